@@ -1,0 +1,20 @@
+package api
+
+import android.content.Context
+import java.io.IOException
+import jp.co.lorlenix.kenkoappli.commons.exception.CoreServerException
+import jp.co.lorlenix.kenkoappli.data.entity.request.CA003Body
+import jp.co.lorlenix.kenkoappli.data.entity.response.CA003Result
+import jp.co.lorlenix.kenkoappli.data.entity.response.CACommonResponse
+
+class Ca003Updater(context: Context, tag: String) :
+    BaseApiRequest<CACommonResponse<CA003Result>>(context, tag) {
+
+    @Throws(IOException::class, CoreServerException::class)
+    fun ca003Updater(authorization: String, ca003Body: CA003Body): CACommonResponse<CA003Result> {
+        // Despite its name, this method issues updateCa003. The body is passed unchanged, and a
+        // CA003Result comes back.
+        val call = createService().updateCa003(authorization, ca003Body)
+        return execute(call)
+    }
+}

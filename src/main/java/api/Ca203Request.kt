@@ -1,0 +1,27 @@
+package api
+
+import android.content.Context
+import java.io.IOException
+import jp.co.lorlenix.kenkoappli.commons.exception.CoreServerException
+import jp.co.lorlenix.kenkoappli.data.entity.response.CA203Result
+import jp.co.lorlenix.kenkoappli.data.entity.response.CACommonResponse
+
+class Ca203Request(
+    context: Context,
+    tag: String
+) : BaseApiRequest<CACommonResponse<CA203Result>>(context, tag) {
+    /**
+     * shopId, year and month go to ca203 unchecked. No range check is made on month or year here.
+     */
+    @Throws(IOException::class, CoreServerException::class)
+    fun request(
+        authorization: String,
+        shopId: Int,
+        year: Int,
+        month: Int
+    ): CACommonResponse<CA203Result> {
+        val api = createService()
+        val call = api.ca203(authorization, shopId, year, month)
+        return this.execute(call)
+    }
+}

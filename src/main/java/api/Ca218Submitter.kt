@@ -1,0 +1,18 @@
+package api
+
+import android.content.Context
+import java.io.IOException
+import jp.co.lorlenix.kenkoappli.commons.exception.CoreServerException
+import jp.co.lorlenix.kenkoappli.data.entity.request.CA218Body
+import jp.co.lorlenix.kenkoappli.data.entity.response.CACommonResponse
+
+class Ca218Submitter(context: Context, tag: String) :
+    BaseApiRequest<CACommonResponse<Void>>(context, tag) {
+    @Throws(IOException::class, CoreServerException::class)
+    fun submitCa218(authorization: String, deviceId: String?): CACommonResponse<Void> {
+        // deviceId may be null and is placed in the body unchanged. Nothing is caught, so failures
+        // reach the caller.
+        val body = CA218Body(deviceId)
+        return execute(createService().submitCa218(authorization, body))
+    }
+}

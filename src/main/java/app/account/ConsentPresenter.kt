@@ -1,0 +1,27 @@
+package app.account
+
+import android.content.Context
+import app.health.AuthAction
+import app.healthsync.BasePresenter
+import app.healthsync.BaseView
+import app.usecase.LogoutPresenter
+import app.usecase.LogoutView
+
+/**
+ * Offers only a forced logout; a failure returns to the view with the same AuthAction.
+ */
+class ConsentPresenter(context: Context, mCallback: BaseView) :
+    BasePresenter(context, mCallback), LogoutView {
+    private val callback = mCallback
+    private val presenter = LogoutPresenter(context, this)
+
+    fun forceLogout(callback: AuthAction) {
+        presenter.forceLogout(callback)
+    }
+
+    override fun onLogoutFailed(callback: AuthAction) {
+        // The parameter named callback shadows the view, hence this.callback.
+        this.callback.onLogoutFailed(callback)
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.account
+
+import android.content.Context
+import app.healthsync.BasePresenter
+import app.usecase.MailAddressPresenter
+import app.usecase.BodyGramScreen
+
+class EmailChangePresenter(context: Context, mCallback: SimpleView) :
+    BasePresenter(context, mCallback), BodyGramScreen {
+
+    private val callback = mCallback
+    private val presenter = MailAddressPresenter(context, this)
+
+    /**
+     * Both showProgress2 and onRetry go through the generic notifyCallback; only hideProgress2
+     * reaches onDismissed.
+     */
+    override fun showProgress2() {
+        BasePresenter.notifyCallback(callback)
+    }
+
+    override fun onRetry() {
+        BasePresenter.notifyCallback(callback)
+    }
+
+    fun getOldEmail(): String {
+        return presenter.getOldEmail()
+    }
+
+    fun updateEmail(newEmailAddress: String) {
+        presenter.updateEmail(newEmailAddress)
+    }
+
+    override fun hideProgress2() {
+        callback.onDismissed()
+    }
+}

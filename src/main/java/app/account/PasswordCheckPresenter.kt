@@ -1,0 +1,30 @@
+package app.account
+
+import android.content.Context
+import app.healthsync.BaseCallbackAdapter
+import app.healthsync.BasePresenter
+import app.usecase.AuthUseCase
+
+class PasswordCheckPresenter(context: Context, mCallback: CompletionView) :
+    BasePresenter(context, mCallback) {
+
+    private val callback = mCallback
+    /**
+     * callback must stay declared above, since UpdateViewAdapter passes it to BaseCallbackAdapter
+     * during construction.
+     */
+    private val presenter = AuthUseCase(context, UpdateViewAdapter())
+
+    fun checkAuth(password: String) {
+        presenter.checkAuth(password)
+    }
+
+    private inner class UpdateViewAdapter constructor() :
+        BaseCallbackAdapter(callback) {
+
+        override fun onComplete() {
+            callback.onComplete()
+        }
+
+    }
+}

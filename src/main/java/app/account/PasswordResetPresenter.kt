@@ -1,0 +1,40 @@
+package app.account
+
+import android.content.Context
+import app.healthsync.BasePresenter
+import app.usecase.MailAddressPresenter
+import app.usecase.BodyGramScreen
+
+class PasswordResetPresenter(context: Context, mCallback: PasswordResetView) :
+    BasePresenter(context, mCallback), BodyGramScreen {
+
+    private val callback = mCallback
+    private val presenter = MailAddressPresenter(context, this)
+
+    /**
+     * BodyGramScreen events are remapped here: showProgress2 reports success and onRetry reports
+     * failure.
+     */
+    override fun showProgress2() {
+        callback.onSuccess()
+    }
+
+    override fun onRetry() {
+        callback.onFailure()
+    }
+
+    fun updatePassword(password: String, oneTimeToken: String) {
+        presenter.updatePassword(password, oneTimeToken)
+    }
+
+    fun checkOneTimeUrl(oneTimeToken: String) {
+        presenter.checkOneTimeUrl(oneTimeToken)
+    }
+
+    /**
+     * hideProgress2 gets only the generic notifyCallback, neither success nor failure.
+     */
+    override fun hideProgress2() {
+        BasePresenter.notifyCallback(callback)
+    }
+}

@@ -1,0 +1,36 @@
+package app.account2
+
+import app.model2.CheckupData
+import app.model2.GoalProfileModel
+import app.model2.OrgManageCodeModel
+import app.model2.UserProfileModel
+import tracking.BaseView
+
+/**
+ * Every result AccountPresenter forwards ends up in one of these methods.
+ */
+interface AccountView : BaseView {
+    /**
+     * The list may be null; the implementation must handle that.
+     */
+    fun showOrgCodes(orgCodes: List<String>?)
+    fun showModel(model: CheckupData)
+    /**
+     * Any name part may be null.
+     */
+    fun showUserDetails(firstName: String?, lastName: String?, firstKana: String?, lastKana: String?)
+    fun showOrgManageCode(orgManageCodeModel: OrgManageCodeModel)
+    /**
+     * Redeclared from BaseView so it shows up with the other account methods.
+     */
+    override fun showValidationErrors(validationErrorModel: GoalProfileModel)
+    fun showProfileUpdate(userProfileModel: UserProfileModel)
+    fun showToggle(result: Boolean)
+    fun showPassword(password: String)
+    fun showProfile(userProfileModel: UserProfileModel)
+    fun onDismiss()
+    fun showLoading()
+    fun showNoData()
+    fun onDone()
+    fun showEmail(email: String?)
+}

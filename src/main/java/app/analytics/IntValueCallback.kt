@@ -1,0 +1,5 @@
+package app.analytics
+
+interface IntValueCallback {
+    fun onValueChanged(value: Int)
+}

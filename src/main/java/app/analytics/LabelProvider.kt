@@ -1,0 +1,5 @@
+package app.analytics
+
+interface LabelProvider {
+    val label: String
+}

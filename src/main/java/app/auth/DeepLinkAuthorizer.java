@@ -1,0 +1,118 @@
+package app.auth;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import daldevo.task.AuthorizeTask;
+import daldevo.task.BloodPressureRequest;
+import daldevo.task.CommonUtils;
+import daldevo.task.LogMessages;
+
+import java.util.HashMap;
+import java.util.List;
+
+import d8.a_2;
+import d8.b_2;
+
+import jp.co.zennolor.pstc.multiwarelibrary.IAuthorizeCallback;
+import jp.co.zennolor.pstc.multiwarelibrary.Result;
+
+import retrofit2.Response;
+
+public class DeepLinkAuthorizer extends AuthorizeTask {
+
+    private void reissueToken(String uuid, String secretKey) {
+        log(LogMessages.accessTokenApiStartMessage());
+
+        AuthApi api = ApiClientFactory.createApi(authParams.get(1));
+        String path = authParams.get(2);
+        String companyKey = authParams.get(0);
+        HashMap<String, Object> body = buildAuthBody(companyKey, secretKey, uuid);
+
+        a_2<AuthorizeResponse> call = api.reissue(path, body);
+
+        call.X(new b_2<AuthorizeResponse>() {
+            @Override
+            public void a(a_2<AuthorizeResponse> call, Throwable t) {
+                log(LogMessages.accessTokenApiEndMessage(t.getMessage()));
+                result.addErrorLog(t.getMessage());
+                result.setStatus(Result.Status.FAIL_NETWORK);
+                notifyCallback(result);
+            }
+
+            @Override
+            public void c(a_2<AuthorizeResponse> call, Response<AuthorizeResponse> response) {
+                StringBuilder message = new StringBuilder();
+                message.append(response.h().toString());
+                log(LogMessages.accessTokenApiEndMessage(message.toString()));
+
+                if (response.f()) {
+                    AuthorizeResponse authorizeResponse = response.a();
+                    if (authorizeResponse.data == null || authorizeResponse.data.sessionToken == null) {
+                        finishWithStatus(Result.Status.FAIL_AUTHORIZATION);
+                        return;
+                    }
+                    CommonUtils.saveSession(activity, prefKeys, authorizeResponse.data.sessionToken, secretKey, uuid);
+                    result.setStatus(Result.Status.SUCCESS);
+                } else {
+                    result.setStatus(Result.Status.FAIL_AUTHORIZATION);
+                    result.addErrorLog(response.g());
+                }
+                notifyCallback(result);
+            }
+        });
+    }
+
+    @Override
+    protected boolean checkParameters() {
+        BloodPressureRequest bpRequest = new BloodPressureRequest(this);
+        return bpRequest.checkTask() &&
+                bpRequest.checkParams(4) &&
+                bpRequest.checkPrefKeys(3);
+    }
+
+    public DeepLinkAuthorizer(Activity activity, List<String> params, List<String> prefKeys, boolean logging, IAuthorizeCallback callback) {
+        super(activity, params, prefKeys, logging, callback);
+    }
+
+    public static HashMap<String, Object> buildAuthBody(String companyKey, String secretKey, String uuid) {
+        HashMap<String, Object> body = new HashMap<>();
+        HashMap<String, String> entries = new HashMap<>();
+        entries.put("company_key", companyKey);
+        entries.put("secret_key", secretKey);
+        entries.put("uuid", uuid);
+        body.put("auth_company_key", companyKey);
+        body.put("entries", entries);
+        return body;
+    }
+
+    @Override
+    public void execute() {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(authParams.get(3)));
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public void handleIntent(Intent intent) {
+        String action = intent.getAction();
+        boolean isViewAction = action != null && action.equals(Intent.ACTION_VIEW);
+        Uri uri = intent.getData();
+        String secretKey = null;
+        String uuid = null;
+        boolean internalCheck = false;
+        if (uri != null) {
+            uuid = uri.getQueryParameter("uuid");
+            secretKey = uri.getQueryParameter("secret_key");
+            if (uuid != null && secretKey != null) {
+                internalCheck = isViewAction;
+            }
+        }
+
+        if (!internalCheck) {
+            finishWithStatus(Result.Status.FAIL_AUTHORIZATION);
+            return;
+        }
+        reissueToken(uuid, secretKey);
+    }
+}

@@ -1,0 +1,199 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import jp.co.lorlenix.kenkoappli.presentation.customview.BodyGramNavBar;
+import jp.co.lorlenix.kenkoappli.presentation.view.bodygram.view.BodyGramDataInputItemView;
+
+/**
+ * The root must be a ConstraintLayout. contentLayout is a separate ConstraintLayout inside it, not
+ * the root.
+ */
+public final class BodyGramInputBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout buttonRow;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final FrameLayout endFrame;
+
+  @NonNull
+  public final BodyGramDataInputItemView heightInput;
+
+  @NonNull
+  public final BodyGramDataInputItemView hipInput;
+
+  @NonNull
+  public final BodyGramNavBar navBar;
+
+  @NonNull
+  public final FrameLayout startFrame;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView valueText1;
+
+  @NonNull
+  public final TextView valueText2;
+
+  @NonNull
+  public final TextView valueText3;
+
+  @NonNull
+  public final BodyGramDataInputItemView waistInput;
+
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  private BodyGramInputBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout buttonRow, @NonNull ConstraintLayout contentLayout,
+      @NonNull FrameLayout endFrame, @NonNull BodyGramDataInputItemView heightInput,
+      @NonNull BodyGramDataInputItemView hipInput, @NonNull BodyGramNavBar navBar,
+      @NonNull FrameLayout startFrame, @NonNull TextView titleText, @NonNull TextView valueText1,
+      @NonNull TextView valueText2, @NonNull TextView valueText3,
+      @NonNull BodyGramDataInputItemView waistInput) {
+    this.rootView = rootView;
+    this.buttonRow = buttonRow;
+    this.contentLayout = contentLayout;
+    this.endFrame = endFrame;
+    this.heightInput = heightInput;
+    this.hipInput = hipInput;
+    this.navBar = navBar;
+    this.startFrame = startFrame;
+    this.titleText = titleText;
+    this.valueText1 = valueText1;
+    this.valueText2 = valueText2;
+    this.valueText3 = valueText3;
+    this.waistInput = waistInput;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BodyGramInputBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BodyGramInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the inflater can build layout params. Attaching is done
+    // separately so that bind receives the layout's own root.
+    View root = inflater.inflate(2131492908, parent, false);
+    // An attachToParent value of true requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BodyGramInputBinding bind(@NonNull View rootView) {
+    // Stops at the first missing child and reports its resource name.
+    int id;
+    missingId: {
+      // The id is set before each lookup, so after a break it still holds the view that was not
+      // found. The lookup order decides which absent view gets reported.
+      id = 2131296563;
+      BodyGramDataInputItemView heightInput = ViewBindings.findChildViewById(rootView, id);
+      if (heightInput == null) {
+        break missingId;
+      }
+
+      id = 2131296564;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131296565;
+      BodyGramDataInputItemView hipInput = ViewBindings.findChildViewById(rootView, id);
+      if (hipInput == null) {
+        break missingId;
+      }
+
+      id = 2131296566;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131296567;
+      LinearLayout buttonRow = ViewBindings.findChildViewById(rootView, id);
+      if (buttonRow == null) {
+        break missingId;
+      }
+
+      id = 2131296568;
+      BodyGramNavBar navBar = ViewBindings.findChildViewById(rootView, id);
+      if (navBar == null) {
+        break missingId;
+      }
+
+      id = 2131296569;
+      BodyGramDataInputItemView waistInput = ViewBindings.findChildViewById(rootView, id);
+      if (waistInput == null) {
+        break missingId;
+      }
+
+      id = 2131296586;
+      TextView valueText1 = ViewBindings.findChildViewById(rootView, id);
+      if (valueText1 == null) {
+        break missingId;
+      }
+
+      id = 2131296587;
+      TextView valueText2 = ViewBindings.findChildViewById(rootView, id);
+      if (valueText2 == null) {
+        break missingId;
+      }
+
+      id = 2131296588;
+      TextView valueText3 = ViewBindings.findChildViewById(rootView, id);
+      if (valueText3 == null) {
+        break missingId;
+      }
+
+      id = 2131296592;
+      FrameLayout startFrame = ViewBindings.findChildViewById(rootView, id);
+      if (startFrame == null) {
+        break missingId;
+      }
+
+      id = 2131298203;
+      FrameLayout endFrame = ViewBindings.findChildViewById(rootView, id);
+      if (endFrame == null) {
+        break missingId;
+      }
+
+      // The arguments are positional. Three of them are BodyGramDataInputItemView and four are
+      // TextViews, so swapping any two of the same type compiles but binds the wrong view.
+      return new BodyGramInputBinding((ConstraintLayout) rootView, buttonRow, contentLayout,
+          endFrame, heightInput, hipInput, navBar, startFrame, titleText, valueText1, valueText2,
+          valueText3, waistInput);
+    }
+    // The message names the view as package:type/entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

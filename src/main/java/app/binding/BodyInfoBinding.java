@@ -1,0 +1,471 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.body.BodyMenuButton;
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.body.RecentBodyInfoButton;
+import jp.co.lorlenix.kenkoappli.presentation.view.settingGoal.view.BodyCardGoalCell;
+
+/**
+ * Holds a typed reference to every required view of the body info layout, all looked up once in
+ * bind. Every field is non-null because construction happens only after every lookup has
+ * succeeded.
+ */
+public final class BodyInfoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout bodyLayout;
+
+  @NonNull
+  public final LinearLayout bottomFrame;
+
+  @NonNull
+  public final LinearLayout goalCardAlcoholLayout;
+
+  @NonNull
+  public final LinearLayout goalLayout;
+
+  @NonNull
+  public final FrameLayout frameLayout1;
+
+  @NonNull
+  public final FrameLayout frameLayout2;
+
+  @NonNull
+  public final BodyCardGoalCell goalCell;
+
+  @NonNull
+  public final BodyMenuButton menuButton1;
+
+  @NonNull
+  public final BodyMenuButton menuButton2;
+
+  @NonNull
+  public final BodyMenuButton menuButton3;
+
+  @NonNull
+  public final BodyMenuButton menuButton4;
+
+  @NonNull
+  public final BodyMenuButton menuButton5;
+
+  @NonNull
+  public final BodyMenuButton menuButton6;
+
+  @NonNull
+  public final BodyMenuButton menuButton7;
+
+  @NonNull
+  public final BodyMenuButton menuButton8;
+
+  @NonNull
+  public final BodyMenuButton menuButton9;
+
+  @NonNull
+  public final BodyMenuButton menuButton10;
+
+  @NonNull
+  public final BodyMenuButton menuButton11;
+
+  @NonNull
+  public final BodyMenuButton menuButton12;
+
+  @NonNull
+  public final BodyMenuButton menuButton13;
+
+  @NonNull
+  public final BodyMenuButton menuButton14;
+
+  @NonNull
+  public final BodyMenuButton menuButton15;
+
+  @NonNull
+  public final BodyMenuButton menuButton16;
+
+  @NonNull
+  public final BodyMenuButton menuButton17;
+
+  @NonNull
+  public final BodyMenuButton menuButton18;
+
+  @NonNull
+  public final BodyMenuButton menuButton19;
+
+  @NonNull
+  public final BodyMenuButton menuButton20;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final RecentBodyInfoButton recentButton1;
+
+  @NonNull
+  public final TextView recentTextView1;
+
+  @NonNull
+  public final RecentBodyInfoButton recentButton2;
+
+  @NonNull
+  public final RecentBodyInfoButton recentButton3;
+
+  @NonNull
+  public final RecentBodyInfoButton recentButton4;
+
+  @NonNull
+  public final TextView recentTextView2;
+
+  @NonNull
+  public final RecentBodyInfoButton recentButton5;
+
+  /**
+   * Arguments are positional and many share a type: twenty BodyMenuButton and five
+   * RecentBodyInfoButton parameters. Swapping two of them still compiles but wires the wrong view
+   * to a field, so the argument list in bind must keep exactly this order.
+   */
+  private BodyInfoBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bodyLayout,
+      @NonNull LinearLayout bottomFrame, @NonNull LinearLayout goalCardAlcoholLayout,
+      @NonNull LinearLayout goalLayout, @NonNull FrameLayout frameLayout1,
+      @NonNull FrameLayout frameLayout2, @NonNull BodyCardGoalCell goalCell,
+      @NonNull BodyMenuButton menuButton1, @NonNull BodyMenuButton menuButton2,
+      @NonNull BodyMenuButton menuButton3, @NonNull BodyMenuButton menuButton4,
+      @NonNull BodyMenuButton menuButton5, @NonNull BodyMenuButton menuButton6,
+      @NonNull BodyMenuButton menuButton7, @NonNull BodyMenuButton menuButton8,
+      @NonNull BodyMenuButton menuButton9, @NonNull BodyMenuButton menuButton10,
+      @NonNull BodyMenuButton menuButton11, @NonNull BodyMenuButton menuButton12,
+      @NonNull BodyMenuButton menuButton13, @NonNull BodyMenuButton menuButton14,
+      @NonNull BodyMenuButton menuButton15, @NonNull BodyMenuButton menuButton16,
+      @NonNull BodyMenuButton menuButton17, @NonNull BodyMenuButton menuButton18,
+      @NonNull BodyMenuButton menuButton19, @NonNull BodyMenuButton menuButton20,
+      @NonNull TextView textView1, @NonNull TextView textView2,
+      @NonNull RecentBodyInfoButton recentButton1, @NonNull TextView recentTextView1,
+      @NonNull RecentBodyInfoButton recentButton2, @NonNull RecentBodyInfoButton recentButton3,
+      @NonNull RecentBodyInfoButton recentButton4, @NonNull TextView recentTextView2,
+      @NonNull RecentBodyInfoButton recentButton5) {
+    this.rootView = rootView;
+    this.bodyLayout = bodyLayout;
+    this.bottomFrame = bottomFrame;
+    this.goalCardAlcoholLayout = goalCardAlcoholLayout;
+    this.goalLayout = goalLayout;
+    this.frameLayout1 = frameLayout1;
+    this.frameLayout2 = frameLayout2;
+    this.goalCell = goalCell;
+    this.menuButton1 = menuButton1;
+    this.menuButton2 = menuButton2;
+    this.menuButton3 = menuButton3;
+    this.menuButton4 = menuButton4;
+    this.menuButton5 = menuButton5;
+    this.menuButton6 = menuButton6;
+    this.menuButton7 = menuButton7;
+    this.menuButton8 = menuButton8;
+    this.menuButton9 = menuButton9;
+    this.menuButton10 = menuButton10;
+    this.menuButton11 = menuButton11;
+    this.menuButton12 = menuButton12;
+    this.menuButton13 = menuButton13;
+    this.menuButton14 = menuButton14;
+    this.menuButton15 = menuButton15;
+    this.menuButton16 = menuButton16;
+    this.menuButton17 = menuButton17;
+    this.menuButton18 = menuButton18;
+    this.menuButton19 = menuButton19;
+    this.menuButton20 = menuButton20;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.recentButton1 = recentButton1;
+    this.recentTextView1 = recentTextView1;
+    this.recentButton2 = recentButton2;
+    this.recentButton3 = recentButton3;
+    this.recentButton4 = recentButton4;
+    this.recentTextView2 = recentTextView2;
+    this.recentButton5 = recentButton5;
+  }
+
+  /**
+   * Returns the view given to bind. Through inflate this is the inflated layout, never the parent.
+   */
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * When attachToParent is true, parent must be non-null because addView is called on it.
+   */
+  @NonNull
+  public static BodyInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false makes inflate return the layout's own root, which is what bind needs, while a
+    // non-null parent still supplies layout params. The addView below then does the attaching.
+    View root = inflater.inflate(2131493104, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Either every required view is found or this throws, so a partial binding is never returned.
+   * rootView must also be a LinearLayout, or the cast in the return throws ClassCastException.
+   */
+  @NonNull
+  public static BodyInfoBinding bind(@NonNull View rootView) {
+    // id always holds the id of the lookup in progress, so after a break it names the view that
+    // was missing.
+    int id;
+    // Each failed lookup breaks out of this block to the shared throw below, and only a full pass
+    // reaches the return. Lookups run in this order, so the error reports only the first missing
+    // view.
+    missingId: {
+      id = 2131296603;
+      // findChildViewById searches below rootView and returns null for an absent id. The type
+      // comes from the assignment, so a view of another class under this id fails with
+      // ClassCastException rather than the missing-view error.
+      LinearLayout bodyLayout = ViewBindings.findChildViewById(rootView, 2131296603);
+      if (bodyLayout == null) {
+        break missingId;
+      }
+
+      id = 2131296604;
+      LinearLayout bottomFrame = ViewBindings.findChildViewById(rootView, 2131296604);
+      if (bottomFrame == null) {
+        break missingId;
+      }
+
+      id = 2131296613;
+      LinearLayout goalCardAlcoholLayout = ViewBindings.findChildViewById(rootView, 2131296613);
+      if (goalCardAlcoholLayout == null) {
+        break missingId;
+      }
+
+      id = 2131296614;
+      LinearLayout goalLayout = ViewBindings.findChildViewById(rootView, 2131296614);
+      if (goalLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297422;
+      FrameLayout frameLayout1 = ViewBindings.findChildViewById(rootView, 2131297422);
+      if (frameLayout1 == null) {
+        break missingId;
+      }
+
+      id = 2131297423;
+      FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, 2131297423);
+      if (frameLayout2 == null) {
+        break missingId;
+      }
+
+      id = 2131297461;
+      BodyCardGoalCell goalCell = ViewBindings.findChildViewById(rootView, 2131297461);
+      if (goalCell == null) {
+        break missingId;
+      }
+
+      id = 2131298069;
+      BodyMenuButton menuButton1 = ViewBindings.findChildViewById(rootView, 2131298069);
+      if (menuButton1 == null) {
+        break missingId;
+      }
+
+      id = 2131298070;
+      BodyMenuButton menuButton2 = ViewBindings.findChildViewById(rootView, 2131298070);
+      if (menuButton2 == null) {
+        break missingId;
+      }
+
+      id = 2131298071;
+      BodyMenuButton menuButton3 = ViewBindings.findChildViewById(rootView, 2131298071);
+      if (menuButton3 == null) {
+        break missingId;
+      }
+
+      id = 2131298072;
+      BodyMenuButton menuButton4 = ViewBindings.findChildViewById(rootView, 2131298072);
+      if (menuButton4 == null) {
+        break missingId;
+      }
+
+      id = 2131298073;
+      BodyMenuButton menuButton5 = ViewBindings.findChildViewById(rootView, 2131298073);
+      if (menuButton5 == null) {
+        break missingId;
+      }
+
+      id = 2131298074;
+      BodyMenuButton menuButton6 = ViewBindings.findChildViewById(rootView, 2131298074);
+      if (menuButton6 == null) {
+        break missingId;
+      }
+
+      id = 2131298075;
+      BodyMenuButton menuButton7 = ViewBindings.findChildViewById(rootView, 2131298075);
+      if (menuButton7 == null) {
+        break missingId;
+      }
+
+      id = 2131298076;
+      BodyMenuButton menuButton8 = ViewBindings.findChildViewById(rootView, 2131298076);
+      if (menuButton8 == null) {
+        break missingId;
+      }
+
+      id = 2131298077;
+      BodyMenuButton menuButton9 = ViewBindings.findChildViewById(rootView, 2131298077);
+      if (menuButton9 == null) {
+        break missingId;
+      }
+
+      id = 2131298078;
+      BodyMenuButton menuButton10 = ViewBindings.findChildViewById(rootView, 2131298078);
+      if (menuButton10 == null) {
+        break missingId;
+      }
+
+      id = 2131298079;
+      BodyMenuButton menuButton11 = ViewBindings.findChildViewById(rootView, 2131298079);
+      if (menuButton11 == null) {
+        break missingId;
+      }
+
+      id = 2131298080;
+      BodyMenuButton menuButton12 = ViewBindings.findChildViewById(rootView, 2131298080);
+      if (menuButton12 == null) {
+        break missingId;
+      }
+
+      id = 2131298081;
+      BodyMenuButton menuButton13 = ViewBindings.findChildViewById(rootView, 2131298081);
+      if (menuButton13 == null) {
+        break missingId;
+      }
+
+      id = 2131298082;
+      BodyMenuButton menuButton14 = ViewBindings.findChildViewById(rootView, 2131298082);
+      if (menuButton14 == null) {
+        break missingId;
+      }
+
+      id = 2131298083;
+      BodyMenuButton menuButton15 = ViewBindings.findChildViewById(rootView, 2131298083);
+      if (menuButton15 == null) {
+        break missingId;
+      }
+
+      id = 2131298084;
+      BodyMenuButton menuButton16 = ViewBindings.findChildViewById(rootView, 2131298084);
+      if (menuButton16 == null) {
+        break missingId;
+      }
+
+      id = 2131298085;
+      BodyMenuButton menuButton17 = ViewBindings.findChildViewById(rootView, 2131298085);
+      if (menuButton17 == null) {
+        break missingId;
+      }
+
+      id = 2131298086;
+      BodyMenuButton menuButton18 = ViewBindings.findChildViewById(rootView, 2131298086);
+      if (menuButton18 == null) {
+        break missingId;
+      }
+
+      id = 2131298087;
+      BodyMenuButton menuButton19 = ViewBindings.findChildViewById(rootView, 2131298087);
+      if (menuButton19 == null) {
+        break missingId;
+      }
+
+      id = 2131298088;
+      BodyMenuButton menuButton20 = ViewBindings.findChildViewById(rootView, 2131298088);
+      if (menuButton20 == null) {
+        break missingId;
+      }
+
+      id = 2131298217;
+      TextView textView1 = ViewBindings.findChildViewById(rootView, 2131298217);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = 2131298231;
+      TextView textView2 = ViewBindings.findChildViewById(rootView, 2131298231);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = 2131298810;
+      RecentBodyInfoButton recentButton1 = ViewBindings.findChildViewById(rootView, 2131298810);
+      if (recentButton1 == null) {
+        break missingId;
+      }
+
+      id = 2131298811;
+      TextView recentTextView1 = ViewBindings.findChildViewById(rootView, 2131298811);
+      if (recentTextView1 == null) {
+        break missingId;
+      }
+
+      id = 2131298812;
+      RecentBodyInfoButton recentButton2 = ViewBindings.findChildViewById(rootView, 2131298812);
+      if (recentButton2 == null) {
+        break missingId;
+      }
+
+      id = 2131298813;
+      RecentBodyInfoButton recentButton3 = ViewBindings.findChildViewById(rootView, 2131298813);
+      if (recentButton3 == null) {
+        break missingId;
+      }
+
+      id = 2131298814;
+      RecentBodyInfoButton recentButton4 = ViewBindings.findChildViewById(rootView, 2131298814);
+      if (recentButton4 == null) {
+        break missingId;
+      }
+
+      id = 2131298815;
+      TextView recentTextView2 = ViewBindings.findChildViewById(rootView, 2131298815);
+      if (recentTextView2 == null) {
+        break missingId;
+      }
+
+      id = 2131298816;
+      RecentBodyInfoButton recentButton5 = ViewBindings.findChildViewById(rootView, 2131298816);
+      if (recentButton5 == null) {
+        break missingId;
+      }
+
+      // Only here is rootView cast, so a root of the wrong type is detected after all thirty-six
+      // lookups.
+      return new BodyInfoBinding((LinearLayout) rootView, bodyLayout, bottomFrame,
+          goalCardAlcoholLayout, goalLayout, frameLayout1, frameLayout2, goalCell, menuButton1,
+          menuButton2, menuButton3, menuButton4, menuButton5, menuButton6, menuButton7,
+          menuButton8, menuButton9, menuButton10, menuButton11, menuButton12, menuButton13,
+          menuButton14, menuButton15, menuButton16, menuButton17, menuButton18, menuButton19,
+          menuButton20, textView1, textView2, recentButton1, recentTextView1, recentButton2,
+          recentButton3, recentButton4, recentTextView2, recentButton5);
+    }
+    // Turns the numeric id into its resource name for the message. An id that is not a known
+    // resource makes this throw Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    // NullPointerException is the signal for a layout that lacks a view this binding requires, for
+    // example a layout variant without one of these ids.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,152 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * レイアウトを参照するようにした View Binding
+ */
+public final class ButtonPanelBinding implements b1.a_2 {
+  /**
+   * Built only by bind, after all eight child views it obtains are non-null.
+   */
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout panel;
+
+  @NonNull
+  public final Button buttonOne;
+
+  @NonNull
+  public final Button buttonTwo;
+
+  @NonNull
+  public final ImageView iconOne;
+
+  @NonNull
+  public final Space spacer;
+
+  @NonNull
+  public final ImageView iconTwo;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final TextView subtitleView;
+
+  private ButtonPanelBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout panel,
+      @NonNull Button buttonOne, @NonNull Button buttonTwo, @NonNull ImageView iconOne,
+      @NonNull Space spacer, @NonNull ImageView iconTwo, @NonNull TextView titleView,
+      @NonNull TextView subtitleView) {
+    this.rootView = rootView;
+    this.panel = panel;
+    this.buttonOne = buttonOne;
+    this.buttonTwo = buttonTwo;
+    this.iconOne = iconOne;
+    this.spacer = spacer;
+    this.iconTwo = iconTwo;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ButtonPanelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ButtonPanelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated without attaching, so the root itself is returned. When attachToParent
+    // is true, parent must be non-null.
+    View root = inflater.inflate(2131493033, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ButtonPanelBinding bind(@NonNull View rootView) {
+    // 必須ビューが見つからなければブロックを抜け、その ID で例外を投げる
+    int id;
+    // Views are checked in field order, and id is set first so the exception names the first null
+    // view.
+    missingId: {
+      id = 2131297435;
+      LinearLayout panel = (LinearLayout) b1.b_2.a(rootView, id);
+      if (panel == null) {
+        break missingId;
+      }
+
+      id = 2131297436;
+      Button buttonOne = (Button) b1.b_2.a(rootView, id);
+      if (buttonOne == null) {
+        break missingId;
+      }
+
+      id = 2131297437;
+      Button buttonTwo = (Button) b1.b_2.a(rootView, id);
+      if (buttonTwo == null) {
+        break missingId;
+      }
+
+      id = 2131297438;
+      ImageView iconOne = (ImageView) b1.b_2.a(rootView, id);
+      if (iconOne == null) {
+        break missingId;
+      }
+
+      id = 2131297439;
+      // A non-null view of another class under this ID throws ClassCastException here instead of
+      // the missing-ID exception. The same holds for every cast below.
+      Space spacer = (Space) b1.b_2.a(rootView, id);
+      if (spacer == null) {
+        break missingId;
+      }
+
+      id = 2131297440;
+      ImageView iconTwo = (ImageView) b1.b_2.a(rootView, id);
+      if (iconTwo == null) {
+        break missingId;
+      }
+
+      id = 2131297441;
+      TextView titleView = (TextView) b1.b_2.a(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = 2131297442;
+      TextView subtitleView = (TextView) b1.b_2.a(rootView, id);
+      if (subtitleView == null) {
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout throws ClassCastException here.
+      return new ButtonPanelBinding((ConstraintLayout) rootView, panel, buttonOne, buttonTwo,
+          iconOne, spacer, iconTwo, titleView, subtitleView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,108 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * Binding for a layout with a ConstraintLayout root. bind fails unless all four child views are
+ * present.
+ */
+public final class ButtonRowBinding2 implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageButton closeButton;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final Space spacer;
+
+  private ButtonRowBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
+      @NonNull ImageButton closeButton, @NonNull ImageView iconImage, @NonNull Space spacer) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.closeButton = closeButton;
+    this.iconImage = iconImage;
+    this.spacer = spacer;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ButtonRowBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ButtonRowBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the inflater from returning the parent; the layout's root is what bind
+    // casts.
+    View root = inflater.inflate(2131493046, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ButtonRowBinding2 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131296689;
+      TextView titleText = (TextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131297475;
+      ImageButton closeButton = (ImageButton) b_2.a(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = 2131297872;
+      ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131299122;
+      // The Space is required too, so a layout that drops it fails binding even though it draws
+      // nothing.
+      Space spacer = (Space) b_2.a(rootView, id);
+      if (spacer == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout, or this cast throws ClassCastException after all
+      // lookups have passed.
+      return new ButtonRowBinding2((ConstraintLayout) rootView, titleText, closeButton, iconImage,
+          spacer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

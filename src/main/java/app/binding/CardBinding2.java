@@ -1,0 +1,55 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import b1.a_2;
+import jp.co.lorlenix.kenkoappli.R;
+
+/**
+ * カードビューをルートとするレイアウト
+ */
+public final class CardBinding2 implements a_2 {
+  
+  @NonNull
+  private final CardView rootView;
+  
+  /**
+   * Holds only the root because the layout exposes no child views.
+   */
+  private CardBinding2(@NonNull CardView rootView) {
+    this.rootView = rootView;
+  }
+  
+  @NonNull
+  @Override
+  public CardView a() {
+    return rootView;
+  }
+  
+  @NonNull
+  public static CardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.card_2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+  
+  @NonNull
+  public static CardBinding2 bind(@NonNull View rootView) {
+    // Checked explicitly because bind does no lookup that would fail on null. A root that is not a
+    // CardView throws ClassCastException at the cast below.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    
+    return new CardBinding2((CardView) rootView);
+  }
+}

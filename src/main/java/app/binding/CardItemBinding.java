@@ -1,0 +1,99 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import jp.co.lorlenix.kenkoappli.R;
+
+public final class CardItemBinding implements b1.a_2 {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final Space spacer;
+
+  @NonNull
+  public final TextView textView;
+
+  /**
+   * Parameter order is spacer, image, text, card, matching the lookup order in bind but not the
+   * field order.
+   */
+  private CardItemBinding(@NonNull final RelativeLayout rootView, @NonNull final Space spacer,
+      @NonNull final ImageView imageView, @NonNull final TextView textView,
+      @NonNull final CardView cardView) {
+    this.rootView = rootView;
+    this.cardView = cardView;
+    this.imageView = imageView;
+    this.spacer = spacer;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CardItemBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup parent, final boolean attachToParent) {
+    final View root = inflater.inflate(R.layout.card_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CardItemBinding bind(@NonNull final View rootView) {
+    // Lookups stop at the first null, and id then names that view in the exception.
+    int id;
+    missingId: {
+      id = R.id.spacer;
+      final Space spacer = (Space) b1.b_2.a(rootView, id);
+      if (spacer == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView;
+      final ImageView imageView = (ImageView) b1.b_2.a(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.textView;
+      final TextView textView = (TextView) b1.b_2.a(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // This resource id is named itemCardView, but the field is cardView.
+      id = R.id.itemCardView;
+      final CardView cardView = (CardView) b1.b_2.a(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      // The top view must be a RelativeLayout, or this cast throws.
+      return new CardItemBinding((RelativeLayout) rootView, spacer, imageView, textView, cardView);
+    }
+    final String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,95 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import b1.a_2;
+import b1.b_2;
+import jp.co.lorlenix.kenkoappli.R;
+
+/**
+ * Binds R.layout.card_item. Its root must be a CardView, and all three children are required.
+ */
+public final class CardItemBinding6 implements a_2 {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final ImageView thumbnailImage;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final Button actionButton;
+
+  private CardItemBinding6(@NonNull CardView rootView, @NonNull ImageView thumbnailImage,
+      @NonNull ImageView iconImage, @NonNull Button actionButton) {
+    this.rootView = rootView;
+    this.thumbnailImage = thumbnailImage;
+    this.iconImage = iconImage;
+    this.actionButton = actionButton;
+  }
+
+  @Override
+  @NonNull
+  public CardView a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CardItemBinding6 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CardItemBinding6 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching. When attachToParent is true, parent must be non-null for
+    // addView.
+    View root = inflater.inflate(R.layout.card_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CardItemBinding6 bind(@NonNull View rootView) {
+    // Looks up each required child in order; the first missing one is reported by its id.
+    int id;
+    missingId: {
+      id = R.id.thumbnail_image;
+      ImageView thumbnailImage = (ImageView) b_2.a(rootView, id);
+      if (thumbnailImage == null) {
+        break missingId;
+      }
+
+      // The field iconImage holds the view whose id is card_icon_image.
+      id = R.id.card_icon_image;
+      ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.action_button;
+      Button actionButton = (Button) b_2.a(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a CardView.
+      return new CardItemBinding6((CardView) rootView, thumbnailImage, iconImage, actionButton);
+    }
+    // Only a break reaches this point, so id is the lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

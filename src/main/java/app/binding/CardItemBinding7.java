@@ -1,0 +1,104 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * Binding with a FrameLayout root holding a card, an icon and two texts. All four are required.
+ */
+public final class CardItemBinding7 implements a_2 {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  private CardItemBinding7(@NonNull FrameLayout rootView, @NonNull CardView cardView,
+      @NonNull TextView descriptionText, @NonNull ImageView iconImage,
+      @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.cardView = cardView;
+    this.descriptionText = descriptionText;
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout a() {
+    return rootView;
+  }
+
+  /**
+   * If attachToParent is true and parent is null, parent.addView throws NullPointerException after
+   * inflation.
+   */
+  @NonNull
+  public static CardItemBinding7 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131493515, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CardItemBinding7 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Lookups run in ascending id order, not field order. The first null ends the block, and its
+      // id is the one reported.
+      id = 2131296435;
+      CardView cardView = (CardView) b_2.a(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = 2131296436;
+      TextView descriptionText = (TextView) b_2.a(rootView, id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      id = 2131296437;
+      ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131296438;
+      TextView titleText = (TextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // rootView is cast only here, so a non-FrameLayout root shows up as ClassCastException only
+      // when every child was found.
+      return new CardItemBinding7((FrameLayout) rootView, cardView, descriptionText, iconImage,
+          titleText);
+    }
+    String missingResourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+  }
+}

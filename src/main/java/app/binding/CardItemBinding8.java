@@ -1,0 +1,102 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * Binding with a RelativeLayout root. It offers no inflate overload without a parent.
+ */
+public final class CardItemBinding8 implements a_2 {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final Space spacer;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final CardView cardContainer;
+
+  private CardItemBinding8(@NonNull RelativeLayout rootView, @NonNull Space spacer,
+      @NonNull ImageView iconImage, @NonNull TextView titleText, @NonNull CardView cardContainer) {
+    this.rootView = rootView;
+    this.spacer = spacer;
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+    this.cardContainer = cardContainer;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout a() {
+    return rootView;
+  }
+
+  /**
+   * parent is non-null because it supplies the root's layout params, even when attachToParent is
+   * false.
+   */
+  @NonNull
+  public static CardItemBinding8 inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(2131493155, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CardItemBinding8 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131297523;
+      Space spacer = (Space) b_2.a(rootView, id);
+      if (spacer == null) {
+        break missingId;
+      }
+
+      id = 2131297524;
+      ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131298091;
+      TextView titleText = (TextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131299275;
+      // The CardView is a child found by ID, not the root; the root remains the RelativeLayout.
+      CardView cardContainer = (CardView) b_2.a(rootView, id);
+      if (cardContainer == null) {
+        break missingId;
+      }
+
+      return new CardItemBinding8((RelativeLayout) rootView, spacer, iconImage, titleText,
+          cardContainer);
+    }
+    // Names the first missing view. The lookups run spacer, icon, title, card, so a layout missing
+    // several reports the earliest.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

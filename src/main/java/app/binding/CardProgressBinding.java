@@ -1,0 +1,194 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * Binding for a FrameLayout root with two cards, four images, five texts and a progress bar. All
+ * twelve children are required.
+ */
+public final class CardProgressBinding implements a_2 {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final CardView bottomCardView;
+
+  @NonNull
+  public final CardView topCardView;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final ImageView firstImage;
+
+  @NonNull
+  public final ImageView secondImage;
+
+  @NonNull
+  public final ImageView thirdImage;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final ImageView fourthImage;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final TextView fourthText;
+
+  @NonNull
+  public final TextView titleText;
+
+  private CardProgressBinding(@NonNull FrameLayout rootView, @NonNull CardView bottomCardView,
+      @NonNull CardView topCardView, @NonNull TextView firstText, @NonNull ImageView firstImage,
+      @NonNull ImageView secondImage, @NonNull ImageView thirdImage,
+      @NonNull ProgressBar progressBar, @NonNull ImageView fourthImage,
+      @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText,
+      @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.bottomCardView = bottomCardView;
+    this.topCardView = topCardView;
+    this.firstText = firstText;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.thirdImage = thirdImage;
+    this.progressBar = progressBar;
+    this.fourthImage = fourthImage;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout a() {
+    return rootView;
+  }
+
+  /**
+   * If attachToParent is true, parent must not be null, because addView is called on it directly.
+   */
+  @NonNull
+  public static CardProgressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131493517, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CardProgressBinding bind(@NonNull View rootView) {
+    // Lookups follow ascending id order, not field names: firstText comes before firstImage, and
+    // fourthImage before secondText. The first null stops the block, so only one missing view is
+    // ever reported, even when several are absent.
+    int id;
+    missingId: {
+      id = 2131296439;
+      CardView bottomCardView = (CardView) b_2.a(rootView, id);
+      if (bottomCardView == null) {
+        break missingId;
+      }
+
+      id = 2131296494;
+      CardView topCardView = (CardView) b_2.a(rootView, id);
+      if (topCardView == null) {
+        break missingId;
+      }
+
+      id = 2131297263;
+      TextView firstText = (TextView) b_2.a(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = 2131297265;
+      ImageView firstImage = (ImageView) b_2.a(rootView, id);
+      if (firstImage == null) {
+        break missingId;
+      }
+
+      id = 2131297266;
+      ImageView secondImage = (ImageView) b_2.a(rootView, id);
+      if (secondImage == null) {
+        break missingId;
+      }
+
+      id = 2131297278;
+      ImageView thirdImage = (ImageView) b_2.a(rootView, id);
+      if (thirdImage == null) {
+        break missingId;
+      }
+
+      id = 2131297279;
+      // The ProgressBar cast throws ClassCastException, not the missing-view exception, if the
+      // view under this id is of another class.
+      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = 2131297284;
+      ImageView fourthImage = (ImageView) b_2.a(rootView, id);
+      if (fourthImage == null) {
+        break missingId;
+      }
+
+      id = 2131297300;
+      TextView secondText = (TextView) b_2.a(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = 2131297301;
+      TextView thirdText = (TextView) b_2.a(rootView, id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      id = 2131299311;
+      TextView fourthText = (TextView) b_2.a(rootView, id);
+      if (fourthText == null) {
+        break missingId;
+      }
+
+      id = 2131299312;
+      TextView titleText = (TextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // Thirteen arguments in constructor order. The five TextViews and four ImageViews could be
+      // swapped without a compile error, so this order must match the parameter list exactly.
+      return new CardProgressBinding((FrameLayout) rootView, bottomCardView, topCardView,
+          firstText, firstImage, secondImage, thirdImage, progressBar, fourthImage, secondText,
+          thirdText, fourthText, titleText);
+    }
+    // getResourceName throws Resources.NotFoundException for an unknown id, which would replace
+    // the exception below.
+    String missingResourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+  }
+}

@@ -1,0 +1,227 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
+import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
+
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * Binds nine check boxes, three text views, a GradationButton and a NavBar under one LinearLayout
+ * root. That root is also exposed as container.
+ */
+public final class CheckboxListBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final TextView textLabel;
+
+  @NonNull
+  public final CheckBox checkBox1;
+
+  @NonNull
+  public final CheckBox checkBox2;
+
+  @NonNull
+  public final TextView textLabel2;
+
+  @NonNull
+  public final CheckBox checkBox3;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final GradationButton gradationButton;
+
+  @NonNull
+  public final CheckBox checkBox4;
+
+  @NonNull
+  public final CheckBox checkBox5;
+
+  @NonNull
+  public final NavBar navBar;
+
+  @NonNull
+  public final CheckBox checkBox6;
+
+  @NonNull
+  public final CheckBox checkBox7;
+
+  @NonNull
+  public final CheckBox checkBox8;
+
+  @NonNull
+  public final CheckBox checkBox9;
+
+  private CheckboxListBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container,
+      @NonNull TextView textLabel, @NonNull CheckBox checkBox1, @NonNull CheckBox checkBox2,
+      @NonNull TextView textLabel2, @NonNull CheckBox checkBox3, @NonNull TextView titleText,
+      @NonNull GradationButton gradationButton, @NonNull CheckBox checkBox4,
+      @NonNull CheckBox checkBox5, @NonNull NavBar navBar, @NonNull CheckBox checkBox6,
+      @NonNull CheckBox checkBox7, @NonNull CheckBox checkBox8, @NonNull CheckBox checkBox9) {
+    this.rootView = rootView;
+    this.container = container;
+    this.textLabel = textLabel;
+    this.checkBox1 = checkBox1;
+    this.checkBox2 = checkBox2;
+    this.textLabel2 = textLabel2;
+    this.checkBox3 = checkBox3;
+    this.titleText = titleText;
+    this.gradationButton = gradationButton;
+    this.checkBox4 = checkBox4;
+    this.checkBox5 = checkBox5;
+    this.navBar = navBar;
+    this.checkBox6 = checkBox6;
+    this.checkBox7 = checkBox7;
+    this.checkBox8 = checkBox8;
+    this.checkBox9 = checkBox9;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CheckboxListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CheckboxListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent supplies layout params only. Attaching is done separately so root, not parent, is
+    // returned and bound; attachToParent requires a non-null parent.
+    View root = inflater.inflate(2131492949, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws ClassCastException before any lookup if the root is not a LinearLayout. Otherwise it
+   * throws NullPointerException naming the first missing view.
+   */
+  @NonNull
+  public static CheckboxListBinding bind(@NonNull View rootView) {
+    // the root layout doubles as the container
+    LinearLayout container = (LinearLayout) rootView;
+    // id holds the view being looked up, so a missing one can be reported
+    int id;
+    missingId: {
+      // Ids are checked in ascending order from here, so the lowest missing id is the one
+      // reported.
+      id = 2131297726;
+      TextView textLabel = (TextView) b_2.a(rootView, id);
+      if (textLabel == null) {
+        break missingId;
+      }
+
+      id = 2131297727;
+      CheckBox checkBox1 = (CheckBox) b_2.a(rootView, id);
+      if (checkBox1 == null) {
+        break missingId;
+      }
+
+      id = 2131297728;
+      CheckBox checkBox2 = (CheckBox) b_2.a(rootView, id);
+      if (checkBox2 == null) {
+        break missingId;
+      }
+
+      id = 2131297729;
+      TextView textLabel2 = (TextView) b_2.a(rootView, id);
+      if (textLabel2 == null) {
+        break missingId;
+      }
+
+      id = 2131297730;
+      CheckBox checkBox3 = (CheckBox) b_2.a(rootView, id);
+      if (checkBox3 == null) {
+        break missingId;
+      }
+
+      // Field names do not follow the lookup order: titleText sits between check boxes. Position
+      // in this chain, not the name, ties each id to its field.
+      id = 2131297731;
+      TextView titleText = (TextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131297732;
+      GradationButton gradationButton = (GradationButton) b_2.a(rootView, id);
+      if (gradationButton == null) {
+        break missingId;
+      }
+
+      id = 2131297733;
+      CheckBox checkBox4 = (CheckBox) b_2.a(rootView, id);
+      if (checkBox4 == null) {
+        break missingId;
+      }
+
+      id = 2131297734;
+      CheckBox checkBox5 = (CheckBox) b_2.a(rootView, id);
+      if (checkBox5 == null) {
+        break missingId;
+      }
+
+      id = 2131297735;
+      NavBar navBar = (NavBar) b_2.a(rootView, id);
+      if (navBar == null) {
+        break missingId;
+      }
+
+      id = 2131297736;
+      CheckBox checkBox6 = (CheckBox) b_2.a(rootView, id);
+      if (checkBox6 == null) {
+        break missingId;
+      }
+
+      id = 2131297737;
+      CheckBox checkBox7 = (CheckBox) b_2.a(rootView, id);
+      if (checkBox7 == null) {
+        break missingId;
+      }
+
+      id = 2131297738;
+      CheckBox checkBox8 = (CheckBox) b_2.a(rootView, id);
+      if (checkBox8 == null) {
+        break missingId;
+      }
+
+      id = 2131297739;
+      CheckBox checkBox9 = (CheckBox) b_2.a(rootView, id);
+      if (checkBox9 == null) {
+        break missingId;
+      }
+
+      // container is passed both as rootView and as container. The nine CheckBox parameters share
+      // a type, so a swapped argument compiles but binds the wrong box.
+      return new CheckboxListBinding(container, container, textLabel, checkBox1, checkBox2,
+          textLabel2, checkBox3, titleText, gradationButton, checkBox4, checkBox5, navBar,
+          checkBox6, checkBox7, checkBox8, checkBox9);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,297 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.CheckupAdviceResultView;
+import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.UnderlineTextView;
+
+/**
+ * Binding for the checkup advice layout. It has no inflate method, so callers must inflate the
+ * layout themselves and pass its root to bind.
+ */
+public final class CheckupAdviceBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView iconOne;
+
+  @NonNull
+  public final ImageView iconTwo;
+
+  @NonNull
+  public final ImageView iconThree;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final TextView subtitleView;
+
+  @NonNull
+  public final RelativeLayout sectionOne;
+
+  @NonNull
+  public final RelativeLayout sectionTwo;
+
+  @NonNull
+  public final RelativeLayout sectionThree;
+
+  @NonNull
+  public final RelativeLayout sectionFour;
+
+  @NonNull
+  public final RelativeLayout sectionFive;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final CheckupAdviceResultView adviceOne;
+
+  @NonNull
+  public final CheckupAdviceResultView adviceTwo;
+
+  @NonNull
+  public final CheckupAdviceResultView adviceThree;
+
+  @NonNull
+  public final CheckupAdviceResultView adviceFour;
+
+  @NonNull
+  public final CheckupAdviceResultView adviceFive;
+
+  @NonNull
+  public final CheckupAdviceResultView adviceSix;
+
+  @NonNull
+  public final UnderlineTextView linkOne;
+
+  @NonNull
+  public final UnderlineTextView linkTwo;
+
+  @NonNull
+  public final UnderlineTextView linkThree;
+
+  @NonNull
+  public final TextView noteView;
+
+  @NonNull
+  public final TextView footerView;
+
+  private CheckupAdviceBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconOne,
+      @NonNull ImageView iconTwo, @NonNull ImageView iconThree, @NonNull TextView titleView,
+      @NonNull TextView subtitleView, @NonNull RelativeLayout sectionOne,
+      @NonNull RelativeLayout sectionTwo, @NonNull RelativeLayout sectionThree,
+      @NonNull RelativeLayout sectionFour, @NonNull RelativeLayout sectionFive,
+      @NonNull FrameLayout frameLayout, @NonNull CheckupAdviceResultView adviceOne,
+      @NonNull CheckupAdviceResultView adviceTwo, @NonNull CheckupAdviceResultView adviceThree,
+      @NonNull CheckupAdviceResultView adviceFour, @NonNull CheckupAdviceResultView adviceFive,
+      @NonNull CheckupAdviceResultView adviceSix, @NonNull UnderlineTextView linkOne,
+      @NonNull UnderlineTextView linkTwo, @NonNull UnderlineTextView linkThree,
+      @NonNull TextView noteView, @NonNull TextView footerView) {
+    this.rootView = rootView;
+    this.iconOne = iconOne;
+    this.iconTwo = iconTwo;
+    this.iconThree = iconThree;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.sectionOne = sectionOne;
+    this.sectionTwo = sectionTwo;
+    this.sectionThree = sectionThree;
+    this.sectionFour = sectionFour;
+    this.sectionFive = sectionFive;
+    this.frameLayout = frameLayout;
+    this.adviceOne = adviceOne;
+    this.adviceTwo = adviceTwo;
+    this.adviceThree = adviceThree;
+    this.adviceFour = adviceFour;
+    this.adviceFive = adviceFive;
+    this.adviceSix = adviceSix;
+    this.linkOne = linkOne;
+    this.linkTwo = linkTwo;
+    this.linkThree = linkThree;
+    this.noteView = noteView;
+    this.footerView = footerView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Binds an already inflated root. rootView must be a LinearLayout containing all twenty-two
+   * required views.
+   */
+  @NonNull
+  public static CheckupAdviceBinding bind(@NonNull View rootView) {
+    // id tracks the view being looked up so a missing one can be reported by name.
+    int id;
+    // Every break leaves the block with id set to the failed lookup, so the exception names the
+    // first missing view in the order below.
+    missingId: {
+      id = 2131296381;
+      // Each assignment casts the found view to the declared type. A view with the right ID but
+      // the wrong class throws ClassCastException instead of reaching the missing-view path.
+      ImageView iconOne = ViewBindings.findChildViewById(rootView, id);
+      if (iconOne == null) {
+        break missingId;
+      }
+
+      id = 2131296382;
+      ImageView iconTwo = ViewBindings.findChildViewById(rootView, id);
+      if (iconTwo == null) {
+        break missingId;
+      }
+
+      id = 2131296383;
+      ImageView iconThree = ViewBindings.findChildViewById(rootView, id);
+      if (iconThree == null) {
+        break missingId;
+      }
+
+      id = 2131297126;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = 2131297127;
+      TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleView == null) {
+        break missingId;
+      }
+
+      id = 2131297845;
+      // The five sections are all typed RelativeLayout. A layout using another container for any
+      // of them fails the cast.
+      RelativeLayout sectionOne = ViewBindings.findChildViewById(rootView, id);
+      if (sectionOne == null) {
+        break missingId;
+      }
+
+      id = 2131297846;
+      RelativeLayout sectionTwo = ViewBindings.findChildViewById(rootView, id);
+      if (sectionTwo == null) {
+        break missingId;
+      }
+
+      id = 2131297847;
+      RelativeLayout sectionThree = ViewBindings.findChildViewById(rootView, id);
+      if (sectionThree == null) {
+        break missingId;
+      }
+
+      id = 2131297853;
+      RelativeLayout sectionFour = ViewBindings.findChildViewById(rootView, id);
+      if (sectionFour == null) {
+        break missingId;
+      }
+
+      id = 2131297854;
+      RelativeLayout sectionFive = ViewBindings.findChildViewById(rootView, id);
+      if (sectionFive == null) {
+        break missingId;
+      }
+
+      // The frame is looked up after the sections, so when several are missing, a missing section
+      // is reported ahead of it.
+      id = 2131297841;
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
+      id = 2131298266;
+      // The six advice views share one type, so they are kept apart only by their IDs. Swapping
+      // IDs in the layout would swap the fields silently.
+      CheckupAdviceResultView adviceOne = ViewBindings.findChildViewById(rootView, id);
+      if (adviceOne == null) {
+        break missingId;
+      }
+
+      id = 2131298267;
+      CheckupAdviceResultView adviceTwo = ViewBindings.findChildViewById(rootView, id);
+      if (adviceTwo == null) {
+        break missingId;
+      }
+
+      id = 2131298268;
+      CheckupAdviceResultView adviceThree = ViewBindings.findChildViewById(rootView, id);
+      if (adviceThree == null) {
+        break missingId;
+      }
+
+      id = 2131299248;
+      CheckupAdviceResultView adviceFour = ViewBindings.findChildViewById(rootView, id);
+      if (adviceFour == null) {
+        break missingId;
+      }
+
+      id = 2131299249;
+      CheckupAdviceResultView adviceFive = ViewBindings.findChildViewById(rootView, id);
+      if (adviceFive == null) {
+        break missingId;
+      }
+
+      id = 2131299250;
+      CheckupAdviceResultView adviceSix = ViewBindings.findChildViewById(rootView, id);
+      if (adviceSix == null) {
+        break missingId;
+      }
+
+      id = 2131299385;
+      // The three links are likewise told apart only by ID.
+      UnderlineTextView linkOne = ViewBindings.findChildViewById(rootView, id);
+      if (linkOne == null) {
+        break missingId;
+      }
+
+      id = 2131299393;
+      UnderlineTextView linkTwo = ViewBindings.findChildViewById(rootView, id);
+      if (linkTwo == null) {
+        break missingId;
+      }
+
+      id = 2131299394;
+      UnderlineTextView linkThree = ViewBindings.findChildViewById(rootView, id);
+      if (linkThree == null) {
+        break missingId;
+      }
+
+      id = 2131299370;
+      // The note and footer are the last checks. A failure here means every earlier view was
+      // found.
+      TextView noteView = ViewBindings.findChildViewById(rootView, id);
+      if (noteView == null) {
+        break missingId;
+      }
+
+      id = 2131299416;
+      TextView footerView = ViewBindings.findChildViewById(rootView, id);
+      if (footerView == null) {
+        break missingId;
+      }
+
+      // The cast requires a LinearLayout root. All other arguments are non-null by this point.
+      return new CheckupAdviceBinding((LinearLayout) rootView, iconOne, iconTwo, iconThree,
+          titleView, subtitleView, sectionOne, sectionTwo, sectionThree, sectionFour, sectionFive,
+          frameLayout, adviceOne, adviceTwo, adviceThree, adviceFour, adviceFive, adviceSix,
+          linkOne, linkTwo, linkThree, noteView, footerView);
+    }
+    // Turns the failing numeric ID into a resource name for the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

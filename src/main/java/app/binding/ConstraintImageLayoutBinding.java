@@ -1,0 +1,85 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Handles to an image and two nested layouts. There is no inflate here, so callers bind a view
+ * they already hold.
+ */
+public final class ConstraintImageLayoutBinding implements ViewBinding {
+
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView image;
+    @NonNull
+    public final LinearLayout linearContent;
+    @NonNull
+    public final ConstraintLayout constraintContent;
+
+    private ConstraintImageLayoutBinding(
+        @NonNull ConstraintLayout rootView,
+        @NonNull ImageView image,
+        @NonNull LinearLayout linearContent,
+        @NonNull ConstraintLayout constraintContent
+    ) {
+        this.rootView = rootView;
+        this.image = image;
+        this.linearContent = linearContent;
+        this.constraintContent = constraintContent;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Checks ids in field order, and the first one absent throws NullPointerException with its
+     * resource name. Lookups search only below rootView, and if an id repeats the first match in
+     * child order is taken. The root must be a ConstraintLayout, or the cast fails.
+     */
+    @NonNull
+    public static ConstraintImageLayoutBinding bind(@NonNull View rootView) {
+
+        int id;
+        missingId: {
+            ImageView image;
+            image = ViewBindings.findChildViewById(rootView, 2131297745);
+            if (image == null) {
+                id = 2131297745;
+                break missingId;
+            }
+            LinearLayout linearContent;
+            linearContent = ViewBindings.findChildViewById(rootView, 2131297746);
+            if (linearContent == null) {
+                id = 2131297746;
+                break missingId;
+            }
+            ConstraintLayout constraintContent;
+            constraintContent = ViewBindings.findChildViewById(rootView, 2131297747);
+            if (constraintContent == null) {
+                id = 2131297747;
+                break missingId;
+            }
+            return new ConstraintImageLayoutBinding(
+                (ConstraintLayout) rootView,
+                image,
+                linearContent,
+                constraintContent
+            );
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,150 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * Binding for a ConstraintLayout root holding a LinearLayout, a title, three icons and three
+ * labels. All eight children are required.
+ */
+public final class ConstraintLinearInfoBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView firstIcon;
+
+  @NonNull
+  public final ImageView secondIcon;
+
+  @NonNull
+  public final TextView firstLabel;
+
+  @NonNull
+  public final TextView secondLabel;
+
+  @NonNull
+  public final ImageView thirdIcon;
+
+  @NonNull
+  public final TextView thirdLabel;
+
+  private ConstraintLinearInfoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout linearLayout, @NonNull TextView titleText,
+      @NonNull ImageView firstIcon, @NonNull ImageView secondIcon, @NonNull TextView firstLabel,
+      @NonNull TextView secondLabel, @NonNull ImageView thirdIcon, @NonNull TextView thirdLabel) {
+    this.rootView = rootView;
+    this.linearLayout = linearLayout;
+    this.titleText = titleText;
+    this.firstIcon = firstIcon;
+    this.secondIcon = secondIcon;
+    this.firstLabel = firstLabel;
+    this.secondLabel = secondLabel;
+    this.thirdIcon = thirdIcon;
+    this.thirdLabel = thirdLabel;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  /**
+   * If attachToParent is true and parent is null, addView throws NullPointerException after
+   * inflation has finished.
+   */
+  @NonNull
+  public static ConstraintLinearInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with parent but false gives the root layout params suited to parent and leaves
+    // attaching to the step below.
+    View root = inflater.inflate(2131493320, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ConstraintLinearInfoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Ids are looked up in ascending order. The first absent one ends the block and is the only
+      // one reported.
+      id = 2131298387;
+      LinearLayout linearLayout = (LinearLayout) b_2.a(rootView, id);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      id = 2131298388;
+      TextView titleText = (TextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131298389;
+      // In lookup order the types run icon, icon, label, label, icon, label. A view whose class
+      // does not match its cast throws ClassCastException instead of the missing-view exception.
+      ImageView firstIcon = (ImageView) b_2.a(rootView, id);
+      if (firstIcon == null) {
+        break missingId;
+      }
+
+      id = 2131298390;
+      ImageView secondIcon = (ImageView) b_2.a(rootView, id);
+      if (secondIcon == null) {
+        break missingId;
+      }
+
+      id = 2131298391;
+      TextView firstLabel = (TextView) b_2.a(rootView, id);
+      if (firstLabel == null) {
+        break missingId;
+      }
+
+      id = 2131298392;
+      TextView secondLabel = (TextView) b_2.a(rootView, id);
+      if (secondLabel == null) {
+        break missingId;
+      }
+
+      id = 2131298393;
+      ImageView thirdIcon = (ImageView) b_2.a(rootView, id);
+      if (thirdIcon == null) {
+        break missingId;
+      }
+
+      id = 2131298394;
+      TextView thirdLabel = (TextView) b_2.a(rootView, id);
+      if (thirdLabel == null) {
+        break missingId;
+      }
+
+      // Several arguments share a type (three ImageViews, four TextViews). A swapped argument here
+      // would still compile and bind the wrong view.
+      return new ConstraintLinearInfoBinding((ConstraintLayout) rootView, linearLayout, titleText,
+          firstIcon, secondIcon, firstLabel, secondLabel, thirdIcon, thirdLabel);
+    }
+    String missingResourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+  }
+}

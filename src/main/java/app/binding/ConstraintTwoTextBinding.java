@@ -1,0 +1,88 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * Binding for a layout whose root must be a ConstraintLayout. Otherwise bind throws
+ * ClassCastException at the constructor call.
+ */
+public final class ConstraintTwoTextBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView valueText;
+
+  private ConstraintTwoTextBinding(@NonNull ConstraintLayout rootView, @NonNull View dividerView,
+      @NonNull TextView nameText, @NonNull TextView valueText) {
+    this.rootView = rootView;
+    this.dividerView = dividerView;
+    this.nameText = nameText;
+    this.valueText = valueText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ConstraintTwoTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131493452, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ConstraintTwoTextBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131297170;
+      // dividerView stays a plain View, so any view class under this id is accepted. The two text
+      // lookups below are cast and throw ClassCastException if the view is not a TextView.
+      View dividerView = b_2.a(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      id = 2131298978;
+      TextView nameText = (TextView) b_2.a(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = 2131298985;
+      TextView valueText = (TextView) b_2.a(rootView, id);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      return new ConstraintTwoTextBinding((ConstraintLayout) rootView, dividerView, nameText,
+          valueText);
+    }
+    // getResourceName throws Resources.NotFoundException for an id unknown to these resources,
+    // which would replace the NullPointerException below.
+    String missingResourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+  }
+}

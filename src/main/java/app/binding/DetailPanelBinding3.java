@@ -1,0 +1,278 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.ResizeTextView;
+
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * Binds twenty views of one LinearLayout-rooted layout. Each public field is assigned once and is
+ * never null after bind returns.
+ */
+public final class DetailPanelBinding3 implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textA;
+
+  @NonNull
+  public final ImageView iconA;
+
+  @NonNull
+  public final TextView textB;
+
+  @NonNull
+  public final ImageView iconB;
+
+  @NonNull
+  public final ImageView iconC;
+
+  @NonNull
+  public final ImageView iconD;
+
+  @NonNull
+  public final ImageView iconE;
+
+  @NonNull
+  public final ImageView iconF;
+
+  @NonNull
+  public final ImageView iconG;
+
+  @NonNull
+  public final ImageView iconH;
+
+  @NonNull
+  public final ImageView iconI;
+
+  @NonNull
+  public final LinearLayout layoutA;
+
+  @NonNull
+  public final LinearLayout layoutB;
+
+  @NonNull
+  public final LinearLayout layoutC;
+
+  @NonNull
+  public final LinearLayout layoutD;
+
+  @NonNull
+  public final LinearLayout layoutE;
+
+  @NonNull
+  public final TextView textC;
+
+  @NonNull
+  public final TextView textD;
+
+  @NonNull
+  public final ResizeTextView resizeText;
+
+  @NonNull
+  public final TextView titleText;
+
+  private DetailPanelBinding3(@NonNull LinearLayout rootView, @NonNull TextView textA,
+      @NonNull ImageView iconA, @NonNull TextView textB, @NonNull ImageView iconB,
+      @NonNull ImageView iconC, @NonNull ImageView iconD, @NonNull ImageView iconE,
+      @NonNull ImageView iconF, @NonNull ImageView iconG, @NonNull ImageView iconH,
+      @NonNull ImageView iconI, @NonNull LinearLayout layoutA, @NonNull LinearLayout layoutB,
+      @NonNull LinearLayout layoutC, @NonNull LinearLayout layoutD, @NonNull LinearLayout layoutE,
+      @NonNull TextView textC, @NonNull TextView textD, @NonNull ResizeTextView resizeText,
+      @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.textA = textA;
+    this.iconA = iconA;
+    this.textB = textB;
+    this.iconB = iconB;
+    this.iconC = iconC;
+    this.iconD = iconD;
+    this.iconE = iconE;
+    this.iconF = iconF;
+    this.iconG = iconG;
+    this.iconH = iconH;
+    this.iconI = iconI;
+    this.layoutA = layoutA;
+    this.layoutB = layoutB;
+    this.layoutC = layoutC;
+    this.layoutD = layoutD;
+    this.layoutE = layoutE;
+    this.textC = textC;
+    this.textD = textD;
+    this.resizeText = resizeText;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DetailPanelBinding3 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating against parent without attaching lets root take parent's layout params while still
+    // returning root itself, which bind needs.
+    View root = inflater.inflate(2131493007, parent, false);
+    // parent must be non-null whenever attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first required view whose lookup returns null. A view
+   * of the wrong type fails its cast with ClassCastException instead.
+   */
+  @NonNull
+  public static DetailPanelBinding3 bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported
+    int id;
+    // Every failed check breaks out here with id left at the failing lookup, so only that one id
+    // reaches the message.
+    missingId: {
+      id = 2131297154;
+      TextView textA = (TextView) b_2.a(rootView, id);
+      if (textA == null) {
+        break missingId;
+      }
+
+      id = 2131297542;
+      ImageView iconA = (ImageView) b_2.a(rootView, id);
+      if (iconA == null) {
+        break missingId;
+      }
+
+      id = 2131297543;
+      TextView textB = (TextView) b_2.a(rootView, id);
+      if (textB == null) {
+        break missingId;
+      }
+
+      id = 2131297630;
+      ImageView iconB = (ImageView) b_2.a(rootView, id);
+      if (iconB == null) {
+        break missingId;
+      }
+
+      // This id is smaller than the one before it. Lookups follow field order, not id order, and
+      // that order decides which missing view is reported.
+      id = 2131297622;
+      ImageView iconC = (ImageView) b_2.a(rootView, id);
+      if (iconC == null) {
+        break missingId;
+      }
+
+      id = 2131297632;
+      ImageView iconD = (ImageView) b_2.a(rootView, id);
+      if (iconD == null) {
+        break missingId;
+      }
+
+      id = 2131297633;
+      ImageView iconE = (ImageView) b_2.a(rootView, id);
+      if (iconE == null) {
+        break missingId;
+      }
+
+      id = 2131297634;
+      ImageView iconF = (ImageView) b_2.a(rootView, id);
+      if (iconF == null) {
+        break missingId;
+      }
+
+      id = 2131297635;
+      ImageView iconG = (ImageView) b_2.a(rootView, id);
+      if (iconG == null) {
+        break missingId;
+      }
+
+      id = 2131297636;
+      ImageView iconH = (ImageView) b_2.a(rootView, id);
+      if (iconH == null) {
+        break missingId;
+      }
+
+      id = 2131297637;
+      ImageView iconI = (ImageView) b_2.a(rootView, id);
+      if (iconI == null) {
+        break missingId;
+      }
+
+      id = 2131297855;
+      LinearLayout layoutA = (LinearLayout) b_2.a(rootView, id);
+      if (layoutA == null) {
+        break missingId;
+      }
+
+      id = 2131297856;
+      LinearLayout layoutB = (LinearLayout) b_2.a(rootView, id);
+      if (layoutB == null) {
+        break missingId;
+      }
+
+      id = 2131297857;
+      LinearLayout layoutC = (LinearLayout) b_2.a(rootView, id);
+      if (layoutC == null) {
+        break missingId;
+      }
+
+      id = 2131297858;
+      LinearLayout layoutD = (LinearLayout) b_2.a(rootView, id);
+      if (layoutD == null) {
+        break missingId;
+      }
+
+      id = 2131297862;
+      LinearLayout layoutE = (LinearLayout) b_2.a(rootView, id);
+      if (layoutE == null) {
+        break missingId;
+      }
+
+      id = 2131299288;
+      TextView textC = (TextView) b_2.a(rootView, id);
+      if (textC == null) {
+        break missingId;
+      }
+
+      id = 2131299386;
+      TextView textD = (TextView) b_2.a(rootView, id);
+      if (textD == null) {
+        break missingId;
+      }
+
+      id = 2131299400;
+      ResizeTextView resizeText = (ResizeTextView) b_2.a(rootView, id);
+      if (resizeText == null) {
+        break missingId;
+      }
+
+      id = 2131299415;
+      TextView titleText = (TextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // rootView must be a LinearLayout. Any other root type fails here with ClassCastException,
+      // after all lookups have succeeded.
+      return new DetailPanelBinding3((LinearLayout) rootView, textA, iconA, textB, iconB, iconC,
+          iconD, iconE, iconF, iconG, iconH, iconI, layoutA, layoutB, layoutC, layoutD, layoutE,
+          textC, textD, resizeText, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,80 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import jp.co.lorlenix.kenkoappli.R;
+
+/**
+ * ビュー参照の事前解決に使うバインディングです。
+ */
+public final class DividerItemBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * Field names differ from the ids: titleText reads item_title, dividerView reads item_underline,
+   * and subtitleText reads item_value.
+   */
+  private DividerItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
+      @NonNull View dividerView, @NonNull TextView subtitleText) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.dividerView = dividerView;
+    this.subtitleText = subtitleText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DividerItemBinding bind(@NonNull View rootView) {
+    // Leaves the block with id set to the first view that was not found.
+    int id;
+    missingId: {
+      id = R.id.item_title;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.item_underline;
+      // Typed as plain View, so any view class under item_underline satisfies this lookup. Only
+      // absence fails.
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      id = R.id.item_value;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a ConstraintLayout, and only after all three
+      // children were found.
+      return new DividerItemBinding((ConstraintLayout) rootView, titleText, dividerView,
+          subtitleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

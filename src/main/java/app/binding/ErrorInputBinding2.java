@@ -1,0 +1,118 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b1.a_2;
+import b1.b_2;
+
+import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.ErrorMessageView;
+
+/**
+ * Binding for a layout with a ConstraintLayout root. It holds two error message views, an input
+ * field, two hints, a status icon and a help text. Only bind is offered, so the caller inflates
+ * the view.
+ */
+public final class ErrorInputBinding2 implements a_2 {
+    @NonNull
+    private final ConstraintLayout root;
+
+    @NonNull
+    public final ErrorMessageView firstErrorMessage;
+
+    @NonNull
+    public final ErrorMessageView secondErrorMessage;
+
+    @NonNull
+    public final EditText inputField;
+
+    @NonNull
+    public final TextView firstHint;
+
+    @NonNull
+    public final TextView secondHint;
+
+    @NonNull
+    public final ImageView statusIcon;
+
+    @NonNull
+    public final TextView helpText;
+
+    /**
+     * The parameter order matches the lookup order in bind. Four parameters are TextViews or
+     * ErrorMessageViews in pairs, so swapping them still compiles.
+     */
+    private ErrorInputBinding2(@NonNull ConstraintLayout root,
+            @NonNull ErrorMessageView firstErrorMessage,
+            @NonNull ErrorMessageView secondErrorMessage, @NonNull EditText inputField,
+            @NonNull TextView firstHint, @NonNull TextView secondHint,
+            @NonNull ImageView statusIcon, @NonNull TextView helpText) {
+        this.root = root;
+        this.firstErrorMessage = firstErrorMessage;
+        this.secondErrorMessage = secondErrorMessage;
+        this.inputField = inputField;
+        this.firstHint = firstHint;
+        this.secondHint = secondHint;
+        this.statusIcon = statusIcon;
+        this.helpText = helpText;
+    }
+
+    /**
+     * Returns the same root object that was passed to bind.
+     */
+    @Override
+    @NonNull
+    public ConstraintLayout a() {
+        return root;
+    }
+
+    /**
+     * rootView must be a ConstraintLayout containing all seven child IDs with the expected types.
+     * A wrong type throws ClassCastException, and a missing ID throws NullPointerException.
+     */
+    @NonNull
+    public static ErrorInputBinding2 bind(@NonNull View rootView) {
+        int id;
+        // id is set before each lookup. After the first null result it holds the ID that failed,
+        // and no further lookups are made.
+        missingId: {
+            id = 2131297443;
+            ErrorMessageView firstErrorMessage = (ErrorMessageView) b_2.a(rootView, 2131297443);
+            if (firstErrorMessage != null) {
+                id = 2131298209;
+                ErrorMessageView secondErrorMessage = (ErrorMessageView) b_2.a(rootView, 2131298209);
+                if (secondErrorMessage != null) {
+                    id = 2131298212;
+                    EditText inputField = (EditText) b_2.a(rootView, 2131298212);
+                    if (inputField != null) {
+                        id = 2131298213;
+                        TextView firstHint = (TextView) b_2.a(rootView, 2131298213);
+                        if (firstHint != null) {
+                            id = 2131298214;
+                            TextView secondHint = (TextView) b_2.a(rootView, 2131298214);
+                            if (secondHint != null) {
+                                id = 2131298215;
+                                ImageView statusIcon = (ImageView) b_2.a(rootView, 2131298215);
+                                if (statusIcon != null) {
+                                    id = 2131298216;
+                                    TextView helpText = (TextView) b_2.a(rootView, 2131298216);
+                                    if (helpText != null) {
+                                        return new ErrorInputBinding2((ConstraintLayout) rootView, firstErrorMessage, secondErrorMessage, inputField, firstHint, secondHint, statusIcon, helpText);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The numeric ID is resolved to its resource name so the message names the missing view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,198 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.ErrorMessageView;
+
+/**
+ * Holds the views of a form with an error message, a spinner and a two-option radio group. It has
+ * no inflate methods, so callers must inflate the layout themselves and pass its root to bind.
+ */
+public final class ErrorMessageFormBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
+
+    public final ErrorMessageView errorMessage;
+
+    public final Spinner spinner;
+
+    public final TextView titleText;
+
+    public final ImageView icon;
+
+    public final TextView hintText;
+
+    public final TextView descriptionText;
+
+    public final ConstraintLayout optionsLayout;
+
+    public final TextView label1;
+
+    public final TextView label2;
+
+    public final TextView label3;
+
+    public final RadioGroup radioGroup;
+
+    public final RadioButton optionOne;
+
+    public final RadioButton optionTwo;
+
+    private ErrorMessageFormBinding(final ConstraintLayout rootView,
+                                    final ErrorMessageView errorMessage,
+                                    final Spinner spinner,
+                                    final TextView titleText,
+                                    final ImageView icon,
+                                    final TextView hintText,
+                                    final TextView descriptionText,
+                                    final ConstraintLayout optionsLayout,
+                                    final TextView label1,
+                                    final TextView label2,
+                                    final TextView label3,
+                                    final RadioGroup radioGroup,
+                                    final RadioButton optionOne,
+                                    final RadioButton optionTwo) {
+        this.rootView = rootView;
+        this.errorMessage = errorMessage;
+        this.spinner = spinner;
+        this.titleText = titleText;
+        this.icon = icon;
+        this.hintText = hintText;
+        this.descriptionText = descriptionText;
+        this.optionsLayout = optionsLayout;
+        this.label1 = label1;
+        this.label2 = label2;
+        this.label3 = label3;
+        this.radioGroup = radioGroup;
+        this.optionOne = optionOne;
+        this.optionTwo = optionTwo;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * rootView must be a ConstraintLayout containing all thirteen views. The first one not found
+     * throws NullPointerException naming its resource.
+     */
+    public static ErrorMessageFormBinding bind(final View rootView) {
+        // id holds the last looked-up view; it is reported when that view is missing.
+        int id;
+        // Each id is set before its lookup, so breaking out leaves the failing view's id for
+        // getResourceName below.
+        missingId: {
+            id = 2131297443;
+
+            final ErrorMessageView errorMessage = (ErrorMessageView) ViewBindings.findChildViewById(rootView, id);
+            if(null == errorMessage) {
+                break missingId;
+            }
+
+            id = 2131297878;
+
+            final Spinner spinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
+            if(null == spinner) {
+                break missingId;
+            }
+
+            id = 2131297880;
+
+            final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if(null == titleText) {
+                break missingId;
+            }
+
+            id = 2131297881;
+
+            final ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if(null == icon) {
+                break missingId;
+            }
+
+            id = 2131297882;
+
+            final TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if(null == hintText) {
+                break missingId;
+            }
+
+            id = 2131297883;
+
+            final TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if(null == descriptionText) {
+                break missingId;
+            }
+
+            id = 2131297884;
+
+            // optionsLayout is a ConstraintLayout nested under the root. The cast throws
+            // ClassCastException if the view with this id has another type.
+            final ConstraintLayout optionsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            if(null == optionsLayout) {
+                break missingId;
+            }
+
+            id = 2131297885;
+
+            final TextView label1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if(null == label1) {
+                break missingId;
+            }
+
+            id = 2131297886;
+
+            final TextView label2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if(null == label2) {
+                break missingId;
+            }
+
+            id = 2131297887;
+
+            final TextView label3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if(null == label3) {
+                break missingId;
+            }
+
+            id = 2131297888;
+
+            final RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+            if(null == radioGroup) {
+                break missingId;
+            }
+
+            // Only two radio buttons are bound, and optionOne and optionTwo are looked up under
+            // rootView, not under radioGroup.
+            id = 2131297891;
+
+            final RadioButton optionOne = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            if(null == optionOne) {
+                break missingId;
+            }
+
+            id = 2131297892;
+
+            final RadioButton optionTwo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            if(null == optionTwo) {
+                break missingId;
+            }
+
+            // Arguments follow the constructor's parameter order. With five TextView parameters, a
+            // misordered call would still compile.
+            return new ErrorMessageFormBinding((ConstraintLayout) rootView, errorMessage, spinner, titleText, icon, hintText, descriptionText, optionsLayout, label1, label2, label3, radioGroup, optionOne, optionTwo);
+        }
+
+        final String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: " + missingId);
+    }
+
+}

@@ -1,0 +1,120 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * Binding for a layout with a FrameLayout root. It holds three image buttons, an icon and a title.
+ */
+public final class FrameButtonsBinding implements a_2 {
+    @NonNull
+    private final FrameLayout root;
+
+    @NonNull
+    public final ImageButton leftButton;
+
+    @NonNull
+    public final ImageButton rightButton;
+
+    @NonNull
+    public final ImageButton closeButton;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * The parameter order is the lookup order in bind, which differs from the field order. Three
+     * parameters are ImageButtons, so swapping them still compiles but binds the wrong buttons.
+     */
+    private FrameButtonsBinding(@NonNull FrameLayout root, @NonNull ImageButton leftButton,
+            @NonNull ImageButton rightButton, @NonNull TextView titleText,
+            @NonNull ImageView iconImage, @NonNull ImageButton closeButton) {
+        this.root = root;
+        this.leftButton = leftButton;
+        this.rightButton = rightButton;
+        this.titleText = titleText;
+        this.iconImage = iconImage;
+        this.closeButton = closeButton;
+    }
+
+    /**
+     * Returns the same root object that was passed to bind.
+     */
+    @Override
+    @NonNull
+    public FrameLayout a() {
+        return root;
+    }
+
+    /**
+     * Inflates with no parent and attaches nothing.
+     */
+    @NonNull
+    public static FrameButtonsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FrameButtonsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing false makes the inflater return the layout's own root, which bind casts to
+        // FrameLayout.
+        View root = inflater.inflate(2131492964, parent, false);
+        // If attachToParent is true, parent must be non-null; otherwise addView throws
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * rootView must be a FrameLayout containing all five child IDs with the expected types. A
+     * wrong type throws ClassCastException, and a missing ID throws NullPointerException.
+     */
+    @NonNull
+    public static FrameButtonsBinding bind(@NonNull View rootView) {
+        int id;
+        // id records the lookup in progress, so the first null result is the one named in the
+        // exception.
+        missingId: {
+            id = 2131296479;
+            ImageButton leftButton = (ImageButton) b_2.a(rootView, 2131296479);
+            if (leftButton != null) {
+                id = 2131296809;
+                ImageButton rightButton = (ImageButton) b_2.a(rootView, 2131296809);
+                if (rightButton != null) {
+                    id = 2131296856;
+                    TextView titleText = (TextView) b_2.a(rootView, 2131296856);
+                    if (titleText != null) {
+                        id = 2131298712;
+                        ImageView iconImage = (ImageView) b_2.a(rootView, 2131298712);
+                        if (iconImage != null) {
+                            id = 2131298975;
+                            ImageButton closeButton = (ImageButton) b_2.a(rootView, 2131298975);
+                            if (closeButton != null) {
+                                return new FrameButtonsBinding((FrameLayout) rootView, leftButton, rightButton, titleText, iconImage, closeButton);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

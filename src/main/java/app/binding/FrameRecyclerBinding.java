@@ -1,0 +1,98 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * Holds the views of one inflated layout. Each field is set once in the constructor and never
+ * reassigned.
+ */
+public final class FrameRecyclerBinding implements a_2 {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final RelativeLayout relativeLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private FrameRecyclerBinding(@NonNull FrameLayout rootView,
+      @NonNull RelativeLayout relativeLayout, @NonNull TextView titleText,
+      @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.relativeLayout = relativeLayout;
+    this.titleText = titleText;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout a() {
+    return rootView;
+  }
+
+  /**
+   * If attachToParent is true, parent must not be null, because parent.addView is then called
+   * directly.
+   */
+  @NonNull
+  public static FrameRecyclerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with false lets the inflater build the root's layout params for that parent
+    // without attaching it. Attaching is done separately, so bind always receives the inflated
+    // root.
+    View root = inflater.inflate(2131493397, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FrameRecyclerBinding bind(@NonNull View rootView) {
+    // id keeps the last value tried, so the exception names the first view in this order that is
+    // absent.
+    int id;
+    missingId: {
+      id = 2131298322;
+      RelativeLayout relativeLayout = (RelativeLayout) b_2.a(rootView, id);
+      if (relativeLayout == null) {
+        break missingId;
+      }
+
+      id = 2131298323;
+      TextView titleText = (TextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131298341;
+      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // The root cast runs only after all three lookups succeed, so a missing child is reported
+      // before a root of the wrong type.
+      return new FrameRecyclerBinding((FrameLayout) rootView, relativeLayout, titleText,
+          recyclerView);
+    }
+    String missingResourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+  }
+}

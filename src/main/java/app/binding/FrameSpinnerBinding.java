@@ -1,0 +1,68 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.Spinner;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Instances come only from bind, after both lookups succeeded, so frameLayout and spinner are
+ * never null.
+ */
+public final class FrameSpinnerBinding implements b1.a_2 {
+    private final ConstraintLayout rootView;
+
+    public final FrameLayout frameLayout;
+
+    public final Spinner spinner;
+
+    private FrameSpinnerBinding(ConstraintLayout rootView,
+            FrameLayout frameLayout, Spinner spinner) {
+        this.rootView = rootView;
+        this.frameLayout = frameLayout;
+        this.spinner = spinner;
+    }
+
+    @Override
+    public ConstraintLayout a() {
+        return rootView;
+    }
+
+    public static FrameSpinnerBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // Inflating detached and adding by hand keeps the returned root the inflated view. A null
+        // parent with attachToParent true throws NullPointerException.
+        View root = inflater.inflate(2131493095, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FrameSpinnerBinding bind(View rootView) {
+        // id always holds the view being looked up, so a missing one can be reported.
+        int id;
+        missingId: {
+            // Lookups run in field order and stop at the first null, so if both views are absent,
+            // the FrameLayout's id is the one reported.
+            id = 2131298048;
+            FrameLayout frameLayout = (FrameLayout) b1.b_2.a(rootView, id);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            id = 2131298883;
+            Spinner spinner = (Spinner) b1.b_2.a(rootView, id);
+            if (spinner == null) {
+                break missingId;
+            }
+
+            return new FrameSpinnerBinding((ConstraintLayout) rootView, frameLayout, spinner);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,52 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * Holds the root FrameLayout and its one required TextView. The constructor is private, so bind is
+ * the only way to build it.
+ */
+public final class FrameTextViewBinding implements a_2 {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView textView;
+
+  private FrameTextViewBinding(@NonNull FrameLayout rootView, @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FrameTextViewBinding bind(@NonNull View rootView) {
+    // Breaks out to the error below as soon as a required view is missing.
+    int id;
+    missingId: {
+      id = 2131297417;
+      TextView textView = b_2.a(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // The root is cast only after the lookup succeeds, so a root that is not a FrameLayout
+      // throws ClassCastException here.
+      return new FrameTextViewBinding((FrameLayout) rootView, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,114 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b1.a_2;
+import b1.b_2;
+import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
+import jp.co.lorlenix.kenkoappli.presentation.customview.HealthyWebView;
+import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
+
+/**
+ * Binding for a ConstraintLayout root holding a GradationButton, a FrameLayout, a NavBar and a
+ * HealthyWebView. All four are required.
+ */
+public final class GradationButtonBinding4 implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final GradationButton gradationButton;
+
+  @NonNull
+  public final FrameLayout frameContainer;
+
+  @NonNull
+  public final NavBar navBar;
+
+  @NonNull
+  public final HealthyWebView webView;
+
+  private GradationButtonBinding4(@NonNull ConstraintLayout rootView,
+      @NonNull GradationButton gradationButton, @NonNull FrameLayout frameContainer,
+      @NonNull NavBar navBar, @NonNull HealthyWebView webView) {
+    this.rootView = rootView;
+    this.gradationButton = gradationButton;
+    this.frameContainer = frameContainer;
+    this.navBar = navBar;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  /**
+   * Convenience form: no parent, and the root is not attached.
+   */
+  @NonNull
+  public static GradationButtonBinding4 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * If attachToParent is true, parent must not be null. The view is added only after inflation
+   * finishes, and bind runs on it either way.
+   */
+  @NonNull
+  public static GradationButtonBinding4 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131492971, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GradationButtonBinding4 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131299268;
+      // Each result is cast to its custom view type. A view of another class under this id throws
+      // ClassCastException rather than the missing-view exception.
+      GradationButton gradationButton = (GradationButton) b_2.a(rootView, id);
+      if (gradationButton == null) {
+        break missingId;
+      }
+
+      id = 2131299269;
+      FrameLayout frameContainer = (FrameLayout) b_2.a(rootView, id);
+      if (frameContainer == null) {
+        break missingId;
+      }
+
+      id = 2131299270;
+      NavBar navBar = (NavBar) b_2.a(rootView, id);
+      if (navBar == null) {
+        break missingId;
+      }
+
+      id = 2131299271;
+      HealthyWebView webView = (HealthyWebView) b_2.a(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      return new GradationButtonBinding4((ConstraintLayout) rootView, gradationButton,
+          frameContainer, navBar, webView);
+    }
+    // Reached only through a break. id then holds the first id, in lookup order, whose view was
+    // null.
+    String missingResourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+  }
+}

@@ -1,0 +1,110 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * Divider only has to be some View, so it is not cast. The other lookups are cast and throw
+ * ClassCastException on a type mismatch.
+ */
+public final class GuidelineBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final Space spacer;
+
+  @NonNull
+  public final Guideline guideline;
+
+  @NonNull
+  public final TextView label;
+
+  private GuidelineBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
+      @NonNull View divider, @NonNull Space spacer, @NonNull Guideline guideline,
+      @NonNull TextView label) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.divider = divider;
+    this.spacer = spacer;
+    this.guideline = guideline;
+    this.label = label;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GuidelineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached and adds afterwards. A true flag with a null parent throws at addView.
+    View root = inflater.inflate(2131493407, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GuidelineBinding bind(@NonNull View rootView) {
+    int id;
+    // The first missing id exits the block and is the one named in the exception.
+    missingId: {
+      id = 2131298353;
+      ImageView icon = (ImageView) b_2.a(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = 2131298354;
+      View divider = b_2.a(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = 2131298355;
+      Space spacer = (Space) b_2.a(rootView, id);
+      if (spacer == null) {
+        break missingId;
+      }
+
+      id = 2131298356;
+      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = 2131298357;
+      TextView label = (TextView) b_2.a(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a ConstraintLayout.
+      return new GuidelineBinding((ConstraintLayout) rootView, icon, divider, spacer, guideline,
+          label);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

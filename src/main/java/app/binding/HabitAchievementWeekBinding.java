@@ -1,0 +1,147 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b1.a_2;
+import b1.b_2;
+
+import jp.co.lorlenix.kenkoappli.R;
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrgHabitAchievementDayView;
+
+/**
+ * file_name：HabitAchievementWeekBinding.java
+ * <br>description：View bind class.</br>
+ */
+public final class HabitAchievementWeekBinding implements a_2 {
+    /**
+     * The root is private and is returned only by a(). bind casts it to ConstraintLayout, so the
+     * layout root must keep that type.
+     */
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    /**
+     * There are seven separate day fields, day1 to day7, each bound from the id of the same name.
+     * There is no array, so adding a day means a new field, parameter and lookup.
+     */
+    @NonNull
+    public final OrgHabitAchievementDayView day1;
+
+    @NonNull
+    public final OrgHabitAchievementDayView day2;
+
+    @NonNull
+    public final OrgHabitAchievementDayView day3;
+
+    @NonNull
+    public final OrgHabitAchievementDayView day4;
+
+    @NonNull
+    public final OrgHabitAchievementDayView day5;
+
+    @NonNull
+    public final OrgHabitAchievementDayView day6;
+
+    @NonNull
+    public final OrgHabitAchievementDayView day7;
+
+    private HabitAchievementWeekBinding(@NonNull ConstraintLayout rootView,
+            @NonNull OrgHabitAchievementDayView day1, @NonNull OrgHabitAchievementDayView day2,
+            @NonNull OrgHabitAchievementDayView day3, @NonNull OrgHabitAchievementDayView day4,
+            @NonNull OrgHabitAchievementDayView day5, @NonNull OrgHabitAchievementDayView day6,
+            @NonNull OrgHabitAchievementDayView day7) {
+        this.rootView = rootView;
+        this.day1 = day1;
+        this.day2 = day2;
+        this.day3 = day3;
+        this.day4 = day4;
+        this.day5 = day5;
+        this.day6 = day6;
+        this.day7 = day7;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout a() {
+        return rootView;
+    }
+
+    @NonNull
+    public static HabitAchievementWeekBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent supplies layout params only. There is no overload without a parent here, so
+        // every caller states the parent and whether to attach.
+        View root = inflater.inflate(R.layout.view_org_habit_achievement, parent, false);
+        if (attachToParent) {
+            // When attachToParent is true, parent must not be null, or this throws
+            // NullPointerException.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static HabitAchievementWeekBinding bind(@NonNull View rootView) {
+        // The first missing view breaks out of the block and is reported by its id.
+        int id;
+        missingId: {
+            id = R.id.day1;
+            OrgHabitAchievementDayView day1 = b_2.a(rootView, id);
+            if (day1 == null) {
+                break missingId;
+            }
+
+            // All seven days are required and checked in order. For example, a layout missing both
+            // day5 and day7 reports only day5.
+            id = R.id.day2;
+            OrgHabitAchievementDayView day2 = b_2.a(rootView, id);
+            if (day2 == null) {
+                break missingId;
+            }
+
+            id = R.id.day3;
+            OrgHabitAchievementDayView day3 = b_2.a(rootView, id);
+            if (day3 == null) {
+                break missingId;
+            }
+
+            id = R.id.day4;
+            OrgHabitAchievementDayView day4 = b_2.a(rootView, id);
+            if (day4 == null) {
+                break missingId;
+            }
+
+            id = R.id.day5;
+            OrgHabitAchievementDayView day5 = b_2.a(rootView, id);
+            if (day5 == null) {
+                break missingId;
+            }
+
+            id = R.id.day6;
+            OrgHabitAchievementDayView day6 = b_2.a(rootView, id);
+            if (day6 == null) {
+                break missingId;
+            }
+
+            id = R.id.day7;
+            OrgHabitAchievementDayView day7 = b_2.a(rootView, id);
+            if (day7 == null) {
+                break missingId;
+            }
+
+            // A root of another type fails here with ClassCastException, not with the missing-id
+            // message.
+            return new HabitAchievementWeekBinding((ConstraintLayout) rootView, day1, day2, day3,
+                    day4, day5, day6, day7);
+        }
+        // id still holds the day view that was not found.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,129 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * The root is kept as a plain View because inflateInto binds the parent container itself, not a
+ * layout root of this class's own.
+ */
+public final class HeaderBinding implements a_2 {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final FrameLayout frame;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final ImageView iconOne;
+
+  @NonNull
+  public final ImageView iconTwo;
+
+  @NonNull
+  public final ImageView iconThree;
+
+  @NonNull
+  public final TextView caption;
+
+  private HeaderBinding(@NonNull View rootView, @NonNull FrameLayout frame,
+      @NonNull TextView title, @NonNull TextView subtitle, @NonNull ImageView iconOne,
+      @NonNull ImageView iconTwo, @NonNull ImageView iconThree, @NonNull TextView caption) {
+    this.rootView = rootView;
+    this.frame = frame;
+    this.title = title;
+    this.subtitle = subtitle;
+    this.iconOne = iconOne;
+    this.iconTwo = iconTwo;
+    this.iconThree = iconThree;
+    this.caption = caption;
+  }
+
+  @Override
+  @NonNull
+  public View a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HeaderBinding inflateInto(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    // The annotation does not block null at run time. This check fails early with the parameter
+    // name instead of failing inside the inflater.
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    // The two-argument inflate attaches the layout's views directly to parent. That is why bind
+    // searches from parent, and why a() returns the parent.
+    inflater.inflate(2131493329, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static HeaderBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups go in field order, and the first missing one is the only one reported.
+    missingId: {
+      id = 2131298417;
+      FrameLayout frame = (FrameLayout) b_2.a(rootView, id);
+      if (frame == null) {
+        break missingId;
+      }
+
+      id = 2131298418;
+      TextView title = (TextView) b_2.a(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131298427;
+      TextView subtitle = (TextView) b_2.a(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = 2131298428;
+      ImageView iconOne = (ImageView) b_2.a(rootView, id);
+      if (iconOne == null) {
+        break missingId;
+      }
+
+      id = 2131298429;
+      ImageView iconTwo = (ImageView) b_2.a(rootView, id);
+      if (iconTwo == null) {
+        break missingId;
+      }
+
+      id = 2131298430;
+      ImageView iconThree = (ImageView) b_2.a(rootView, id);
+      if (iconThree == null) {
+        break missingId;
+      }
+
+      id = 2131298450;
+      TextView caption = (TextView) b_2.a(rootView, id);
+      if (caption == null) {
+        break missingId;
+      }
+
+      return new HeaderBinding(rootView, frame, title, subtitle, iconOne, iconTwo, iconThree,
+          caption);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

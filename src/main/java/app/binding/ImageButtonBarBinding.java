@@ -1,0 +1,139 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * レイアウトを参照するようにした View Binding
+ */
+public final class ImageButtonBarBinding implements b1.a_2 {
+  /**
+   * Built only by bind, after all seven child views it obtains are non-null.
+   */
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageButton buttonOne;
+
+  @NonNull
+  public final ImageButton buttonTwo;
+
+  @NonNull
+  public final ImageButton buttonThree;
+
+  @NonNull
+  public final ImageButton buttonFour;
+
+  @NonNull
+  public final ImageButton buttonFive;
+
+  @NonNull
+  public final ImageButton buttonSix;
+
+  @NonNull
+  public final ImageView imageView;
+
+  private ImageButtonBarBinding(@NonNull FrameLayout rootView, @NonNull ImageButton buttonOne,
+      @NonNull ImageButton buttonTwo, @NonNull ImageButton buttonThree,
+      @NonNull ImageButton buttonFour, @NonNull ImageButton buttonFive,
+      @NonNull ImageButton buttonSix, @NonNull ImageView imageView) {
+    this.rootView = rootView;
+    this.buttonOne = buttonOne;
+    this.buttonTwo = buttonTwo;
+    this.buttonThree = buttonThree;
+    this.buttonFour = buttonFour;
+    this.buttonFive = buttonFive;
+    this.buttonSix = buttonSix;
+    this.imageView = imageView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ImageButtonBarBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the root's layout attributes are not applied until it is added to a
+    // container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ImageButtonBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attachment is done below, and only on request. attachToParent true needs a non-null parent.
+    View root = inflater.inflate(2131492968, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ImageButtonBarBinding bind(@NonNull View rootView) {
+    // 必須ビューが見つからなければブロックを抜け、その ID で例外を投げる
+    int id;
+    // id holds each step's ID in turn. A null result exits the block, and that ID is reported.
+    missingId: {
+      id = 2131296424;
+      ImageButton buttonOne = (ImageButton) b1.b_2.a(rootView, id);
+      if (buttonOne == null) {
+        break missingId;
+      }
+
+      id = 2131296425;
+      ImageButton buttonTwo = (ImageButton) b1.b_2.a(rootView, id);
+      if (buttonTwo == null) {
+        break missingId;
+      }
+
+      id = 2131296426;
+      ImageButton buttonThree = (ImageButton) b1.b_2.a(rootView, id);
+      if (buttonThree == null) {
+        break missingId;
+      }
+
+      id = 2131296427;
+      ImageButton buttonFour = (ImageButton) b1.b_2.a(rootView, id);
+      if (buttonFour == null) {
+        break missingId;
+      }
+
+      // This class shares its IDs with ImageButtonGridBinding, which has one more button before
+      // this ID. buttonFive and buttonSix here carry that class's buttonSix and buttonSeven IDs.
+      id = 2131296479;
+      ImageButton buttonFive = (ImageButton) b1.b_2.a(rootView, id);
+      if (buttonFive == null) {
+        break missingId;
+      }
+
+      id = 2131296809;
+      ImageButton buttonSix = (ImageButton) b1.b_2.a(rootView, id);
+      if (buttonSix == null) {
+        break missingId;
+      }
+
+      id = 2131298712;
+      ImageView imageView = (ImageView) b1.b_2.a(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException if the root is not a FrameLayout.
+      return new ImageButtonBarBinding((FrameLayout) rootView, buttonOne, buttonTwo, buttonThree,
+          buttonFour, buttonFive, buttonSix, imageView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,128 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.ErrorMessageView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Typed handles to an input field, three text views, an inner layout and an error message view of
+ * one inflated layout. All are non-null once bind returns.
+ */
+public final class InitialErrorFormBinding implements ViewBinding {
+
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final EditText inputField;
+    @NonNull
+    public final TextView  firstText;
+    @NonNull
+    public final TextView  secondText;
+    @NonNull
+    public final TextView  thirdText;
+    @NonNull
+    public final LinearLayout contentLayout;
+    @NonNull
+    public final ErrorMessageView errorMessage;
+
+    private InitialErrorFormBinding(
+            @NonNull LinearLayout rootView, @NonNull EditText inputField,
+            @NonNull TextView  firstText, @NonNull TextView  secondText,
+            @NonNull TextView  thirdText, @NonNull LinearLayout contentLayout,
+            @NonNull ErrorMessageView errorMessage) {
+        this.rootView = rootView;
+        this.inputField = inputField;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.contentLayout = contentLayout;
+        this.errorMessage = errorMessage;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+
+    /**
+     * This is the only overload, and parent is required. It supplies layout params even when
+     * attachToParent is false.
+     */
+    @NonNull
+    public static InitialErrorFormBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
+        // Not attaching here keeps the return value the layout root rather than the parent.
+        View root = inflater.inflate(2131493526, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Throws NullPointerException naming the first missing id, checked in field order. A view of
+     * the wrong type under an id fails with ClassCastException at its assignment instead.
+     */
+    @NonNull
+    public static InitialErrorFormBinding bind(@NonNull View rootView) {
+
+        int id;
+        missingId: {
+            EditText inputField;
+            inputField = ViewBindings.findChildViewById(rootView, 2131296506);
+            if (inputField == null) {
+                id = 2131296506;
+                break missingId;
+            }
+            TextView  firstText;
+            firstText = ViewBindings.findChildViewById(rootView, 2131296508);
+            if (firstText == null) {
+                id = 2131296508;
+                break missingId;
+            }
+            TextView  secondText;
+            secondText = ViewBindings.findChildViewById(rootView, 2131296509);
+            if (secondText == null) {
+                id = 2131296509;
+                break missingId;
+            }
+            TextView  thirdText;
+            thirdText = ViewBindings.findChildViewById(rootView, 2131296510);
+            if (thirdText == null) {
+                id = 2131296510;
+                break missingId;
+            }
+            LinearLayout contentLayout;
+            contentLayout = ViewBindings.findChildViewById(rootView, 2131296511);
+            if (contentLayout == null) {
+                id = 2131296511;
+                break missingId;
+            }
+            ErrorMessageView errorMessage;
+            errorMessage = ViewBindings.findChildViewById(rootView, 2131298676);
+            if (errorMessage == null) {
+                id = 2131298676;
+                break missingId;
+            }
+
+            // Throws ClassCastException if rootView is not a LinearLayout.
+            return new InitialErrorFormBinding((LinearLayout) rootView, inputField, firstText,
+                    secondText, thirdText, contentLayout,
+                    errorMessage);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

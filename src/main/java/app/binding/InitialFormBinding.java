@@ -1,0 +1,132 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
+import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.ErrorMessageView;
+
+public final class InitialFormBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final CheckBox checkBox;
+
+  public final EditText editText;
+
+  public final FrameLayout frameContainer;
+
+  public final ImageView imageIcon;
+
+  public final ErrorMessageView errorMessageBottom;
+
+  public final ErrorMessageView errorMessageTop;
+
+  public final GradationButton submitButton;
+
+  /**
+   * Parameter order follows the lookup order in bind, not the field declaration order. Fields are
+   * assigned by name, so only the call in bind has to match.
+   */
+  private InitialFormBinding(FrameLayout rootView, ErrorMessageView errorMessageTop,
+      ImageView imageIcon, ErrorMessageView errorMessageBottom, CheckBox checkBox,
+      GradationButton submitButton, FrameLayout frameContainer,
+      EditText editText) {
+    this.rootView = rootView;
+    this.checkBox = checkBox;
+    this.editText = editText;
+    this.frameContainer = frameContainer;
+    this.imageIcon = imageIcon;
+    this.errorMessageBottom = errorMessageBottom;
+    this.errorMessageTop = errorMessageTop;
+    this.submitButton = submitButton;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Convenience form with no parent. The root is not attached, and its layout_ attributes are not
+   * turned into LayoutParams until the caller adds it to a parent.
+   */
+  public static InitialFormBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static InitialFormBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131492944, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Both ErrorMessageView fields are required and cannot be null once bind returns. Ids are
+   * checked in ascending order, and the first missing one is named in the exception.
+   */
+  public static InitialFormBinding bind(View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = 2131297443;
+      ErrorMessageView errorMessageTop = ViewBindings.findChildViewById(rootView, id);
+      if (errorMessageTop == null) {
+        break missingId;
+      }
+
+      id = 2131297974;
+      ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
+      if (imageIcon == null) {
+        break missingId;
+      }
+
+      id = 2131297976;
+      ErrorMessageView errorMessageBottom = ViewBindings.findChildViewById(rootView, id);
+      if (errorMessageBottom == null) {
+        break missingId;
+      }
+
+      id = 2131297978;
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      id = 2131297979;
+      GradationButton submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = 2131298572;
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
+      if (frameContainer == null) {
+        break missingId;
+      }
+
+      id = 2131299166;
+      EditText editText = ViewBindings.findChildViewById(rootView, id);
+      if (editText == null) {
+        break missingId;
+      }
+
+      // The cast to FrameLayout happens after all lookups, so a wrong root type throws
+      // ClassCastException only when every child was found.
+      return new InitialFormBinding((FrameLayout) rootView, errorMessageTop, imageIcon,
+          errorMessageBottom, checkBox, submitButton, frameContainer, editText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,128 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import b1.a_2;
+import b1.b_2;
+
+import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
+import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
+import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.ErrorMessageView;
+
+/**
+ * Binding for a LinearLayout root whose container field is the root itself, not a child found by
+ * ID.
+ */
+public final class InitialInputBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final GradationButton button;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final ErrorMessageView errorMessage;
+
+  @NonNull
+  public final EditText inputField;
+
+  @NonNull
+  public final TextView label;
+
+  @NonNull
+  public final NavBar navBar;
+
+  private InitialInputBinding(@NonNull LinearLayout rootView, @NonNull GradationButton button,
+      @NonNull LinearLayout container, @NonNull ErrorMessageView errorMessage,
+      @NonNull EditText inputField, @NonNull TextView label, @NonNull NavBar navBar) {
+    this.rootView = rootView;
+    this.button = button;
+    this.container = container;
+    this.errorMessage = errorMessage;
+    this.inputField = inputField;
+    this.label = label;
+    this.navBar = navBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static InitialInputBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static InitialInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so that the layout's root comes back. Attaching, if requested, happens
+    // below and needs a non-null parent.
+    View root = inflater.inflate(2131492973, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static InitialInputBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131297202;
+      GradationButton button = (GradationButton) b_2.a(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      // The root view itself doubles as the container
+      LinearLayout container = (LinearLayout) rootView;
+
+      // The container step cannot break, so id still holds the button's ID until this line. A root
+      // that is not a LinearLayout throws ClassCastException at that step, after the button check
+      // has passed.
+      id = 2131297204;
+      ErrorMessageView errorMessage = (ErrorMessageView) b_2.a(rootView, id);
+      if (errorMessage == null) {
+        break missingId;
+      }
+
+      id = 2131297205;
+      EditText inputField = (EditText) b_2.a(rootView, id);
+      if (inputField == null) {
+        break missingId;
+      }
+
+      id = 2131297206;
+      TextView label = (TextView) b_2.a(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = 2131297207;
+      NavBar navBar = (NavBar) b_2.a(rootView, id);
+      if (navBar == null) {
+        break missingId;
+      }
+
+      return new InitialInputBinding((LinearLayout) rootView, button, container, errorMessage,
+          inputField, label, navBar);
+    }
+    // Reached only through a break; id is the first ID whose lookup gave null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

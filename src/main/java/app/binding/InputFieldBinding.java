@@ -1,0 +1,110 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import b1.a_2;
+import b1.b_2;
+import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.ErrorMessageView;
+
+/**
+ * Binds an input row. Input must be an EditText and errorMessage must be an ErrorMessageView,
+ * otherwise the cast throws ClassCastException before the null check runs.
+ */
+public final class InputFieldBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText input;
+
+  @NonNull
+  public final ErrorMessageView errorMessage;
+
+  @NonNull
+  public final TextView label;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView hint;
+
+  private InputFieldBinding(@NonNull LinearLayout rootView, @NonNull EditText input,
+      @NonNull ErrorMessageView errorMessage, @NonNull TextView label, @NonNull ImageView icon,
+      @NonNull TextView hint) {
+    this.rootView = rootView;
+    this.input = input;
+    this.errorMessage = errorMessage;
+    this.label = label;
+    this.icon = icon;
+    this.hint = hint;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static InputFieldBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached, then adds only when asked. A true flag with a null parent throws at
+    // addView.
+    View root = inflater.inflate(2131493530, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static InputFieldBinding bind(@NonNull View rootView) {
+    int id;
+    // Order decides only which missing view is named. All five views are required.
+    missingId: {
+      id = 2131298675;
+      EditText input = (EditText) b_2.a(rootView, id);
+      if (input == null) {
+        break missingId;
+      }
+
+      id = 2131298676;
+      ErrorMessageView errorMessage = (ErrorMessageView) b_2.a(rootView, id);
+      if (errorMessage == null) {
+        break missingId;
+      }
+
+      id = 2131298679;
+      TextView label = (TextView) b_2.a(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = 2131298870;
+      ImageView icon = (ImageView) b_2.a(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = 2131298871;
+      TextView hint = (TextView) b_2.a(rootView, id);
+      if (hint == null) {
+        break missingId;
+      }
+
+      return new InputFieldBinding((LinearLayout) rootView, input, errorMessage, label, icon, hint);
+    }
+    // Throws Resources.NotFoundException instead if the id is not a known resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

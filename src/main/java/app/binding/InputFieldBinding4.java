@@ -1,0 +1,77 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * Binds an EditText and its label from one LinearLayout-rooted layout. Both must be present.
+ */
+public final class InputFieldBinding4 implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText inputText;
+
+  @NonNull
+  public final TextView labelText;
+
+  private InputFieldBinding4(@NonNull LinearLayout rootView, @NonNull EditText inputText,
+      @NonNull TextView labelText) {
+    this.rootView = rootView;
+    this.inputText = inputText;
+    this.labelText = labelText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static InputFieldBinding4 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent only supplies layout params. Attaching happens below, so root itself is returned;
+    // attachToParent requires a non-null parent.
+    View root = inflater.inflate(2131493269, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static InputFieldBinding4 bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported
+    int id;
+    missingId: {
+      // A missing input is reported before a missing label, since the lookups run in this order.
+      id = 2131298155;
+      EditText inputText = (EditText) b_2.a(rootView, id);
+      if (inputText == null) {
+        break missingId;
+      }
+
+      id = 2131298156;
+      TextView labelText = (TextView) b_2.a(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      return new InputFieldBinding4((LinearLayout) rootView, inputText, labelText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,117 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.OikenRecipeSearchKibunConditionView;
+
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * Binding whose two ImageButton fields share a type, so their order in bind must match the
+ * constructor's parameter order.
+ */
+public final class KibunConditionBinding2 implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageButton firstButton;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final OikenRecipeSearchKibunConditionView conditionView;
+
+  @NonNull
+  public final ImageButton secondButton;
+
+  @NonNull
+  public final EditText editText;
+
+  private KibunConditionBinding2(@NonNull LinearLayout rootView,
+      @NonNull ImageButton firstButton, @NonNull TextView titleText,
+      @NonNull OikenRecipeSearchKibunConditionView conditionView,
+      @NonNull ImageButton secondButton, @NonNull EditText editText) {
+    this.rootView = rootView;
+    this.firstButton = firstButton;
+    this.titleText = titleText;
+    this.conditionView = conditionView;
+    this.secondButton = secondButton;
+    this.editText = editText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static KibunConditionBinding2 inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so bind gets the layout's root. parent is always required here, for
+    // layout params and for the optional addView.
+    View root = inflater.inflate(2131493400, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static KibunConditionBinding2 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131298345;
+      ImageButton firstButton = (ImageButton) b_2.a(rootView, id);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = 2131298346;
+      TextView titleText = (TextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131298347;
+      // The view under this ID must be an OikenRecipeSearchKibunConditionView or a subclass of it;
+      // any other view throws ClassCastException.
+      OikenRecipeSearchKibunConditionView conditionView =
+          (OikenRecipeSearchKibunConditionView) b_2.a(rootView, id);
+      if (conditionView == null) {
+        break missingId;
+      }
+
+      id = 2131298348;
+      ImageButton secondButton = (ImageButton) b_2.a(rootView, id);
+      if (secondButton == null) {
+        break missingId;
+      }
+
+      id = 2131298349;
+      EditText editText = (EditText) b_2.a(rootView, id);
+      if (editText == null) {
+        break missingId;
+      }
+
+      // rootView must be a LinearLayout, or this cast fails only after all five lookups have
+      // passed.
+      return new KibunConditionBinding2((LinearLayout) rootView, firstButton, titleText,
+          conditionView, secondButton, editText);
+    }
+    // Reached only through a break, with id set to the lookup that gave null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

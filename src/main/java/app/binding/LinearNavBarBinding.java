@@ -1,0 +1,149 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Typed handles to five text views and a NavBar in one inflated layout. All are non-null after
+ * bind.
+ */
+public final class LinearNavBarBinding implements ViewBinding {
+
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView  firstText;
+    @NonNull
+    public final TextView  secondText;
+    @NonNull
+    public final TextView  thirdText;
+    @NonNull
+    public final NavBar navBar;
+    @NonNull
+    public final TextView  fourthText;
+    @NonNull
+    public final TextView  fifthText;
+
+    private LinearNavBarBinding(
+        @NonNull LinearLayout rootView,
+        @NonNull TextView  firstText,
+        @NonNull TextView  secondText,
+        @NonNull TextView  thirdText,
+        @NonNull NavBar navBar,
+        @NonNull TextView  fourthText,
+        @NonNull TextView  fifthText
+    ) {
+        this.rootView = rootView;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.navBar = navBar;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * With no parent, the root is inflated without container layout params and is never attached.
+     */
+    @NonNull
+    public static  LinearNavBarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+
+    /**
+     * parent may be null only while attachToParent is false. With true, addView dereferences it.
+     */
+    @NonNull
+    public static  LinearNavBarBinding inflate(
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
+        boolean attachToParent
+    ) {
+        // Passing false makes the inflater return the inflated root, not the parent.
+        View root = inflater.inflate(2131492922, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Checks ids in field order and stops at the first one absent.
+     */
+    @NonNull
+    public static  LinearNavBarBinding bind(@NonNull View rootView) {
+
+        int id;
+        missingId: {
+            TextView  firstText;
+            // The search covers only the children of rootView, not rootView itself. If an id
+            // repeats, the first match in child order wins.
+            firstText = ViewBindings.findChildViewById(rootView, 2131297267);
+            if (firstText == null) {
+                id = 2131297267;
+                break missingId;
+            }
+            TextView  secondText;
+            secondText = ViewBindings.findChildViewById(rootView, 2131297268);
+            if (secondText == null) {
+                id = 2131297268;
+                break missingId;
+            }
+            TextView  thirdText;
+            thirdText = ViewBindings.findChildViewById(rootView, 2131297269);
+            if (thirdText == null) {
+                id = 2131297269;
+                break missingId;
+            }
+            NavBar navBar;
+            navBar = ViewBindings.findChildViewById(rootView, 2131297648);
+            if (navBar == null) {
+                id = 2131297648;
+                break missingId;
+            }
+            TextView  fourthText;
+            fourthText = ViewBindings.findChildViewById(rootView, 2131299257);
+            if (fourthText == null) {
+                id = 2131299257;
+                break missingId;
+            }
+            TextView  fifthText;
+            fifthText = ViewBindings.findChildViewById(rootView, 2131299258);
+            if (fifthText == null) {
+                id = 2131299258;
+                break missingId;
+            }
+            return new LinearNavBarBinding(
+                (LinearLayout) rootView,
+                firstText,
+                secondText,
+                thirdText,
+                navBar,
+                fourthText,
+                fifthText
+            );
+        }
+        // The message carries the resource name rather than the raw integer.
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

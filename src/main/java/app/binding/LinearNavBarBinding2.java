@@ -1,0 +1,130 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import b1.a_2;
+import b1.b_2;
+import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
+
+/**
+ * Binding for a LinearLayout root with five TextViews and a NavBar. All six are required.
+ */
+public final class LinearNavBarBinding2 implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final NavBar navBar;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView titleText;
+
+  private LinearNavBarBinding2(@NonNull LinearLayout rootView, @NonNull TextView firstText,
+      @NonNull TextView footerText, @NonNull NavBar navBar, @NonNull TextView secondText,
+      @NonNull TextView subtitleText, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.firstText = firstText;
+    this.footerText = footerText;
+    this.navBar = navBar;
+    this.secondText = secondText;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  /**
+   * Same as inflate(inflater, null, false): the root has no parent and is not attached.
+   */
+  @NonNull
+  public static LinearNavBarBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LinearNavBarBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent supplies layout params only. The view is attached separately, so bind always receives
+    // the inflated root.
+    View root = inflater.inflate(2131492917, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LinearNavBarBinding2 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Lookup order is title, subtitle, first, second, navBar, footer. The first missing view in
+      // this order is the one named in the exception.
+      id = 2131297267;
+      TextView titleText = (TextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131297268;
+      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131297269;
+      TextView firstText = (TextView) b_2.a(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = 2131297647;
+      TextView secondText = (TextView) b_2.a(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = 2131297648;
+      // The NavBar cast throws ClassCastException if a view of a different class uses this id.
+      NavBar navBar = (NavBar) b_2.a(rootView, id);
+      if (navBar == null) {
+        break missingId;
+      }
+
+      id = 2131297649;
+      TextView footerText = (TextView) b_2.a(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      // Constructor order is alphabetical by field name, unlike lookup order. The five TextView
+      // arguments could be swapped without a compile error.
+      return new LinearNavBarBinding2((LinearLayout) rootView, firstText, footerText, navBar,
+          secondText, subtitleText, titleText);
+    }
+    String missingResourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+  }
+}

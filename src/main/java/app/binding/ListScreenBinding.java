@@ -1,0 +1,127 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * Holds the views of one inflated layout. Every field is non-null once built, because bind throws
+ * rather than returning a partial binding.
+ */
+public final class ListScreenBinding implements a_2 {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final ImageView badge;
+
+  @NonNull
+  public final FrameLayout frame;
+
+  @NonNull
+  public final ListView list;
+
+  @NonNull
+  public final TextView footer;
+
+  private ListScreenBinding(@NonNull FrameLayout rootView, @NonNull ImageView icon,
+      @NonNull TextView title, @NonNull ImageView badge, @NonNull FrameLayout frame,
+      @NonNull ListView list, @NonNull TextView footer) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.title = title;
+    this.badge = badge;
+    this.frame = frame;
+    this.list = list;
+    this.footer = footer;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, the root's layout_ attributes are not turned into layout params until it
+    // is added to a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ListScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates detached and attaches afterwards, so the parent only supplies layout params
+    // here. Passing attachToParent true with a null parent fails at addView.
+    View root = inflater.inflate(2131492925, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListScreenBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in field order. The first missing view leaves the block with id still holding
+    // its id, so the exception names that view even if later ones are also absent.
+    missingId: {
+      id = 2131297255;
+      ImageView icon = (ImageView) b_2.a(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = 2131297259;
+      TextView title = (TextView) b_2.a(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131297598;
+      ImageView badge = (ImageView) b_2.a(rootView, id);
+      if (badge == null) {
+        break missingId;
+      }
+
+      id = 2131298152;
+      FrameLayout frame = (FrameLayout) b_2.a(rootView, id);
+      if (frame == null) {
+        break missingId;
+      }
+
+      id = 2131298786;
+      ListView list = (ListView) b_2.a(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      id = 2131299325;
+      TextView footer = (TextView) b_2.a(rootView, id);
+      if (footer == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a FrameLayout.
+      return new ListScreenBinding((FrameLayout) rootView, icon, title, badge, frame, list, footer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,233 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * Binding for a layout with a RelativeLayout root. It holds a list, seven buttons, two frames, two
+ * overlays, an icon and four divider views.
+ */
+public final class ListScreenBinding2 implements a_2 {
+    @NonNull
+    private final RelativeLayout root;
+
+    @NonNull
+    public final ListView listView;
+
+    @NonNull
+    public final Button firstButton;
+
+    @NonNull
+    public final Button secondButton;
+
+    @NonNull
+    public final Button thirdButton;
+
+    @NonNull
+    public final Button fourthButton;
+
+    @NonNull
+    public final Button fifthButton;
+
+    @NonNull
+    public final Button sixthButton;
+
+    @NonNull
+    public final Button seventhButton;
+
+    @NonNull
+    public final FrameLayout firstFrame;
+
+    @NonNull
+    public final FrameLayout secondFrame;
+
+    @NonNull
+    public final FrameLayout firstOverlay;
+
+    @NonNull
+    public final FrameLayout secondOverlay;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final View firstDivider;
+
+    @NonNull
+    public final View secondDivider;
+
+    @NonNull
+    public final View thirdDivider;
+
+    @NonNull
+    public final View fourthDivider;
+
+    /**
+     * Parameters follow the lookup order in bind, not the field order. Seven are Buttons, four are
+     * Views and four are FrameLayouts, so a reordered argument list still compiles but binds the
+     * wrong views.
+     */
+    private ListScreenBinding2(@NonNull RelativeLayout root, @NonNull FrameLayout firstFrame,
+            @NonNull FrameLayout secondFrame, @NonNull View firstDivider,
+            @NonNull View secondDivider, @NonNull View thirdDivider, @NonNull View fourthDivider,
+            @NonNull ImageView iconImage, @NonNull Button firstButton,
+            @NonNull Button secondButton, @NonNull Button thirdButton,
+            @NonNull Button fourthButton, @NonNull Button fifthButton,
+            @NonNull Button sixthButton, @NonNull Button seventhButton, @NonNull ListView listView,
+            @NonNull FrameLayout firstOverlay, @NonNull FrameLayout secondOverlay) {
+        this.root = root;
+        this.listView = listView;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.fourthButton = fourthButton;
+        this.fifthButton = fifthButton;
+        this.sixthButton = sixthButton;
+        this.seventhButton = seventhButton;
+        this.firstFrame = firstFrame;
+        this.secondFrame = secondFrame;
+        this.firstOverlay = firstOverlay;
+        this.secondOverlay = secondOverlay;
+        this.iconImage = iconImage;
+        this.firstDivider = firstDivider;
+        this.secondDivider = secondDivider;
+        this.thirdDivider = thirdDivider;
+        this.fourthDivider = fourthDivider;
+    }
+
+    /**
+     * Returns the same root object that was passed to bind.
+     */
+    @Override
+    @NonNull
+    public RelativeLayout a() {
+        return root;
+    }
+
+    /**
+     * Inflates with no parent and attaches nothing.
+     */
+    @NonNull
+    public static ListScreenBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ListScreenBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing false makes the inflater return the layout's own root, which bind casts to
+        // RelativeLayout.
+        View root = inflater.inflate(2131493391, parent, false);
+        // If attachToParent is true, parent must be non-null; otherwise addView throws
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * rootView must be a RelativeLayout containing all seventeen child IDs with the expected
+     * types. A wrong type throws ClassCastException at its cast, and a missing ID throws
+     * NullPointerException.
+     */
+    @NonNull
+    public static ListScreenBinding2 bind(@NonNull View rootView) {
+        int id;
+        // id is updated just before each lookup. The first null result leaves the nested chain
+        // with that ID still in id. The remaining IDs are not checked, so only one missing view is
+        // ever reported.
+        missingId: {
+            id = 2131296543;
+            FrameLayout firstFrame = (FrameLayout) b_2.a(rootView, 2131296543);
+            if (firstFrame != null) {
+                id = 2131296625;
+                FrameLayout secondFrame = (FrameLayout) b_2.a(rootView, 2131296625);
+                if (secondFrame != null) {
+                    id = 2131296753;
+                    // The four divider lookups are plain View with no cast, so any view type with
+                    // these IDs is accepted.
+                    View firstDivider = b_2.a(rootView, 2131296753);
+                    if (firstDivider != null) {
+                        id = 2131296754;
+                        View secondDivider = b_2.a(rootView, 2131296754);
+                        if (secondDivider != null) {
+                            id = 2131296755;
+                            View thirdDivider = b_2.a(rootView, 2131296755);
+                            if (thirdDivider != null) {
+                                id = 2131296756;
+                                View fourthDivider = b_2.a(rootView, 2131296756);
+                                if (fourthDivider != null) {
+                                    id = 2131296881;
+                                    ImageView iconImage = (ImageView) b_2.a(rootView, 2131296881);
+                                    if (iconImage != null) {
+                                        id = 2131296919;
+                                        Button firstButton = (Button) b_2.a(rootView, 2131296919);
+                                        if (firstButton != null) {
+                                            id = 2131296920;
+                                            Button secondButton = (Button) b_2.a(rootView, 2131296920);
+                                            if (secondButton != null) {
+                                                id = 2131296921;
+                                                Button thirdButton = (Button) b_2.a(rootView, 2131296921);
+                                                if (thirdButton != null) {
+                                                    id = 2131296922;
+                                                    Button fourthButton = (Button) b_2.a(rootView, 2131296922);
+                                                    if (fourthButton != null) {
+                                                        id = 2131296923;
+                                                        Button fifthButton = (Button) b_2.a(rootView, 2131296923);
+                                                        if (fifthButton != null) {
+                                                            id = 2131296924;
+                                                            Button sixthButton = (Button) b_2.a(rootView, 2131296924);
+                                                            if (sixthButton != null) {
+                                                                id = 2131296925;
+                                                                Button seventhButton = (Button) b_2.a(rootView, 2131296925);
+                                                                if (seventhButton != null) {
+                                                                    id = 2131296938;
+                                                                    ListView listView = (ListView) b_2.a(rootView, 2131296938);
+                                                                    if (listView != null) {
+                                                                        id = 2131297413;
+                                                                        FrameLayout firstOverlay = (FrameLayout) b_2.a(rootView, 2131297413);
+                                                                        if (firstOverlay != null) {
+                                                                            id = 2131297534;
+                                                                            FrameLayout secondOverlay = (FrameLayout) b_2.a(rootView, 2131297534);
+                                                                            if (secondOverlay != null) {
+                                                                                // The root is cast only after every child was found.
+                                                                                // A root of the wrong type therefore fails after,
+                                                                                // not before, the lookups.
+                                                                                return new ListScreenBinding2((RelativeLayout) rootView, firstFrame, secondFrame, firstDivider, secondDivider, thirdDivider, fourthDivider, iconImage, firstButton, secondButton, thirdButton, fourthButton, fifthButton, sixthButton, seventhButton, listView, firstOverlay, secondOverlay);
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The numeric ID is resolved to its resource name so the exception message names the
+        // missing view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

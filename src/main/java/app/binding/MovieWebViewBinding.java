@@ -1,0 +1,85 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import jp.co.lorlenix.kenkoappli.presentation.view.stretchMovie.StretchMovieWebView;
+
+/**
+ * レイアウトを参照するようにした View Binding
+ */
+public final class MovieWebViewBinding implements b1.a_2 {
+  /**
+   * Built only by bind, after webView and caption are both non-null.
+   */
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final StretchMovieWebView webView;
+
+  @NonNull
+  public final TextView caption;
+
+  private MovieWebViewBinding(@NonNull LinearLayout rootView,
+      @NonNull StretchMovieWebView webView, @NonNull TextView caption) {
+    this.rootView = rootView;
+    this.webView = webView;
+    this.caption = caption;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MovieWebViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MovieWebViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached, so the root is returned. It is added to parent below only
+    // on request, which needs a non-null parent.
+    View root = inflater.inflate(2131493509, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MovieWebViewBinding bind(@NonNull View rootView) {
+    // 必須ビューが見つからなければブロックを抜け、その ID で例外を投げる
+    int id;
+    // id tracks the current step, and on a null result the exception names it. webView is checked
+    // first.
+    missingId: {
+      id = 2131296280;
+      StretchMovieWebView webView = (StretchMovieWebView) b1.b_2.a(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      id = 2131299198;
+      TextView caption = (TextView) b1.b_2.a(rootView, id);
+      if (caption == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout throws ClassCastException here.
+      return new MovieWebViewBinding((LinearLayout) rootView, webView, caption);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

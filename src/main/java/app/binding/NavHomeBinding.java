@@ -1,0 +1,223 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import b1.a_2;
+import b1.b_2;
+
+import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
+
+/**
+ * Binding for a layout with a LinearLayout root. It holds a header text, six icons, a NavBar, an
+ * action button and seven labels.
+ */
+public final class NavHomeBinding implements a_2 {
+    @NonNull
+    private final LinearLayout root;
+
+    @NonNull
+    public final Button actionButton;
+
+    @NonNull
+    public final TextView firstLabel;
+
+    @NonNull
+    public final TextView fourthLabel;
+
+    @NonNull
+    public final TextView secondLabel;
+
+    @NonNull
+    public final TextView thirdLabel;
+
+    @NonNull
+    public final ImageView firstIcon;
+
+    @NonNull
+    public final ImageView secondIcon;
+
+    @NonNull
+    public final ImageView thirdIcon;
+
+    @NonNull
+    public final ImageView fourthIcon;
+
+    @NonNull
+    public final ImageView fifthIcon;
+
+    @NonNull
+    public final ImageView sixthIcon;
+
+    @NonNull
+    public final NavBar navBar;
+
+    @NonNull
+    public final TextView fifthLabel;
+
+    @NonNull
+    public final TextView headerText;
+
+    @NonNull
+    public final TextView seventhLabel;
+
+    @NonNull
+    public final TextView sixthLabel;
+
+    /**
+     * Parameters follow the lookup order in bind, not the field order. Many share a type (six
+     * ImageViews, eight TextViews), so a reordered argument list still compiles but silently binds
+     * the wrong views.
+     */
+    private NavHomeBinding(@NonNull LinearLayout root, @NonNull TextView headerText,
+            @NonNull ImageView firstIcon, @NonNull ImageView secondIcon,
+            @NonNull ImageView thirdIcon, @NonNull ImageView fourthIcon,
+            @NonNull ImageView fifthIcon, @NonNull ImageView sixthIcon,
+            @NonNull NavBar navBar, @NonNull Button actionButton, @NonNull TextView firstLabel,
+            @NonNull TextView secondLabel, @NonNull TextView thirdLabel, @NonNull TextView fourthLabel,
+            @NonNull TextView fifthLabel, @NonNull TextView sixthLabel,
+            @NonNull TextView seventhLabel) {
+        this.root = root;
+        this.actionButton = actionButton;
+        this.firstLabel = firstLabel;
+        this.fourthLabel = fourthLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.thirdIcon = thirdIcon;
+        this.fourthIcon = fourthIcon;
+        this.fifthIcon = fifthIcon;
+        this.sixthIcon = sixthIcon;
+        this.navBar = navBar;
+        this.fifthLabel = fifthLabel;
+        this.headerText = headerText;
+        this.seventhLabel = seventhLabel;
+        this.sixthLabel = sixthLabel;
+    }
+
+    /**
+     * Returns the same root object that was passed to bind.
+     */
+    @Override
+    @NonNull
+    public LinearLayout a() {
+        return root;
+    }
+
+    /**
+     * Inflates with no parent and attaches nothing.
+     */
+    @NonNull
+    public static NavHomeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static NavHomeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing false keeps the inflated root as the return value, so bind receives the layout's
+        // own LinearLayout.
+        View root = inflater.inflate(2131493503, parent, false);
+        // If attachToParent is true, parent must be non-null; otherwise addView throws
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * rootView must be a LinearLayout containing all sixteen child IDs with the expected types. A
+     * wrong type throws ClassCastException at its cast, and a missing ID throws
+     * NullPointerException.
+     */
+    @NonNull
+    public static NavHomeBinding bind(@NonNull View rootView) {
+        int id;
+        // id is set before each lookup, so after the first null result it holds exactly the ID
+        // that failed. Nothing after it is looked up, so only one missing view is reported even if
+        // several are absent.
+        missingId: {
+            id = 2131297003;
+            TextView headerText = (TextView) b_2.a(rootView, 2131297003);
+            if (headerText != null) {
+                id = 2131297004;
+                ImageView firstIcon = (ImageView) b_2.a(rootView, 2131297004);
+                if (firstIcon != null) {
+                    id = 2131297005;
+                    ImageView secondIcon = (ImageView) b_2.a(rootView, 2131297005);
+                    if (secondIcon != null) {
+                        id = 2131297006;
+                        ImageView thirdIcon = (ImageView) b_2.a(rootView, 2131297006);
+                        if (thirdIcon != null) {
+                            id = 2131297007;
+                            ImageView fourthIcon = (ImageView) b_2.a(rootView, 2131297007);
+                            if (fourthIcon != null) {
+                                id = 2131297008;
+                                ImageView fifthIcon = (ImageView) b_2.a(rootView, 2131297008);
+                                if (fifthIcon != null) {
+                                    id = 2131297009;
+                                    ImageView sixthIcon = (ImageView) b_2.a(rootView, 2131297009);
+                                    if (sixthIcon != null) {
+                                        id = 2131297010;
+                                        NavBar navBar = (NavBar) b_2.a(rootView, 2131297010);
+                                        if (navBar != null) {
+                                            id = 2131297011;
+                                            Button actionButton = (Button) b_2.a(rootView, 2131297011);
+                                            if (actionButton != null) {
+                                                id = 2131298229;
+                                                TextView firstLabel = (TextView) b_2.a(rootView, 2131298229);
+                                                if (firstLabel != null) {
+                                                    id = 2131299007;
+                                                    TextView secondLabel = (TextView) b_2.a(rootView, 2131299007);
+                                                    if (secondLabel != null) {
+                                                        id = 2131299008;
+                                                        TextView thirdLabel = (TextView) b_2.a(rootView, 2131299008);
+                                                        if (thirdLabel != null) {
+                                                            id = 2131299009;
+                                                            TextView fourthLabel = (TextView) b_2.a(rootView, 2131299009);
+                                                            if (fourthLabel != null) {
+                                                                id = 2131299010;
+                                                                TextView fifthLabel = (TextView) b_2.a(rootView, 2131299010);
+                                                                if (fifthLabel != null) {
+                                                                    id = 2131299011;
+                                                                    TextView sixthLabel = (TextView) b_2.a(rootView, 2131299011);
+                                                                    if (sixthLabel != null) {
+                                                                        id = 2131299012;
+                                                                        TextView seventhLabel = (TextView) b_2.a(rootView, 2131299012);
+                                                                        if (seventhLabel != null) {
+                                                                            // The final cast of rootView happens only after all
+                                                                            // children were found. A root of the wrong type is
+                                                                            // therefore noticed last.
+                                                                            return new NavHomeBinding((LinearLayout) rootView, headerText, firstIcon, secondIcon, thirdIcon, fourthIcon, fifthIcon, sixthIcon, navBar, actionButton, firstLabel, secondLabel, thirdLabel, fourthLabel, fifthLabel, sixthLabel, seventhLabel);
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The number is resolved to its resource name so the message says which view is missing.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

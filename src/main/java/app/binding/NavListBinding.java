@@ -1,0 +1,214 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * Holds the views of one inflated layout. The constructor is private, so bind is the only way to
+ * get an instance, and it builds one only after every view was found; every field is therefore
+ * non-null.
+ */
+public final class NavListBinding implements a_2 {
+  @androidx.annotation.NonNull
+  private final android.widget.LinearLayout rootView;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView appNavTitle;
+
+  @androidx.annotation.NonNull
+  public final android.widget.ListView bloodLearningFirstList;
+
+  @androidx.annotation.NonNull
+  public final android.widget.ListView bloodLearningSecondList;
+
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout bloodLearningLeftView;
+
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout bloodLearningRightView;
+
+  @androidx.annotation.NonNull
+  public final android.widget.ScrollView bloodLearningScroll;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView mainName;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView mainTitle;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView mainValue;
+
+  @androidx.annotation.NonNull
+  public final jp.co.lorlenix.kenkoappli.presentation.customview.NavBar rootButton;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView rootTitle;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView rootValue;
+
+  @androidx.annotation.NonNull
+  public final android.widget.Spinner scoreSpinner;
+
+  private NavListBinding(@androidx.annotation.NonNull android.widget.LinearLayout rootView,
+      @androidx.annotation.NonNull android.widget.TextView appNavTitle,
+      @androidx.annotation.NonNull android.widget.ListView bloodLearningFirstList,
+      @androidx.annotation.NonNull android.widget.ListView bloodLearningSecondList,
+      @androidx.annotation.NonNull android.widget.LinearLayout bloodLearningLeftView,
+      @androidx.annotation.NonNull android.widget.LinearLayout bloodLearningRightView,
+      @androidx.annotation.NonNull android.widget.ScrollView bloodLearningScroll,
+      @androidx.annotation.NonNull android.widget.TextView mainName,
+      @androidx.annotation.NonNull android.widget.TextView mainTitle,
+      @androidx.annotation.NonNull android.widget.TextView mainValue,
+      @androidx.annotation.NonNull jp.co.lorlenix.kenkoappli.presentation.customview.NavBar rootButton,
+      @androidx.annotation.NonNull android.widget.TextView rootTitle,
+      @androidx.annotation.NonNull android.widget.TextView rootValue,
+      @androidx.annotation.NonNull android.widget.Spinner scoreSpinner) {
+    this.rootView = rootView;
+    this.appNavTitle = appNavTitle;
+    this.bloodLearningFirstList = bloodLearningFirstList;
+    this.bloodLearningSecondList = bloodLearningSecondList;
+    this.bloodLearningLeftView = bloodLearningLeftView;
+    this.bloodLearningRightView = bloodLearningRightView;
+    this.bloodLearningScroll = bloodLearningScroll;
+    this.mainName = mainName;
+    this.mainTitle = mainTitle;
+    this.mainValue = mainValue;
+    this.rootButton = rootButton;
+    this.rootTitle = rootTitle;
+    this.rootValue = rootValue;
+    this.scoreSpinner = scoreSpinner;
+  }
+
+  /**
+   * Returns the same view that was passed to bind, typed as LinearLayout.
+   */
+  @Override
+  @androidx.annotation.NonNull
+  public android.widget.LinearLayout a() {
+    return rootView;
+  }
+
+  @androidx.annotation.NonNull
+  public static NavListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    // No parent is given, so the root gets no layout params from a parent and is not attached
+    // anywhere.
+    return inflate(inflater, null, false);
+  }
+
+  @androidx.annotation.NonNull
+  public static NavListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false even when a parent is given. The parent only supplies layout
+    // params, and the addView below does the attaching, so the root is added at most once.
+    View root = inflater.inflate(2131492955, parent, false);
+    // A true flag with a null parent fails at addView with a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @androidx.annotation.NonNull
+  public static NavListBinding bind(@androidx.annotation.NonNull View rootView) {
+    int id;
+    // Each step stores its id in id before the lookup. On the first null result the break leaves
+    // id naming that view, and no later lookup runs.
+    missingId: {
+      id = 2131296467;
+      // Only a null result leads to the missing-id path. A view of another class under this id
+      // throws ClassCastException here instead.
+      android.widget.TextView appNavTitle = (android.widget.TextView) b_2.a(rootView, 2131296467);
+      if (appNavTitle == null) {
+        break missingId;
+      }
+
+      id = 2131297193;
+      android.widget.ListView bloodLearningFirstList = (android.widget.ListView) b_2.a(rootView, 2131297193);
+      if (bloodLearningFirstList == null) {
+        break missingId;
+      }
+
+      id = 2131297305;
+      android.widget.ListView bloodLearningSecondList = (android.widget.ListView) b_2.a(rootView, 2131297305);
+      if (bloodLearningSecondList == null) {
+        break missingId;
+      }
+
+      id = 2131297557;
+      android.widget.LinearLayout bloodLearningLeftView = (android.widget.LinearLayout) b_2.a(rootView, 2131297557);
+      if (bloodLearningLeftView == null) {
+        break missingId;
+      }
+
+      id = 2131297558;
+      android.widget.LinearLayout bloodLearningRightView = (android.widget.LinearLayout) b_2.a(rootView, 2131297558);
+      if (bloodLearningRightView == null) {
+        break missingId;
+      }
+
+      id = 2131297559;
+      android.widget.ScrollView bloodLearningScroll = (android.widget.ScrollView) b_2.a(rootView, 2131297559);
+      if (bloodLearningScroll == null) {
+        break missingId;
+      }
+
+      id = 2131297786;
+      android.widget.TextView mainName = (android.widget.TextView) b_2.a(rootView, 2131297786);
+      if (mainName == null) {
+        break missingId;
+      }
+
+      id = 2131297787;
+      android.widget.TextView mainTitle = (android.widget.TextView) b_2.a(rootView, 2131297787);
+      if (mainTitle == null) {
+        break missingId;
+      }
+
+      id = 2131297788;
+      android.widget.TextView mainValue = (android.widget.TextView) b_2.a(rootView, 2131297788);
+      if (mainValue == null) {
+        break missingId;
+      }
+
+      id = 2131298163;
+      jp.co.lorlenix.kenkoappli.presentation.customview.NavBar rootButton = (jp.co.lorlenix.kenkoappli.presentation.customview.NavBar) b_2.a(rootView, 2131298163);
+      if (rootButton == null) {
+        break missingId;
+      }
+
+      id = 2131298674;
+      android.widget.TextView rootTitle = (android.widget.TextView) b_2.a(rootView, 2131298674);
+      if (rootTitle == null) {
+        break missingId;
+      }
+
+      id = 2131299210;
+      android.widget.TextView rootValue = (android.widget.TextView) b_2.a(rootView, 2131299210);
+      if (rootValue == null) {
+        break missingId;
+      }
+
+      id = 2131299632;
+      android.widget.Spinner scoreSpinner = (android.widget.Spinner) b_2.a(rootView, 2131299632);
+      if (scoreSpinner == null) {
+        break missingId;
+      }
+
+      // rootView must itself be a LinearLayout. Any other root throws ClassCastException here,
+      // after all thirteen children were found.
+      return new NavListBinding((android.widget.LinearLayout) rootView, appNavTitle,
+          bloodLearningFirstList, bloodLearningSecondList, bloodLearningLeftView,
+          bloodLearningRightView, bloodLearningScroll, mainName, mainTitle, mainValue, rootButton,
+          rootTitle, rootValue, scoreSpinner);
+    }
+    // Reached only through a break. getResourceName turns the numeric id into its resource name
+    // for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,105 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * Binds a layout holding a NavBar, a Spinner and two included sub-layouts. Each sub-layout is
+ * wrapped in its own binding.
+ */
+public final class NavSpinnerBinding implements a_2 {
+  @androidx.annotation.NonNull
+  private final android.widget.LinearLayout rootView;
+
+  @androidx.annotation.NonNull
+  public final jp.co.lorlenix.kenkoappli.presentation.customview.NavBar navBar;
+
+  @androidx.annotation.NonNull
+  public final android.widget.Spinner spinner;
+
+  @androidx.annotation.NonNull
+  public final ButtonWithTextLayoutBinding subView01;
+
+  @androidx.annotation.NonNull
+  public final ImageButtonLayoutBinding subView02;
+
+  private NavSpinnerBinding(@androidx.annotation.NonNull android.widget.LinearLayout rootView,
+      @androidx.annotation.NonNull jp.co.lorlenix.kenkoappli.presentation.customview.NavBar navBar,
+      @androidx.annotation.NonNull android.widget.Spinner spinner,
+      @androidx.annotation.NonNull ButtonWithTextLayoutBinding subView01,
+      @androidx.annotation.NonNull ImageButtonLayoutBinding subView02) {
+    this.rootView = rootView;
+    this.navBar = navBar;
+    this.spinner = spinner;
+    this.subView01 = subView01;
+    this.subView02 = subView02;
+  }
+
+  @Override
+  @androidx.annotation.NonNull
+  public android.widget.LinearLayout a() {
+    return rootView;
+  }
+
+  @androidx.annotation.NonNull
+  public static NavSpinnerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @androidx.annotation.NonNull
+  public static NavSpinnerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false; the explicit addView attaches the root, so a true flag needs a
+    // non-null parent.
+    View root = inflater.inflate(2131493018, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @androidx.annotation.NonNull
+  public static NavSpinnerBinding bind(@androidx.annotation.NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131297652;
+      View subView01 = b_2.a(rootView, 2131297652);
+      if (subView01 == null) {
+        break missingId;
+      }
+      // The nested bind runs before the next lookup. Any failure inside the first include surfaces
+      // before subView02, navBar and spinner are checked.
+      ButtonWithTextLayoutBinding binding_subView01 = ButtonWithTextLayoutBinding.bind(subView01);
+
+      id = 2131297653;
+      View subView02 = b_2.a(rootView, 2131297653);
+      if (subView02 == null) {
+        break missingId;
+      }
+      ImageButtonLayoutBinding binding_subView02 = ImageButtonLayoutBinding.bind(subView02);
+
+      // This is the same id that NavListBinding binds as rootButton; here too it must be a NavBar.
+      id = 2131298163;
+      jp.co.lorlenix.kenkoappli.presentation.customview.NavBar navBar = (jp.co.lorlenix.kenkoappli.presentation.customview.NavBar) b_2.a(rootView, 2131298163);
+      if (navBar == null) {
+        break missingId;
+      }
+
+      id = 2131298863;
+      android.widget.Spinner spinner = (android.widget.Spinner) b_2.a(rootView, 2131298863);
+      if (spinner == null) {
+        break missingId;
+      }
+
+      // Only the root must be a LinearLayout. The sub-bindings are passed as bindings, not as raw
+      // views.
+      return new NavSpinnerBinding((android.widget.LinearLayout) rootView, navBar, spinner,
+          binding_subView01, binding_subView02);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

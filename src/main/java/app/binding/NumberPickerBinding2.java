@@ -1,0 +1,96 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import b1.a_2;
+import b1.b_2;
+
+import jp.co.lorlenix.kenkoappli.R;
+
+/**
+ * Unlike most bindings here, the root is a LinearLayout, so a() returns that type.
+ */
+public final class NumberPickerBinding2 implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final NumberPicker picker;
+
+  @NonNull
+  public final TextView valueText;
+
+  @NonNull
+  public final TextView labelText;
+
+  private NumberPickerBinding2(@NonNull LinearLayout rootView, @NonNull NumberPicker picker,
+      @NonNull TextView valueText, @NonNull TextView labelText) {
+    this.rootView = rootView;
+    this.picker = picker;
+    this.valueText = valueText;
+    this.labelText = labelText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NumberPickerBinding2 inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so the root keeps no layout params from a parent and is not attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NumberPickerBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so the call returns the layout root, which bind needs. Attaching
+    // follows only when asked.
+    View root = inflater.inflate(R.layout.number_picker, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NumberPickerBinding2 bind(@NonNull View rootView) {
+    // id keeps the ID of the view looked up last, so a missing one can be named.
+    int id;
+    // Lookup order is picker, value text, label text. The first missing one is the one reported.
+    missingId: {
+      id = R.id.picker;
+      NumberPicker picker = (NumberPicker) b_2.a(rootView, id);
+      if (picker == null) {
+        break missingId;
+      }
+
+      id = R.id.value_text;
+      TextView valueText = (TextView) b_2.a(rootView, id);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      id = R.id.label_text;
+      TextView labelText = (TextView) b_2.a(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      // Casting the root fails if the layout's top element is not a LinearLayout.
+      return new NumberPickerBinding2((LinearLayout) rootView, picker, valueText, labelText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

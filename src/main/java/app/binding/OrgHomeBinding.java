@@ -1,0 +1,323 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Space;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b1.a_2;
+import b1.b_2;
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.OrgNavigationBar;
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrgCalConsumedView;
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrgCalIntakeView;
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrgHabitAchievementWeekView;
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrgHabitChallengeView;
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrgStepCharacterView;
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrgStepIndicatorView;
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrgTodayMissionView;
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrgTopBannerView;
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrgTopEventView;
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrgTopTwoBannerView;
+
+/**
+ * Binds twenty-three views plus one nested include binding. Every field is final and non-null once
+ * bind returns.
+ */
+public final class OrgHomeBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final OrgHabitChallengeView habitChallengeView;
+
+  @NonNull
+  public final OrgTodayMissionView todayMissionView;
+
+  @NonNull
+  public final OrgTopBannerView topBannerView;
+
+  @NonNull
+  public final OrgTopTwoBannerView topTwoBannerView;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final Space spacerStart;
+
+  @NonNull
+  public final Space spacerEnd;
+
+  @NonNull
+  public final ImageView imageView1;
+
+  @NonNull
+  public final ImageView imageView2;
+
+  @NonNull
+  public final OrgCalConsumedView calConsumedView;
+
+  @NonNull
+  public final OrgCalIntakeView calIntakeView;
+
+  @NonNull
+  public final ImageView imageView3;
+
+  @NonNull
+  public final ImageView imageView4;
+
+  @NonNull
+  public final View divider1;
+
+  @NonNull
+  public final ImageView imageView5;
+
+  @NonNull
+  public final OrgHabitAchievementWeekView habitAchievementWeekView;
+
+  @NonNull
+  public final OrgNavigationBar navigationBar;
+
+  @NonNull
+  public final OrgStepCharacterView stepCharacterView;
+
+  @NonNull
+  public final View divider2;
+
+  @NonNull
+  public final OrgTopEventView topEventView;
+
+  @NonNull
+  public final View divider3;
+
+  @NonNull
+  public final OrgStepIndicatorView stepIndicatorView;
+
+  @NonNull
+  public final OrgCardsHomeBinding includeBinding;
+
+  private OrgHomeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull OrgHabitChallengeView habitChallengeView,
+      @NonNull OrgTodayMissionView todayMissionView, @NonNull OrgTopBannerView topBannerView,
+      @NonNull OrgTopTwoBannerView topTwoBannerView, @NonNull ConstraintLayout contentLayout,
+      @NonNull Space spacerStart, @NonNull Space spacerEnd, @NonNull ImageView imageView1,
+      @NonNull ImageView imageView2, @NonNull OrgCalConsumedView calConsumedView,
+      @NonNull OrgCalIntakeView calIntakeView, @NonNull ImageView imageView3,
+      @NonNull ImageView imageView4, @NonNull View divider1, @NonNull ImageView imageView5,
+      @NonNull OrgHabitAchievementWeekView habitAchievementWeekView,
+      @NonNull OrgNavigationBar navigationBar, @NonNull OrgStepCharacterView stepCharacterView,
+      @NonNull View divider2, @NonNull OrgTopEventView topEventView, @NonNull View divider3,
+      @NonNull OrgStepIndicatorView stepIndicatorView,
+      @NonNull OrgCardsHomeBinding includeBinding) {
+    this.rootView = rootView;
+    this.habitChallengeView = habitChallengeView;
+    this.todayMissionView = todayMissionView;
+    this.topBannerView = topBannerView;
+    this.topTwoBannerView = topTwoBannerView;
+    this.contentLayout = contentLayout;
+    this.spacerStart = spacerStart;
+    this.spacerEnd = spacerEnd;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
+    this.calConsumedView = calConsumedView;
+    this.calIntakeView = calIntakeView;
+    this.imageView3 = imageView3;
+    this.imageView4 = imageView4;
+    this.divider1 = divider1;
+    this.imageView5 = imageView5;
+    this.habitAchievementWeekView = habitAchievementWeekView;
+    this.navigationBar = navigationBar;
+    this.stepCharacterView = stepCharacterView;
+    this.divider2 = divider2;
+    this.topEventView = topEventView;
+    this.divider3 = divider3;
+    this.stepIndicatorView = stepIndicatorView;
+    this.includeBinding = includeBinding;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OrgHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // The false flag lets the root take layout params from parent without being attached. The
+    // addView below does the attaching, and it runs before bind, so if bind throws, the root is
+    // already in the parent.
+    View root = inflater.inflate(2131493317, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OrgHomeBinding bind(@NonNull View rootView) {
+    // Breaks out to the error below as soon as a required view is missing.
+    int id;
+    // id is reassigned before each lookup, so after an early break it still holds the ID of the
+    // view that was missing. Views listed after that one are never looked up.
+    missingId: {
+      id = 2131296269;
+      OrgHabitChallengeView habitChallengeView = b_2.a(rootView, id);
+      if (habitChallengeView == null) {
+        break missingId;
+      }
+
+      id = 2131296270;
+      OrgTodayMissionView todayMissionView = b_2.a(rootView, id);
+      if (todayMissionView == null) {
+        break missingId;
+      }
+
+      id = 2131296271;
+      OrgTopBannerView topBannerView = b_2.a(rootView, id);
+      if (topBannerView == null) {
+        break missingId;
+      }
+
+      id = 2131296272;
+      OrgTopTwoBannerView topTwoBannerView = b_2.a(rootView, id);
+      if (topTwoBannerView == null) {
+        break missingId;
+      }
+
+      // contentLayout is the root itself, not a child, so it and the rootView field are the same
+      // object. This cast runs before the remaining lookups, so a root of another type throws
+      // ClassCastException even if every child exists.
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+      id = 2131298550;
+      Space spacerStart = b_2.a(rootView, id);
+      if (spacerStart == null) {
+        break missingId;
+      }
+
+      id = 2131298551;
+      Space spacerEnd = b_2.a(rootView, id);
+      if (spacerEnd == null) {
+        break missingId;
+      }
+
+      id = 2131298553;
+      ImageView imageView1 = b_2.a(rootView, id);
+      if (imageView1 == null) {
+        break missingId;
+      }
+
+      id = 2131298555;
+      ImageView imageView2 = b_2.a(rootView, id);
+      if (imageView2 == null) {
+        break missingId;
+      }
+
+      id = 2131298395;
+      OrgCalConsumedView calConsumedView = b_2.a(rootView, id);
+      if (calConsumedView == null) {
+        break missingId;
+      }
+
+      id = 2131298397;
+      OrgCalIntakeView calIntakeView = b_2.a(rootView, id);
+      if (calIntakeView == null) {
+        break missingId;
+      }
+
+      id = 2131298456;
+      ImageView imageView3 = b_2.a(rootView, id);
+      if (imageView3 == null) {
+        break missingId;
+      }
+
+      id = 2131298462;
+      ImageView imageView4 = b_2.a(rootView, id);
+      if (imageView4 == null) {
+        break missingId;
+      }
+
+      id = 2131298463;
+      View divider1 = b_2.a(rootView, id);
+      if (divider1 == null) {
+        break missingId;
+      }
+
+      id = 2131298476;
+      ImageView imageView5 = b_2.a(rootView, id);
+      if (imageView5 == null) {
+        break missingId;
+      }
+
+      id = 2131298481;
+      OrgHabitAchievementWeekView habitAchievementWeekView = b_2.a(rootView, id);
+      if (habitAchievementWeekView == null) {
+        break missingId;
+      }
+
+      id = 2131298510;
+      OrgNavigationBar navigationBar = b_2.a(rootView, id);
+      if (navigationBar == null) {
+        break missingId;
+      }
+
+      id = 2131298521;
+      OrgStepCharacterView stepCharacterView = b_2.a(rootView, id);
+      if (stepCharacterView == null) {
+        break missingId;
+      }
+
+      id = 2131298522;
+      View divider2 = b_2.a(rootView, id);
+      if (divider2 == null) {
+        break missingId;
+      }
+
+      id = 2131298523;
+      OrgTopEventView topEventView = b_2.a(rootView, id);
+      if (topEventView == null) {
+        break missingId;
+      }
+
+      id = 2131298524;
+      View divider3 = b_2.a(rootView, id);
+      if (divider3 == null) {
+        break missingId;
+      }
+
+      id = 2131298525;
+      OrgStepIndicatorView stepIndicatorView = b_2.a(rootView, id);
+      if (stepIndicatorView == null) {
+        break missingId;
+      }
+
+      // The include is fetched as a plain View and then bound by OrgCardsHomeBinding. A view
+      // missing inside the include throws from that nested bind, naming its own ID, and never
+      // reaches the handler below.
+      id = 2131298544;
+      View includeBinding = b_2.a(rootView, id);
+      if (includeBinding == null) {
+        break missingId;
+      }
+      OrgCardsHomeBinding binding_includeBinding = OrgCardsHomeBinding.bind(includeBinding);
+
+      // Arguments must follow the constructor order exactly. Several share a type (ImageView,
+      // View, Space), so a swap would still compile but bind the wrong views.
+      return new OrgHomeBinding((ConstraintLayout) rootView, habitChallengeView, todayMissionView,
+          topBannerView, topTwoBannerView, contentLayout, spacerStart, spacerEnd, imageView1,
+          imageView2, calConsumedView, calIntakeView, imageView3, imageView4, divider1, imageView5,
+          habitAchievementWeekView, navigationBar, stepCharacterView, divider2, topEventView,
+          divider3, stepIndicatorView, binding_includeBinding);
+    }
+    // getResourceName turns the numeric ID into its resource name for the message. If the ID is
+    // unknown to the resources, it throws Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

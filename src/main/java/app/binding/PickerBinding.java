@@ -1,0 +1,112 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.GradationPickerTextView;
+
+/**
+ * PickerLayoutBinding
+ */
+public final class PickerBinding implements b1.a_2 {
+    private final ConstraintLayout rootView;
+
+    public final TextView titleText;
+
+    public final GradationPickerTextView gradationText;
+
+    public final NumberPicker firstPicker;
+
+    public final NumberPicker secondPicker;
+
+    public final NumberPicker thirdPicker;
+
+    /**
+     * Private and reached only from bind after all five views were found, so no field is null.
+     */
+    private PickerBinding(ConstraintLayout rootView, TextView titleText,
+            GradationPickerTextView gradationText, NumberPicker firstPicker,
+            NumberPicker secondPicker, NumberPicker thirdPicker) {
+        this.rootView = rootView;
+        this.titleText = titleText;
+        this.gradationText = gradationText;
+        this.firstPicker = firstPicker;
+        this.secondPicker = secondPicker;
+        this.thirdPicker = thirdPicker;
+    }
+
+    @Override
+    public ConstraintLayout a() {
+        return rootView;
+    }
+
+    /**
+     * With no parent, the inflater cannot build LayoutParams for the root, so its layout_
+     * attributes are dropped. The view is not attached anywhere.
+     */
+    public static PickerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PickerBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // Passing false and calling addView below keeps the binding rooted at the inflated layout.
+        // attachToParent true with a null parent throws NullPointerException.
+        View root = inflater.inflate(2131493425, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static PickerBinding bind(View rootView) {
+        // id always holds the view being looked up, so a missing one can be reported.
+        int id;
+        missingId: {
+            id = 2131297321;
+            TextView titleText = (TextView) b1.b_2.a(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = 2131297322;
+            // A view of a different class under this id throws ClassCastException, not the
+            // missing-view error.
+            GradationPickerTextView gradationText = (GradationPickerTextView) b1.b_2.a(rootView, id);
+            if (gradationText == null) {
+                break missingId;
+            }
+
+            // The three pickers are looked up in order after the two text views. When several are
+            // missing, the first missing id in this order is the one reported.
+            id = 2131297660;
+            NumberPicker firstPicker = (NumberPicker) b1.b_2.a(rootView, id);
+            if (firstPicker == null) {
+                break missingId;
+            }
+
+            id = 2131297661;
+            NumberPicker secondPicker = (NumberPicker) b1.b_2.a(rootView, id);
+            if (secondPicker == null) {
+                break missingId;
+            }
+
+            id = 2131297662;
+            NumberPicker thirdPicker = (NumberPicker) b1.b_2.a(rootView, id);
+            if (thirdPicker == null) {
+                break missingId;
+            }
+
+            // The ConstraintLayout cast happens only after every lookup succeeded.
+            return new PickerBinding((ConstraintLayout) rootView, titleText, gradationText,
+                    firstPicker, secondPicker, thirdPicker);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

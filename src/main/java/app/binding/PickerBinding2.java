@@ -1,0 +1,96 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.GradationPickerTextView;
+
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * Binds a title, a GradationPickerTextView and a NumberPicker from one LinearLayout-rooted layout.
+ */
+public final class PickerBinding2 implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final GradationPickerTextView gradationText;
+
+  @NonNull
+  public final NumberPicker picker;
+
+  private PickerBinding2(@NonNull LinearLayout rootView, @NonNull TextView titleText,
+      @NonNull GradationPickerTextView gradationText, @NonNull NumberPicker picker) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.gradationText = gradationText;
+    this.picker = picker;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PickerBinding2 inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the root's layout_ attributes are not turned into layout params. The
+    // caller sets them when adding root.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PickerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // Parent supplies layout params only. Root is attached separately, so the inflated view, not
+    // parent, comes back.
+    View root = inflater.inflate(2131493430, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PickerBinding2 bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported
+    int id;
+    // The first null lookup stops here with id naming that view for the exception below.
+    missingId: {
+      id = 2131297321;
+      TextView titleText = (TextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131297322;
+      GradationPickerTextView gradationText = (GradationPickerTextView) b_2.a(rootView, id);
+      if (gradationText == null) {
+        break missingId;
+      }
+
+      id = 2131297660;
+      NumberPicker picker = (NumberPicker) b_2.a(rootView, id);
+      if (picker == null) {
+        break missingId;
+      }
+
+      return new PickerBinding2((LinearLayout) rootView, titleText, gradationText, picker);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,196 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for nine radio buttons in three groups plus a nested bottom bar binding. contentLayout
+ * is the root itself, not a separate child view.
+ */
+public final class RadioGroupsBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    @NonNull
+    public final RelativeBinding bottomBar;
+
+    @NonNull
+    public final RadioButton radioButton1;
+
+    @NonNull
+    public final RadioButton radioButton2;
+
+    @NonNull
+    public final RadioButton radioButton3;
+
+    @NonNull
+    public final RadioButton radioButton4;
+
+    @NonNull
+    public final RadioButton radioButton5;
+
+    @NonNull
+    public final RadioButton radioButton6;
+
+    @NonNull
+    public final RadioButton radioButton7;
+
+    @NonNull
+    public final RadioButton radioButton8;
+
+    @NonNull
+    public final RadioButton radioButton9;
+
+    @NonNull
+    public final RadioGroup radioGroup1;
+
+    @NonNull
+    public final RadioGroup radioGroup2;
+
+    @NonNull
+    public final RadioGroup radioGroup3;
+
+    private RadioGroupsBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLayout,
+            @NonNull RelativeBinding bottomBar, @NonNull RadioButton radioButton1,
+            @NonNull RadioButton radioButton2, @NonNull RadioButton radioButton3,
+            @NonNull RadioButton radioButton4, @NonNull RadioButton radioButton5,
+            @NonNull RadioButton radioButton6, @NonNull RadioButton radioButton7,
+            @NonNull RadioButton radioButton8, @NonNull RadioButton radioButton9,
+            @NonNull RadioGroup radioGroup1, @NonNull RadioGroup radioGroup2,
+            @NonNull RadioGroup radioGroup3) {
+        this.rootView = rootView;
+        this.contentLayout = contentLayout;
+        this.bottomBar = bottomBar;
+        this.radioButton1 = radioButton1;
+        this.radioButton2 = radioButton2;
+        this.radioButton3 = radioButton3;
+        this.radioButton4 = radioButton4;
+        this.radioButton5 = radioButton5;
+        this.radioButton6 = radioButton6;
+        this.radioButton7 = radioButton7;
+        this.radioButton8 = radioButton8;
+        this.radioButton9 = radioButton9;
+        this.radioGroup1 = radioGroup1;
+        this.radioGroup2 = radioGroup2;
+        this.radioGroup3 = radioGroup3;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static RadioGroupsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent only supplies layout params. Attaching happens through addView below, and
+        // only when attachToParent is true.
+        View root = inflater.inflate(2131493489, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static RadioGroupsBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            // This cast runs before any lookup. A root that is not a LinearLayout throws
+            // ClassCastException even when required ids are also missing.
+            LinearLayout rootView2 = (LinearLayout) rootView;
+            // id is set before each lookup so the code after the block can name the view that
+            // failed. Order is bottom bar, then buttons one to nine, then groups one to three.
+            id = 2131298737;
+            View bottomBar = ViewBindings.findChildViewById(rootView, 2131298737);
+            if (bottomBar == null) {
+                break missingId;
+            }
+            // The bottom bar's own children are resolved on the found view. An exception thrown
+            // there leaves this method before any radio button is looked up.
+            RelativeBinding bottomBar2 = RelativeBinding.bind(bottomBar);
+            id = 2131298741;
+            RadioButton radioButton1 = ViewBindings.findChildViewById(rootView, 2131298741);
+            if (radioButton1 == null) {
+                break missingId;
+            }
+            id = 2131298742;
+            RadioButton radioButton2 = ViewBindings.findChildViewById(rootView, 2131298742);
+            if (radioButton2 == null) {
+                break missingId;
+            }
+            id = 2131298743;
+            RadioButton radioButton3 = ViewBindings.findChildViewById(rootView, 2131298743);
+            if (radioButton3 == null) {
+                break missingId;
+            }
+            id = 2131298745;
+            RadioButton radioButton4 = ViewBindings.findChildViewById(rootView, 2131298745);
+            if (radioButton4 == null) {
+                break missingId;
+            }
+            id = 2131298746;
+            RadioButton radioButton5 = ViewBindings.findChildViewById(rootView, 2131298746);
+            if (radioButton5 == null) {
+                break missingId;
+            }
+            id = 2131298747;
+            RadioButton radioButton6 = ViewBindings.findChildViewById(rootView, 2131298747);
+            if (radioButton6 == null) {
+                break missingId;
+            }
+            id = 2131298749;
+            RadioButton radioButton7 = ViewBindings.findChildViewById(rootView, 2131298749);
+            if (radioButton7 == null) {
+                break missingId;
+            }
+            id = 2131298750;
+            RadioButton radioButton8 = ViewBindings.findChildViewById(rootView, 2131298750);
+            if (radioButton8 == null) {
+                break missingId;
+            }
+            id = 2131298751;
+            RadioButton radioButton9 = ViewBindings.findChildViewById(rootView, 2131298751);
+            if (radioButton9 == null) {
+                break missingId;
+            }
+            id = 2131298753;
+            RadioGroup radioGroup1 = ViewBindings.findChildViewById(rootView, 2131298753);
+            if (radioGroup1 == null) {
+                break missingId;
+            }
+            id = 2131298754;
+            RadioGroup radioGroup2 = ViewBindings.findChildViewById(rootView, 2131298754);
+            if (radioGroup2 == null) {
+                break missingId;
+            }
+            id = 2131298755;
+            RadioGroup radioGroup3 = ViewBindings.findChildViewById(rootView, 2131298755);
+            if (radioGroup3 == null) {
+                break missingId;
+            }
+            // rootView2 is passed twice, so getRoot() and contentLayout return the same object;
+            // changing one changes the other.
+            return new RadioGroupsBinding(rootView2, rootView2, bottomBar2, radioButton1, radioButton2,
+                    radioButton3, radioButton4, radioButton5, radioButton6, radioButton7, radioButton8,
+                    radioButton9, radioGroup1, radioGroup2, radioGroup3);
+        }
+        // Reached only through a break. id holds the first lookup that returned null, and its
+        // resource name goes into the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,104 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.tabs.TabLayout;
+
+import b1.a_2;
+import b1.b_2;
+import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.OikenRecipeHeaderView;
+import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.progress.CommonRecipeCustomViewPager;
+
+/**
+ * All three children are required, and bind throws if any is absent. The root is also exposed as
+ * container.
+ */
+public final class RecipeTabsBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final OikenRecipeHeaderView recipeHeaderView;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final CommonRecipeCustomViewPager viewPager;
+
+  private RecipeTabsBinding(@NonNull LinearLayout rootView,
+      @NonNull OikenRecipeHeaderView recipeHeaderView, @NonNull LinearLayout container,
+      @NonNull TabLayout tabLayout, @NonNull CommonRecipeCustomViewPager viewPager) {
+    this.rootView = rootView;
+    this.recipeHeaderView = recipeHeaderView;
+    this.container = container;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RecipeTabsBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from a container and is never attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RecipeTabsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131493395, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RecipeTabsBinding bind(@NonNull View rootView) {
+    // Breaks out to the error below as soon as a required view is missing.
+    int id;
+    missingId: {
+      id = 2131298324;
+      OikenRecipeHeaderView recipeHeaderView = b_2.a(rootView, id);
+      if (recipeHeaderView == null) {
+        break missingId;
+      }
+
+      // container is the root under a second name, so it and the rootView field are the same
+      // object. If the root is not a LinearLayout, this cast throws ClassCastException before the
+      // tab and pager lookups run.
+      LinearLayout container = (LinearLayout) rootView;
+
+      id = 2131298343;
+      TabLayout tabLayout = b_2.a(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = 2131298344;
+      CommonRecipeCustomViewPager viewPager = b_2.a(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new RecipeTabsBinding((LinearLayout) rootView, recipeHeaderView, container, tabLayout,
+          viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

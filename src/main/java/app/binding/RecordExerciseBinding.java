@@ -1,0 +1,279 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+
+import b1.a_2;
+import b1.b_2;
+import jp.co.lorlenix.kenkoappli.R;
+import jp.co.lorlenix.kenkoappli.presentation.customview.graphmodule.view.BarGraphView;
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.RecordExerciseRowView;
+
+/**
+ * Holds the views of the record_exercise layout. Every field is non-null, because bind either
+ * finds all eighteen children or throws, so a caller never receives a partial binding.
+ */
+public final class RecordExerciseBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialCardView cardView;
+
+  @NonNull
+  public final ConstraintLayout containerLayout;
+
+  @NonNull
+  public final RecordExerciseRowView exerciseRow1;
+
+  @NonNull
+  public final RecordExerciseRowView exerciseRow2;
+
+  @NonNull
+  public final RecordExerciseRowView exerciseRow3;
+
+  @NonNull
+  public final RecordExerciseRowView exerciseRow4;
+
+  @NonNull
+  public final RecordExerciseRowView exerciseRow5;
+
+  @NonNull
+  public final RecordExerciseRowView exerciseRow6;
+
+  @NonNull
+  public final RecordExerciseRowView exerciseRow7;
+
+  @NonNull
+  public final RecordExerciseRowView exerciseRow8;
+
+  @NonNull
+  public final RecordExerciseRowView exerciseRow9;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final LinearLayout layoutFooter;
+
+  @NonNull
+  public final ConstraintLayout layoutGraph;
+
+  @NonNull
+  public final BarGraphView barGraph;
+
+  @NonNull
+  public final TextView textSummary;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView valueAverage;
+
+  @NonNull
+  public final TextView valueTotal;
+
+  private RecordExerciseBinding(@NonNull LinearLayout rootView, @NonNull MaterialCardView cardView,
+      @NonNull ConstraintLayout containerLayout, @NonNull RecordExerciseRowView exerciseRow1,
+      @NonNull RecordExerciseRowView exerciseRow2, @NonNull RecordExerciseRowView exerciseRow3,
+      @NonNull RecordExerciseRowView exerciseRow4, @NonNull RecordExerciseRowView exerciseRow5,
+      @NonNull RecordExerciseRowView exerciseRow6, @NonNull RecordExerciseRowView exerciseRow7,
+      @NonNull RecordExerciseRowView exerciseRow8, @NonNull RecordExerciseRowView exerciseRow9,
+      @NonNull ImageView imageView, @NonNull LinearLayout layoutFooter,
+      @NonNull ConstraintLayout layoutGraph, @NonNull BarGraphView barGraph,
+      @NonNull TextView textSummary, @NonNull TextView titleText, @NonNull TextView valueAverage,
+      @NonNull TextView valueTotal) {
+    this.rootView = rootView;
+    this.cardView = cardView;
+    this.containerLayout = containerLayout;
+    this.exerciseRow1 = exerciseRow1;
+    this.exerciseRow2 = exerciseRow2;
+    this.exerciseRow3 = exerciseRow3;
+    this.exerciseRow4 = exerciseRow4;
+    this.exerciseRow5 = exerciseRow5;
+    this.exerciseRow6 = exerciseRow6;
+    this.exerciseRow7 = exerciseRow7;
+    this.exerciseRow8 = exerciseRow8;
+    this.exerciseRow9 = exerciseRow9;
+    this.imageView = imageView;
+    this.layoutFooter = layoutFooter;
+    this.layoutGraph = layoutGraph;
+    this.barGraph = barGraph;
+    this.textSummary = textSummary;
+    this.titleText = titleText;
+    this.valueAverage = valueAverage;
+    this.valueTotal = valueTotal;
+  }
+
+  /**
+   * Returns the root view that was passed to bind. For this layout the root must be a
+   * LinearLayout.
+   */
+  @Override
+  @NonNull
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RecordExerciseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false even when the caller asked to attach. The parent then
+    // only supplies layout params. Passing true here would make inflate return the parent instead
+    // of the layout root, and bind would search the wrong view.
+    View root = inflater.inflate(R.layout.record_exercise, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first id, in the order below, whose lookup returns
+   * null. A found view of the wrong type, or a root that is not a LinearLayout, throws
+   * ClassCastException instead.
+   */
+  @NonNull
+  public static RecordExerciseBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so the missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.imageView;
+      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      TextView titleText = (TextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.containerLayout;
+      ConstraintLayout containerLayout = (ConstraintLayout) b_2.a(rootView, id);
+      if (containerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.textSummary;
+      TextView textSummary = (TextView) b_2.a(rootView, id);
+      if (textSummary == null) {
+        break missingId;
+      }
+
+      id = R.id.exerciseRow1;
+      RecordExerciseRowView exerciseRow1 = (RecordExerciseRowView) b_2.a(rootView, id);
+      if (exerciseRow1 == null) {
+        break missingId;
+      }
+
+      id = R.id.exerciseRow2;
+      RecordExerciseRowView exerciseRow2 = (RecordExerciseRowView) b_2.a(rootView, id);
+      if (exerciseRow2 == null) {
+        break missingId;
+      }
+
+      id = R.id.exerciseRow3;
+      RecordExerciseRowView exerciseRow3 = (RecordExerciseRowView) b_2.a(rootView, id);
+      if (exerciseRow3 == null) {
+        break missingId;
+      }
+
+      id = R.id.exerciseRow4;
+      RecordExerciseRowView exerciseRow4 = (RecordExerciseRowView) b_2.a(rootView, id);
+      if (exerciseRow4 == null) {
+        break missingId;
+      }
+
+      id = R.id.exerciseRow5;
+      RecordExerciseRowView exerciseRow5 = (RecordExerciseRowView) b_2.a(rootView, id);
+      if (exerciseRow5 == null) {
+        break missingId;
+      }
+
+      id = R.id.exerciseRow6;
+      RecordExerciseRowView exerciseRow6 = (RecordExerciseRowView) b_2.a(rootView, id);
+      if (exerciseRow6 == null) {
+        break missingId;
+      }
+
+      id = R.id.exerciseRow7;
+      RecordExerciseRowView exerciseRow7 = (RecordExerciseRowView) b_2.a(rootView, id);
+      if (exerciseRow7 == null) {
+        break missingId;
+      }
+
+      id = R.id.exerciseRow8;
+      RecordExerciseRowView exerciseRow8 = (RecordExerciseRowView) b_2.a(rootView, id);
+      if (exerciseRow8 == null) {
+        break missingId;
+      }
+
+      id = R.id.exerciseRow9;
+      RecordExerciseRowView exerciseRow9 = (RecordExerciseRowView) b_2.a(rootView, id);
+      if (exerciseRow9 == null) {
+        break missingId;
+      }
+
+      id = R.id.cardView;
+      MaterialCardView cardView = (MaterialCardView) b_2.a(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = R.id.value_average;
+      TextView valueAverage = (TextView) b_2.a(rootView, id);
+      if (valueAverage == null) {
+        break missingId;
+      }
+
+      id = R.id.value_total;
+      TextView valueTotal = (TextView) b_2.a(rootView, id);
+      if (valueTotal == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutGraph;
+      ConstraintLayout layoutGraph = (ConstraintLayout) b_2.a(rootView, id);
+      if (layoutGraph == null) {
+        break missingId;
+      }
+
+      id = R.id.barGraph;
+      BarGraphView barGraph = (BarGraphView) b_2.a(rootView, id);
+      if (barGraph == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutFooter;
+      LinearLayout layoutFooter = (LinearLayout) b_2.a(rootView, id);
+      if (layoutFooter == null) {
+        break missingId;
+      }
+
+      // The root is cast only after every child lookup succeeds. A missing child is therefore
+      // reported even when the root also has the wrong type.
+      return new RecordExerciseBinding((LinearLayout) rootView, cardView, containerLayout,
+          exerciseRow1, exerciseRow2, exerciseRow3, exerciseRow4, exerciseRow5, exerciseRow6,
+          exerciseRow7, exerciseRow8, exerciseRow9, imageView, layoutFooter, layoutGraph, barGraph,
+          textSummary, titleText, valueAverage, valueTotal);
+    }
+    // Reached only through a break, so id still holds the lookup that came back null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,240 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b1.a_2;
+import b1.b_2;
+import jp.co.lorlenix.kenkoappli.R;
+
+/**
+ * Binds the record_summary layout. rowOne to rowEight and statRowOne and statRowTwo are wrapped in
+ * their own SleepResultBinding or ExerciseStatBinding, not exposed as plain views, so callers
+ * reach their children through those bindings.
+ */
+public final class RecordSummaryBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout layoutDetails;
+
+  @NonNull
+  public final TextView textFooter;
+
+  @NonNull
+  public final TextView textHeader;
+
+  @NonNull
+  public final ImageView imageLeft;
+
+  @NonNull
+  public final ImageView imageRight;
+
+  @NonNull
+  public final SleepResultBinding rowOne;
+
+  @NonNull
+  public final SleepResultBinding rowTwo;
+
+  @NonNull
+  public final SleepResultBinding rowThree;
+
+  @NonNull
+  public final SleepResultBinding rowFour;
+
+  @NonNull
+  public final SleepResultBinding rowFive;
+
+  @NonNull
+  public final SleepResultBinding rowSix;
+
+  @NonNull
+  public final SleepResultBinding rowSeven;
+
+  @NonNull
+  public final SleepResultBinding rowEight;
+
+  @NonNull
+  public final ExerciseStatBinding statRowOne;
+
+  @NonNull
+  public final ExerciseStatBinding statRowTwo;
+
+  private RecordSummaryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout layoutDetails, @NonNull TextView textFooter,
+      @NonNull TextView textHeader, @NonNull ImageView imageLeft, @NonNull ImageView imageRight,
+      @NonNull SleepResultBinding rowOne, @NonNull SleepResultBinding rowTwo,
+      @NonNull SleepResultBinding rowThree, @NonNull SleepResultBinding rowFour,
+      @NonNull SleepResultBinding rowFive, @NonNull SleepResultBinding rowSix,
+      @NonNull SleepResultBinding rowSeven, @NonNull SleepResultBinding rowEight,
+      @NonNull ExerciseStatBinding statRowOne, @NonNull ExerciseStatBinding statRowTwo) {
+    this.rootView = rootView;
+    this.layoutDetails = layoutDetails;
+    this.textFooter = textFooter;
+    this.textHeader = textHeader;
+    this.imageLeft = imageLeft;
+    this.imageRight = imageRight;
+    this.rowOne = rowOne;
+    this.rowTwo = rowTwo;
+    this.rowThree = rowThree;
+    this.rowFour = rowFour;
+    this.rowFive = rowFive;
+    this.rowSix = rowSix;
+    this.rowSeven = rowSeven;
+    this.rowEight = rowEight;
+    this.statRowOne = statRowOne;
+    this.statRowTwo = statRowTwo;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RecordSummaryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so that bind receives the layout root rather than the parent.
+    // When attachToParent is true, parent must be non-null.
+    View root = inflater.inflate(R.layout.record_summary, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Plain views and row containers are checked in one interleaved order, and that order decides
+   * which id a failure names. Each nested bind runs as soon as its container is found. For
+   * example, anything SleepResultBinding.bind throws for rowFour surfaces before textHeader is
+   * looked up.
+   */
+  @NonNull
+  public static RecordSummaryBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so the missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.rowOne;
+      View rowOne_ = b_2.a(rootView, id);
+      if (rowOne_ == null) {
+        break missingId;
+      }
+      // An exception from the nested bind passes straight out of this method. The handler at the
+      // end only covers a null result from a lookup made here.
+      SleepResultBinding binding_rowOne = SleepResultBinding.bind(rowOne_);
+
+      id = R.id.rowTwo;
+      View rowTwo_ = b_2.a(rootView, id);
+      if (rowTwo_ == null) {
+        break missingId;
+      }
+      SleepResultBinding binding_rowTwo = SleepResultBinding.bind(rowTwo_);
+
+      id = R.id.rowThree;
+      View rowThree_ = b_2.a(rootView, id);
+      if (rowThree_ == null) {
+        break missingId;
+      }
+      SleepResultBinding binding_rowThree = SleepResultBinding.bind(rowThree_);
+
+      id = R.id.statRowOne;
+      View statRowOne_ = b_2.a(rootView, id);
+      if (statRowOne_ == null) {
+        break missingId;
+      }
+      ExerciseStatBinding binding_statRowOne = ExerciseStatBinding.bind(statRowOne_);
+
+      id = R.id.rowFour;
+      View rowFour_ = b_2.a(rootView, id);
+      if (rowFour_ == null) {
+        break missingId;
+      }
+      SleepResultBinding binding_rowFour = SleepResultBinding.bind(rowFour_);
+
+      id = R.id.rowFive;
+      View rowFive_ = b_2.a(rootView, id);
+      if (rowFive_ == null) {
+        break missingId;
+      }
+      SleepResultBinding binding_rowFive = SleepResultBinding.bind(rowFive_);
+
+      id = R.id.textHeader;
+      TextView textHeader = (TextView) b_2.a(rootView, id);
+      if (textHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutDetails;
+      LinearLayout layoutDetails = (LinearLayout) b_2.a(rootView, id);
+      if (layoutDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.textFooter;
+      TextView textFooter = (TextView) b_2.a(rootView, id);
+      if (textFooter == null) {
+        break missingId;
+      }
+
+      id = R.id.imageLeft;
+      ImageView imageLeft = (ImageView) b_2.a(rootView, id);
+      if (imageLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.imageRight;
+      ImageView imageRight = (ImageView) b_2.a(rootView, id);
+      if (imageRight == null) {
+        break missingId;
+      }
+
+      id = R.id.rowSix;
+      View rowSix_ = b_2.a(rootView, id);
+      if (rowSix_ == null) {
+        break missingId;
+      }
+      SleepResultBinding binding_rowSix = SleepResultBinding.bind(rowSix_);
+
+      id = R.id.rowSeven;
+      View rowSeven_ = b_2.a(rootView, id);
+      if (rowSeven_ == null) {
+        break missingId;
+      }
+      SleepResultBinding binding_rowSeven = SleepResultBinding.bind(rowSeven_);
+
+      id = R.id.rowEight;
+      View rowEight_ = b_2.a(rootView, id);
+      if (rowEight_ == null) {
+        break missingId;
+      }
+      SleepResultBinding binding_rowEight = SleepResultBinding.bind(rowEight_);
+
+      id = R.id.statRowTwo;
+      View statRowTwo_ = b_2.a(rootView, id);
+      if (statRowTwo_ == null) {
+        break missingId;
+      }
+      ExerciseStatBinding binding_statRowTwo = ExerciseStatBinding.bind(statRowTwo_);
+
+      // The root must be a ConstraintLayout. The cast runs last, after all sixteen lookups and the
+      // ten nested binds have finished.
+      return new RecordSummaryBinding((ConstraintLayout) rootView, layoutDetails, textFooter,
+          textHeader, imageLeft, imageRight, binding_rowOne, binding_rowTwo, binding_rowThree,
+          binding_rowFour, binding_rowFive, binding_rowSix, binding_rowSeven, binding_rowEight,
+          binding_statRowOne, binding_statRowTwo);
+    }
+    // id holds whichever lookup came back null, whether a row container or a plain view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,86 @@
+package app.binding;
+
+import android.view.View;
+
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * Offers only bind, with no inflate. The caller inflates the layout, and its root must be a
+ * RelativeLayout.
+ */
+public final class RelativeBinding implements a_2 {
+  @androidx.annotation.NonNull
+  private final android.widget.RelativeLayout rootView;
+
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView labelIcon;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView valueLu;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView valueRu;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView valueRd;
+
+  private RelativeBinding(@androidx.annotation.NonNull android.widget.RelativeLayout rootView,
+      @androidx.annotation.NonNull android.widget.ImageView labelIcon,
+      @androidx.annotation.NonNull android.widget.TextView valueLu,
+      @androidx.annotation.NonNull android.widget.TextView valueRu,
+      @androidx.annotation.NonNull android.widget.TextView valueRd) {
+    this.rootView = rootView;
+    this.labelIcon = labelIcon;
+    this.valueLu = valueLu;
+    this.valueRu = valueRu;
+    this.valueRd = valueRd;
+  }
+
+  @Override
+  @androidx.annotation.NonNull
+  public android.widget.RelativeLayout a() {
+    return rootView;
+  }
+
+  @androidx.annotation.NonNull
+  public static RelativeBinding bind(@androidx.annotation.NonNull View rootView) {
+    int id;
+    // Each id is stored before its lookup. The first null breaks out with id naming that view, and
+    // the remaining ids are skipped.
+    missingId: {
+      id = 2131298738;
+      // Only null counts as missing; a view of another class throws ClassCastException here.
+      android.widget.ImageView labelIcon = (android.widget.ImageView) b_2.a(rootView, 2131298738);
+      if (labelIcon == null) {
+        break missingId;
+      }
+
+      id = 2131298903;
+      android.widget.TextView valueLu = (android.widget.TextView) b_2.a(rootView, 2131298903);
+      if (valueLu == null) {
+        break missingId;
+      }
+
+      id = 2131298904;
+      android.widget.TextView valueRu = (android.widget.TextView) b_2.a(rootView, 2131298904);
+      if (valueRu == null) {
+        break missingId;
+      }
+
+      id = 2131299384;
+      android.widget.TextView valueRd = (android.widget.TextView) b_2.a(rootView, 2131299384);
+      if (valueRd == null) {
+        break missingId;
+      }
+
+      // The root is cast only after all four children were found. A root that is not a
+      // RelativeLayout throws here.
+      return new RelativeBinding((android.widget.RelativeLayout) rootView, labelIcon, valueLu,
+          valueRu, valueRd);
+    }
+    // Reached only through a break; the message carries the id's resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

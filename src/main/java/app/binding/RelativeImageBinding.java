@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * The root is a RelativeLayout exposed both as rootView and, publicly, as relativeLayout. Only
+ * imageView is looked up.
+ */
+public final class RelativeImageBinding implements a_2 {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final RelativeLayout relativeLayout;
+
+  private RelativeImageBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageView,
+      @NonNull RelativeLayout relativeLayout) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.relativeLayout = relativeLayout;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RelativeImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131493453, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RelativeImageBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131297711;
+      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      // Not a lookup: relativeLayout is the root itself, so it cannot be null and adds no id to
+      // check.
+      RelativeLayout relativeLayout = (RelativeLayout) rootView;
+
+      return new RelativeImageBinding((RelativeLayout) rootView, imageView, relativeLayout);
+    }
+    // Reachable only when imageView is missing, since that is the sole break.
+    String missingResourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+  }
+}

@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.ResizeTextView;
+
+/**
+ * ResizeTextViewを2つ持つLinearLayoutのBinding
+ */
+public final class ResizeTextBinding implements b1.a_2 {
+    private final LinearLayout rootView;
+
+    public final ResizeTextView firstText;
+
+    public final ResizeTextView secondText;
+
+    /**
+     * Only bind calls this, once both lookups returned non-null, so neither text field is ever
+     * null.
+     */
+    private ResizeTextBinding(LinearLayout rootView, ResizeTextView firstText,
+            ResizeTextView secondText) {
+        this.rootView = rootView;
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+
+    @Override
+    public LinearLayout a() {
+        return rootView;
+    }
+
+    public static ResizeTextBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // Inflated detached, then added by hand, so root is always the inflated layout.
+        // attachToParent true needs a non-null parent.
+        View root = inflater.inflate(2131493003, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ResizeTextBinding bind(View rootView) {
+        // id always holds the view being looked up, so a missing one can be reported.
+        int id;
+        missingId: {
+            id = 2131299395;
+            // Both views must be the custom resize class. A plain view under either id throws
+            // ClassCastException instead of the missing-view error.
+            ResizeTextView firstText = (ResizeTextView) b1.b_2.a(rootView, id);
+            if (firstText == null) {
+                break missingId;
+            }
+
+            id = 2131299411;
+            ResizeTextView secondText = (ResizeTextView) b1.b_2.a(rootView, id);
+            if (secondText == null) {
+                break missingId;
+            }
+
+            // The LinearLayout cast comes after both lookups, so a wrong root type fails only
+            // after both children were found.
+            return new ResizeTextBinding((LinearLayout) rootView, firstText, secondText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,112 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * Binds three included RiskCheckInputBinding sections and a RelativeBinding footer. rootView and
+ * container are the same LinearLayout.
+ */
+public final class SectionListBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RiskCheckInputBinding itemOne;
+
+  @NonNull
+  public final RiskCheckInputBinding itemThree;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final RiskCheckInputBinding itemTwo;
+
+  @NonNull
+  public final RelativeBinding footer;
+
+  private SectionListBinding(@NonNull LinearLayout rootView,
+      @NonNull RiskCheckInputBinding itemOne, @NonNull RiskCheckInputBinding itemThree,
+      @NonNull LinearLayout container, @NonNull RiskCheckInputBinding itemTwo,
+      @NonNull RelativeBinding footer) {
+    this.rootView = rootView;
+    this.itemOne = itemOne;
+    this.itemThree = itemThree;
+    this.container = container;
+    this.itemTwo = itemTwo;
+    this.footer = footer;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SectionListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131493486, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SectionListBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported
+    int id;
+    missingId: {
+      id = 2131297811;
+      View itemOne = b_2.a(rootView, id);
+      if (itemOne == null) {
+        break missingId;
+      }
+      // The included view is handed to its own binding class rather than stored as a plain View.
+      RiskCheckInputBinding binding_itemOne = RiskCheckInputBinding.bind(itemOne);
+
+      // itemThree is looked up before itemTwo, so this order decides which missing include is
+      // reported.
+      id = 2131297814;
+      View itemThree = b_2.a(rootView, id);
+      if (itemThree == null) {
+        break missingId;
+      }
+      RiskCheckInputBinding binding_itemThree = RiskCheckInputBinding.bind(itemThree);
+
+      // the root layout doubles as the container
+      LinearLayout container = (LinearLayout) rootView;
+
+      // The root is already cast to LinearLayout at this point, so a root of another type fails
+      // with ClassCastException before itemTwo is looked up.
+      id = 2131297820;
+      View itemTwo = b_2.a(rootView, id);
+      if (itemTwo == null) {
+        break missingId;
+      }
+      RiskCheckInputBinding binding_itemTwo = RiskCheckInputBinding.bind(itemTwo);
+
+      id = 2131298737;
+      View footer = b_2.a(rootView, id);
+      if (footer == null) {
+        break missingId;
+      }
+      RelativeBinding binding_footer = RelativeBinding.bind(footer);
+
+      // container goes in twice, so a() and the container field return the same object.
+      return new SectionListBinding(container, binding_itemOne, binding_itemThree, container, binding_itemTwo, binding_footer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

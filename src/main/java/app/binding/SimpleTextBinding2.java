@@ -1,0 +1,78 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b1.a_2;
+import b1.b_2;
+import jp.co.lorlenix.kenkoappli.R;
+
+/**
+ * Binds R.layout.simple_text_cell. This class has only the three-argument inflate, so callers must
+ * pass a parent, or null, and an attach flag.
+ */
+public final class SimpleTextBinding2 implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final View dividerView;
+
+  private SimpleTextBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView messageText,
+      @NonNull View dividerView) {
+    this.rootView = rootView;
+    this.messageText = messageText;
+    this.dividerView = dividerView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SimpleTextBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent supplies layout params. When attachToParent is true it must be non-null for addView.
+    View root = inflater.inflate(R.layout.simple_text_cell, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SimpleTextBinding2 bind(@NonNull View rootView) {
+    // Looks up each required child in order; the first missing one is reported by its id.
+    int id;
+    missingId: {
+      id = R.id.message_text;
+      TextView messageText = (TextView) b_2.a(rootView, id);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      id = R.id.divider_view;
+      // Kept as a plain View with no cast, so a view of any type with this id is accepted.
+      View dividerView = b_2.a(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a ConstraintLayout.
+      return new SimpleTextBinding2((ConstraintLayout) rootView, messageText, dividerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,141 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultDiaryView;
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultNoiseView;
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultRhythmView;
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultScoreView;
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultTurnView;
+
+/**
+ * 睡眠結果レイアウトBinding
+ */
+public final class SleepResultBinding implements b1.a_2 {
+    private final ConstraintLayout rootView;
+
+    public final TextView titleText;
+
+    public final ImageView firstImage;
+
+    public final ImageView secondImage;
+
+    public final SleepResultDiaryView diaryView;
+
+    public final SleepResultNoiseView noiseView;
+
+    public final SleepResultRhythmView rhythmView;
+
+    public final SleepResultScoreView scoreView;
+
+    public final SleepResultTurnView turnView;
+
+    /**
+     * Reached only from bind after all eight lookups succeeded, so every field is non-null.
+     */
+    private SleepResultBinding(ConstraintLayout rootView, TextView titleText,
+            ImageView firstImage, ImageView secondImage,
+            SleepResultDiaryView diaryView, SleepResultNoiseView noiseView,
+            SleepResultRhythmView rhythmView, SleepResultScoreView scoreView,
+            SleepResultTurnView turnView) {
+        this.rootView = rootView;
+        this.titleText = titleText;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.diaryView = diaryView;
+        this.noiseView = noiseView;
+        this.rhythmView = rhythmView;
+        this.scoreView = scoreView;
+        this.turnView = turnView;
+    }
+
+    @Override
+    public ConstraintLayout a() {
+        return rootView;
+    }
+
+    public static SleepResultBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // The inflater never attaches; addView below does. The returned root is therefore the
+        // inflated layout. attachToParent true with a null parent throws NullPointerException.
+        View root = inflater.inflate(2131493096, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static SleepResultBinding bind(View rootView) {
+        // id always holds the view being looked up, so a missing one can be reported.
+        int id;
+        missingId: {
+            // The eight ids are checked in field order and the block stops at the first null. When
+            // several views are missing, only the earliest in this order is reported. Keep each id
+            // with its own field if the order changes.
+            id = 2131299051;
+            TextView titleText = (TextView) b1.b_2.a(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = 2131299052;
+            ImageView firstImage = (ImageView) b1.b_2.a(rootView, id);
+            if (firstImage == null) {
+                break missingId;
+            }
+
+            id = 2131299053;
+            ImageView secondImage = (ImageView) b1.b_2.a(rootView, id);
+            if (secondImage == null) {
+                break missingId;
+            }
+
+            id = 2131299054;
+            // The five result views below are cast to their custom classes. A view of a different
+            // class under one of these ids throws ClassCastException, which bypasses the
+            // missing-view message.
+            SleepResultDiaryView diaryView = (SleepResultDiaryView) b1.b_2.a(rootView, id);
+            if (diaryView == null) {
+                break missingId;
+            }
+
+            id = 2131299055;
+            SleepResultNoiseView noiseView = (SleepResultNoiseView) b1.b_2.a(rootView, id);
+            if (noiseView == null) {
+                break missingId;
+            }
+
+            id = 2131299056;
+            SleepResultRhythmView rhythmView = (SleepResultRhythmView) b1.b_2.a(rootView, id);
+            if (rhythmView == null) {
+                break missingId;
+            }
+
+            id = 2131299057;
+            SleepResultScoreView scoreView = (SleepResultScoreView) b1.b_2.a(rootView, id);
+            if (scoreView == null) {
+                break missingId;
+            }
+
+            id = 2131299063;
+            SleepResultTurnView turnView = (SleepResultTurnView) b1.b_2.a(rootView, id);
+            if (turnView == null) {
+                break missingId;
+            }
+
+            // The root cast runs only once all eight views exist.
+            return new SleepResultBinding((ConstraintLayout) rootView, titleText, firstImage,
+                    secondImage, diaryView, noiseView, rhythmView, scoreView, turnView);
+        }
+        // getResourceName throws Resources.NotFoundException for an id these resources lack. That
+        // exception would then surface instead of the message below.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,108 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import b1.a_2;
+import b1.b_2;
+
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultSubItemView;
+
+/**
+ * Unlike the other bindings, the root held here is the parent the layout was inflated into. a()
+ * therefore returns that parent, not a view created by this layout.
+ */
+public final class SleepResultBinding7 implements a_2 {
+    @NonNull
+    private final View rootView;
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final View spacer;
+
+    @NonNull
+    public final SleepResultSubItemView firstResultItem;
+
+    @NonNull
+    public final SleepResultSubItemView secondResultItem;
+
+    @NonNull
+    public final SleepResultSubItemView thirdResultItem;
+
+    /**
+     * The parameter order matches the lookup order in bind. The three result items share a type,
+     * so swapping them still compiles.
+     */
+    private SleepResultBinding7(@NonNull View rootView, @NonNull View divider,
+            @NonNull View spacer, @NonNull SleepResultSubItemView firstResultItem,
+            @NonNull SleepResultSubItemView secondResultItem,
+            @NonNull SleepResultSubItemView thirdResultItem) {
+        this.rootView = rootView;
+        this.divider = divider;
+        this.spacer = spacer;
+        this.firstResultItem = firstResultItem;
+        this.secondResultItem = secondResultItem;
+        this.thirdResultItem = thirdResultItem;
+    }
+
+    @Override
+    @NonNull
+    public View a() {
+        return rootView;
+    }
+
+    @NonNull
+    public static SleepResultBinding7 inflate(@NonNull LayoutInflater inflater,
+            @NonNull ViewGroup parent) {
+        // parent is required because the layout is added straight into it and then bound through
+        // it. A null parent fails here with the message "parent".
+        if (parent == null) {
+            throw new NullPointerException("parent");
+        }
+        // The two-argument inflate attaches the new views to parent, which is why the following
+        // bind searches parent instead of an inflated root.
+        inflater.inflate(2131493445, parent);
+        return bind(parent);
+    }
+
+    /**
+     * rootView is never cast, so any View is accepted as the root. Only the five child lookups can
+     * fail.
+     */
+    @NonNull
+    public static SleepResultBinding7 bind(@NonNull View rootView) {
+        int id;
+        // id tracks the current lookup. The first null result leaves the chain, and that ID is the
+        // one named in the exception.
+        missingId: {
+            id = 2131298970;
+            View divider = b_2.a(rootView, 2131298970);
+            if (divider != null) {
+                id = 2131298971;
+                View spacer = b_2.a(rootView, 2131298971);
+                if (spacer != null) {
+                    id = 2131299064;
+                    SleepResultSubItemView firstResultItem = (SleepResultSubItemView) b_2.a(rootView, 2131299064);
+                    if (firstResultItem != null) {
+                        id = 2131299065;
+                        SleepResultSubItemView secondResultItem = (SleepResultSubItemView) b_2.a(rootView, 2131299065);
+                        if (secondResultItem != null) {
+                            id = 2131299066;
+                            SleepResultSubItemView thirdResultItem = (SleepResultSubItemView) b_2.a(rootView, 2131299066);
+                            if (thirdResultItem != null) {
+                                return new SleepResultBinding7(rootView, divider, spacer, firstResultItem, secondResultItem, thirdResultItem);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,115 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b1.a_2;
+import b1.b_2;
+
+import jp.co.lorlenix.kenkoappli.R;
+
+/** View binding for an icon, two text views and two spaces in a ConstraintLayout. */
+public final class SpacedItemBinding implements a_2 {
+    @NonNull
+    private final ConstraintLayout root;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final Space spaceOne;
+
+    @NonNull
+    public final Space spaceTwo;
+
+    private SpacedItemBinding(@NonNull ConstraintLayout root, @NonNull ImageView icon,
+            @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull Space spaceOne,
+            @NonNull Space spaceTwo) {
+        this.root = root;
+        this.icon = icon;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.spaceOne = spaceOne;
+        this.spaceTwo = spaceTwo;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout a() {
+        return root;
+    }
+
+    @NonNull
+    public static SpacedItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The view is inflated detached, so the returned root is the ConstraintLayout and not the
+        // parent.
+        View root = inflater.inflate(R.layout.spaced_text_image_one, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static SpacedItemBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.icon;
+            ImageView icon = (ImageView) b_2.a(rootView, id);
+            if (icon == null) {
+                break missingId;
+            }
+
+            // The lookup uses spacedTitleText, not titleText. Edit the layout ID, not the field
+            // name, to change the target.
+            id = R.id.spacedTitleText;
+            TextView titleText = (TextView) b_2.a(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.subtitleText;
+            TextView subtitleText = (TextView) b_2.a(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = R.id.spaceOne;
+            // The Space views are required like the others. Removing either one from the layout
+            // makes bind throw even though it holds no content.
+            Space spaceOne = (Space) b_2.a(rootView, id);
+            if (spaceOne == null) {
+                break missingId;
+            }
+
+            id = R.id.spaceTwo;
+            Space spaceTwo = (Space) b_2.a(rootView, id);
+            if (spaceTwo == null) {
+                break missingId;
+            }
+
+            // titleText and subtitleText are both TextViews. Swapping them compiles but binds them
+            // crosswise.
+            return new SpacedItemBinding((ConstraintLayout) rootView, icon, titleText, subtitleText,
+                    spaceOne, spaceTwo);
+        }
+        // The message carries the name of the first ID that was not found.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,146 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for a LinearLayout root holding a card with a spinner, a label, a frame and four image
+ * views. All eight are required.
+ */
+public final class SpinnerCardBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView imageEnd;
+
+    @NonNull
+    public final ImageView imageStart;
+
+    @NonNull
+    public final FrameLayout layInputMeasure;
+
+    @NonNull
+    public final TextView labIntakeCal;
+
+    @NonNull
+    public final ImageView pickEnd;
+
+    @NonNull
+    public final ImageView pickStart;
+
+    @NonNull
+    public final CardView spItemTop0;
+
+    @NonNull
+    public final Spinner spMeasure;
+
+    private SpinnerCardBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageEnd,
+            @NonNull ImageView imageStart, @NonNull FrameLayout layInputMeasure,
+            @NonNull TextView labIntakeCal, @NonNull ImageView pickEnd,
+            @NonNull ImageView pickStart, @NonNull CardView spItemTop0,
+            @NonNull Spinner spMeasure) {
+        this.rootView = rootView;
+        this.imageEnd = imageEnd;
+        this.imageStart = imageStart;
+        this.layInputMeasure = layInputMeasure;
+        this.labIntakeCal = labIntakeCal;
+        this.pickEnd = pickEnd;
+        this.pickStart = pickStart;
+        this.spItemTop0 = spItemTop0;
+        this.spMeasure = spMeasure;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static SpinnerCardBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the root gets no LayoutParams from its own layout attributes until it is
+        // added somewhere.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SpinnerCardBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // A non-null parent only supplies layout params. addView below attaches the root only when
+        // asked.
+        View root = inflater.inflate(2131492952, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static SpinnerCardBinding bind(@NonNull View rootView) {
+        int id;
+        // Lookup order is imageEnd, imageStart, layInputMeasure, labIntakeCal, pickEnd, pickStart,
+        // spItemTop0, spMeasure. The exception names the first id that returns null; later ones
+        // are never checked.
+        missingId: {
+            id = 2131296479;
+            ImageView imageEnd = ViewBindings.findChildViewById(rootView, 2131296479);
+            if (imageEnd == null) {
+                break missingId;
+            }
+            id = 2131296853;
+            ImageView imageStart = ViewBindings.findChildViewById(rootView, 2131296853);
+            if (imageStart == null) {
+                break missingId;
+            }
+            id = 2131296869;
+            FrameLayout layInputMeasure = ViewBindings.findChildViewById(rootView, 2131296869);
+            if (layInputMeasure == null) {
+                break missingId;
+            }
+            id = 2131298114;
+            TextView labIntakeCal = ViewBindings.findChildViewById(rootView, 2131298114);
+            if (labIntakeCal == null) {
+                break missingId;
+            }
+            id = 2131298809;
+            ImageView pickEnd = ViewBindings.findChildViewById(rootView, 2131298809);
+            if (pickEnd == null) {
+                break missingId;
+            }
+            id = 2131298884;
+            ImageView pickStart = ViewBindings.findChildViewById(rootView, 2131298884);
+            if (pickStart == null) {
+                break missingId;
+            }
+            id = 2131299629;
+            CardView spItemTop0 = ViewBindings.findChildViewById(rootView, 2131299629);
+            if (spItemTop0 == null) {
+                break missingId;
+            }
+            id = 2131299630;
+            Spinner spMeasure = ViewBindings.findChildViewById(rootView, 2131299630);
+            if (spMeasure == null) {
+                break missingId;
+            }
+            // The root cast happens only after every lookup succeeds. A root of another type
+            // throws ClassCastException here instead of the missing-view exception.
+            return new SpinnerCardBinding((LinearLayout) rootView, imageEnd, imageStart, layInputMeasure, labIntakeCal, pickEnd, pickStart, spItemTop0, spMeasure);
+        }
+        // Reached only through a break. id still holds the lookup that failed.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,93 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding whose content field and root are the same LinearLayout.
+ */
+public final class SummaryBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout root;
+
+    @NonNull
+    public final LinearLayout content;
+
+    @NonNull
+    public final TextView firstText;
+
+    @NonNull
+    public final TextView secondText;
+
+    private SummaryBinding(
+            @NonNull final LinearLayout root,
+            @NonNull final LinearLayout content,
+            @NonNull final TextView firstText,
+            @NonNull final TextView secondText
+    ) {
+        this.root = root;
+        this.content = content;
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    /**
+     * parent may be null only when attachToParent is false, since addView is called on it
+     * directly.
+     */
+    @NonNull
+    public static SummaryBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
+            boolean attachToParent
+    ) {
+        final View rootView = inflater.inflate(2131493409, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        return bind(rootView);
+    }
+
+    @NonNull
+    public static SummaryBinding bind(@NonNull View rootView) {
+        // Leaves the block with the id of the first missing view.
+        int id;
+        missingId: {
+            // content is rootView itself, not a lookup, so it can never be missing. A root that is
+            // not a LinearLayout throws ClassCastException here, before any child is checked.
+            final LinearLayout content = (LinearLayout) rootView;
+
+            id = 2131299368;
+            TextView firstText = ViewBindings.findChildViewById(rootView, id);
+            if (firstText == null) {
+                break missingId;
+            }
+
+            id = 2131299382;
+            TextView secondText = ViewBindings.findChildViewById(rootView, id);
+            if (secondText == null) {
+                break missingId;
+            }
+
+            // root and content receive the same object, so getRoot() and content always return one
+            // view.
+            return new SummaryBinding((LinearLayout) rootView, content, firstText, secondText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,186 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * Binds five label and value TextView pairs, plus a header and a detail ConstraintLayout, under a
+ * LinearLayout root.
+ */
+public final class SummaryBinding3 implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout detailLayout;
+
+  @NonNull
+  public final TextView label1;
+
+  @NonNull
+  public final TextView label2;
+
+  @NonNull
+  public final TextView label3;
+
+  @NonNull
+  public final TextView label4;
+
+  @NonNull
+  public final TextView label5;
+
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
+  @NonNull
+  public final TextView value1;
+
+  @NonNull
+  public final TextView value2;
+
+  @NonNull
+  public final TextView value3;
+
+  @NonNull
+  public final TextView value4;
+
+  @NonNull
+  public final TextView value5;
+
+  private SummaryBinding3(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout detailLayout, @NonNull TextView label1, @NonNull TextView label2,
+      @NonNull TextView label3, @NonNull TextView label4, @NonNull TextView label5,
+      @NonNull ConstraintLayout headerLayout, @NonNull TextView value1,
+      @NonNull TextView value2, @NonNull TextView value3, @NonNull TextView value4,
+      @NonNull TextView value5) {
+    this.rootView = rootView;
+    this.detailLayout = detailLayout;
+    this.label1 = label1;
+    this.label2 = label2;
+    this.label3 = label3;
+    this.label4 = label4;
+    this.label5 = label5;
+    this.headerLayout = headerLayout;
+    this.value1 = value1;
+    this.value2 = value2;
+    this.value3 = value3;
+    this.value4 = value4;
+    this.value5 = value5;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SummaryBinding3 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent only supplies layout params. Root is attached separately so root itself is returned,
+    // and attachToParent requires a non-null parent.
+    View root = inflater.inflate(2131492893, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SummaryBinding3 bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported
+    int id;
+    missingId: {
+      // Lookups run in this fixed order. The first one returning null is the one named in the
+      // exception.
+      id = 2131299178;
+      ConstraintLayout detailLayout = (ConstraintLayout) b_2.a(rootView, id);
+      if (detailLayout == null) {
+        break missingId;
+      }
+
+      id = 2131299179;
+      TextView label1 = (TextView) b_2.a(rootView, id);
+      if (label1 == null) {
+        break missingId;
+      }
+
+      id = 2131299180;
+      TextView label2 = (TextView) b_2.a(rootView, id);
+      if (label2 == null) {
+        break missingId;
+      }
+
+      id = 2131299181;
+      TextView label3 = (TextView) b_2.a(rootView, id);
+      if (label3 == null) {
+        break missingId;
+      }
+
+      id = 2131299182;
+      TextView label4 = (TextView) b_2.a(rootView, id);
+      if (label4 == null) {
+        break missingId;
+      }
+
+      id = 2131299183;
+      TextView label5 = (TextView) b_2.a(rootView, id);
+      if (label5 == null) {
+        break missingId;
+      }
+
+      id = 2131299185;
+      ConstraintLayout headerLayout = (ConstraintLayout) b_2.a(rootView, id);
+      if (headerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131299186;
+      TextView value1 = (TextView) b_2.a(rootView, id);
+      if (value1 == null) {
+        break missingId;
+      }
+
+      id = 2131299187;
+      TextView value2 = (TextView) b_2.a(rootView, id);
+      if (value2 == null) {
+        break missingId;
+      }
+
+      id = 2131299188;
+      TextView value3 = (TextView) b_2.a(rootView, id);
+      if (value3 == null) {
+        break missingId;
+      }
+
+      id = 2131299189;
+      TextView value4 = (TextView) b_2.a(rootView, id);
+      if (value4 == null) {
+        break missingId;
+      }
+
+      id = 2131299190;
+      TextView value5 = (TextView) b_2.a(rootView, id);
+      if (value5 == null) {
+        break missingId;
+      }
+
+      // Argument order must match the constructor exactly. The label and value parameters are all
+      // TextView, so swapping two of them still compiles but binds the wrong views.
+      return new SummaryBinding3((LinearLayout) rootView, detailLayout, label1, label2, label3, label4, label5, headerLayout, value1, value2, value3, value4, value5);
+    }
+    // Reached only through a break, with id holding the failing lookup.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

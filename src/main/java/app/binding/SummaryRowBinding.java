@@ -1,0 +1,96 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * The root must be a RelativeLayout. SummaryRowAltBinding looks up the same four ids in a
+ * different layout, so each class must match its own layout.
+ */
+public final class SummaryRowBinding implements a_2 {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final TextView value;
+
+  private SummaryRowBinding(@NonNull RelativeLayout rootView, @NonNull TextView title,
+      @NonNull ImageView icon, @NonNull TextView subtitle, @NonNull TextView value) {
+    this.rootView = rootView;
+    this.title = title;
+    this.icon = icon;
+    this.subtitle = subtitle;
+    this.value = value;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SummaryRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached, then adds to parent only when asked. A true flag needs a non-null parent.
+    View root = inflater.inflate(2131493056, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SummaryRowBinding bind(@NonNull View rootView) {
+    int id;
+    // The first missing id leaves the block with id pointing at it, so the message names only that
+    // view.
+    missingId: {
+      id = 2131298164;
+      TextView title = (TextView) b_2.a(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131298165;
+      ImageView icon = (ImageView) b_2.a(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = 2131298166;
+      TextView subtitle = (TextView) b_2.a(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = 2131298167;
+      TextView value = (TextView) b_2.a(rootView, id);
+      if (value == null) {
+        break missingId;
+      }
+
+      return new SummaryRowBinding((RelativeLayout) rootView, title, icon, subtitle, value);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

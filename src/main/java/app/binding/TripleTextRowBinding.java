@@ -1,0 +1,85 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * The root must be a LinearLayout. All three text views are required, and any one missing aborts
+ * binding.
+ */
+public final class TripleTextRowBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView first;
+
+  @NonNull
+  public final TextView second;
+
+  @NonNull
+  public final TextView third;
+
+  private TripleTextRowBinding(@NonNull LinearLayout rootView, @NonNull TextView first,
+      @NonNull TextView second, @NonNull TextView third) {
+    this.rootView = rootView;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TripleTextRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. Attaching happens below, and a true flag with a null
+    // parent throws at addView.
+    View root = inflater.inflate(2131493463, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TripleTextRowBinding bind(@NonNull View rootView) {
+    int id;
+    // The first missing view is reported. Lookups after it are never tried.
+    missingId: {
+      id = 2131297691;
+      TextView first = (TextView) b_2.a(rootView, id);
+      if (first == null) {
+        break missingId;
+      }
+
+      id = 2131297692;
+      TextView second = (TextView) b_2.a(rootView, id);
+      if (second == null) {
+        break missingId;
+      }
+
+      id = 2131297693;
+      TextView third = (TextView) b_2.a(rootView, id);
+      if (third == null) {
+        break missingId;
+      }
+
+      return new TripleTextRowBinding((LinearLayout) rootView, first, second, third);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,80 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager2.widget.ViewPager2;
+
+import jp.co.lorlenix.kenkoappli.presentation.view.habitTalk.view.RenvaRiaThroughViewPagerIndicator;
+
+import b1.a_2;
+import b1.b_2;
+
+/**
+ * Binds a page indicator and a ViewPager2 from one LinearLayout-rooted layout. Both must exist.
+ */
+public final class WalkThroughBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RenvaRiaThroughViewPagerIndicator indicator;
+
+  @NonNull
+  public final ViewPager2 pager;
+
+  private WalkThroughBinding(@NonNull LinearLayout rootView,
+      @NonNull RenvaRiaThroughViewPagerIndicator indicator, @NonNull ViewPager2 pager) {
+    this.rootView = rootView;
+    this.indicator = indicator;
+    this.pager = pager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WalkThroughBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflate against parent for layout params, and attach separately so root is returned.
+    // Attaching needs a non-null parent.
+    View root = inflater.inflate(2131493353, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WalkThroughBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported
+    int id;
+    missingId: {
+      // The indicator is checked before the pager, so if both are missing only the indicator's id
+      // is reported.
+      id = 2131297643;
+      RenvaRiaThroughViewPagerIndicator indicator =
+          (RenvaRiaThroughViewPagerIndicator) b_2.a(rootView, id);
+      if (indicator == null) {
+        break missingId;
+      }
+
+      id = 2131299335;
+      ViewPager2 pager = (ViewPager2) b_2.a(rootView, id);
+      if (pager == null) {
+        break missingId;
+      }
+
+      return new WalkThroughBinding((LinearLayout) rootView, indicator, pager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,115 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b1.a_2;
+import b1.b_2;
+import jp.co.lorlenix.kenkoappli.presentation.customview.HealthyWebView;
+
+/**
+ * The root and constraintContainer are both ConstraintLayouts, but constraintContainer is a
+ * separate child found by ID, not the root.
+ */
+public final class WebViewFrameBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout frameContainer;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final ConstraintLayout constraintContainer;
+
+  @NonNull
+  public final HealthyWebView webView;
+
+  private WebViewFrameBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout frameContainer, @NonNull ImageView imageView,
+      @NonNull FrameLayout frameLayout, @NonNull ConstraintLayout constraintContainer,
+      @NonNull HealthyWebView webView) {
+    this.rootView = rootView;
+    this.frameContainer = frameContainer;
+    this.imageView = imageView;
+    this.frameLayout = frameLayout;
+    this.constraintContainer = constraintContainer;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WebViewFrameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent supplies layout params only. Attaching is done by hand below, so the root is added
+    // once, before bind runs.
+    View root = inflater.inflate(2131493511, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WebViewFrameBinding bind(@NonNull View rootView) {
+    // Breaks out to the error below as soon as a required view is missing.
+    int id;
+    missingId: {
+      id = 2131298572;
+      FrameLayout frameContainer = b_2.a(rootView, id);
+      if (frameContainer == null) {
+        break missingId;
+      }
+
+      id = 2131298689;
+      ImageView imageView = b_2.a(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131298690;
+      FrameLayout frameLayout = b_2.a(rootView, id);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
+      id = 2131298691;
+      ConstraintLayout constraintContainer = b_2.a(rootView, id);
+      if (constraintContainer == null) {
+        break missingId;
+      }
+
+      id = 2131299272;
+      HealthyWebView webView = b_2.a(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      // The root is cast only here, after all five lookups succeed. A root of another type throws
+      // ClassCastException rather than the missing-view error.
+      return new WebViewFrameBinding((ConstraintLayout) rootView, frameContainer, imageView,
+          frameLayout, constraintContainer, webView);
+    }
+    // If the ID is unknown to the resources, getResourceName throws Resources.NotFoundException
+    // instead of producing this message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,134 @@
+package app.bmi
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.binding.AdviceInputBinding
+
+/**
+ * 数値入力ダイアログを表示します。
+ */
+class SimulationDialogFragment : CommonDialogFragment() {
+
+    companion object {
+        /**
+         * 概況シュミレーション
+         */
+        @JvmField
+        val factory3 = Factory()
+    }
+
+    class Factory {
+
+        /**
+         * 概況シュミレーション生成ファクトリーメソッド
+         */
+        fun newInstance(
+            weight: Float,
+            height: Float
+        ) : SimulationDialogFragment {
+            // This is built directly, not through CommonDialogFragment.factory, so P5 receives
+            // only the two float entries.
+            return SimulationDialogFragment().apply {
+                this.P5(Bundle(2).apply {
+                    this.putFloat("simulation_weight", weight)
+                    this.putFloat("simulation_height", height)
+                })
+            }
+        }
+    }
+
+    /**
+     * レイアウトバインディングです。
+     */
+    private lateinit var binding: AdviceInputBinding
+
+    /**
+     * 結果通知のコールバックです。
+     */
+    private var resultCallback: ResultCallback? = null
+
+    /**
+     * 終了処理です。
+     * @param v クリックイベントの発生ビュー
+     */
+    private fun onCloseClick(@Suppress("UNUSED_PARAMETER") v: View) {
+        requestClose()
+    }
+
+    /**
+     * 設定処理です。
+     * @param v クリックイベントの発生ビュー
+     */
+    private fun onSubmitClick(@Suppress("UNUSED_PARAMETER") v: View) {
+        // The values are handed over before g6(). With no callback set they are dropped.
+        resultCallback?.onResult(
+            binding.weightInput.currentValue,
+            binding.heightInput.currentValue
+        )
+        g6()
+    }
+
+
+    /**
+     * 終了処理のコールバックを設定します。
+     * @param resultCallback 終了処理コールバック
+     */
+    fun setResultCallback(resultCallback: ResultCallback?) {
+        this.resultCallback = resultCallback
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        bundle: Bundle?
+    ): View {
+        this.binding = AdviceInputBinding.inflate(inflater)
+        this.binding.headerBinding.includedLayout.setOnClickListener {
+            this.onCloseClick(it)
+        }
+        return this.binding.root
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        binding.weightInput.activity = a3()
+        binding.heightInput.activity = a3()
+        // Allowed ranges: weight 20 to 250 and height 100 to 250, set before the initial values
+        // are assigned.
+        binding.weightInput.minWeight = 20
+        binding.weightInput.maxWeight = 250
+        binding.heightInput.minHeight = 100
+        binding.heightInput.maxHeight = 250
+        // getFloat already returns 0.0f for a missing key; the elvis covers a null argument
+        // bundle, so either case starts at 0.0f.
+        val weight = f3()?.getFloat("simulation_weight") ?: 0.0f
+        val height = f3()?.getFloat("simulation_height") ?: 0.0f
+        binding.weightInput.value = weight
+        binding.heightInput.value = height
+        // Submit is attached only here, once the limits and starting values are in place.
+        binding.detailText.setOnClickListener {
+            onSubmitClick(it)
+        }
+    }
+
+    override fun onCloseRequested() {
+        // The close button, the back key and an outside tap all end here without calling
+        // resultCallback.
+        g6()
+    }
+
+    /**
+     * 終了処理のコールバックインターフェースです。
+     */
+    interface ResultCallback {
+
+        /**
+         * 保存された内容を通知します。
+         * @param weight 体重
+         * @param height 身長
+         */
+        fun onResult(weight: Float, height: Float)
+    }
+}

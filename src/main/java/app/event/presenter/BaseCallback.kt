@@ -1,0 +1,19 @@
+package app.event.presenter
+
+import app.healthsync.BaseView
+import app.model2.ErrorModel
+import app.model2.SearchGroupModel
+import app.model2.StepEventModel
+import app.model2.TeamInfo
+
+/**
+ * Receives results forwarded by EventPresenter; onSearchModel carries failures as ErrorModel.
+ */
+interface BaseCallback : BaseView {
+    fun onSearchModel(model: ErrorModel)
+    fun onDetailModel(model: TeamInfo)
+    fun onHomeModel(model: SearchGroupModel)
+    fun onItemClick2(index: Int, model: StepEventModel)
+    fun onItemModel(model: StepEventModel)
+    fun onRefresh()
+}

@@ -1,0 +1,118 @@
+package app.goal
+
+import android.content.Context
+import app.chart.BarEntry
+import app.healthsync.BasePresenter
+import app.model2.GoalInfoModel
+import app.model2.SettingGoalPossibleWeightModel
+import app.model2.SettingGoalResultModel
+import app.model2.SettingGoalUpdateModel
+import app.usecase.ContractView
+import app.usecase.CouponService
+import app.usecase.OrganizationUseCase
+import java.math.BigDecimal
+import java.util.Calendar
+
+/**
+ * Forwards goal-setting requests to CouponService and relays its ContractView results to the
+ * GoalSettingView.
+ */
+class GoalSettingPresenter(context: Context, mCallback: GoalSettingView) :
+    BasePresenter(context, mCallback), ContractView {
+    private val callback = mCallback
+    /**
+     * Passing this as the ContractView means CouponService results come back through the overrides
+     * below.
+     */
+    private val presenter = CouponService(context, this)
+
+    fun fetchGoalInfo() {
+        return presenter.loadGoalInfo()
+    }
+
+    fun getCurrentGoalText(): String {
+        return presenter.currentGoalText()
+    }
+
+    fun getIdealBodyWeight() {
+        return presenter.loadPossibleWeight()
+    }
+
+    fun updateGoal(settingGoalUpdateModel: SettingGoalUpdateModel) {
+        return presenter.updateGoal(settingGoalUpdateModel)
+    }
+
+    /**
+     * showContract maps to onGoalInfo and showContractList to onGoalResult.
+     */
+    override fun showContract(goalInfoModel: GoalInfoModel) {
+        callback.onGoalInfo(goalInfoModel)
+    }
+
+    override fun showContractList(settingGoalResultModel: SettingGoalResultModel) {
+        callback.onGoalResult(settingGoalResultModel)
+    }
+
+    /**
+     * An empty result reaches the view as onFinished, not as a separate empty state.
+     */
+    override fun showEmpty() {
+        callback.onFinished()
+    }
+
+    override fun showDetail(possibleWeightModel: SettingGoalPossibleWeightModel) {
+        callback.onPossibleWeight(possibleWeightModel)
+    }
+
+    companion object {
+        fun getGoalInfo(): GoalInfoModel {
+            return CouponService.getGoalInfo()
+        }
+
+        /**
+         * Null when OrganizationUseCase has no top model.
+         */
+        fun getGoalSettingFinishDate(): Calendar? {
+            val task = OrganizationUseCase.getOrgTopModel()
+            return task?.entryHabitFinishDateAlias
+        }
+
+        fun getGoalText(): String {
+            return CouponService.getGoalText()
+        }
+
+        fun getSettingResult(): SettingGoalResultModel {
+            return CouponService.getSettingResult()
+        }
+
+        fun isGoalSettingDone(): Boolean {
+            return CouponService.isGoalSettingDone()
+        }
+
+        /**
+         * Both flags fall back to false when no top model is available.
+         */
+        fun isGoalSettingFlag(): Boolean {
+            return OrganizationUseCase.getOrgTopModel()?.isGoalSettingFlag ?: false
+        }
+
+        fun isGoalSettingHistoryFlag(): Boolean {
+            return OrganizationUseCase.getOrgTopModel()?.isGoalSettingHistoryFlag
+                ?: false
+        }
+
+        fun isOnline(): Boolean {
+            return BasePresenter.isOnline()
+        }
+
+        fun getGoalChoiceEntries(goalInfo: GoalInfoModel): List<BarEntry> {
+            return CouponService.getGoalChoices(goalInfo)
+        }
+
+        fun getWeightChoiceEntries(
+            currentWeight: BigDecimal
+        ): List<BarEntry> {
+            return CouponService.getWeightChoices(currentWeight)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.health
+
+enum class ExistenceFlag(val code: Int) {
+    NONE(0),
+    EXIST(1);
+
+    companion object {
+        /**
+         * Only 0 and 1 map; 2 or null return null.
+         */
+        fun fromCode(code: Int?) = values().find { it.code == code }
+    }
+}

@@ -1,0 +1,21 @@
+package app.health
+
+enum class PlanTier3(val code: String) {
+    STANDARD("00"),
+    PRIMARY("10"),
+    SECONDARY("20") ;
+
+    companion object {
+        /**
+         * Codes step by ten from "00"; null or other codes return null.
+         */
+        infix fun findByCode(code: String?): PlanTier3? {
+            for (tier3 in entries) {
+                if (tier3.code == code) {
+                    return tier3
+                }
+            }
+            return null
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.healthsync
+
+import app.model2.ActivityLastSyncModel
+import app.model2.HealthRecordRegisterModel
+import app.model2.StepInfoModel
+import java.util.Date
+import jp.co.zennolor.pstc.multiwarelibrary.Result
+
+/**
+ * Receives sync results relayed by HealthSyncManager.
+ */
+interface SyncCallback {
+
+    // 血圧データ同期完了。
+    fun onBloodPressureSynced(deviceTagTime: Date, healthRecords: ArrayList<HealthRecordRegisterModel>)
+
+    // 体重計データ同期完了。
+    fun onBodyCompositionSynced(deviceTagTime: Date, healthRecords: ArrayList<HealthRecordRegisterModel>)
+
+    // 歩数データ同期完了。
+    fun onStepsSynced(deviceTagTime: Date, steps: ArrayList<StepInfoModel>)
+
+    // 同期処理完了。
+    fun onLastSyncDateUpdated(queryStatus: ActivityLastSyncModel, preDepartureDate: Date)
+
+    // 同期処理キャンセル。
+    fun onSyncCancelled(status: Result.Status?)
+
+    // 同期スキップ。
+    fun onSyncSkipped(status: Result.Status?)
+
+    // 連携失敗。
+    fun onSyncFailed(status: Result.Status?)
+
+    /**
+     * Called after HealthSyncManager logs an error message from the sync use case.
+     */
+    fun onSyncTimeout()
+
+}

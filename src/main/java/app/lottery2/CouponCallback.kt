@@ -1,0 +1,11 @@
+package app.lottery2
+
+import app.healthsync.BaseView
+
+interface CouponCallback : BaseView {
+    /**
+     * Receives the possibly null string from showEmailAddress.
+     */
+    fun onCouponError(message: String?);
+    fun onCouponDone()
+}

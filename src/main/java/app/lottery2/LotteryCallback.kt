@@ -1,0 +1,20 @@
+package app.lottery2
+
+import android.graphics.Bitmap
+import app.healthsync.BaseView
+import app.model2.Coupon
+import app.model2.CouponDetail
+
+interface LotteryCallback : BaseView {
+    fun onCouponModel(model: CouponDetail)
+
+    fun onImageLoaded(tag: Any?, bitmap: Bitmap?)
+
+    fun onCouponUpdate(couponId: Long?, flag: Boolean);
+
+    /**
+     * Nullable here, though LotteryPresenter always passes a non-null list.
+     */
+    fun onCouponList(couponModelList: List<Coupon?>?)
+
+}

@@ -1,0 +1,11 @@
+package app.lottery2
+
+import app.healthsync.BaseView
+import app.model2.WeeklyLotteryResultModel
+
+interface TicketCallback : BaseView {
+    /**
+     * Called with the model given to TicketPresenter.showSummary.
+     */
+    fun onLotteryModel(model: WeeklyLotteryResultModel)
+}

@@ -1,0 +1,44 @@
+package app.model2
+
+import e4.a_2
+import jp.co.lorlenix.kenkoappli.data.entity.response.CA169ResultProduct
+
+/**
+ * Nutrition and price details for one product. Every field is nullable, and the secondary
+ * constructor copies each one unchanged from the response.
+ */
+data class RecipeProductModel(
+    @field:a_2 val productName: String?,
+    @field:a_2 val productImage: String?,
+    @field:a_2 val intakeCalorie: Int?,
+    @field:a_2 val salt: Float?,
+    @field:a_2 val protein: Float?,
+    @field:a_2 val lipid: Float?,
+    @field:a_2 val carbohydrate: Float?,
+    @field:a_2 val glucose: Float?,
+    @field:a_2 val dietaryFiber: Float?,
+    @field:a_2 val price: Int?,
+) {
+    constructor(ca169ResultProduct: CA169ResultProduct) : this(
+        ca169ResultProduct.productName,
+        ca169ResultProduct.productImage,
+        ca169ResultProduct.intakeCalorie,
+        ca169ResultProduct.salt,
+        ca169ResultProduct.protein,
+        ca169ResultProduct.lipid,
+        ca169ResultProduct.carbohydrate,
+        ca169ResultProduct.glucose,
+        ca169ResultProduct.dietaryFiber,
+        ca169ResultProduct.price,
+    )
+
+    /**
+     * Returns productImage as is, so this is null whenever the response had no image.
+     */
+    fun getProductImageUrl(): String? = productImage
+
+    override fun toString(): String =
+        "ConvenienceRecipeDetailProductModel(productName=$productName, productImage=$productImage, " +
+            "intakeCalorie=$intakeCalorie, salt=$salt, protein=$protein, lipid=$lipid, " +
+            "carbohydrate=$carbohydrate, glucose=$glucose, dietaryFiber=$dietaryFiber, price=$price)"
+}

@@ -1,0 +1,30 @@
+package app.news
+
+import android.content.Context
+import android.graphics.Bitmap
+import app.usecase.ImageLoadListener
+import app.usecase.ImageUseCase
+import app.healthsync.BasePresenter
+
+/**
+ * Forwards loader results to imageCallback unchanged, tag and bitmap included.
+ */
+class ImageBridge constructor(context: Context, private val imageCallback: ImageCallback) :
+    BasePresenter(context, imageCallback), ImageLoadListener {
+    private val imageLoader: ImageUseCase = ImageUseCase(context, this)
+    override fun onBitmapLoaded(tag: Any?, bitmap: Bitmap?) {
+        imageCallback.onImageLoaded(tag, bitmap)
+    }
+
+    override fun onBitmapFailed(tag: Any?) {
+        imageCallback.onImageFailed(tag)
+    }
+
+    /**
+     * Results arrive later through onBitmapLoaded or onBitmapFailed.
+     */
+    fun loadImage(tag: Any, imageFileName: String) {
+        imageLoader.loadImageAsync(tag, imageFileName)
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.news
+
+import android.graphics.Bitmap
+import tracking.BaseView
+
+/**
+ * Receives image load results forwarded by ImageBridge.
+ */
+interface ImageCallback : BaseView {
+    fun onImageLoaded(tag: Any?, bitmap: Bitmap?)
+    fun onImageFailed(tag: Any?)
+}

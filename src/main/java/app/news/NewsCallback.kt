@@ -1,0 +1,14 @@
+package app.news
+
+import app.model2.ActivityModel
+import app.model2.NewsDetailModel
+import tracking.BaseView
+
+/**
+ * Receives news detail and activity list results from NewsBridge.
+ */
+interface NewsCallback : BaseView {
+    fun onNewsDetail(newsDetailModel: NewsDetailModel)
+    fun onActivityList(activityModelList: MutableList<ActivityModel>?)
+
+}

@@ -1,0 +1,56 @@
+package app.news
+
+import android.content.Context
+import app.health.AuthStatus
+import app.model2.NewsDetailModel
+import app.model2.NotificationModel
+import app.usecase.NotificationPresenter
+import app.usecase.NotificationView
+import jp.co.lorlenix.kenkoappli.presentation.view.news.view.NewsTabRegistry
+import app.healthsync.BasePresenter
+
+/**
+ * Forwards every NotificationView result to callback without changing it.
+ */
+class NewsScreenBridge constructor(context: Context, private val callback: NewsScreenCallback) :
+    BasePresenter(context, callback), NotificationView {
+    private val newsService: NotificationPresenter = NotificationPresenter(context, this)
+    override fun showNotifications(notificationList: List<NotificationModel>) {
+        callback.onNotificationList(notificationList)
+    }
+
+    override fun showTabFilter(userType: AuthStatus) {
+        callback.onUserTypeChanged(userType)
+    }
+
+    override fun showNotificationDetail(newsDetailModel: NewsDetailModel) {
+        callback.onNewsDetail(newsDetailModel)
+    }
+
+    fun refreshNews() {
+        newsService.showDefaultTab()
+    }
+
+    /**
+     * Filtering returns directly instead of through a callback, and the result may be null.
+     */
+    fun filterNewsByTab(
+        tabCategory: NewsTabRegistry.TabCategory,
+        list: java.util.LinkedList<NotificationModel>
+    ): java.util.LinkedList<NotificationModel>? {
+        return newsService.filterByTab(tabCategory, list)
+    }
+
+    /**
+     * id may be null; all three values go to loadNotificationList unchanged.
+     */
+    fun updateNewsStatus(id: Long?, isChecked: Boolean, position: Int) {
+        newsService.loadNotificationList(id, isChecked, position)
+    }
+
+    fun deleteNews(id: Long) {
+        newsService.loadNotificationDetail(id)
+
+    }
+
+}

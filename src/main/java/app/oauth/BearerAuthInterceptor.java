@@ -1,0 +1,49 @@
+package app.oauth;
+
+import http.HttpInterceptor;
+import http.HttpRequest;
+import http.HttpResponse;
+
+import java.io.IOException;
+
+public class BearerAuthInterceptor implements HttpInterceptor {
+    private final OauthTokenStore session;
+
+    public BearerAuthInterceptor(OauthTokenStore session) {
+        this.session = session;
+    }
+
+    @Override
+    public HttpResponse intercept(Chain chain) throws IOException {
+        HttpRequest request = chain.request();
+
+        HttpRequest withAuth = request.newBuilder()
+                .header("Authorization", "Bearer " + session.getAccessToken())
+                .header("Accept", "application/json")
+                .method(request.method(), request.body())
+                .build();
+
+        session.startLogin();
+
+        HttpResponse response = chain.proceed(withAuth);
+
+        session.startRequest(response.request().toString());
+
+        // At most one retry: the second response is returned whatever its code.
+        if (response.code() == 401 || response.code() == 404) {
+            // Refresh the token and try again
+            session.fetchToken();
+            session.startLogout();
+            // The rebuilt request keeps withAuth's method and body; only the headers are replaced.
+            withAuth = withAuth.newBuilder()
+                    .header("Authorization", "Bearer " + session.getAccessToken())
+                    .header("Accept", "application/json")
+                    .build();
+            response = chain.proceed(withAuth);
+
+            session.onResponse(response.request().toString());
+        }
+
+        return response;
+    }
+}

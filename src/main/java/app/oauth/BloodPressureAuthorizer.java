@@ -1,0 +1,30 @@
+package app.oauth;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import jp.co.zennolor.pstc.multiwarelibrary.IGetBloodPressureCallback;
+
+import daldevo.task.BloodPressureTask;
+
+/**
+ * Adapts execute3 to readBloodPressure, which subclasses implement.
+ */
+public abstract class BloodPressureAuthorizer extends BloodPressureTask {
+    public BloodPressureAuthorizer(Activity activity,
+                                   List<String> AccessTokenAndRefreshTokenAndUserIdKeys,
+                                   List<String> scopes,
+                                   boolean sandboxMode) {
+        super(activity, AccessTokenAndRefreshTokenAndUserIdKeys, scopes, sandboxMode);
+    }
+
+    @Override
+    public void execute3(String startDate, String endDate, IGetBloodPressureCallback callback) {
+        // The boolean result is discarded; the caller hears back only through callback.
+        readBloodPressure(startDate, endDate, callback);
+
+    }
+
+    protected abstract boolean readBloodPressure(String startDate, String endDate, IGetBloodPressureCallback callback);
+}

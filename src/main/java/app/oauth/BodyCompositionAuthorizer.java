@@ -1,0 +1,29 @@
+package app.oauth;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import jp.co.zennolor.pstc.multiwarelibrary.IGetBodyCompositionCallback;
+
+import daldevo.task.BodyCompositionTask;
+
+/**
+ * Adapts execute4 to readBodyComposition, which subclasses implement.
+ */
+public abstract class BodyCompositionAuthorizer extends BodyCompositionTask {
+    public BodyCompositionAuthorizer(Activity activity,
+                                     List<String> AccessTokenAndRefreshTokenAndUserIdKeys,
+                                     List<String> scopes,
+                                     boolean sandboxMode) {
+        super(activity, AccessTokenAndRefreshTokenAndUserIdKeys, scopes, sandboxMode);
+    }
+
+    @Override
+    public void execute4(String startDate, String endDate, IGetBodyCompositionCallback callback) {
+        // The boolean result is discarded; the caller hears back only through callback.
+        readBodyComposition(startDate, endDate, callback);
+    }
+
+    protected abstract boolean readBodyComposition(String startDate, String endDate, IGetBodyCompositionCallback callback);
+}

@@ -1,0 +1,31 @@
+package app.oauth;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import jp.co.zennolor.pstc.multiwarelibrary.IGetStepCallback;
+
+import daldevo.task.StepCountTask;
+
+/**
+ * Adapts execute2 to readSteps, which subclasses implement.
+ */
+public abstract class StepCountAuthorizer extends StepCountTask {
+    public StepCountAuthorizer(Activity activity,
+                               List<String> AccessTokenAndRefreshTokenAndUserIdKeys,
+                               List<String> scopes,
+                               boolean sandboxMode) {
+        super(activity, AccessTokenAndRefreshTokenAndUserIdKeys, scopes, sandboxMode);
+    }
+
+
+    @Override
+    public void execute2(String startDate, String endDate, int detailFlg, IGetStepCallback callback) {
+        // The boolean result is discarded; detailFlg is passed unchanged and results arrive only
+        // through callback.
+        readSteps(startDate, endDate, detailFlg, callback);
+    }
+
+    protected abstract boolean readSteps(String startDate, String endDate, int detailFlg, IGetStepCallback callback);
+}

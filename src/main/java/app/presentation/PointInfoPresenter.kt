@@ -1,0 +1,63 @@
+package app.presentation
+
+import android.content.Context
+import app.healthsync.BasePresenter
+import app.model2.PointGeneralHistory
+import app.model2.PointGeneralInfo
+import app.model2.PointShareholderInfoModel
+import app.model2.PointSummary
+import app.usecase.QolismPointUseCase
+import app.usecase.RecordDetailView
+
+class PointInfoPresenter(context: Context, callback: PointInfoView) : BasePresenter(context, callback),
+    RecordDetailView {
+
+    private val view = callback
+    private val interactor = QolismPointUseCase(context, this)
+
+    /**
+     * The end-of-progress signal reaches the view as onError.
+     */
+    override fun hideProgress() {
+        view.onError()
+    }
+
+    /**
+     * Shows current points, then requests general used history; errCode is not read.
+     */
+    override fun showRecordSummaryError(pointInfoModel: PointGeneralInfo, errCode: String?) {
+        view.showPoints(pointInfoModel.currentPoints)
+        interactor.fetchGeneralUsedHistory()
+    }
+
+    /**
+     * Same chain for shareholder info: detail points first, then shareholder used history.
+     */
+    override fun showRecordDetailError(pointInfoModel: PointShareholderInfoModel, errCode: String?) {
+        view.showPointDetail(pointInfoModel.currentPoints)
+        interactor.fetchShareholderUsedHistory()
+    }
+
+    override fun showRecordDetail() {
+        view.onEmpty()
+    }
+
+    override fun showRecordList(response: PointSummary?) {
+        view.showCoupon(response)
+    }
+
+    override fun showRecordError(response: PointGeneralHistory?) {
+        view.showPointHistory(response)
+    }
+
+    /**
+     * Results come back through the callbacks above, not as return values.
+     */
+    fun loadPointInfo() {
+        interactor.fetchGeneralInfo(null)
+    }
+
+    fun loadCouponList() {
+        interactor.fetchShareholderInfo(null)
+    }
+}

@@ -1,0 +1,41 @@
+package app.risk
+
+import android.content.Context
+import app.healthsync.BasePresenter
+import app.model2.RiskCheckModel
+import app.usecase.RiskCheckHistoryCallback
+import app.usecase.RiskCheckHistoryUseCase
+
+class RiskCheckCallbackWrapper(
+
+    context:Context,
+
+    private val callback:RiskCheckCallback
+
+): BasePresenter(context,callback), RiskCheckHistoryCallback {
+
+    /**
+     * Passes this object as the use case callback, so results arrive in the overrides below.
+     */
+    private val riskChecker = RiskCheckHistoryUseCase(context, this)
+
+    override fun onInputDataLoaded(riskCheckModel:RiskCheckModel) {
+        callback.onRiskCheck(riskCheckModel)
+    }
+
+    fun startCheck() {
+        riskChecker.getPreviousRiskCheckDate()
+    }
+
+    fun stopCheck() {
+        riskChecker.loadInputData()
+    }
+
+    /**
+     * The previous check date is forwarded through onError, not onRiskCheck.
+     */
+    override fun onPreviousDateLoaded(date:String?) {
+        callback.onError(date)
+    }
+
+}

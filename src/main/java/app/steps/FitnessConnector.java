@@ -1,0 +1,95 @@
+package app.steps;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.fitness.Fitness;
+import com.google.android.gms.fitness.data.DataType;
+
+public class FitnessConnector {
+
+	private Activity activity;
+	private static GoogleApiClient client;
+	private ConnectedListener connectionListener;
+	private FailedListener failureListener;
+
+	public FitnessConnector(Activity activity) {
+		this.activity = activity;
+	}
+
+	private void buildClient() {
+		client = new GoogleApiClient.Builder(activity)
+				.addApi(Fitness.c)
+				.addScope(new Scope("https://www.googleapis.com/auth/fitness.activity.read"))
+				.addConnectionCallbacks(connectionListener) // 成功、エラーログイン関数は↓に定義
+				.addOnConnectionFailedListener(failureListener)
+				.build();
+	}
+
+	private void disconnectClient() {
+		if (client != null) {
+			client.disconnect();
+			if (connectionListener != null) {
+				client.unregisterConnectionCallbacks(connectionListener);
+			}
+			if (failureListener != null) {
+				client.unregisterConnectionFailedListener(failureListener);
+			}
+		}
+	}
+
+	public void connect(final DataCallback callback) {
+		if (activity == null) {
+			throw new IllegalStateException("Parameter for Activity is Null.");
+		}
+
+		connectionListener = new ConnectedListener(callback);
+		failureListener = new FailedListener(callback);
+		buildClient(); // リスナー積むのみ
+		client.connect();
+	}
+
+	private class ConnectedListener implements GoogleApiClient.ConnectionCallbacks {
+		private DataCallback callback;
+
+		ConnectedListener(DataCallback callback) {
+			this.callback = callback;
+		}
+
+		@Override
+		public void onConnectionSuspended(int cause) {
+			disconnectClient();
+			callback.onData(null);
+		}
+
+		@Override
+		public void onConnected(Bundle bundle) {
+			Fitness.d.a(client, DataType.TYPE_STEP_COUNT_DELTA).setResultCallback(new ResultCallback<i2.e_2>() {
+				@Override
+				public void onResult(i2.e_2 result) {
+					disconnectClient();
+					callback.onData(result);
+				}
+			});
+		}
+	}
+
+	private class FailedListener implements GoogleApiClient.OnConnectionFailedListener {
+
+		private DataCallback callback;
+
+		FailedListener(DataCallback callback) {
+			this.callback = callback;
+		}
+
+		@Override
+		public void onConnectionFailed(ConnectionResult connectionResult) {
+			disconnectClient();
+			callback.onData(null);
+		}
+	}
+}

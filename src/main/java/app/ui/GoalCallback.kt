@@ -1,0 +1,11 @@
+package app.ui
+
+import app.model2.GoalInfoModel
+
+/**
+ * One-shot receiver for goal info requested through MainPresenter.setCallback.
+ */
+interface GoalCallback {
+
+    fun onGoalResult(goalInfoModel: GoalInfoModel)
+}

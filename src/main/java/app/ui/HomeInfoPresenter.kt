@@ -1,0 +1,58 @@
+package app.ui
+
+import android.content.Context
+import app.healthsync.BasePresenter
+import app.model2.CardDisplayInfoModel
+import app.model2.HomeInfoModel
+import app.model2.NewsDetailModel
+import app.usecase.DataCallback
+import app.usecase.OrganizationUseCase
+import jp.co.lorlenix.kenkoappli.data.entity.response.CA176Result
+import jp.co.lorlenix.kenkoappli.data.entity.response.CA178Result
+
+/**
+ * Presenter used only to push card display settings. Every DataCallback result except the card
+ * list is reported as unsupported.
+ */
+class HomeInfoPresenter(context: Context, private val callback: HomeCallback) :
+    BasePresenter(context, callback),
+    DataCallback {
+
+    private val homeService = OrganizationUseCase(context, this)
+
+    override fun onDataLoaded(homeInfoModel: HomeInfoModel) {
+        notifyUnsupported(callback)
+    }
+
+    override fun onItemLoaded(newsDetailModel: NewsDetailModel) {
+        notifyUnsupported(callback)
+    }
+
+    fun loadModels(modelList: List<CardDisplayInfoModel>) {
+        // No value is returned here. The outcome arrives later through onListLoaded.
+        homeService.updateCardDisplayInfo(modelList)
+    }
+
+    override fun onDetailLoaded(ca178Result: CA178Result, text: String?) {
+        notifyUnsupported(callback)
+    }
+
+    override fun onToggled(enabled: Boolean) {
+        notifyUnsupported(callback)
+    }
+
+    override fun onInfoLoaded(result: CA176Result?) {
+        notifyUnsupported(callback)
+    }
+
+    override fun onStateChanged(flag1: Boolean, flag2: Boolean) {
+        notifyUnsupported(callback)
+    }
+
+    /**
+     * Only signals the view. The card list itself is not forwarded.
+     */
+    override fun onListLoaded(orgTopCardDisplayInfoModelList: List<CardDisplayInfoModel>) {
+        callback.onPointsLoaded()
+    }
+}

@@ -1,0 +1,508 @@
+package app.ui
+
+import android.content.Context
+import android.graphics.Bitmap
+import app.health.MaskMode
+import app.health.MealType
+import app.health.MeasurementType
+import app.health.ScreenCode
+import app.health.ServiceCategory
+import app.health.SyncDeviceType
+import app.healthsync.BasePresenter
+import app.model2.CardDisplayInfoModel
+import app.model2.Coupon
+import app.model2.CouponDetail
+import app.model2.GoalInfoModel
+import app.model2.HealthRecordModel
+import app.model2.HealthRecordRegisterModel
+import app.model2.HomeInfoModel
+import app.model2.LotteryMyCouponModel
+import app.model2.LotteryWinningTicketModel
+import app.model2.NewsDetailModel
+import app.model2.OptionalServiceModel
+import app.model2.OrgCalorieCheckModel
+import app.model2.OrgCalorieCheckResultModel
+import app.model2.OrgNotificationModel
+import app.model2.OrgPointReportListViewModel
+import app.model2.OrgTopModel
+import app.model2.OrgTopTodayHabitChallengeAchievementListModel
+import app.model2.PointGeneralHistory
+import app.model2.PointGeneralInfo
+import app.model2.PointInfo
+import app.model2.PointShareholderInfoModel
+import app.model2.PointSummary
+import app.model2.RecordExerciseModel
+import app.model2.SettingGoalPossibleWeightModel
+import app.model2.SettingGoalResultModel
+import app.model2.SleepModel
+import app.model2.WeeklyLotteryResultModel
+import app.model2.WeeklyLotteryTicketModel
+import app.pool.MeasurementEntry
+import app.usecase.CalorieCheckCallback
+import app.usecase.CalorieCheckUseCase
+import app.usecase.ContractView
+import app.usecase.CouponService
+import app.usecase.DataCallback
+import app.usecase.HealthRecordUseCase
+import app.usecase.ImageCallback
+import app.usecase.ImageUseCase
+import app.usecase.LotteryUseCase
+import app.usecase.MailAddressView
+import app.usecase.OrgPointReportPresenter
+import app.usecase.OrganizationUseCase
+import app.usecase.PointReportCallback
+import app.usecase.PushResultListener
+import app.usecase.QolismPointUseCase
+import app.usecase.RecordDetailView
+import java.util.Calendar
+import java.util.Date
+import jp.co.lorlenix.kenkoappli.data.entity.response.CA176Result
+import jp.co.lorlenix.kenkoappli.data.entity.response.CA178Result
+
+/**
+ * Presenter for the main screen. It implements every use case callback itself, and each service
+ * below is built with this presenter. Results are forwarded to MainView, and callbacks this screen
+ * does not handle call notifyUnsupported or do nothing.
+ */
+class MainPresenter(context: Context, private val callback: MainView) :
+    BasePresenter(context, callback),
+    DataCallback,
+    ImageCallback,
+    PushResultListener,
+    CalorieCheckCallback,
+    PointReportCallback,
+    MailAddressView,
+    ContractView,
+    RecordDetailView {
+
+    /**
+     * Static helpers that need no instance; they read organization state through
+     * OrganizationUseCase and BasePresenter.
+     */
+    companion object {
+        private val TAG = MainPresenter::class.java.simpleName
+
+        fun isOrgTopAvailable(orgTopModel: OrgTopModel): Boolean {
+            return OrganizationUseCase.isOrgTopAvailable(orgTopModel)
+        }
+
+        fun getOrgTop(): OrgTopModel? {
+            return OrganizationUseCase.getOrgTop()
+        }
+
+        fun getOption(orgTopModel: OrgTopModel): ScreenCode? {
+            return OrganizationUseCase.getOption(orgTopModel)
+        }
+
+        /**
+         * Null both when there is no organization top and when it has no matching option service.
+         */
+        fun getOptionItem(optionService: ScreenCode): OptionalServiceModel? {
+            return getOrgTop()?.findOptionService(optionService)
+        }
+
+        fun isOptionEnabled(): Boolean {
+            return OrganizationUseCase.isOptionEnabled()
+        }
+
+        fun isLoggedIn(): Boolean {
+            return BasePresenter.isLoggedIn()
+        }
+    }
+
+    /**
+     * Field names do not follow the use case types: couponService is a QolismPointUseCase and
+     * sleepService a CouponService. Go by the type.
+     */
+    private val mainService = OrganizationUseCase(context, this)
+    private val registerService = ImageUseCase(context, this)
+    private val chartService = HealthRecordUseCase(context, this)
+    private val mealService = CalorieCheckUseCase(context, this)
+    private val calendarService = OrgPointReportPresenter(context, this)
+    private val pointService = LotteryUseCase(context, this)
+    private val sleepService = CouponService(context, this)
+    private val couponService = QolismPointUseCase(context, this)
+    /**
+     * Holds at most one goal request. A second setCallback before the result arrives replaces the
+     * first, which is then never called.
+     */
+    private var pendingCallback: GoalCallback? = null
+
+    override fun showEmailAddress(email: String?) {
+        callback.showMessage(email)
+    }
+
+    fun resetInfo() {
+        mainService.fetchOrganizationTopInfo()
+    }
+
+    override fun onDataLoaded(homeInfoModel: HomeInfoModel) {
+        callback.onHomeInfo(homeInfoModel)
+    }
+
+    fun getDailyCount(): Int {
+        return mainService.getDailyCount()
+    }
+
+    override fun onDetailLoaded(ca178Result: CA178Result, text: String?) {
+        // Wraps the raw CA178Result so the view gets a PointInfo rather than the response entity.
+        val pointInfo = PointInfo(ca178Result)
+        callback.onPointSaved(pointInfo, text)
+    }
+
+    fun getWeekCount(): Int {
+        return mainService.getWeekCount()
+    }
+
+    override fun showPaymentInfo(model: CouponDetail) {
+        notifyUnsupported(callback)
+    }
+
+    fun updateStatus(text: String?) {
+        mainService.fetchPointInfo(text)
+    }
+
+    fun updateCalendarDate(targetDate: Date) {
+        calendarService.fetchPointReport(targetDate, true)
+    }
+
+    override fun showRecordDetailError(pointInfoModel: PointShareholderInfoModel, text: String?) {
+        callback.onPointInfo(pointInfoModel, text)
+    }
+
+    fun getLabel(): String {
+        return mainService.getLabel()
+    }
+
+    fun saveCouponCode(couponCode: String?) {
+        couponService.fetchGeneralInfo(couponCode)
+    }
+
+    override fun onCalorieCheckResultLoaded(checkResultModel: OrgCalorieCheckResultModel) {
+        // no-op
+    }
+
+    override fun showLists(
+        lotteryMyCouponModelList: MutableList<LotteryMyCouponModel>,
+        lotteryWinningTicketModelList: MutableList<LotteryWinningTicketModel>
+    ) {
+        callback.onLotteryResult(lotteryMyCouponModelList, lotteryWinningTicketModelList)
+    }
+
+    fun applyCoupon(couponCode: String?) {
+        couponService.fetchShareholderInfo(couponCode)
+    }
+
+    fun getPointTotal(): Int {
+        return mainService.getPointTotal()
+    }
+
+    fun getPointRank(): Int {
+        return mainService.getPointRank()
+    }
+
+    fun getPointLimit(): Int {
+        return mainService.getPointLimit()
+    }
+
+    fun getPointMax(): Int {
+        return mainService.getPointMax()
+    }
+
+    /**
+     * Reads the weight card flag, the one written by setMaskFlagN.
+     */
+    fun getMaskFlag(): MaskMode {
+        return mainService.getWeightCardMaskFlag()
+    }
+
+    override fun showRecordDetail() {
+        callback.onNeedRefresh()
+    }
+
+    fun isFlagEnabled(): Boolean {
+        // Returns the healthy add card dialog initialized state, written by setFlagEnabled.
+        return mainService.isHealthyAddCardDialogInitialized()
+    }
+
+    override fun showMessage(model: WeeklyLotteryTicketModel, text: String?) {
+        callback.onModelResult(model, text)
+    }
+
+    fun isTypeAvailable(type: SyncDeviceType): Boolean {
+        // True means manual input is required for this device type.
+        return mainService.isManualInputRequired(type)
+    }
+
+    fun sendRegister(o: Any?, text: String?) {
+        // Loading is asynchronous; results arrive via onImageLoaded or onImageFailed.
+        registerService.loadImageAsync(o, text)
+    }
+
+    fun submitRegister(registerModelList: List<HealthRecordRegisterModel>) {
+        chartService.registerRecords(registerModelList, true)
+    }
+
+    fun updateChart(date: Calendar, items: List<MeasurementEntry<MeasurementType, Float>>) {
+        chartService.registerManualRecords(date, items)
+    }
+
+    override fun showSummary(model: WeeklyLotteryResultModel) {
+        notifyUnsupported(callback)
+    }
+
+    fun sendHealthText(text: String?) {
+        registerService.evictImage(text)
+    }
+
+    fun refreshPoints() {
+        pointService.retrieveMyCouponListAndWinningTicketList()
+    }
+
+    fun resetCache() {
+        mainService.saveFrontPageDisplayDate()
+    }
+
+    override fun showRecordList(pointSummary: PointSummary?) {
+        notifyUnsupported(callback)
+    }
+
+    fun setPageIndex(index: Int) {
+        mainService.saveHabitChallengeAchievementDate(index)
+    }
+
+    fun setFlagEnabled(enabled: Boolean) {
+        mainService.setHealthyAddCardDialogInitialized(enabled)
+    }
+
+    /**
+     * Saves the blood pressure card flag, read back by getMaskFlagB.
+     */
+    fun setMaskFlag(maskFlag: MaskMode) {
+        mainService.saveBloodPressureCardMaskFlag(maskFlag)
+    }
+
+    override fun showItem(model: LotteryMyCouponModel) {
+        notifyUnsupported(callback)
+    }
+
+    /**
+     * Saves the waistline card flag, read back by getMaskFlagC.
+     */
+    fun setSecondaryMaskFlag(maskFlag: MaskMode) {
+        mainService.saveWaistlineCardMaskFlag(maskFlag)
+    }
+
+    fun setStatus(status: String) {
+        mainService.saveEntryHabitAdviceTalkComplete(status)
+    }
+
+    override fun onImageLoaded(o: Any?, bitmap: Bitmap?) {
+        callback.onImageLoaded(o, bitmap)
+    }
+
+    fun setLabelText(text: String?) {
+        mainService.saveEntryHabitAdviceTalkStatus(text)
+    }
+
+    override fun onImageFailed(o: Any?) {
+        callback.onObject(o)
+    }
+
+    override fun onFinished() {
+        callback.onFinish()
+    }
+
+    override fun showRecordSummaryError(pointInfoModel: PointGeneralInfo, text: String?) {
+        callback.onPointReportSaved(pointInfoModel, text)
+    }
+
+    fun setMaskFlagK(maskFlag: MaskMode) {
+        // Saves the height card flag, read back by getMaskFlagD.
+        mainService.saveHeightCardMaskFlag(maskFlag)
+    }
+
+    fun setMaskFlagN(maskFlag: MaskMode) {
+        // Saves the weight card flag, read back by getMaskFlag.
+        mainService.saveWeightCardMaskFlag(maskFlag)
+    }
+
+    override fun onItemLoaded(newsDetailModel: NewsDetailModel) {
+        callback.onNewsDetail(newsDetailModel)
+    }
+
+    fun isOptionAvailable(type: ServiceCategory?): Boolean {
+        return mainService.shouldShowFrontPage(type)
+    }
+
+    override fun hideProgress() {
+        callback.onNoticeShown()
+    }
+
+    fun countRecords(list: List<OrgTopTodayHabitChallengeAchievementListModel>?): Int {
+        // The list may be null; the count comes from getAchievedHabitCount.
+        return mainService.getAchievedHabitCount(list)
+    }
+
+    fun updatePoint(id: Long) {
+        pointService.useCoupon(id)
+    }
+
+    /**
+     * Push callbacks other than onPushInfo and onPushFlag are ignored on this screen.
+     */
+    override fun onPushSettings(sleepModel: SleepModel) {
+        // no-op
+    }
+
+    fun loadSetting(text: String?) {
+        // Saves the org manage code, which getNoticeText reads back.
+        mainService.saveOrgManageCode(text)
+    }
+
+    fun setTopCards(orgTopCardDisplayInfoModelList: List<CardDisplayInfoModel>) {
+        mainService.updateCardDisplayInfo(orgTopCardDisplayInfoModelList)
+    }
+
+    override fun onCalorieCheckLoaded(checkUrlModel: OrgCalorieCheckModel) {
+        callback.onCheckUrl(checkUrlModel)
+    }
+
+    fun resetSettings() {
+        mainService.checkOrganization()
+    }
+
+    override fun showRecordError(history: PointGeneralHistory?) {
+        notifyUnsupported(callback)
+    }
+
+    fun getMaskFlagB(): MaskMode {
+        return mainService.getBloodPressureCardMaskFlag()
+    }
+
+    override fun onPushProgress(progress: Float) {
+        // no-op
+    }
+
+    fun getNoticeText(): String {
+        return mainService.getOrgManageCode()
+    }
+
+    override fun showStatus(id: Long?, flag: Boolean) {
+        notifyUnsupported(callback)
+    }
+
+    fun addTodayMeal(todayMealType: MealType) {
+        mealService.getCalorieCheck(todayMealType)
+    }
+
+    override fun onPushInfo(healthRecord: HealthRecordModel) {
+        callback.onHealthRecord(healthRecord)
+    }
+
+    override fun onListLoaded(orgTopCardDisplayInfoModelList: List<CardDisplayInfoModel>) {
+        callback.onTopCards(orgTopCardDisplayInfoModelList)
+    }
+
+    override fun showRetry() {
+        notifyUnsupported(callback)
+    }
+
+    fun getMaskFlagC(): MaskMode {
+        return mainService.getWaistlineCardMaskFlag()
+    }
+
+    override fun onResult(pointReportList: OrgPointReportListViewModel) {
+        callback.onPointReportList(pointReportList)
+    }
+
+    override fun onPushHistory(exerciseModel: RecordExerciseModel) {
+        // no-op
+    }
+
+    fun getStatusText(): String {
+        return mainService.getOrganizationName()
+    }
+
+    override fun showContract(goalInfoModel: GoalInfoModel) {
+        // Delivered once, then cleared, so a later result without a new request is dropped.
+        pendingCallback?.onGoalResult(goalInfoModel)
+        pendingCallback = null
+    }
+
+    override fun showContractList(settingGoalResultModel: SettingGoalResultModel) {
+        // no-op
+    }
+
+    override fun showEmpty() {
+        // no-op
+    }
+
+    override fun showItems(couponModelList: MutableList<Coupon>) {
+        notifyUnsupported(callback)
+    }
+
+    fun isSettingEnabled(): Boolean {
+        return mainService.isEntryHabitAchieved()
+    }
+
+    fun getSecondaryText(): String {
+        return mainService.getEntryHabitAdviceTalkComplete()
+    }
+
+    override fun onPushFlag(flag: Boolean) {
+        callback.onToggle(flag)
+    }
+
+    override fun onToggled(enabled: Boolean) {
+        callback.onState(enabled)
+    }
+
+    fun getTextValue(): String {
+        return mainService.getEntryHabitAdviceTalkStatus()
+    }
+
+    fun setCallback(callback: GoalCallback) {
+        // Store the receiver before starting the load so that a result arriving early in
+        // showContract still finds it.
+        this.pendingCallback = callback
+        sleepService.loadGoalInfo()
+    }
+
+    fun getMaskFlagD(): MaskMode {
+        return mainService.getHeightCardMaskFlag()
+    }
+
+    fun resetMaskFlags() {
+        // Only starts a home info fetch; it reads or clears no mask flags itself.
+        mainService.fetchHomeInfo()
+    }
+
+    override fun showDetail(model: SettingGoalPossibleWeightModel) {
+        // no-op
+    }
+
+    override fun onInfoLoaded(result: CA176Result?) {
+        // A null result stays null rather than becoming an empty model, so the view must accept
+        // null.
+        val orgNotificationModel = result?.let { OrgNotificationModel(it) }
+        callback.onPointResult(orgNotificationModel)
+    }
+
+    fun loadItems(text: String?) {
+        pointService.getLotteryTicket(text)
+    }
+
+    fun clearCache() {
+        // Starts a notification fetch; nothing is cleared here.
+        mainService.fetchNotification()
+    }
+
+    override fun onStateChanged(flag1: Boolean, flag2: Boolean) {
+        callback.onFlagsChanged(flag1, flag2)
+    }
+
+    fun setTimeId(id: Long) {
+        mainService.fetchNotificationDetails(id)
+    }
+}

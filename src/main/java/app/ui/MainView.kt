@@ -1,0 +1,84 @@
+package app.ui
+
+import android.graphics.Bitmap
+import app.healthsync.BaseView
+import app.model2.CardDisplayInfoModel
+import app.model2.GoalInfoModel
+import app.model2.HealthRecordModel
+import app.model2.HomeInfoModel
+import app.model2.LotteryMyCouponModel
+import app.model2.LotteryWinningTicketModel
+import app.model2.NewsDetailModel
+import app.model2.OrgCalorieCheckModel
+import app.model2.OrgNotificationModel
+import app.model2.OrgPointReportListViewModel
+import app.model2.PointGeneralInfo
+import app.model2.PointInfo
+import app.model2.PointShareholderInfoModel
+import app.model2.WeeklyLotteryTicketModel
+
+/**
+ * Receives what MainPresenter forwards, one method per result type it handles.
+ */
+interface MainView : BaseView {
+
+    fun onHomeInfo(homeInfoModel: HomeInfoModel)
+
+    fun showMessage(text: String?)
+
+    fun onLotteryResult(
+        lotteryMyCouponModelList: MutableList<LotteryMyCouponModel>,
+        lotteryWinningTicketModelList: MutableList<LotteryWinningTicketModel>
+    )
+
+    /**
+     * Null when the notification response itself was null.
+     */
+    fun onPointResult(orgNotificationModel: OrgNotificationModel?)
+
+    fun onModelResult(model: WeeklyLotteryTicketModel, text: String?)
+
+    fun onPointInfo(pointInfoModel: PointShareholderInfoModel, text: String?)
+
+    fun onNeedRefresh()
+
+    /**
+     * The bitmap may be null even on this success path.
+     */
+    fun onImageLoaded(o: Any?, bitmap: Bitmap?)
+
+    /**
+     * Called when an image load fails, with the object passed back by ImageUseCase.
+     */
+    fun onObject(o: Any?)
+
+    fun onFinish()
+
+    fun onNewsDetail(newsDetailModel: NewsDetailModel)
+
+    fun onPointReportSaved(pointInfoModel: PointGeneralInfo, text: String?)
+
+    fun onCheckUrl(checkUrlModel: OrgCalorieCheckModel)
+
+    /**
+     * Called from the presenter's hideProgress callback.
+     */
+    fun onNoticeShown()
+
+    fun onPointSaved(pointInfo: PointInfo, text: String?)
+
+    fun onHealthRecord(healthRecord: HealthRecordModel)
+
+    fun onTopCards(orgTopCardDisplayInfoModelList: List<CardDisplayInfoModel>)
+
+    fun onPointReportList(pointReportList: OrgPointReportListViewModel)
+
+    fun onToggle(flag: Boolean)
+
+    fun onState(enabled: Boolean)
+
+    /**
+     * Carries both flags from onStateChanged unchanged and in the same order.
+     */
+    fun onFlagsChanged(flag1: Boolean, flag2: Boolean)
+}

@@ -1,0 +1,53 @@
+package app.ui.organization
+
+import android.content.Context
+import app.health.TransitionAnimation
+import app.questionnaire.state.QuestionnaireAnswerStore
+import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.common.MessageDialogFragment
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
+
+class OrganizationTopLauncher(
+    context: Context,
+    activity: BaseActivity,
+) {
+    /**
+     * Built once in init, so repeated show calls present the same dialog instance.
+     */
+    private val dialog: MessageDialogFragment
+
+    fun show(activity: BaseActivity) {
+        activity.showDialogFragment(dialog)
+    }
+
+    companion object {
+        /**
+         * The answer store is reset first, and selectedIndex is read after that reset and passed
+         * as corpCd.
+         */
+        private fun openOrganizationTop(context: Context, activity: BaseActivity) {
+            val store = QuestionnaireAnswerStore.instance
+            store.reset()
+            val corpCd = store.selectedIndex
+            context.startActivity(OrganizationTopActivity.INTENT_FACTORY.createIntent(context, corpCd))
+            activity.applyTransition(TransitionAnimation.MODAL_DOWN)
+        }
+    }
+
+    init {
+        dialog = MessageDialogFragment.FACTORY.createWithResources(
+            R.string.message_dialog_ok,
+            R.string.message_dialog_cancel,
+            R.string.organization_register_message,
+            R.string.organization_register_title
+        )
+        // The organization top screen is opened from the cancel listener; nothing else here starts
+        // it.
+        dialog.setCancelListener(MessageDialogFragment.CancelListener {
+            openOrganizationTop(
+                context,
+                activity
+            )
+        })
+    }
+}

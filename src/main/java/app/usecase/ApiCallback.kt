@@ -1,0 +1,16 @@
+package app.usecase
+
+import app.model2.OikenRecipeFavoriteModel
+import app.model2.OikenRecipeModel
+import app.model2.RecipeDetailModel
+
+/**
+ * Callbacks for the recipe and favorite requests; failures arrive through onError.
+ */
+interface ApiCallback : BaseView {
+    fun onDataLoaded(stepDataModel: OikenRecipeFavoriteModel)
+    fun onError(throwable: Throwable)
+    fun onResult(recipeDetail: RecipeDetailModel)
+    fun onStatusChanged(requestCode: Int, resultCode: Boolean)
+    fun onResponse(recipeList: OikenRecipeModel)
+}

@@ -1,0 +1,15 @@
+package app.usecase
+
+import app.model2.GoalInfoModel
+import app.model2.SettingGoalPossibleWeightModel
+import app.model2.SettingGoalResultModel
+
+/**
+ * Goal-setting screen callbacks, in addition to the shared BaseView dialogs.
+ */
+interface ContractView : BaseView {
+    fun showDetail(response: SettingGoalPossibleWeightModel)
+    fun showContractList(response: SettingGoalResultModel)
+    fun showEmpty()
+    fun showContract(response: GoalInfoModel)
+}

@@ -1,0 +1,28 @@
+package app.usecase
+
+import app.model2.Coupon
+import app.model2.CouponDetail
+import app.model2.LotteryMyCouponModel
+import app.model2.LotteryWinningTicketModel
+import app.model2.WeeklyLotteryResultModel
+import app.model2.WeeklyLotteryTicketModel
+
+/**
+ * Coupon, lottery and email-address screen callbacks, in addition to the shared BaseView dialogs.
+ */
+interface MailAddressView : BaseView {
+
+    fun showItems(response: List<Coupon>)
+    fun showLists(response1: List<LotteryMyCouponModel>, response2: List<LotteryWinningTicketModel>)
+    fun showStatus(value: Long?, enabled: Boolean)
+    fun showSummary(response: WeeklyLotteryResultModel)
+    fun showEmailAddress(email: String)
+
+    fun showRetry()
+    fun showItem(response: LotteryMyCouponModel)
+    /**
+     * errorMessage is nullable, so a ticket can be shown without an error.
+     */
+    fun showMessage(response: WeeklyLotteryTicketModel, errorMessage: String?)
+    fun showPaymentInfo(response: CouponDetail)
+}

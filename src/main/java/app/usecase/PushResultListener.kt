@@ -1,0 +1,20 @@
+package app.usecase
+
+import app.model2.HealthRecordModel
+import app.model2.RecordExerciseModel
+import app.model2.SleepModel
+
+/**
+ * Each callback delivers one push result value to the view.
+ */
+interface PushResultListener : BaseView {
+    fun onPushFlag(result: Boolean)
+
+    fun onPushInfo(result: HealthRecordModel)
+
+    fun onPushHistory(result: RecordExerciseModel)
+
+    fun onPushProgress(result: Float)
+
+    fun onPushSettings(result: SleepModel)
+}

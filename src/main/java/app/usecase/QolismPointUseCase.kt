@@ -1,0 +1,158 @@
+package app.usecase
+
+import android.content.Context
+import androidx.lifecycle.lifecycleScope
+import api.Ca231Fetcher
+import api.Ca232Fetcher
+import api.Ca233Fetcher
+import api.Ca234Fetcher
+import app.model2.PointGeneralHistory
+import app.model2.PointGeneralInfo
+import app.model2.PointShareholderInfoModel
+import app.model2.PointSummary
+import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * ポイント
+ */
+class QolismPointUseCase(
+    context: Context,
+    private val callback20: RecordDetailView,
+) : BaseUseCase(context, callback20) {
+    companion object {
+        private val logTag: String = QolismPointUseCase::class.java.name
+    }
+
+    /**
+     * 汎用ポイントデータ取得
+     */
+    fun fetchGeneralInfo(remainingPoints: String) {
+
+        (context as BaseActivity).lifecycleScope.launch {
+            // context must be a BaseActivity or the cast throws, and the coroutine ends with that
+            // activity's lifecycle. The fetch runs on IO and the callbacks run back on the
+            // launching dispatcher. Catching Throwable also covers a failure reading
+            // bearerAuthorization.
+            try {
+                // APIにデータリクエスト
+                val result = withContext(Dispatchers.IO) {
+                    Ca233Fetcher(context, tag).fetchCa233(bearerAuthorization)
+                }
+
+                if (isSuccess(result)) {
+                    // remainingPoints is passed through unchanged with the parsed info.
+                    callback20.showRecordSummaryError(PointGeneralInfo(result.result), remainingPoints)
+                } else {
+                    // The view is reset before the error is reported, both on API failure and on
+                    // an exception.
+                    callback20.showRecordDetail()
+
+                    // エラー処理
+                    notifyFailure(callback20, result)
+                }
+            } catch (throwable: Throwable) {
+                callback20.showRecordDetail()
+
+                // エラー処理
+                notifyError(callback20, throwable)
+            }
+        }
+    }
+
+    /**
+     * 汎用ポイント利用履歴取得
+     */
+    fun fetchGeneralUsedHistory() {
+
+        (context as BaseActivity).lifecycleScope.launch {
+            try {
+                // APIにデータリクエスト
+                val result = withContext(Dispatchers.IO) {
+                    Ca234Fetcher(context, tag).fetchCa234(bearerAuthorization)
+                }
+
+                if (isSuccess(result)) {
+                    callback20.showRecordError(PointGeneralHistory(result.result))
+                } else {
+                    // On any failure the view gets null instead of a history, before the error is
+                    // reported.
+                    callback20.showRecordError(null)
+
+                    // エラー処理
+                    notifyFailure(callback20, result)
+                }
+            } catch (throwable: Throwable) {
+                callback20.showRecordError(null)
+
+                // エラー処理
+                notifyError(callback20, throwable)
+            }
+        }
+    }
+
+    /**
+     * 株主優待ポイントデータ取得
+     */
+    fun fetchShareholderInfo(remainingPoints: String) {
+
+        (context as BaseActivity).lifecycleScope.launch {
+            try {
+                // APIにデータリクエスト
+                val result = withContext(Dispatchers.IO) {
+                    Ca231Fetcher(context, tag).fetchCa231(bearerAuthorization)
+                }
+
+                if (isSuccess(result)) {
+                    callback20.showRecordDetailError(
+                        PointShareholderInfoModel(result.result),
+                        remainingPoints
+                    )
+                } else {
+                    // Unlike the other fetches, a failure here only hides progress and passes no
+                    // model to the view.
+                    callback20.hideProgress()
+
+                    // エラー処理
+                    notifyFailure(callback20, result)
+                }
+            } catch (throwable: Throwable) {
+                callback20.hideProgress()
+
+                // エラー処理
+                notifyError(callback20, throwable)
+            }
+        }
+    }
+
+    /**
+     * 株主優待ポイント利用履歴取得
+     */
+    fun fetchShareholderUsedHistory() {
+
+        (context as BaseActivity).lifecycleScope.launch {
+            try {
+                // APIにデータリクエスト
+                val result = withContext(Dispatchers.IO) {
+                    Ca232Fetcher(context, tag).fetchCa232(bearerAuthorization)
+                }
+
+                if (isSuccess(result)) {
+                    callback20.showRecordList(PointSummary(result.result))
+                } else {
+                    callback20.showRecordList(null)
+
+                    // エラー処理
+                    notifyFailure(callback20, result)
+                }
+            } catch (throwable: Throwable) {
+                callback20.showRecordList(null)
+
+                // エラー処理
+                notifyError(callback20, throwable)
+            }
+        }
+    }
+}

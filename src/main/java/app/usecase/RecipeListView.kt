@@ -1,0 +1,15 @@
+package app.usecase
+
+import app.model2.FacilityDetailInfoModel
+import app.model2.FacilityInfoModel
+import app.model2.FacilityMenuInfoModel
+import java.text.ParseException
+
+interface RecipeListView : BaseView {
+    fun showLoading()
+    fun showRecipeList(recipes: List<FacilityMenuInfoModel>)
+    fun hideLoading()
+    fun showBookmarks(isLast: Boolean, bookmarks: List<FacilityInfoModel>)
+    @Throws(ParseException::class)
+    fun showRecipeDetailError(model: FacilityDetailInfoModel)
+}

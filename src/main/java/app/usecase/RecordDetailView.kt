@@ -1,0 +1,26 @@
+package app.usecase
+
+import app.model2.PointGeneralHistory
+import app.model2.PointGeneralInfo
+import app.model2.PointShareholderInfoModel
+import app.model2.PointSummary
+
+/**
+ * The error callbacks take nullable models, so they can be called without data.
+ */
+interface RecordDetailView : BaseView {
+    fun showRecordError(model: PointGeneralHistory?)
+
+    fun showRecordList(model: PointSummary?)
+
+    fun showRecordDetail()
+
+    /**
+     * プログレスの停止処理
+     */
+    fun hideProgress()
+
+    fun showRecordSummaryError(model: PointGeneralInfo?, message: String?)
+
+    fun showRecordDetailError(model: PointShareholderInfoModel?, message: String?)
+}

@@ -1,0 +1,11 @@
+package app.usecase
+
+import app.model2.RiskCheckModel
+
+/**
+ * Receives RiskCheckHistoryUseCase success results on the activity's main thread.
+ */
+interface RiskCheckCallback:BaseView {
+    fun onPreviousDateLoaded(date:String)
+    fun onInputDataLoaded(riskCheckModel:RiskCheckModel)
+}

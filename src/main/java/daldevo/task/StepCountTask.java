@@ -1,0 +1,78 @@
+package daldevo.task;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import jp.co.zennolor.pstc.multiwarelibrary.IGetStepCallback;
+import jp.co.zennolor.pstc.multiwarelibrary.Result;
+
+/**
+ * Base for step count retrieval over a from/to pair of preference keys.
+ */
+abstract public class StepCountTask implements TaskLogger {
+
+    protected Activity activity;
+    protected List<String> authParams;
+    protected List<String> prefKeys;
+    protected boolean debugFlag;
+    protected Result result;
+    protected IGetStepCallback stepCallback;
+
+    public StepCountTask(Activity activity, List<String> authParams, List<String> prefKeys, boolean debugFlag) {
+        this.activity = activity;
+        this.authParams = authParams;
+        this.prefKeys = prefKeys;
+        this.debugFlag = debugFlag;
+        // Starts as FAIL_OTHER until a subclass sets a status.
+        this.result = new Result(Result.Status.FAIL_OTHER);
+    }
+
+    @Override
+    public void log(String message) {
+        if(debugFlag) { result.addDebugLog(message); }
+    }
+
+    public void startSingle(String prefKey, int humanMode, IGetStepCallback callback) {
+        // A single key is a range whose start and end are the same key.
+        start(prefKey, prefKey, humanMode, callback);
+    }
+
+    public void finishWithStatus(Result.Status status) {
+        result.setStatus(status);
+        notifyCallback(result);
+    }
+
+    // Always reports the task's own result, not the argument.
+    public void notifyCallback(Result result) {
+        log(LogMessages.stepEndMessage());
+        // Uses the callback stored by start, so call this only after start.
+        stepCallback.callback(this.result);
+    }
+
+    public Result getResult() {
+        return result;
+    }
+
+    public void start(String prefKeyFrom, String prefKeyTo, int humanMode, IGetStepCallback callback) {
+        // Stored first so the FAIL_PARAMETER path reports through it.
+        stepCallback = callback;
+
+        log(LogMessages.stepStartMessage());
+
+        if (checkParameters(prefKeyFrom, prefKeyTo, humanMode, callback)) {
+            execute2(prefKeyFrom, prefKeyTo, humanMode, callback);
+        } else {
+            finishWithStatus(Result.Status.FAIL_PARAMETER);
+        }
+    }
+
+    public void finish() {
+        notifyCallback(result);
+    }
+
+    protected abstract boolean checkParameters(String prefKeyFrom, String prefKeyTo, int humanMode, IGetStepCallback callback);
+
+    protected abstract void execute2(String prefKeyFrom, String prefKeyTo, int humanMode, IGetStepCallback callback);
+
+}

@@ -1,0 +1,517 @@
+package io.realm;
+
+import android.annotation.TargetApi;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy.CacheData;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationHabitAchievementListEntity;
+
+import json.JsonDateParser;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Managed view of one OrganizationHabitAchievementListEntity row. Getters and setters go through
+ * proxyState instead of the fields inherited from the entity class.
+ */
+public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchievementListEntityRealmProxy extends OrganizationHabitAchievementListEntity
+    implements RealmObjectProxy, jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchievementListEntityRealmProxyInterface {
+
+    private static final String NO_ALIAS = "";
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    // Column keys of the OrganizationHabitAchievementListEntity table.
+    static final class OrganizationHabitAchievementListEntityColumnInfo extends ColumnInfo {
+        long achievementDateColumn;
+        long achievementStatusColumn;
+
+        OrganizationHabitAchievementListEntityColumnInfo(OsSchemaInfo schemaInfo) {
+            // The 2 is the number of columns and must match the addColumnDetails calls below.
+            // Change both when a field is added or removed.
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("OrganizationHabitAchievementListEntity");
+            this.achievementDateColumn = addColumnDetails("achievementDate", "achievementDate", objectSchemaInfo);
+            this.achievementStatusColumn = addColumnDetails("achievementStatus", "achievementStatus", objectSchemaInfo);
+        }
+
+        @Override
+        protected final void b(ColumnInfo src, ColumnInfo dst) {
+            final OrganizationHabitAchievementListEntityColumnInfo srcInfo = (OrganizationHabitAchievementListEntityColumnInfo) src;
+            final OrganizationHabitAchievementListEntityColumnInfo dstInfo = (OrganizationHabitAchievementListEntityColumnInfo) dst;
+            dstInfo.achievementDateColumn = srcInfo.achievementDateColumn;
+            dstInfo.achievementStatusColumn = srcInfo.achievementStatusColumn;
+        }
+    }
+
+    private OrganizationHabitAchievementListEntityColumnInfo columnInfo;
+    private ProxyState<OrganizationHabitAchievementListEntity> proxyState;
+
+    /**
+     * The proxy is built only inside newProxyInstance, after the per-thread context has been
+     * filled for it.
+     */
+    jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchievementListEntityRealmProxy() {
+        proxyState.p();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        // A second call leaves the state set by the first one in place.
+        if (this.proxyState != null) {
+            return;
+        }
+
+        // The context is read in the order newProxyInstance filled it. The column keys and the
+        // proxy state both come from that one context.
+        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
+        this.columnInfo = (OrganizationHabitAchievementListEntityColumnInfo) context.c();
+        this.proxyState = new ProxyState<OrganizationHabitAchievementListEntity>(this);
+        proxyState.r(context.e());
+        proxyState.s(context.f());
+        proxyState.o(context.b());
+        proxyState.q(context.d());
+    }
+
+    @Override
+    public Date realmGet$achievementDate() {
+        proxyState.f().g();
+        // When y() holds for the column, null is returned and no Date is read.
+        if (proxyState.g().y(columnInfo.achievementDateColumn)) {
+            return null;
+        }
+        return proxyState.g().v(columnInfo.achievementDateColumn);
+    }
+
+    @Override
+    public void realmSet$achievementDate(Date value) {
+        // There are two write paths. When i() holds, the value goes through the row's table at row
+        // index c0(), and the call does nothing if d() is false. Otherwise f().g() runs first and
+        // the row is written directly. In both paths null clears the column.
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.j().N(columnInfo.achievementDateColumn, row.c0(), true);
+            } else {
+                row.j().J(columnInfo.achievementDateColumn, row.c0(), value, true);
+            }
+        } else {
+            proxyState.f().g();
+            if (value == null) {
+                proxyState.g().K(columnInfo.achievementDateColumn);
+            } else {
+                proxyState.g().V(columnInfo.achievementDateColumn, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$achievementStatus() {
+        proxyState.f().g();
+        return proxyState.g().R(columnInfo.achievementStatusColumn);
+    }
+
+    @Override
+    public void realmSet$achievementStatus(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.j().N(columnInfo.achievementStatusColumn, row.c0(), true);
+            } else {
+                row.j().O(columnInfo.achievementStatusColumn, row.c0(), value, true);
+            }
+        } else {
+            proxyState.f().g();
+            if (value == null) {
+                proxyState.g().K(columnInfo.achievementStatusColumn);
+            } else {
+                proxyState.g().g(columnInfo.achievementStatusColumn, value);
+            }
+        }
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The 2 counts the two field entries added below. Keep it in step with them and with the
+        // ColumnInfo count.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrganizationHabitAchievementListEntity", false, 2, 0);
+        builder.b("", "achievementDate", RealmFieldType.DATE, false, false, false);
+        builder.b("", "achievementStatus", RealmFieldType.STRING, false, false, false);
+        return builder.d();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static OrganizationHabitAchievementListEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new OrganizationHabitAchievementListEntityColumnInfo(schemaInfo);
+    }
+
+    public static String getSimpleClassName() {
+        return "OrganizationHabitAchievementListEntity";
+    }
+
+    /**
+     * The object is created in the realm before any field is read, so it exists even when the JSON
+     * has neither key. A missing key leaves a field untouched, and an explicit JSON null sets it
+     * to null. A date may be a string for JsonDateParser or a number of epoch milliseconds. Unlike
+     * the stream reader, a negative number is kept, so -1000 becomes one second before the epoch.
+     */
+    public static OrganizationHabitAchievementListEntity createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        OrganizationHabitAchievementListEntity obj = realm.M0(OrganizationHabitAchievementListEntity.class, true, Collections.<String>emptyList());
+        if (json.has("achievementDate")) {
+            if (json.isNull("achievementDate")) {
+                obj.realmSet$achievementDate(null);
+            } else {
+                Object timestamp = json.get("achievementDate");
+                if (timestamp instanceof String) {
+                    obj.realmSet$achievementDate(JsonDateParser.parseDate((String) timestamp));
+                } else {
+                    obj.realmSet$achievementDate(new Date(json.getLong("achievementDate")));
+                }
+            }
+        }
+        if (json.has("achievementStatus")) {
+            if (json.isNull("achievementStatus")) {
+                obj.realmSet$achievementStatus(null);
+            } else {
+                obj.realmSet$achievementStatus(json.getString("achievementStatus"));
+            }
+        }
+        return obj;
+    }
+
+    @TargetApi(11)
+    public static OrganizationHabitAchievementListEntity createUsingJsonStream(Realm realm, JsonReader reader)
+        throws IOException {
+        // Fields are filled on an unmanaged object, which is copied into the realm only after the
+        // whole JSON object has been read.
+        final OrganizationHabitAchievementListEntity obj = new OrganizationHabitAchievementListEntity();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("achievementDate")) {
+                // skipValue consumes the null token. Without it the next nextName call would fail.
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.realmSet$achievementDate(null);
+                } else if (reader.peek() == JsonToken.NUMBER) {
+                    long timestamp = reader.nextLong();
+                    // Negative timestamps are ignored
+                    if (timestamp > -1) {
+                        obj.realmSet$achievementDate(new Date(timestamp));
+                    }
+                } else {
+                    obj.realmSet$achievementDate(JsonDateParser.parseDate(reader.nextString()));
+                }
+            } else if (name.equals("achievementStatus")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    obj.realmSet$achievementStatus(reader.nextString());
+                } else {
+                    reader.skipValue();
+                    obj.realmSet$achievementStatus(null);
+                }
+            } else {
+                // Unknown keys are skipped, so extra server fields do not break parsing.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return realm.C0(obj);
+    }
+
+    static jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchievementListEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        // The context has to be filled before the constructor runs, and a() is called only after
+        // the proxy exists. Reordering these steps would build the proxy against a context that is
+        // not yet set.
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        objectContext.g(realm, row, realm.b0().g(OrganizationHabitAchievementListEntity.class), false, Collections.<String>emptyList());
+        jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchievementListEntityRealmProxy obj = new jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchievementListEntityRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    public static OrganizationHabitAchievementListEntity copyOrUpdate(Realm realm, OrganizationHabitAchievementListEntityColumnInfo columnInfo, OrganizationHabitAchievementListEntity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // A frozen object skips this check and is always copied.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().f() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().f();
+                // Objects whose realm has a different b are rejected rather than copied.
+                if (otherRealm.b != realm.b) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // An object already managed by a realm at the same path is returned as is, without
+                // a second row.
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        // If the same unmanaged object appears twice in one copy, it maps to the single row made
+        // the first time.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (OrganizationHabitAchievementListEntity) cachedRealmObject;
+        } else {
+            return copy(realm, columnInfo, object, update, cache, flags);
+        }
+    }
+
+    public static OrganizationHabitAchievementListEntity copy(Realm realm, OrganizationHabitAchievementListEntityColumnInfo columnInfo, OrganizationHabitAchievementListEntity newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (OrganizationHabitAchievementListEntity) cachedRealmObject;
+        }
+
+        Table table = realm.S0(OrganizationHabitAchievementListEntity.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        // Nulls are handed to the builder as they are, so a null field becomes a null column.
+        builder.N0(columnInfo.achievementDateColumn, newObject.realmGet$achievementDate());
+        builder.T0(columnInfo.achievementStatusColumn, newObject.realmGet$achievementStatus());
+
+
+        jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchievementListEntityRealmProxy realmObject = newProxyInstance(realm, builder.V0());
+        // The row is recorded only after it is built. Later lookups with the same source object
+        // return this proxy.
+        cache.put(newObject, realmObject);
+        return realmObject;
+    }
+
+    public static long insert(Realm realm, OrganizationHabitAchievementListEntity object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                // An object already in this realm keeps its existing row index. No row is added.
+                return proxy.realmGet$proxyState().g().c0();
+            }
+        }
+        Table table = realm.S0(OrganizationHabitAchievementListEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        OrganizationHabitAchievementListEntityColumnInfo columnInfo = (OrganizationHabitAchievementListEntityColumnInfo) realm.b0().g(OrganizationHabitAchievementListEntity.class);
+        long rowIndex = OsObject.createRow(table);
+        // The row is recorded in the cache before its columns are filled.
+        cache.put(object, rowIndex);
+        Date realmGet$achievementDate = object.realmGet$achievementDate();
+        // Null fields are not written, so the new row keeps its column defaults.
+        if (realmGet$achievementDate != null) {
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.achievementDateColumn, rowIndex, realmGet$achievementDate.getTime(), false);
+        }
+        String realmGet$achievementStatus = object.realmGet$achievementStatus();
+        if (realmGet$achievementStatus != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.achievementStatusColumn, rowIndex, realmGet$achievementStatus, false);
+        }
+        return rowIndex;
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.S0(OrganizationHabitAchievementListEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        OrganizationHabitAchievementListEntityColumnInfo columnInfo = (OrganizationHabitAchievementListEntityColumnInfo) realm.b0().g(OrganizationHabitAchievementListEntity.class);
+        OrganizationHabitAchievementListEntity object = null;
+        while (objects.hasNext()) {
+            object = (OrganizationHabitAchievementListEntity) objects.next();
+            // Objects already in the cache, from earlier in this iteration or from the caller,
+            // produce no new row.
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().c0());
+                continue;
+            }
+            long rowIndex = OsObject.createRow(table);
+            cache.put(object, rowIndex);
+            Date realmGet$achievementDate = object.realmGet$achievementDate();
+            if (realmGet$achievementDate != null) {
+                Table.nativeSetTimestamp(tableNativePtr, columnInfo.achievementDateColumn, rowIndex, realmGet$achievementDate.getTime(), false);
+            }
+            String realmGet$achievementStatus = object.realmGet$achievementStatus();
+            if (realmGet$achievementStatus != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.achievementStatusColumn, rowIndex, realmGet$achievementStatus, false);
+            }
+        }
+    }
+
+    public static long insertOrUpdate(Realm realm, OrganizationHabitAchievementListEntity object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().g().c0();
+            }
+        }
+        Table table = realm.S0(OrganizationHabitAchievementListEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        OrganizationHabitAchievementListEntityColumnInfo columnInfo = (OrganizationHabitAchievementListEntityColumnInfo) realm.b0().g(OrganizationHabitAchievementListEntity.class);
+        long rowIndex = OsObject.createRow(table);
+        cache.put(object, rowIndex);
+        // Unlike insert, a null field is written as an explicit null.
+        Date realmGet$achievementDate = object.realmGet$achievementDate();
+        if (realmGet$achievementDate != null) {
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.achievementDateColumn, rowIndex, realmGet$achievementDate.getTime(), false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.achievementDateColumn, rowIndex, false);
+        }
+        String realmGet$achievementStatus = object.realmGet$achievementStatus();
+        if (realmGet$achievementStatus != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.achievementStatusColumn, rowIndex, realmGet$achievementStatus, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.achievementStatusColumn, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.S0(OrganizationHabitAchievementListEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        OrganizationHabitAchievementListEntityColumnInfo columnInfo = (OrganizationHabitAchievementListEntityColumnInfo) realm.b0().g(OrganizationHabitAchievementListEntity.class);
+        OrganizationHabitAchievementListEntity object = null;
+        while (objects.hasNext()) {
+            object = (OrganizationHabitAchievementListEntity) objects.next();
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().c0());
+                continue;
+            }
+            long rowIndex = OsObject.createRow(table);
+            cache.put(object, rowIndex);
+            Date realmGet$achievementDate = object.realmGet$achievementDate();
+            if (realmGet$achievementDate != null) {
+                Table.nativeSetTimestamp(tableNativePtr, columnInfo.achievementDateColumn, rowIndex, realmGet$achievementDate.getTime(), false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.achievementDateColumn, rowIndex, false);
+            }
+            String realmGet$achievementStatus = object.realmGet$achievementStatus();
+            if (realmGet$achievementStatus != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.achievementStatusColumn, rowIndex, realmGet$achievementStatus, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.achievementStatusColumn, rowIndex, false);
+            }
+        }
+    }
+
+    public static OrganizationHabitAchievementListEntity createDetachedCopy(OrganizationHabitAchievementListEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        // Past maxDepth the result is null, not a partial object. For example, with maxDepth 0
+        // only depth 0 is copied.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        OrganizationHabitAchievementListEntity unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new OrganizationHabitAchievementListEntity();
+            cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // A copy made at the same or a shallower depth is reused as it is. If it was made
+            // deeper, for example at depth 3 and now reached at depth 1, the same instance is
+            // refilled and its depth is lowered to 1.
+            if (currentDepth >= cachedObject.a) {
+                return (OrganizationHabitAchievementListEntity) cachedObject.b;
+            } else {
+                unmanagedObject = (OrganizationHabitAchievementListEntity) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
+        unmanagedObject.realmSet$achievementDate(realmObject.realmGet$achievementDate());
+        unmanagedObject.realmSet$achievementStatus(realmObject.realmGet$achievementStatus());
+        return unmanagedObject;
+    }
+
+    @Override
+    public String toString() {
+        // Reading the columns of a deleted or closed object would fail, so a fixed marker is
+        // returned instead.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        // With both fields null the result is "OrganizationHabitAchievementListEntity =
+        // proxy[{achievementDate:null},{achievementStatus:null}]".
+        StringBuilder stringBuilder = new StringBuilder("OrganizationHabitAchievementListEntity = proxy[");
+        stringBuilder.append("{achievementDate:");
+        stringBuilder.append(realmGet$achievementDate() != null ? realmGet$achievementDate() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{achievementStatus:");
+        stringBuilder.append(realmGet$achievementStatus() != null ? realmGet$achievementStatus() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash comes from where the row lives (path, table name, row index), not from the
+        // column values. It therefore stays the same while the fields change.
+        String realmName = proxyState.f().getPath();
+        String tableName = proxyState.g().j().t();
+        long rowIndex = proxyState.g().c0();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // The 64-bit index is folded into an int. Row 5 gives 5, and row 4294967296 (2^32) gives
+        // 4294967296 ^ 1, which casts to 1.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchievementListEntityRealmProxy aOrganizationHabitAchievementListEntity = (jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchievementListEntityRealmProxy)o;
+
+        BaseRealm realm = proxyState.f();
+        BaseRealm otherRealm = aOrganizationHabitAchievementListEntity.proxyState.f();
+        String path1 = realm.getPath();
+        String path2 = otherRealm.getPath();
+        // Two proxies are equal only if they are the same row, at the same path, f0() and version.
+        // The same row read at two different versions compares unequal.
+        if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
+        if (realm.f0() != otherRealm.f0()) return false;
+        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+
+        String tableName = proxyState.g().j().t();
+        String otherTableName = aOrganizationHabitAchievementListEntity.proxyState.g().j().t();
+        if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
+
+        if (proxyState.g().c0() != aOrganizationHabitAchievementListEntity.proxyState.g().c0()) return false;
+
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+package jp.co.lorlenix.kenkoappli.commons.exception
+
+/**
+ * Exception whose only payload is the message passed in.
+ */
+class KeyLostException(message: String) : Exception(message)

@@ -1,0 +1,26 @@
+package jp.co.lorlenix.kenkoappli.data.entity.realm
+
+import io.realm.RealmObject
+import app.model2.CardDisplayInfoModel
+
+/**
+ * カード表示情報レコードEntity
+ */
+open class OrganizationCardDisplayInfoEntity() : RealmObject() {
+
+	var cardType: String? = null
+
+	/**
+	 * Non-null, so a card is taken as hidden until a display info is set.
+	 */
+	var cardDisplayFlg: Boolean = false
+
+	/**
+	 * カード表示情報
+	 */
+	fun setCardDisplayInfo(cardDisplayInfo: CardDisplayInfoModel) {
+		// Only the code of the card kind is stored, because Realm cannot hold enum types directly.
+		cardType = cardDisplayInfo.cardKind.code
+		cardDisplayFlg = cardDisplayInfo.isCardDisplayed
+	}
+}

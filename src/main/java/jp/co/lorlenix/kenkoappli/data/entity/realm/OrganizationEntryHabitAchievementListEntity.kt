@@ -1,0 +1,24 @@
+package jp.co.lorlenix.kenkoappli.data.entity.realm
+
+import io.realm.RealmObject
+import app.model2.EntryHabitAchievementModel
+
+/**
+ * エントリー生活習慣達成リストEntity
+ */
+open class OrganizationEntryHabitAchievementListEntity() : RealmObject() {
+
+	var entryHabitCode: String? = null
+
+	var achievementFlg: Boolean = false
+
+	/**
+	 * エントリー生活習慣達成リスト
+	 */
+	fun setEntryHabitAchievement(entryHabitAchievement: EntryHabitAchievementModel) {
+		// A missing code value stores a null code.
+		entryHabitCode = entryHabitAchievement.entryHabitCodeValue?.code
+		// The flag is non-null and defaults to false until set.
+		achievementFlg = entryHabitAchievement.isAchievementEnabled
+	}
+}

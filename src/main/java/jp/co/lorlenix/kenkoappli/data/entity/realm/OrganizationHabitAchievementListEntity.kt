@@ -1,0 +1,26 @@
+package jp.co.lorlenix.kenkoappli.data.entity.realm
+
+import io.realm.RealmObject
+import java.util.Date
+import app.model2.OrgHabitAchievementListModel
+
+/**
+ * 生活習慣達成リストEntity
+ */
+open class OrganizationHabitAchievementListEntity() : RealmObject() {
+
+	var achievementDate: Date? = null
+
+	var achievementStatus: String? = null
+
+	fun setHabitAchievement(habitAchievementList: OrgHabitAchievementListModel) {
+		// When the model has no date, the earlier achievement date is kept.
+		habitAchievementList.currentAchievementDate?.let {
+			achievementDate = it.time
+		} ?: run {
+			achievementStatus = null
+		}
+		// The status is always replaced, and it is null when the model has none.
+		achievementStatus = habitAchievementList.currentAchievementStatus?.code
+	}
+}

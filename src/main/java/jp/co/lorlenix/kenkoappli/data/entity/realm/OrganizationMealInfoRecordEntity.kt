@@ -1,0 +1,26 @@
+package jp.co.lorlenix.kenkoappli.data.entity.realm
+
+import io.realm.RealmObject
+import app.model2.OrgTopMealInfoRecordModel
+
+/**
+ * 組織契約個人情報：食事カード履歴情報
+ */
+open class OrganizationMealInfoRecordEntity() : RealmObject() {
+
+    @get:JvmName("getMealType")
+    var mealType: String? = null
+
+    @get:JvmName("getMealRecordFlag")
+    var mealRecordFlag: Boolean = false
+
+    /**
+     * 組織契約個人情報：食事カード履歴情報をセットする
+     */
+    fun setMealInfoRecord(orgTopMealInfoLowModel: OrgTopMealInfoRecordModel) {
+        // The meal type is kept as its plain string value, and stays null when the model has none.
+        this.mealType = orgTopMealInfoLowModel.mealType?.value
+        // Never null, unlike mealType.
+        this.mealRecordFlag = orgTopMealInfoLowModel.isMealRecordFlag
+    }
+}

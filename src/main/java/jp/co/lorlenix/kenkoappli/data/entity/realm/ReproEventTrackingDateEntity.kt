@@ -1,0 +1,53 @@
+package jp.co.lorlenix.kenkoappli.data.entity.realm
+
+import app.health.AnalyticsEvent2
+import io.realm.RealmObject
+import java.util.Date
+
+/**
+ * Repro記録日時
+ */
+open class ReproEventTrackingDateEntity() : RealmObject() {
+
+    /** 体重記録の記録日時を保持 */
+    @get:JvmName("getWeightRecordDate")
+    var weightRecordDate: Date? = null
+
+    /** 歩数の目標数達成の記録日時を保持 */
+    @get:JvmName("getWalkingGoalAchievementDate")
+    var walkingGoalAchievementDate: Date? = null
+
+    /** 血圧記録の記録日時を保持 */
+    @get:JvmName("getBloodPressureRecordDate")
+    var bloodPressureRecordDate: Date? = null
+
+    /**
+     * Set by saveDate when the walking medal event is recorded; the meal and weight medal dates
+     * follow the same pattern.
+     */
+    @get:JvmName("getWalkingHabitChallengeMedalDate")
+    var walkingHabitChallengeMedalDate: Date? = null
+
+    @get:JvmName("getMealHabitChallengeMedalDate")
+    var mealHabitChallengeMedalDate: Date? = null
+
+    @get:JvmName("getWeightHabitChallengeMedalDate")
+    var weightHabitChallengeMedalDate: Date? = null
+
+    /**
+     * タイムスタンプを保存する。
+     */
+    fun saveDate(event: AnalyticsEvent2, today: Date) {
+        // Only these six events have a date column. Any other event throws, so a new event needs
+        // its own field and branch here before it is passed in.
+        when (event) {
+            AnalyticsEvent2.WALKING_HABIT_CHALLENGE_MEDAL_GETTING -> this.walkingHabitChallengeMedalDate = today
+            AnalyticsEvent2.MEAL_HABIT_CHALLENGE_MEDAL_GETTING -> this.mealHabitChallengeMedalDate = today
+            AnalyticsEvent2.WEIGHT_HABIT_CHALLENGE_MEDAL_GETTING -> this.weightHabitChallengeMedalDate = today
+            AnalyticsEvent2.WALKING_GOAL_ACHIEVEMENT -> this.walkingGoalAchievementDate = today
+            AnalyticsEvent2.WEIGHT_RECORD -> this.weightRecordDate = today
+            AnalyticsEvent2.BLOOD_PRESSURE_RECORD -> this.bloodPressureRecordDate = today
+            else -> throw AssertionError("Invalid ReproEvent enum")
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package jp.co.lorlenix.kenkoappli.data.entity.response
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Motion samples arrive under the key "bms"; null when absent.
+ */
+data class BS003Result(
+    @Expose
+    @SerializedName("bms")
+    val motions: List<BS003ResultMotion>? = null
+)

@@ -1,0 +1,107 @@
+package jp.co.lorlenix.kenkoappli.data.entity.response
+
+import annotation.ApiField
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+/**
+ * レシピ詳細取得API：レシピ情報
+ */
+data class CA172ResultRecipe(
+    @ApiField val id: Int? = null,
+    @ApiField val title: String? = null,
+    @ApiField val photoUrls: Map<String, Any>? = null,
+    @ApiField val publishedAt: String? = null,
+    @ApiField val episode: String? = null,
+    @ApiField val authorName: String? = null,
+    @ApiField val servings: Int? = null,
+    @ApiField val recipeBookmarksCount: Int? = null,
+    @ApiField val ingredients: List<Ingredient>? = null,
+    @ApiField val isRecipeBookmarked: Boolean = false,
+    @ApiField val cookingTime: CookingTime? = null,
+    val nutritions: List<Nutrition>? = null,
+) {
+    /**
+     * レシピ詳細取得API：調理時間詳細データ
+     * @property id 詳細ID
+     * @property name 詳細名称
+     */
+    data class CookingTime(
+        @ApiField val id: Int? = null,
+        @ApiField val name: String? = null,
+    )
+
+    /**
+     * レシピ詳細取得API：具材データ
+     * @property name 具材
+     * @property quantity 分量
+     * @property rawQuantity 生の分量
+     * @property quantityInGram グラム
+     * @property shoppingQuantity 買い物リスト用の分量
+     * @property isSectionHeader セクションヘッダーかどうか
+     * @property isModerateAmount 少々かどうか
+     */
+    inner class Ingredient(
+        @ApiField val name: String? = null,
+        @ApiField val quantity: String? = null,
+        @ApiField val rawQuantity: String? = null,
+        @ApiField val quantityInGram: String? = null,
+        @ApiField val shoppingQuantity: String? = null,
+        @ApiField val isSectionHeader: Boolean = false,
+        @ApiField val isModerateAmount: Boolean = false,
+    )
+
+    /**
+     *  レシピ詳細取得API：栄養情報のデータ
+     * @property name 栄養素名称
+     * @property nameLabel 栄養素名称のラベル
+     * @property value 数値の値
+     * @property format フォーマット
+     */
+    data class Nutrition(
+        @ApiField val name: String? = null,
+        @ApiField val nameLabel: String? = null,
+        @ApiField val value: Float? = null,
+        @ApiField val format: Format? = null
+    ) {
+        /**
+         *  フォーマット
+         * @property unit 単位
+         * @property rounding 四捨五入する小数点以下の桁数
+         */
+        data class Format(
+            @ApiField val unit: String? = null,
+            @ApiField val rounding: Int? = null
+        )
+
+        /**
+         * value を format.rounding の桁数で四捨五入した値
+         * format または value が無い場合は null
+         */
+        val formatValue: Float?
+            get() {
+                val format = this.format
+                /**
+                 * Without a format the result is null even when value is present.
+                 */
+                if (format != null) {
+                    val value = this.value
+                    val bigDecimal = if (value != null) {
+                        // Converting to double keeps the float's exact binary value, so a value
+                        // stored just below a .5 boundary rounds down rather than up.
+                        val decimalValue = BigDecimal(value.toDouble())
+                        // A missing rounding means 0 digits, e.g. 12.345 gives 12; with 1 it gives
+                        // 12.3, and a negative count rounds left of the point, e.g. -1 gives 10.
+                        decimalValue.setScale(format.rounding ?: 0, RoundingMode.HALF_UP)
+                    } else {
+                        null
+                    }
+                    // The rounded decimal goes back to the nearest Float, so 12.3 is held only
+                    // approximately.
+                    return bigDecimal?.toFloat()
+                }
+                return null
+            }
+    }
+}

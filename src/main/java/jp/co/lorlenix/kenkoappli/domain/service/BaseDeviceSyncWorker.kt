@@ -1,0 +1,100 @@
+package jp.co.lorlenix.kenkoappli.domain.service
+
+import android.content.Context
+import androidx.work.WorkerParameters
+import app.health.MealType
+import app.health.ScreenTransition
+import app.model2.ActivityLastSyncModel
+import model.ContentsCategory
+import app.model2.GoalProfileModel
+import app.model2.HealthRecordRegisterModel
+import app.model2.StepInfoModel
+import app.model2.UserProfileModel
+import app.usecase.TrackingDeviceCallback
+import jp.co.zennolor.pstc.multiwarelibrary.Result as DaldevoResult
+import java.util.Date
+
+internal abstract class BaseDeviceSyncWorker(context: Context, workerParams: WorkerParameters,
+) :
+    BaseWorker(context, workerParams),
+    TrackingDeviceCallback {
+
+    /**
+     * A background worker has no screen, so each display callback from TrackingDeviceCallback is
+     * left empty.
+     */
+    override fun showProgress(model: ContentsCategory) {
+    }
+
+    override fun showInfo(model: ContentsCategory) {
+    }
+
+    override fun showNotice(model: ContentsCategory) {
+    }
+
+    override fun showError(model: ContentsCategory) {
+    }
+
+    override fun showDialog(model: ContentsCategory) {
+    }
+
+    override fun showWarning(model: ContentsCategory) {
+    }
+
+    override fun showCard(model: GoalProfileModel) {
+    }
+
+    override fun showChoice(userProfileModel: UserProfileModel) {
+    }
+
+    override fun showToast(text: String?) {
+    }
+
+    override fun showData(transition: ScreenTransition, params: Map<String, Any?>) {
+    }
+
+    override fun showResult(todayMealType: MealType) {
+    }
+
+    // --------------------------------Tracker Callback------------------------------------------
+
+    override fun onLoadFailed(status: DaldevoResult.Status?) {
+
+    }
+
+    override fun onResultsLoaded(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) {
+
+    }
+
+    override fun onDevicesLoaded(serverDate: Date, activities: ArrayList<StepInfoModel>) {
+
+    }
+
+    override fun onTrackingFailed(status: DaldevoResult.Status?) {
+
+    }
+
+    override fun onCalorieCheckFailed(status: DaldevoResult.Status?) {
+
+    }
+
+    override fun onErrorMessage(reason: String) {
+
+    }
+
+    override fun onDayDataLoaded(lastSyncDate: ActivityLastSyncModel, serverDate: Date) {
+
+    }
+
+    override fun onWeeklyResultsLoaded(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) {
+
+    }
+
+    /**
+     * TAG is private to this base class. Each subclass declares its own TAG for its logs.
+     */
+    companion object {
+        private val TAG: String = BaseDeviceSyncWorker::class.java.getName()
+    }
+
+}

@@ -1,0 +1,79 @@
+package jp.co.lorlenix.kenkoappli.domain.service
+
+import android.content.Context
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import logging.AppLogger
+import app.model2.HealthRecordRegisterModel
+import app.usecase.DeviceSyncUseCase
+import java.util.concurrent.CopyOnWriteArrayList
+
+internal class BloodPressureSyncWorker(
+    context: Context, workerParams: WorkerParameters,
+) : BaseDeviceSyncWorker(context, workerParams) {
+
+    /**
+     * Records are read from the shared companion list when the worker runs, not when it is
+     * scheduled.
+     */
+    private fun handleSync() {
+        AppLogger.logVerbose(TAG, "begin handleActionBloodPressureSync")
+
+        var useCase = DeviceSyncUseCase(mContext, this)
+        try {
+            useCase.uploadHealthRecords(pendingRecords)
+            // The blood pressure sync is cancelled only after the upload returns. If the upload
+            // throws, the sync is finished with null instead.
+            useCase.cancelBloodPressureSync()
+        } catch (e: Exception) {
+            AppLogger.logError(TAG, "BloodPressureSyncWorker failed...", e)
+            useCase.finishBloodPressureSync(null)
+        }
+
+        AppLogger.logVerbose(TAG, "end handleActionBloodPressureSync")
+    }
+
+    /**
+     * Success is returned even when handleSync caught an error, so WorkManager never retries this
+     * work.
+     */
+    override fun doWork(): Result {
+        // Do the work here.
+        handleSync()
+
+        // Indicate whether the work finished successfully with the Result
+        return Result.success()
+    }
+
+    companion object {
+        private val TAG: String = BloodPressureSyncWorker::class.java.getName()
+        private val WORK_TAG = BloodPressureSyncWorker::class.java.getSimpleName()
+        /**
+         * All instances share this list. Each call to schedule replaces its contents before
+         * enqueueing. A copy-on-write list lets the worker iterate a snapshot while schedule
+         * writes from another thread.
+         */
+        private val pendingRecords = CopyOnWriteArrayList<HealthRecordRegisterModel>()
+
+        /**
+         * Starts the work of the BloodPressureSyncWorker.
+         */
+        fun schedule(
+            context: Context, healthRecords: List<HealthRecordRegisterModel>,
+        ) {
+            pendingRecords.clear()
+            pendingRecords.addAll(healthRecords)
+            val request: OneTimeWorkRequest = OneTimeWorkRequest.Builder(BloodPressureSyncWorker::class.java)
+                .addTag(WORK_TAG)
+                .build()
+            val workManager = WorkManager.getInstance(context)
+            workManager.enqueue(request)
+        }
+
+        fun isScheduled(context: Context): Boolean {
+            return BaseWorker.isRunning(context, WORK_TAG)
+        }
+
+    }
+}

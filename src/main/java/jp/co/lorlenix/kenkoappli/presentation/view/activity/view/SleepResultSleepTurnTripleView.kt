@@ -1,0 +1,37 @@
+package jp.co.lorlenix.kenkoappli.presentation.view.activity.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import app.binding.SleepResultBinding7
+import jp.co.lorlenix.kenkoappli.R
+import app.model2.SleepRecordByDayModel
+
+/**
+ * Shows time spent in each sleeping posture: supine, sideways and prone.
+ */
+class SleepResultSleepTurnTripleView(
+    context: Context,
+    attrs: AttributeSet?
+) :
+    ThreePickerView(context, attrs) {
+    override val binding: SleepResultBinding7 =
+        SleepResultBinding7.inflate(LayoutInflater.from(context), this)
+
+
+    init {
+        binding.firstResultItem.setLabel(R.string.stats_supine)
+        binding.secondResultItem.setLabel(R.string.stats_sideways)
+        binding.thirdResultItem.setLabel(R.string.stats_prone)
+    }
+
+    /**
+     * The same allowBlank flag goes to all three items, so a missing posture time is handled the
+     * same way in each one.
+     */
+    fun setViewData(model: SleepRecordByDayModel?,allowBlank:Boolean) {
+        setMinuteOfFirstItem(model?.measurementResult?.supineTimeSum, model?.measurementResult?.supineTimeSumDiff,allowBlank=allowBlank)
+        setMinuteOfSecondItem(model?.measurementResult?.sidewaysTimeSum, model?.measurementResult?.sidewaysTimeSumDiff,allowBlank=allowBlank)
+        setMinuteOfThirdItem(model?.measurementResult?.proneTimeSum, model?.measurementResult?.proneTimeSumDiff,allowBlank=allowBlank)
+    }
+}

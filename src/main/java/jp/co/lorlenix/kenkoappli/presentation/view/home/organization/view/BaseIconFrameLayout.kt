@@ -1,0 +1,35 @@
+package jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view
+
+import android.content.Context
+import android.widget.FrameLayout
+import androidx.annotation.DrawableRes
+import app.binding.SingleImageBinding
+
+/**
+ * ベースアイコンフレームレイアウトクラスです。
+ */
+abstract class BaseIconFrameLayout(context: Context) : FrameLayout(context) {
+
+    /**
+     * Must return a ready binding by the time the view is attached to a window.
+     */
+    protected abstract fun getBinding(): SingleImageBinding
+
+    @DrawableRes
+    protected abstract fun getImageResId(): Int
+
+    /**
+     * ウィンドウにアタッチされたときに呼び出されます。
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        // Reapplied on every attach, so detaching and reattaching resets the image to this
+        // resource.
+        getBinding().image.setImageResource(getImageResId())
+    }
+
+    companion object {
+        private val TAG = BaseIconFrameLayout::class.java.getSimpleName()
+    }
+}

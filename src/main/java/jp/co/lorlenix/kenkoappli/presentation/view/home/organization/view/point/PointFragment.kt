@@ -1,0 +1,382 @@
+package jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.point
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.analytics.DateUtil
+import app.analytics.ReproEventTracker
+import app.binding.PointTabsBinding
+import app.health.AuthStatus
+import app.health.OrgType
+import app.health.PlanTier2
+import app.health.ScreenTransition
+import app.healthsync.BasePresenter
+import app.model2.LotteryMyCouponModel
+import app.model2.LotteryWinningTicketModel
+import app.model2.OrgPointReportListViewModel
+import app.model2.OrgTopModel
+import app.model2.PointGeneralInfo
+import app.model2.PointInfo
+import app.model2.PointShareholderInfoModel
+import app.model2.WeeklyLotteryTicketModel
+import app.ui.MainPresenter
+import deeplink.DeepLinkTarget
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopNavigator
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.OrgPageFragment
+
+class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
+
+    private var orgTopInfo: OrgTopModel? = null
+    private var isActiveTab: Boolean = false
+    private lateinit var binding: PointTabsBinding
+    private var lastSelected: Boolean? = null
+
+    companion object Factory {
+        private val TAG = PointFragment::class.java.simpleName
+
+        /**
+         * The position goes into the arguments Bundle under "PageIndex", so it survives fragment
+         * re-creation.
+         */
+        fun newInstance(position: Int): PointFragment {
+            val args = Bundle()
+            args.putInt("PageIndex", position)
+            val fragment = PointFragment()
+            fragment.arguments = args
+            return fragment
+        }
+
+        fun getTag(): String {
+            return TAG
+        }
+    }
+
+    override fun createContent(inflater: LayoutInflater, parentView: ViewGroup) {
+        binding = PointTabsBinding.inflate(LayoutInflater.from(requireContext()), parentView, true)
+
+        binding.organizationsTab.setListener(this)
+        binding.pointTab.setListener(this)
+        binding.icon.setOnClickListener { onToggleClicked() }
+        // Until a model arrives, the organizations panel is shown. bindTopModel later sets the
+        // real state.
+        if (orgTopInfo == null) {
+            setSelectedState(isSelected = true)
+        }
+    }
+
+    override fun onOpenCoupon() {
+        OrganizationTopNavigator.openCouponList()
+    }
+
+    override fun onOpenLink(id: Long, tier: PlanTier2?) {
+        OrganizationTopNavigator.openCouponUse(id, tier)
+    }
+
+    override fun onPointDetail(id: Long) {
+        (activity as OrganizationTopActivity).setTargetId(java.lang.Long.valueOf(id))
+    }
+
+    override fun onHelpClicked() {
+        OrganizationTopNavigator.openPointGrantListWithFlag()
+    }
+
+    override fun onLoginRequired() {
+        OrganizationTopNavigator.openHealthyPointHistory()
+    }
+
+    override fun onShowContents() {
+        OrganizationTopNavigator.openHealthyPointGrantList()
+    }
+
+    override fun onOpenTransition(id: Long, transition: ScreenTransition) {
+        (activity as OrganizationTopActivity).openTransitionWithId(id, transition)
+    }
+
+    override fun onOpenPage(url: String?, tier: PlanTier2?) {
+        OrganizationTopNavigator.openPetitgiftWebView(url, tier)
+    }
+
+    override fun onOpenPointHistory() {
+        OrganizationTopNavigator.openQolismPointHistory()
+    }
+
+    override fun onOpenUrl(url: String?) {
+        OrganizationTopNavigator.openHealthyPointExchange(url)
+    }
+
+    override fun onShowDialog(dialog: Any?, url: String?) {
+        val activity = this.activity
+        if (activity is OrganizationTopActivity) {
+            activity.setPresenterValue(dialog, url)
+        }
+    }
+
+    /**
+     * This and the other binding-based public methods must not run before createContent.
+     */
+    fun resetPointInfo() {
+        binding.pointTab.resetPointInfo()
+    }
+
+    override fun onPageScrolled(position: Int) {
+        // Page index 4 is this tab. isActiveTab updates on every scroll, but rebinding waits until
+        // a model has been bound. It passes withReload false, so panels are not repopulated.
+        isActiveTab = (position == 4)
+        orgTopInfo?.let { topInfo ->
+            if (position == 4) {
+                bindTopModel(topInfo, false)
+                syncPointInitFlag()
+            }
+        }
+    }
+
+    override fun bindTopModel(orgTopModel: OrgTopModel?, withReload: Boolean) {
+        val orgTopActivity = activity as? OrganizationTopActivity
+        orgTopInfo = orgTopModel
+
+        if (orgTopModel != null && orgTopActivity != null) {
+            val selected = shouldSelectPoint(orgTopModel)
+            val isVisited = orgTopActivity.checkVisited()
+            // lastSelected starts null, so the first bound model always takes this branch. Later
+            // models redo the panel layout only when eligibility flips.
+            if (lastSelected != selected) {
+                lastSelected = selected
+                val currentSelected = binding.icon.isSelected
+                updateVisibilityPanels(selected)
+                // A visited result of true forces the unselected state even when eligible. A null
+                // result is treated as not visited here.
+                setSelectedState(selected && isVisited != true)
+
+                // Analytics fire only for the shown tab and only when the icon state actually
+                // changed. Selected counts as point viewing, matching onToggleClicked.
+                if (isActiveTab) {
+                    syncPointInitFlag()
+                    val newSelected = binding.icon.isSelected
+                    if (currentSelected != newSelected) {
+                        if (newSelected) {
+                            ReproEventTracker.trackPointTabPointViewing()
+                        } else {
+                            ReproEventTracker.trackPointTabCouponViewing()
+                        }
+                    }
+                }
+            } else if (isVisited != null) {
+                setSelectedState(selected && isVisited != true)
+            }
+
+            if (withReload) {
+                val session = BasePresenter.session
+                val profile = session.currentProfile()
+                val isLight = profile?.isShareholderLightOrganizationFlag == true
+                val isLite = OrgType.COMPANY_LITE.code == profile?.liteOrganizationType
+
+                binding.organizationsTab.reset()
+
+                // Light shareholder profiles that are not COMPANY_LITE always get the
+                // organizations content, whatever the eligibility result.
+                if (isLight && !isLite) {
+                    setActivityTitle()
+                    binding.organizationsTab.showContent()
+                    binding.pointTab.setOrgTopInfo(orgTopModel)
+                } else {
+                    // True only when both flags are set. The organizations panel is then left
+                    // unpopulated even if eligible.
+                    val isNotRegistered = orgTopModel.isShareholderCodeFlag && orgTopModel.isShareholderServiceUseFlag
+
+                    if (selected && !isNotRegistered) {
+                        binding.organizationsTab.setOrgTopInfo(orgTopModel)
+                        binding.pointTab.setOrgTopInfo(orgTopModel)
+                        // Gray-out applies to COMPANY_LITE profiles whose isBenefitOneUserFlag is
+                        // not true, including when it is null.
+                        if (isLite && profile?.isBenefitOneUserFlag != true) {
+                            binding.organizationsTab.setBeneOneGrayOutVisible(true)
+                        }
+                        orgTopActivity.refreshTitle(TAG)
+                    } else {
+                        setActivityTitle()
+                        binding.pointTab.setOrgTopInfo(orgTopModel)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun shouldSelectPoint(orgTopModel: OrgTopModel): Boolean {
+        return MainPresenter.isEligibleForPoints(orgTopModel)
+    }
+
+    fun showLotteryData(
+        lotteryMyCouponModelList: List<LotteryMyCouponModel>,
+        lotteryWinningTicketModelList: List<LotteryWinningTicketModel>,
+    ) {
+        binding.pointTab.showLotteryData(lotteryMyCouponModelList, lotteryWinningTicketModelList)
+        navigateMainFlow()
+    }
+
+    fun isPointVisible(): Boolean {
+        // Returns false before createContent, instead of touching the uninitialized binding.
+        return hasBinding() && binding.organizationsTab.visibility == View.VISIBLE
+    }
+
+    fun hasBinding(): Boolean {
+        return ::binding.isInitialized
+    }
+
+    fun refreshIfVisible() {
+        // Null, meaning no model bound yet, is treated like false.
+        if (lastSelected == true) {
+            setActivityTitle()
+        }
+    }
+
+    fun bindCoupon(pointInfo: OrgPointReportListViewModel?) {
+        if (pointInfo != null) {
+            binding.organizationsTab.bindCoupon(pointInfo)
+        }
+        if (lastSelected == true) {
+            setActivityTitle()
+        }
+    }
+
+    fun bindPointTotal(pointInfoModel: PointGeneralInfo) {
+        binding.pointTab.bindPointTotal(pointInfoModel)
+    }
+
+    fun showTitleText(title: String?) {
+        if (title != null) {
+            binding.pointTab.showTitle(title)
+        }
+    }
+
+    fun bindPointSummary(pointInfo: PointInfo?) {
+        if (pointInfo != null) {
+            binding.organizationsTab.bindPointSummary(pointInfo)
+        }
+        val activity = activity as? OrganizationTopActivity
+        // Holds the current date. The refresh is skipped if it is null or the host is not
+        // OrganizationTopActivity.
+        val averagePoint = DateUtil.currentDate()
+        if (averagePoint != null && activity != null) {
+            activity.refreshTargetDate(averagePoint)
+        }
+    }
+
+    fun bindModel(model: WeeklyLotteryTicketModel) {
+        binding.pointTab.bindModel(model)
+
+        val authStatus = BasePresenter.session.currentAuthStatus()
+        // The four listed statuses reset the presenter. Any other status takes the banner or
+        // status refresh path.
+        when (authStatus) {
+            AuthStatus.HEALTH_INSURANCE,
+            AuthStatus.HEALTH_INSURANCE_AND_SHAREHOLDER,
+            AuthStatus.LITE,
+            AuthStatus.LITE_AND_SHAREHOLDER,
+                -> showPointsScreen()
+
+            else -> navigateMainFlow()
+        }
+    }
+
+    fun bindPointInfo(pointInfoModel: PointShareholderInfoModel) {
+        binding.pointTab.bindPointInfo(pointInfoModel)
+    }
+
+    fun refreshPointView() {
+        binding.pointTab.refresh()
+    }
+
+    override fun handleLaunchMode(launchMode: DeepLinkTarget, uri: Uri?) {
+        super.handleLaunchMode(launchMode, uri)
+        when (launchMode) {
+            DeepLinkTarget.DEEPLINK_PUSH_NOTICE_POINT,
+            DeepLinkTarget.DEEPLINK_APP_MESS_POINT,
+            DeepLinkTarget.DEEPLINK_PUSH_NOTICE_COUPON,
+            DeepLinkTarget.DEEPLINK_APP_MESS_COUPON,
+                -> {}
+
+            else -> {}
+        }
+    }
+
+    private fun navigateMainFlow() {
+        // This requires the host to be OrganizationTopActivity. The cast throws otherwise, unlike
+        // the checked casts in the other helpers.
+        val activity = activity as OrganizationTopActivity
+        if (BasePresenter.session.isBannerEnabled()) {
+            activity.refreshBanner(TAG)
+        } else {
+            activity.refreshStatus(TAG)
+        }
+    }
+
+    private fun showPointsScreen() {
+        val activity = activity
+        if (activity is OrganizationTopActivity) {
+            activity.resetPresenter()
+        }
+    }
+
+    private fun setActivityTitle() {
+        val activity = activity
+        if (activity is OrganizationTopActivity) {
+            activity.refreshPresenterKey(TAG)
+        }
+    }
+
+    fun onToggleClicked() {
+        val current = binding.icon.isSelected
+        setSelectedState(!current)
+        syncPointInitFlag()
+        if (current) {
+            ReproEventTracker.trackPointTabCouponViewing()
+        } else {
+            ReproEventTracker.trackPointTabPointViewing()
+        }
+    }
+
+    /**
+     * The flag is saved before the intro is shown, so the coupon intro appears once per stored
+     * flag and only while the icon is selected. It is a no-op before createContent.
+     */
+    private fun syncPointInitFlag() {
+        if (!hasBinding()) return
+        if (binding.icon.isSelected) {
+            val activity = activity
+            if (activity is OrganizationTopActivity && !activity.isNotificationFlagSet("LOCAL_STORAGE_KEY_TOP_POINT_INITIALIZED_FLAG")) {
+                activity.saveFlag("LOCAL_STORAGE_KEY_TOP_POINT_INITIALIZED_FLAG", true)
+                activity.showCouponIntro()
+            }
+        }
+    }
+
+    /**
+     * Icon selection and panel visibility always change together. Exactly one of the two panels is
+     * visible afterwards. It is a no-op before binding exists.
+     */
+    private fun setSelectedState(isSelected: Boolean) {
+        if (!hasBinding()) return
+        binding.icon.isSelected = isSelected
+        if (isSelected) {
+            binding.organizationsTab.visibility = View.VISIBLE
+            binding.pointTab.visibility = View.GONE
+        } else {
+            binding.organizationsTab.visibility = View.GONE
+            binding.pointTab.visibility = View.VISIBLE
+        }
+    }
+
+    private fun updateVisibilityPanels(selected: Boolean) {
+        if (selected) {
+            binding.icon.visibility = View.VISIBLE
+            binding.icon.isEnabled = true
+            binding.subtitleText.visibility = View.GONE
+        } else {
+            binding.icon.visibility = View.GONE
+            binding.subtitleText.visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package jp.co.lorlenix.kenkoappli.presentation.view.initial.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import app.binding.RecordInputBinding5
+
+class HeightInputView(context: Context, attrs: AttributeSet) : NumericInputView(context, attrs) {
+
+    private val binding: RecordInputBinding5
+
+    /**
+     * Together with minHeight, this gives the 0.1 to 250 cm range that getMinValue and getMaxValue
+     * report to NumericInputView.
+     */
+    private val maxHeight: Float = 250f
+
+    private val minHeight: Float = 0.1f
+
+    private val valuePostfix = "cm"
+
+    override fun getBinding(): RecordInputBinding5 {
+        return binding
+    }
+
+    fun getMaxHeight(): Float {
+        return maxHeight
+    }
+
+    fun getMinHeight(): Float {
+        return minHeight
+    }
+
+    override fun getValuePostfix(): String {
+        return valuePostfix
+    }
+
+    override fun getMaxValue(): Float {
+        return getMaxHeight()
+    }
+
+    override fun getMinValue(): Float {
+        return getMinHeight()
+    }
+
+    init {
+        binding = RecordInputBinding5.inflate(LayoutInflater.from(context), this, true)
+        // This runs after binding is assigned, so getBinding already returns it. The start value
+        // of 160 lies inside the range.
+        setValue(160f)
+    }
+
+    companion object
+}

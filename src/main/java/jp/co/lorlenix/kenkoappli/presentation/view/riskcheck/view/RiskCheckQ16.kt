@@ -1,0 +1,45 @@
+package jp.co.lorlenix.kenkoappli.presentation.view.riskcheck.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.binding.RadioGroupBinding
+import app.model2.RiskCheckModel
+
+/**
+ * Risk check Q.16 (waist circumference).
+ * Responsible for one question perspective.
+ */
+class RiskCheckQ16(context: Context, attrs: AttributeSet) : RiskCheckReadOnlyView(context, attrs) {
+
+    /**
+     * Inflating with attachToRoot true adds the layout as this view's child.
+     */
+    override val binding = RadioGroupBinding.inflate(LayoutInflater.from(context), this, true)
+
+    override fun getQuestionNumber() = 16
+
+    override fun isComplete(isValid: Boolean, model: RiskCheckModel): Boolean {
+        // Complete as soon as the waist circumference flag is stored. isValid is ignored.
+        return model.waistCircumferenceFlag != null
+    }
+
+    override fun getTxtWarning(): View = binding.includedPanel.txtWarning
+
+    override fun getRiskCheckQuestionNumber(): TextView = binding.includedPanel.riskCheckQuestionNumber
+
+    override fun getRiskCheckQuestionnaire(): TextView = binding.includedPanel.riskCheckQuestionnaire
+
+    override fun getLayoutMain(): View = binding.contentLayout
+
+    override fun getQuestionnaireIcon(): ImageView = binding.includedPanel.questionnaireIcon
+
+    init {
+        getRiskCheckQuestionnaire().setText(2131822700)
+        // INVISIBLE keeps the icon's space in the layout, unlike GONE.
+        showIconHidden()
+    }
+}

@@ -1,0 +1,44 @@
+package jp.co.lorlenix.kenkoappli.presentation.view.riskcheck.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.binding.RadioGroupBinding
+import app.model2.RiskCheckModel
+
+/**
+ * Risk check Q.17.
+ * Responsible for one question perspective.
+ */
+class RiskCheckQ17(
+    context: Context,
+    attrs: AttributeSet
+) : RiskCheckReadOnlyView(context, attrs) {
+
+    override val binding = RadioGroupBinding.inflate(LayoutInflater.from(context), this, true)
+
+    override fun getQuestionNumber() = 17
+
+    override fun isComplete(isValid: Boolean, model: RiskCheckModel): Boolean {
+        // Unlike Q16, a valid state alone counts as complete, even when no hda1cCode is stored.
+        return isValid || model.hda1cCode != null
+    }
+
+    override fun getTxtWarning(): View = binding.includedPanel.txtWarning
+
+    override fun getRiskCheckQuestionNumber(): TextView = binding.includedPanel.riskCheckQuestionNumber
+
+    override fun getRiskCheckQuestionnaire(): TextView = binding.includedPanel.riskCheckQuestionnaire
+
+    override fun getLayoutMain(): View = binding.contentLayout
+
+    override fun getQuestionnaireIcon(): ImageView = binding.includedPanel.questionnaireIcon
+
+    init {
+        // showIconHidden is not called here, so the icon keeps the visibility set in the layout.
+        getRiskCheckQuestionnaire().setText(2131822704)
+    }
+}

@@ -1,0 +1,22 @@
+package jp.co.lorlenix.kenkoappli.presentation.view.settingGoal.view
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import app.binding.CardBinding2
+
+class GoalBannerView(context: Context) : LinearLayout(context) {
+
+    private var binding: CardBinding2
+
+    init {
+        // The binding is inflated with this view as parent for its layout params, then attached
+        // with addView; the card has no behaviour of its own.
+        binding = CardBinding2.inflate(LayoutInflater.from(context), this, false)
+        addView(binding.root)
+    }
+
+    companion object {
+        private val TAG = GoalBannerView::class.java.simpleName
+    }
+}

@@ -1,0 +1,11 @@
+package jp.co.zennolor.pstc.multiwarelibrary;
+
+/**
+ * A callback definition of get blood pressure.
+ */
+public interface IGetBloodPressureCallback extends RiskCheckReadOnlyView<ResultBloodPressure> {
+    /**
+     * BloodPressureInfoManager passes a ResultBloodPressure here for unsupported sources.
+     */
+    void callback(Object bloodPressureData);
+}

@@ -1,0 +1,37 @@
+package jp.co.zennolor.pstc.multiwarelibrary.jawbone;
+
+import java.util.Map;
+
+/**
+ * One day's step details: a total and hourly totals.
+ */
+class Details
+{
+
+    /**
+     * Keys are the date followed by a two-digit hour, such as "09".
+     */
+    @e4.c_2("hourly_totals")
+    private Map<String, Map<String, String>> hourlyTotals;
+    private Integer steps;
+
+    public Map<String, Map<String, String>> getHourlyTotals()
+    {
+        return hourlyTotals;
+    }
+
+    public Integer getSteps()
+    {
+        return steps;
+    }
+
+    public void setHourlyTotals(Map<String, Map<String, String>> map)
+    {
+        hourlyTotals = map;
+    }
+
+    public void setSteps(Integer integer)
+    {
+        steps = integer;
+    }
+}

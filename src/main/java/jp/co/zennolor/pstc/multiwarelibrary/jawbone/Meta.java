@@ -1,0 +1,94 @@
+package jp.co.zennolor.pstc.multiwarelibrary.jawbone;
+
+/**
+ * Response metadata: a code, error detail, type and user message, a message, a time value and the
+ * user xid.
+ */
+class Meta
+{
+
+    /**
+     * Integer rather than int, so an unset code stays null instead of zero.
+     */
+    private Integer code;
+    @e4.c_2("error_detail")
+    private String errorDetail;
+    @e4.c_2("error_type")
+    private String errorType;
+    @e4.c_2("error_user_msg")
+    private String errorUserMsg;
+    private String message;
+    private Integer time;
+    @e4.c_2("user_xid")
+    private String userXid;
+
+    public Integer getCode()
+    {
+        return code;
+    }
+
+    public String getErrorDetail()
+    {
+        return errorDetail;
+    }
+
+    public String getErrorType()
+    {
+        return errorType;
+    }
+
+    public String getErrorUserMsg()
+    {
+        return errorUserMsg;
+    }
+
+    public String getMessage()
+    {
+        return message;
+    }
+
+    public Integer getTime()
+    {
+        return time;
+    }
+
+    public String getUserXid()
+    {
+        return userXid;
+    }
+
+    public void setCode(Integer integer)
+    {
+        code = integer;
+    }
+
+    public void setErrorDetail(String s)
+    {
+        errorDetail = s;
+    }
+
+    public void setErrorType(String s)
+    {
+        errorType = s;
+    }
+
+    public void setErrorUserMsg(String s)
+    {
+        errorUserMsg = s;
+    }
+
+    public void setMessage(String s)
+    {
+        message = s;
+    }
+
+    public void setTime(Integer integer)
+    {
+        time = integer;
+    }
+
+    public void setUserXid(String s)
+    {
+        userXid = s;
+    }
+}

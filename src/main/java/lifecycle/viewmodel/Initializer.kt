@@ -1,0 +1,8 @@
+package lifecycle.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+class Initializer<T : ViewModel>(
+    val clazz: Class<T>,
+    val initializer: CreationExtras.() -> T
+)

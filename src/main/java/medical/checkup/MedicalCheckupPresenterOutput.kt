@@ -1,0 +1,11 @@
+package medical.checkup
+
+import base.BaseView
+import app.model2.CheckupData
+
+/**
+ * View side that receives the checkup data loaded for a year.
+ */
+interface MedicalCheckupPresenterOutput : BaseView {
+    fun showYearList(yearList: CheckupData)
+}

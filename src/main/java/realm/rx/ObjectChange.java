@@ -1,0 +1,55 @@
+package realm.rx;
+
+import io.realm.P0_2;
+import io.realm.m0_2;
+
+/**
+ * Pairs an object with the change set that describes how it changed.
+ * The change set may be {@code null}.
+ */
+public class ObjectChange<E extends P0_2> {
+
+    // The base object
+    private final E object;
+
+    // The change set mutating the object.
+    private final m0_2 changeset;
+
+    /**
+     * Nothing is checked here. A null object makes equals and hashCode throw; a null changeset is
+     * allowed.
+     */
+    public ObjectChange(E object, m0_2 changeset) {
+        this.object = object;
+        this.changeset = changeset;
+    }
+    
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        ObjectChange<?> that = (ObjectChange<?>) o;
+
+        // The object is dereferenced directly, so it must be non-null; the changeset may be null
+        // on either side.
+        if (!object.equals(that.object)) return false;
+        return (changeset != null ? changeset.equals(that.changeset) : that.changeset == null);
+    }
+
+    @Override
+    public int hashCode() {
+        // Same fields as equals, so equal instances hash alike.
+        int result = object.hashCode();
+        result = 31 * result + (changeset != null ? changeset.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "ObjectChange{" +
+                "object=" + object +
+                ", changeset=" + changeset +
+                '}';
+    }
+}

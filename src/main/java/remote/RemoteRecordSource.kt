@@ -1,0 +1,12 @@
+package remote
+
+import app.model.AccelZRecord
+
+/**
+ * Suspending calls, so each must run inside a coroutine.
+ */
+interface RemoteRecordSource {
+    suspend fun fetchRecords(from: Long, to: Long): List<AccelZRecord>
+    suspend fun uploadRecords(newRecords: Array<AccelZRecord>)
+    suspend fun fetchLatest()
+}

@@ -1,0 +1,12 @@
+package remote
+
+import app.model.BodyMovementRecord
+
+/**
+ * Suspending calls, so each must run inside a coroutine.
+ */
+interface RemoteSyncSource {
+    suspend fun fetchRecords(from: Long, to: Long): List<BodyMovementRecord>
+    suspend fun uploadRecords(records: Array<BodyMovementRecord>)
+    suspend fun fetchLatest()
+}

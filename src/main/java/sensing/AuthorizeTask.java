@@ -1,0 +1,91 @@
+package sensing;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import app.oauth.OauthActivityAuthorizer;
+
+import d8.a_2;
+import d8.b_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import jp.co.zennolor.pstc.multiwarelibrary.IAuthorizeCallback;
+import jp.co.zennolor.pstc.multiwarelibrary.Result;
+import jp.co.zennolor.pstc.multiwarelibrary.ResultBase;
+import jp.co.zennolor.pstc.multiwarelibrary.oauth.OauthAccessTokenResponse;
+
+import daldevo.task.BloodPressureRequest;
+import daldevo.task.CommonUtils;
+import daldevo.task.LogMessages;
+
+import retrofit2.Response;
+
+public class AuthorizeTask extends OauthActivityAuthorizer {
+    public AuthorizeTask(Activity activity, List<String> list, List<String> list2, boolean z, IAuthorizeCallback iAuthorizeCallback) {
+        super(activity, list, list2, z, iAuthorizeCallback);
+    }
+
+    @Override // app.oauth.OauthActivityAuthorizer
+    protected boolean checkParameters() {
+        BloodPressureRequest bloodPressureRequest = new BloodPressureRequest(this);
+        return bloodPressureRequest.verifyInput() && bloodPressureRequest.verifyLength(3) && bloodPressureRequest.verifyCount(3) && bloodPressureRequest.verifyScope();
+    }
+
+    @Override // app.oauth.OauthActivityAuthorizer
+    protected void handleAuthCode(String str) {
+        startRequest(LogMessages.accessTokenApiStartMessage());
+        String str2 = this.authParams.get(0);
+        String str3 = this.authParams.get(1);
+        String str4 = this.authParams.get(2);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("grant_type", "authorization_code");
+        params.put("redirect_uri", str4);
+        params.put("code", str);
+        // The client credentials go in a Basic header. The form body carries only the grant, the
+        // redirect URI and the one-time code.
+        ApiFactory.authApi().requestToken("Basic " + CommonUtils.encodeBasic(str2, str3), params).X(new b_2<OauthAccessTokenResponse>() {
+            @Override // d8.b_2
+            public void c(a_2<OauthAccessTokenResponse> apiCall, Response<OauthAccessTokenResponse> response) {
+                ResultBase resultBase;
+                Result.Status status;
+                AuthorizeTask.this.startRequest(LogMessages.accessTokenApiEndMessage(String.valueOf(response.raw().toString())));
+                if (response.isSuccessful()) {
+                    OauthAccessTokenResponse body = response.body();
+                    // Even an HTTP success counts as an authorization failure unless all three
+                    // values are present. Nothing is saved in that case, so partial tokens are
+                    // never stored.
+                    if (CommonUtils.isEmpty(body.access_token) || CommonUtils.isEmpty(body.refresh_token) || CommonUtils.isEmpty(body.subject_id)) {
+                        AuthorizeTask.this.finishWithStatus(Result.Status.FAIL_AUTHORIZATION);
+                        return;
+                    }
+                    CommonUtils.saveTokens(AuthorizeTask.this.activity, AuthorizeTask.this.refreshTokenKey, body.access_token, body.refresh_token, body.subject_id);
+                    resultBase = AuthorizeTask.this.result;
+                    status = Result.Status.SUCCESS;
+                } else {
+                    resultBase = AuthorizeTask.this.result;
+                    status = Result.Status.FAIL_AUTHORIZATION;
+                }
+                resultBase.setStatus(status);
+                AuthorizeTask.this.finish();
+            }
+
+            @Override // d8.b_2
+            public void a(a_2<OauthAccessTokenResponse> apiCall, Throwable th) {
+                // Only a transport failure reaches here, and it maps to FAIL_NETWORK.
+                AuthorizeTask.this.startRequest(LogMessages.accessTokenApiEndMessage(th.getMessage()));
+                AuthorizeTask.this.finishWithStatus(Result.Status.FAIL_NETWORK);
+            }
+        });
+    }
+
+    @Override // app.oauth.OauthActivityAuthorizer
+    protected Uri buildAuthUri() {
+        List<AuthUrlBuilder.Scope2> scopeList = new ArrayList<>();
+        // Only the read-only scope is requested here.
+        scopeList.add(AuthUrlBuilder.Scope2.WELLNESS_READONLY);
+        return AuthUrlBuilder.buildAuthUrl(this.authParams.get(0), this.authParams.get(2), scopeList).build();
+    }
+}

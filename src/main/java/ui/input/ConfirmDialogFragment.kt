@@ -1,0 +1,17 @@
+package ui.input
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import app.security.BaseDialogFragment
+import jp.co.lorlenix.kenkoappli.R
+
+class ConfirmDialogFragment : BaseDialogFragment() {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val context = a3()!!
+        val builder = AlertDialog.Builder(context)
+        builder.g(R.string.confirm_message)
+        builder.m(R.string.ok, null)
+        return builder.create()
+    }
+}
