@@ -1,7 +1,9 @@
 #!/usr/bin/env python3
 """Build preparation, run by Maven at generate-sources (see pom.xml).
 
-1. Mirrors src/main/java into target/src-main, less the files that build/left-out.txt names.
+1. Mirrors src/main/java into target/src-main, less the files that build/left-out.txt names, and
+   src/test/java into target/test-src, less the tests that build/tests-waiting.txt names (tests whose code is
+   not yet in the build).
 2. Unpacks each AAR of the class path (target/aars.txt, written by maven-dependency-plugin):
    classes.jar and libs/*.jar into target/classes (test-only AARs into target/test-classes),
    res/ into target/aar-res/<name> with the mends that Debian's aapt v1 needs.
@@ -15,6 +17,8 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, 'target')
 SRC = os.path.join(ROOT, 'src', 'main', 'java')
 MIRROR = os.path.join(TARGET, 'src-main')
+TEST_SRC = os.path.join(ROOT, 'src', 'test', 'java')
+TEST_MIRROR = os.path.join(TARGET, 'test-src')
 GEN = os.path.join(TARGET, 'generated-sources', 'r')
 CLASSES = os.path.join(TARGET, 'classes')
 TEST_CLASSES = os.path.join(TARGET, 'test-classes')
@@ -33,11 +37,11 @@ R_PACKAGES = ['app', 'app.dialogs', 'app.health', 'app.security', 'com.qolead.ke
 TEST_ONLY_GROUPS = ('androidx/test/',)
 
 
-def left_out():
+def left_out(name='left-out.txt'):
     out = set()
     if os.environ.get('ALL_SOURCES'):  # ALL_SOURCES=1 mvn compile: every file, to see all errors
         return out
-    with open(os.path.join(ROOT, 'build', 'left-out.txt'), encoding='utf-8') as f:
+    with open(os.path.join(ROOT, 'build', name), encoding='utf-8') as f:
         for line in f:
             line = line.split('#', 1)[0].rstrip('\n')
             if line.strip():
@@ -45,8 +49,8 @@ def left_out():
     return out
 
 
-def mirror():
-    skip = left_out()
+def mirror(SRC=SRC, MIRROR=MIRROR, skip_list='left-out.txt'):
+    skip = left_out(skip_list)
     wanted = set()
     for d, _, files in os.walk(SRC):
         for name in files:
@@ -167,6 +171,7 @@ def main():
     os.makedirs(CLASSES, exist_ok=True)
     os.makedirs(TEST_CLASSES, exist_ok=True)
     mirror()
+    mirror(TEST_SRC, TEST_MIRROR, 'tests-waiting.txt')
     res_dirs, packages = unpack_aars()
     run_aapt(res_dirs, packages)
     test_config()
