@@ -8,8 +8,8 @@ enum class BrowserType(val code: Int?) {
     WEB_VIEW(1),
     APP(null);
 
-    companion object Lookup {
-        fun findByCode(code: Int?): BrowserType? {
+    companion object LOOKUP {
+        fun fromCode(code: Int?): BrowserType? {
             // A null code matches APP rather than returning null; unknown codes return null.
             return values().firstOrNull { it.code == code }
         }

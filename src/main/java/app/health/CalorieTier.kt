@@ -9,7 +9,7 @@ enum class CalorieTier(val code: String) {
         /**
          * Returns null when code is null or matches none of "01" to "03".
          */
-        infix fun findByCode(code: String?): CalorieTier? {
+        infix fun fromCode(code: String?): CalorieTier? {
             for (item in entries) {
                 if(item.code == code) {
                     return item

@@ -12,7 +12,7 @@ enum class DataSource(val code: String, val label: String) {
     MEDICAL_CHECKUP("30", "健診結果") ;
 
     companion object {
-        infix fun findByCode(code: String?): DataSource? {
+        infix fun fromCode(code: String?): DataSource? {
             for (item in entries) {
                 if (item.code == code) {
                     return item

@@ -17,7 +17,7 @@ enum class DeviceBrand(val code: String, val label: String) {
          * Codes are not sequential. Null or unlisted codes return null; "18", "19" and "21" are
          * also DataSource codes.
          */
-        infix fun findByCode(code: String?): DeviceBrand? {
+        infix fun fromCode(code: String?): DeviceBrand? {
             for (brand in entries) {
                 if (brand.code == code) {
                     return brand

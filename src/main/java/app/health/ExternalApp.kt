@@ -39,12 +39,12 @@ enum class ExternalApp(
         "https://play.google.com/store/apps/details?id=jp.co.integrityhealthcare.smartonehealth"
     );
 
-    companion object Lookup {
+    companion object LOOKUP {
         /**
          * Matches appName exactly and case-sensitively, never packageName; a null or unknown name
          * returns null.
          */
-        fun findByAppName(name: String?): ExternalApp? {
+        fun fromServiceApp(name: String?): ExternalApp? {
             return values().firstOrNull { it.appName == name }
         }
     }

@@ -6,7 +6,7 @@ enum class LinkTarget(val code: String) {
     EXTERNAL_URL("2"),
     WEB_VIEW("3");
 
-    companion object {
+    companion object lookup {
         /**
          * "0" gives CLOSE, not null; only null or unknown codes give null.
          */

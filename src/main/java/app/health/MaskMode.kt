@@ -11,7 +11,7 @@ enum class MaskMode(val value: Int) {
          *
          *  @param value マスクモード
          */
-        infix fun findByValue(value: Int?): MaskMode? {
+        infix fun fromValue(value: Int?): MaskMode? {
             // Returns the first mode whose value matches; continue skips the others, so a null or
             // unknown value reaches the final null.
             for (mode in entries) {

@@ -16,7 +16,7 @@ enum class MembershipType(val code: String) {
     LITE("07") // Lite
     ;
 
-    companion object {
+    companion object lookup {
         fun fromCode(code: String?) = values().find { it.code == code }
     }
 }

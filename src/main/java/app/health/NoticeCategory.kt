@@ -20,7 +20,7 @@ enum class NoticeCategory(val code: Int) {
         /**
          * A null code or one outside 1 to 14 returns null; codes have no gaps.
          */
-        fun findByCode(code: Int?): NoticeCategory? {
+        fun fromCode(code: Int?): NoticeCategory? {
             return values().firstOrNull { code != null && it.code == code }
         }
     }

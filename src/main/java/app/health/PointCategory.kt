@@ -19,7 +19,7 @@ enum class PointCategory(val code: String) {
     WEEKLY_LOTTERY_POINT("9XX"), // おくじポイント
     ;
 
-    companion object {
+    companion object lookup {
         // 901〜905 は一律で WEEKLY_LOTTERY_POINT として扱う
         fun fromCode(code: String?) = if (code?.toIntOrNull() in 901..905) {
             WEEKLY_LOTTERY_POINT

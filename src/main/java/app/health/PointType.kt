@@ -108,7 +108,7 @@ enum class PointType(val code: String) {
     OTHER_POINT_09("998"), //その他09
     OTHER_POINT_10("999"); //その他10
 
-    companion object {
+    companion object lookup {
         /**
          * First match wins, so codes must stay unique. Null, unknown or unpadded codes return
          * null.

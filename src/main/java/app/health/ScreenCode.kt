@@ -112,12 +112,12 @@ enum class ScreenCode(
      */
     ;
 
-    companion object Lookup {
+    companion object LOOKUP {
         /**
          * Look up by value, not by name: NO_SMOKING maps to stop_smoking and BRAIN_TRAINER to
          * brain_trainer_exercise.
          */
-        fun findByValue(value: String?): ScreenCode? {
+        fun fromValue(value: String?): ScreenCode? {
             // Exact, case-sensitive match. A null or unknown value returns null, and values are
             // unique, so at most one constant matches. values() builds a new array on each call.
             return values().firstOrNull { it.value == value }

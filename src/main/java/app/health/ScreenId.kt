@@ -12,7 +12,7 @@ enum class ScreenId(val code: String) {
     MEDICAL_CHECKUP("090"),
     RANK_DETAIL("100");
 
-    companion object {
+    companion object lookup {
         /**
          * Codes are three-digit strings compared exactly, so "30" won't find MY_RHYTHM; null
          * returns null.

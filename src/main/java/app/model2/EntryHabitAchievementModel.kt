@@ -1,6 +1,6 @@
 package app.model2
 
-import app.health.EntryHabitCodeType
+import app.health.ProgramPhase as EntryHabitCodeType
 
 /**
  * Pairs a habit code with its achieved flag; the accessors return the fields unchanged.

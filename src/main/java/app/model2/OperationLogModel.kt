@@ -34,7 +34,7 @@ data class OperationLogModel(
     ) : this(
         functionName = operationEvent.function.code,
         recordingDate = recordingDate,
-        screenName = operationEvent.screen.code,
+        screenName = operationEvent.screen.screenKey,
         objectName = objectName,
         eventType = operationEvent.eventType.code,
         eventValue

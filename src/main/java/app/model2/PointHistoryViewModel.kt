@@ -207,7 +207,7 @@ class PointHistoryViewModel {
                 val occuredDate = dtHistory.occuredDate ?: continue
                 if (occuredDate.startsWith(nextTargetYearMonth)) {
                     // 翌月の日付のデータだけ集める
-                    val type = PointType.lookup(dtHistory.functionId) ?: continue
+                    val type = PointType.lookup.fromCode(dtHistory.functionId) ?: continue
                     var summary = byTypeTmp[type]
                     if (summary == null) {
                         summary = PointSummary(

@@ -9,10 +9,10 @@ import android.view.View.VISIBLE
 import android.widget.AdapterView
 import android.widget.Spinner
 import b8.RecordSleepActivityBinding
-import c8.DailyStepModel
+import app.model2.DailyStepModel
 import c8.ExerciseModel
 import c8.HealthRecord
-import c8.SleepModel
+import app.model2.SleepModel
 import j8.ColorSetting
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
@@ -23,7 +23,7 @@ import o8.HealthRecordPresenter
 import o8.HealthRecordView
 import u7.DeviceSyncMode
 import u7.GraphType
-import u7.ScreenTransition
+import app.health.TransitionAnimation as ScreenTransition
 import u7.TermMoveType
 import x7.AppLog
 import x7.DateUtils

@@ -10,11 +10,11 @@ import android.text.SpannableStringBuilder
 import android.text.style.TextAppearanceSpan
 import android.view.View
 import app.binding.RecordInputBinding
-import health.AnalyticsEvent
+import app.health.AnalyticsEvent
 import app.health.DeviceType
 import app.health.EditMode
 import app.health.MeasurementType
-import health.TransitionType
+import app.health.TransitionType
 import java.util.Calendar
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton

@@ -9,7 +9,7 @@ import app.binding.DeviceLoginBinding
 import app.health.DeviceType
 import health.StepSettingSource
 import app.health.SyncDeviceType
-import health.TransitionType
+import app.health.TransitionType
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity

@@ -9,11 +9,11 @@ import android.text.Spanned
 import android.text.style.TextAppearanceSpan
 import android.view.View
 import app.binding.RecordInputBinding2
-import health.AnalyticsEvent
+import app.health.AnalyticsEvent
 import app.health.DeviceType
 import app.health.EditMode
 import app.health.MeasurementType
-import health.TransitionType
+import app.health.TransitionType
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar

@@ -10,7 +10,7 @@ import com.qolead.kenkoappli.R
 
 import constant.GraphType
 import constant.InputMode
-import constant.ScreenTransition
+import app.health.TransitionAnimation as ScreenTransition
 import constant.TermMoveType
 
 import databinding.SleepDetailBinding
@@ -30,7 +30,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.stream.Collectors
 
-import model.SleepModel
+import app.model2.SleepModel
 import model.SleepRecord
 import model.SleepSegment
 

@@ -7,10 +7,10 @@ import android.view.View
 
 import b8.RecordSleepInputDialogBinding
 
-import c8.DailyStepModel
+import app.model2.DailyStepModel
 import c8.ExerciseModel
 import c8.HealthRecord
-import c8.SleepModel
+import app.model2.SleepModel
 
 import com.qolead.kenkoappli.R
 
@@ -31,7 +31,7 @@ import o9.DatePickerView
 
 import u7.DeviceSyncMode
 import u7.InputMode
-import u7.ScreenTransition
+import app.health.TransitionAnimation as ScreenTransition
 
 import v7.BundleUtils
 

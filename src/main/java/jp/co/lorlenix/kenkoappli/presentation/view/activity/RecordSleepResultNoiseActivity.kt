@@ -14,7 +14,7 @@ import app.analytics.DateUtil
 import app.binding.SleepResultBinding4
 import compat.getParcelableCompat
 import app.health.SdkLogMessage
-import health.TransitionType
+import app.health.TransitionType
 import app.measure.SleepDataPresenter
 import app.measure.SleepDataView
 import app.model2.SleepRecordByDayModel

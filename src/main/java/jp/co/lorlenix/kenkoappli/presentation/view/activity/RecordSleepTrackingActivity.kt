@@ -23,7 +23,7 @@ import app.ble.BleDeviceManager
 import com.google.android.material.tabs.TabLayout
 import compat.getSerializableCompat
 import databinding.RecordInputBinding5
-import health.AnalyticsEvent
+import app.health.AnalyticsEvent
 import app.health.DeviceType
 import app.health.EditMode
 import app.health.TransitionAnimation

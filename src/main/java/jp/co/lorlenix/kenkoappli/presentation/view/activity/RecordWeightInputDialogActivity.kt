@@ -12,7 +12,7 @@ import android.view.ViewTreeObserver
 import android.view.WindowManager
 import app.pool.MeasurementEntry
 import app.binding.BodyFatInputScreenBinding
-import health.AnalyticsEvent
+import app.health.AnalyticsEvent
 import app.health.DeviceType
 import app.health.EditMode
 import app.health.MeasurementType

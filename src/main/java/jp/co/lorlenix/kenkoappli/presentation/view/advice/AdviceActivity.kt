@@ -27,10 +27,10 @@ import app.binding.AdviceMainBinding
 import app.compat.getSerializableCompat
 import app.config.AppConfig
 import app.health.AnalyticsEvent
-import app.health.AppMode
+import app.health.PlanTier2 as AppMode
 import app.health.PlanTier
 import app.health.TransitionAnimation
-import app.health.UserType
+import app.health.PlanTier3 as UserType
 import app.model2.AdviceHealthTypeModel
 import app.model2.AdviceResultModel
 import app.model2.AlraRexModel

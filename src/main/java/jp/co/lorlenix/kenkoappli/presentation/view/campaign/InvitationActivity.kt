@@ -11,7 +11,7 @@ import app.binding.NavSpinnerBinding
 import app.dialogs.MessageDialog
 import app.health.ContactChannel
 import app.health.InsuredType2
-import enums.TransitionType
+import app.health.TransitionType
 import app.invitation.InvitationBridge
 import app.invitation.InvitationCallback
 import ui.adapter.OrganizationTypeAdapter

@@ -16,7 +16,7 @@ import column.ColumnCallback
 import column.ColumnDetailPresenter
 import compat.getSerializableExtraCompat
 import app.binding.ColumnDetailBinding
-import health.AnalyticsEvent
+import app.health.AnalyticsEvent
 import app.health.TransitionAnimation
 import java.util.LinkedList
 import jp.co.lorlenix.kenkoappli.R

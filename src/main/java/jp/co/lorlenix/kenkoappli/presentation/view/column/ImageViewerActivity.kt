@@ -10,7 +10,7 @@ import column.ColumnCallback
 import column.ColumnDetailPresenter
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import app.model2.ColumnDetailModel
-import transition.TransitionType
+import app.health.TransitionType
 
 /**
  * Shows one image full screen with pinch zoom, loaded through the column detail presenter under

@@ -18,7 +18,7 @@ import app.event.presenter.BaseCallback
 import app.event.presenter.EventPresenter
 import app.event.presenter.ExCallback
 import eventpresenter.ImageCallback
-import health.AnalyticsEvent
+import app.health.AnalyticsEvent
 import app.health.BodyLevel
 import app.model2.ErrorModel
 import app.model2.SearchGroupModel

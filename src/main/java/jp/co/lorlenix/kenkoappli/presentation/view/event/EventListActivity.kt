@@ -15,7 +15,7 @@ import android.widget.ProgressBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import binding.EventListBinding
 import app.dialogs.MessageDialog
-import health.AnalyticsEvent
+import app.health.AnalyticsEvent
 import app.health.ParticipationStatus
 import app.health.TransitionAnimation
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity

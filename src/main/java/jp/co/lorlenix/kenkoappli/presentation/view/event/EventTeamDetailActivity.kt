@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.ApprovalWaitingAdapter
 import databinding.Recipe
 import app.dialogs.MessageDialog
-import enums.AnalyticsEvent
+import app.health.AnalyticsEvent
 import app.health.BodyLevel
 import app.health.EntryStatus
 import app.health.TransitionAnimation

@@ -15,7 +15,7 @@ import app.health.TransitionType
 import ranking.RankingListAdapter
 import app.model2.ErrorModel
 import app.model2.SearchGroupModel
-import jp.co.lorlenix.kenkoappli.domain.model.StepEventModel
+import app.model2.StepEventModel
 import app.model2.TeamInfo
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 

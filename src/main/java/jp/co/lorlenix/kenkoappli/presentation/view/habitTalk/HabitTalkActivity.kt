@@ -17,7 +17,7 @@ import app.analytics.ReproEventTracker
 import binding.HabitTalkBinding
 import compat.getSerializableCompat
 import app.renvaria.TalkMessageAdapter
-import health.AnalyticsEvent
+import app.health.AnalyticsEvent
 import app.health.ContentBlockType
 import app.health.ContentKind
 import app.health.DayCode

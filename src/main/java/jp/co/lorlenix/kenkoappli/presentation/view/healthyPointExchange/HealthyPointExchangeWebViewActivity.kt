@@ -10,7 +10,7 @@ import app.dialogs.MessageDialog
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.customview.HealthyWebView
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
-import transition.TransitionType
+import app.health.TransitionType
 import app.analytics.AppUtil
 
 class HealthyPointExchangeWebViewActivity: BaseActivity(), HealthyWebView.WebViewCallback,

@@ -9,7 +9,7 @@ import app.analytics.AppUtil
 import app.binding.HealthyPointWebViewBinding
 import app.dialogs.ConfirmDialogFragment
 import app.dialogs.MessageDialog
-import transition.TransitionType
+import app.health.TransitionType
 import app.presentation.CurrentSession
 import app.presentation.HomePresenter
 import app.presentation.HomeView

@@ -12,7 +12,7 @@ import app.health.Gender
 import app.health.MeasurementSource
 import app.health.MeasurementType
 import app.health.RegistrationStep
-import enums.TransitionType
+import app.health.TransitionType
 import app.health.UserInfoKey2
 import app.model2.CardDisplayInfoModel
 import app.model2.CheckupData

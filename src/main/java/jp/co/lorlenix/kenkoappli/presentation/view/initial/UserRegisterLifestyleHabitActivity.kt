@@ -9,7 +9,7 @@ import android.widget.AdapterView
 import app.binding.ContentPanelBinding
 import app.health.ActivityLevel
 import app.health.RegistrationStep
-import enums.TransitionType
+import app.health.TransitionType
 import app.health.UserInfoKey2
 import app.health.YesNo
 import jp.co.lorlenix.kenkoappli.R

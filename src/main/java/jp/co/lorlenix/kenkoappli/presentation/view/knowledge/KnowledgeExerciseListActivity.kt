@@ -13,7 +13,7 @@ import app.binding.NavScreenBinding
 import app.column.ColumnPresenter
 import app.column.ColumnView
 import app.concern.ConcernCache
-import model.ColumnListItem
+import app.model2.ColumnListItem
 import app.model2.StretchVideoInfo
 import app.model2.StretchVideoInfoVideoModel
 import app.model2.StretchVideoRecordModel

@@ -12,9 +12,9 @@ import app.column.ColumnView
 import app.health.CalorieCode
 import app.health.CalorieTier
 import app.health.PlanGrade
-import health.TransitionType
+import app.health.TransitionType
 import image.ImageCallerTag
-import model2.ColumnListItem
+import app.model2.ColumnListItem
 import app.model2.StretchVideoInfo
 import app.model2.StretchVideoInfoVideoModel
 import app.model2.StretchVideoRecordModel

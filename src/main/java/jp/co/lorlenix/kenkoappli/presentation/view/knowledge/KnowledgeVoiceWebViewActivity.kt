@@ -2,7 +2,7 @@ package jp.co.lorlenix.kenkoappli.presentation.view.knowledge
 
 import android.os.Bundle
 import app.binding.WebViewNavBarBinding
-import health.TransitionType
+import app.health.TransitionType
 import jp.co.lorlenix.kenkoappli.presentation.customview.HealthyWebView
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity

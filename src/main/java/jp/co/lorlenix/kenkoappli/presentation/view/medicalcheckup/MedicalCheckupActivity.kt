@@ -15,7 +15,7 @@ import app.binding.SpinnerCardBinding
 import app.alrarex.AlraRexFragment
 import app.alrarex.ResultFragment
 import app.alrarex.TrendFragment
-import constants.AnalyticsEvent
+import app.health.AnalyticsEvent
 import app.health.TransitionAnimation
 import app.model2.CheckupData
 import jp.co.lorlenix.kenkoappli.R

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import health.AnalyticsEvent
+import app.health.AnalyticsEvent
 import app.health.ScreenTransition
 import app.health.TransitionAnimation
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity

@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.presentation.view.rankDetail
 
 import android.os.Bundle
-import enums.TransitionType
+import app.health.TransitionType
 import app.rank.RankDetailPresenter
 import app.rank.RankDetailView
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import enums.AnalyticsEvent
+import app.health.AnalyticsEvent
 import app.binding.RankDetailBinding
 import app.model2.RankDetailModel
 import app.rankdetail.RankDetailNavigator

@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import android.widget.AbsListView
-import constants.AnalyticsEvent
+import app.health.AnalyticsEvent
 import app.health.TransitionAnimation
 import databinding.ConvenienceRecipeListBinding
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity

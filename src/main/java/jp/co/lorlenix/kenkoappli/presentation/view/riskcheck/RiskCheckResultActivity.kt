@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import health.AnalyticsEvent
+import app.health.AnalyticsEvent
 import app.health.PlanTier
 import app.health.ScreenTransition
 import app.health.TransitionAnimation

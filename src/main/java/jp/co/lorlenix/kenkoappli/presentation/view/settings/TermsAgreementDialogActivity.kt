@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.binding.GradationButtonBinding4
-import health.TransitionType
+import app.health.TransitionType
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
 import jp.co.lorlenix.kenkoappli.presentation.customview.HealthyWebView

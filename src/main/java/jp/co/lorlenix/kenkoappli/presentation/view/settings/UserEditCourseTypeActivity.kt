@@ -7,9 +7,9 @@ import android.view.View
 import app.binding.NavHomeBinding
 import app.dialogs.SimpleDialogFragment
 import app.health.MeasurementType2
-import health.TransitionType
+import app.health.TransitionType
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
-import model.UserProfileModel
+import app.model2.UserProfileModel
 import java.util.EnumSet
 
 /**

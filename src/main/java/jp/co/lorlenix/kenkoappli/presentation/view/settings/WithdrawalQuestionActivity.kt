@@ -20,7 +20,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import app.health.CancelReason
-import model.TransitionType
+import app.health.TransitionType
 import app.account.FinishView
 import app.account.WithdrawalPresenter
 

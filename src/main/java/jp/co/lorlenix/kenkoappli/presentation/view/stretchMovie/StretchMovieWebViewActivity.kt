@@ -9,8 +9,8 @@ import app.analytics.ReproEventTracker
 import app.binding.MovieWebViewBinding
 import app.column.ColumnPresenter
 import app.column.ColumnView
-import health.AnalyticsEvent
-import health.TransitionType
+import app.health.AnalyticsEvent
+import app.health.TransitionType
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.customview.HealthyWebView
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity

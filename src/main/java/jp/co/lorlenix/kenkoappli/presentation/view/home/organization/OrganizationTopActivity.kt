@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import compat.getParcelableCompat
 import compat.getSerializableCompat
-import constants.AnalyticsEvent
+import app.health.AnalyticsEvent
 import constants.BloodPressureDataSource
 import constants.BodyCompositionType
 import app.health.BodyLevel
@@ -1539,7 +1539,7 @@ class OrganizationTopActivity :
 
         // EXPECTED_POINTS notices open the expected-points screen. All other categories, and a
         // null category, open the generic detail.
-        val category = newsDetailModel.category?.let { NoticeCategory.fromValue(it.toInt()) }
+        val category = newsDetailModel.category?.let { NoticeCategory.fromCode(it.toInt()) }
         if (category == NoticeCategory.EXPECTED_POINTS) {
             OrganizationNavigator.startExpectedPoints()
         } else {

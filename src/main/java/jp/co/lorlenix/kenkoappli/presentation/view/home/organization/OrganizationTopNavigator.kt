@@ -7,7 +7,7 @@ import analytics.AppLogger
 import app.analytics.DateUtil
 import app.analytics.ReproEventTracker
 
-import health.AnalyticsEvent
+import app.health.AnalyticsEvent
 import app.health.BrowserType
 import app.health.CalorieTier
 import app.health.EditMode

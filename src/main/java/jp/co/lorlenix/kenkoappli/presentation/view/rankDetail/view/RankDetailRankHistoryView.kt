@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.binding.RankHistoryBinding
-import model.RankHistoryInfo
+import app.model2.RankHistoryInfo
 
 class RankDetailRankHistoryView(context: Context, attrs: AttributeSet?): LinearLayout(context, attrs) {
 

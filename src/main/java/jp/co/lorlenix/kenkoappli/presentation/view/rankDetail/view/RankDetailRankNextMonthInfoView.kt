@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import binding.RankNextMonthCardBinding
 import jp.co.lorlenix.kenkoappli.R
-import model.RankNextMonthInfo
+import app.model2.RankNextMonthInfo
 
 class RankDetailRankNextMonthInfoView(context: Context, attrs: AttributeSet?): LinearLayout(context, attrs) {
     private val binding = RankNextMonthCardBinding.inflate(LayoutInflater.from(context), this, true)

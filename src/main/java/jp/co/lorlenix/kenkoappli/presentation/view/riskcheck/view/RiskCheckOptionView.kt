@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.RadioGroup
 import app.attrs.AttributeIds
 import app.binding.RadioGroupBinding
-import health.Gender
+import app.health.Gender
 import jp.co.lorlenix.kenkoappli.R
 import app.model2.RiskCheckModel
 

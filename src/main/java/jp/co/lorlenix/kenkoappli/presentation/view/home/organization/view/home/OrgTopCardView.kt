@@ -8,7 +8,7 @@ import app.binding.HeaderBinding
 import app.health.MaskMode
 import app.health.MealType
 import app.health.RecordCategory
-import entity.TransitionType
+import app.health.TransitionType
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 import app.model2.OrgTopModel
 import app.ui.MainPresenter

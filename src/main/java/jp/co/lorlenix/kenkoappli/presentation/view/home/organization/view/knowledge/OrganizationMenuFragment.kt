@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import config.AppConfig
 import app.binding.KnowledgeMenuBinding
 import deeplink.DeepLinkTarget
-import health.AnalyticsEvent
+import app.health.AnalyticsEvent
 import app.health.CalorieTier
 import app.health.PlanGrade
 import app.health.ScreenCode

@@ -10,18 +10,18 @@ import b8.OrgPointCouponBinding
 
 import c8.CampaignModel
 import c8.LotteryModel
-import c8.LotteryMyCouponModel
-import c8.LotteryWinningTicketModel
+import app.model2.LotteryMyCouponModel
+import app.model2.LotteryWinningTicketModel
 import c8.OrgTopInfoModel
 
 import com.qolead.kenkoappli.R
 
 import jp.co.lorlenix.kenkoappli.presentation.view.lottery.view.LotteryCouponCard
 
-import u7.GiftType
+import app.health.GiftType
 import u7.ItemCategory
 import u7.LotteryMode
-import u7.LotteryResult
+import app.health.LotteryResult
 import u7.LotteryScreen
 import u7.LotteryStepType
 

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import app.binding.PointTabBinding
-import health.AnalyticsEvent
+import app.health.AnalyticsEvent
 import app.health.GiftType
 import app.health.PlanTier2
 import app.health.RewardType

@@ -5,15 +5,15 @@ import java.io.Serializable
 /**
  * Serializable through java.io; an enum constant deserializes back to its single instance.
  */
-interface RankAchievement : Serializable {
-    fun getSoundsSorted(): List<RankAchievement>
+interface SleepSound : Serializable {
+    fun getSoundsSorted(): List<SleepSound>
 
     fun getResourceId(): Int
 
     fun getAssetPath(): String
 
     //ソース、アセットフォルダーにSleepMusic/Alarmフォルダを新規作成し、アラーム用のサウンドデータを格納する
-    enum class AlarmSound(val index: Int, private val resourceId: Int, val fileName: String) : RankAchievement {
+    enum class AlarmSound(val index: Int, private val resourceId: Int, val fileName: String) : SleepSound {
         ALARM(0, R.raw.alarm, "alarm.mp3"),
         ENTERTAINER(1, R.raw.entertainer, "entertainer.mp3"),
         MENUETT(2, R.raw.menuett, "menuett.mp3"),
@@ -24,7 +24,7 @@ interface RankAchievement : Serializable {
          * Returns every AlarmSound, whichever constant it is called on, ordered by index; sortedBy
          * is stable, so equal indexes keep declaration order.
          */
-        override fun getSoundsSorted(): List<RankAchievement> {
+        override fun getSoundsSorted(): List<SleepSound> {
             return entries.sortedBy { it.index }
         }
 
@@ -43,9 +43,9 @@ interface RankAchievement : Serializable {
             return resourceId
         }
 
-        companion object Lookup {
+        companion object LOOKUP {
             // 該当するファイル名がなければALARM
-            fun findByFileName(fileName: String): AlarmSound {
+            fun fromFileName(fileName: String): AlarmSound {
                 // Matching is exact and case-sensitive, so "Alarm.mp3" also falls back.
                 return entries.firstOrNull { it.fileName == fileName } ?: ALARM
             }
@@ -53,7 +53,7 @@ interface RankAchievement : Serializable {
     }
 
     //ソース、アセットフォルダーにSleepMusic/FallingAsleepフォルダを新規作成し、寝かしつけ用のサウンドデータを格納する
-    enum class LullabySound(val index: Int, private val resourceId: Int, val fileName: String) : RankAchievement {
+    enum class LullabySound(val index: Int, private val resourceId: Int, val fileName: String) : SleepSound {
         RED_DRAGONFLY(0, R.raw.red_dragonfly, "red_dragonfly.mp3"),
         SUGAR_CANE_FIELD(1, R.raw.sugar_cane_field, "sugar_cane_field.mp3"),
         PIANO01(2, R.raw.piano01, "piano01.mp3"),
@@ -64,7 +64,7 @@ interface RankAchievement : Serializable {
          * Same contract as AlarmSound: all LullabySound constants by index, whichever one it is
          * called on.
          */
-        override fun getSoundsSorted(): List<RankAchievement> {
+        override fun getSoundsSorted(): List<SleepSound> {
             return entries.sortedBy { it.index }
         }
 
@@ -83,9 +83,9 @@ interface RankAchievement : Serializable {
             return resourceId
         }
 
-        companion object Lookup {
+        companion object LOOKUP {
             // 該当するファイル名がなければRED_DRAGONFLY
-            fun findByFileName(fileName: String): LullabySound {
+            fun fromFileName(fileName: String): LullabySound {
                 // Exact, case-sensitive match; the result is never null.
                 return entries.firstOrNull { it.fileName == fileName } ?: RED_DRAGONFLY
             }
