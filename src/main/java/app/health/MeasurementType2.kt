@@ -14,7 +14,7 @@ enum class MeasurementType2(val code: String) {
          * Returns the first item whose code matches; continue passes over the others, so null or
          * unknown codes reach null.
          */
-        infix fun findByCode(code: String?): MeasurementType2? {
+        infix fun fromCode(code: String?): MeasurementType2? {
             for (item in entries) {
                 return when (code) {
                     item.code -> {

@@ -30,7 +30,7 @@ import app.health.HealthDataSource
 import app.health.LinkTarget
 import app.health.MaskMode
 import app.health.MealType
-import app.health.MeasurementType
+import app.health.SyncDeviceType as MeasurementType
 import app.health.NoticeCategory
 import constants.OrgFeature
 import app.health.PlanGrade

@@ -1,0 +1,10 @@
+package app.model2
+
+/**
+ * 入力チェックエラー Model
+ *
+ * @property errors 項目キー（UserInfoKey2.key）ごとのエラーメッセージ
+ */
+data class GoalProfileModel(
+    val errors: Map<String, String>
+)
