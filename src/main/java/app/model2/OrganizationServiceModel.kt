@@ -9,8 +9,8 @@ import jp.co.lorlenix.kenkoappli.data.entity.response.CA175Service
 /**
  * All fields are nullable, so an unrecognised service code or an unreadable date leaves null.
  */
-data class OrganizationService(
-    val serviceCd: OishiKenkoType?,
+data class OrganizationServiceModel(
+    val serviceCode: OishiKenkoType?,
     val startDate: Calendar?,
     val endDate: Calendar?
 ) {

@@ -6,7 +6,7 @@ import jp.co.lorlenix.kenkoappli.data.entity.response.CA231Result
  * Screen model built from the CA231 response. Either year section is null when the response omits
  * it.
  */
-data class QOLismPointShareholderInfoModel(
+data class PointShareholderInfoModel(
     val currentPoints: Int,
     val currentYearInfo: CurrentYearInfo?,
     val lastYearInfo: LastYearInfo?,

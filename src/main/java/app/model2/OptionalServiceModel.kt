@@ -12,7 +12,7 @@ import jp.co.lorlenix.kenkoappli.data.entity.response.CA175OptionService
  *
  * サービスオプション情報を保持するデータクラス
  */
-data class OptionalService(
+data class OptionalServiceModel(
   // システム区分
   var optionService : ScreenCode? ,
   // オプションサービスURL

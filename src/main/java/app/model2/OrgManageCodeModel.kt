@@ -10,7 +10,7 @@ import jp.co.lorlenix.kenkoappli.data.entity.response.CA190Result
  * Serializable, so every field type must stay serializable as well, or serializing throws
  * NotSerializableException.
  */
-class ProxyState(
+class OrgManageCodeModel(
     val organizationTypeCode: ServiceCategory?,
     val additionAuthenticationFlag: AuthRequirement?,
     val isPointUsedFlag: Boolean?,
@@ -29,7 +29,7 @@ class ProxyState(
     )
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ProxyState) return false
+        if (other !is OrgManageCodeModel) return false
 
         if (organizationTypeCode != other.organizationTypeCode) return false
         if (additionAuthenticationFlag != other.additionAuthenticationFlag) return false

@@ -1,0 +1,10 @@
+package app.model2
+
+/**
+ * メールアドレス Model
+ *
+ * @property email メールアドレス
+ */
+data class EmailModel(
+    val email: String
+)
