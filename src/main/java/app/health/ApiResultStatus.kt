@@ -11,7 +11,7 @@ enum class ApiResultStatus {
     IR_DATA_NOT_FOUND;
 
     companion object {
-        fun fromName(name: String?) = try {
+        fun from(name: String?) = try {
             // Case-insensitive, e.g. "success" gives SUCCESS; null or unknown names give null
             // instead of throwing.
             name?.let { ApiResultStatus.valueOf(it.uppercase()) }

@@ -14,7 +14,7 @@ enum class AuthRequirement(val code: String) {
     NONE("")
     ;
 
-    companion object {
+    companion object lookup {
         fun fromCode(code: String?) = values().find { it.code == code }
     }
 }

@@ -8,7 +8,7 @@ enum class CompletionState(val code: String) {
         /**
          * Null or unmatched codes give null; codes compare by exact string equality.
          */
-        infix fun findByCode(code: String?): CompletionState? {
+        infix fun fromCode(code: String?): CompletionState? {
             for (item in entries) {
                 if (item.code == code) {
                     return item

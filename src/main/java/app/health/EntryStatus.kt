@@ -12,7 +12,7 @@ enum class EntryStatus(val code: Int) {
          *
          *  @param value 参加状況
          */
-        infix fun findByValue(value: Int?): EntryStatus? {
+        infix fun fromCode(value: Int?): EntryStatus? {
             // Returns the first status whose code matches; continue skips the others, so null or
             // unknown values such as 3 return null.
             for (status in entries) {

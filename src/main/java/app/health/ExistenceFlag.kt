@@ -4,7 +4,7 @@ enum class ExistenceFlag(val code: Int) {
     NONE(0),
     EXIST(1);
 
-    companion object {
+    companion object lookup {
         /**
          * Only 0 and 1 map; 2 or null return null.
          */

@@ -30,7 +30,7 @@ enum class FeelingLevel(val code: Int) : Parcelable {
         out.writeString(name)
     }
 
-    companion object {
+    companion object lookup {
         @JvmField
         val CREATOR: Parcelable.Creator<FeelingLevel> = FeelingLevelCreator()
 

@@ -8,7 +8,7 @@ enum class Frequency(val code: String) {
         /**
          * Only "1" and "2" match; null or any other code returns null.
          */
-        infix fun findByCode(code: String?): Frequency? {
+        infix fun fromCode(code: String?): Frequency? {
             for (item in entries) {
                 if (item.code == code) {
                     return item

@@ -17,6 +17,10 @@ enum class Gender(val value: Int, val label: String) {
          * @param value 性別値
          * @return 該当する性別
          */
+        fun fromCode(code: String?): Gender? = fromValue(code?.toIntOrNull())
+
+        fun of(value: Int?): Gender? = fromValue(value)
+
         fun fromValue(value: Int?): Gender? {
             // Null or any value other than 1 or 2 returns null.
             return Gender.entries.find { it.value == value }

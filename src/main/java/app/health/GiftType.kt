@@ -9,7 +9,7 @@ enum class GiftType(val code: String) {
     /** プチギフト */
     PETIT_GIFT("02");
 
-    companion object {
+    companion object lookup {
         /**
          * Only "02" is defined, so every other code returns null.
          */

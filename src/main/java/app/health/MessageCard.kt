@@ -30,7 +30,7 @@ enum class MessageCard(val code: String, val deeplink: DeepLinkTarget?) {
          * Codes are four-digit zero-padded strings, so "1" will not match ID0001; null or unknown
          * codes return null.
          */
-        infix fun findByCode(code: String?): MessageCard? {
+        infix fun fromCode(code: String?): MessageCard? {
             for (card in entries) {
                 if (card.code == code) {
                     return card

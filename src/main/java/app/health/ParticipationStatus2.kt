@@ -9,7 +9,7 @@ enum class ParticipationStatus2(val code: String) {
         /**
          * Exact string match on "0" to "2"; null or other codes return null.
          */
-        infix fun findByCode(code: String?): ParticipationStatus2? {
+        infix fun fromCode(code: String?): ParticipationStatus2? {
             for (item in entries) {
                 if (code == item.code) {
                     return item

@@ -11,7 +11,7 @@ enum class RegistrationStep(val code: String) {
     USER_SETTINGS_REGISTRATION_COMP("0150"),
     UNREGISTERED("9999");
 
-    companion object {
+    companion object lookup {
         fun fromCode(code: String?) = values().find { it.code == code }
     }
 }

@@ -5,7 +5,7 @@ enum class RequirementScope(val code: String) {
     ONE_OR_MORE("01"),
     ALL("02");
 
-    companion object {
+    companion object lookup {
         /**
          * Exact string match: "2" finds nothing, only "02" gives ALL.
          */

@@ -11,11 +11,11 @@ enum class RiskCategory(val code: String) {
     WEAK_LIVER("08"),
     HEALTHY("09");
 
-    companion object {
+    companion object lookup {
         /**
          * Matches the two-digit code string exactly; null or an unknown code returns null.
          */
-        fun findByCode(code: String?): RiskCategory? {
+        fun fromCode(code: String?): RiskCategory? {
             return values().firstOrNull { it.code == code }
         }
     }

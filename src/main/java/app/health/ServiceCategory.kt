@@ -7,7 +7,7 @@ enum class ServiceCategory(val code: String) {
     SHARE_HOLDER("3"),//株主
     LITE("4");//Lite
 
-    companion object {
+    companion object lookup {
         /**
          * Null or codes outside "1" to "4" return null.
          */

@@ -10,7 +10,7 @@ enum class SleepSource(val code: String, private val label: String) {
          * Returns the first item whose code matches; null or any code besides "00" and "01"
          * returns null.
          */
-        infix fun findByCode(code: String?): SleepSource? {
+        infix fun fromCode(code: String?): SleepSource? {
             for (item in entries) {
                 return when (code) {
                     item.code -> {

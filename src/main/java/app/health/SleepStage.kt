@@ -15,7 +15,7 @@ enum class SleepStage(val code: Int) {
         /**
          * A null value never matches, because the let is skipped and false is used.
          */
-        infix fun findByValue(value: Int?) =
+        infix fun fromCode(value: Int?) =
             entries.firstOrNull { value?.let { v -> (it.code == v) } ?: false }
     }
 }

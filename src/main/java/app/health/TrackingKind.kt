@@ -17,6 +17,6 @@ enum class TrackingKind(val code: String) {
          * Null or unknown returns null; these codes are separate from MeasurementType, where "01"
          * also means weight.
          */
-        fun fromCode(type: String?): TrackingKind? = entries.find { it.code == type }
+        fun fromHabitChallengeType(type: String?): TrackingKind? = entries.find { it.code == type }
     }
 }

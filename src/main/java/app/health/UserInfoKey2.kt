@@ -37,10 +37,16 @@ enum class UserInfoKey2(val key: String, val label: String?) {
 
     ;
 
-    companion object {
+    companion object lookup {
         /**
          * Case-sensitive match; a null or unknown key gives null.
          */
         fun fromKey(key: String?) = values().find { it.key == key }
+
+        fun findByCode(key: String?) = fromKey(key)
+
+        fun find(key: String?) = fromKey(key)
+
+        operator fun invoke(key: String?) = fromKey(key)
     }
 }

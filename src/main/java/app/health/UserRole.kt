@@ -14,6 +14,6 @@ enum class UserRole(private val code: String) {
          */
         private val lookup = entries.associateBy { it.code }
 
-        fun fromValue(value: String): UserRole? = lookup[value]
+        fun fromCode(value: String): UserRole? = lookup[value]
     }
 }

@@ -13,6 +13,6 @@ enum class ValidityState(val code: String) {
         /**
          * Null or unknown codes return null, not INVALID.
          */
-        fun fromCode(code: String?) = values().find { it.code == code }
+        fun parse(code: String?) = values().find { it.code == code }
     }
 }

@@ -52,16 +52,16 @@ data class ActivityDailyStepModel(
             // have their steps summed into one model.
             recordingCalendar = DateUtil.getFirstDayOfMonth(recordingCalendar)
             if (currentRecordingCalendar == null) {
-                tempModel = DailyStepModel(recordingCalendar = recordingCalendar, step = step)
+                tempModel = DailyStepModel(recordingDate = recordingCalendar, step = step)
             } else if (!DateUtil.isSameDay(currentRecordingCalendar, recordingCalendar)) {
                 // New model
                 if (tempModel != null) {
                     modelStepList.add(tempModel!!)
-                    tempModel = DailyStepModel(recordingCalendar = recordingCalendar, step = step)
+                    tempModel = DailyStepModel(recordingDate = recordingCalendar, step = step)
                 }
             } else {
                 // Add Step
-                tempModel?.addStep(step = step)
+                tempModel?.addStep(step)
             }
             currentRecordingCalendar = DateUtil.copyCalendar(recordingCalendar)
         }
@@ -77,7 +77,7 @@ data class ActivityDailyStepModel(
      */
     class DailyStepDateComparator : java.util.Comparator<DailyStepModel> {
         override fun compare(a: DailyStepModel, b: DailyStepModel): Int {
-            return a.recordingDateCalendar!!.compareTo(b.recordingDateCalendar)
+            return a.recordingCalendar!!.compareTo(b.recordingCalendar)
         }
     }
 }

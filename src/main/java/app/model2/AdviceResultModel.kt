@@ -14,7 +14,7 @@ data class AdviceResultModel(
      */
     constructor(result : CA110Result?): this(
         adviceMyMedicalResultModels = result?.medicalCheckupResults?.map { MedicalAlraRexModel(it) }?.toCollection(ArrayList()),
-        adviceMyMedicalHistoryModel = result?.medicalHistory?.let { AdviceMyMedicalHistoryModel(medicalHistory = it) }
+        adviceMyMedicalHistoryModel = result?.medicalHistory?.let { AdviceMyMedicalHistoryModel(it) }
     )
 
     /**

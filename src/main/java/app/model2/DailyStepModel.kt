@@ -10,7 +10,7 @@ import jp.co.lorlenix.kenkoappli.data.entity.response.CA028ResultStep
  * 歩数情報に対するModelクラス
  */
 data class DailyStepModel(
-    var objectiveValue: Int?,
+    var objectiveValue: Int? = null,
     var recordingDate: Calendar?,
     var step: Int
 ) {

@@ -21,7 +21,7 @@ data class HealthRecordBloodPressure(
     /**
      * @param recordModel 血圧記録
      */
-    constructor(recordModel: HealthRecord) :
+    constructor(recordModel: HealthRecordRecordModel) :
             this(recordingDate        = recordModel.recordingDate,
                 dataSource            = recordModel.dataSourceBloodPressure ?: MANUAL_INPUT,
                 highestBloodPressure  = null,

@@ -16,11 +16,16 @@ data class HealthRecordWeightModel(
     , var skeletalMuscleRatio: Float? = null // 骨格筋率
     , var bmi: Float? = null // BMI
 ) {
+    /** 体重画面が読む名前（記録日・体重・体脂肪） */
+    val recordingDate2: Date? get() = recordingDate
+    val weight2: Float? get() = weight
+    val bodyFat2: Float? get() = bodyFat
+
     /**
      * Takes the date and weight source from the record, falling back to MANUAL_INPUT when the
      * source is null; measurements with no matching item stay null.
      */
-    constructor(recordModel: HealthRecord) : this(
+    constructor(recordModel: HealthRecordRecordModel) : this(
         recordModel.recordingDate
         , recordModel.dataSourceWeight ?: HealthDataSource.MANUAL_INPUT
     ) {

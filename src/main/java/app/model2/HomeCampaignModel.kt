@@ -20,7 +20,7 @@ data class HomeCampaignModel(
      * Copies each field one-to-one; the period dates stay as unparsed strings.
      */
     constructor(result: CA028ResultCampaign) : this(
-        campaignId = result.campaignId,
+        campaignId = result.campaignId.toLong(),
         campaignName = result.campaignName,
         benefitType = result.benefitType,
         campaignDescription = result.campaignDescription,

@@ -43,7 +43,7 @@ class NotificationModel(
     ) {
         // Runs after the primary constructor so it can use the converted type and mode. When built
         // through the primary constructor, labelResId stays as passed, null by default.
-        labelResId = NewsTabRegistry.getTabIdsForNotice(this.notificationType, this.appModeType)
+        labelResId = notificationType?.let { n -> appModeType?.let { m -> NewsTabRegistry.getTabIdsForNotice(n, m) } } ?: emptyArray()
     }
 
     override fun equals(other: Any?): Boolean {
