@@ -236,7 +236,7 @@ data class OrgTopModel(
                     // An unknown entryHabitCode ends this iteration before the model is built, so
                     // that entry is dropped.
                     val entryHabit = EntryHabitAchievementModel(
-                            entryHabitCode = ProgramPhase.fromCode(it.entryHabitCode) ?: return@forEach,
+                            entryHabitCodeType = ProgramPhase.fromCode(it.entryHabitCode) ?: return@forEach,
                             achievementFlg = it.achievementFlg
                     )
                     entryHabitAchievementLists.add(entryHabit)
@@ -270,13 +270,13 @@ data class OrgTopModel(
     constructor(ca175Result: CA175Result) : this(
             organizationShortNames = listOf(
                     ca175Result.organizationShortName1,
-                    ca175Result.organizationShortName2),
+                    ca175Result.organizationShortName2).map { it.orEmpty() },
             organizationFormalNames = listOf(
                     ca175Result.organizationFormalName1,
                     ca175Result.organizationFormalName2,
                     ca175Result.organizationFormalName3,
                     ca175Result.organizationFormalName4,
-                    ca175Result.organizationFormalName5),
+                    ca175Result.organizationFormalName5).map { it.orEmpty() },
             lastName = ca175Result.lastName,
             firstName = ca175Result.firstName,
             organizationAverageStep = ca175Result.organizationAverageStep,
@@ -347,7 +347,7 @@ data class OrgTopModel(
             // An entry whose code has no ProgramPhase is dropped before it is added.
             val (entryCode, entryFlag) = it
             val entryHabit = EntryHabitAchievementModel(
-                    entryHabitCode = ProgramPhase.fromCode(entryCode) ?: return@forEach,
+                    entryHabitCodeType = ProgramPhase.fromCode(entryCode) ?: return@forEach,
                     achievementFlg = entryFlag
             )
             entryHabitAchievementLists.add(entryHabit)

@@ -205,7 +205,7 @@ data class PointGeneralHistory(private val pointGrantDate: Calendar?,
                         points += dt.earnedPoints
                         totalPoints += dt.earnedPoints
                     }
-                } else if (isActivityPoint(type)) {
+                } else if (type.isActivityPoint()) {
                     // 活動ポイントは種別ごとにポイントを集計
                     var entry = map[type]
                     // An entry is created only from a record with an eventName. Until one appears,

@@ -120,10 +120,10 @@ class PointHistoryViewModel {
     }
 
     constructor(result: CA174Result) : this(
-        DateUtil.parseCalendar(result.getPointGrantDate()), ArrayList(), ArrayList()
+        DateUtil.parseCalendar(result.pointGrantDate), ArrayList(), ArrayList()
     ) {
         // 履歴情報
-        val pointHistorys = result.getPointHistorys()
+        val pointHistorys = result.pointHistorys
         if (pointHistorys != null) {
             for (dt in pointHistorys) {
                 pointHistory.add(PointHistory(dt))
@@ -131,13 +131,13 @@ class PointHistoryViewModel {
         }
 
         // 最大獲得ポイント
-        val maxPointsToEarns = result.getMaxPointsToEarns()
+        val maxPointsToEarns = result.maxPointsToEarns
         if (maxPointsToEarns != null) {
             for (mx in maxPointsToEarns) {
                 maxPointHistory.add(MaxPointsToEarn(mx))
                 // Appending "-01" gives a zero-padded date string, so string order equals date
                 // order.
-                val targetYearMonth = mx.getTargetYearMonth() + "-01"
+                val targetYearMonth = mx.targetYearMonth + "-01"
                 // The sentinels make the first entry replace both bounds; with no entries both
                 // stay null.
                 if (latestYearMonth == null) {

@@ -41,10 +41,10 @@ class PointSummary(private val baseDate: Calendar?, private var mPointHistory: M
      * fromDate and toDate range is computed here; totals wait for load.
      */
     constructor(result: CA232Result) : this(
-            baseDate = DateUtil.parseCalendar(result.getPointGrantDate()),
+            baseDate = DateUtil.parseCalendar(result.pointGrantDate),
             mPointHistory = ArrayList<PointRecord>()
     ) {
-        val pointUsedHistory = result.getPointUsedHistory()
+        val pointUsedHistory = result.pointUsedHistory
         if (pointUsedHistory != null && !pointUsedHistory.isEmpty()) {
             // These strings sort below and above any zero-padded yyyy-MM-dd date, so the first
             // dated row replaces both. With no dated earned rows they stay as set.

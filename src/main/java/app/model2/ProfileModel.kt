@@ -47,43 +47,43 @@ data class ProfileModel(
     constructor(userProfileEntity: UserProfileEntity) : this() {
         // Only a true value is copied; false leaves the default false, so the result matches the
         // entity either way.
-        if(userProfileEntity.mailMagazineSubscriptionRequestFlag) {
-            mailMagazineSubscriptionRequestFlag = userProfileEntity.mailMagazineSubscriptionRequestFlag
+        if(userProfileEntity.getMailMagazineSubscriptionRequestFlag()) {
+            mailMagazineSubscriptionRequestFlag = userProfileEntity.getMailMagazineSubscriptionRequestFlag()
         }
-        organizationManageCode = userProfileEntity.organizationManageCode
-        if(userProfileEntity.organizationServiceUseFlag) {
-            organizationServiceUseFlag = userProfileEntity.organizationServiceUseFlag
+        organizationManageCode = userProfileEntity.getOrganizationManageCode()
+        if(userProfileEntity.getOrganizationServiceUseFlag()) {
+            organizationServiceUseFlag = userProfileEntity.getOrganizationServiceUseFlag()
         }
-        healthInsuranceEmployeeNumber = userProfileEntity.healthInsuranceEmployeeNumber
-        healthInsuranceStateDivision = userProfileEntity.healthInsuranceStateDivision
+        healthInsuranceEmployeeNumber = userProfileEntity.getHealthInsuranceEmployeeNumber()
+        healthInsuranceStateDivision = userProfileEntity.getHealthInsuranceStateDivision()
         // A missing gender code becomes 0, the same as the default.
-        genderCode = userProfileEntity.genderCode ?: 0
-        birthDate = userProfileEntity.birthDate
-        lastKana = userProfileEntity.lastKana
-        firstKana = userProfileEntity.firstKana
-        lastName = userProfileEntity.lastName
-        firstName = userProfileEntity.firstName
-        salesRepresentativeCode = userProfileEntity.salesRepresentativeCode
-        organizationCampaignCode = userProfileEntity.organizationCampaignCode
-        nickname = userProfileEntity.nickname
+        genderCode = userProfileEntity.getGenderCode() ?: 0
+        birthDate = userProfileEntity.getBirthDate()
+        lastKana = userProfileEntity.getLastKana()
+        firstKana = userProfileEntity.getFirstKana()
+        lastName = userProfileEntity.getLastName()
+        firstName = userProfileEntity.getFirstName()
+        salesRepresentativeCode = userProfileEntity.getSalesRepresentativeCode()
+        organizationCampaignCode = userProfileEntity.getOrganizationCampaignCode()
+        nickname = userProfileEntity.getNickname()
         // Missing measurements become 0.0F, so zero here can mean unset as well as a real zero.
-        height = userProfileEntity.height ?: 0.0F
-        weight = userProfileEntity.weight ?: 0.0F
-        startWeight = userProfileEntity.startWeight ?: 0.0F
-        objectiveWeight = userProfileEntity.objectiveWeight ?: 0.0F
-        applicationUsageStartDate = userProfileEntity.applicationUsageStartDate
+        height = userProfileEntity.getHeight() ?: 0.0F
+        weight = userProfileEntity.getWeight() ?: 0.0F
+        startWeight = userProfileEntity.getStartWeight() ?: 0.0F
+        objectiveWeight = userProfileEntity.getObjectiveWeight() ?: 0.0F
+        applicationUsageStartDate = userProfileEntity.getApplicationUsageStartDate()
         // insuredFlag stays nullable, so an unknown value remains distinct from false.
-        insuredFlag = userProfileEntity.insuredFlag
-        currentExerciseHabit = userProfileEntity.currentExerciseHabit
-        currentSmokingHabit = userProfileEntity.currentSmokingHabit
-        shareholderNumber = userProfileEntity.shareholderNumber
-        postalCode = userProfileEntity.postalCode
-        shareholderServiceUseFlag = userProfileEntity.shareholderServiceUseFlag
-        shareholderQualifications = userProfileEntity.shareholderQualifications
-        longTermShareholderFlag = userProfileEntity.longTermShareholderFlag
-        shareholderLightOrganizationFlag = userProfileEntity.shareholderLightOrganizationFlag
-        benefitOneId = userProfileEntity.benefitOneId
-        liteOrganizationType = userProfileEntity.liteOrganizationType
-        benefitOneUserFlag = userProfileEntity.benefitOneUserFlag
+        insuredFlag = userProfileEntity.getInsuredFlag()
+        currentExerciseHabit = userProfileEntity.getCurrentExerciseHabit()
+        currentSmokingHabit = userProfileEntity.getCurrentSmokingHabit()
+        shareholderNumber = userProfileEntity.getShareholderNumber()
+        postalCode = userProfileEntity.getPostalCode()
+        shareholderServiceUseFlag = userProfileEntity.getShareholderServiceUseFlag()
+        shareholderQualifications = userProfileEntity.getShareholderQualifications()
+        longTermShareholderFlag = userProfileEntity.getLongTermShareholderFlag()
+        shareholderLightOrganizationFlag = userProfileEntity.getShareholderLightOrganizationFlag()
+        benefitOneId = userProfileEntity.getBenefitOneId()
+        liteOrganizationType = userProfileEntity.getLiteOrganizationType()
+        benefitOneUserFlag = userProfileEntity.getBenefitOneUserFlag()
     }
 }

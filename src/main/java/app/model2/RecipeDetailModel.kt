@@ -1,7 +1,7 @@
 package app.model2
 
 import android.util.ArrayMap
-import app.api.ApiField
+import api.ApiField
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import jp.co.lorlenix.kenkoappli.R
@@ -186,14 +186,14 @@ data class RecipeDetailModel(
          * Duplicate names collapse into a single entry.
          */
         private fun mapArrangeTypes(arrangeTypes :  List<CA171Result.ArrangeType>?): Set<String> {
-            return arrangeTypes?.map { it.name }?.toSet() ?: setOf()
+            return arrangeTypes?.mapNotNull { it.name }?.toSet() ?: setOf()
         }
 
         /**
          * Duplicate ids collapse into a single entry.
          */
         private fun mapHandyPoints(handyPoints : List<CA171Result.HandyPoint>?): Set<Int> {
-            return handyPoints?.map { it.id }?.toSet() ?: setOf()
+            return handyPoints?.mapNotNull { it.id }?.toSet() ?: setOf()
         }
         private fun mapNutrition(nutritions : List<CA171Result.Nutrition>,targetLabel : String): Nutrition? {
             // If a name appears more than once, the last entry wins.

@@ -33,14 +33,14 @@ data class RecordExerciseData(
         var totalCalorie = 0f
         // 歩数の時間は合計時間に含めない
         ca16d3ExerciseRecord.step?.also {
-            RecordExercise(it.time, it.caloriesBurned).also {
+            RecordExercise(it.time.toFloat(), it.caloriesBurned).also {
                 works[ActivityKind.STEP] = it
                 totalCalorie += it.calorie
             }
         }
 
         ca16d3ExerciseRecord.running?.also {
-            RecordExercise(it.time, it.caloriesBurned).also {
+            RecordExercise(it.time.toFloat(), it.caloriesBurned).also {
                 works[ActivityKind.RUNNING] = it
                 totalTime += it.time
                 totalCalorie += it.calorie
@@ -48,7 +48,7 @@ data class RecordExerciseData(
         }
 
         ca16d3ExerciseRecord.cycling?.also {
-            RecordExercise(it.time, it.caloriesBurned).also {
+            RecordExercise(it.time.toFloat(), it.caloriesBurned).also {
                 works[ActivityKind.CYCLING] = it
                 totalTime += it.time
                 totalCalorie += it.calorie
@@ -57,7 +57,7 @@ data class RecordExerciseData(
 
 
         ca16d3ExerciseRecord.swimming?.also {
-            RecordExercise(it.time, it.caloriesBurned).also {
+            RecordExercise(it.time.toFloat(), it.caloriesBurned).also {
                 works[ActivityKind.SWIMMING] = it
                 totalTime += it.time
                 totalCalorie += it.calorie
@@ -65,7 +65,7 @@ data class RecordExerciseData(
         }
 
         ca16d3ExerciseRecord.workout?.also {
-            RecordExercise(it.time, it.caloriesBurned).also {
+            RecordExercise(it.time.toFloat(), it.caloriesBurned).also {
                 works[ActivityKind.WORKOUT] = it
                 totalTime += it.time
                 totalCalorie += it.calorie
@@ -74,7 +74,7 @@ data class RecordExerciseData(
 
 
         ca16d3ExerciseRecord.yoga?.also {
-            RecordExercise(it.time, it.caloriesBurned).also {
+            RecordExercise(it.time.toFloat(), it.caloriesBurned).also {
                 works[ActivityKind.YOGA] = it
                 totalTime += it.time
                 totalCalorie += it.calorie
@@ -82,7 +82,7 @@ data class RecordExerciseData(
         }
 
         ca16d3ExerciseRecord.exercise?.also {
-            RecordExercise(it.time, it.caloriesBurned).also {
+            RecordExercise(it.time.toFloat(), it.caloriesBurned).also {
                 works[ActivityKind.EXERCISE] = it
                 totalTime += it.time
                 totalCalorie += it.calorie
@@ -91,7 +91,7 @@ data class RecordExerciseData(
 
 
         ca16d3ExerciseRecord.other?.also {
-            RecordExercise(it.time, it.caloriesBurned).also {
+            RecordExercise(it.time.toFloat(), it.caloriesBurned).also {
                 works[ActivityKind.OTHER] = it
                 totalTime += it.time
                 totalCalorie += it.calorie
