@@ -3,29 +3,23 @@ package app.model2
 import app.health.Gender
 
 /**
- * Properties are private with explicit getters. equals, hashCode and copy still use all four.
+ * equals, hashCode and copy use all four values.
  */
 data class BodyGramParamModel(
-    private val height : Float?,
-    private val weight : Float?,
-    private val genderCode : Gender?,
-    private val age : Int?
+    val heightValue : Float?,
+    val weightValue : Float?,
+    val genderCode : Gender?,
+    val ageValue : Int?
 ) {
     fun getHeight() : Float? {
-        return height
+        return heightValue
     }
 
     fun getWeight() : Float? {
-        return weight
-    }
-
-    fun getGenderCode() : Gender? {
-        return genderCode
+        return weightValue
     }
 
     fun getAge() : Int? {
-        return age
+        return ageValue
     }
-
-
 }

@@ -73,6 +73,8 @@ data class HealthRecordRegisterModel(
         /**
          * A null list gives an empty list. Bodies keep the input order.
          */
+        fun toRequestBodyList(list: List<HealthRecordRegisterModel>?): List<CA199Body> = toRequestBodies(list)
+
         fun toRequestBodies(list: List<HealthRecordRegisterModel>?): List<CA199Body> {
             val bodies = mutableListOf<CA199Body>()
             list?.forEach { bodies.add(it.toRequestBody()) }

@@ -97,7 +97,7 @@ data class RecipeDetailModel(
             /**
              * Needs an exact label match and returns null for any other string.
              */
-            fun findByLabel(key: String) : CookingTime? {
+            fun fromLabel(key: String) : CookingTime? {
                 return labelMap[key]
             }
             /**

@@ -66,7 +66,7 @@ class OrgCardBloodPressureView(context: Context, attrs: AttributeSet?) :
 
         var isNotZero = false
         if (model != null) {
-            val cardInfoAlias = model.bloodPressureCardInfoAlias
+            val cardInfoAlias = model.bloodPressureCardInfo
             if (cardInfoAlias != null) {
                 systolicMin = cardInfoAlias.highestBloodPressure
                 diastolicMin = cardInfoAlias.lowestBloodPressure
