@@ -18,5 +18,5 @@ class AuthVoidRequest(
      * common response.
      */
     @Throws(IOException::class, CoreServerException::class)
-    fun send(authorization: String): CACommonResponse<Void> = execute(apiService().requestAuthVoid(authorization))
+    fun send(authorization: String): CACommonResponse<Void> = execute(createService().logout(authorization))
 }

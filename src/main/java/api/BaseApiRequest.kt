@@ -5,7 +5,7 @@ import app.analytics.AppLogger
 import app.analytics.AppUtil
 import app.analytics.DateCache
 import app.analytics.NetworkUtil
-import app.analytics.parseDate
+import app.analytics.DateUtil.parseDate
 import app.config.AppConfig
 import app.health.ApiResultCode
 import app.health.ApiResultStatus
@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import jp.co.lorlenix.kenkoappli.commons.exception.CoreServerException
 import jp.co.lorlenix.kenkoappli.data.entity.response.CACommonResponse
-import network.ApiCall
+import retrofit2.Call
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -41,7 +41,7 @@ protected constructor(private val context: Context, private val tag: String) {
      * 通信処理
      * Call object
      */
-    private var call: ApiCall<T>? = null
+    private var call: Call<T>? = null
 
     /**
      * 再試行回数
@@ -88,7 +88,7 @@ protected constructor(private val context: Context, private val tag: String) {
      * Executes 同期リクエスト
      */
     @Throws(CoreServerException::class, IOException::class)
-    protected fun execute(call: ApiCall<T>): T? {
+    protected fun execute(call: Call<T>): T? {
         // インターネット未接続ならリクエストを実行しない
 
         if (!NetworkUtil.isNetworkConnected(context)) {
@@ -136,7 +136,7 @@ protected constructor(private val context: Context, private val tag: String) {
                         throw CoreServerException(ApiResultCode.NO_SERVER_DATE, planResponse)
                     } else {
                         // 正常にレスポンスデータが取得できた場合はサーバ日付をキャッシュする
-                        DateCache.setCachedDate(serverDate)
+                        DateCache.cachedDate = serverDate
                     }
                 }
                 planResponse.serverDate = serverDate
@@ -209,7 +209,7 @@ protected constructor(private val context: Context, private val tag: String) {
         val client = createHttpClient()
         // Retrofitインスタンスを作成
         val retrofit = Retrofit.Builder()
-                .baseUrl(AppConfig.URL_API_BASE)
+                .baseUrl(AppConfig.baseUrl)
                 .addConverterFactory(converter)
                 .client(client)
                 .build()
@@ -227,13 +227,13 @@ protected constructor(private val context: Context, private val tag: String) {
         // added here; each request method passes it as a parameter.
         val headerInterceptor = Interceptor { chain ->
             val request = chain.request()
-            val method = request.method()
-            val requestBody = request.body()
+            val method = request.method
+            val requestBody = request.body
 
             val newRequest = request.newBuilder()
                     .addHeader("AppVersion", "1.17.0")
                     .addHeader("DeviceId", deviceId)
-                    .addHeader("CompanyCode", AppConfig.company.code)
+                    .addHeader("CompanyCode", AppConfig.companyCode.code)
                     .addHeader("Accept", "application/json")
                     .method(method, requestBody)
                     .build()

@@ -13,7 +13,7 @@ class Ca002Fetcher(context: Context, tag: String) :
     fun fetchCa002(authorization: String): CACommonResponse<CA002Result> {
         // Only the authorization value is sent. Any exception from building or executing the call
         // reaches the caller.
-        val call = createService().fetchCa002(authorization)
+        val call = createService().getOwnAccount(authorization)
         return execute(call)
     }
 }

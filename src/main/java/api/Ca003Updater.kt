@@ -14,7 +14,7 @@ class Ca003Updater(context: Context, tag: String) :
     fun ca003Updater(authorization: String, ca003Body: CA003Body): CACommonResponse<CA003Result> {
         // Despite its name, this method issues updateCa003. The body is passed unchanged, and a
         // CA003Result comes back.
-        val call = createService().updateCa003(authorization, ca003Body)
+        val call = createService().updateOwnAccount(authorization, ca003Body)
         return execute(call)
     }
 }

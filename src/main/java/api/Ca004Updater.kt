@@ -13,7 +13,7 @@ class Ca004Updater(context: Context, tag: String) :
     fun updateCa004(authorization: String, body: CA004Body): CACommonResponse<Void> {
         // The caller builds the whole CA004Body, which is passed through unchanged. Nothing is
         // caught here.
-        val call = createService().updateCa004(authorization, body)
+        val call = createService().resignAccount(authorization, body)
         return execute(call)
     }
 }

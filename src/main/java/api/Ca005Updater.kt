@@ -14,7 +14,7 @@ class Ca005Updater(context: Context, tag: String) :
     fun fetchCa005(ca005Body: CA005Body): CACommonResponse<CA005Result> {
         // Unlike the other requests, no authorization value is taken or sent. Only the body goes
         // to updateCa005.
-        val call = createService().updateCa005(ca005Body)
+        val call = createService().login(ca005Body)
         return execute(call)
     }
 }

@@ -23,5 +23,5 @@ class Ca007Request(
         authorization: String,
         page: String?,
         pageSize: String?
-    ): CACommonResponse<CA007Result> = execute(apiService().requestCa007(authorization, page, pageSize))
+    ): CACommonResponse<CA007Result> = execute(createService().getDailySteps(authorization, page, pageSize))
 }

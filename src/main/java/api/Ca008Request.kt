@@ -21,5 +21,5 @@ class Ca008Request(
      */
     @Throws(IOException::class, CoreServerException::class)
     fun fetch(authorization: String, ca008Body: CA008Body): CACommonResponse<CA008Result> =
-        execute(apiService().requestCa008(authorization, ca008Body))
+        execute(createService().createActivityInfo(authorization, ca008Body))
 }

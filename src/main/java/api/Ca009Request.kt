@@ -20,5 +20,5 @@ class Ca009Request(
      */
     @Throws(IOException::class, CoreServerException::class)
     fun fetch(authorization: String): CACommonResponse<CA009Result> =
-        execute(apiService().requestCa009(authorization))
+        execute(createService().getLastSync(authorization))
 }

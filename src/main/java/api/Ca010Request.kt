@@ -21,5 +21,5 @@ class Ca010Request(
      */
     @Throws(IOException::class, CoreServerException::class)
     fun fetch(body: CA010Body): CACommonResponse<CA010Result> =
-        execute(apiService().requestCa010(body))
+        execute(createService().createPassword(body))
 }

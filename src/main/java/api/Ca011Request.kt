@@ -20,5 +20,5 @@ class Ca011Request(
      */
     @Throws(IOException::class, CoreServerException::class)
     fun send(body: CA011Body): CACommonResponse<Void> =
-        execute(apiService().requestCa011(body))
+        execute(createService().createOnetimeToken(body))
 }

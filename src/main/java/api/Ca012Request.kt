@@ -21,5 +21,5 @@ class Ca012Request(
      */
     @Throws(IOException::class, CoreServerException::class)
     fun fetch(body: CA012Body): CACommonResponse<CA012Result> =
-        execute(apiService().requestCa012(body))
+        execute(createService().checkOnetimeToken(body))
 }

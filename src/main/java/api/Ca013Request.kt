@@ -21,5 +21,5 @@ class Ca013Request(
      */
     @Throws(IOException::class, CoreServerException::class)
     fun fetch(body: CA013Body): CACommonResponse<CA013Result> =
-        execute(apiService().requestCa013(body))
+        execute(createService().resetPassword(body))
 }

@@ -22,5 +22,5 @@ class Ca014Request(
     fun send(
         authorization: String,
         body: CA014Body
-    ): CACommonResponse<Void> = execute(apiService().requestCa014(authorization, body))
+    ): CACommonResponse<Void> = execute(createService().updatePassword(authorization, body))
 }

@@ -19,7 +19,7 @@ class Ca021Request(
         authorization: String,
         challengeSeq: Long
     ): CACommonResponse<CA021Result> {
-        return super.execute(createService().ca021(authorization, challengeSeq))
+        return super.execute(createService().getCouponDetail(authorization, challengeSeq))
     }
 
 }

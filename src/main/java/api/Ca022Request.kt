@@ -21,7 +21,7 @@ class Ca022Request(
         appliUserSeq: Long?,
         getGroupFlg: Int
     ): CACommonResponse<List<CA022Result>> {
-        return super.execute(createService().ca022(authorization, appliUserSeq, getGroupFlg))
+        return super.execute(createService().getMyCouponList(authorization, appliUserSeq, getGroupFlg))
     }
 
 }

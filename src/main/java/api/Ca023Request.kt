@@ -21,7 +21,7 @@ class Ca023Request(
         authorization:String,
         body: CA023Body
     ): CACommonResponse<CA023Result> {
-        return super.execute(createService().ca023(authorization, body))
+        return super.execute(createService().useCoupon(authorization, body))
     }
 
 }

@@ -20,7 +20,7 @@ class Ca024Request(
         authorization:String,
         body: CA024Body
     ): CACommonResponse<Void> {
-        return super.execute(createService().ca024(authorization, body))
+        return super.execute(createService().updatePushNotificationToken(authorization, body))
     }
 
 }

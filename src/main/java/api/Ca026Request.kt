@@ -20,7 +20,7 @@ class Ca026Request(
         authorization: String,
         ca026Body: CA026Body
     ): CACommonResponse<CA026Result> {
-        return super.execute(createService().ca026(authorization, ca026Body))
+        return super.execute(createService().checkPassword(authorization, ca026Body))
     }
 
 }

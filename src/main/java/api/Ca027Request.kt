@@ -17,6 +17,6 @@ class Ca027Request(
      */
     @Throws(IOException::class, CoreServerException::class)
     fun execute(authorization:String, body: CA027Body): CACommonResponse<Void> {
-        return super.execute(createService().ca027(authorization, body))
+        return super.execute(createService().createTrackingDevice(authorization, body))
     }
 }

@@ -17,6 +17,6 @@ class Ca028Request(
      */
     @Throws(IOException::class, CoreServerException::class)
     fun execute(authorization:String): CACommonResponse<CA028Result> {
-        return super.execute(createService().ca028(authorization))
+        return super.execute(createService().getHome(authorization))
     }
 }

@@ -21,7 +21,7 @@ class Ca031Request(
     ): CACommonResponse<List<CA031Result>> {
         // appModeCode is sent as its code, not as the PlanTier2 object. email and appliUserSeq may
         // be null and pass through unchanged.
-        return super.execute(createService().ca031(authorization, email, appModeCode.code, appliUserSeq))
+        return super.execute(createService().getActivityReport(authorization, email, appModeCode.code, appliUserSeq))
     }
 
 }

@@ -18,7 +18,7 @@ class Ca110Request(
         val api = createService()
 
         // request api
-        val call = api.ca110(authorization)
+        val call = api.getMedicalAlraRexAdvice(authorization)
 
         // execute
         return this.execute(call)

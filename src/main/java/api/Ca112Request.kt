@@ -24,7 +24,7 @@ class Ca112Request(
         val serviceApi = createService()
 
         // request api
-        val call = serviceApi.ca112(authorization, latitude, longitude)
+        val call = serviceApi.getBmiSimulation(authorization, latitude, longitude)
 
         // execute
         return this.execute(call)

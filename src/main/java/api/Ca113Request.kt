@@ -21,7 +21,7 @@ class Ca113Request(
         val serviceApi = createService()
 
         // request api
-        val call = serviceApi.ca113(authorization)
+        val call = serviceApi.getMedicalCheckupAdvice(authorization)
 
         // execute
         return this.execute(call)

@@ -23,7 +23,7 @@ class Ca115Request(
         val serviceApi = createService()
 
         // request api
-        val call = serviceApi.ca115(authorization, healthType)
+        val call = serviceApi.getHealthTypeAdvice(authorization, healthType)
 
         // execute
         return this.execute(call)

@@ -16,7 +16,7 @@ class Ca116Request(
     @Throws(IOException::class, CoreServerException::class)
     fun request(): CACommonResponse<CA116Result> {
         val api = createService()
-        val call = api.ca116()
+        val call = api.getServerTime()
         return this.execute(call)
     }
 }

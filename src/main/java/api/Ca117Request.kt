@@ -20,7 +20,7 @@ class Ca117Request(
         val serviceApi = createService()
 
         // request api
-        val call = serviceApi.ca117(authorization)
+        val call = serviceApi.getWinningTickets(authorization)
 
         // execute
         return this.execute(call)

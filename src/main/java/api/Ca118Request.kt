@@ -16,7 +16,7 @@ class Ca118Request(
     @Throws(IOException::class, CoreServerException::class)
     fun request(authorization: String): CACommonResponse<CA118Result> {
         val api = createService()
-        val call = api.ca118(authorization)
+        val call = api.checkPasswordValidity(authorization)
         return this.execute(call)
     }
 }

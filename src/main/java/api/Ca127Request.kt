@@ -17,7 +17,7 @@ class Ca127Request(
         ca127Body: CA127Body
     ): CACommonResponse<CA127Result> {
         val api = createService()
-        val call = api.ca127(authorization, ca127Body)
+        val call = api.checkUrl(authorization, ca127Body)
         return this.execute(call)
     }
 }

@@ -21,7 +21,7 @@ class Ca128Request(
         body: CA128Body
     ): CACommonResponse<CA128Result> {
         val api = createService()
-        val call = api.ca128(authorization, body)
+        val call = api.updateEmailSetting(authorization, body)
         return this.execute(call)
     }
 }

@@ -20,7 +20,7 @@ class Ca129Request(
         ca129Body: CA129Body
     ): CACommonResponse<Void> {
         val api = createService()
-        val call = api.ca129(authorization, ca129Body)
+        val call = api.checkEmailUpdatePassword(authorization, ca129Body)
         return this.execute(call)
     }
 }

@@ -24,7 +24,7 @@ class Ca133Request(
         val serviceApi = createService()
 
         // request api
-        val call = serviceApi.ca133(authorization, exerciseFlag, stretchFlag)
+        val call = serviceApi.getDiseaseRiskInputData(authorization, exerciseFlag, stretchFlag)
 
         // execute
         return this.execute(call)

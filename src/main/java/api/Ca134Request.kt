@@ -23,7 +23,7 @@ class Ca134Request(
         val serviceApi = createService()
 
         // request api
-        val call = serviceApi.ca134(authorization, body)
+        val call = serviceApi.updateDiseaseRiskInputData(authorization, body)
 
         // execute
         return this.execute(call)

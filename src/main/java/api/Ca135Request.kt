@@ -26,7 +26,7 @@ class Ca135Request(
         val serviceApi = createService()
 
         // request api
-        val call = serviceApi.ca135(authorization, body)
+        val call = serviceApi.simulateDiseaseRisk(authorization, body)
 
         // execute
         return this.execute(call)

@@ -11,7 +11,7 @@ class Ca145Fetcher(context: Context, tag: String) : BaseApiRequest<CACommonRespo
     fun fetchCa145(authorization: String): CACommonResponse<CA145Result> {
         // Nothing is caught here, so any exception from createService or execute reaches the
         // caller directly.
-        val call = createService().fetchCa145(authorization)
+        val call = createService().getRegistrationProgress(authorization)
         return execute(call)
     }
 }

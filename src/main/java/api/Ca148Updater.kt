@@ -13,6 +13,6 @@ class Ca148Updater(context: Context, tag: String) :
         // value and processDate go into the body unchanged. processDate may be null and is not
         // checked or formatted here.
         val body = CA148Body(value, processDate)
-        return execute(createService().updateCa148(authorization, body))
+        return execute(createService().updatePopupStatus(authorization, body))
     }
 }

@@ -13,7 +13,7 @@ class Ca154Updater(context: Context, tag: String) :
     fun updateCa154(authorization: String, body: CA154Body): CACommonResponse<Void> {
         // The caller builds the whole CA154Body, which is passed through unchanged. Nothing is
         // caught here.
-        val call = createService().updateCa154(authorization, body)
+        val call = createService().updateContentStatus(authorization, body)
         return execute(call)
     }
 }

@@ -13,7 +13,7 @@ class Ca155Fetcher(context: Context, tag: String) :
     fun fetchCa155(authorization: String): CACommonResponse<CA155Result> {
         // Only the authorization value is sent. Any exception from building or executing the call
         // reaches the caller.
-        val call = createService().fetchCa155(authorization)
+        val call = createService().getDiseaseRiskCheckDate(authorization)
         return execute(call)
     }
 }

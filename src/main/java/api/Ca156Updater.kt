@@ -13,7 +13,7 @@ class Ca156Updater(context: Context, tag: String) :
     fun updateCa156(authorization: String, body: CA156Body): CACommonResponse<Void> {
         // The caller builds the whole CA156Body, which is passed through unchanged. Nothing is
         // caught here.
-        val call = createService().updateCa156(authorization, body)
+        val call = createService().exchangeCoupon(authorization, body)
         return execute(call)
     }
 }

@@ -20,7 +20,7 @@ class Ca160Fetcher(context: Context, tag: String) :
     ): CACommonResponse<CA160Result> {
         // Every filter and paging argument is nullable and passed straight through. No default for
         // size or offset is filled in here.
-        val call = createService().fetchCa160(authorization, kind, fromDate, toDate, size, offset)
+        val call = createService().getColumnList(authorization, kind, fromDate, toDate, size, offset)
         return execute(call)
     }
 }

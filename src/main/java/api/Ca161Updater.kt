@@ -14,7 +14,7 @@ class Ca161Updater(context: Context, tag: String) :
     fun updateCa161(authorization: String, ca161Body: CA161Body): CACommonResponse<CA161Result> {
         // Unlike the Void-typed updaters, this call returns a CA161Result. The body is passed on
         // unchanged, and nothing is caught.
-        val call = createService().updateCa161(authorization, ca161Body)
+        val call = createService().bookmarkColumn(authorization, ca161Body)
         return execute(call)
     }
 }

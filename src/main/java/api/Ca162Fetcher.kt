@@ -13,7 +13,7 @@ class Ca162Fetcher(context: Context, tag: String) :
     fun fetchCa162(authorization: String, contentId: String): CACommonResponse<CA162Result> {
         // contentId is non-null by its type. Its content is not checked before the call, and
         // exceptions reach the caller.
-        val call = createService().fetchCa162(authorization, contentId)
+        val call = createService().getColumnDetail(authorization, contentId)
         return execute(call)
     }
 }

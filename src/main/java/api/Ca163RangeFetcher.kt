@@ -24,7 +24,7 @@ class Ca163RangeFetcher(context: Context, tag: String) :
         // reach the service, and their order is not checked.
         val fromStr = DateUtil.formatIsoDate(fromDate)
         val toStr = DateUtil.formatIsoDate(toDate)
-        val call = createService().fetchCa163(authorization, fromStr, toStr)
+        val call = createService().getExerciseRecords(authorization, fromStr, toStr)
         return execute(call)
     }
 }

@@ -13,7 +13,7 @@ class Ca165Fetcher(context: Context, tag: String) :
     fun fetchCa165(authorization: String): CACommonResponse<CA165Result> {
         // Only the authorization value is sent. Any exception from building or executing the call
         // reaches the caller.
-        val call = createService().fetchCa165(authorization)
+        val call = createService().checkClosedService(authorization)
         return execute(call)
     }
 

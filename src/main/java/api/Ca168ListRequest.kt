@@ -26,5 +26,5 @@ class Ca168ListRequest(
         offset: Int,
         limit: Int
     ): CACommonResponse<List<CA168Result>> =
-        execute(apiService().requestCa168List(authorization, start, end, offset, limit))
+        execute(createService().getConvenienceRecipes(authorization, start, end, offset, limit))
 }

@@ -23,5 +23,5 @@ class Ca169ListRequest(
         authorization: String,
         contentId: String
     ): CACommonResponse<List<CA169Result>> =
-        execute(apiService().requestCa169List(authorization, contentId))
+        execute(createService().getConvenienceRecipeDetail(authorization, contentId))
 }

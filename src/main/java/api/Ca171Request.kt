@@ -20,5 +20,5 @@ class Ca171Request(
      */
     @Throws(IOException::class, CoreServerException::class)
     fun fetch(authorization: String, id: Int): CACommonResponse<CA171Result> =
-        execute(apiService().requestCa171(authorization, id))
+        execute(createService().getHealthyRecipeDetail(authorization, id))
 }

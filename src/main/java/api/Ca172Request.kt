@@ -23,5 +23,5 @@ class Ca172Request(
         authorization: String,
         page: Int,
         pageSize: Int
-    ): CACommonResponse<CA172Result> = execute(apiService().requestCa172(authorization, page, pageSize))
+    ): CACommonResponse<CA172Result> = execute(createService().getBookmarkedRecipes(authorization, page, pageSize))
 }

@@ -22,5 +22,5 @@ class Ca173Request(
     fun send(
         authorization: String,
         ca173Body: CA173Body
-    ): CACommonResponse<Void> = execute(apiService().requestCa173(authorization, ca173Body))
+    ): CACommonResponse<Void> = execute(createService().bookmarkRecipe(authorization, ca173Body))
 }

@@ -23,5 +23,5 @@ class Ca174Request(
     fun fetch(
         authorization: String,
         appModeCode: PlanTier2
-    ): CACommonResponse<CA174Result> = execute(apiService().requestCa174(authorization, appModeCode.code))
+    ): CACommonResponse<CA174Result> = execute(createService().getPointUsedHistory(authorization, appModeCode.code))
 }

@@ -20,5 +20,5 @@ class Ca175Request(
      */
     @Throws(IOException::class, CoreServerException::class)
     fun fetch(authorization: String): CACommonResponse<CA175Result> =
-        execute(apiService().requestCa175(authorization))
+        execute(createService().getOrganizationTop(authorization))
 }

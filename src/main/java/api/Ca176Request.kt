@@ -20,5 +20,5 @@ class Ca176Request(
      */
     @Throws(IOException::class, CoreServerException::class)
     fun fetch(authorization: String): CACommonResponse<CA176Result> =
-        execute(apiService().requestCa176(authorization))
+        execute(createService().getOrganizationNotifications(authorization))
 }

@@ -20,5 +20,5 @@ class Ca177Request(
      */
     @Throws(IOException::class, CoreServerException::class)
     fun fetch(authorization: String): CACommonResponse<CA177Result> =
-        execute(apiService().requestCa177(authorization))
+        execute(createService().checkOrganizationValidity(authorization))
 }

@@ -20,5 +20,5 @@ class Ca178Request(
      */
     @Throws(IOException::class, CoreServerException::class)
     fun fetch(authorization: String): CACommonResponse<CA178Result> =
-        execute(apiService().requestCa178(authorization))
+        execute(createService().getPointInfo(authorization))
 }

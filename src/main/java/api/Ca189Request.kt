@@ -18,6 +18,6 @@ class Ca189Request(
     @Throws(IOException::class, CoreServerException::class)
     fun execute(healthCareSessionCode: String?, mailAddress: String?): CACommonResponse<Void> {
         val requestBody = CA189Body(healthCareSessionCode, mailAddress)
-        return super.execute(createService().ca189(requestBody))
+        return super.execute(createService().checkPasswordValiditySetting(requestBody))
     }
 }

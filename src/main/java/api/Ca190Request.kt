@@ -17,6 +17,6 @@ class Ca190Request(
      */
     @Throws(IOException::class, CoreServerException::class)
     fun execute(authorization: String, mailAddress: String?): CACommonResponse<CA190Result> {
-        return super.execute(createService().ca190(authorization, mailAddress))
+        return super.execute(createService().checkOrganizationManageCode(authorization, mailAddress))
     }
 }

@@ -22,6 +22,6 @@ public class Ca191Request(
         entryHabitCode : String,
         adviceCode : String
     ): CACommonResponse<CA191Result> {
-        return super.execute(createService().ca191(authorization, category, entryHabitCode, adviceCode))
+        return super.execute(createService().getHabitAdviceContent(authorization, category, entryHabitCode, adviceCode))
     }
 }

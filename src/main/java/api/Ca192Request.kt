@@ -25,6 +25,6 @@ public class Ca192Request(
         // questionnaire responses. The list goes into the body as given, so an empty list is sent
         // as is.
         val requestBody = CA192Body(achievementType, entryHabitCode, adviceCode, list)
-        return super.execute(createService().ca192(authorization, requestBody))
+        return super.execute(createService().updateHabitAdviceAchievementStatus(authorization, requestBody))
     }
 }

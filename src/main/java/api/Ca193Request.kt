@@ -19,6 +19,6 @@ public class Ca193Request(
     fun execute(
         authorization: String
     ): CACommonResponse<CA193Result> {
-        return super.execute(createService().ca193(authorization))
+        return super.execute(createService().getPossibleWeight(authorization))
     }
 }

@@ -24,6 +24,6 @@ public class Ca195Request(
         // CA195Body is built from the whole SettingGoalUpdateModel, so which fields are sent is
         // decided there, not here.
         val requestBody = CA195Body(settingGoalUpdateModel)
-        return super.execute(createService().ca195(authorization, requestBody))
+        return super.execute(createService().updateTarget(authorization, requestBody))
     }
 }

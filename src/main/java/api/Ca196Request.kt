@@ -19,7 +19,7 @@ class Ca196Request(
     fun execute(
         authorization: String
     ): CACommonResponse<CA196Result> {
-        return super.execute(createService().ca196(authorization))
+        return super.execute(createService().getTarget(authorization))
     }
 
 }

@@ -21,7 +21,7 @@ class Ca202Request(
         ca202Body: CA202Body
     ): CACommonResponse<CA202Result> {
         val api = createService()
-        val call = api.ca202(authorization, ca202Body)
+        val call = api.recordWaistline(authorization, ca202Body)
         return this.execute(call)
     }
 }

@@ -21,7 +21,7 @@ class Ca203Request(
         month: Int
     ): CACommonResponse<CA203Result> {
         val api = createService()
-        val call = api.ca203(authorization, shopId, year, month)
+        val call = api.getStepUserEventInfo(authorization, shopId, year, month)
         return this.execute(call)
     }
 }

@@ -21,7 +21,7 @@ class Ca204Request(
     ): CACommonResponse<Void> {
         val api = createService()
         val body = CA204Body(shopId)
-        val call = api.ca204(authorization, body)
+        val call = api.createStepEventUser(authorization, body)
         return this.execute(call)
     }
 }

@@ -23,7 +23,7 @@ class Ca205Request(
     ): CACommonResponse<CA205Result> {
         val api = createService()
         val body = CA205Body(shopId, groupName)
-        val call = api.ca205(authorization, body)
+        val call = api.createStepGroup(authorization, body)
         return this.execute(call)
     }
 }

@@ -21,7 +21,7 @@ class Ca206Request(
         longitude: Int
     ): CACommonResponse<CA206Result> {
         val api = createService()
-        val call = api.ca206(authorization, latitude, longitude)
+        val call = api.getStepGroupInfo(authorization, latitude, longitude)
         return this.execute(call)
     }
 }

@@ -21,7 +21,7 @@ class Ca207Request(
         areaCode: String?
     ): CACommonResponse<List<CA207Result>> {
         val api = createService()
-        val call = api.ca207(authorization, shopGroupId, areaCode)
+        val call = api.searchStepGroups(authorization, shopGroupId, areaCode)
         return this.execute(call)
     }
 }

@@ -23,7 +23,7 @@ class Ca208Request(
     ): CACommonResponse<Void> {
         val api = createService()
         val body = CA208Body(shopId, selectItem, userComment)
-        val call = api.ca208(authorization, body)
+        val call = api.manageGroupApplication(authorization, body)
         return this.execute(call)
     }
 }

@@ -27,7 +27,7 @@ class Ca209Request(
 
         // request api
         val body = CA209Body(shopId, selectItem, userComment, placeConteni)
-        val call = serviceApi.ca209(authorization, body)
+        val call = serviceApi.approveGroupApplication(authorization, body)
 
         // execute
         return this.execute(call)

@@ -16,7 +16,7 @@ class Ca210Request(
     @Throws(IOException::class, CoreServerException::class)
     fun request(authorization: String): CACommonResponse<CA210Result> {
         val api = createService()
-        val call = api.ca210(authorization)
+        val call = api.getMedicalCheckupYear(authorization)
         return this.execute(call)
     }
 }

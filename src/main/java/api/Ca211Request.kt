@@ -19,7 +19,7 @@ class Ca211Request(
         year: String
     ): CACommonResponse<CA211Result> {
         val api = createService()
-        val call = api.ca211(authorization, year)
+        val call = api.getMedicalCheckup(authorization, year)
         return this.execute(call)
     }
 }

@@ -22,7 +22,7 @@ class Ca212Request(
         val serviceApi = createService()
 
         // request api
-        val call = serviceApi.ca212(authorization)
+        val call = serviceApi.getStretchVideoRecords(authorization)
 
         // execute
         return this.execute(call)

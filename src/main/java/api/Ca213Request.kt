@@ -27,7 +27,7 @@ class Ca213Request(
         val tDate = DateUtil.formatIsoDate(toDate)
 
         // request api
-        val call = serviceApi.ca213(authorization, fDate, tDate, exerciseFlag)
+        val call = serviceApi.getCalorieCheckResults(authorization, fDate, tDate, exerciseFlag)
 
         // execute
         return this.execute(call)

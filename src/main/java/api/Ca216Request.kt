@@ -25,7 +25,7 @@ class Ca216Request(
         val serviceApi = createService()
 
         // request api
-        val call = serviceApi.ca216(authorization, ca216body)
+        val call = serviceApi.updateSleepRecord(authorization, ca216body)
 
         // execute
         return this.execute(call)

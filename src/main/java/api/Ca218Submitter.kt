@@ -13,6 +13,6 @@ class Ca218Submitter(context: Context, tag: String) :
         // deviceId may be null and is placed in the body unchanged. Nothing is caught, so failures
         // reach the caller.
         val body = CA218Body(deviceId)
-        return execute(createService().submitCa218(authorization, body))
+        return execute(createService().deleteStepEventUser(authorization, body))
     }
 }

@@ -12,7 +12,7 @@ class Ca224Fetcher(context: Context, tag: String) :
     fun fetchCa224(authorization: String): CACommonResponse<CA224Result> {
         // Only the authorization value is sent. Any exception from building or executing the call
         // reaches the caller.
-        val call = createService().fetchCa224(authorization)
+        val call = createService().getColumnCategories(authorization)
         return execute(call)
     }
 }

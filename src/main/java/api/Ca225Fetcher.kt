@@ -12,7 +12,7 @@ class Ca225Fetcher(context: Context, tag: String) :
     fun fetchCa225(authorization: String): CACommonResponse<CA225Result> {
         // Only the authorization value is sent. Any exception from building or executing the call
         // reaches the caller.
-        val call = createService().fetchCa225(authorization)
+        val call = createService().getRank(authorization)
         return execute(call)
     }
 }

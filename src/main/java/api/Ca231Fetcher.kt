@@ -13,7 +13,7 @@ class Ca231Fetcher(context: Context, tag: String) :
     fun fetchCa231(authorization: String): CACommonResponse<CA231Result> {
         // Only the authorization value is sent. Any exception from building or executing the call
         // reaches the caller.
-        val call = createService().fetchCa231(authorization)
+        val call = createService().getShareholderInfo(authorization)
         return execute(call)
     }
 }

@@ -13,7 +13,7 @@ class Ca232Fetcher(context: Context, tag: String) :
     fun fetchCa232(authorization: String): CACommonResponse<CA232Result> {
         // Only the authorization value is sent. Any exception from building or executing the call
         // reaches the caller.
-        val call = createService().fetchCa232(authorization)
+        val call = createService().getShareholderUsedHistory(authorization)
         return execute(call)
     }
 }

@@ -13,7 +13,7 @@ class Ca233Fetcher(context: Context, tag: String) :
     fun fetchCa233(authorization: String): CACommonResponse<CA233Result> {
         // Only the authorization value is sent. Any exception from building or executing the call
         // reaches the caller.
-        val call = createService().fetchCa233(authorization)
+        val call = createService().getQolismGeneralInfo(authorization)
         return execute(call)
     }
 }

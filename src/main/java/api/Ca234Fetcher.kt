@@ -13,7 +13,7 @@ class Ca234Fetcher(context: Context, tag: String) :
     fun fetchCa234(authorization: String): CACommonResponse<CA234Result> {
         // Only the authorization value is sent. Any exception from building or executing the call
         // reaches the caller.
-        val call = createService().fetchCa234(authorization)
+        val call = createService().getQolismGeneralUsedHistory(authorization)
         return execute(call)
     }
 }

@@ -13,7 +13,7 @@ class Ca235Updater(context: Context, tag: String) :
     fun updateCa235(authorization: String, body: CA235Body): CACommonResponse<Void> {
         // The caller builds the whole CA235Body, which is passed through unchanged. Nothing is
         // caught here.
-        val call = createService().updateCa235(authorization, body)
+        val call = createService().createSleepQualityRecord(authorization, body)
         return execute(call)
     }
 }

@@ -15,7 +15,7 @@ class Ca236Updater(context: Context, tag: String) :
      */
     @Throws(IOException::class, CoreServerException::class)
     fun fetchCa236(authorization: String, recordType: String?): CACommonResponse<CA236Result> {
-        val call = createService().fetchCa236(authorization, recordType)
+        val call = createService().getSleepQualityDayRecord(authorization, recordType)
         return execute(call)
     }
 }

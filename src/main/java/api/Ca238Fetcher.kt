@@ -13,7 +13,7 @@ class Ca238Fetcher(context: Context, tag: String) :
     fun fetchCa238(authorization: String, businessDate: String?): CACommonResponse<CA238Result> {
         // businessDate is a nullable String passed on as is. Unlike the range fetchers, no
         // Calendar formatting happens here.
-        val call = createService().fetchCa238(authorization, businessDate)
+        val call = createService().getSleepQualityJudgment(authorization, businessDate)
         return execute(call)
     }
 }

@@ -22,5 +22,5 @@ class Ca239Request(
     fun send(
         authorization: String,
         body: CA239Body
-    ): CACommonResponse<Void> = execute(apiService().requestCa239(authorization, body))
+    ): CACommonResponse<Void> = execute(createService().createSleepMood(authorization, body))
 }

@@ -16,5 +16,5 @@ class Ca240Request(
 
     @Throws(IOException::class, CoreServerException::class)
     fun fetch(authorization: String): CACommonResponse<CA240Result> =
-        execute(apiService().requestCa240(authorization))
+        execute(createService().getWeeklyLotteryTicket(authorization))
 }

@@ -18,5 +18,5 @@ class Ca241Request(
      */
     @Throws(IOException::class, CoreServerException::class)
     fun fetch(authorization: String): CACommonResponse<CA241Result> =
-        execute(apiService().requestCa241(authorization))
+        execute(createService().getWeeklyLotteryResult(authorization))
 }

@@ -15,5 +15,5 @@ class Ca242Request(
 ) : BaseApiRequest<CACommonResponse<CA242Result>>(context, tag) {
     @Throws(IOException::class, CoreServerException::class)
     fun fetch(authorization: String): CACommonResponse<CA242Result> =
-        execute(apiService().requestCa242(authorization))
+        execute(createService().getCheckInFacilityTypes(authorization))
 }

@@ -27,5 +27,5 @@ class Ca243Request(
         location: String?,
         page: Int?,
         pageSize: Int?
-    ): CACommonResponse<CA243Result> = execute(apiService().requestCa243(authorization, additionalInfo, latitude, longitude, location, page, pageSize))
+    ): CACommonResponse<CA243Result> = execute(createService().getCheckInFacilityList(authorization, additionalInfo, latitude, longitude, location, page, pageSize))
 }

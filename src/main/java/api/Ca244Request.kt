@@ -22,5 +22,5 @@ class Ca244Request(
     fun fetch(
         authorization: String,
         id: Long?
-    ): CACommonResponse<CA244Result> = execute(apiService().requestCa244(authorization, id))
+    ): CACommonResponse<CA244Result> = execute(createService().getCheckInFacilityDetail(authorization, id))
 }

@@ -22,5 +22,5 @@ class Ca245Request(
     fun send(
         authorization: String,
         body: CA245Body
-    ): CACommonResponse<Void> = execute(apiService().requestCa245(authorization, body))
+    ): CACommonResponse<Void> = execute(createService().createCheckIn(authorization, body))
 }

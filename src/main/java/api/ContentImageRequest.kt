@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import app.config.AppConfig
 import jp.co.lorlenix.kenkoappli.data.entity.response.CACommonResponse
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.ResponseBody
@@ -46,8 +47,8 @@ class ContentImageRequest(context: Context, tag: String) : BaseApiRequest<CAComm
      * カンストラクタ.
      */
     init {
-        this.baseUrl = AppConfig.URL_API_BASE
-        this.contentUrl = HttpUrl.parse(baseUrl + "common/content-image/retrieve")
+        this.baseUrl = AppConfig.baseUrl
+        this.contentUrl = (baseUrl + "common/content-image/retrieve").toHttpUrlOrNull()
 
         // http(s)で始まるURLが指定された場合はそのURLから直接取得する
         this.urlChecker = Regex("^https?://.+")
@@ -105,7 +106,7 @@ class ContentImageRequest(context: Context, tag: String) : BaseApiRequest<CAComm
         // interceptor.
         builder.addHeader("AppVersion", "1.17.0")
         builder.addHeader("DeviceId", deviceId)
-        builder.addHeader("CompanyCode", AppConfig.company.code)
+        builder.addHeader("CompanyCode", AppConfig.companyCode.code)
 
         // 認証キーがある場合のみ付与する
         if (authKey != null) {
@@ -120,10 +121,10 @@ class ContentImageRequest(context: Context, tag: String) : BaseApiRequest<CAComm
         val response = client!!.newCall(request).execute()
 
         if (response.isSuccessful) {
-            return response.body()
+            return response.body
         } else {
             // Any non-2xx status becomes an IOException that includes the URL and the status code.
-            throw IOException(String.format("HTTP failed [url=%s, response code=%s]", url, response.code()))
+            throw IOException(String.format("HTTP failed [url=%s, response code=%s]", url, response.code))
         }
     }
 
@@ -139,7 +140,7 @@ class ContentImageRequest(context: Context, tag: String) : BaseApiRequest<CAComm
         // A full http(s) URL is fetched as given. Anything else is treated as a file name: "x.png"
         // becomes …common/content-image/retrieve?fileName=x.png.
         val url = if (urlChecker.matches(pathName)) {
-            HttpUrl.parse(pathName)
+            pathName.toHttpUrlOrNull()
         } else {
             withFileName(pathName)
         }

@@ -32,7 +32,7 @@ class ExerciseRecordSubmitter(context: Context, tag: String) :
         // CA164Body takes these arguments by position. dateText and exerciseType are both Strings,
         // so swapping them would still compile. amount, flag and scoreParam are not checked here.
         val body = CA164Body(dateText, exerciseType, amount, flag, scoreParam)
-        val call = createService().submitCa164(authorization, body)
+        val call = createService().updateExerciseRecord(authorization, body)
         return execute(call)
     }
 }

@@ -13,7 +13,7 @@ class ProgressCodeUpdater(context: Context, tag: String) : BaseApiRequest<CAComm
         // The RegistrationStep goes into the body as given. The caller chooses which step to
         // report, and nothing is checked here.
         val body = CA146Body(progressCode)
-        val call = createService().updateCa146(authorization, body)
+        val call = createService().createRegistrationProgress(authorization, body)
         return execute(call)
     }
 }

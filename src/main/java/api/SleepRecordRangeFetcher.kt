@@ -24,7 +24,7 @@ class SleepRecordRangeFetcher(context: Context, tag: String) :
         // in one format. The Calendars themselves are never sent.
         val fromStr = DateUtil.formatIsoDate(sleepRecordDateFrom)
         val toStr = DateUtil.formatIsoDate(sleepRecordDateTo)
-        val call = createService().fetchCa217(authorization, fromStr, toStr)
+        val call = createService().getSleepRecords(authorization, fromStr, toStr)
         return execute(call)
     }
 }

@@ -1,6 +1,6 @@
 package sensing;
 
-import e4.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  * makes Integer.parseInt throw. The total is used to work out how many pages to fetch.
  */
 public class StepsResponse {
-    @c_2("items")
+    @SerializedName("items")
     private List<StepRecord> items;
-    @c_2("total")
+    @SerializedName("total")
     private Integer total;
 
     public StepsResponse() {
@@ -26,17 +26,17 @@ public class StepsResponse {
     }
 
     public class StepRecord {
-        @c_2("date")
+        @SerializedName("date")
         private String date;
-        @c_2("end_date")
+        @SerializedName("end_date")
         private String endDate;
-        @c_2("end_time")
+        @SerializedName("end_time")
         private String endTime;
-        @c_2("start_date")
+        @SerializedName("start_date")
         private String startDate;
-        @c_2("start_time")
+        @SerializedName("start_time")
         private String startTime;
-        @c_2("step")
+        @SerializedName("step")
         private String step;
 
         public StepRecord() {

@@ -2,19 +2,19 @@ package app.auth;
 
 public class AuthorizeResponse {
     class SessionData {
-        @e4.c_2("user_session_token")
+        @com.google.gson.annotations.SerializedName("user_session_token")
         public String sessionToken;
 
-        @e4.c_2("expire")
+        @com.google.gson.annotations.SerializedName("expire")
         public Integer expire;
     }
 
-    @e4.c_2("request_id")
+    @com.google.gson.annotations.SerializedName("request_id")
     public String requestId;
 
-    @e4.c_2("modified_at")
+    @com.google.gson.annotations.SerializedName("modified_at")
     public String modifiedAt;
 
-    @e4.c_2("data")
+    @com.google.gson.annotations.SerializedName("data")
     public SessionData data;
 }

@@ -5,24 +5,24 @@ import java.util.List;
 class StepResponse {
 
     public class StepRecord {
-        @e4.c_2("measuredate")
+        @com.google.gson.annotations.SerializedName("measuredate")
         public String measureDate;
-        @e4.c_2("step")
+        @com.google.gson.annotations.SerializedName("step")
         public String step;
-        @e4.c_2("normal_step_hour")
+        @com.google.gson.annotations.SerializedName("normal_step_hour")
         public String normalStepHour;
-        @e4.c_2("fast_step_hour") public String fastStepHour;
-        @e4.c_2("running_step_hour") public String runningStepHour;
+        @com.google.gson.annotations.SerializedName("fast_step_hour") public String fastStepHour;
+        @com.google.gson.annotations.SerializedName("running_step_hour") public String runningStepHour;
     };
 
     public class StepResults {
-        @e4.c_2("data")
+        @com.google.gson.annotations.SerializedName("data")
         public List<StepRecord> records;
     };
 
-    @e4.c_2("request_id")
+    @com.google.gson.annotations.SerializedName("request_id")
     public String requestId;
 
-    @e4.c_2("results")
+    @com.google.gson.annotations.SerializedName("results")
     public StepResults results;
 }

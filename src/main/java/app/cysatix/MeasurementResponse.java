@@ -8,17 +8,17 @@ import java.util.List;
  */
 public class MeasurementResponse {
     public class Measurement {
-        @e4.c_2("d")
+        @com.google.gson.annotations.SerializedName("d")
         private String date;
-        @e4.c_2("dev")
+        @com.google.gson.annotations.SerializedName("dev")
         private String device;
-        @e4.c_2("m")
+        @com.google.gson.annotations.SerializedName("m")
         private String measure;
-        @e4.c_2("man")
+        @com.google.gson.annotations.SerializedName("man")
         private String manufacturer;
-        @e4.c_2("t")
+        @com.google.gson.annotations.SerializedName("t")
         private String time;
-        @e4.c_2("v")
+        @com.google.gson.annotations.SerializedName("v")
         private String value;
 
         public String getDate() {
@@ -50,11 +50,11 @@ public class MeasurementResponse {
      * StepDataFetcher iterates this list without a null check, so a successful response must carry
      * it.
      */
-    @e4.c_2("data")
+    @com.google.gson.annotations.SerializedName("data")
     private List<Measurement> data;
-    @e4.c_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
-    @e4.c_2("server_time")
+    @com.google.gson.annotations.SerializedName("server_time")
     private String serverTime;
 
     public List<Measurement> getData() {

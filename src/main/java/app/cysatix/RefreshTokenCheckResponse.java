@@ -4,7 +4,7 @@ package app.cysatix;
  * TokenRefresher treats a status of "0" as a valid refresh token.
  */
 public class RefreshTokenCheckResponse {
-    @e4.c_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private String status;
 
     public String getStatus() {

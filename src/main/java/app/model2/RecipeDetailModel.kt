@@ -1,7 +1,7 @@
 package app.model2
 
 import android.util.ArrayMap
-import app.api.ApiField
+import com.google.gson.annotations.Expose
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import jp.co.lorlenix.kenkoappli.R
@@ -9,39 +9,39 @@ import jp.co.lorlenix.kenkoappli.data.entity.response.CA171Result
 
 data class RecipeDetailModel(
     // -- API提供項目 --
-    @ApiField
+    @Expose
     var isRecipeBookmarked : Boolean? = null,
-    @ApiField
+    @Expose
     var photoUrl : String? = null,
-    @ApiField
+    @Expose
     var title : String? = null,
-    @ApiField
+    @Expose
     var authorName : String? = null,
-    @ApiField
+    @Expose
     var arrangeTypes : Set<String>? = null,
 
-    @ApiField var cookingTime : String? = null,
+    @Expose var cookingTime : String? = null,
 
-    @ApiField
+    @Expose
     var recipeBookmarksCount : Int? = null,
 
-    @ApiField
+    @Expose
     var handyPoints : Set<Int>? = null,
-    @ApiField
+    @Expose
     var calorie : Nutrition? = null,
-    @ApiField
+    @Expose
     var salt : Nutrition? = null,
-    @ApiField
+    @Expose
  var carbon : Nutrition? = null,
-    @ApiField
+    @Expose
     var fat : Nutrition? = null,
-    @ApiField
+    @Expose
     var nutritions :  List<Nutrition>? = null, // 上記4項目以外の栄養素
-    @ApiField
+    @Expose
     var episode : String? = null,
-    @ApiField
+    @Expose
     var servings : Int? = null,
-    @ApiField
+    @Expose
     var ingredients : List<Ingredient>? = null,
     var preSteps: List<Step>? = null,
     var steps: List<Step>? = null
@@ -118,13 +118,13 @@ data class RecipeDetailModel(
         var isModerateAmount: Boolean
     )
     data class Step(
-        @ApiField
+        @Expose
         var content : String?,
-        @ApiField
+        @Expose
         var position : Int?,
-        @ApiField
+        @Expose
         var note : String?,
-        @ApiField
+        @Expose
         var photoUrl : String?
     )
 

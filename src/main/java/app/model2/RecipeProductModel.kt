@@ -1,6 +1,6 @@
 package app.model2
 
-import e4.a_2
+import com.google.gson.annotations.Expose
 import jp.co.lorlenix.kenkoappli.data.entity.response.CA169ResultProduct
 
 /**

@@ -1,7 +1,7 @@
 package app.sync;
 
 import d4.h_2;
-import e4.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
  */
 public class MeasureResponse {
 
-    @c_2("returnedValue")
+    @SerializedName("returnedValue")
     public DeviceListPage data;
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     public String errorCode;
 
-    @c_2("message")
+    @SerializedName("message")
     public String message;
 
     /**
@@ -24,40 +24,40 @@ public class MeasureResponse {
      * The page also carries a measureList of its own.
      */
     public class DeviceListPage{
-        @c_2("deviceCategory")
+        @SerializedName("deviceCategory")
         public String deviceCategory;
 
-        @c_2("nextPaginationKey")
+        @SerializedName("nextPaginationKey")
         public String nextPaginationKey;
 
-        @c_2("errorCode")
+        @SerializedName("errorCode")
         public String errorCode;
 
-        @c_2("message")
+        @SerializedName("message")
         public String message;
 
-        @c_2("deviceModelList")
+        @SerializedName("deviceModelList")
         public List<DeviceModel> deviceModelList;
 
-        @c_2("measureList")
+        @SerializedName("measureList")
         public List<MeasureEntry> measureList;
     }
 
     public class DeviceModel {
-        @c_2("deviceModel")
+        @SerializedName("deviceModel")
         public String deviceModel;
 
-        @c_2("deviceSerialIDList")
+        @SerializedName("deviceSerialIDList")
         public List<DeviceEntry> deviceSerialIDList;
     }
 
     public class DeviceEntry{
-        @c_2("deviceSerialID")
+        @SerializedName("deviceSerialID")
         public String deviceSerialID;
-        @c_2("userNumberInDevice")
+        @SerializedName("userNumberInDevice")
         public int userNumberInDevice;
 
-        @c_2("measureList")
+        @SerializedName("measureList")
         public List<MeasureEntry> measureList;
     }
 
@@ -65,31 +65,31 @@ public class MeasureResponse {
      * The From and To measure dates appear twice: as numbers and as device-side strings.
      */
     public class MeasureEntry {
-        @c_2("transferDate")
+        @SerializedName("transferDate")
         public long transferDate;
 
-        @c_2("measureDateFrom")
+        @SerializedName("measureDateFrom")
         public long measureDateFrom;
 
-        @c_2("measureDateTo")
+        @SerializedName("measureDateTo")
         public long measureDateTo;
 
-        @c_2("measureDeviceDateFrom")
+        @SerializedName("measureDeviceDateFrom")
         public String measureDeviceDateFrom;
 
-        @c_2("measureDeviceDateTo")
+        @SerializedName("measureDeviceDateTo")
         public String measureDeviceDateTo;
 
-        @c_2("userUpdateDate")
+        @SerializedName("userUpdateDate")
         public long userUpdateDate;
 
-        @c_2("timeZone")
+        @SerializedName("timeZone")
         public String timeZone;
 
-        @c_2("bodyIndexList")
+        @SerializedName("bodyIndexList")
         public MeasureGroups bodyIndexList;
 
-        @c_2("decisionFlag")
+        @SerializedName("decisionFlag")
         public int decisionFlag;
     }
 
@@ -99,31 +99,31 @@ public class MeasureResponse {
      * null.
      */
     public class MeasureGroups {
-        @c_2("513")
+        @SerializedName("513")
         public h_2 group513;
 
-        @c_2("1")
+        @SerializedName("1")
         public h_2 group1;
 
-        @c_2("2")
+        @SerializedName("2")
         public h_2 group2;
 
-        @c_2("259")
+        @SerializedName("259")
         public h_2 group259;
 
-        @c_2("264")
+        @SerializedName("264")
         public h_2 group264;
 
-        @c_2("260")
+        @SerializedName("260")
         public h_2 group260;
 
-        @c_2("263")
+        @SerializedName("263")
         public h_2 group263;
 
-        @c_2("257")
+        @SerializedName("257")
         public h_2 group257;
 
-        @c_2("261")
+        @SerializedName("261")
         public h_2 group261;
 
     }

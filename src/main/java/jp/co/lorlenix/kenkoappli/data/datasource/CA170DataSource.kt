@@ -18,13 +18,13 @@ class CA170DataSource(context: Context, tag: String) : BaseApiRequest<CACommonRe
     fun searchDishes(authorization: String, dishName: String, dishType: String, feelings: String, sortType: String,
         page: Int, rowsPerPage: Int):
             CACommonResponse<CA170Result>? {
-        val apiCall = createService().getCA170Result(authorization, dishName, dishType, feelings, sortType, page, rowsPerPage)
+        val apiCall = createService().getHealthyRecipes(authorization, dishName, dishType, feelings, sortType, page, rowsPerPage)
         val response = execute(apiCall)
         /**
-         * A null response becomes CA170CancelException only when apiCall.g() is true. Otherwise
+         * A null response becomes CA170CancelException only when apiCall.isCanceled is true. Otherwise
          * null is returned to the caller.
          */
-        if (response == null && apiCall.g()) {
+        if (response == null && apiCall.isCanceled) {
             throw CA170CancelException()
         }
         return response

@@ -6,9 +6,9 @@ import java.util.List;
  * Holder for the step API response. The getters return fields as set, so either may be null.
  */
 class FitbitResponse {
-    @e4.c_2("activities-steps")
+    @com.google.gson.annotations.SerializedName("activities-steps")
     private List<ActivitiesSteps> activitiesSteps;
-    @e4.c_2("activities-steps-intraday")
+    @com.google.gson.annotations.SerializedName("activities-steps-intraday")
     private ActivitiesStepsIntraday activitiesStepsIntraday;
 
     public List<ActivitiesSteps> getActivitiesSteps() {

@@ -1,6 +1,6 @@
 package jp.co.zennolor.pstc.multiwarelibrary.garmin;
 
-import e4.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class GarminResponse {
 
-    @c_2("steps")
+    @SerializedName("steps")
     private List<DayLogSteps> dayLogSteps ;
 
     public List<DayLogSteps> getDayLogSteps() {

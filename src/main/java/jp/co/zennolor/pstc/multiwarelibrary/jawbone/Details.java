@@ -11,7 +11,7 @@ class Details
     /**
      * Keys are the date followed by a two-digit hour, such as "09".
      */
-    @e4.c_2("hourly_totals")
+    @com.google.gson.annotations.SerializedName("hourly_totals")
     private Map<String, Map<String, String>> hourlyTotals;
     private Integer steps;
 

@@ -12,16 +12,16 @@ class Items
      * May be null. That day's steps are then reported as zero.
      */
     private Details details;
-    @e4.c_2("snapshot_image")
+    @com.google.gson.annotations.SerializedName("snapshot_image")
     private String snapshotImage;
     /**
      * The time fields are Integer wrappers, so an unset value is null rather than zero.
      */
-    @e4.c_2("time_completed")
+    @com.google.gson.annotations.SerializedName("time_completed")
     private Integer timeCompleted;
-    @e4.c_2("time_created")
+    @com.google.gson.annotations.SerializedName("time_created")
     private Integer timeCreated;
-    @e4.c_2("time_updated")
+    @com.google.gson.annotations.SerializedName("time_updated")
     private Integer timeUpdated;
     private String title;
     private String type;

@@ -11,15 +11,15 @@ class Meta
      * Integer rather than int, so an unset code stays null instead of zero.
      */
     private Integer code;
-    @e4.c_2("error_detail")
+    @com.google.gson.annotations.SerializedName("error_detail")
     private String errorDetail;
-    @e4.c_2("error_type")
+    @com.google.gson.annotations.SerializedName("error_type")
     private String errorType;
-    @e4.c_2("error_user_msg")
+    @com.google.gson.annotations.SerializedName("error_user_msg")
     private String errorUserMsg;
     private String message;
     private Integer time;
-    @e4.c_2("user_xid")
+    @com.google.gson.annotations.SerializedName("user_xid")
     private String userXid;
 
     public Integer getCode()

@@ -6,7 +6,7 @@ package jp.co.zennolor.pstc.multiwarelibrary.jawbone;
 class PageLinks
 {
 
-    @e4.c_2("next")
+    @com.google.gson.annotations.SerializedName("next")
     private String nextUrl;
 
     public String getNextUrl()

@@ -1,6 +1,6 @@
 package jp.co.zennolor.pstc.multiwarelibrary.lanceband;
 
-import e4.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public class LancebandResponse {
     /**
      * The hyphenated name day-log-steps cannot be a Java identifier, so the field uses camel case.
      */
-    @c_2("day-log-steps")
+    @SerializedName("day-log-steps")
     private List<DayLogSteps> dayLogSteps;
     public List<DayLogSteps> getDayLogSteps() {
         return dayLogSteps;

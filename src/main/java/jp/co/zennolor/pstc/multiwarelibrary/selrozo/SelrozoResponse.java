@@ -1,6 +1,6 @@
 package jp.co.zennolor.pstc.multiwarelibrary.selrozo;
 
-import e4.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,12 +8,12 @@ import java.util.List;
  * Suuntoサーバのレスポンス
  */
 public class SelrozoResponse {
-	@c_2("Name")
+	@SerializedName("Name")
 	private String name;
 	/**
 	 * Name and sources have getters only, so callers cannot replace either.
 	 */
-	@c_2("Sources")
+	@SerializedName("Sources")
 	private List<Sources> sources;
 	public String getName() {
 		return name;

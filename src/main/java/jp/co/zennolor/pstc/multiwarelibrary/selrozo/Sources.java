@@ -1,6 +1,6 @@
 package jp.co.zennolor.pstc.multiwarelibrary.selrozo;
 
-import e4.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ public class Sources {
 	/**
 	 * The list has a getter but no setter, so callers can read it but not replace it.
 	 */
-	@c_2("Samples")
+	@SerializedName("Samples")
 	private List<Samples> samples;
 
 	public List<Samples> getSamples() {

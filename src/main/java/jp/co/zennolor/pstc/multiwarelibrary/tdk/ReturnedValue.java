@@ -1,6 +1,6 @@
 package jp.co.zennolor.pstc.multiwarelibrary.tdk;
 
-import e4.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ class ReturnedValue {
 	 * Callers compare this object's status code with the strings "2000" and "4030"; it is never
 	 * parsed as a number.
 	 */
-	@c_2("p_result")
+	@SerializedName("p_result")
 	private PResult pResult;
-	@c_2("response")
+	@SerializedName("response")
 	private List<Response> response;
 
 	public List<Response> getResponse() {

@@ -1,8 +1,8 @@
 package jp.co.lorlenix.kenkoappli.data.entity.request
 
 import app.model2.UserProfileModel
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body whose JSON keys come from the c_2 value on each field, so renaming a property
@@ -16,147 +16,147 @@ import e4.c_2
  * example, a profile with postalCode "" and nickname "" sends postalCode null and nickname "".
  */
 data class CA003Body(
-    @a_2
-    @c_2(value = "validationFlag")
+    @Expose
+    @SerializedName(value = "validationFlag")
     var validationFlag: Boolean,
 
-    @a_2
-    @c_2(value = "firstName")
+    @Expose
+    @SerializedName(value = "firstName")
     val firstName: String?,
 
-    @a_2
-    @c_2(value = "lastName")
+    @Expose
+    @SerializedName(value = "lastName")
     val lastName: String?,
 
-    @a_2
-    @c_2(value = "firstKana")
+    @Expose
+    @SerializedName(value = "firstKana")
     val firstKana: String?,
 
-    @a_2
-    @c_2(value = "lastKana")
+    @Expose
+    @SerializedName(value = "lastKana")
     val lastKana: String?,
 
-    @a_2
-    @c_2(value = "genderCode")
+    @Expose
+    @SerializedName(value = "genderCode")
     val genderCode: Int,
 
-    @a_2
-    @c_2(value = "birthDate")
+    @Expose
+    @SerializedName(value = "birthDate")
     val birthDate: String?,
 
-    @a_2
-    @c_2(value = "prefectureCode")
+    @Expose
+    @SerializedName(value = "prefectureCode")
     val prefectureCode: String?,
 
-    @a_2
-    @c_2(value = "salesRepresentativeCode")
+    @Expose
+    @SerializedName(value = "salesRepresentativeCode")
     val salesRepresentativeCode: String,
 
-    @a_2
-    @c_2(value = "versionId")
+    @Expose
+    @SerializedName(value = "versionId")
     val versionId: Int?,
 
-    @a_2
-    @c_2(value = "secretQuestionCode")
+    @Expose
+    @SerializedName(value = "secretQuestionCode")
     var secretQuestionCode: String? = null,
 
-    @a_2
-    @c_2(value = "secretQuestionAnswer")
+    @Expose
+    @SerializedName(value = "secretQuestionAnswer")
     var secretQuestionAnswer: String? = null,
 
-    @a_2
-    @c_2(value = "mailMagazineSubscriptionRequestFlag")
+    @Expose
+    @SerializedName(value = "mailMagazineSubscriptionRequestFlag")
     var mailMagazineSubscriptionRequestFlag: Boolean? = null,
 
-    @a_2
-    @c_2(value = "medicalHistoryFlag")
+    @Expose
+    @SerializedName(value = "medicalHistoryFlag")
     val medicalHistoryFlag: Boolean,
 
-    @a_2
-    @c_2(value = "diabeticFlag")
+    @Expose
+    @SerializedName(value = "diabeticFlag")
     val diabeticFlag: Boolean,
 
-    @a_2
-    @c_2(value = "heartDiseaseFlag")
+    @Expose
+    @SerializedName(value = "heartDiseaseFlag")
     val heartDiseaseFlag: Boolean,
 
-    @a_2
-    @c_2(value = "highBloodPressureFlag")
+    @Expose
+    @SerializedName(value = "highBloodPressureFlag")
     val highBloodPressureFlag: Boolean,
 
-    @a_2
-    @c_2(value = "apoplexyFlag")
+    @Expose
+    @SerializedName(value = "apoplexyFlag")
     val apoplexyFlag: Boolean,
 
-    @a_2
-    @c_2(value = "renalFailureFlag")
+    @Expose
+    @SerializedName(value = "renalFailureFlag")
     val renalFailureFlag: Boolean,
 
-    @a_2
-    @c_2(value = "liverCirrhosisFlag")
+    @Expose
+    @SerializedName(value = "liverCirrhosisFlag")
     val liverCirrhosisFlag: Boolean,
 
-    @a_2
-    @c_2(value = "courseType")
+    @Expose
+    @SerializedName(value = "courseType")
     var courseType: String? = null,
 
-    @a_2
-    @c_2(value = "appModeCode")
+    @Expose
+    @SerializedName(value = "appModeCode")
     var appModeCode: String? = null,
 
-    @a_2
-    @c_2(value = "inviteServiceCode")
+    @Expose
+    @SerializedName(value = "inviteServiceCode")
     var inviteServiceCode: String? = null,
 
-    @a_2
-    @c_2(value = "inviteUserMngNo")
+    @Expose
+    @SerializedName(value = "inviteUserMngNo")
     var inviteUserMngNo: String? = null,
 
-    @a_2
-    @c_2(value = "inviteRelationshipCode")
+    @Expose
+    @SerializedName(value = "inviteRelationshipCode")
     var inviteRelationshipCode: String? = null,
 
-    @a_2
-    @c_2(value = "organizationManageCode")
+    @Expose
+    @SerializedName(value = "organizationManageCode")
     val organizationManageCode: String,
 
-    @a_2
-    @c_2(value = "organizationCampaignCode")
+    @Expose
+    @SerializedName(value = "organizationCampaignCode")
     val organizationCampaignCode: String,
 
-    @a_2
-    @c_2(value = "healthInsuranceEmployeeNumber")
+    @Expose
+    @SerializedName(value = "healthInsuranceEmployeeNumber")
     val healthInsuranceEmployeeNumber: String?,
 
-    @a_2
-    @c_2(value = "insuredFlag")
+    @Expose
+    @SerializedName(value = "insuredFlag")
     val insuredFlag: Boolean,
 
-    @a_2
-    @c_2(value = "healthInsuranceStateDivision")
+    @Expose
+    @SerializedName(value = "healthInsuranceStateDivision")
     val healthInsuranceStateDivision: String?,
 
-    @a_2
-    @c_2(value = "nickname")
+    @Expose
+    @SerializedName(value = "nickname")
     val nickname: String?,
 
-    @a_2
-    @c_2(value = "currentExerciseHabit")
+    @Expose
+    @SerializedName(value = "currentExerciseHabit")
     val currentExerciseHabit: String?,
 
-    @a_2
-    @c_2(value = "currentSmokingHabit")
+    @Expose
+    @SerializedName(value = "currentSmokingHabit")
     val currentSmokingHabit: String?,
 
-    @a_2
-    @c_2(value = "shareholderNumber")
+    @Expose
+    @SerializedName(value = "shareholderNumber")
     val shareholderNumber: String?,
 
-    @a_2
-    @c_2(value = "postalCode")
+    @Expose
+    @SerializedName(value = "postalCode")
     val postalCode: String?,
-    @a_2
-    @c_2(value = "benefitOneId")
+    @Expose
+    @SerializedName(value = "benefitOneId")
     val benefitOneId: String?,
 ) {
 

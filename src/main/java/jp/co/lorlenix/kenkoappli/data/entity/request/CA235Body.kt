@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.request
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import app.model2.SleepQualityMeasurementModel
 
 /**
@@ -9,31 +9,31 @@ import app.model2.SleepQualityMeasurementModel
  * caller using the primary constructor can give only the fields it has measured.
  */
 data class CA235Body(
-    @a_2 @c_2("timeList") val timeList: List<String>,
-    @a_2 @c_2("bmsList") val bmsList: List<Float>,
-    @a_2 @c_2("recordingDate") val recordingDate: String,
-    @a_2 @c_2("sleepCoinConnect") val sleepCoinConnect: Boolean,
-    @a_2 @c_2("sleepTwiceCount") val sleepTwiceCount: Int,
-    @a_2 @c_2("getWakeTime") val getWakeTime: Int,
-    @a_2 @c_2("highestTemperature") val highestTemperature: Float? = null,
-    @a_2 @c_2("lowestTemperature") val lowestTemperature: Float? = null,
-    @a_2 @c_2("highestTemperatureTime") val highestTemperatureTime: String? = null,
-    @a_2 @c_2("lowestTemperatureTime") val lowestTemperatureTime: String? = null,
-    @a_2 @c_2("noiseVolume") val noiseVolume: Float? = null,
-    @a_2 @c_2("fierceNoiseTimeSum") val fierceNoiseTimeSum: Int? = null,
-    @a_2 @c_2("loudNoiseTimeSum") val loudNoiseTimeSum: Int? = null,
-    @a_2 @c_2("lowNoiseTimeSum") val lowNoiseTimeSum: Int? = null,
-    @a_2 @c_2("quiteNoiseTimeSum") val quiteNoiseTimeSum: Int? = null,
-    @a_2 @c_2("snoreCount") val snoreCount: Int? = null,
-    @a_2 @c_2("snoreTime") val snoreTime: Int? = null,
-    @a_2 @c_2("environmentSoundCount") val environmentSoundCount: Int? = null,
-    @a_2 @c_2("environmentSoundTime") val environmentSoundTime: Int? = null,
-    @a_2 @c_2("snoreRecord") val snoreRecord: List<CA235BodySnore>? = null,
-    @a_2 @c_2("environmentSoundRecord") val environmentSoundRecord: List<CA235BodyEnvironmentSound>? = null,
-    @a_2 @c_2("sleepTurnOverCount") val sleepTurnOverCount: Int? = null,
-    @a_2 @c_2("supineTimeSum") val supineTimeSum: Int? = null,
-    @a_2 @c_2("sidewaysTimeSum") val sidewaysTimeSum: Int? = null,
-    @a_2 @c_2("proneTimeSum") val proneTimeSum: Int? = null
+    @Expose @SerializedName("timeList") val timeList: List<String>,
+    @Expose @SerializedName("bmsList") val bmsList: List<Float>,
+    @Expose @SerializedName("recordingDate") val recordingDate: String,
+    @Expose @SerializedName("sleepCoinConnect") val sleepCoinConnect: Boolean,
+    @Expose @SerializedName("sleepTwiceCount") val sleepTwiceCount: Int,
+    @Expose @SerializedName("getWakeTime") val getWakeTime: Int,
+    @Expose @SerializedName("highestTemperature") val highestTemperature: Float? = null,
+    @Expose @SerializedName("lowestTemperature") val lowestTemperature: Float? = null,
+    @Expose @SerializedName("highestTemperatureTime") val highestTemperatureTime: String? = null,
+    @Expose @SerializedName("lowestTemperatureTime") val lowestTemperatureTime: String? = null,
+    @Expose @SerializedName("noiseVolume") val noiseVolume: Float? = null,
+    @Expose @SerializedName("fierceNoiseTimeSum") val fierceNoiseTimeSum: Int? = null,
+    @Expose @SerializedName("loudNoiseTimeSum") val loudNoiseTimeSum: Int? = null,
+    @Expose @SerializedName("lowNoiseTimeSum") val lowNoiseTimeSum: Int? = null,
+    @Expose @SerializedName("quiteNoiseTimeSum") val quiteNoiseTimeSum: Int? = null,
+    @Expose @SerializedName("snoreCount") val snoreCount: Int? = null,
+    @Expose @SerializedName("snoreTime") val snoreTime: Int? = null,
+    @Expose @SerializedName("environmentSoundCount") val environmentSoundCount: Int? = null,
+    @Expose @SerializedName("environmentSoundTime") val environmentSoundTime: Int? = null,
+    @Expose @SerializedName("snoreRecord") val snoreRecord: List<CA235BodySnore>? = null,
+    @Expose @SerializedName("environmentSoundRecord") val environmentSoundRecord: List<CA235BodyEnvironmentSound>? = null,
+    @Expose @SerializedName("sleepTurnOverCount") val sleepTurnOverCount: Int? = null,
+    @Expose @SerializedName("supineTimeSum") val supineTimeSum: Int? = null,
+    @Expose @SerializedName("sidewaysTimeSum") val sidewaysTimeSum: Int? = null,
+    @Expose @SerializedName("proneTimeSum") val proneTimeSum: Int? = null
 ) {
     // Builds the body from a SleepQualityMeasurementModel, one field per model property. The
     // getWakeTime key is filled from the model's wakeTime, so renaming either side means editing

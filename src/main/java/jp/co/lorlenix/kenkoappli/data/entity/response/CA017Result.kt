@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * 通知取得の結果のエンティティ
@@ -18,37 +18,37 @@ import e4.c_2
  * @property externalCampaignId 外部キャンペーンID
  */
 data class CA017Result(
-    @a_2
-    @c_2("appModeType")
+    @Expose
+    @SerializedName("appModeType")
     val appModeType: String?,
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     val title: String?,
-    @a_2
-    @c_2("content")
+    @Expose
+    @SerializedName("content")
     val content: String?,
-    @a_2
-    @c_2("url")
+    @Expose
+    @SerializedName("url")
     val url: String?,
-    @a_2
-    @c_2("publishDate")
+    @Expose
+    @SerializedName("publishDate")
     val publishDate: String?,
-    @a_2
-    @c_2("expireDate")
+    @Expose
+    @SerializedName("expireDate")
     val expireDate: String?,
-    @a_2
-    @c_2("links")
+    @Expose
+    @SerializedName("links")
     val links: List<CA017ResultLink>? = null,
-    @a_2
-    @c_2("images")
+    @Expose
+    @SerializedName("images")
     val images: List<String>? = null,
-    @a_2
-    @c_2("notificationType")
+    @Expose
+    @SerializedName("notificationType")
     val notificationType: Int = 0,
-    @a_2
-    @c_2("externalLotteryServiceType")
+    @Expose
+    @SerializedName("externalLotteryServiceType")
     val externalLotteryServiceType: String?,
-    @a_2
-    @c_2("externalCampaignId")
+    @Expose
+    @SerializedName("externalCampaignId")
     val externalCampaignId: String?
 )

@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * 関連リンクの結果のエンティティ
@@ -9,10 +9,10 @@ import e4.c_2
  * @property linkTitle リンクタイトル
  */
 data class CA017ResultLink(
-    @a_2
-    @c_2("linkUrl")
+    @Expose
+    @SerializedName("linkUrl")
     val linkUrl: String? = null,
-    @a_2
-    @c_2("linkTitle")
+    @Expose
+    @SerializedName("linkTitle")
     val linkTitle: String? = null
 )

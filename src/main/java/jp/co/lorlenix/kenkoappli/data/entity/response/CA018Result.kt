@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * アプリ内通知取得の結果のエンティティ
@@ -22,52 +22,52 @@ import e4.c_2
  * @property button2External ボタン２外部リンク
  */
 data class CA018Result(
-    @a_2
-    @c_2("appNotificationId")
+    @Expose
+    @SerializedName("appNotificationId")
     val appNotificationId: Int? = null,
-    @a_2
-    @c_2("unreadFlag")
+    @Expose
+    @SerializedName("unreadFlag")
     val unreadFlag: Boolean? = null,
-    @a_2
-    @c_2("appNotificationType")
+    @Expose
+    @SerializedName("appNotificationType")
     val appNotificationType: String? = null,
-    @a_2
-    @c_2("appNotificationTitle")
+    @Expose
+    @SerializedName("appNotificationTitle")
     val appNotificationTitle: String? = null,
-    @a_2
-    @c_2("appNotificationMessage")
+    @Expose
+    @SerializedName("appNotificationMessage")
     val appNotificationMessage: String? = null,
-    @a_2
-    @c_2("additionalInformation")
+    @Expose
+    @SerializedName("additionalInformation")
     val additionalInformation: String? = null,
-    @a_2
-    @c_2("appNotificationStartDate")
+    @Expose
+    @SerializedName("appNotificationStartDate")
     val appNotificationStartDate: String? = null,
-    @a_2
-    @c_2("appNotificationEndDate")
+    @Expose
+    @SerializedName("appNotificationEndDate")
     val appNotificationEndDate: String? = null,
-    @a_2
-    @c_2("popupType")
+    @Expose
+    @SerializedName("popupType")
     val popupType: String? = null,
-    @a_2
-    @c_2("button1ActionType")
+    @Expose
+    @SerializedName("button1ActionType")
     val button1ActionType: String? = null,
-    @a_2
-    @c_2("button1Internal")
+    @Expose
+    @SerializedName("button1Internal")
     val button1Internal: String? = null,
-    @a_2
-    @c_2("button1External")
+    @Expose
+    @SerializedName("button1External")
     val button1External: String? = null,
-    @a_2
-    @c_2("button2ActionType")
+    @Expose
+    @SerializedName("button2ActionType")
     val button2ActionType: String? = null,
-    @a_2
-    @c_2("button2Internal")
+    @Expose
+    @SerializedName("button2Internal")
     val button2Internal: String? = null,
-    @a_2
-    @c_2("button2External")
+    @Expose
+    @SerializedName("button2External")
     val button2External: String? = null,
-    @a_2
-    @c_2("externalLotteryServiceType")
+    @Expose
+    @SerializedName("externalLotteryServiceType")
     val externalLotteryServiceType: String? = null,
 )

@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.ApiField
-import e4.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * CA022レスポンス
@@ -24,52 +24,52 @@ import e4.JsonName
  * @property exchangeFlag 交換フラグ
  */
 data class CA022Result(
-    @ApiField
-    @JsonName(value = "myCouponId")
+    @Expose
+    @SerializedName(value = "myCouponId")
     val myCouponId: Long? = null,
-    @ApiField
-    @JsonName(value = "couponImage")
+    @Expose
+    @SerializedName(value = "couponImage")
     val couponImage: String? = null,
-    @ApiField
-    @JsonName(value = "title")
+    @Expose
+    @SerializedName(value = "title")
     val title: String? = null,
-    @ApiField
-    @JsonName(value = "description")
+    @Expose
+    @SerializedName(value = "description")
     val description: String? = null,
-    @ApiField
-    @JsonName(value = "exchangeUrlExpireDate")
+    @Expose
+    @SerializedName(value = "exchangeUrlExpireDate")
     val exchangeUrlExpireDate: String? = null,
-    @ApiField
-    @JsonName(value = "acquireCouponDate")
+    @Expose
+    @SerializedName(value = "acquireCouponDate")
     val acquireCouponDate: String? = null,
-    @ApiField
-    @JsonName(value = "publishEndDate")
+    @Expose
+    @SerializedName(value = "publishEndDate")
     val publishEndDate: String? = null,
-    @ApiField
-    @JsonName(value = "availableStartDate")
+    @Expose
+    @SerializedName(value = "availableStartDate")
     val availableStartDate: String? = null,
-    @ApiField
-    @JsonName(value = "availableEndDate")
+    @Expose
+    @SerializedName(value = "availableEndDate")
     val availableEndDate: String? = null,
-    @ApiField
-    @JsonName(value = "usedStatus")
+    @Expose
+    @SerializedName(value = "usedStatus")
     val usedStatus: Int? = null,
-    @ApiField
-    @JsonName(value = "lotteryGetDate")
+    @Expose
+    @SerializedName(value = "lotteryGetDate")
     val lotteryGetDate: String? = null,
-    @ApiField
-    @JsonName(value = "campaignTitle")
+    @Expose
+    @SerializedName(value = "campaignTitle")
     val campaignTitle: String? = null,
-    @ApiField
-    @JsonName(value = "campaignCode")
+    @Expose
+    @SerializedName(value = "campaignCode")
     val campaignCode: String? = null,
-    @ApiField
-    @JsonName(value = "itemType")
+    @Expose
+    @SerializedName(value = "itemType")
     val itemType: String? = null,
-    @ApiField
-    @JsonName(value = "externalLotteryServiceType")
+    @Expose
+    @SerializedName(value = "externalLotteryServiceType")
     val externalLotteryServiceType: String? = null,
-    @ApiField
-    @JsonName(value = "exchangeFlag")
+    @Expose
+    @SerializedName(value = "exchangeFlag")
     val exchangeFlag: Boolean? = null
 )

@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.ApiField
-import e4.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * CA023レスポンス
@@ -9,7 +9,7 @@ import e4.JsonName
  * @property couponUrl クーポンURL
  */
 data class CA023Result(
-    @ApiField
-    @JsonName(value = "couponUrl")
+    @Expose
+    @SerializedName(value = "couponUrl")
     val couponUrl: String? = null,
 )

@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.ApiField
-import e4.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * CA026レスポンス
@@ -9,7 +9,7 @@ import e4.JsonName
  * @property lockFlag ロックフラグ
  */
 data class CA026Result(
-    @ApiField
-    @JsonName(value = "lockFlag")
+    @Expose
+    @SerializedName(value = "lockFlag")
     val lockFlag: Boolean = false,
 )

@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * 抽選チケット
@@ -14,28 +14,28 @@ import e4.c_2
  * @property issueDate チケット取得日時
  */
 data class CA028ResultLotteryTicket(
-    @a_2
-    @c_2("lotteryId")
+    @Expose
+    @SerializedName("lotteryId")
     var lotteryId: Int = 0,
-    @a_2
-    @c_2("campaignId")
+    @Expose
+    @SerializedName("campaignId")
     var campaignId: Int = 0,
-    @a_2
-    @c_2("benefitType")
+    @Expose
+    @SerializedName("benefitType")
     var benefitType: String? = null,
-    @a_2
-    @c_2("lotteryType")
+    @Expose
+    @SerializedName("lotteryType")
     var lotteryType: Int = 0,
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     var status: String? = null,
-    @a_2
-    @c_2("resultConfirmFlag")
+    @Expose
+    @SerializedName("resultConfirmFlag")
     var resultConfirmFlag: Boolean = false,
-    @a_2
-    @c_2("issueDate")
+    @Expose
+    @SerializedName("issueDate")
     var issueDate: String? = null,
-    @a_2
-    @c_2("resultConfirmExpireDate")
+    @Expose
+    @SerializedName("resultConfirmExpireDate")
     var resultConfirmExpireDate: String? = null
 )

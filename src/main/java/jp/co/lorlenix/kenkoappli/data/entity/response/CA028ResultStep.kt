@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * 日別の歩数データ
@@ -10,13 +10,13 @@ import e4.c_2
  * @property step 歩数
  */
 data class CA028ResultStep(
-    @a_2
-    @c_2("objectiveValue")
+    @Expose
+    @SerializedName("objectiveValue")
     val objectiveValue: Int = 0,
-    @a_2
-    @c_2("recordingDate")
+    @Expose
+    @SerializedName("recordingDate")
     val recordingDate: String? = null,
-    @a_2
-    @c_2("step")
+    @Expose
+    @SerializedName("step")
     val step: Int = 0
 )

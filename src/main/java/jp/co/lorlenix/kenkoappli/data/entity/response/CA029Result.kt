@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * 日別のカロリーデータ
@@ -9,10 +9,10 @@ import e4.c_2
  * @property calorie カロリー
  */
 data class CA029Result(
-    @a_2
-    @c_2("recordingDate")
+    @Expose
+    @SerializedName("recordingDate")
     var recordingDate: String? = null,
-    @a_2
-    @c_2("calorie")
+    @Expose
+    @SerializedName("calorie")
     var calorie: Float = 0.0f
 )

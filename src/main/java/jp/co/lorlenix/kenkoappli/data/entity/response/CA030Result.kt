@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * BMIデータ
@@ -12,19 +12,19 @@ import e4.c_2
  * @property objectiveBmi 目標BMI
  */
 data class CA030Result(
-    @a_2
-    @c_2("recordingDateFrom")
+    @Expose
+    @SerializedName("recordingDateFrom")
     val recordingDateFrom: String? = null,
-    @a_2
-    @c_2("recordingDateTo")
+    @Expose
+    @SerializedName("recordingDateTo")
     val recordingDateTo: String? = null,
-    @a_2
-    @c_2("bmi")
+    @Expose
+    @SerializedName("bmi")
     val bmi: Float? = null,
-    @a_2
-    @c_2("weight")
+    @Expose
+    @SerializedName("weight")
     val weight: Float? = null,
-    @a_2
-    @c_2("objectiveBmi")
+    @Expose
+    @SerializedName("objectiveBmi")
     val objectiveBmi: Float? = null
 )

@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * 期間ごとの集計データ
@@ -14,28 +14,28 @@ import e4.c_2
  * @property averageUsedCalorie 平均消費カロリー
  */
 data class CA031Result(
-    @a_2
-    @c_2("startDate")
+    @Expose
+    @SerializedName("startDate")
     val startDate: String? = null,
-    @a_2
-    @c_2("endDate")
+    @Expose
+    @SerializedName("endDate")
     val endDate: String? = null,
-    @a_2
-    @c_2("weight")
+    @Expose
+    @SerializedName("weight")
     val weight: Float? = null,
-    @a_2
-    @c_2("bmi")
+    @Expose
+    @SerializedName("bmi")
     val bmi: Float? = null,
-    @a_2
-    @c_2("step")
+    @Expose
+    @SerializedName("step")
     val step: Int? = null,
-    @a_2
-    @c_2("averageIntakeCalorie")
+    @Expose
+    @SerializedName("averageIntakeCalorie")
     val averageIntakeCalorie: Int? = null,
-    @a_2
-    @c_2("averageUsedCalorie")
+    @Expose
+    @SerializedName("averageUsedCalorie")
     val averageUsedCalorie: Int? = null,
-    @a_2
-    @c_2("boardExpenses")
+    @Expose
+    @SerializedName("boardExpenses")
     var boardExpenses: Float? = null
 )

@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * 賞品結果取得API レスポンスデータクラス
@@ -10,37 +10,37 @@ import e4.c_2
 data class CA117Result(
     
     /** 抽選結果日 */
-    @a_2
-    @c_2("lotteryGetDate")
+    @Expose
+    @SerializedName("lotteryGetDate")
     val lotteryGetDate: String? = null,
 
     /** キャンペーンタイトル */
-    @a_2
-    @c_2("campaignTitle")
+    @Expose
+    @SerializedName("campaignTitle")
     val campaignTitle: String? = null,
 
     /** キャンペーンコード */
-    @a_2
-    @c_2("campaignCode")
+    @Expose
+    @SerializedName("campaignCode")
     val campaignCode: String? = null,
 
     /** キャンペーンID */
-    @a_2
-    @c_2("campaignId")
+    @Expose
+    @SerializedName("campaignId")
     val campaignId: Long = 0,
 
     /** 交換期限日 */
-    @a_2
-    @c_2("choiceExpirationDate")
+    @Expose
+    @SerializedName("choiceExpirationDate")
     val choiceExpirationDate: String? = null,
 
     /** 外部抽選サービス種別 */
-    @a_2
-    @c_2("externalLotteryServiceType")
+    @Expose
+    @SerializedName("externalLotteryServiceType")
     val externalLotteryServiceType: String? = null,
     
     /** 外部URL */
-    @a_2
-    @c_2("externalUrl")
+    @Expose
+    @SerializedName("externalUrl")
     val externalUrl: String? = null,
 )

@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /*
  * キャンペーン除外判定結果取得API レスポンスデータクラス
@@ -9,7 +9,7 @@ import e4.c_2
  */
 data class CA118Result(
     /** 除外判定結果 */
-    @a_2
-    @c_2("resultCode")
+    @Expose
+    @SerializedName("resultCode")
     val resultCode: String? = null
 )

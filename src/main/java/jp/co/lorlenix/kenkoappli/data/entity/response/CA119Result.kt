@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * 外部連携デバイス情報 レスポンスデータクラス
@@ -10,12 +10,12 @@ data class CA119Result(
     
     
     /** 外部連携デバイスID */
-    @a_2
-    @c_2("trackingDeviceId")
+    @Expose
+    @SerializedName("trackingDeviceId")
     val trackingDeviceId: String? = null,
     
     /** 外部連携デバイスタイプ */
-    @a_2
-    @c_2("trackingDeviceType")
+    @Expose
+    @SerializedName("trackingDeviceType")
     val trackingDeviceType: String? = null
 )

@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /*
  * 外部キャンペーンロゴ判定URLマスタ検索API レスポンスデータクラス
@@ -10,7 +10,7 @@ import e4.c_2
 data class CA127Result(
     
     /** URL判定結果 */
-    @a_2
-    @c_2("urlResultCode")
+    @Expose
+    @SerializedName("urlResultCode")
     val urlResultCode: String? = null
 )

@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /*
  * メルアド判定コードマスタ検索API レスポンスデータクラス
@@ -9,7 +9,7 @@ import e4.c_2
  */
 data class CA128Result(
     /** メルアド判定コード */
-    @a_2
-    @c_2("emailAddressCode")
+    @Expose
+    @SerializedName("emailAddressCode")
     val emailAddressCode: String? = null
 )

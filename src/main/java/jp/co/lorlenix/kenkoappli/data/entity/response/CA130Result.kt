@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /*
  * メニューの表示/非表示判定API レスポンスデータクラス
@@ -9,7 +9,7 @@ import e4.c_2
  */
 data class CA130Result(
     /** メニューロックフラグ */
-    @a_2
-    @c_2("lockFlag")
+    @Expose
+    @SerializedName("lockFlag")
     val lockFlag: Boolean = false
 )

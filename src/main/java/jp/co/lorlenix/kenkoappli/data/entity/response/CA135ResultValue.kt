@@ -1,24 +1,24 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three values are nullable yet default to 0f, so readers must handle both null and 0f.
  */
 data class CA135ResultValue(
         // 現在値
-        @a_2
-        @c_2("actualValue")
+        @Expose
+        @SerializedName("actualValue")
         var actualValue: Float? = 0f,
 
         // 最低値
-        @a_2
-        @c_2("lowestValue")
+        @Expose
+        @SerializedName("lowestValue")
         var lowestValue: Float? = 0f,
 
         // 最高値
-        @a_2
-        @c_2("highestValue")
+        @Expose
+        @SerializedName("highestValue")
         var highestValue: Float? = 0f
 )

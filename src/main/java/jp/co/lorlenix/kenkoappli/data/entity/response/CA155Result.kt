@@ -1,14 +1,14 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * The date is held as a nullable String; no format is enforced here.
  */
 data class CA155Result (
         /** 最終病気リスクチェック日 */
-        @a_2
-        @c_2("lastDiseaseRiskCheckDate")
+        @Expose
+        @SerializedName("lastDiseaseRiskCheckDate")
         val lastDiseaseRiskCheckDate: String?
 )

@@ -1,16 +1,16 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists default to null, so an absent list stays distinct from an empty one.
  */
 data class CA160Result (
-        @a_2
-        @c_2("middleCategoryIdList")
+        @Expose
+        @SerializedName("middleCategoryIdList")
         val middleCategoryIdList: List<Int>? = null,
-        @a_2
-        @c_2("columnList")
+        @Expose
+        @SerializedName("columnList")
         val columnList: List<CA160ResultColumn>? = null
 )

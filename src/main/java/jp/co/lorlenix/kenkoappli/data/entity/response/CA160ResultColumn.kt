@@ -1,26 +1,26 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null; the two flags are nullable Booleans, so null must be handled apart
  * from false.
  */
 data class CA160ResultColumn (
-        @a_2
-        @c_2("newColumnFlag")
+        @Expose
+        @SerializedName("newColumnFlag")
         val newColumnFlag: Boolean? = null,
-        @a_2
-        @c_2("unreadFlag")
+        @Expose
+        @SerializedName("unreadFlag")
         val unreadFlag: Boolean? = null,
-        @a_2
-        @c_2("contentId")
+        @Expose
+        @SerializedName("contentId")
         val contentId: String? = null,
-        @a_2
-        @c_2("title")
+        @Expose
+        @SerializedName("title")
         val title: String? = null,
-        @a_2
-        @c_2("columnImage")
+        @Expose
+        @SerializedName("columnImage")
         val columnImage: String? = null
 )

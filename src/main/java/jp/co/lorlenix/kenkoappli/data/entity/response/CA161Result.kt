@@ -1,13 +1,13 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other responses here, bookmarkFlag is non-null and defaults to false.
  */
 data class CA161Result (
-        @a_2
-        @c_2("bookmarkFlag")
+        @Expose
+        @SerializedName("bookmarkFlag")
         val bookmarkFlag: Boolean = false
 )

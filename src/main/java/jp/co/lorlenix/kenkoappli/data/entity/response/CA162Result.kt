@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * 健康コンテンツ取得情報
@@ -10,91 +10,91 @@ data class CA162Result(
     /**
      * コンテンツバージョン
      */
-    @a_2
-    @c_2("contentVersion")
+    @Expose
+    @SerializedName("contentVersion")
     val contentVersion: Int = 0,
     /**
      * 見出し
      */
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     val title: String? = null,
     /**
      * コンテンツID
      */
-    @a_2
-    @c_2("contentId")
+    @Expose
+    @SerializedName("contentId")
     val contentId: String? = null,
     /**
      * ヘッダ画像
      */
-    @a_2
-    @c_2("headerImage")
+    @Expose
+    @SerializedName("headerImage")
     val headerImage: String? = null,
     /**
      * サブコンテンツ
      */
-    @a_2
-    @c_2("subContent")
+    @Expose
+    @SerializedName("subContent")
     val subContent: List<CA162ResultSubContent>? = null,
     /**
      * ソースロゴ
      */
-    @a_2
-    @c_2("sourceLogo")
+    @Expose
+    @SerializedName("sourceLogo")
     val sourceLogo: String? = null,
     /**
      * ソース
      */
-    @a_2
-    @c_2("source")
+    @Expose
+    @SerializedName("source")
     val source: String? = null,
     /**
      * 配信日
      */
-    @a_2
-    @c_2("publishDate")
+    @Expose
+    @SerializedName("publishDate")
     val publishDate: String? = null,
     /**
      * 編者・著者名
      */
-    @a_2
-    @c_2("editorName")
+    @Expose
+    @SerializedName("editorName")
     val editorName: String? = null,
     /**
      * 編者・著者情報
      */
-    @a_2
-    @c_2("editorInformation")
+    @Expose
+    @SerializedName("editorInformation")
     val editorInformation: String? = null,
     /**
      * 関連コンテンツ
      */
-    @a_2
-    @c_2("relatedContent")
+    @Expose
+    @SerializedName("relatedContent")
     val relatedContent: List<CA162ResultRelatedContent>? = null,
     /**
      * フッター画像
      */
-    @a_2
-    @c_2("footerImage")
+    @Expose
+    @SerializedName("footerImage")
     val footerImage: String? = null,
     /**
      * 未読フラグ
      */
-    @a_2
-    @c_2("unreadFlag")
+    @Expose
+    @SerializedName("unreadFlag")
     val unreadFlag: Boolean = false,
     /**
      * ブックマークフラグ
      */
-    @a_2
-    @c_2("bookmarkFlag")
+    @Expose
+    @SerializedName("bookmarkFlag")
     val bookmarkFlag: Boolean = false,
     /**
      * 本日のタスク達成フラグ
      */
-    @a_2
-    @c_2("todayTaskCompletionFlag")
+    @Expose
+    @SerializedName("todayTaskCompletionFlag")
     val todayTaskCompletionFlag: Boolean? = null
 )

@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * One entry of CA162Result.relatedContent; every field defaults to null, so readers must handle
@@ -11,25 +11,25 @@ data class CA162ResultRelatedContent(
     /**
      * 関連コンテンツID
      */
-    @a_2
-    @c_2("relatedContentIds")
+    @Expose
+    @SerializedName("relatedContentIds")
     val relatedContentIds: String? = null,
     /**
      * タイトル
      */
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     val title: String? = null,
     /**
      * ソース
      */
-    @a_2
-    @c_2("source")
+    @Expose
+    @SerializedName("source")
     val source: String? = null,
     /**
      * サムネイル画像
      */
-    @a_2
-    @c_2("thumbnail")
+    @Expose
+    @SerializedName("thumbnail")
     val thumbnail: String? = null
 )

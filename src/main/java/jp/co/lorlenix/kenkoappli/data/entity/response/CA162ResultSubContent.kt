@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * One entry of CA162Result.subContent; all four fields default to null, so any part may be absent.
@@ -10,25 +10,25 @@ data class CA162ResultSubContent(
     /**
      * サブ見出し
      */
-    @a_2
-    @c_2("subTitle")
+    @Expose
+    @SerializedName("subTitle")
     val subTitle: String? = null,
     /**
      * 本文
      */
-    @a_2
-    @c_2("content")
+    @Expose
+    @SerializedName("content")
     val content: String? = null,
     /**
      * 図表
      */
-    @a_2
-    @c_2("figure")
+    @Expose
+    @SerializedName("figure")
     val figure: String? = null,
     /**
      * 図表説明
      */
-    @a_2
-    @c_2("figureDescription")
+    @Expose
+    @SerializedName("figureDescription")
     val figureDescription: String? = null
 )

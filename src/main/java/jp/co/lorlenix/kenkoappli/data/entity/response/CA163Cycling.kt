@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * 運動結果(自転車)
@@ -10,13 +10,13 @@ data class CA163Cycling(
     /**
      * 運動時間
      */
-    @a_2
-    @c_2("time")
+    @Expose
+    @SerializedName("time")
     val time: Int = 0,
     /**
      * 消費カロリー
      */
-    @a_2
-    @c_2("caloriesBurned")
+    @Expose
+    @SerializedName("caloriesBurned")
     val caloriesBurned: Float = 0f
 )

@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * 運動結果
@@ -10,13 +10,13 @@ data class CA163Exercise(
     /**
      * 運動時間
      */
-    @a_2
-    @c_2("time")
+    @Expose
+    @SerializedName("time")
     val time: Float = 0f,
     /**
      * 消費カロリー
      */
-    @a_2
-    @c_2("caloriesBurned")
+    @Expose
+    @SerializedName("caloriesBurned")
     val caloriesBurned: Float = 0f
 )

@@ -1,29 +1,29 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Week totals and the record list default to null, keeping absent apart from zero.
  */
 data class CA163Result(
-    @a_2
-    @c_2("totalTime")
+    @Expose
+    @SerializedName("totalTime")
     val totalTime: Float = 0f,
 
-    @a_2
-    @c_2("totalCaloriesBurned")
+    @Expose
+    @SerializedName("totalCaloriesBurned")
     val totalCaloriesBurned: Float = 0f,
 
-    @a_2
-    @c_2("totalWeekTime")
+    @Expose
+    @SerializedName("totalWeekTime")
     val totalWeekTime: Float? = null,
 
-    @a_2
-    @c_2("totalWeekCaloriesBurned")
+    @Expose
+    @SerializedName("totalWeekCaloriesBurned")
     val totalWeekCaloriesBurned: Float? = null,
 
-    @a_2
-    @c_2("exerciseRecordList")
+    @Expose
+    @SerializedName("exerciseRecordList")
     val exerciseRecordList: List<CA16d3ExerciseRecord>? = null
 )

@@ -1,17 +1,17 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Time is an Int, so it cannot hold fractional values.
  */
 data class CA163Swimming(
-    @a_2
-    @c_2("time")
+    @Expose
+    @SerializedName("time")
     val time: Int = 0,
 
-    @a_2
-    @c_2("caloriesBurned")
+    @Expose
+    @SerializedName("caloriesBurned")
     val caloriesBurned: Float = 0f
 )

@@ -1,17 +1,17 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class, two instances with equal time and calories compare equal.
  */
 data class CA163Yoga(
-    @a_2
-    @c_2("time")
+    @Expose
+    @SerializedName("time")
     val time: Int = 0,
 
-    @a_2
-    @c_2("caloriesBurned")
+    @Expose
+    @SerializedName("caloriesBurned")
     val caloriesBurned: Float = 0f
 )

@@ -1,62 +1,62 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an instance can be built with no arguments. objectiveValue,
  * weight, bmi and handgrip then read 0, which cannot be told apart from a real zero.
  */
 data class CA16d3ExerciseRecord(
-    @a_2
-    @c_2("recordingDate")
+    @Expose
+    @SerializedName("recordingDate")
     val recordingDate: String? = null,
 
-    @a_2
-    @c_2("step")
+    @Expose
+    @SerializedName("step")
     val step: CA163Step? = null,
 
-    @a_2
-    @c_2("objectiveValue")
+    @Expose
+    @SerializedName("objectiveValue")
     val objectiveValue: Int = 0,
 
-    @a_2
-    @c_2("running")
+    @Expose
+    @SerializedName("running")
     val running: CA163Running? = null,
 
-    @a_2
-    @c_2("cycling")
+    @Expose
+    @SerializedName("cycling")
     val cycling: CA163Cycling? = null,
 
-    @a_2
-    @c_2("swimming")
+    @Expose
+    @SerializedName("swimming")
     val swimming: CA163Swimming? = null,
 
-    @a_2
-    @c_2("workout")
+    @Expose
+    @SerializedName("workout")
     val workout: CA163Workout? = null,
 
-    @a_2
-    @c_2("yoga")
+    @Expose
+    @SerializedName("yoga")
     val yoga: CA163Yoga? = null,
 
-    @a_2
-    @c_2("exercise")
+    @Expose
+    @SerializedName("exercise")
     val exercise: CA163Exercise? = null,
 
-    @a_2
-    @c_2("other")
+    @Expose
+    @SerializedName("other")
     val other: CA163Other? = null,
 
-    @a_2
-    @c_2("weight")
+    @Expose
+    @SerializedName("weight")
     val weight: Float = 0f,
 
-    @a_2
-    @c_2("bmi")
+    @Expose
+    @SerializedName("bmi")
     val bmi: Float = 0f,
 
-    @a_2
-    @c_2("handgrip")
+    @Expose
+    @SerializedName("handgrip")
     val handgrip: Float = 0f,
 )

@@ -1,28 +1,28 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import serialization.ApiField
+import com.google.gson.annotations.Expose
 
 /**
  * Every parameter has a default, so the class can also be built with no arguments, and any field
  * missing from a response stays null.
  */
 data class CA170Result(
-    @ApiField var pagination: Pagination? = null,
-    @ApiField var recipes: List<Recipe>? = null
+    @Expose var pagination: Pagination? = null,
+    @Expose var recipes: List<Recipe>? = null
 ) {
     data class CookingTime(
-        @ApiField var id: Int? = null,
-        @ApiField var name: String? = null
+        @Expose var id: Int? = null,
+        @Expose var name: String? = null
     )
 
     data class HandyPoint(
-        @ApiField var id: Int? = null,
-        @ApiField var name: String? = null
+        @Expose var id: Int? = null,
+        @Expose var name: String? = null
     )
 
     inner class ArrangeType(
-        @ApiField var id: Int? = null,
-        @ApiField var name: String? = null
+        @Expose var id: Int? = null,
+        @Expose var name: String? = null
     )
 
     /**
@@ -30,15 +30,15 @@ data class CA170Result(
      * explicit false. The page numbers stay nullable.
      */
     data class Pagination(
-        @ApiField var totalCount: Int? = null,
-        @ApiField var perPage: Int? = null,
-        @ApiField var totalPages: Int? = null,
-        @ApiField var currentPage: Int? = null,
-        @ApiField var nextPage: Int? = null,
-        @ApiField var prevPage: Int? = null,
-        @ApiField var isFirstPage: Boolean = false,
-        @ApiField var isLastPage: Boolean = false,
-        @ApiField var isOutOfRange: Boolean = false
+        @Expose var totalCount: Int? = null,
+        @Expose var perPage: Int? = null,
+        @Expose var totalPages: Int? = null,
+        @Expose var currentPage: Int? = null,
+        @Expose var nextPage: Int? = null,
+        @Expose var prevPage: Int? = null,
+        @Expose var isFirstPage: Boolean = false,
+        @Expose var isLastPage: Boolean = false,
+        @Expose var isOutOfRange: Boolean = false
     )
 
     /**
@@ -46,54 +46,54 @@ data class CA170Result(
      * lists stay null rather than empty.
      */
     data class Recipe(
-        @ApiField var id: Int? = null,
-        @ApiField var title: String? = null,
-        @ApiField var photoUrls: Map<String, Any>? = null,
-        @ApiField var publishedAt: String? = null,
-        @ApiField var episode: String? = null,
-        @ApiField var authorName: String? = null,
-        @ApiField var servings: Int? = null,
-        @ApiField var recipeBookmarksCount: Int? = null,
-        @ApiField var ingredients: List<Ingredient>? = null,
-        @ApiField var preSteps: List<Step>? = null,
-        @ApiField var steps: List<Step>? = null,
-        @ApiField var isRecipeBookmarked: Boolean = false,
-        @ApiField var handyPoints: List<HandyPoint>? = null,
-        @ApiField var cookingTime: CookingTime? = null,
-        @ApiField var arrangeTypes: List<ArrangeType>? = null,
-        @ApiField var nutritions: List<Nutrition>? = null
+        @Expose var id: Int? = null,
+        @Expose var title: String? = null,
+        @Expose var photoUrls: Map<String, Any>? = null,
+        @Expose var publishedAt: String? = null,
+        @Expose var episode: String? = null,
+        @Expose var authorName: String? = null,
+        @Expose var servings: Int? = null,
+        @Expose var recipeBookmarksCount: Int? = null,
+        @Expose var ingredients: List<Ingredient>? = null,
+        @Expose var preSteps: List<Step>? = null,
+        @Expose var steps: List<Step>? = null,
+        @Expose var isRecipeBookmarked: Boolean = false,
+        @Expose var handyPoints: List<HandyPoint>? = null,
+        @Expose var cookingTime: CookingTime? = null,
+        @Expose var arrangeTypes: List<ArrangeType>? = null,
+        @Expose var nutritions: List<Nutrition>? = null
     )
 
     data class Nutrition(
-        @ApiField var name: String? = null,
-        @ApiField var nameLabel: String? = null,
-        @ApiField var value: Float? = null,
-        @ApiField var format: Format? = null
+        @Expose var name: String? = null,
+        @Expose var nameLabel: String? = null,
+        @Expose var value: Float? = null,
+        @Expose var format: Format? = null
     ) {
         // rounding is kept as a plain Int and is never applied to value here.
         data class Format(
-            @ApiField var unit: String? = null,
-            @ApiField var rounding: Int? = null
+            @Expose var unit: String? = null,
+            @Expose var rounding: Int? = null
         )
     }
 
     data class Step(
-        @ApiField var content: String? = null,
-        @ApiField var position: Int? = null,
-        @ApiField var note: String? = null,
-        @ApiField var photoUrls: Map<String, Any>? = null
+        @Expose var content: String? = null,
+        @Expose var position: Int? = null,
+        @Expose var note: String? = null,
+        @Expose var photoUrls: Map<String, Any>? = null
     )
 
     /**
      * All quantities are strings, so no parsing happens at this layer.
      */
     data class Ingredient(
-        @ApiField var name: String? = null,
-        @ApiField var quantity: String? = null,
-        @ApiField var rawQuantity: String? = null,
-        @ApiField var quantityInGram: String? = null,
-        @ApiField var shoppingQuantity: String? = null,
-        @ApiField var isSectionHeader: Boolean = false,
-        @ApiField var isModerateAmount: Boolean = false
+        @Expose var name: String? = null,
+        @Expose var quantity: String? = null,
+        @Expose var rawQuantity: String? = null,
+        @Expose var quantityInGram: String? = null,
+        @Expose var shoppingQuantity: String? = null,
+        @Expose var isSectionHeader: Boolean = false,
+        @Expose var isModerateAmount: Boolean = false
     )
 }

@@ -1,30 +1,30 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import api.ApiField
+import com.google.gson.annotations.Expose
 
 /**
  * Every property has a default, so Kotlin also generates a no-argument constructor. Callers must
  * treat every field as possibly null, including recipe.
  */
 data class CA171Result(
-    @ApiField val recipe: Recipe? = null,
+    @Expose val recipe: Recipe? = null,
 ) {
     data class Recipe(
-        @ApiField val id: Int? = null,
-        @ApiField val title: String? = null,
-        @ApiField val photoUrls: Map<String, Any?>? = null,
-        @ApiField val publishedAt: String? = null,
-        @ApiField val episode: String? = null,
-        @ApiField val authorName: String? = null,
-        @ApiField val servings: Int? = null,
-        @ApiField val recipeBookmarksCount: Int? = null,
-        @ApiField val ingredients: List<Ingredient>? = null,
+        @Expose val id: Int? = null,
+        @Expose val title: String? = null,
+        @Expose val photoUrls: Map<String, Any?>? = null,
+        @Expose val publishedAt: String? = null,
+        @Expose val episode: String? = null,
+        @Expose val authorName: String? = null,
+        @Expose val servings: Int? = null,
+        @Expose val recipeBookmarksCount: Int? = null,
+        @Expose val ingredients: List<Ingredient>? = null,
         val preSteps: List<Step>? = null,
         val steps: List<Step>? = null,
-        @ApiField val isRecipeBookmarked: Boolean = false,
-        @ApiField val handyPoints: List<HandyPoint>? = null,
-        @ApiField val cookingTime: CookingTime? = null,
-        @ApiField val arrangeTypes: List<ArrangeType>? = null,
+        @Expose val isRecipeBookmarked: Boolean = false,
+        @Expose val handyPoints: List<HandyPoint>? = null,
+        @Expose val cookingTime: CookingTime? = null,
+        @Expose val arrangeTypes: List<ArrangeType>? = null,
         val nutritions: List<Nutrition>? = null
     )
 
@@ -33,52 +33,52 @@ data class CA171Result(
      * numbers here.
      */
     data class Ingredient(
-        @ApiField val name: String? = null,
-        @ApiField val quantity: String? = null,
-        @ApiField val rawQuantity: String? = null,
-        @ApiField val quantityInGram: String? = null,
-        @ApiField val shoppingQuantity: String? = null,
-        @ApiField val isSectionHeader: Boolean = false,
-        @ApiField val isModerateAmount: Boolean = false
+        @Expose val name: String? = null,
+        @Expose val quantity: String? = null,
+        @Expose val rawQuantity: String? = null,
+        @Expose val quantityInGram: String? = null,
+        @Expose val shoppingQuantity: String? = null,
+        @Expose val isSectionHeader: Boolean = false,
+        @Expose val isModerateAmount: Boolean = false
     )
 
     /**
      * position is nullable, so ordering steps by it must handle a missing value.
      */
     data class Step(
-        @ApiField val content: String? = null,
-        @ApiField val position: Int? = null,
-        @ApiField val note: String? = null,
-        @ApiField val photoUrls: Map<String, Any?>? = null
+        @Expose val content: String? = null,
+        @Expose val position: Int? = null,
+        @Expose val note: String? = null,
+        @Expose val photoUrls: Map<String, Any?>? = null
     )
 
     data class HandyPoint(
-        @ApiField val id: Int? = null,
-        @ApiField val name: String? = null
+        @Expose val id: Int? = null,
+        @Expose val name: String? = null
     )
 
     data class CookingTime(
-        @ApiField val id: Int? = null,
-        @ApiField val name: String? = null
+        @Expose val id: Int? = null,
+        @Expose val name: String? = null
     )
 
     data class ArrangeType(
-        @ApiField val id: Int? = null,
-        @ApiField val name: String? = null
+        @Expose val id: Int? = null,
+        @Expose val name: String? = null
     )
 
     /**
      * A missing value stays null, which is distinct from 0.
      */
     data class Nutrition(
-        @ApiField val name: String? = null,
-        @ApiField val nameLabel: String? = null,
-        @ApiField val value: Float? = null,
-        @ApiField val format: Format? = null
+        @Expose val name: String? = null,
+        @Expose val nameLabel: String? = null,
+        @Expose val value: Float? = null,
+        @Expose val format: Format? = null
     ) {
         data class Format(
-            @ApiField val unit: String? = null,
-            @ApiField val rounding: Int? = null
+            @Expose val unit: String? = null,
+            @Expose val rounding: Int? = null
         )
     }
 }

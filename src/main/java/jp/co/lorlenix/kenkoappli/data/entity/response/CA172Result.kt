@@ -1,6 +1,6 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
+import com.google.gson.annotations.Expose
 
 /**
  * Both fields default to null, so a missing list is distinct from an empty one.
@@ -8,10 +8,10 @@ import e4.a_2
 data class CA172Result(
 
     /** ページネーション情報.  */
-    @a_2
+    @Expose
     var pagination: CA172ResultPagination? = null,
 
     /** レシピお気に入り情報リスト.  */
-    @a_2
+    @Expose
     var recipeBookmarks: List<CA172ResultRecipeBookmark>? = null,
 )

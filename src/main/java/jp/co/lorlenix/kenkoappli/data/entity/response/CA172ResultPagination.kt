@@ -1,28 +1,28 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
+import com.google.gson.annotations.Expose
 
 /**
  * Page numbers and counts default to 0. Only isLastPage is var, so it alone can change after
  * construction.
  */
 data class CA172ResultPagination(
-    @a_2
+    @Expose
     val totalCount: Int = 0,
-    @a_2
+    @Expose
     val perPage: Int = 0,
-    @a_2
+    @Expose
     val totalPages: Int = 0,
-    @a_2
+    @Expose
     val currentPage: Int = 0,
-    @a_2
+    @Expose
     val nextPage: Int = 0,
-    @a_2
+    @Expose
     val prevPage: Int = 0,
-    @a_2
+    @Expose
     val isFirstPage: Boolean = false,
-    @a_2
+    @Expose
     var isLastPage: Boolean = false,
-    @a_2
+    @Expose
     val isOutOfRange: Boolean = false,
 )

@@ -1,6 +1,6 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import annotation.ApiField
+import com.google.gson.annotations.Expose
 
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -9,17 +9,17 @@ import java.math.RoundingMode
  * レシピ詳細取得API：レシピ情報
  */
 data class CA172ResultRecipe(
-    @ApiField val id: Int? = null,
-    @ApiField val title: String? = null,
-    @ApiField val photoUrls: Map<String, Any>? = null,
-    @ApiField val publishedAt: String? = null,
-    @ApiField val episode: String? = null,
-    @ApiField val authorName: String? = null,
-    @ApiField val servings: Int? = null,
-    @ApiField val recipeBookmarksCount: Int? = null,
-    @ApiField val ingredients: List<Ingredient>? = null,
-    @ApiField val isRecipeBookmarked: Boolean = false,
-    @ApiField val cookingTime: CookingTime? = null,
+    @Expose val id: Int? = null,
+    @Expose val title: String? = null,
+    @Expose val photoUrls: Map<String, Any>? = null,
+    @Expose val publishedAt: String? = null,
+    @Expose val episode: String? = null,
+    @Expose val authorName: String? = null,
+    @Expose val servings: Int? = null,
+    @Expose val recipeBookmarksCount: Int? = null,
+    @Expose val ingredients: List<Ingredient>? = null,
+    @Expose val isRecipeBookmarked: Boolean = false,
+    @Expose val cookingTime: CookingTime? = null,
     val nutritions: List<Nutrition>? = null,
 ) {
     /**
@@ -28,8 +28,8 @@ data class CA172ResultRecipe(
      * @property name 詳細名称
      */
     data class CookingTime(
-        @ApiField val id: Int? = null,
-        @ApiField val name: String? = null,
+        @Expose val id: Int? = null,
+        @Expose val name: String? = null,
     )
 
     /**
@@ -43,13 +43,13 @@ data class CA172ResultRecipe(
      * @property isModerateAmount 少々かどうか
      */
     inner class Ingredient(
-        @ApiField val name: String? = null,
-        @ApiField val quantity: String? = null,
-        @ApiField val rawQuantity: String? = null,
-        @ApiField val quantityInGram: String? = null,
-        @ApiField val shoppingQuantity: String? = null,
-        @ApiField val isSectionHeader: Boolean = false,
-        @ApiField val isModerateAmount: Boolean = false,
+        @Expose val name: String? = null,
+        @Expose val quantity: String? = null,
+        @Expose val rawQuantity: String? = null,
+        @Expose val quantityInGram: String? = null,
+        @Expose val shoppingQuantity: String? = null,
+        @Expose val isSectionHeader: Boolean = false,
+        @Expose val isModerateAmount: Boolean = false,
     )
 
     /**
@@ -60,10 +60,10 @@ data class CA172ResultRecipe(
      * @property format フォーマット
      */
     data class Nutrition(
-        @ApiField val name: String? = null,
-        @ApiField val nameLabel: String? = null,
-        @ApiField val value: Float? = null,
-        @ApiField val format: Format? = null
+        @Expose val name: String? = null,
+        @Expose val nameLabel: String? = null,
+        @Expose val value: Float? = null,
+        @Expose val format: Format? = null
     ) {
         /**
          *  フォーマット
@@ -71,8 +71,8 @@ data class CA172ResultRecipe(
          * @property rounding 四捨五入する小数点以下の桁数
          */
         data class Format(
-            @ApiField val unit: String? = null,
-            @ApiField val rounding: Int? = null
+            @Expose val unit: String? = null,
+            @Expose val rounding: Int? = null
         )
 
         /**

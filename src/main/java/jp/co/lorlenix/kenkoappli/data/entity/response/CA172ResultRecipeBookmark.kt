@@ -1,11 +1,11 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import annotation.ApiField
+import com.google.gson.annotations.Expose
 
 /**
  * 美味レシピブックマーク取得API　取得データ
  */
 data class CA172ResultRecipeBookmark(
-    @ApiField val recipeId: Int = 0,
-    @ApiField val recipe: CA172ResultRecipe? = null
+    @Expose val recipeId: Int = 0,
+    @Expose val recipe: CA172ResultRecipe? = null
 )

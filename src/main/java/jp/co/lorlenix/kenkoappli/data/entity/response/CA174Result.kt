@@ -1,17 +1,17 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class CA174Result(
-    @a_2
-    @c_2("pointGrantDate")
+    @Expose
+    @SerializedName("pointGrantDate")
     val pointGrantDate          : String? = null,
-    @a_2
-    @c_2("pointUsedHistory")
+    @Expose
+    @SerializedName("pointUsedHistory")
     val pointHistorys               : List<CA174Result.PointUsedHistory>? = null,
-    @a_2
-    @c_2("maxPointsToEarn")
+    @Expose
+    @SerializedName("maxPointsToEarn")
     val maxPointsToEarns        : List<CA174Result.MaxPointsToEarn>? = null
 ){
     /**
@@ -19,32 +19,32 @@ data class CA174Result(
      * constructed through one.
      */
     inner class MaxPointsToEarn (
-        @a_2
+        @Expose
         val targetYearMonth          : String? = null,
-        @a_2
+        @Expose
         val totalDailyAndWeeklyPoints: Int = 0,
-        @a_2
+        @Expose
         val myMedicalCheckAdvicePoints: Int = 0,
-        @a_2
+        @Expose
         val diseaseRiskCheckPoints   : Int = 0,
     )
     /**
      * Point counts default to 0 rather than null, so a missing count reads the same as zero.
      */
     inner class PointUsedHistory(
-        @a_2
+        @Expose
         val occuredDate             : String? = null,
-        @a_2
+        @Expose
         val eventType               : String? = null,
-        @a_2
+        @Expose
         val functionId              : String? = null,
-        @a_2
+        @Expose
         val eventName               : String? = null,
-        @a_2
+        @Expose
         val earnedPoints            : Int = 0,
-        @a_2
+        @Expose
         val usedExpirePoints        : Int = 0,
-        @a_2
+        @Expose
         val eventDetail             : String? = null,
     )
 

@@ -1,27 +1,27 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * 血圧情報
  */
 data class CA175BloodPressureCardInfo(
 
-    @a_2
-    @c_2("lowestBloodPressure")
+    @Expose
+    @SerializedName("lowestBloodPressure")
     val lowestBloodPressure: Int? = null,
 
-    @a_2
-    @c_2("highestBloodPressure")
+    @Expose
+    @SerializedName("highestBloodPressure")
     val highestBloodPressure: Int? = null,
 
-    @a_2
-    @c_2("previousLowestBloodPressure")
+    @Expose
+    @SerializedName("previousLowestBloodPressure")
     val previousLowestBloodPressure: Int? = null,
 
-    @a_2
-    @c_2("previousHighestBloodPressure")
+    @Expose
+    @SerializedName("previousHighestBloodPressure")
     val previousHighestBloodPressure: Int? = null,
 
     )

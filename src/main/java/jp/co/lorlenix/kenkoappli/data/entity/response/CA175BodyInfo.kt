@@ -1,35 +1,35 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * 体情報
  */
 data class CA175BodyInfo(
 
-    @a_2
-    @c_2("height")
+    @Expose
+    @SerializedName("height")
     val height: Float? = null,
 
-    @a_2
-    @c_2("weight")
+    @Expose
+    @SerializedName("weight")
     val weight: Float? = null,
 
-    @a_2
-    @c_2("currentWaistline")
+    @Expose
+    @SerializedName("currentWaistline")
     val currentWaistline: Float? = null,
 
-    @a_2
-    @c_2("highestBloodPressure")
+    @Expose
+    @SerializedName("highestBloodPressure")
     val highestBloodPressure: Int? = null,
 
-    @a_2
-    @c_2("lowestBloodPressure")
+    @Expose
+    @SerializedName("lowestBloodPressure")
     val lowestBloodPressure: Int? = null,
 
-    @a_2
-    @c_2("bodyTemperature")
+    @Expose
+    @SerializedName("bodyTemperature")
     val bodyTemperature: Float? = null,
 
     )

@@ -1,19 +1,19 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * 体温情報
  */
 data class CA175BodyTemperatureCardInfo(
 
-    @a_2
-    @c_2("bodyTemperature")
+    @Expose
+    @SerializedName("bodyTemperature")
     val bodyTemperature: Float? = null,
 
-    @a_2
-    @c_2("previousBodyTemperature")
+    @Expose
+    @SerializedName("previousBodyTemperature")
     val previousBodyTemperature: Float? = null,
 
     )

@@ -1,19 +1,19 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * カード表示内容情報
  */
 data class CA175CardDisplayInfo(
 
-    @a_2
-    @c_2("cardType")
+    @Expose
+    @SerializedName("cardType")
     val cardType: String? = null,
 
-    @a_2
-    @c_2("cardDisplayFlg")
+    @Expose
+    @SerializedName("cardDisplayFlg")
     val cardDisplayFlg: Boolean = false,
 
     )

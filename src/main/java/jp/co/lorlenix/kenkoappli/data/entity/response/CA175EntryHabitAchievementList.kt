@@ -1,17 +1,17 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * With no arguments, entryHabitCode is null and achievementFlg is false.
  */
 data class CA175EntryHabitAchievementList(
-  @a_2
-  @c_2("entryHabitCode")
+  @Expose
+  @SerializedName("entryHabitCode")
   val entryHabitCode : String? = null,
 
-  @a_2
-  @c_2("achievementFlag")
+  @Expose
+  @SerializedName("achievementFlag")
   val achievementFlg : Boolean = false
 )

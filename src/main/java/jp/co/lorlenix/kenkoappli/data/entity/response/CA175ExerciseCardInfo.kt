@@ -1,21 +1,21 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every figure defaults to null, so absent stays distinct from zero.
  */
 data class CA175ExerciseCardInfo (
-  @a_2
-  @c_2("dailyExerciseTime")
+  @Expose
+  @SerializedName("dailyExerciseTime")
   val dailyExerciseTime : Float? = null,
 
-  @a_2
-  @c_2("dailyCaloriesBurned")
+  @Expose
+  @SerializedName("dailyCaloriesBurned")
   val dailyCaloriesBurned : Float? = null,
 
-  @a_2
-  @c_2("weeklyExerciseTime")
+  @Expose
+  @SerializedName("weeklyExerciseTime")
   val weeklyExerciseTime : Float? = null
 )

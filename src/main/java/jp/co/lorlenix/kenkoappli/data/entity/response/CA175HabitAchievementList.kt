@@ -1,17 +1,17 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Date and status stay raw strings, and either may be null.
  */
 data class CA175HabitAchievementList(
-  @a_2
-  @c_2("achievementDate")
+  @Expose
+  @SerializedName("achievementDate")
   val achievementDate : String? = null,
 
-  @a_2
-  @c_2("achievementStatus")
+  @Expose
+  @SerializedName("achievementStatus")
   val achievementStatus : String? = null
 )

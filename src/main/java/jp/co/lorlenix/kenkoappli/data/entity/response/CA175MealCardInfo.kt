@@ -1,17 +1,17 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * mealInfoList may be null as well as empty, so check both.
  */
 data class CA175MealCardInfo (
-  @a_2
-  @c_2("mealInfoList")
+  @Expose
+  @SerializedName("mealInfoList")
   val mealInfoList : List<CA175MealInfoRecord>? = null,
 
-  @a_2
-  @c_2("lastMealDateTime")
+  @Expose
+  @SerializedName("lastMealDateTime")
   val lastMealDateTime : String? = null
 )

@@ -1,17 +1,17 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * mealRecordFlag defaults to false but is nullable, so null is a third state.
  */
 data class CA175MealInfoRecord(
-  @a_2
-  @c_2("mealType")
+  @Expose
+  @SerializedName("mealType")
   val mealType : String? = null,
 
-  @a_2
-  @c_2("mealRecordFlag")
+  @Expose
+  @SerializedName("mealRecordFlag")
   val mealRecordFlag : Boolean? = false
 )

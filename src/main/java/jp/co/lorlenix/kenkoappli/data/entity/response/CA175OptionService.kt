@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike its sibling records, every field is mutable, and changing one changes equals and hashCode
@@ -9,27 +9,27 @@ import e4.c_2
  */
 data class CA175OptionService(
 
-    @a_2
-    @c_2("optionServiceCd")
+    @Expose
+    @SerializedName("optionServiceCd")
     var optionServiceCd: String? = null,
 
-    @a_2
-    @c_2("optionServiceUrl")
+    @Expose
+    @SerializedName("optionServiceUrl")
     var optionServiceUrl: String? = null,
 
-    @a_2
-    @c_2("optionServiceApp")
+    @Expose
+    @SerializedName("optionServiceApp")
     var optionServiceApp: String? = null,
 
-    @a_2
-    @c_2("optionServiceUrlFlag")
+    @Expose
+    @SerializedName("optionServiceUrlFlag")
     var optionServiceUrlFlag: Int? = null,
 
-    @a_2
-    @c_2("optionServiceUrlTitle")
+    @Expose
+    @SerializedName("optionServiceUrlTitle")
     var optionServiceUrlTitle: String? = null,
 
-    @a_2
-    @c_2("optionServiceUrlUA")
+    @Expose
+    @SerializedName("optionServiceUrlUA")
     var optionServiceUrlUA: String? = null
 )

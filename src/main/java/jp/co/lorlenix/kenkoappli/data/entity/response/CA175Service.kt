@@ -1,21 +1,21 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Start and end days stay raw strings, and either may be null.
  */
 data class CA175Service(
-    @a_2
-    @c_2("serviceCd")
+    @Expose
+    @SerializedName("serviceCd")
     val serviceCd : String? = null,
 
-    @a_2
-    @c_2("serviceStartDay")
+    @Expose
+    @SerializedName("serviceStartDay")
     val serviceStartDay : String? = null,
 
-    @a_2
-    @c_2("serviceEndDay")
+    @Expose
+    @SerializedName("serviceEndDay")
     val serviceEndDay : String? = null
 )

@@ -1,19 +1,19 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, and lastRecordDate is kept as an unparsed String.
  */
 data class CA175WeightCardInfo (
-    @a_2
-    @c_2("weight")
+    @Expose
+    @SerializedName("weight")
     val weight: Float? = null,
-    @a_2
-    @c_2("bodyFatPercentage")
+    @Expose
+    @SerializedName("bodyFatPercentage")
     val bodyFatPercentage: Float? = null,
-    @a_2
-    @c_2("lastRecordDate")
+    @Expose
+    @SerializedName("lastRecordDate")
     val lastRecordDate: String? = null,
 )

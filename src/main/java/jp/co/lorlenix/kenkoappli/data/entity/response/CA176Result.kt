@@ -1,19 +1,19 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * notificationId defaults to 0 when omitted, while title and content default to null.
  */
 data class CA176Result (
-    @a_2
-    @c_2("notificationId")
+    @Expose
+    @SerializedName("notificationId")
     val notificationId: Long = 0,
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     val title: String? = null,
-    @a_2
-    @c_2("content")
+    @Expose
+    @SerializedName("content")
     val content: String? = null,
 )

@@ -1,13 +1,13 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * When omitted, the flag defaults to false, the same as an explicit false.
  */
 data class CA177Result (
-    @a_2
-    @c_2("organizationServiceUseFlag")
+    @Expose
+    @SerializedName("organizationServiceUseFlag")
     val organizationServiceUseFlag: Boolean = false,
 )

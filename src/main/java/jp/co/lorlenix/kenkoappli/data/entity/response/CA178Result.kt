@@ -1,19 +1,19 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both point counts default to 0, and only pointsExpireDate can be null.
  */
 data class CA178Result (
-    @a_2
-    @c_2("currentPoints")
+    @Expose
+    @SerializedName("currentPoints")
     val currentPoints: Int = 0,
-    @a_2
-    @c_2("expirePoints")
+    @Expose
+    @SerializedName("expirePoints")
     val expirePoints: Int = 0,
-    @a_2
-    @c_2("pointsExpireDate")
+    @Expose
+    @SerializedName("pointsExpireDate")
     val pointsExpireDate: String? = null,
 ) {}

@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * 目標情報取得APIレスポンス
@@ -10,55 +10,55 @@ data class CA196Result(
     /**
      * 目標設定日
      */
-    @a_2
-    @c_2("goalSettingDate")
+    @Expose
+    @SerializedName("goalSettingDate")
     val goalSettingDate: String? = null,
     /**
      * 目標値（体重）
      */
-    @a_2
-    @c_2("targetWeight")
+    @Expose
+    @SerializedName("targetWeight")
     val targetWeight: Float = 0f,
     /**
      * 目標達成予定日
      */
-    @a_2
-    @c_2("expectedGoalAchievementDate")
+    @Expose
+    @SerializedName("expectedGoalAchievementDate")
     val expectedGoalAchievementDate: String? = null,
     /**
      * 目標達成フラグ
      */
-    @a_2
-    @c_2("goalAchievementFlag")
+    @Expose
+    @SerializedName("goalAchievementFlag")
     val goalAchievementFlag: Boolean = false,
     /**
      * 体重履歴リスト
      */
-    @a_2
-    @c_2("weightHistoryList")
+    @Expose
+    @SerializedName("weightHistoryList")
     val weightHistoryList: List<CA196ResultWeightHistory>? = null,
     /**
      * 1日に削減すべきカロリー
      */
-    @a_2
-    @c_2("dailyWeightLossCalories")
+    @Expose
+    @SerializedName("dailyWeightLossCalories")
     val dailyWeightLossCalories: Int? = null,
     /**
      * １月のダイエット目標
      */
-    @a_2
-    @c_2("monthlyWeightLoss")
+    @Expose
+    @SerializedName("monthlyWeightLoss")
     val monthlyWeightLoss: Float = 0f,
     /**
      * 理想の姿
      */
-    @a_2
-    @c_2("idealFigure")
+    @Expose
+    @SerializedName("idealFigure")
     val idealFigure: String? = null,
     /**
      * 目標設定時の体重
      */
-    @a_2
-    @c_2("goalSettingWeight")
+    @Expose
+    @SerializedName("goalSettingWeight")
     val goalSettingWeight: Float = 0f
 )

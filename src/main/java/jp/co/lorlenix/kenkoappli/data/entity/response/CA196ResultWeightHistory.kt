@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * 体重履歴
@@ -10,13 +10,13 @@ data class CA196ResultWeightHistory(
     /**
      * 記録日
      */
-    @a_2
-    @c_2("recordingDate")
+    @Expose
+    @SerializedName("recordingDate")
     val recordingDate: String? = null,
     /**
      * 体重
      */
-    @a_2
-    @c_2("weight")
+    @Expose
+    @SerializedName("weight")
     val weight: Float? = null
 )

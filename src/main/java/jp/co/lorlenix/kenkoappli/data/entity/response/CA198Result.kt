@@ -1,43 +1,43 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * 健康記録取得APIレスポンス
  */
 data class CA198Result(
-    @a_2
-    @c_2("healthRecordList")
+    @Expose
+    @SerializedName("healthRecordList")
     val healthRecordList: List<CA198ResultHealthRecord>? = null,
     /**
      * 目標体重
      */
-    @a_2
-    @c_2("targetWeight")
+    @Expose
+    @SerializedName("targetWeight")
     val targetWeight: Float? = null,
     /**
      * 平均体重値
      */
-    @a_2
-    @c_2("weightAverage")
+    @Expose
+    @SerializedName("weightAverage")
     val weightAverage: Float? = null,
     /**
      * 平均最低血圧値
      */
-    @a_2
-    @c_2("lowestBloodPressureAverage")
+    @Expose
+    @SerializedName("lowestBloodPressureAverage")
     val lowestBloodPressureAverage: Float? = null,
     /**
      * 平均最高血圧値
      */
-    @a_2
-    @c_2("highestBloodPressureAverage")
+    @Expose
+    @SerializedName("highestBloodPressureAverage")
     val highestBloodPressureAverage: Float? = null,
     /**
      * 平均体温値
      */
-    @a_2
-    @c_2("bodyTemperatureAverage")
+    @Expose
+    @SerializedName("bodyTemperatureAverage")
     val bodyTemperatureAverage: Float? = null
 )

@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * 健康記録
@@ -10,22 +10,22 @@ data class CA198ResultHealthRecord(
     /**
      * 記録日
      */
-    @a_2
-    @c_2("recordingDate")
+    @Expose
+    @SerializedName("recordingDate")
     val recordingDate: String? = null,
     /**
      * 体重のデータ取得元
      */
-    @a_2
-    @c_2("dataSourceWeight")
+    @Expose
+    @SerializedName("dataSourceWeight")
     val dataSourceWeight: String? = null,
     /**
      * 血圧のデータ取得元
      */
-    @a_2
-    @c_2("dataSourceBloodPressure")
+    @Expose
+    @SerializedName("dataSourceBloodPressure")
     val dataSourceBloodPressure: String? = null,
-    @a_2
-    @c_2("healthRecordItems")
+    @Expose
+    @SerializedName("healthRecordItems")
     val healthRecordItems: List<CA198ResultHealthRecordItem>? = null
 )

@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * 健康記録項目
@@ -10,13 +10,13 @@ data class CA198ResultHealthRecordItem(
     /**
      * 健康記録キー
      */
-    @a_2
-    @c_2("healthRecordKey")
+    @Expose
+    @SerializedName("healthRecordKey")
     val healthRecordKey: String? = null,
     /**
      * 健康記録の値
      */
-    @a_2
-    @c_2("healthRecordValue")
+    @Expose
+    @SerializedName("healthRecordValue")
     val healthRecordValue: Float? = null
 )

@@ -1,89 +1,89 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * CA203 イベント情報
  */
 data class CA203Event(
     /** インセンティブコース ID */
-    @c_2("incentiveCourseId")
-    @a_2
+    @SerializedName("incentiveCourseId")
+    @Expose
     val incentiveCourseId: Int = 0,
 
     /** イベントカテゴリ */
-    @c_2("eventCategory")
-    @a_2
+    @SerializedName("eventCategory")
+    @Expose
     val eventCategory: String? = null,
 
     /** イベント名 */
-    @c_2("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     val name: String? = null,
 
     /** 特典種別 */
-    @c_2("benefitType")
-    @a_2
+    @SerializedName("benefitType")
+    @Expose
     val benefitType: String? = null,
 
     /** 申込期間開始 */
-    @c_2("entryPeriodStartDate")
-    @a_2
+    @SerializedName("entryPeriodStartDate")
+    @Expose
     val entryPeriodStartDate: String? = null,
 
     /** 申込期間終了 */
-    @c_2("entryPeriodEndDate")
-    @a_2
+    @SerializedName("entryPeriodEndDate")
+    @Expose
     val entryPeriodEndDate: String? = null,
 
     /** 公開開始 */
-    @c_2("publishStartDate")
-    @a_2
+    @SerializedName("publishStartDate")
+    @Expose
     val publishStartDate: String? = null,
 
     /** 公開終了 */
-    @c_2("publishEndDate")
-    @a_2
+    @SerializedName("publishEndDate")
+    @Expose
     val publishEndDate: String? = null,
 
     /** イベント説明文 */
-    @c_2("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     val description: String? = null,
 
     /** 注意事項 */
-    @c_2("notices")
-    @a_2
+    @SerializedName("notices")
+    @Expose
     val notices: String? = null,
 
     /** 備考 */
-    @c_2("notes")
-    @a_2
+    @SerializedName("notes")
+    @Expose
     val notes: String? = null,
 
     /** イベントステータス */
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     val status: Int = 0,
 
     /** 商品画像 */
-    @c_2("itemImage")
-    @a_2
+    @SerializedName("itemImage")
+    @Expose
     val itemImage: String? = null,
 
     /** イベントタイプ */
-    @c_2("eventType")
-    @a_2
+    @SerializedName("eventType")
+    @Expose
     val eventType: Int = 0,
 
     /** 承認待ちステータス */
-    @c_2("approvalPendingStatus")
-    @a_2
+    @SerializedName("approvalPendingStatus")
+    @Expose
     val approvalPendingStatus: Int = 0,
 
     /** 外部URL */
-    @c_2("externalUrl")
-    @a_2
+    @SerializedName("externalUrl")
+    @Expose
     val externalUrl: String? = null
 )

@@ -1,33 +1,33 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * CA203 グループ歩数ランキング情報
  */
 data class CA203GroupRanking(
-    @c_2("statisticalDate")
-    @a_2
+    @SerializedName("statisticalDate")
+    @Expose
     val statisticalDate: String? = null,
 
-    @c_2("yourAverageStep")
-    @a_2
+    @SerializedName("yourAverageStep")
+    @Expose
     val yourAverageStep: Int? = null,
 
-    @c_2("nickname")
-    @a_2
+    @SerializedName("nickname")
+    @Expose
     val nickname: String? = null,
 
-    @c_2("groupCount")
-    @a_2
+    @SerializedName("groupCount")
+    @Expose
     val groupCount: Int? = null,
 
-    @c_2("groupRankingList")
-    @a_2
+    @SerializedName("groupRankingList")
+    @Expose
     val groupRankingList: List<CA203GroupRankingItem>? = null,
 
-    @c_2("groupNeighborRankingList")
-    @a_2
+    @SerializedName("groupNeighborRankingList")
+    @Expose
     val groupNeighborRankingList: List<CA203GroupRankingItem>? = null
 )

@@ -1,25 +1,25 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * [CA203GroupRanking] パラメータクラス
  */
 data class CA203GroupRankingItem(
-    @a_2
-    @c_2("groupId")
+    @Expose
+    @SerializedName("groupId")
     val groupId: Int = 0,
-    @a_2
-    @c_2("groupName")
+    @Expose
+    @SerializedName("groupName")
     val groupName: String? = null,
-    @a_2
-    @c_2("averageStep")
+    @Expose
+    @SerializedName("averageStep")
     val averageStep: Int = 0,
-    @a_2
-    @c_2("ranking")
+    @Expose
+    @SerializedName("ranking")
     val ranking: Int = 0,
-    @a_2
-    @c_2("groupParticipationType")
+    @Expose
+    @SerializedName("groupParticipationType")
     val groupParticipationType: Int = 0
 )

@@ -1,22 +1,22 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * [CA203Result] パラメータクラス
  */
 data class CA203PersonalRanking(
-    @a_2
-    @c_2("statisticalDate")
+    @Expose
+    @SerializedName("statisticalDate")
     val statisticalDate: String? = null,
-    @a_2
-    @c_2("personalCount")
+    @Expose
+    @SerializedName("personalCount")
     val personalCount: Int? = null,
-    @a_2
-    @c_2("personalRankingList")
+    @Expose
+    @SerializedName("personalRankingList")
     val personalRankingList: List<CA203PersonalRankingItem>? = null,
-    @a_2
-    @c_2("personalNeighborRankingList")
+    @Expose
+    @SerializedName("personalNeighborRankingList")
     val personalNeighborRankingList: List<CA203PersonalRankingItem>? = null
 )

@@ -1,22 +1,22 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * [CA203PersonalRanking] パラメータクラス
  */
 data class CA203PersonalRankingItem(
-    @a_2
-    @c_2("nickname")
+    @Expose
+    @SerializedName("nickname")
     val nickname: String? = null,
-    @a_2
-    @c_2("stepCumulative")
+    @Expose
+    @SerializedName("stepCumulative")
     val stepCumulative: Int = 0,
-    @a_2
-    @c_2("ranking")
+    @Expose
+    @SerializedName("ranking")
     val ranking: Int = 0,
-    @a_2
-    @c_2("userFlag")
+    @Expose
+    @SerializedName("userFlag")
     val userFlag: Boolean = false
 )

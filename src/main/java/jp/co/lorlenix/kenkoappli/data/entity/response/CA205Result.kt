@@ -1,13 +1,13 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * CA205 response; groupId defaults to 0, so 0 also stands for not given.
  */
 data class CA205Result(
-    @a_2
-    @c_2("groupId")
+    @Expose
+    @SerializedName("groupId")
     val groupId: Int = 0
 )

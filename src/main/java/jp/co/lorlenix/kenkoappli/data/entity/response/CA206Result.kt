@@ -1,35 +1,35 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * CA206 response; numbers default to 0 and lists to null, so a missing list differs from an empty
  * one.
  */
 data class CA206Result(
-    @a_2
-    @c_2("groupName")
+    @Expose
+    @SerializedName("groupName")
     val groupName: String? = null,
-    @a_2
-    @c_2("averageStep")
+    @Expose
+    @SerializedName("averageStep")
     val averageStep: Int = 0,
-    @a_2
-    @c_2("ranking")
+    @Expose
+    @SerializedName("ranking")
     val ranking: Int = 0,
-    @a_2
-    @c_2("invitationLink")
+    @Expose
+    @SerializedName("invitationLink")
     val invitationLink: String? = null,
-    @a_2
-    @c_2("groupCount")
+    @Expose
+    @SerializedName("groupCount")
     val groupCount: Int = 0,
-    @a_2
-    @c_2("approvalWaitingList")
+    @Expose
+    @SerializedName("approvalWaitingList")
     val approvalWaitingList: List<CA206ResultWaiting>? = null,
-    @a_2
-    @c_2("teamMemberList")
+    @Expose
+    @SerializedName("teamMemberList")
     val teamMemberList: List<CA206ResultMember>? = null,
-    @a_2
-    @c_2("eventInfo")
+    @Expose
+    @SerializedName("eventInfo")
     val eventInfo: CA206ResultInfo? = null
 )

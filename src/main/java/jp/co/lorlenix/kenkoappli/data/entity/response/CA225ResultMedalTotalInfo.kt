@@ -1,22 +1,22 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * メダル集計情報
  */
 data class CA225ResultMedalTotalInfo(
 	/** 総取得メダル数 */
-    @a_2
-	@c_2("medalTotal")
+    @Expose
+	@SerializedName("medalTotal")
 	val medalTotal: Int? = null,
 	/** 総取得習慣メダル数 */
-    @a_2
-	@c_2("habitMedalTotal")
+    @Expose
+	@SerializedName("habitMedalTotal")
 	val habitMedalTotal: Int? = null,
 	/** 総取得イベントメダル数 */
-    @a_2
-	@c_2("eventMedalTotal")
+    @Expose
+	@SerializedName("eventMedalTotal")
 	val eventMedalTotal: Int? = null
 )

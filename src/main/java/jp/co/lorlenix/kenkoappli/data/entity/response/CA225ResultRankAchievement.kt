@@ -1,18 +1,18 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * ランク達成状況
  */
 data class CA225ResultRankAchievement(
 	/** ランク */
-    @a_2
-	@c_2("rankCd")
+    @Expose
+	@SerializedName("rankCd")
 	val rankCd: String? = null,
 	/** ランク達成フラグ */
-    @a_2
-	@c_2("rankAchievementFlag")
+    @Expose
+	@SerializedName("rankAchievementFlag")
 	val rankAchievementFlag: Boolean? = null
 )

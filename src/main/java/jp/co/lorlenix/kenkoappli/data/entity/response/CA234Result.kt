@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor. History
@@ -9,12 +9,12 @@ import e4.c_2
  */
 data class CA234Result(
     //ポイント付与日
-    @a_2
-    @c_2("pointGrantDate")
+    @Expose
+    @SerializedName("pointGrantDate")
     val pointGrantDate: String? = null,
     //口入金ポイント履歴
-    @a_2
-    @c_2("pointUsedHistory")
+    @Expose
+    @SerializedName("pointUsedHistory")
     val pointUsedHistory: List<QOLismPointUsedHistory>? = null
 )
 {
@@ -30,25 +30,25 @@ data class CA234Result(
      */
     inner class QOLismPointUsedHistory (
         //履歴分岐タイムスタンプ
-        @a_2
+        @Expose
         val occuredDate: String? = null,
         //履歴分岐イベント種別
-        @a_2
+        @Expose
         val eventType: String? = null,
         //機能ID
-        @a_2
+        @Expose
         val functionId: String? = null,
         //ポイント利用イベント
-        @a_2
+        @Expose
         val eventName: String? = null,
         //獲得PT
-        @a_2
+        @Expose
         val earnedPoints: Int = 0,
         //利用PT
-        @a_2
+        @Expose
         val usedPoints: Int = 0,
         //詳細
-        @a_2
+        @Expose
         val eventDetail: String? = null
     )
 }

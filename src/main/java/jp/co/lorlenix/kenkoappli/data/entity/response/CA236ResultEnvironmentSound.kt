@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * 環境音発生情報
@@ -11,14 +11,14 @@ import e4.c_2
  */
 data class CA236ResultEnvironmentSound(
         //環境音発生時刻
-        @a_2
-        @c_2("environmentSoundOccurrenceTime")
+        @Expose
+        @SerializedName("environmentSoundOccurrenceTime")
         val environmentSoundOccurrenceTime: String? = null,
-        @a_2
-        @c_2("volume")
+        @Expose
+        @SerializedName("volume")
         val volume: Float? = null,
         //音声ファイル名
-        @a_2
-        @c_2("file")
+        @Expose
+        @SerializedName("file")
         val file: String? = null,
 )

@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * 計測結果のレスポンスエンティティ.
@@ -9,298 +9,298 @@ import e4.c_2
 data class CA236ResultMeasurement(
 
     /** 計測日 */
-    @a_2
-    @c_2("recordingDate")
+    @Expose
+    @SerializedName("recordingDate")
     val recordingDate: String? = null,
 
     /** SleepCoin接続
      * *  true:接続時のデータ
      * *  false:未接続時のデータ */
-    @a_2
-    @c_2("sleepCoinConnect")
+    @Expose
+    @SerializedName("sleepCoinConnect")
     val sleepCoinConnect: Boolean? = null,
 
     /** 計測開始時刻 */
-    @a_2
-    @c_2("recordStartTime")
+    @Expose
+    @SerializedName("recordStartTime")
     val recordStartTime: String? = null,
 
     /** 計測終了時刻 */
-    @a_2
-    @c_2("recordEndTime")
+    @Expose
+    @SerializedName("recordEndTime")
     val recordEndTime: String? = null,
 
     /** 入眠時刻 */
-    @a_2
-    @c_2("sleepInTime")
+    @Expose
+    @SerializedName("sleepInTime")
     val sleepInTime: String? = null,
 
     /** 起床時刻 */
-    @a_2
-    @c_2("wakeUpTime")
+    @Expose
+    @SerializedName("wakeUpTime")
     val wakeUpTime: String? = null,
 
     /** 睡眠スコア */
-    @a_2
-    @c_2("sleepScore")
+    @Expose
+    @SerializedName("sleepScore")
     val sleepScore: Int? = null,
 
     /** 睡眠ステージ */
-    @a_2
-    @c_2("sleepStage")
+    @Expose
+    @SerializedName("sleepStage")
     val sleepStage: List<Int>? = null,
 
     /** 睡眠時間 */
-    @a_2
-    @c_2("sleepTime")
+    @Expose
+    @SerializedName("sleepTime")
     val sleepTime: Int? = null,
 
     /** 睡眠時間変化量 */
-    @a_2
-    @c_2("sleepTimeDiff")
+    @Expose
+    @SerializedName("sleepTimeDiff")
     val sleepTimeDiff: Int? = null,
 
     /** 睡眠効率 */
-    @a_2
-    @c_2("sleepEfficiency")
+    @Expose
+    @SerializedName("sleepEfficiency")
     val sleepEfficiency: Float? = null,
 
     /** 睡眠効率変化量 */
-    @a_2
-    @c_2("sleepEfficiencyDiff")
+    @Expose
+    @SerializedName("sleepEfficiencyDiff")
     val sleepEfficiencyDiff: Float? = null,
 
     /** 覚醒回数 */
-    @a_2
-    @c_2("wakeBlockCount")
+    @Expose
+    @SerializedName("wakeBlockCount")
     val wakeBlockCount: Int? = null,
 
     /** 覚醒回数変化量 */
-    @a_2
-    @c_2("wakeBlockCountDiff")
+    @Expose
+    @SerializedName("wakeBlockCountDiff")
     val wakeBlockCountDiff: Int? = null,
 
     /** 覚醒時間 */
-    @a_2
-    @c_2("wakeTimeSum")
+    @Expose
+    @SerializedName("wakeTimeSum")
     val wakeTimeSum: Int? = null,
 
     /** 覚醒時間変化量 */
-    @a_2
-    @c_2("wakeTimeSumDiff")
+    @Expose
+    @SerializedName("wakeTimeSumDiff")
     val wakeTimeSumDiff: Int? = null,
 
     /** REM睡眠時間 */
-    @a_2
-    @c_2("remTime")
+    @Expose
+    @SerializedName("remTime")
     val remTime: Int? = null,
 
     /** 浅い睡眠時間 */
-    @a_2
-    @c_2("lightTime")
+    @Expose
+    @SerializedName("lightTime")
     val lightTime: Int? = null,
 
     /** 深い睡眠時間 */
-    @a_2
-    @c_2("deepTime")
+    @Expose
+    @SerializedName("deepTime")
     val deepTime: Int? = null,
 
     /** 入眠所要時間 */
-    @a_2
-    @c_2("sleepInDuration")
+    @Expose
+    @SerializedName("sleepInDuration")
     val sleepInDuration: Int? = null,
 
     /** 深い睡眠潜時 */
-    @a_2
-    @c_2("firstDeepDuration")
+    @Expose
+    @SerializedName("firstDeepDuration")
     val firstDeepDuration: Int? = null,
 
     /** ゴールデンタイムスコア */
-    @a_2
-    @c_2("sleepScoreGolden")
+    @Expose
+    @SerializedName("sleepScoreGolden")
     val sleepScoreGolden: Int? = null,
 
     /** 起床時刻スコア */
-    @a_2
-    @c_2("sleepScoreWakeUpTime")
+    @Expose
+    @SerializedName("sleepScoreWakeUpTime")
     val sleepScoreWakeUpTime: Int? = null,
 
     /** 睡眠時間スコア */
-    @a_2
-    @c_2("sleepScoreSleepTime")
+    @Expose
+    @SerializedName("sleepScoreSleepTime")
     val sleepScoreSleepTime: Int? = null,
 
     /** 深い睡眠スコア */
-    @a_2
-    @c_2("sleepScoreDeep")
+    @Expose
+    @SerializedName("sleepScoreDeep")
     val sleepScoreDeep: Int? = null,
 
     /** 覚醒スコア */
-    @a_2
-    @c_2("sleepScoreWake")
+    @Expose
+    @SerializedName("sleepScoreWake")
     val sleepScoreWake: Int? = null,
 
     /** 連続覚醒時間 */
-    @a_2
-    @c_2("wakeTimeCountinuous")
+    @Expose
+    @SerializedName("wakeTimeCountinuous")
     val wakeTimeCountinuous: Int? = null,
 
     /** 二度寝回数 */
-    @a_2
-    @c_2("snoozeCount")
+    @Expose
+    @SerializedName("snoozeCount")
     val snoozeCount: Int? = null,
 
     /** 二度寝回数変化量 */
-    @a_2
-    @c_2("snoozeCountDiff")
+    @Expose
+    @SerializedName("snoozeCountDiff")
     val snoozeCountDiff: Int? = null,
 
-    @a_2
-    @c_2("getWakeTime")
+    @Expose
+    @SerializedName("getWakeTime")
     val getWakeTime: Int? = null,
 
-    @a_2
-    @c_2("getWakeTimeDiff")
+    @Expose
+    @SerializedName("getWakeTimeDiff")
     val getWakeTimeDiff: Int? = null,
 
     /** 最高体温 */
-    @a_2
-    @c_2("highestTemperature")
+    @Expose
+    @SerializedName("highestTemperature")
     val highestTemperature: Float? = null,
 
     /** 最低体温 */
-    @a_2
-    @c_2("lowestTemperature")
+    @Expose
+    @SerializedName("lowestTemperature")
     val lowestTemperature: Float? = null,
 
     /** 最高体温発生時刻 */
-    @a_2
-    @c_2("highestTemperatureTime")
+    @Expose
+    @SerializedName("highestTemperatureTime")
     val highestTemperatureTime: String? = null,
 
     /** 最低体温発生時刻 */
-    @a_2
-    @c_2("lowestTemperatureTime")
+    @Expose
+    @SerializedName("lowestTemperatureTime")
     val lowestTemperatureTime: String? = null,
 
     /** 騒音量 */
-    @a_2
-    @c_2("noiseVolume")
+    @Expose
+    @SerializedName("noiseVolume")
     val noiseVolume: Float? = null,
 
     /** 騒音量変化量 */
-    @a_2
-    @c_2("noiseVolumeDiff")
+    @Expose
+    @SerializedName("noiseVolumeDiff")
     val noiseVolumeDiff: Float? = null,
 
     /** 激しい騒音時間 */
-    @a_2
-    @c_2("fierceNoiseTimeSum")
+    @Expose
+    @SerializedName("fierceNoiseTimeSum")
     val fierceNoiseTimeSum: Int? = null,
 
     /** 大きな騒音時間 */
-    @a_2
-    @c_2("loudNoiseTimeSum")
+    @Expose
+    @SerializedName("loudNoiseTimeSum")
     val loudNoiseTimeSum: Int? = null,
 
     /** 小さな騒音時間 */
-    @a_2
-    @c_2("lowNoiseTimeSum")
+    @Expose
+    @SerializedName("lowNoiseTimeSum")
     val lowNoiseTimeSum: Int? = null,
 
     /** 静かな時間 */
-    @a_2
-    @c_2("quiteNoiseTimeSum")
+    @Expose
+    @SerializedName("quiteNoiseTimeSum")
     val quiteNoiseTimeSum: Int? = null,
 
     /** いびき回数 */
-    @a_2
-    @c_2("snoreCount")
+    @Expose
+    @SerializedName("snoreCount")
     val snoreCount: Int? = null,
 
     /** いびき回数変化量 */
-    @a_2
-    @c_2("snoreCountDiff")
+    @Expose
+    @SerializedName("snoreCountDiff")
     val snoreCountDiff: Int? = null,
 
     /** いびき総時間 */
-    @a_2
-    @c_2("snoreTime")
+    @Expose
+    @SerializedName("snoreTime")
     val snoreTime: Int? = null,
 
     /** いびき総時間変化量 */
-    @a_2
-    @c_2("snoreTimeDiff")
+    @Expose
+    @SerializedName("snoreTimeDiff")
     val snoreTimeDiff: Int? = null,
 
     /** 環境音回数 */
-    @a_2
-    @c_2("environmentSoundCount")
+    @Expose
+    @SerializedName("environmentSoundCount")
     val environmentSoundCount: Int? = null,
 
     /** 環境音回数変化量 */
-    @a_2
-    @c_2("environmentSoundCountDiff")
+    @Expose
+    @SerializedName("environmentSoundCountDiff")
     val environmentSoundCountDiff: Int? = null,
 
     /** 環境音総時間 */
-    @a_2
-    @c_2("environmentSoundTime")
+    @Expose
+    @SerializedName("environmentSoundTime")
     val environmentSoundTime: Int? = null,
 
     /** 環境音総時間変化量 */
-    @a_2
-    @c_2("environmentSoundTimeDiff")
+    @Expose
+    @SerializedName("environmentSoundTimeDiff")
     val environmentSoundTimeDiff: Int? = null,
 
     /** いびき記録 */
-    @a_2
-    @c_2("snoreRecord")
+    @Expose
+    @SerializedName("snoreRecord")
     val snoreRecord: List<CA236ResultSnore>? = null,
 
     /** 環境音記録 */
-    @a_2
-    @c_2("environmentSoundRecord")
+    @Expose
+    @SerializedName("environmentSoundRecord")
     val environmentSoundRecord: List<CA236ResultEnvironmentSound>? = null,
 
     /** 寝返り回数 */
-    @a_2
-    @c_2("sleepTurnCount")
+    @Expose
+    @SerializedName("sleepTurnCount")
     val sleepTurnCount: Int? = null,
 
     /** 寝返り回数変化量 */
-    @a_2
-    @c_2("sleepTurnCountDiff")
+    @Expose
+    @SerializedName("sleepTurnCountDiff")
     val sleepTurnCountDiff: Int? = null,
 
     /** 仰向け時間 */
-    @a_2
-    @c_2("supineTimeSum")
+    @Expose
+    @SerializedName("supineTimeSum")
     val supineTimeSum: Int? = null,
 
     /** 仰向け時間変化量 */
-    @a_2
-    @c_2("supineTimeSumDiff")
+    @Expose
+    @SerializedName("supineTimeSumDiff")
     val supineTimeSumDiff: Int? = null,
 
     /** 横向き時間 */
-    @a_2
-    @c_2("sidewaysTimeSum")
+    @Expose
+    @SerializedName("sidewaysTimeSum")
     val sidewaysTimeSum: Int? = null,
 
     /** 横向き時間変化量 */
-    @a_2
-    @c_2("sidewaysTimeSumDiff")
+    @Expose
+    @SerializedName("sidewaysTimeSumDiff")
     val sidewaysTimeSumDiff: Int? = null,
 
     /** うつ伏せ時間 */
-    @a_2
-    @c_2("proneTimeSum")
+    @Expose
+    @SerializedName("proneTimeSum")
     val proneTimeSum: Int? = null,
 
     /** うつ伏せ時間変化量 */
-    @a_2
-    @c_2("proneTimeSumDiff")
+    @Expose
+    @SerializedName("proneTimeSumDiff")
     val proneTimeSumDiff: Int? = null
 
 )

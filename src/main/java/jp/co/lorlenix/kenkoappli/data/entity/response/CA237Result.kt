@@ -1,19 +1,19 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either count list may be null rather than empty, so check before indexing or summing.
  */
 data class CA237Result(
-        @a_2
-        @c_2("measurementResult")
+        @Expose
+        @SerializedName("measurementResult")
         val measurementResult: CA237ResultMeasurement? = null,
-        @a_2
-        @c_2("wakeMoodSelectCount")
+        @Expose
+        @SerializedName("wakeMoodSelectCount")
         val wakeMoodSelectCount: List<Int>? = null,
-        @a_2
-        @c_2("physicalFatigueLevelCount")
+        @Expose
+        @SerializedName("physicalFatigueLevelCount")
         val physicalFatigueLevelCount: List<Int>? = null,
 )

@@ -1,13 +1,13 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * recordFlag can be true, false or null; null is its default.
  */
 data class CA238Result(
-    @a_2
-    @c_2("recordFlag")
+    @Expose
+    @SerializedName("recordFlag")
     val recordFlag: Boolean? = null
 )

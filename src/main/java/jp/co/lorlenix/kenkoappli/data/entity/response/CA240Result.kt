@@ -1,18 +1,18 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import e4.a_2
-import e4.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Last week's and this week's details are each nullable, so either can be missing independently.
  */
 data class CA240Result(
     //先週くじ 結果詳細
-    @a_2
-    @c_2("lastWeekLotteryDetails")
+    @Expose
+    @SerializedName("lastWeekLotteryDetails")
     val lastWeekLotteryDetails: CA240ResultLastWeekLotteryDetails? = null,
     //今週くじ詳細
-    @a_2
-    @c_2("currentWeekLotteryDetails")
+    @Expose
+    @SerializedName("currentWeekLotteryDetails")
     val currentWeekLotteryDetails: CA240ResultCurrentWeekLotteryDetails? = null,
 )
