@@ -8,16 +8,16 @@ import jp.co.lorlenix.kenkoappli.data.entity.response.CA169ResultProduct
  * constructor copies each one unchanged from the response.
  */
 data class RecipeProductModel(
-    @field:a_2 val productName: String?,
-    @field:a_2 val productImage: String?,
-    @field:a_2 val intakeCalorie: Int?,
-    @field:a_2 val salt: Float?,
-    @field:a_2 val protein: Float?,
-    @field:a_2 val lipid: Float?,
-    @field:a_2 val carbohydrate: Float?,
-    @field:a_2 val glucose: Float?,
-    @field:a_2 val dietaryFiber: Float?,
-    @field:a_2 val price: Int?,
+    @field:Expose val productName: String?,
+    @field:Expose val productImage: String?,
+    @field:Expose val intakeCalorie: Int?,
+    @field:Expose val salt: Float?,
+    @field:Expose val protein: Float?,
+    @field:Expose val lipid: Float?,
+    @field:Expose val carbohydrate: Float?,
+    @field:Expose val glucose: Float?,
+    @field:Expose val dietaryFiber: Float?,
+    @field:Expose val price: Int?,
 ) {
     constructor(ca169ResultProduct: CA169ResultProduct) : this(
         ca169ResultProduct.productName,

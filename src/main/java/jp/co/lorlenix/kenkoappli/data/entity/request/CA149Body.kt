@@ -1,15 +1,15 @@
 package jp.co.lorlenix.kenkoappli.data.entity.request
 
-import v6.a_2
-import v6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields have defaults: lotteryType is 0 and lotteryId stays null unless given.
  */
 data class CA149Body(
-    @field:a_2 @field:c_2("lotteryType")
+    @field:Expose @field:SerializedName("lotteryType")
     val lotteryType: Int = 0,
 
-    @field:a_2 @field:c_2("lotteryId")
+    @field:Expose @field:SerializedName("lotteryId")
     val lotteryId: Long? = null
 )

@@ -7,225 +7,225 @@ import com.google.gson.annotations.SerializedName
  * CA002 response entity
  **/
 data class CA002Result(
-    @field:a_2
-    @field:c_2("firstName")
+    @field:Expose
+    @field:SerializedName("firstName")
     val firstName: String?,
 
-    @field:a_2
-    @field:c_2("lastName")
+    @field:Expose
+    @field:SerializedName("lastName")
     val lastName: String?,
 
-    @field:a_2
-    @field:c_2("firstKana")
+    @field:Expose
+    @field:SerializedName("firstKana")
     val firstKana: String?,
 
-    @field:a_2
-    @field:c_2("lastKana")
+    @field:Expose
+    @field:SerializedName("lastKana")
     val lastKana: String?,
 
-    @field:a_2
-    @field:c_2("email")
+    @field:Expose
+    @field:SerializedName("email")
     val email: String?,
 
-    @field:a_2
-    @field:c_2("genderCode")
+    @field:Expose
+    @field:SerializedName("genderCode")
     val genderCode: Int?,
 
-    @field:a_2
-    @field:c_2("birthDate")
+    @field:Expose
+    @field:SerializedName("birthDate")
     val birthDate: String?,
 
-    @field:a_2
-    @field:c_2("prefectureCode")
+    @field:Expose
+    @field:SerializedName("prefectureCode")
     val prefectureCode: String?,
 
-    @field:a_2
-    @field:c_2("height")
+    @field:Expose
+    @field:SerializedName("height")
     val height: Float?,
 
-    @field:a_2
-    @field:c_2("weight")
+    @field:Expose
+    @field:SerializedName("weight")
     val weight: Float?,
 
-    @field:a_2
-    @field:c_2("objectiveWeight")
+    @field:Expose
+    @field:SerializedName("objectiveWeight")
     val objectiveWeight: Float?,
 
-    @field:a_2
-    @field:c_2("startWeight")
+    @field:Expose
+    @field:SerializedName("startWeight")
     val startWeight: Float?,
 
-    @field:a_2
-    @field:c_2("salesRepresentativeCode")
+    @field:Expose
+    @field:SerializedName("salesRepresentativeCode")
     val salesRepresentativeCode: String?,
 
-    @field:a_2
-    @field:c_2("versionId")
+    @field:Expose
+    @field:SerializedName("versionId")
     val versionId: Int?,
 
-    @field:a_2
-    @field:c_2("courseType")
+    @field:Expose
+    @field:SerializedName("courseType")
     val courseType: String?,
 
-    @field:a_2
-    @field:c_2("diabeticFlag")
+    @field:Expose
+    @field:SerializedName("diabeticFlag")
     val isDiabeticFlag: Boolean = false,
 
-    @field:a_2
-    @field:c_2("heartDiseaseFlag")
+    @field:Expose
+    @field:SerializedName("heartDiseaseFlag")
     val isHeartDiseaseFlag: Boolean = false,
 
-    @field:a_2
-    @field:c_2("highBloodPressureFlag")
+    @field:Expose
+    @field:SerializedName("highBloodPressureFlag")
     val isHighBloodPressureFlag: Boolean = false ,
 
-    @field:a_2
-    @field:c_2("apoplexyFlag")
+    @field:Expose
+    @field:SerializedName("apoplexyFlag")
     val isApoplexyFlag: Boolean = false ,
 
-    @field:a_2
-    @field:c_2("renalFailureFlag")
+    @field:Expose
+    @field:SerializedName("renalFailureFlag")
     val isRenalFailureFlag: Boolean = false,
 
-    @field:a_2
-    @field:c_2("liverCirrhosisFlag")
+    @field:Expose
+    @field:SerializedName("liverCirrhosisFlag")
     val isLiverCirrhosisFlag: Boolean  = false ,
 
-    @field:a_2
-    @field:c_2("identificationNoType")
+    @field:Expose
+    @field:SerializedName("identificationNoType")
     val identificationNoType: String?,
 
-    @field:a_2
-    @field:c_2("identificationNo")
+    @field:Expose
+    @field:SerializedName("identificationNo")
     val identificationNo: String?,
 
-    @field:a_2
-    @field:c_2("serviceType")
+    @field:Expose
+    @field:SerializedName("serviceType")
     val serviceType: String?,
 
-    @field:a_2
-    @field:c_2("applicationUsageStartDate")
+    @field:Expose
+    @field:SerializedName("applicationUsageStartDate")
     val applicationUsageStartDate: String?,
 
-    @field:a_2
-    @field:c_2("enrolleeCheckCompletionDate")
+    @field:Expose
+    @field:SerializedName("enrolleeCheckCompletionDate")
     val enrolleeCheckCompletionDate: String?,
 
-    @field:a_2
-    @field:c_2("nameChangeEnableFlag")
+    @field:Expose
+    @field:SerializedName("nameChangeEnableFlag")
     val isNameChangeEnableFlag: Boolean = false,
 
-    @field:a_2
-    @field:c_2("inviteServiceCode")
+    @field:Expose
+    @field:SerializedName("inviteServiceCode")
     val inviteServiceCode: String?,
 
-    @field:a_2
-    @field:c_2("inviteUserMngNo")
+    @field:Expose
+    @field:SerializedName("inviteUserMngNo")
     val inviteUserMngNo: String?,
 
-    @field:a_2
-    @field:c_2("inviteRelationshipCode")
+    @field:Expose
+    @field:SerializedName("inviteRelationshipCode")
     val inviteRelationshipCode: String?,
 
-    @field:a_2
-    @field:c_2("secretQuestionCode")
+    @field:Expose
+    @field:SerializedName("secretQuestionCode")
     val secretQuestionCode: String?,
 
-    @field:a_2
-    @field:c_2("secretQuestionAnswer")
+    @field:Expose
+    @field:SerializedName("secretQuestionAnswer")
     val secretQuestionAnswer: String?,
 
-    @field:a_2
-    @field:c_2("mailMagazineSubscriptionRequestFlag")
+    @field:Expose
+    @field:SerializedName("mailMagazineSubscriptionRequestFlag")
     val isMailMagazineSubscriptionRequestFlag: Boolean = false ,
 
-    @field:a_2
-    @field:c_2("organizationManageCode")
+    @field:Expose
+    @field:SerializedName("organizationManageCode")
     val organizationManageCode: String?,
 
-    @field:a_2
-    @field:c_2("organizationCampaignCode")
+    @field:Expose
+    @field:SerializedName("organizationCampaignCode")
     val organizationCampaignCode: String?,
 
-    @field:a_2
-    @field:c_2("healthInsuranceEmployeeNumber")
+    @field:Expose
+    @field:SerializedName("healthInsuranceEmployeeNumber")
     val healthInsuranceEmployeeNumber: String?,
 
-    @field:a_2
-    @field:c_2("organizationServiceUseFlag")
+    @field:Expose
+    @field:SerializedName("organizationServiceUseFlag")
     val isOrganizationServiceUseFlag: Boolean = false,
 
-    @field:a_2
-    @field:c_2("organizationShortName1")
+    @field:Expose
+    @field:SerializedName("organizationShortName1")
     val organizationShortName1: String?,
 
-    @field:a_2
-    @field:c_2("organizationShortName2")
+    @field:Expose
+    @field:SerializedName("organizationShortName2")
     val organizationShortName2: String?,
 
-    @field:a_2
-    @field:c_2("organizationShortName3")
+    @field:Expose
+    @field:SerializedName("organizationShortName3")
     val organizationShortName3: String?,
 
-    @field:a_2
-    @field:c_2("organizationShortName4")
+    @field:Expose
+    @field:SerializedName("organizationShortName4")
     val organizationShortName4: String?,
 
-    @field:a_2
-    @field:c_2("organizationShortName5")
+    @field:Expose
+    @field:SerializedName("organizationShortName5")
     val organizationShortName5: String?,
 
-    @field:a_2
-    @field:c_2("insuredFlag")
+    @field:Expose
+    @field:SerializedName("insuredFlag")
     val isInsuredFlag: Boolean = false,
 
-    @field:a_2
-    @field:c_2("healthInsuranceStateDivision")
+    @field:Expose
+    @field:SerializedName("healthInsuranceStateDivision")
     val healthInsuranceStateDivision: String?,
 
-    @field:a_2
-    @field:c_2("nickname")
+    @field:Expose
+    @field:SerializedName("nickname")
     val nickname: String?,
 
-    @field:a_2
-    @field:c_2("currentExerciseHabit")
+    @field:Expose
+    @field:SerializedName("currentExerciseHabit")
     val currentExerciseHabit: String?,
 
-    @field:a_2
-    @field:c_2("currentSmokingHabit")
+    @field:Expose
+    @field:SerializedName("currentSmokingHabit")
     val currentSmokingHabit: String?,
-    @field:a_2
-    @field:c_2("shareholderNumber")
+    @field:Expose
+    @field:SerializedName("shareholderNumber")
     val shareholderNumber: String?,
-    @field:a_2
-    @field:c_2("postalCode")
+    @field:Expose
+    @field:SerializedName("postalCode")
     val postalCode: String?,
 
-    @field:a_2
-    @field:c_2("shareholderServiceUseFlag")
+    @field:Expose
+    @field:SerializedName("shareholderServiceUseFlag")
     val shareholderServiceUseFlag: Boolean = false,
 
-    @field:a_2
-    @field:c_2("shareholderQualifications")
+    @field:Expose
+    @field:SerializedName("shareholderQualifications")
     val shareholderQualifications: Int?,
 
-    @field:a_2
-    @field:c_2("longTermShareholderFlag")
+    @field:Expose
+    @field:SerializedName("longTermShareholderFlag")
     val longTermShareholderFlag: Boolean = false,
 
-    @field:a_2
-    @field:c_2("liteOrganizationFlag")
+    @field:Expose
+    @field:SerializedName("liteOrganizationFlag")
     val liteOrganizationFlag: Boolean = false ,
 
-    @field:a_2
-    @field:c_2("benefitOneId")
+    @field:Expose
+    @field:SerializedName("benefitOneId")
     val benefitOneId: String?,
 
-    @field:a_2
-    @field:c_2("liteOrganizationType")
+    @field:Expose
+    @field:SerializedName("liteOrganizationType")
     val liteOrganizationType: String,
 
-    @field:a_2
-    @field:c_2("benefitOneUserFlag")
+    @field:Expose
+    @field:SerializedName("benefitOneUserFlag")
     val benefitOneUserFlag: Boolean = false
 )

@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import v6.a_2
-import v6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * All thirteen fields are nullable and default to null, so any one may be absent and callers must
@@ -10,54 +10,54 @@ import v6.c_2
  */
 data class CA033Result(
     /** キャンペーンID */
-    @field:a_2 @field:c_2("campaignId")
+    @field:Expose @field:SerializedName("campaignId")
     val campaignId: Long? = null,
 
     /** キャンペーン名 */
-    @field:a_2 @field:c_2("campaignName")
+    @field:Expose @field:SerializedName("campaignName")
     val campaignName: String? = null,
 
     /** 景品種別 */
-    @field:a_2 @field:c_2("benefitType")
+    @field:Expose @field:SerializedName("benefitType")
     val benefitType: String? = null,
 
     /** キャンペーン概要 */
-    @field:a_2 @field:c_2("campaignDescription")
+    @field:Expose @field:SerializedName("campaignDescription")
     val campaignDescription: String? = null,
 
     /** キャンペーン開始日 */
-    @field:a_2 @field:c_2("campaignStartDate")
+    @field:Expose @field:SerializedName("campaignStartDate")
     val campaignStartDate: String? = null,
 
     /** キャンペーン終了日 */
-    @field:a_2 @field:c_2("campaignEndDate")
+    @field:Expose @field:SerializedName("campaignEndDate")
     val campaignEndDate: String? = null,
 
     /** 公開開始日 */
-    @field:a_2 @field:c_2("publishStartDate")
+    @field:Expose @field:SerializedName("publishStartDate")
     val publishStartDate: String? = null,
 
     /** 公開終了日 */
-    @field:a_2 @field:c_2("publishEndDate")
+    @field:Expose @field:SerializedName("publishEndDate")
     val publishEndDate: String? = null,
 
     /** 商品イメージ */
-    @field:a_2 @field:c_2("itemImage")
+    @field:Expose @field:SerializedName("itemImage")
     val itemImage: String? = null,
 
     /** 使用方法 */
-    @field:a_2 @field:c_2("usage")
+    @field:Expose @field:SerializedName("usage")
     val usage: String? = null,
 
     /** 注意事項 */
-    @field:a_2 @field:c_2("notes")
+    @field:Expose @field:SerializedName("notes")
     val notes: String? = null,
 
     /** キャンペーンURL */
-    @field:a_2 @field:c_2("campaignUrl")
+    @field:Expose @field:SerializedName("campaignUrl")
     val campaignUrl: String? = null,
 
     /** 外部抽選サービス種別 */
-    @field:a_2 @field:c_2("externalLotteryServiceType")
+    @field:Expose @field:SerializedName("externalLotteryServiceType")
     val externalLotteryServiceType: String? = null
 )

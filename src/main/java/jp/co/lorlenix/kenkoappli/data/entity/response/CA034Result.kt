@@ -1,15 +1,15 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import v6.a_2
-import v6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either list may be null as well as empty, so callers must handle both.
  */
 data class CA034Result(
-    @field:a_2 @field:c_2("campaignDetails")
+    @field:Expose @field:SerializedName("campaignDetails")
     val campaignDetails: List<CA034ResultCampaignDetails>? = null,
 
-    @field:a_2 @field:c_2("honkakuDetails")
+    @field:Expose @field:SerializedName("honkakuDetails")
     val honkakuDetails: List<CA034ResultHonkakuDetails>? = null
 )

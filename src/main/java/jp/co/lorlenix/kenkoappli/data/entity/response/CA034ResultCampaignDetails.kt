@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.data.entity.response
 
-import v6.a_2
-import v6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * The ids, resultConfirmFlag and lotteryType default to 0L, false and 0, so an absent value reads
@@ -9,38 +9,38 @@ import v6.c_2
  */
 data class CA034ResultCampaignDetails(
     /** キャンペーンID */
-    @field:a_2 @field:c_2("campaignId")
+    @field:Expose @field:SerializedName("campaignId")
     val campaignId: Long = 0L,
 
     /** 抽選ID */
-    @field:a_2 @field:c_2("lotteryId")
+    @field:Expose @field:SerializedName("lotteryId")
     val lotteryId: Long = 0L,
 
     /** 景品種別 */
-    @field:a_2 @field:c_2("benefitType")
+    @field:Expose @field:SerializedName("benefitType")
     val benefitType: String? = null,
 
     /** 抽選日 */
-    @field:a_2 @field:c_2("lotteryDate")
+    @field:Expose @field:SerializedName("lotteryDate")
     val lotteryDate: String? = null,
 
     /** 結果確認フラグ */
-    @field:a_2 @field:c_2("resultConfirmFlag")
+    @field:Expose @field:SerializedName("resultConfirmFlag")
     val resultConfirmFlag: Boolean = false,
 
     /** 発行日 */
-    @field:a_2 @field:c_2("issueDate")
+    @field:Expose @field:SerializedName("issueDate")
     val issueDate: String? = null,
 
     /** 結果確認期限日 */
-    @field:a_2 @field:c_2("resultConfirmExpireDate")
+    @field:Expose @field:SerializedName("resultConfirmExpireDate")
     val resultConfirmExpireDate: String? = null,
 
     /** ステータス */
-    @field:a_2 @field:c_2("status")
+    @field:Expose @field:SerializedName("status")
     val status: String? = null,
 
     /** 抽選タイプ */
-    @field:a_2 @field:c_2("lotteryType")
+    @field:Expose @field:SerializedName("lotteryType")
     val lotteryType: Int = 0
 )
