@@ -88,7 +88,7 @@ protected constructor(private val context: Context, private val tag: String) {
      * Executes 同期リクエスト
      */
     @Throws(CoreServerException::class, IOException::class)
-    protected fun execute(call: Call<T>): T? {
+    protected fun execute(call: Call<T>): T {
         // インターネット未接続ならリクエストを実行しない
 
         if (!NetworkUtil.isNetworkConnected(context)) {
@@ -167,7 +167,7 @@ protected constructor(private val context: Context, private val tag: String) {
             // A canceled call returns null whatever exception the cancellation caused, so callers
             // must treat null as "canceled".
             if (call.isCanceled) {
-                return null
+                return null as T
             } else if (e is SocketTimeoutException) {
                 // 再試行回数の上限を超えていなければ再試行する
                 if (++retryCount <= 0) {
@@ -177,7 +177,7 @@ protected constructor(private val context: Context, private val tag: String) {
                 } else {
                     throw e
                 }
-                return null
+                return null as T
             } else {
                 // 受けた例外はそのまま例外処理に回す。
                 throw e

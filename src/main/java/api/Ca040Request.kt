@@ -8,6 +8,6 @@ class Ca040Request(context: Context, tag: String) : BaseApiRequest<CACommonRespo
 
     fun submitCa040(authorization: String, body: List<CA040Body>): CACommonResponse<Void> {
         // Sends the whole list in a single delete040 call.
-        return execute(service.delete040(authorization, body))
+        return execute(createService().createOperationLog(authorization, body))
     }
 }

@@ -9,6 +9,6 @@ class Ca041Request(context: Context, tag: String) : BaseApiRequest<CACommonRespo
 
     fun submitCa041(authorization: String, body: CA041Body): CACommonResponse<CA041Result> {
         // Passes the body through unchanged and returns the parsed common response.
-        return execute(service.post041(authorization, body))
+        return execute(createService().createAccountInvitation(authorization, body))
     }
 }

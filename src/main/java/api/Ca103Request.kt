@@ -9,6 +9,6 @@ class Ca103Request(context: Context, tag: String) : BaseApiRequest<CACommonRespo
     fun fetchCa103(authorization: String, fromDate: String?, toDate: String?): CACommonResponse<List<CA103Result>> {
         // Both bounds are passed as given, and either may be null. Unlike Ca198, no date
         // formatting happens here.
-        return execute(service.fetch103(authorization, fromDate, toDate))
+        return execute(createService().getMonthlyHistory(authorization, fromDate, toDate))
     }
 }

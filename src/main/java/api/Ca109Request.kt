@@ -8,6 +8,6 @@ class Ca109Request(context: Context, tag: String) : BaseApiRequest<CACommonRespo
 
     fun fetchCa109(authorization: String): CACommonResponse<CA109Result> {
         // Only the authorization is sent, with no request body.
-        return execute(service.update109(authorization))
+        return execute(createService().getPreviousCheckupDate(authorization))
     }
 }

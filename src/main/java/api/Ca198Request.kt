@@ -12,6 +12,6 @@ class Ca198Request(context: Context, tag: String) : BaseApiRequest<CACommonRespo
         // Both Calendar bounds are formatted with DateUtil.formatIsoDate before they are sent.
         val formatedFrom = DateUtil.formatIsoDate(fromDate)
         val formatedTo = DateUtil.formatIsoDate(toDate)
-        return execute(service.fetch198(authorization, formatedFrom, formatedTo))
+        return execute(createService().getHealthRecords(authorization, formatedFrom, formatedTo))
     }
 }

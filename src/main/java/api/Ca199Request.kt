@@ -9,6 +9,6 @@ class Ca199Request(context: Context, tag: String) : BaseApiRequest<CACommonRespo
 
     fun submitCa199(authorization: String, ca199BodyList: List<CA199Body>): CACommonResponse<CA199Result> {
         // The whole list goes to get199 in one request, without any per-item calls.
-        return execute(service.get199(authorization, ca199BodyList))
+        return execute(createService().registerHealthRecords(authorization, ca199BodyList))
     }
 }

@@ -8,6 +8,6 @@ class Ca200Request(context: Context, tag: String) : BaseApiRequest<CACommonRespo
 
     fun fetchCa200(authorization: String): CACommonResponse<CA200Result> {
         // This is a fetch with no body. Only the authorization header is sent to update200.
-        return execute(service.update200(authorization))
+        return execute(createService().getBodygramConnection(authorization))
     }
 }

@@ -9,6 +9,6 @@ class Ca201Request(context: Context, tag: String) : BaseApiRequest<CACommonRespo
     fun submitCa201(authorization: String, authorizationCode: String): CACommonResponse<Void> {
         // The code is wrapped in a CA201Body, and authorization travels separately.
         val body = CA201Body(authorizationCode)
-        return execute(service.authorizeLifeLogCard(authorization, body))
+        return execute(createService().getBodygramToken(authorization, body))
     }
 }

@@ -14,7 +14,7 @@ class Ca237Updater(context: Context, tag: String) :
     fun fetchCa237(authorization: String, targetType: String?, costRoundId: SummaryUnit?): CACommonResponse<CA237Result> {
         // When costRoundId is null, null is sent instead of its code. targetType is passed on
         // without any check.
-        val call = createService().getSleepQualityPeriodRecords(authorization, targetType, costRoundId?.code)
+        val call = createService().getSleepQualityPeriodRecords(authorization, targetType, costRoundId?.value)
         return execute(call)
     }
 }

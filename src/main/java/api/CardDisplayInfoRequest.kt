@@ -18,6 +18,6 @@ class CardDisplayInfoRequest(context: Context, tag: String) : BaseApiRequest<CAC
                 )
             )
         }
-        return execute(service.update197(authorization, cardDisplayInfo))
+        return execute(createService().updateOrganizationCards(authorization, cardDisplayInfo))
     }
 }

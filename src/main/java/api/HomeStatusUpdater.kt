@@ -23,26 +23,26 @@ class HomeStatusUpdater() {
     ) {
         // Uses the first call's result and falls back to the second only when it is null, so
         // repeated saves write onto the found entity.
-        val homeStatusEntity = realm.Y0(HomeStatusEntity::class.java).d()
-            ?: realm.K0(HomeStatusEntity::class.java)
+        val homeStatusEntity = realm.where(HomeStatusEntity::class.java).findFirst()
+            ?: realm.createObject(HomeStatusEntity::class.java)
 
-        val invitationCounnt = homeInfoModel.getFriendInvitationCount()
-        val lastMedicalYr = homeInfoModel.getLastMedicalCheckupYear()
-        val healthType = homeInfoModel.getHealthType()
-        val healthName = homeInfoModel.getHealthTypeName()
-        val healthTarget = homeInfoModel.getHealthTarget()
-        val checkResult = homeInfoModel.getDiseaseRiskCheckResult()
+        val invitationCounnt = homeInfoModel.friendInvitationCount
+        val lastMedicalYr = homeInfoModel.lastMedicalCheckupYear
+        val healthType = homeInfoModel.healthType
+        val healthName = homeInfoModel.healthTypeName
+        val healthTarget = homeInfoModel.healthTarget
+        val checkResult = homeInfoModel.diseaseRiskCheckResult
 
-        homeStatusEntity.setCampaignEnable(campaignEnable)
-        homeStatusEntity.setLotteryState(lotteryState)
-        homeStatusEntity.setLittlePersonNum(littlePersonNum)
+        homeStatusEntity.campaignEnable = campaignEnable
+        homeStatusEntity.lotteryState = lotteryState
+        homeStatusEntity.littlePersonNum = littlePersonNum
         // homeInfoModel内の各パラメータもRealmへ登録
         homeStatusEntity.setFriendInvitationNum(invitationCounnt)
-        homeStatusEntity.setLastMedicalCheckupYear(lastMedicalYr)
-        homeStatusEntity.setHealthType(healthType)
-        homeStatusEntity.setHealthTypeName(healthName)
-        homeStatusEntity.setHealthTarget(healthTarget)
-        homeStatusEntity.setDiseaseRiskCheckResult(checkResult)
+        homeStatusEntity.lastMedicalCheckupYear = lastMedicalYr
+        homeStatusEntity.healthType = healthType
+        homeStatusEntity.healthTypeName = healthName
+        homeStatusEntity.healthTarget = healthTarget
+        homeStatusEntity.diseaseRiskCheckResult = checkResult
     }
 
 }

@@ -196,8 +196,8 @@ interface KenkoApi {
     @GET("activity/daily/step/retrieve")
     fun getDailySteps(
         @Header("Authorization") authorization: String
-        , @Query("recordingDateFrom") recordingDateFrom: String
-        , @Query("recordingDateTo") recordingDateTo: String
+        , @Query("recordingDateFrom") recordingDateFrom: String?
+        , @Query("recordingDateTo") recordingDateTo: String?
     ): Call<CACommonResponse<CA007Result>>
 
     /**
@@ -378,7 +378,7 @@ interface KenkoApi {
     @GET("activity/activity-report/retrieve")
     fun getActivityReport(
         @Header("Authorization") authorization: String
-        , @Query("recordingDate") recordingDate: String
+        , @Query("recordingDate") recordingDate: String?
         , @Query("AppModeCode") appModeCode: String
         , @Query("notificationId") notificationId: Long?
     ): Call<CACommonResponse<List<CA031Result>>>
@@ -519,7 +519,7 @@ interface KenkoApi {
     fun updateDiseaseRiskInputData(
         @Header("Authorization") authorization: String
         , @Body body: CA134Body
-    ): Call<CACommonResponse<Nothing?>>
+    ): Call<CACommonResponse<Void>>
 
     /**
      * CA174
@@ -589,7 +589,7 @@ interface KenkoApi {
     fun exchangeCoupon(
         @Header("Authorization") authorization: String
         , @Body body: CA156Body
-    ): Call<CACommonResponse<Nothing?>>
+    ): Call<CACommonResponse<Void>>
 
     /**
      * CA160
@@ -598,8 +598,8 @@ interface KenkoApi {
     fun getColumnList(
         @Header("Authorization") authorization: String
         , @Query("largeCategoryId") largeCategoryId: Int? = 0
-        , @Query("middleCategoryId") middleCategoryId: String
-        , @Query("usedCalorie") usedCalorie: String
+        , @Query("middleCategoryId") middleCategoryId: String?
+        , @Query("usedCalorie") usedCalorie: String?
         , @Query("startPageNo") startPageNo: Int?
         , @Query("fetchCount") fetchCount: Int?
     ): Call<CACommonResponse<CA160Result>>
@@ -647,8 +647,8 @@ interface KenkoApi {
     @GET("convenience-recipe/list/retrieve")
     fun getConvenienceRecipes(
         @Header("Authorization") authorization: String
-        , @Query("brand") brand: String
-        , @Query("recommendedCondition") recommendedCondition: String
+        , @Query("brand") brand: String?
+        , @Query("recommendedCondition") recommendedCondition: String?
         , @Query("startPageNo") startPageNo: Int
         , @Query("fetchCount") fetchCount: Int
     ): Call<CACommonResponse<List<CA168Result>>>
@@ -702,7 +702,7 @@ interface KenkoApi {
     fun bookmarkRecipe(
         @Header("Authorization") authorization: String
         , @Body body: CA173Body
-    ): Call<CACommonResponse<Nothing?>>
+    ): Call<CACommonResponse<Void>>
 
     /**
      * CA175
@@ -726,9 +726,9 @@ interface KenkoApi {
     @GET("stretch-video/retrieve")
     fun getStretchVideo(
         @Header("Authorization") authorization: String
-        , @Query("calorie") calorie: String
-        , @Query("areaConcern") areaConcern: String
-        , @Query("byPurpose") byPurpose: String
+        , @Query("calorie") calorie: String?
+        , @Query("areaConcern") areaConcern: String?
+        , @Query("byPurpose") byPurpose: String?
     ): Call<CACommonResponse<CA179Result>>
 
     /**
@@ -746,7 +746,7 @@ interface KenkoApi {
     @GET("point/point-report/retrieve")
     fun getPointReport(
         @Header("Authorization") authorization: String
-        , @Query("targetDate") targetDate: String
+        , @Query("targetDate") targetDate: String?
     ): Call<CACommonResponse<List<CA186Result>>>
 
     /**
@@ -779,7 +779,7 @@ interface KenkoApi {
     @GET("setting/organization-manage-code/check")
     fun checkOrganizationManageCode(
         @Header("Authorization") authorization: String
-        , @Query("organizationManageCode") organizationManageCode: String
+        , @Query("organizationManageCode") organizationManageCode: String?
     ): Call<CACommonResponse<CA190Result>>
 
     /**
@@ -878,7 +878,7 @@ interface KenkoApi {
     fun getBodygramToken(
         @Header("Authorization") authorization: String
         , @Body body: CA201Body
-    ): Call<CACommonResponse<Nothing?>>
+    ): Call<CACommonResponse<Void>>
 
     /**
      * CA202
@@ -907,7 +907,7 @@ interface KenkoApi {
     fun createStepEventUser(
         @Header("Authorization") authorization: String
         , @Body body: CA204Body
-    ): Call<CACommonResponse<Nothing?>>
+    ): Call<CACommonResponse<Void>>
 
     /**
      * CA205
@@ -935,7 +935,7 @@ interface KenkoApi {
     fun searchStepGroups(
         @Header("Authorization") authorization: String
         , @Query("incentiveCourseId") incentiveCourseId: Int
-        , @Query("groupName") groupName: String
+        , @Query("groupName") groupName: String?
     ): Call<CACommonResponse<List<CA207Result>>>
 
     /**
@@ -945,7 +945,7 @@ interface KenkoApi {
     fun manageGroupApplication(
         @Header("Authorization") authorization: String
         , @Body body: CA208Body
-    ): Call<CACommonResponse<Nothing?>>
+    ): Call<CACommonResponse<Void>>
 
     /**
      * CA209
@@ -954,7 +954,7 @@ interface KenkoApi {
     fun approveGroupApplication(
         @Header("Authorization") authorization: String
         , @Body body: CA209Body
-    ): Call<CACommonResponse<Nothing?>>
+    ): Call<CACommonResponse<Void>>
 
     /**
      * CA210
@@ -999,7 +999,7 @@ interface KenkoApi {
     fun updateSleepRecord(
         @Header("Authorization") authorization: String
         , @Body body: CA216Body
-    ): Call<CACommonResponse<Nothing?>>
+    ): Call<CACommonResponse<Void>>
 
     /**
      * CA217
@@ -1018,7 +1018,7 @@ interface KenkoApi {
     fun deleteStepEventUser(
         @Header("Authorization") authorization: String
         , @Body body: CA218Body
-    ): Call<CACommonResponse<Nothing?>>
+    ): Call<CACommonResponse<Void>>
 
     /**
      * CA224
@@ -1092,7 +1092,7 @@ interface KenkoApi {
     fun createSleepQualityRecord(
         @Header("Authorization") authorization: String
         , @Body body: CA235Body
-    ): Call<CACommonResponse<Nothing?>>
+    ): Call<CACommonResponse<Void>>
 
     /**
      * CA236
@@ -1100,7 +1100,7 @@ interface KenkoApi {
     @GET("sleep/quality/measurement/record/retrieve-day")
     fun getSleepQualityDayRecord(
         @Header("Authorization") authorization: String
-        , @Query("targetDate") targetDate: String
+        , @Query("targetDate") targetDate: String?
     ): Call<CACommonResponse<CA236Result>>
 
     /**
@@ -1109,7 +1109,7 @@ interface KenkoApi {
     @GET("sleep/quality/measurement/record/retrieve-period")
     fun getSleepQualityPeriodRecords(
         @Header("Authorization") authorization: String
-        , @Query("date") date: String
+        , @Query("date") date: String?
         , @Query("category") category: Int? = null
     ): Call<CACommonResponse<CA237Result>>
 
@@ -1119,7 +1119,7 @@ interface KenkoApi {
     @GET("sleep/quality/measurement/judgment")
     fun getSleepQualityJudgment(
         @Header("Authorization") authorization: String
-        , @Query("targetDate") targetDate: String
+        , @Query("targetDate") targetDate: String?
     ): Call<CACommonResponse<CA238Result>>
 
     /**
@@ -1129,7 +1129,7 @@ interface KenkoApi {
     fun createSleepMood(
         @Header("Authorization") authorization: String
         , @Body body: CA239Body
-    ): Call<CACommonResponse<Nothing?>>
+    ): Call<CACommonResponse<Void>>
 
     /**
      * CA240
@@ -1153,7 +1153,7 @@ interface KenkoApi {
     @GET("check-in-facility/list/retrieve")
     fun getCheckInFacilityList(
         @Header("Authorization") authorization: String
-        , @Query("facilityTypeId") facilityTypeId: String
+        , @Query("facilityTypeId") facilityTypeId: String?
         , @Query("latitude") latitude: Double? = null
         , @Query("longitude") longitude: Double? = null
         , @Query("freeWords") freeWords: String? = null
@@ -1177,7 +1177,7 @@ interface KenkoApi {
     fun createCheckIn(
         @Header("Authorization") authorization: String
         , @Body body: CA245Body
-    ): Call<CACommonResponse<Nothing?>>
+    ): Call<CACommonResponse<Void>>
 
     /**
      * CA242

@@ -24,6 +24,6 @@ class ListRequest(context: Context, tag: String) : BaseApiRequest<CACommonRespon
         // APIサービス取得
         val service = createService()
         // APIリクエスト呼び出し
-        return execute(service.getPopupNotifications(authorization, deviceType, appModeCode.getCode()))
+        return execute(service.getPopupNotifications(authorization, deviceType, appModeCode.code))
     }
 }

@@ -21,6 +21,6 @@ class NotificationListRequest(context: Context, tag: String) : BaseApiRequest<CA
         val service = createService()
 
         // APIリクエスト呼び出し
-        return execute(service.getNotificationList(authorization, notificationType, itemId, pageIndex, appModeCode.getCode()))
+        return execute(service.getNotificationList(authorization, notificationType, itemId, pageIndex, appModeCode.code))
     }
 }

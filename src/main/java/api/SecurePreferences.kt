@@ -2,7 +2,7 @@ package api
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.preference.PreferenceManager
+import android.preference.PreferenceManager
 import app.analytics.KeystoreCrypto
 import jp.co.lorlenix.kenkoappli.commons.exception.KeyLostException
 import java.security.GeneralSecurityException
