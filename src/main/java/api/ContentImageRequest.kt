@@ -100,7 +100,7 @@ class ContentImageRequest(context: Context, tag: String) : BaseApiRequest<CAComm
     @Throws(IOException::class)
     private fun executeRequest(authKey: String?, url: HttpUrl?): ResponseBody? {
         val builder = Request.Builder()
-        builder.url(url)
+        builder.url(url!!)
 
         // Same headers as the base class interceptor, because this client does not use that
         // interceptor.

@@ -407,8 +407,8 @@ interface KenkoApi {
     @GET("apptop/monthly-history/retrieve")
     fun getMonthlyHistory(
         @Header("Authorization") authorization: String
-        , @Query("startDate") startDate: String
-        , @Query("endDate") endDate: String
+        , @Query("startDate") startDate: String?
+        , @Query("endDate") endDate: String?
     ): Call<CACommonResponse<List<CA103Result>>>
 
     /**

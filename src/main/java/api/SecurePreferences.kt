@@ -61,7 +61,7 @@ class SecurePreferences @JvmOverloads constructor(
      * @return 復号化された値
      */
     @Throws(GeneralSecurityException::class, KeyLostException::class)
-    fun getSecureString(key: String): String {
+    fun getSecureString(key: String): String? {
         // Reads the ciphertext stored by putSecureString under the same key. A value written with
         // plain putString is not ciphertext from KeystoreCrypto.encrypt.
         val encValue = getString(key)
