@@ -11,7 +11,7 @@ class Ca005Updater(context: Context, tag: String) :
     BaseApiRequest<CACommonResponse<CA005Result>>(context, tag) {
 
     @Throws(IOException::class, CoreServerException::class)
-    fun fetchCa005(ca005Body: CA005Body): CACommonResponse<CA005Result> {
+    fun updateCa005(ca005Body: CA005Body): CACommonResponse<CA005Result> {
         // Unlike the other requests, no authorization value is taken or sent. Only the body goes
         // to updateCa005.
         val call = createService().login(ca005Body)

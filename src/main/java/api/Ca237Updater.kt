@@ -11,7 +11,7 @@ class Ca237Updater(context: Context, tag: String) :
     BaseApiRequest<CACommonResponse<CA237Result>>(context, tag) {
 
     @Throws(IOException::class, CoreServerException::class)
-    fun fetchCa237(authorization: String, targetType: String?, costRoundId: SummaryUnit?): CACommonResponse<CA237Result> {
+    fun updateCa237(authorization: String, targetType: String?, costRoundId: SummaryUnit?): CACommonResponse<CA237Result> {
         // When costRoundId is null, null is sent instead of its code. targetType is passed on
         // without any check.
         val call = createService().getSleepQualityPeriodRecords(authorization, targetType, costRoundId?.value)

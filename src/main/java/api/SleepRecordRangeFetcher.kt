@@ -15,7 +15,7 @@ class SleepRecordRangeFetcher(context: Context, tag: String) :
     BaseApiRequest<CACommonResponse<CA217Result>>(context, tag) {
 
     @Throws(IOException::class, CoreServerException::class)
-    fun fetchCa217(
+    fun fetchSleepRecords(
         authorization: String,
         sleepRecordDateFrom: Calendar,
         sleepRecordDateTo: Calendar
