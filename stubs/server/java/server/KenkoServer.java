@@ -1,0 +1,253 @@
+/*
+ * Stand-in for the app's backend (the endpoints of api/KenkoApi.kt): an HTTPS server on a loopback address
+ * with its state in memory (see Backend) and operator content seeded from stubs/server/seed.json.
+ * Started by the tests (src/test/java/support/TestServer) and by the start command.
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyStore;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.concurrent.Executors;
+
+public final class KenkoServer {
+
+    /** The answer of a refused request: an HTTP status, or a status word with messages in the common envelope. */
+    public static final class Refusal extends RuntimeException {
+        final int httpCode;
+        final String status;
+        final List<String[]> fields = new ArrayList<>();
+
+        Refusal(int httpCode, String status, String message) {
+            super(message);
+            this.httpCode = httpCode;
+            this.status = status;
+        }
+
+        /** HTTP 401: missing, unknown or ended authorization. */
+        static Refusal unauthorized() {
+            return new Refusal(401, null, "unauthorized");
+        }
+
+        /** HTTP 200 with status VALIDATION_FAILURE and a global message. */
+        static Refusal invalid(String message) {
+            return new Refusal(200, "VALIDATION_FAILURE", message);
+        }
+
+        /** HTTP 200 with status VALIDATION_FAILURE and one message for a field. */
+        static Refusal field(String field, String message) {
+            Refusal r = new Refusal(200, "VALIDATION_FAILURE", null);
+            r.fields.add(new String[] {field, message});
+            return r;
+        }
+
+        static Refusal lockedOut() {
+            return new Refusal(200, "LOCK_OUT", "アカウントがロックされています");
+        }
+    }
+
+    /** One request as a handler sees it. */
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> query;
+        public final JsonElement body;
+        public final Map<String, String> headers;
+        public Backend.Account account;
+
+        Request(String method, String path, Map<String, String> query, JsonElement body, Map<String, String> headers) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.body = body;
+            this.headers = headers;
+        }
+
+        public JsonObject obj() {
+            if (body == null || !body.isJsonObject()) throw Refusal.invalid("リクエストが不正です");
+            return body.getAsJsonObject();
+        }
+
+        public String q(String name) {
+            String v = query.get(name);
+            return v == null || v.isEmpty() ? null : v;
+        }
+    }
+
+    static final TimeZone JST = TimeZone.getTimeZone("Asia/Tokyo");
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final HttpsServer http;
+    private final String basePath;
+    public final Backend backend;
+
+    private KenkoServer(HttpsServer http, String basePath, Backend backend) {
+        this.http = http;
+        this.basePath = basePath;
+        this.backend = backend;
+    }
+
+    /**
+     * Starts the server.
+     *
+     * @param address  loopback address to listen on (e.g. 127.0.0.1)
+     * @param port     443 for the app's https URL
+     * @param basePath path of the app's base URL, e.g. /kenkou-1.17/adep/
+     * @param keyStore PKCS12 store holding the server's key and certificate
+     * @param password the store's password
+     * @param seed     the seed data file (seed.json)
+     */
+    public static KenkoServer start(String address, int port, String basePath, Path keyStore, char[] password, Path seed)
+            throws Exception {
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(keyStore)) {
+            ks.load(in, password);
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(ks, password);
+        // The JDK's own provider, whatever providers the host has installed in front of it.
+        SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
+        ssl.init(kmf.getKeyManagers(), null, null);
+
+        JsonObject seedData = JsonParser.parseString(Files.readString(seed, StandardCharsets.UTF_8)).getAsJsonObject();
+        Backend backend = new Backend(seedData);
+
+        HttpsServer http = HttpsServer.create(new InetSocketAddress(address, port), 0);
+        http.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "kenko-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        KenkoServer server = new KenkoServer(http, basePath, backend);
+        http.createContext("/", server::handle);
+        http.start();
+        return server;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String rawPath = ex.getRequestURI().getRawPath();
+            if (!rawPath.startsWith(basePath)) {
+                send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            String path = rawPath.substring(basePath.length());
+            Map<String, String> headers = new HashMap<>();
+            ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(Locale.ROOT), v.get(0)));
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            JsonElement body = raw.length == 0 ? null : JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
+            Request req = new Request(ex.getRequestMethod(), path, parseQuery(ex.getRequestURI().getRawQuery()), body, headers);
+
+            if (path.equals("common/content-image/retrieve")) {
+                try {
+                    backend.authorizeOptional(req);
+                } catch (Refusal r) {
+                    send(ex, r.httpCode, "text/plain", new byte[0]);
+                    return;
+                }
+                send(ex, 200, "image/png", backend.contentImage(req.q("fileName")));
+                return;
+            }
+            Backend.Route route = backend.route(req.method, path);
+            if (route == null) {
+                send(ex, 404, "application/json", "{}".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            JsonObject envelope = new JsonObject();
+            int code = 200;
+            try {
+                backend.checkClient(req);
+                if (route.auth) backend.authorize(req);
+                JsonElement result;
+                synchronized (backend) {
+                    result = route.handler.handle(req);
+                }
+                envelope.addProperty("status", "SUCCESS");
+                envelope.add("errors", null);
+                envelope.add("result", result);
+            } catch (Refusal r) {
+                code = r.httpCode;
+                envelope.addProperty("status", r.status);
+                JsonObject errors = new JsonObject();
+                com.google.gson.JsonArray global = new com.google.gson.JsonArray();
+                if (r.getMessage() != null) {
+                    JsonObject m = new JsonObject();
+                    m.addProperty("message", r.getMessage());
+                    global.add(m);
+                }
+                com.google.gson.JsonArray fields = new com.google.gson.JsonArray();
+                for (String[] f : r.fields) {
+                    JsonObject m = new JsonObject();
+                    m.addProperty("field", f[0]);
+                    m.addProperty("message", f[1]);
+                    fields.add(m);
+                }
+                errors.add("global", global);
+                errors.add("fields", fields);
+                envelope.add("errors", errors);
+                envelope.add("result", null);
+            }
+            ex.getResponseHeaders().add("ServerDate", serverDate());
+            send(ex, code, "application/json; charset=UTF-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            // Unparsable JSON and other faults of the request.
+            send(ex, 400, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    static String serverDate() {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.JAPAN);
+        f.setTimeZone(JST);
+        return f.format(new Date());
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> q = new HashMap<>();
+        if (raw == null) return q;
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            String k = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), StandardCharsets.UTF_8);
+            String v = i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8);
+            q.merge(k, v, (a, b) -> a + "," + b);
+        }
+        return q;
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
