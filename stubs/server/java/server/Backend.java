@@ -141,6 +141,8 @@ public final class Backend {
     /** one-time token -> {email, purpose, expiry} */
     private final Map<String, String[]> tokens = new HashMap<>();
     public final List<Mail> outbox = new ArrayList<>();
+    /** Where mails are delivered when the server runs as its own process (null: kept in outbox only). */
+    java.nio.file.Path mailSpool;
     private final SecureRandom random = new SecureRandom();
     private int nextUserNo = 1000001;
     private long nextMyCouponId = 1;
@@ -349,6 +351,14 @@ public final class Backend {
         String token = String.format("%06d", random.nextInt(1_000_000));
         tokens.put(token, new String[] {email, purpose, now().plusMinutes(30).toString()});
         outbox.add(new Mail(email, token));
+        if (mailSpool != null) {
+            try {
+                java.nio.file.Files.writeString(mailSpool, email + " " + token + "\n", java.nio.charset.StandardCharsets.UTF_8,
+                        java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** The token's entry while it is known and fresh, else a refusal. It is spent when consume is set. */
@@ -1652,15 +1662,15 @@ public final class Backend {
                 if (ev.get("incentiveCourseId").getAsInt() == course) event = ev;
             }
             if (event == null) return o("eventList", events, "personalRanking", null, "groupRanking", null);
+            JsonObject ev = event;
             List<Account> people = participants(course);
-            people.sort((x, y) -> Integer.compare(eventSteps(y, event), eventSteps(x, event)));
+            people.sort((x, y) -> Integer.compare(eventSteps(y, ev), eventSteps(x, ev)));
             JsonArray personal = new JsonArray();
             for (int i = start; i < Math.min(people.size(), start + count); i++) {
                 Account p = people.get(i);
                 personal.add(o("nickname", str(p.profile, "nickname"), "stepCumulative", eventSteps(p, event), "ranking", i + 1, "userFlag", p == r.account));
             }
             List<Group> gs = new ArrayList<>(groups.getOrDefault(course, List.of()));
-            JsonObject ev = event;
             gs.sort((x, y) -> Integer.compare(groupAverage(y, ev), groupAverage(x, ev)));
             JsonArray teams = new JsonArray();
             for (int i = 0; i < gs.size(); i++) {
@@ -1991,11 +2001,5 @@ public final class Backend {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();
-    }
-
-    /** For tests and the start command: an account's current one-time token mails. */
-    public synchronized String lastToken(String email) {
-        for (int i = outbox.size() - 1; i >= 0; i--) if (outbox.get(i).to.equalsIgnoreCase(email)) return outbox.get(i).token;
-        return null;
     }
 }
