@@ -1592,7 +1592,8 @@ public final class Backend {
             if (c == null) throw Refusal.invalid("該当年度の健診結果がありません");
             JsonObject s = seed.getAsJsonObject("checkupStandards");
             Float bf = num(c, "bodyFat");
-            return o("bmi", num(c, "bmi"), "bmiBase", 18.5f, "bmiRange", 6.5f, "bmiTarget", 22f, "bmiStatus", judge(num(c, "bmi"), 18.5f, 25f),
+            return o("checkupYear", str(c, "visitDate").substring(0, 4), "height", num(c, "height"), "weight", num(c, "weight"),
+                    "bmi", num(c, "bmi"), "bmiBase", 18.5f, "bmiRange", 6.5f, "bmiTarget", 22f, "bmiStatus", judge(num(c, "bmi"), 18.5f, 25f),
                     "bloodPressureHigh", intOf(c, "systolicBloodPressure"), "bloodPressureHighBase", 90f, "bloodPressureHighRange", 40f,
                     "bloodPressureHighTarget", 120f, "bloodPressureHighStatus", judge(num(c, "systolicBloodPressure"), 90f, 130f),
                     "bloodPressureLow", intOf(c, "diastolicBloodPressure"), "bloodPressureLowBase", 60f, "bloodPressureLowRange", 25f,

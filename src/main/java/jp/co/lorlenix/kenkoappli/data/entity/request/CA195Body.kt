@@ -2,7 +2,7 @@ package jp.co.lorlenix.kenkoappli.data.entity.request
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import model.QuestionnaireAnswerType
+import app.model2.QuestionnaireAnswerType
 import app.model2.SettingGoalUpdateModel
 import java.util.LinkedList
 

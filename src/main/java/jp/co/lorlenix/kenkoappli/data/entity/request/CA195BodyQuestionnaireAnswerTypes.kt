@@ -2,7 +2,7 @@ package jp.co.lorlenix.kenkoappli.data.entity.request
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import model.QuestionnaireAnswerType
+import app.model2.QuestionnaireAnswerType
 
 /**
  * 目標体重の登録実行（questionnaireAnswerType部）<br/>

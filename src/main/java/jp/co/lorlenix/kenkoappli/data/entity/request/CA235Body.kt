@@ -45,7 +45,7 @@ data class CA235Body(
         recordingDate = param.recordingDate,
         sleepCoinConnect = param.sleepCoinConnect,
         sleepTwiceCount = param.sleepTwiceCount,
-        getWakeTime = param.wakeTime,
+        getWakeTime = param.getWakeTime,
         highestTemperature = param.highestTemperature,
         lowestTemperature = param.lowestTemperature,
         highestTemperatureTime = param.highestTemperatureTime,

@@ -7,6 +7,9 @@ import com.google.gson.annotations.SerializedName
  * CA211 レスポンス：健診結果（項目ごとの値、基準、目標、判定と傾向）
  */
 data class CA211Result(
+    @Expose @SerializedName("checkupYear") val checkupYear: String? = null,
+    @Expose @SerializedName("height") val height: Float? = null,
+    @Expose @SerializedName("weight") val weight: Float? = null,
     @Expose @SerializedName("bmi") val bmi: Float? = null,
     @Expose @SerializedName("bmiBase") val bmiBase: Float? = null,
     @Expose @SerializedName("bmiRange") val bmiRange: Float? = null,
