@@ -1033,7 +1033,6 @@ public final class Backend {
                 if (large != null && !large.equals("0") && !large.equals(str(c, "largeCategoryId"))) continue;
                 middles.add(c.get("middleCategoryId").getAsInt());
                 if (middle != null && !List.of(middle.split(",")).contains(str(c, "middleCategoryId"))) continue;
-                if ("bookmark".equals(r.q("usedCalorie")) && !r.account.columnBookmarks.contains(str(c, "contentId"))) continue;
                 hits.add(c);
             }
             JsonArray out = new JsonArray();

@@ -100,7 +100,7 @@ public final class KenkoServer {
     }
 
     static final TimeZone JST = TimeZone.getTimeZone("Asia/Tokyo");
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final HttpsServer http;
     private final String basePath;
