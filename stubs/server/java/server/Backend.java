@@ -1089,7 +1089,8 @@ public final class Backend {
 
         // CA170 - CA173: recipes and their bookmarks.
         get("healthy-recipe/list/retrieve", true, r -> {
-            int count = parseIntOr(r.q("fetchCount"), 20), offset = parseIntOr(r.q("offset"), 0);
+            // "offset" carries the page number (1 = first), as the app's pagination sends it.
+            int count = parseIntOr(r.q("fetchCount"), 20), offset = (Math.max(1, parseIntOr(r.q("offset"), 1)) - 1) * count;
             List<JsonObject> hits = new ArrayList<>();
             for (JsonElement e : list("recipes")) {
                 JsonObject c = e.getAsJsonObject();
@@ -1099,7 +1100,7 @@ public final class Backend {
                 if (feeling != null && !List.of(feeling.split(",")).contains(str(c, "feeling"))) continue;
                 hits.add(c);
             }
-            if ("2".equals(r.q("sortType"))) hits.sort((x, y) -> str(y, "publishedAt").compareTo(str(x, "publishedAt")));
+            if ("newest".equals(r.q("sortType"))) hits.sort((x, y) -> str(y, "publishedAt").compareTo(str(x, "publishedAt")));
             JsonArray out = new JsonArray();
             for (int i = offset; i < Math.min(hits.size(), offset + count); i++) out.add(recipe(r.account, hits.get(i)));
             return o("pagination", pagination(hits.size(), count, offset), "recipes", out);
@@ -1110,7 +1111,7 @@ public final class Backend {
             return o("recipe", recipe(r.account, c));
         });
         get("healthy-recipe/bookmark/list/retrieve", true, r -> {
-            int count = parseIntOr(r.q("fetchCount"), 20), offset = parseIntOr(r.q("offset"), 0);
+            int count = parseIntOr(r.q("fetchCount"), 20), offset = (Math.max(1, parseIntOr(r.q("offset"), 1)) - 1) * count;
             List<Integer> ids = new ArrayList<>(r.account.recipeBookmarks);
             JsonArray out = new JsonArray();
             for (int i = offset; i < Math.min(ids.size(), offset + count); i++) {
@@ -1123,7 +1124,8 @@ public final class Backend {
             String id = b.has("recipeId") ? b.get("recipeId").getAsString() : null;
             if (find("recipes", "id", id) == null) throw Refusal.invalid("レシピが見つかりません");
             int rid = Integer.parseInt(id);
-            if (!r.account.recipeBookmarks.remove(rid)) r.account.recipeBookmarks.add(rid);
+            if (b.has("bookmarkFlag") && b.get("bookmarkFlag").getAsBoolean()) r.account.recipeBookmarks.add(rid);
+            else r.account.recipeBookmarks.remove(rid);
             return null;
         });
 
