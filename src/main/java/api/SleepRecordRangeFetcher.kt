@@ -15,7 +15,7 @@ class SleepRecordRangeFetcher(context: Context, tag: String) :
     BaseApiRequest<CACommonResponse<CA217Result>>(context, tag) {
 
     @Throws(IOException::class, CoreServerException::class)
-    fun fetchCa217(
+    fun fetchSleepRecords(
         authorization: String,
         sleepRecordDateFrom: Calendar,
         sleepRecordDateTo: Calendar
@@ -24,7 +24,7 @@ class SleepRecordRangeFetcher(context: Context, tag: String) :
         // in one format. The Calendars themselves are never sent.
         val fromStr = DateUtil.formatIsoDate(sleepRecordDateFrom)
         val toStr = DateUtil.formatIsoDate(sleepRecordDateTo)
-        val call = createService().fetchCa217(authorization, fromStr, toStr)
+        val call = createService().getSleepRecords(authorization, fromStr, toStr)
         return execute(call)
     }
 }
