@@ -23,8 +23,8 @@ class HomeStatusUpdater() {
     ) {
         // Uses the first call's result and falls back to the second only when it is null, so
         // repeated saves write onto the found entity.
-        val homeStatusEntity = realm.Y0(HomeStatusEntity::class.java).d()
-            ?: realm.K0(HomeStatusEntity::class.java)
+        val homeStatusEntity = realm.where(HomeStatusEntity::class.java).findFirst()
+            ?: realm.createObject(HomeStatusEntity::class.java)
 
         val invitationCounnt = homeInfoModel.getFriendInvitationCount()
         val lastMedicalYr = homeInfoModel.getLastMedicalCheckupYear()

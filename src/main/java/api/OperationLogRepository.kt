@@ -12,7 +12,7 @@ class OperationLogRepository {
      */
     fun findOperationLogs(realm: Realm): RealmResults<OperationLogEntity> {
         // Realmから操作ログ情報の取得
-        return realm.Y0(OperationLogEntity::class.java).c()
+        return realm.where(OperationLogEntity::class.java).findAll()
     }
 
     /**
@@ -21,8 +21,8 @@ class OperationLogRepository {
      * @param realm Realm
      */
     fun deleteOperationLogs(realm: Realm) {
-        val operationLogEntities = realm.Y0(OperationLogEntity::class.java).c()
-        operationLogEntities.a()
+        val operationLogEntities = realm.where(OperationLogEntity::class.java).findAll()
+        operationLogEntities.deleteAllFromRealm()
     }
 
     /**
@@ -33,15 +33,15 @@ class OperationLogRepository {
     fun saveOperationLogs(operationLogs: List<OperationLogEntity>) {
         // Opens its own Realm, which use closes even when an exception is thrown, so callers need
         // not hold one.
-        Realm.Q0().use { realmSub ->
+        Realm.getDefaultInstance().use { realmSub ->
             realmSub.beginTransaction()
 
             // An empty list still begins a transaction, with nothing to write.
             operationLogs.forEach{
-                realmSub.C0(it)
+                realmSub.copyToRealm(it)
             }
 
-            realmSub.j()
+            realmSub.commitTransaction()
         }
     }
 }

@@ -14,14 +14,14 @@ object OrganizationTopRepository {
      */
     @JvmStatic
     fun saveDailyStepModels(dailyStepModels: List<DailyStepModel>) {
-        // Opens its own Realm, and use closes it after N0 has run the block with that Realm.
-        Realm.Q0().use { realm ->
-            realm.N0 {it-> saveDailyStepModelsInRealm(dailyStepModels, it)}
+        // Opens its own Realm, and use closes it after executeTransaction has run the block with that Realm.
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction {it-> saveDailyStepModelsInRealm(dailyStepModels, it)}
         }
     }
 
     private fun saveDailyStepModelsInRealm(dailyStep: List<DailyStepModel>, it: Realm) {
-        val entity = it.Y0(OrganizationTopEntity::class.java).d()
+        val entity = it.where(OrganizationTopEntity::class.java).findFirst()
 
         // Nothing is written when no entity is stored yet. Unlike saveOrgTopModel, there is no
         // fallback here, so step models only reach an existing entity.
@@ -40,8 +40,8 @@ object OrganizationTopRepository {
     @JvmStatic
     fun findOrganizationTop(): OrgTopModel? {
         // Realmから組織情報を取得
-        return Realm.Q0().use { realm  ->
-            val entity = realm.Y0(OrganizationTopEntity::class.java).d()
+        return Realm.getDefaultInstance().use { realm  ->
+            val entity = realm.where(OrganizationTopEntity::class.java).findFirst()
             // Returns null when nothing is stored. The model is built inside use, while the Realm
             // is still open.
             if (entity != null) {
@@ -59,8 +59,8 @@ object OrganizationTopRepository {
      */
     @JvmStatic
     fun saveOrgTopModel(orgTopModel: OrgTopModel) {
-        Realm.Q0().use { realm ->
-            realm.N0 {it-> saveOrgTopModelInRealm(orgTopModel, it)}
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction {it-> saveOrgTopModelInRealm(orgTopModel, it)}
         }
 
     }
@@ -68,8 +68,8 @@ object OrganizationTopRepository {
     private fun saveOrgTopModelInRealm(orgTopModel: OrgTopModel, it: Realm) {
         // Falls back to the second call when nothing is found, so a first save still has an entity
         // to fill.
-        val entity = it.Y0(OrganizationTopEntity::class.java).d()
-            ?: it.K0(OrganizationTopEntity::class.java)
+        val entity = it.where(OrganizationTopEntity::class.java).findFirst()
+            ?: it.createObject(OrganizationTopEntity::class.java)
 
         entity.saveOrgTopModel(it, orgTopModel)
     }
@@ -79,13 +79,13 @@ object OrganizationTopRepository {
      */
     @JvmStatic
     fun deleteOrganizationTop() {
-        Realm.Q0().use { realm ->
-            realm.N0 {it-> deleteOrganizationTopInRealm(it)}
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction {it-> deleteOrganizationTopInRealm(it)}
         }
     }
 
     private fun deleteOrganizationTopInRealm(realm: Realm) {
-        realm.Y0(OrganizationTopEntity::class.java).c().a()//すべてのデータを削除
+        realm.where(OrganizationTopEntity::class.java).findAll().deleteAllFromRealm()//すべてのデータを削除
     }
 
     /**
@@ -94,8 +94,8 @@ object OrganizationTopRepository {
 
     @JvmStatic
     fun saveWeight(bodyWeight: Float?, currentDate: Date?){
-        Realm.Q0().use { realm ->
-            val entity = realm.Y0(OrganizationTopEntity::class.java).d()
+        Realm.getDefaultInstance().use { realm ->
+            val entity = realm.where(OrganizationTopEntity::class.java).findFirst()
 
             // This return leaves saveWeight itself from the inline use block, and use still closes
             // the Realm.

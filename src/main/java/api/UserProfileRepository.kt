@@ -14,7 +14,7 @@ class UserProfileRepository {
      * @return ユーザプロファイル情報
      */
     fun findUserProfile(realm: Realm): UserProfileEntity? {
-        return realm.Y0(UserProfileEntity::class.java).d()
+        return realm.where(UserProfileEntity::class.java).findFirst()
     }
 
     /**
@@ -23,19 +23,19 @@ class UserProfileRepository {
      * @param userProfileEntity ユーザプロファイル情報
      */
     fun saveUserProfile(userProfileEntity: UserProfileEntity) {
-        Realm.Q0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             realm.beginTransaction()
 
-            // Reuses the stored entity and falls back to the K0 result only when none is found, so
+            // Reuses the stored entity and falls back to the createObject result only when none is found, so
             // repeated saves target one entity.
-            var valueEntity = realm.Y0(UserProfileEntity::class.java).d()
+            var valueEntity = realm.where(UserProfileEntity::class.java).findFirst()
             // 新規作成
             if (valueEntity == null) {
-                valueEntity = realm.K0(UserProfileEntity::class.java)
+                valueEntity = realm.createObject(UserProfileEntity::class.java)
             }
             valueEntity?.copyObject(userProfileEntity)
 
-            realm.j()
+            realm.commitTransaction()
         }
     }
 }

@@ -483,7 +483,7 @@ open class OrganizationTopEntity : RealmObject() {
         // when its target object is absent, so the weight and the date can end up updated
         // independently.
         if (weight != null && lastRecordDate != null) {
-            realm.N0 {
+            realm.executeTransaction {
                 // 体重
                 bodyInfo?.weight = weight
                 // 最終記録日
