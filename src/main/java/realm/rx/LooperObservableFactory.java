@@ -8,13 +8,13 @@ import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Scheduler;
-import io.realm.B_2;
+import io.realm.DynamicRealm;
 import io.realm.DynamicRealmObject;
-import io.realm.J0_2;
-import io.realm.L0_2;
-import io.realm.P0_2;
-import io.realm.Y0_2;
-import io.realm.z0_2;
+import io.realm.RealmConfiguration;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
 import schedulers.LooperSchedulers;
 
@@ -34,22 +34,22 @@ public class LooperObservableFactory implements ObservableFactory {
     private static final BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
 
     // Per-thread identity caches.
-    private ThreadLocal<IdentityCache<Y0_2>> collectionCaches = new ThreadLocal<IdentityCache<Y0_2>>() {
+    private ThreadLocal<IdentityCache<RealmResults>> collectionCaches = new ThreadLocal<IdentityCache<RealmResults>>() {
         @Override
-        protected IdentityCache<Y0_2> initialValue() {
-            return new IdentityCache<Y0_2>();
+        protected IdentityCache<RealmResults> initialValue() {
+            return new IdentityCache<RealmResults>();
         }
     };
-    private ThreadLocal<IdentityCache<L0_2>> listCaches = new ThreadLocal<IdentityCache<L0_2>>() {
+    private ThreadLocal<IdentityCache<RealmList>> listCaches = new ThreadLocal<IdentityCache<RealmList>>() {
         @Override
-        protected IdentityCache<L0_2> initialValue() {
-            return new IdentityCache<L0_2>();
+        protected IdentityCache<RealmList> initialValue() {
+            return new IdentityCache<RealmList>();
         }
     };
-    private ThreadLocal<IdentityCache<P0_2>> modelCaches = new ThreadLocal<IdentityCache<P0_2>>() {
+    private ThreadLocal<IdentityCache<RealmModel>> modelCaches = new ThreadLocal<IdentityCache<RealmModel>>() {
         @Override
-        protected IdentityCache<P0_2> initialValue() {
-            return new IdentityCache<P0_2>();
+        protected IdentityCache<RealmModel> initialValue() {
+            return new IdentityCache<RealmModel>();
         }
     };
 
@@ -83,65 +83,81 @@ public class LooperObservableFactory implements ObservableFactory {
 
 
     @Override
-    public Observable<ObjectChange<DynamicRealmObject>> observeDynamicObject(final B_2 realm, final DynamicRealmObject object) {
+    public Observable<ObjectChange<DynamicRealmObject>> observeDynamicObject(final DynamicRealm realm, final DynamicRealmObject object) {
 
         // Short-circuit: emit the object as it is, with no change set.
-        if (realm.f0()) {
+        if (realm.isFrozen()) {
             return Observable.just(new ObjectChange<DynamicRealmObject>(object, null));
         }
 
-        final J0_2 configuration = realm.X();
+        final RealmConfiguration configuration = realm.getConfiguration();
 
         Scheduler scheduler = looperScheduler();
         // Subscribing and disposing both run on that Looper, so setup and teardown happen on the
         // same thread.
         return Observable.create(new ObservableOnSubscribe<ObjectChange<DynamicRealmObject>>() {
+            @Override
+            public void subscribe(io.reactivex.ObservableEmitter<ObjectChange<DynamicRealmObject>> emitter) {
+                if (emitInitial) emitter.onNext(new ObjectChange<DynamicRealmObject>(object, null));
+            }
         }).subscribeOn(scheduler).unsubscribeOn(scheduler);
     }
 
     @Override
-    public <E extends P0_2> Observable<ObjectChange<E>> observeObject(z0_2 realm, E object) {
+    public <E extends RealmModel> Observable<ObjectChange<E>> observeObject(Realm realm, E object) {
 
         // Short-circuit: emit the object as it is, with no change set.
-        if (realm.f0()) {
+        if (realm.isFrozen()) {
             return Observable.just(new ObjectChange<E>(object, null));
         }
 
-        final J0_2 configuration = realm.X();
+        final RealmConfiguration configuration = realm.getConfiguration();
 
         Scheduler scheduler = looperScheduler();
 
         return Observable.create(new ObservableOnSubscribe<ObjectChange<E>>() {
+            @Override
+            public void subscribe(io.reactivex.ObservableEmitter<ObjectChange<E>> emitter) {
+                if (emitInitial) emitter.onNext(new ObjectChange<E>(object, null));
+            }
         }).subscribeOn(scheduler).unsubscribeOn(scheduler);
     }
 
     @Override
-    public <E extends P0_2> Flowable<E> flowableObject(final z0_2 realm, final E object) {
+    public <E extends RealmModel> Flowable<E> flowableObject(final Realm realm, final E object) {
         // Short-circuit: emit the object as it is.
-        if (realm.f0()) {
+        if (realm.isFrozen()) {
             return Flowable.just(object);
         }
 
-        final J0_2 configuration = realm.X();
+        final RealmConfiguration configuration = realm.getConfiguration();
         final Scheduler scheduler = looperScheduler();
 
         // Backpressure is handled by the shared LATEST strategy.
         return Flowable.create(new FlowableOnSubscribe<E>() {
+            @Override
+            public void subscribe(io.reactivex.FlowableEmitter<E> emitter) {
+                if (emitInitial) emitter.onNext(object);
+            }
         }, backpressureStrategy).subscribeOn(scheduler).unsubscribeOn(scheduler);
     }
 
     @Override
-    public Flowable<DynamicRealmObject> flowableDynamicObject(final B_2 realm, final DynamicRealmObject object) {
+    public Flowable<DynamicRealmObject> flowableDynamicObject(final DynamicRealm realm, final DynamicRealmObject object) {
         // Short-circuit: emit the object as it is.
-        if (realm.f0()) {
+        if (realm.isFrozen()) {
             return Flowable.just(object);
         }
 
-        final J0_2 configuration = realm.X();
+        final RealmConfiguration configuration = realm.getConfiguration();
 
         Scheduler scheduler = looperScheduler();
 
         return Flowable.create(new FlowableOnSubscribe<DynamicRealmObject>() {
+            @Override
+            public void subscribe(io.reactivex.FlowableEmitter<DynamicRealmObject> emitter) {
+                if (emitInitial) emitter.onNext(object);
+            }
         }, backpressureStrategy).subscribeOn(scheduler).unsubscribeOn(scheduler);
     }
 

@@ -1,25 +1,25 @@
 package realm.rx;
 
-import io.realm.P0_2;
-import io.realm.m0_2;
+import io.realm.RealmModel;
+import io.realm.ObjectChangeSet;
 
 /**
  * Pairs an object with the change set that describes how it changed.
  * The change set may be {@code null}.
  */
-public class ObjectChange<E extends P0_2> {
+public class ObjectChange<E extends RealmModel> {
 
     // The base object
     private final E object;
 
     // The change set mutating the object.
-    private final m0_2 changeset;
+    private final ObjectChangeSet changeset;
 
     /**
      * Nothing is checked here. A null object makes equals and hashCode throw; a null changeset is
      * allowed.
      */
-    public ObjectChange(E object, m0_2 changeset) {
+    public ObjectChange(E object, ObjectChangeSet changeset) {
         this.object = object;
         this.changeset = changeset;
     }

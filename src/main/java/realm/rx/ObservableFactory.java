@@ -2,10 +2,10 @@ package realm.rx;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
-import io.realm.B_2;
+import io.realm.DynamicRealm;
 import io.realm.DynamicRealmObject;
-import io.realm.P0_2;
-import io.realm.z0_2;
+import io.realm.RealmModel;
+import io.realm.Realm;
 
 /**
  * Factory interface for creating Rx {@link Observable}s and {@link Flowable}s from Realm objects.
@@ -18,7 +18,7 @@ public interface ObservableFactory {
      * @param realm  the Realm containing the object
      * @param object object to observe changes from.
      */
-    Observable<ObjectChange<DynamicRealmObject>> observeDynamicObject(B_2 realm, DynamicRealmObject object);
+    Observable<ObjectChange<DynamicRealmObject>> observeDynamicObject(DynamicRealm realm, DynamicRealmObject object);
 
     /**
      * Returns an Observable of changes to the given object.
@@ -26,7 +26,7 @@ public interface ObservableFactory {
      * @param realm  the Realm containing the object
      * @param object object to observe changes from.
      */
-    <E extends P0_2> Observable<ObjectChange<E>> observeObject(z0_2 realm, E object);
+    <E extends RealmModel> Observable<ObjectChange<E>> observeObject(Realm realm, E object);
 
     /**
      * Returns a Flowable emitting the given object.
@@ -34,7 +34,7 @@ public interface ObservableFactory {
      * @param realm  the Realm containing the object
      * @param object object to observe changes from.
      */
-    <E extends P0_2> Flowable<E> flowableObject(z0_2 realm, E object);
+    <E extends RealmModel> Flowable<E> flowableObject(Realm realm, E object);
 
     /**
      * Returns a Flowable emitting the given {@link DynamicRealmObject}.
@@ -42,5 +42,5 @@ public interface ObservableFactory {
      * @param realm  the Realm containing the object
      * @param object object to observe changes from.
      */
-    Flowable<DynamicRealmObject> flowableDynamicObject(B_2 realm, DynamicRealmObject object);
+    Flowable<DynamicRealmObject> flowableDynamicObject(DynamicRealm realm, DynamicRealmObject object);
 }
