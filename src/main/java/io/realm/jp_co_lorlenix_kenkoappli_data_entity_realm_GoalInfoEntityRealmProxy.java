@@ -56,16 +56,16 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
             // The 9 is the number of columns listed here; it must be updated together with the
             // fields, the builder count and b().
             super(9);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("GoalInfoEntity");
-            this.goalSettingDateIndex = a("goalSettingDate", "goalSettingDate", objectSchemaInfo);
-            this.targetWeightIndex = a("targetWeight", "targetWeight", objectSchemaInfo);
-            this.expectedGoalAchievementDateIndex = a("expectedGoalAchievementDate", "expectedGoalAchievementDate", objectSchemaInfo);
-            this.goalAchievementFlagIndex = a("goalAchievementFlag", "goalAchievementFlag", objectSchemaInfo);
-            this.weightHistoryListIndex = a("weightHistoryList", "weightHistoryList", objectSchemaInfo);
-            this.dailyWeightLossCaloriesIndex = a("dailyWeightLossCalories", "dailyWeightLossCalories", objectSchemaInfo);
-            this.monthlyWeightLossIndex = a("monthlyWeightLoss", "monthlyWeightLoss", objectSchemaInfo);
-            this.idealFigureIndex = a("idealFigure", "idealFigure", objectSchemaInfo);
-            this.goalSettingWeightIndex = a("goalSettingWeight", "goalSettingWeight", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GoalInfoEntity");
+            this.goalSettingDateIndex = addColumnDetails("goalSettingDate", "goalSettingDate", objectSchemaInfo);
+            this.targetWeightIndex = addColumnDetails("targetWeight", "targetWeight", objectSchemaInfo);
+            this.expectedGoalAchievementDateIndex = addColumnDetails("expectedGoalAchievementDate", "expectedGoalAchievementDate", objectSchemaInfo);
+            this.goalAchievementFlagIndex = addColumnDetails("goalAchievementFlag", "goalAchievementFlag", objectSchemaInfo);
+            this.weightHistoryListIndex = addColumnDetails("weightHistoryList", "weightHistoryList", objectSchemaInfo);
+            this.dailyWeightLossCaloriesIndex = addColumnDetails("dailyWeightLossCalories", "dailyWeightLossCalories", objectSchemaInfo);
+            this.monthlyWeightLossIndex = addColumnDetails("monthlyWeightLoss", "monthlyWeightLoss", objectSchemaInfo);
+            this.idealFigureIndex = addColumnDetails("idealFigure", "idealFigure", objectSchemaInfo);
+            this.goalSettingWeightIndex = addColumnDetails("goalSettingWeight", "goalSettingWeight", objectSchemaInfo);
         }
 
         /**
@@ -73,7 +73,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
          * or dst keeps a stale key for it.
          */
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final GoalInfoEntityColumnInfo src = (GoalInfoEntityColumnInfo) rawSrc;
             final GoalInfoEntityColumnInfo dst = (GoalInfoEntityColumnInfo) rawDst;
             dst.goalSettingDateIndex = src.goalSettingDateIndex;
@@ -96,7 +96,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
     private RealmList<GoalWeightHistoryEntity> weightHistoryListRealmList;
 
     jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -108,141 +108,141 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context's c() must hold a GoalInfoEntityColumnInfo, or this cast throws.
-        this.columnInfo = (GoalInfoEntityColumnInfo) context.c();
+        this.columnInfo = (GoalInfoEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<GoalInfoEntity>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm\$realm(context.getRealm());
+        proxyState.setRow\$realm(context.getRow());
+        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields\$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$goalSettingDate() {
-        proxyState.f().g();
-        return (java.lang.String) proxyState.g().R(columnInfo.goalSettingDateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.goalSettingDateIndex);
     }
 
     @Override
     public void realmSet$goalSettingDate(String value) {
         // In the i() branch, writes go through the row's table j() at row key c0(). When d() is
         // false the value is dropped without any error.
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            Row row = this.proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) return;
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.goalSettingDateIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.goalSettingDateIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.goalSettingDateIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.goalSettingDateIndex, row.getObjectKey(), value, true);
             }
         } else {
             // In the other branch g() runs before the write, as in every getter, and a null value
             // goes through K(...) instead of the typed setter.
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.goalSettingDateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.goalSettingDateIndex);
                 return;
             }
-            proxyState.g().g(columnInfo.goalSettingDateIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.goalSettingDateIndex, value);
         }
     }
 
     @Override
     public float realmGet$targetWeight() {
-        proxyState.f().g();
-        return (float) proxyState.g().Q(columnInfo.targetWeightIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (float) proxyState.getRow$realm().getFloat(columnInfo.targetWeightIndex);
     }
 
     @Override
     public void realmSet$targetWeight(float value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            Row row = this.proxyState.g();
-            row.j().K(columnInfo.targetWeightIndex, row.c0(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) return;
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setFloat(columnInfo.targetWeightIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().g();
-            proxyState.g().h(columnInfo.targetWeightIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setFloat(columnInfo.targetWeightIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$expectedGoalAchievementDate() {
-        proxyState.f().g();
-        return (java.lang.String) proxyState.g().R(columnInfo.expectedGoalAchievementDateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.expectedGoalAchievementDateIndex);
     }
 
     @Override
     public void realmSet$expectedGoalAchievementDate(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            Row row = this.proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) return;
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.expectedGoalAchievementDateIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.expectedGoalAchievementDateIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.expectedGoalAchievementDateIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.expectedGoalAchievementDateIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.expectedGoalAchievementDateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.expectedGoalAchievementDateIndex);
                 return;
             }
-            proxyState.g().g(columnInfo.expectedGoalAchievementDateIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.expectedGoalAchievementDateIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$goalAchievementFlag() {
-        proxyState.f().g();
-        return (boolean) proxyState.g().q(columnInfo.goalAchievementFlagIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.goalAchievementFlagIndex);
     }
 
     @Override
     public void realmSet$goalAchievementFlag(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            Row row = this.proxyState.g();
-            row.j().I(columnInfo.goalAchievementFlagIndex, row.c0(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) return;
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.goalAchievementFlagIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().g();
-            proxyState.g().l(columnInfo.goalAchievementFlagIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.goalAchievementFlagIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public RealmList<GoalWeightHistoryEntity> realmGet$weightHistoryList() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // The RealmList wrapper is built on the first call and the same instance is returned after
         // that. The g() check above still runs on every call.
         if (weightHistoryListRealmList != null) {
             return weightHistoryListRealmList;
         } else {
-            OsList osList = proxyState.g().t(columnInfo.weightHistoryListIndex);
-            weightHistoryListRealmList = new RealmList<GoalWeightHistoryEntity>(GoalWeightHistoryEntity.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.weightHistoryListIndex);
+            weightHistoryListRealmList = new RealmList<GoalWeightHistoryEntity>(GoalWeightHistoryEntity.class, osList, proxyState.getRealm$realm());
             return weightHistoryListRealmList;
         }
     }
 
     @Override
     public void realmSet$weightHistoryList(RealmList<GoalWeightHistoryEntity> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
 
             // The write is skipped when e() lists "weightHistoryList";
             // createOrUpdateUsingJsonObject passes that same name as an excluded field when the
             // JSON carries the list.
-            if (proxyState.e().contains("weightHistoryList")) {
+            if (proxyState.getExcludeFields\$realm().contains("weightHistoryList")) {
                 return;
             }
             // An unmanaged list is never written directly. A new list is built in which managed
             // and null items are kept as they are and every other item is replaced by the result
-            // of realm.C0(item), so the caller's own list is left unchanged.
+            // of realm.copyToRealm(item), so the caller's own list is left unchanged.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<GoalWeightHistoryEntity> original = value;
                 value = new RealmList<GoalWeightHistoryEntity>();
 
@@ -250,32 +250,32 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.C0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().g();
-        OsList osList = proxyState.g().t(columnInfo.weightHistoryListIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.weightHistoryListIndex);
         // Equal-sized lists are overwritten slot by slot with U(i, key) and never go through J().
         // Any other size, including a null value, goes to the J() branch, and elements are then
         // appended with k(key). For example, a 3-element value over a 3-element OsList rewrites
         // slots 0..2, while a 2-element value over a 3-element OsList runs J() and then appends
         // two keys.
-        if (value != null && value.size() == osList.X()) {
+        if (value != null && value.size() == osList.size()) {
             // Lists of equal length are updated element by element.
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
-                this.proxyState.c(linkedObject);
+                this.proxyState.checkValidObject(linkedObject);
                 // Each element is cast to RealmObjectProxy to read its row key, so by this point
                 // every element must be a managed proxy. That is why unmanaged items were swapped
                 // out above.
-                osList.U(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().c0());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.J();
+            osList.removeAll();
             if (value == null) {
                 // A null value stops right after J(), so nothing is appended.
                 return;
@@ -283,105 +283,105 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
-                this.proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().c0());
+                this.proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public Integer realmGet$dailyWeightLossCalories() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // The y() check comes first because the int read alone cannot yield null for an empty
         // Integer field.
-        if (proxyState.g().y(columnInfo.dailyWeightLossCaloriesIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.dailyWeightLossCaloriesIndex)) {
             return null;
         }
         // Every write path in this class stores an int value, so this narrowing cast does not lose
         // bits for rows written here.
-        return (int) proxyState.g().r(columnInfo.dailyWeightLossCaloriesIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.dailyWeightLossCaloriesIndex);
     }
 
     @Override
     public void realmSet$dailyWeightLossCalories(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            Row row = this.proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) return;
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.dailyWeightLossCaloriesIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.dailyWeightLossCaloriesIndex, row.getObjectKey(), true);
             } else {
-                row.j().M(columnInfo.dailyWeightLossCaloriesIndex, row.c0(), value, true);
+                row.getTable().setLong(columnInfo.dailyWeightLossCaloriesIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.dailyWeightLossCaloriesIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dailyWeightLossCaloriesIndex);
                 return;
             }
-            proxyState.g().u(columnInfo.dailyWeightLossCaloriesIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.dailyWeightLossCaloriesIndex, value);
         }
     }
 
     @Override
     public float realmGet$monthlyWeightLoss() {
-        proxyState.f().g();
-        return (float) proxyState.g().Q(columnInfo.monthlyWeightLossIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (float) proxyState.getRow$realm().getFloat(columnInfo.monthlyWeightLossIndex);
     }
 
     @Override
     public void realmSet$monthlyWeightLoss(float value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            Row row = this.proxyState.g();
-            row.j().K(columnInfo.monthlyWeightLossIndex, row.c0(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) return;
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setFloat(columnInfo.monthlyWeightLossIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().g();
-            proxyState.g().h(columnInfo.monthlyWeightLossIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setFloat(columnInfo.monthlyWeightLossIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$idealFigure() {
-        proxyState.f().g();
-        return (java.lang.String) proxyState.g().R(columnInfo.idealFigureIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idealFigureIndex);
     }
 
     @Override
     public void realmSet$idealFigure(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            Row row = this.proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) return;
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.idealFigureIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.idealFigureIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.idealFigureIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.idealFigureIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.idealFigureIndex);
+                proxyState.getRow$realm().setNull(columnInfo.idealFigureIndex);
                 return;
             }
-            proxyState.g().g(columnInfo.idealFigureIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.idealFigureIndex, value);
         }
     }
 
     @Override
     public float realmGet$goalSettingWeight() {
-        proxyState.f().g();
-        return (float) proxyState.g().Q(columnInfo.goalSettingWeightIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (float) proxyState.getRow$realm().getFloat(columnInfo.goalSettingWeightIndex);
     }
 
     @Override
     public void realmSet$goalSettingWeight(float value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            Row row = this.proxyState.g();
-            row.j().K(columnInfo.goalSettingWeightIndex, row.c0(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) return;
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setFloat(columnInfo.goalSettingWeightIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().g();
-            proxyState.g().h(columnInfo.goalSettingWeightIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setFloat(columnInfo.goalSettingWeightIndex, value);
         }
     }
 
@@ -391,20 +391,20 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
         // GoalInfoEntityColumnInfo. The "GoalInfoEntity" name must match getSimpleClassName and
         // the schema lookup there.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "GoalInfoEntity", false, 9, 0);
-        builder.b("", "goalSettingDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "goalSettingDate", RealmFieldType.STRING, false, false, false);
         // The last argument is true exactly for the primitive float and boolean fields; these are
         // the fields the JSON readers refuse to set to null.
-        builder.b("", "targetWeight", RealmFieldType.FLOAT, false, false, true);
-        builder.b("", "expectedGoalAchievementDate", RealmFieldType.STRING, false, false, false);
-        builder.b("", "goalAchievementFlag", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "targetWeight", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("", "expectedGoalAchievementDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "goalAchievementFlag", RealmFieldType.BOOLEAN, false, false, true);
         // The list property links to the "GoalWeightHistoryEntity" table, so that class must be in
         // the same schema.
-        builder.a("", "weightHistoryList", RealmFieldType.LIST, "GoalWeightHistoryEntity");
-        builder.b("", "dailyWeightLossCalories", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "monthlyWeightLoss", RealmFieldType.FLOAT, false, false, true);
-        builder.b("", "idealFigure", RealmFieldType.STRING, false, false, false);
-        builder.b("", "goalSettingWeight", RealmFieldType.FLOAT, false, false, true);
-        return builder.d();
+        builder.addPersistedLinkProperty("", "weightHistoryList", RealmFieldType.LIST, "GoalWeightHistoryEntity");
+        builder.addPersistedProperty("", "dailyWeightLossCalories", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "monthlyWeightLoss", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("", "idealFigure", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "goalSettingWeight", RealmFieldType.FLOAT, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -429,7 +429,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
         // The list name is in excludeFields only when the JSON carries it; the list is then
         // rebuilt below from the array. The update flag is not used for this table and is only
         // passed on to the list items.
-        GoalInfoEntity obj = realm.M0(GoalInfoEntity.class, true, excludeFields);
+        GoalInfoEntity obj = realm.createObjectInternal(GoalInfoEntity.class, true, excludeFields);
 
         // Fields are applied in this fixed order, not in JSON key order. A null for a required
         // field throws after the earlier fields are already set on obj.
@@ -603,7 +603,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
             }
         }
         reader.endObject();
-        return realm.C0(obj);
+        return realm.copyToRealm(obj);
     }
 
     static jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
@@ -611,9 +611,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // g(...) fills the thread-local context before the constructor runs, and a() follows
         // immediately after it; construction must stay between these two calls.
-        objectContext.g(realm, row, realm.b0().g(GoalInfoEntity.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(GoalInfoEntity.class), false, Collections.emptyList());
         jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProxy obj = new jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -623,8 +623,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
         // to a copy.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // Comparing the b values of the two realms rejects objects from a realm on another
                 // thread, as the exception message states. This check runs before the path
                 // comparison.
@@ -653,20 +653,20 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
             return (GoalInfoEntity) cachedRealmObject;
         }
 
-        Table table = realm.S0(GoalInfoEntity.class);
+        Table table = realm.getTable(GoalInfoEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.T0(columnInfo.goalSettingDateIndex, newObject.realmGet$goalSettingDate());
-        builder.P0(columnInfo.targetWeightIndex, newObject.realmGet$targetWeight());
-        builder.T0(columnInfo.expectedGoalAchievementDateIndex, newObject.realmGet$expectedGoalAchievementDate());
-        builder.M0(columnInfo.goalAchievementFlagIndex, newObject.realmGet$goalAchievementFlag());
-        builder.Q0(columnInfo.dailyWeightLossCaloriesIndex, newObject.realmGet$dailyWeightLossCalories());
-        builder.P0(columnInfo.monthlyWeightLossIndex, newObject.realmGet$monthlyWeightLoss());
-        builder.T0(columnInfo.idealFigureIndex, newObject.realmGet$idealFigure());
-        builder.P0(columnInfo.goalSettingWeightIndex, newObject.realmGet$goalSettingWeight());
+        builder.addString(columnInfo.goalSettingDateIndex, newObject.realmGet$goalSettingDate());
+        builder.addFloat(columnInfo.targetWeightIndex, newObject.realmGet$targetWeight());
+        builder.addString(columnInfo.expectedGoalAchievementDateIndex, newObject.realmGet$expectedGoalAchievementDate());
+        builder.addBoolean(columnInfo.goalAchievementFlagIndex, newObject.realmGet$goalAchievementFlag());
+        builder.addInteger(columnInfo.dailyWeightLossCaloriesIndex, newObject.realmGet$dailyWeightLossCalories());
+        builder.addFloat(columnInfo.monthlyWeightLossIndex, newObject.realmGet$monthlyWeightLoss());
+        builder.addString(columnInfo.idealFigureIndex, newObject.realmGet$idealFigure());
+        builder.addFloat(columnInfo.goalSettingWeightIndex, newObject.realmGet$goalSettingWeight());
 
         // Create the managed object from the builder and cache its proxy.
-        jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.V0());
+        jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached before the list is walked, so any later lookup of newObject in the
         // same cache during this walk returns this copy and no second row is created.
         cache.put(newObject, realmObjectCopy);
@@ -686,7 +686,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
                 if (cacheweightHistoryList != null) {
                     weightHistoryListRealmList.add(cacheweightHistoryList);
                 } else {
-                    weightHistoryListRealmList.add(jp_co_lorlenix_kenkoappli_data_entity_realm_GoalWeightHistoryEntityRealmProxy.copyOrUpdate(realm, (jp_co_lorlenix_kenkoappli_data_entity_realm_GoalWeightHistoryEntityRealmProxy.GoalWeightHistoryEntityColumnInfo) realm.b0().g(GoalWeightHistoryEntity.class), weightHistoryListItem, update, cache, flags));
+                    weightHistoryListRealmList.add(jp_co_lorlenix_kenkoappli_data_entity_realm_GoalWeightHistoryEntityRealmProxy.copyOrUpdate(realm, (jp_co_lorlenix_kenkoappli_data_entity_realm_GoalWeightHistoryEntityRealmProxy.GoalWeightHistoryEntityColumnInfo) realm.getSchema().getColumnInfo(GoalWeightHistoryEntity.class), weightHistoryListItem, update, cache, flags));
                 }
             }
         }
@@ -699,13 +699,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A non-frozen proxy already in this realm's file gets no new row; its existing row
             // key is returned, and it is not added to the cache.
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().c0();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.S0(GoalInfoEntity.class);
+        Table table = realm.getTable(GoalInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        GoalInfoEntityColumnInfo columnInfo = (GoalInfoEntityColumnInfo) realm.b0().g(GoalInfoEntity.class);
+        GoalInfoEntityColumnInfo columnInfo = (GoalInfoEntityColumnInfo) realm.getSchema().getColumnInfo(GoalInfoEntity.class);
         long rowIndex = OsObject.createRow(table);
         // The object is cached with its row key before the list is written, so a repeated
         // reference to it among the list items reuses this row.
@@ -725,7 +725,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
 
         RealmList<GoalWeightHistoryEntity> weightHistoryListList = object.realmGet$weightHistoryList();
         if (weightHistoryListList != null) {
-            OsList weightHistoryListOsList = new OsList(table.w(rowIndex), columnInfo.weightHistoryListIndex);
+            OsList weightHistoryListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.weightHistoryListIndex);
             for (GoalWeightHistoryEntity weightHistoryListItem : weightHistoryListList) {
                 // Items already inserted in this operation are linked by their cached row key
                 // instead of being inserted again.
@@ -733,7 +733,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
                 if (cacheweightHistoryList == null) {
                     cacheweightHistoryList = jp_co_lorlenix_kenkoappli_data_entity_realm_GoalWeightHistoryEntityRealmProxy.insert(realm, weightHistoryListItem, cache);
                 }
-                weightHistoryListOsList.k(cacheweightHistoryList);
+                weightHistoryListOsList.addRow(cacheweightHistoryList);
             }
         }
 
@@ -751,9 +751,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.S0(GoalInfoEntity.class);
+        Table table = realm.getTable(GoalInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        GoalInfoEntityColumnInfo columnInfo = (GoalInfoEntityColumnInfo) realm.b0().g(GoalInfoEntity.class);
+        GoalInfoEntityColumnInfo columnInfo = (GoalInfoEntityColumnInfo) realm.getSchema().getColumnInfo(GoalInfoEntity.class);
         GoalInfoEntity object = null;
         while (objects.hasNext()) {
             object = (GoalInfoEntity) objects.next();
@@ -766,8 +766,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
             // list items elsewhere that refer to it link to that row.
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().g().c0());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -786,13 +786,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
 
             RealmList<GoalWeightHistoryEntity> weightHistoryListList = object.realmGet$weightHistoryList();
             if (weightHistoryListList != null) {
-                OsList weightHistoryListOsList = new OsList(table.w(rowIndex), columnInfo.weightHistoryListIndex);
+                OsList weightHistoryListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.weightHistoryListIndex);
                 for (GoalWeightHistoryEntity weightHistoryListItem : weightHistoryListList) {
                     Long cacheweightHistoryList = cache.get(weightHistoryListItem);
                     if (cacheweightHistoryList == null) {
                         cacheweightHistoryList = jp_co_lorlenix_kenkoappli_data_entity_realm_GoalWeightHistoryEntityRealmProxy.insert(realm, weightHistoryListItem, cache);
                     }
-                    weightHistoryListOsList.k(cacheweightHistoryList);
+                    weightHistoryListOsList.addRow(cacheweightHistoryList);
                 }
             }
 
@@ -812,13 +812,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
     public static long insertOrUpdate(Realm realm, GoalInfoEntity object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().c0();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.S0(GoalInfoEntity.class);
+        Table table = realm.getTable(GoalInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        GoalInfoEntityColumnInfo columnInfo = (GoalInfoEntityColumnInfo) realm.b0().g(GoalInfoEntity.class);
+        GoalInfoEntityColumnInfo columnInfo = (GoalInfoEntityColumnInfo) realm.getSchema().getColumnInfo(GoalInfoEntity.class);
         // This method always creates a new row, just as insert does; it differs only in writing
         // explicit nulls and in how the list is written.
         long rowIndex = OsObject.createRow(table);
@@ -838,12 +838,12 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
         }
         Table.nativeSetBoolean(tableNativePtr, columnInfo.goalAchievementFlagIndex, rowIndex, object.realmGet$goalAchievementFlag(), false);
 
-        OsList weightHistoryListOsList = new OsList(table.w(rowIndex), columnInfo.weightHistoryListIndex);
+        OsList weightHistoryListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.weightHistoryListIndex);
         RealmList<GoalWeightHistoryEntity> weightHistoryListList = object.realmGet$weightHistoryList();
         // Same list rule as realmSet$weightHistoryList: equal sizes overwrite slot by slot with U,
         // and any other size, including a null source list, goes through J() and then appends with
         // k.
-        if (weightHistoryListList != null && weightHistoryListList.size() == weightHistoryListOsList.X()) {
+        if (weightHistoryListList != null && weightHistoryListList.size() == weightHistoryListOsList.size()) {
             // Lists of equal length are updated element by element.
             int objects = weightHistoryListList.size();
             for (int i = 0; i < objects; i++) {
@@ -852,17 +852,17 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
                 if (cacheweightHistoryList == null) {
                     cacheweightHistoryList = jp_co_lorlenix_kenkoappli_data_entity_realm_GoalWeightHistoryEntityRealmProxy.insertOrUpdate(realm, weightHistoryListItem, cache);
                 }
-                weightHistoryListOsList.U(i, cacheweightHistoryList);
+                weightHistoryListOsList.setRow(i, cacheweightHistoryList);
             }
         } else {
-            weightHistoryListOsList.J();
+            weightHistoryListOsList.removeAll();
             if (weightHistoryListList != null) {
                 for (GoalWeightHistoryEntity weightHistoryListItem : weightHistoryListList) {
                     Long cacheweightHistoryList = cache.get(weightHistoryListItem);
                     if (cacheweightHistoryList == null) {
                         cacheweightHistoryList = jp_co_lorlenix_kenkoappli_data_entity_realm_GoalWeightHistoryEntityRealmProxy.insertOrUpdate(realm, weightHistoryListItem, cache);
                     }
-                    weightHistoryListOsList.k(cacheweightHistoryList);
+                    weightHistoryListOsList.addRow(cacheweightHistoryList);
                 }
             }
         }
@@ -885,9 +885,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.S0(GoalInfoEntity.class);
+        Table table = realm.getTable(GoalInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        GoalInfoEntityColumnInfo columnInfo = (GoalInfoEntityColumnInfo) realm.b0().g(GoalInfoEntity.class);
+        GoalInfoEntityColumnInfo columnInfo = (GoalInfoEntityColumnInfo) realm.getSchema().getColumnInfo(GoalInfoEntity.class);
         GoalInfoEntity object = null;
         while (objects.hasNext()) {
             object = (GoalInfoEntity) objects.next();
@@ -896,8 +896,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().g().c0());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -918,9 +918,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
             }
             Table.nativeSetBoolean(tableNativePtr, columnInfo.goalAchievementFlagIndex, rowIndex, object.realmGet$goalAchievementFlag(), false);
 
-            OsList weightHistoryListOsList = new OsList(table.w(rowIndex), columnInfo.weightHistoryListIndex);
+            OsList weightHistoryListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.weightHistoryListIndex);
             RealmList<GoalWeightHistoryEntity> weightHistoryListList = object.realmGet$weightHistoryList();
-            if (weightHistoryListList != null && weightHistoryListList.size() == weightHistoryListOsList.X()) {
+            if (weightHistoryListList != null && weightHistoryListList.size() == weightHistoryListOsList.size()) {
                 // Lists of equal length are updated element by element.
                 int objectCount = weightHistoryListList.size();
                 for (int i = 0; i < objectCount; i++) {
@@ -929,17 +929,17 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
                     if (cacheweightHistoryList == null) {
                         cacheweightHistoryList = jp_co_lorlenix_kenkoappli_data_entity_realm_GoalWeightHistoryEntityRealmProxy.insertOrUpdate(realm, weightHistoryListItem, cache);
                     }
-                    weightHistoryListOsList.U(i, cacheweightHistoryList);
+                    weightHistoryListOsList.setRow(i, cacheweightHistoryList);
                 }
             } else {
-                weightHistoryListOsList.J();
+                weightHistoryListOsList.removeAll();
                 if (weightHistoryListList != null) {
                     for (GoalWeightHistoryEntity weightHistoryListItem : weightHistoryListList) {
                         Long cacheweightHistoryList = cache.get(weightHistoryListItem);
                         if (cacheweightHistoryList == null) {
                             cacheweightHistoryList = jp_co_lorlenix_kenkoappli_data_entity_realm_GoalWeightHistoryEntityRealmProxy.insertOrUpdate(realm, weightHistoryListItem, cache);
                         }
-                        weightHistoryListOsList.k(cacheweightHistoryList);
+                        weightHistoryListOsList.addRow(cacheweightHistoryList);
                     }
                 }
             }
@@ -977,19 +977,19 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
             cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object; refill it when it is now reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (GoalInfoEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (GoalInfoEntity) cachedObject.object;
             } else {
                 // This object was first reached deeper than it is now. The same instance is
                 // refilled and its recorded depth is lowered, so its links get copied to the
                 // larger remaining depth. For example, with maxDepth 2, an object first met at
                 // depth 2 gets a null list; met again at depth 1, it is refilled with its list
                 // items copied at depth 2.
-                unmanagedObject = (GoalInfoEntity) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (GoalInfoEntity) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.realmSet$goalSettingDate(realmObject.realmGet$goalSettingDate());
         unmanagedObject.realmSet$targetWeight(realmObject.realmGet$targetWeight());
         unmanagedObject.realmSet$expectedGoalAchievementDate(realmObject.realmGet$expectedGoalAchievementDate());
@@ -1077,9 +1077,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().j().t();
-        long rowIndex = proxyState.g().c0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // Combines path, table name and row key, the same data equals compares. With 17 as the
         // seed, the first step gives 31 * 17 = 527 plus the path hash. Objects differing only in
@@ -1101,21 +1101,21 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
 
         jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProxy aGoalInfoEntity = (jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aGoalInfoEntity.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aGoalInfoEntity.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Same path alone is not enough: f0() and the version ID of both realms must also match
         // before the tables and row keys are compared.
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().j().t();
-        String otherTableName = aGoalInfoEntity.proxyState.g().j().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aGoalInfoEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().c0() != aGoalInfoEntity.proxyState.g().c0()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aGoalInfoEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -44,7 +44,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
             // The schema is looked up by the name "OperationLogEntity". That name must stay
             // identical to getSimpleClassName() and to the name used in
             // createExpectedObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("OperationLogEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OperationLogEntity");
             this.functionNameColKey = addColumnDetails("functionName", "functionName", objectSchemaInfo);
             this.recordingDateColKey = addColumnDetails("recordingDate", "recordingDate", objectSchemaInfo);
             this.screenNameColKey = addColumnDetails("screenName", "screenName", objectSchemaInfo);
@@ -58,7 +58,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
          * or dst keeps a stale key.
          */
         @Override
-        protected final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        protected final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             OperationLogEntityColumnInfo src = (OperationLogEntityColumnInfo) columnInfo;
             OperationLogEntityColumnInfo dst = (OperationLogEntityColumnInfo) columnInfo2;
             dst.functionNameColKey = src.functionNameColKey;
@@ -80,7 +80,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
     private ProxyState<OperationLogEntity> proxyState;
 
     jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealmProxy() {
-        this.proxyState.p();
+        this.proxyState.setConstructionFinished();
     }
 
     public static OperationLogEntity copy(Realm realm, OperationLogEntityColumnInfo columnInfo, OperationLogEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> set) {
@@ -90,15 +90,15 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
         if (results != null) {
             return (OperationLogEntity) results;
         }
-        Table table = realm.S0(OperationLogEntity.class);
+        Table table = realm.getTable(OperationLogEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, set);
-        builder.T0(columnInfo.functionNameColKey, newObject.realmGet$functionName());
-        builder.T0(columnInfo.recordingDateColKey, newObject.realmGet$recordingDate());
-        builder.T0(columnInfo.screenNameColKey, newObject.realmGet$screenName());
-        builder.T0(columnInfo.objectNameColKey, newObject.realmGet$objectName());
-        builder.T0(columnInfo.eventTypeColKey, newObject.realmGet$eventType());
-        builder.T0(columnInfo.eventValueColKey, newObject.realmGet$eventValue());
-        jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealmProxy realmObject = newProxyInstance(realm, builder.V0());
+        builder.addString(columnInfo.functionNameColKey, newObject.realmGet$functionName());
+        builder.addString(columnInfo.recordingDateColKey, newObject.realmGet$recordingDate());
+        builder.addString(columnInfo.screenNameColKey, newObject.realmGet$screenName());
+        builder.addString(columnInfo.objectNameColKey, newObject.realmGet$objectName());
+        builder.addString(columnInfo.eventTypeColKey, newObject.realmGet$eventType());
+        builder.addString(columnInfo.eventValueColKey, newObject.realmGet$eventValue());
+        jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // The mapping is recorded only after the row exists, so a failure while building leaves no
         // cache entry behind.
         cache.put(newObject, realmObject);
@@ -112,8 +112,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
     public static OperationLogEntity copyOrUpdate(Realm realm, OperationLogEntityColumnInfo columnInfo, OperationLogEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> set) {
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null) {
-                BaseRealm realm2 = proxy.realmGet$proxyState().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm realm2 = proxy.realmGet$proxyState().getRealm$realm();
                 // Objects whose Realm has a different b than the target are rejected with an
                 // IllegalArgumentException before any path comparison.
                 if (realm2.b != realm.b) {
@@ -123,7 +123,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy realmModel = cache.get(object);
         if (realmModel != null) {
             return (OperationLogEntity) realmModel;
@@ -148,14 +148,14 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
         if (cachedObject == null) {
             unmanagedObject = new OperationLogEntity();
             cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
-        } else if (currentDepth >= cachedObject.a) {
-            return (OperationLogEntity) cachedObject.b;
+        } else if (currentDepth >= cachedObject.minDepth) {
+            return (OperationLogEntity) cachedObject.object;
         } else {
-            unmanagedObject = (OperationLogEntity) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (OperationLogEntity) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         RealmObjectProxy proxy = (RealmObjectProxy) realmObject;
-        Realm realm2 = (Realm) proxy.realmGet$proxyState().f();
+        Realm realm2 = (Realm) proxy.realmGet$proxyState().getRealm$realm();
         unmanagedObject.realmSet$functionName(realmObject.realmGet$functionName());
         unmanagedObject.realmSet$recordingDate(realmObject.realmGet$recordingDate());
         unmanagedObject.realmSet$screenName(realmObject.realmGet$screenName());
@@ -172,17 +172,17 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OperationLogEntity", false, 6, 0);
-        builder.b("", "functionName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "recordingDate", RealmFieldType.STRING, false, false, false);
-        builder.b("", "screenName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "objectName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "eventType", RealmFieldType.STRING, false, false, false);
-        builder.b("", "eventValue", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("", "functionName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "recordingDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "screenName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "objectName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "eventType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "eventValue", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OperationLogEntity createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        OperationLogEntity obj = realm.M0(OperationLogEntity.class, true, Collections.emptyList());
+        OperationLogEntity obj = realm.createObjectInternal(OperationLogEntity.class, true, Collections.emptyList());
         // A key absent from the JSON leaves the field as it is, while an explicit JSON null stores
         // null. The same rule applies to each of the six fields.
         if (json.has("functionName")) {
@@ -287,7 +287,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
             }
         }
         reader.endObject();
-        return realm.C0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -305,13 +305,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
     public static long insert(Realm realm, OperationLogEntity object, Map<RealmModel, Long> cache) {
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().c0();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.S0(OperationLogEntity.class);
+        Table table = realm.getTable(OperationLogEntity.class);
         long nativePtr = table.getNativePtr();
-        OperationLogEntityColumnInfo columnInfo = (OperationLogEntityColumnInfo) realm.b0().g(OperationLogEntity.class);
+        OperationLogEntityColumnInfo columnInfo = (OperationLogEntityColumnInfo) realm.getSchema().getColumnInfo(OperationLogEntity.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, Long.valueOf(rowIndex));
         String realmGet$functionName = object.realmGet$functionName();
@@ -348,13 +348,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
     public static long insertOrUpdate(Realm realm, OperationLogEntity object, Map<RealmModel, Long> cache) {
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().c0();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.S0(OperationLogEntity.class);
+        Table table = realm.getTable(OperationLogEntity.class);
         long nativePtr = table.getNativePtr();
-        OperationLogEntityColumnInfo columnInfo = (OperationLogEntityColumnInfo) realm.b0().g(OperationLogEntity.class);
+        OperationLogEntityColumnInfo columnInfo = (OperationLogEntityColumnInfo) realm.getSchema().getColumnInfo(OperationLogEntity.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, Long.valueOf(rowIndex));
         String realmGet$functionName = object.realmGet$functionName();
@@ -397,15 +397,15 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
     }
 
     /**
-     * The context from BaseRealm.k.get() must be filled before the proxy is constructed, because
+     * The context from BaseRealm.objectContext.get() must be filled before the proxy is constructed, because
      * realm$injectObjectContext reads its realm, row and column info from that same context. a()
      * is called only after construction has finished.
      */
     static jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        objectContext.g(realm, row, realm.b0().g(OperationLogEntity.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(OperationLogEntity.class), false, Collections.emptyList());
         jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealmProxy obj = new jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -423,25 +423,25 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
             return false;
         }
         jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealmProxy aOperationLogEntity = (jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealmProxy) o;
-        BaseRealm realm = this.proxyState.f();
-        BaseRealm otherRealm = aOperationLogEntity.proxyState.f();
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aOperationLogEntity.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;
         }
-        if (realm.f0() != otherRealm.f0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.g().j().t();
-        String otherTableName = aOperationLogEntity.proxyState.g().j().t();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aOperationLogEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
-        if (this.proxyState.g().c0() != aOperationLogEntity.proxyState.g().c0()) {
+        if (this.proxyState.getRow$realm().getObjectKey() != aOperationLogEntity.proxyState.getRow$realm().getObjectKey()) {
             return false;
         }
         return true;
@@ -453,9 +453,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
      */
     @Override
     public int hashCode() {
-        String path = this.proxyState.f().getPath();
-        String tableName = this.proxyState.g().j().t();
-        long rowIndex = this.proxyState.g().c0();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         // 527 is 17 * 31, the seed folded in before the path hash. The row index is folded to 32
         // bits by XOR of its high and low halves. Row 5 gives 5; row 4294967296 (2^32) gives 1.
         int result = ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31 + ((int) (rowIndex ^ (rowIndex >>> 32)));
@@ -469,13 +469,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        this.columnInfo = (OperationLogEntityColumnInfo) objectContext.c();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        this.columnInfo = (OperationLogEntityColumnInfo) objectContext.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        this.proxyState.r(objectContext.e());
-        this.proxyState.s(objectContext.f());
-        this.proxyState.o(objectContext.b());
-        this.proxyState.q(objectContext.d());
+        this.proxyState.setRealm\$realm(objectContext.getRealm());
+        this.proxyState.setRow\$realm(objectContext.getRow());
+        this.proxyState.setAcceptDefaultValue\$realm(objectContext.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields\$realm(objectContext.getExcludeFields());
     }
 
     @Override
@@ -485,155 +485,155 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
 
     @Override
     public String realmGet$eventType() {
-        // Each getter runs f().g() on the owning realm before reading its column by key, and
+        // Each getter runs checkIfValid() on the owning realm before reading its column by key, and
         // setters on the direct path do the same before writing.
-        this.proxyState.f().g();
-        return this.proxyState.g().R(this.columnInfo.eventTypeColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.eventTypeColKey);
     }
 
     @Override
     public String realmGet$eventValue() {
-        this.proxyState.f().g();
-        return this.proxyState.g().R(this.columnInfo.eventValueColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.eventValueColKey);
     }
 
     @Override
     public String realmGet$functionName() {
-        this.proxyState.f().g();
-        return this.proxyState.g().R(this.columnInfo.functionNameColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.functionNameColKey);
     }
 
     @Override
     public String realmGet$objectName() {
-        this.proxyState.f().g();
-        return this.proxyState.g().R(this.columnInfo.objectNameColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.objectNameColKey);
     }
 
     @Override
     public String realmGet$recordingDate() {
-        this.proxyState.f().g();
-        return this.proxyState.g().R(this.columnInfo.recordingDateColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.recordingDateColKey);
     }
 
     @Override
     public String realmGet$screenName() {
-        this.proxyState.f().g();
-        return this.proxyState.g().R(this.columnInfo.screenNameColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.screenNameColKey);
     }
 
     @Override
     public void realmSet$eventType(String value) {
         // When i() is false the write goes straight to the row, with null routed to K instead of
         // the string setter.
-        if (!this.proxyState.i()) {
-            this.proxyState.f().g();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().K(this.columnInfo.eventTypeColKey);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.eventTypeColKey);
                 return;
             }
-            this.proxyState.g().g(this.columnInfo.eventTypeColKey, value);
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+            this.proxyState.getRow$realm().setString(this.columnInfo.eventTypeColKey, value);
+        } else if (this.proxyState.getAcceptDefaultValue\$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(this.columnInfo.eventTypeColKey, row.c0(), true);
+                row.getTable().setNull(this.columnInfo.eventTypeColKey, row.getObjectKey(), true);
                 return;
             }
-            row.j().O(this.columnInfo.eventTypeColKey, row.c0(), value, true);
+            row.getTable().setString(this.columnInfo.eventTypeColKey, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public void realmSet$eventValue(String value) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().g();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().K(this.columnInfo.eventValueColKey);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.eventValueColKey);
                 return;
             }
-            this.proxyState.g().g(this.columnInfo.eventValueColKey, value);
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+            this.proxyState.getRow$realm().setString(this.columnInfo.eventValueColKey, value);
+        } else if (this.proxyState.getAcceptDefaultValue\$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(this.columnInfo.eventValueColKey, row.c0(), true);
+                row.getTable().setNull(this.columnInfo.eventValueColKey, row.getObjectKey(), true);
                 return;
             }
-            row.j().O(this.columnInfo.eventValueColKey, row.c0(), value, true);
+            row.getTable().setString(this.columnInfo.eventValueColKey, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public void realmSet$functionName(String value) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().g();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().K(this.columnInfo.functionNameColKey);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.functionNameColKey);
                 return;
             }
-            this.proxyState.g().g(this.columnInfo.functionNameColKey, value);
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+            this.proxyState.getRow$realm().setString(this.columnInfo.functionNameColKey, value);
+        } else if (this.proxyState.getAcceptDefaultValue\$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(this.columnInfo.functionNameColKey, row.c0(), true);
+                row.getTable().setNull(this.columnInfo.functionNameColKey, row.getObjectKey(), true);
                 return;
             }
-            row.j().O(this.columnInfo.functionNameColKey, row.c0(), value, true);
+            row.getTable().setString(this.columnInfo.functionNameColKey, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public void realmSet$objectName(String value) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().g();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().K(this.columnInfo.objectNameColKey);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.objectNameColKey);
                 return;
             }
-            this.proxyState.g().g(this.columnInfo.objectNameColKey, value);
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+            this.proxyState.getRow$realm().setString(this.columnInfo.objectNameColKey, value);
+        } else if (this.proxyState.getAcceptDefaultValue\$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(this.columnInfo.objectNameColKey, row.c0(), true);
+                row.getTable().setNull(this.columnInfo.objectNameColKey, row.getObjectKey(), true);
                 return;
             }
-            row.j().O(this.columnInfo.objectNameColKey, row.c0(), value, true);
+            row.getTable().setString(this.columnInfo.objectNameColKey, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public void realmSet$recordingDate(String value) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().g();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().K(this.columnInfo.recordingDateColKey);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.recordingDateColKey);
                 return;
             }
-            this.proxyState.g().g(this.columnInfo.recordingDateColKey, value);
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+            this.proxyState.getRow$realm().setString(this.columnInfo.recordingDateColKey, value);
+        } else if (this.proxyState.getAcceptDefaultValue\$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(this.columnInfo.recordingDateColKey, row.c0(), true);
+                row.getTable().setNull(this.columnInfo.recordingDateColKey, row.getObjectKey(), true);
                 return;
             }
-            row.j().O(this.columnInfo.recordingDateColKey, row.c0(), value, true);
+            row.getTable().setString(this.columnInfo.recordingDateColKey, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public void realmSet$screenName(String value) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().g();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().K(this.columnInfo.screenNameColKey);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.screenNameColKey);
                 return;
             }
-            this.proxyState.g().g(this.columnInfo.screenNameColKey, value);
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+            this.proxyState.getRow$realm().setString(this.columnInfo.screenNameColKey, value);
+        } else if (this.proxyState.getAcceptDefaultValue\$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(this.columnInfo.screenNameColKey, row.c0(), true);
+                row.getTable().setNull(this.columnInfo.screenNameColKey, row.getObjectKey(), true);
                 return;
             }
-            row.j().O(this.columnInfo.screenNameColKey, row.c0(), value, true);
+            row.getTable().setString(this.columnInfo.screenNameColKey, row.getObjectKey(), value, true);
         }
     }
 
@@ -665,9 +665,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
     public static void insert(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> cache) {
         // The table, its native pointer and the column info are looked up once for the whole
         // batch, not per object.
-        Table table = realm.S0(OperationLogEntity.class);
+        Table table = realm.getTable(OperationLogEntity.class);
         long tableNativePtr = table.getNativePtr();
-        jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealmProxy.OperationLogEntityColumnInfo columnInfo = (jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealmProxy.OperationLogEntityColumnInfo) realm.b0().g(OperationLogEntity.class);
+        jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealmProxy.OperationLogEntityColumnInfo columnInfo = (jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealmProxy.OperationLogEntityColumnInfo) realm.getSchema().getColumnInfo(OperationLogEntity.class);
         while (iterator.hasNext()) {
             OperationLogEntity object = (OperationLogEntity) iterator.next();
             // An object already present in the cache is skipped. The same instance listed twice in
@@ -679,8 +679,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
                     // A live managed object from a Realm with this path adds no row. Its existing
                     // row index is recorded so later lookups through the cache still resolve.
                     // Frozen objects never take this path and always get a fresh row.
-                    if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                        cache.put(object, Long.valueOf(proxy.realmGet$proxyState().g().c0()));
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, Long.valueOf(proxy.realmGet$proxyState().getRow$realm().getObjectKey()));
                         continue;
                     }
                 }
@@ -715,16 +715,16 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> cache) {
-        Table table = realm.S0(OperationLogEntity.class);
+        Table table = realm.getTable(OperationLogEntity.class);
         long tableNativePtr = table.getNativePtr();
-        jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealmProxy.OperationLogEntityColumnInfo columnInfo = (jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealmProxy.OperationLogEntityColumnInfo) realm.b0().g(OperationLogEntity.class);
+        jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealmProxy.OperationLogEntityColumnInfo columnInfo = (jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealmProxy.OperationLogEntityColumnInfo) realm.getSchema().getColumnInfo(OperationLogEntity.class);
         while (iterator.hasNext()) {
             OperationLogEntity object = (OperationLogEntity) iterator.next();
             if (!cache.containsKey(object)) {
                 if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                        cache.put(object, Long.valueOf(proxy.realmGet$proxyState().g().c0()));
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, Long.valueOf(proxy.realmGet$proxyState().getRow$realm().getObjectKey()));
                         continue;
                     }
                 }

@@ -46,15 +46,15 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
         OrganizationBloodPressureCardInfoColumnInfo(OsSchemaInfo schemaInfo) {
             // Sized for exactly the four columns looked up below.
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("OrganizationBloodPressureCardInfoEntity");
-            this.lowestBloodPressureIndex = a("lowestBloodPressure", "lowestBloodPressure", objectSchemaInfo);
-            this.highestBloodPressureIndex = a("highestBloodPressure", "highestBloodPressure", objectSchemaInfo);
-            this.previousLowestBloodPressureIndex = a("previousLowestBloodPressure", "previousLowestBloodPressure", objectSchemaInfo);
-            this.previousHighestBloodPressureIndex = a("previousHighestBloodPressure", "previousHighestBloodPressure", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrganizationBloodPressureCardInfoEntity");
+            this.lowestBloodPressureIndex = addColumnDetails("lowestBloodPressure", "lowestBloodPressure", objectSchemaInfo);
+            this.highestBloodPressureIndex = addColumnDetails("highestBloodPressure", "highestBloodPressure", objectSchemaInfo);
+            this.previousLowestBloodPressureIndex = addColumnDetails("previousLowestBloodPressure", "previousLowestBloodPressure", objectSchemaInfo);
+            this.previousHighestBloodPressureIndex = addColumnDetails("previousHighestBloodPressure", "previousHighestBloodPressure", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final OrganizationBloodPressureCardInfoColumnInfo src = (OrganizationBloodPressureCardInfoColumnInfo) rawSrc;
             final OrganizationBloodPressureCardInfoColumnInfo dst = (OrganizationBloodPressureCardInfoColumnInfo) rawDst;
             dst.lowestBloodPressureIndex = src.lowestBloodPressureIndex;
@@ -71,7 +71,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
     private ProxyState<OrganizationBloodPressureCardInfoEntity> proxyState;
 
     jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressureCardInfoEntityRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -85,151 +85,151 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
         // All state comes from the per-thread BaseRealm.objectContext, which newProxyInstance
         // fills before constructing the proxy.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (OrganizationBloodPressureCardInfoColumnInfo) context.c();
+        this.columnInfo = (OrganizationBloodPressureCardInfoColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<OrganizationBloodPressureCardInfoEntity>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm\$realm(context.getRealm());
+        proxyState.setRow\$realm(context.getRow());
+        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields\$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$lowestBloodPressure() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // The null check must come before the read, since a null cell has no number to return.
-        if (proxyState.g().y(columnInfo.lowestBloodPressureIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.lowestBloodPressureIndex)) {
             return null;
         }
         // The stored long is narrowed to int, which keeps only the low 32 bits: 4294967301 (2^32 +
         // 5) would read back as 5. Values written through this class start as Integer, so they
         // fit.
-        return (int) proxyState.g().r(columnInfo.lowestBloodPressureIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.lowestBloodPressureIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$highestBloodPressure() {
-        proxyState.f().g();
-        if (proxyState.g().y(columnInfo.highestBloodPressureIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.highestBloodPressureIndex)) {
             return null;
         }
-        return (int) proxyState.g().r(columnInfo.highestBloodPressureIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.highestBloodPressureIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$previousLowestBloodPressure() {
-        proxyState.f().g();
-        if (proxyState.g().y(columnInfo.previousLowestBloodPressureIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.previousLowestBloodPressureIndex)) {
             return null;
         }
-        return (int) proxyState.g().r(columnInfo.previousLowestBloodPressureIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.previousLowestBloodPressureIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$previousHighestBloodPressure() {
-        proxyState.f().g();
-        if (proxyState.g().y(columnInfo.previousHighestBloodPressureIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.previousHighestBloodPressureIndex)) {
             return null;
         }
-        return (int) proxyState.g().r(columnInfo.previousHighestBloodPressureIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.previousHighestBloodPressureIndex);
     }
 
     @Override
     public void realmSet$lowestBloodPressure(Integer value) {
         // When i() holds, the write goes straight to the table at the row's c0() key. If d() is
         // false, the value is dropped without any error.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 // Null is written as an explicit null cell, not as 0.
-                row.j().N(columnInfo.lowestBloodPressureIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.lowestBloodPressureIndex, row.getObjectKey(), true);
             } else {
-                row.j().M(columnInfo.lowestBloodPressureIndex, row.c0(), value, true);
+                row.getTable().setLong(columnInfo.lowestBloodPressureIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         // Otherwise the write goes through the bound row.
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().K(columnInfo.lowestBloodPressureIndex);
+            proxyState.getRow$realm().setNull(columnInfo.lowestBloodPressureIndex);
         } else {
-            proxyState.g().u(columnInfo.lowestBloodPressureIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.lowestBloodPressureIndex, value);
         }
     }
 
     @Override
     public void realmSet$highestBloodPressure(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.highestBloodPressureIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.highestBloodPressureIndex, row.getObjectKey(), true);
             } else {
-                row.j().M(columnInfo.highestBloodPressureIndex, row.c0(), value, true);
+                row.getTable().setLong(columnInfo.highestBloodPressureIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().K(columnInfo.highestBloodPressureIndex);
+            proxyState.getRow$realm().setNull(columnInfo.highestBloodPressureIndex);
         } else {
-            proxyState.g().u(columnInfo.highestBloodPressureIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.highestBloodPressureIndex, value);
         }
     }
 
     @Override
     public void realmSet$previousLowestBloodPressure(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.previousLowestBloodPressureIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.previousLowestBloodPressureIndex, row.getObjectKey(), true);
             } else {
-                row.j().M(columnInfo.previousLowestBloodPressureIndex, row.c0(), value, true);
+                row.getTable().setLong(columnInfo.previousLowestBloodPressureIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().K(columnInfo.previousLowestBloodPressureIndex);
+            proxyState.getRow$realm().setNull(columnInfo.previousLowestBloodPressureIndex);
         } else {
-            proxyState.g().u(columnInfo.previousLowestBloodPressureIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.previousLowestBloodPressureIndex, value);
         }
     }
 
     @Override
     public void realmSet$previousHighestBloodPressure(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.previousHighestBloodPressureIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.previousHighestBloodPressureIndex, row.getObjectKey(), true);
             } else {
-                row.j().M(columnInfo.previousHighestBloodPressureIndex, row.c0(), value, true);
+                row.getTable().setLong(columnInfo.previousHighestBloodPressureIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().K(columnInfo.previousHighestBloodPressureIndex);
+            proxyState.getRow$realm().setNull(columnInfo.previousHighestBloodPressureIndex);
         } else {
-            proxyState.g().u(columnInfo.previousHighestBloodPressureIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.previousHighestBloodPressureIndex, value);
         }
     }
 
@@ -239,11 +239,11 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrganizationBloodPressureCardInfoEntity", false, 4, 0);
-        builder.b("", "lowestBloodPressure", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "highestBloodPressure", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "previousLowestBloodPressure", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "previousHighestBloodPressure", RealmFieldType.INTEGER, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("", "lowestBloodPressure", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "highestBloodPressure", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "previousLowestBloodPressure", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "previousHighestBloodPressure", RealmFieldType.INTEGER, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -260,7 +260,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
 
     public static OrganizationBloodPressureCardInfoEntity createOrUpdateUsingJsonObject(Realm realm,
             JSONObject json, boolean update) throws JSONException {
-        final OrganizationBloodPressureCardInfoEntity obj = realm.M0(OrganizationBloodPressureCardInfoEntity.class, true,
+        final OrganizationBloodPressureCardInfoEntity obj = realm.createObjectInternal(OrganizationBloodPressureCardInfoEntity.class, true,
                 Collections.<String>emptyList());
         if (json.has("lowestBloodPressure")) {
             if (json.isNull("lowestBloodPressure")) {
@@ -342,7 +342,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
             }
         }
         reader.endObject();
-        return realm.C0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -353,7 +353,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
         // Frozen objects never take this shortcut, so they are always copied as new rows.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
+            final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // A managed object from a Realm on another thread is rejected outright rather than
                 // copied.
@@ -385,15 +385,15 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
             return (OrganizationBloodPressureCardInfoEntity) cachedRealmObject;
         }
 
-        Table table = realm.S0(OrganizationBloodPressureCardInfoEntity.class);
+        Table table = realm.getTable(OrganizationBloodPressureCardInfoEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.Q0(columnInfo.lowestBloodPressureIndex, newObject.realmGet$lowestBloodPressure());
-        builder.Q0(columnInfo.highestBloodPressureIndex, newObject.realmGet$highestBloodPressure());
-        builder.Q0(columnInfo.previousLowestBloodPressureIndex, newObject.realmGet$previousLowestBloodPressure());
-        builder.Q0(columnInfo.previousHighestBloodPressureIndex, newObject.realmGet$previousHighestBloodPressure());
+        builder.addInteger(columnInfo.lowestBloodPressureIndex, newObject.realmGet$lowestBloodPressure());
+        builder.addInteger(columnInfo.highestBloodPressureIndex, newObject.realmGet$highestBloodPressure());
+        builder.addInteger(columnInfo.previousLowestBloodPressureIndex, newObject.realmGet$previousLowestBloodPressure());
+        builder.addInteger(columnInfo.previousHighestBloodPressureIndex, newObject.realmGet$previousHighestBloodPressure());
 
-        jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressureCardInfoEntityRealmProxy realmObject = newProxyInstance(realm, builder.V0());
+        jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressureCardInfoEntityRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // Cached after creation so that later references to the same source object within this
         // operation map to this one row.
         cache.put(newObject, realmObject);
@@ -407,14 +407,14 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
     public static long insert(Realm realm, OrganizationBloodPressureCardInfoEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            BaseRealm baseRealm = proxy.realmGet$proxyState().f();
+            BaseRealm baseRealm = proxy.realmGet$proxyState().getRealm$realm();
             if (baseRealm != null && baseRealm.getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().c0();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.S0(OrganizationBloodPressureCardInfoEntity.class);
+        Table table = realm.getTable(OrganizationBloodPressureCardInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationBloodPressureCardInfoColumnInfo columnInfo = (OrganizationBloodPressureCardInfoColumnInfo) realm.b0().g(OrganizationBloodPressureCardInfoEntity.class);
+        OrganizationBloodPressureCardInfoColumnInfo columnInfo = (OrganizationBloodPressureCardInfoColumnInfo) realm.getSchema().getColumnInfo(OrganizationBloodPressureCardInfoEntity.class);
         // A new row is created on every call past the managed check, so calling this twice with
         // the same unmanaged object and a fresh cache produces two rows.
         long rowIndex = OsObject.createRow(table);
@@ -448,9 +448,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table, pointer and column info are fetched once and reused for every element.
-        Table table = realm.S0(OrganizationBloodPressureCardInfoEntity.class);
+        Table table = realm.getTable(OrganizationBloodPressureCardInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationBloodPressureCardInfoColumnInfo columnInfo = (OrganizationBloodPressureCardInfoColumnInfo) realm.b0().g(OrganizationBloodPressureCardInfoEntity.class);
+        OrganizationBloodPressureCardInfoColumnInfo columnInfo = (OrganizationBloodPressureCardInfoColumnInfo) realm.getSchema().getColumnInfo(OrganizationBloodPressureCardInfoEntity.class);
         OrganizationBloodPressureCardInfoEntity object = null;
         while (objects.hasNext()) {
             object = (OrganizationBloodPressureCardInfoEntity) objects.next();
@@ -459,11 +459,11 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    BaseRealm baseRealm = proxy.realmGet$proxyState().f();
+                    BaseRealm baseRealm = proxy.realmGet$proxyState().getRealm$realm();
                     // Managed objects from the same path are recorded under their existing key
                     // without writing anything.
                     if (baseRealm != null && baseRealm.getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().g().c0());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -496,14 +496,14 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
     public static long insertOrUpdate(Realm realm, OrganizationBloodPressureCardInfoEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            BaseRealm baseRealm = proxy.realmGet$proxyState().f();
+            BaseRealm baseRealm = proxy.realmGet$proxyState().getRealm$realm();
             if (baseRealm != null && baseRealm.getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().c0();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.S0(OrganizationBloodPressureCardInfoEntity.class);
+        Table table = realm.getTable(OrganizationBloodPressureCardInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationBloodPressureCardInfoColumnInfo columnInfo = (OrganizationBloodPressureCardInfoColumnInfo) realm.b0().g(OrganizationBloodPressureCardInfoEntity.class);
+        OrganizationBloodPressureCardInfoColumnInfo columnInfo = (OrganizationBloodPressureCardInfoColumnInfo) realm.getSchema().getColumnInfo(OrganizationBloodPressureCardInfoEntity.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Integer realmGet$lowestBloodPressure = object.realmGet$lowestBloodPressure();
@@ -538,18 +538,18 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
      * batch insert.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.S0(OrganizationBloodPressureCardInfoEntity.class);
+        Table table = realm.getTable(OrganizationBloodPressureCardInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationBloodPressureCardInfoColumnInfo columnInfo = (OrganizationBloodPressureCardInfoColumnInfo) realm.b0().g(OrganizationBloodPressureCardInfoEntity.class);
+        OrganizationBloodPressureCardInfoColumnInfo columnInfo = (OrganizationBloodPressureCardInfoColumnInfo) realm.getSchema().getColumnInfo(OrganizationBloodPressureCardInfoEntity.class);
         OrganizationBloodPressureCardInfoEntity object = null;
         while (objects.hasNext()) {
             object = (OrganizationBloodPressureCardInfoEntity) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    BaseRealm baseRealm = proxy.realmGet$proxyState().f();
+                    BaseRealm baseRealm = proxy.realmGet$proxyState().getRealm$realm();
                     if (baseRealm != null && baseRealm.getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().g().c0());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -609,7 +609,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
             unmanagedObject = (OrganizationBloodPressureCardInfoEntity) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.realmSet$lowestBloodPressure(realmObject.realmGet$lowestBloodPressure());
         unmanagedObject.realmSet$highestBloodPressure(realmObject.realmGet$highestBloodPressure());
         unmanagedObject.realmSet$previousLowestBloodPressure(realmObject.realmGet$previousLowestBloodPressure());
@@ -625,9 +625,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
         // The context has to be filled before the constructor runs, because
         // realm$injectObjectContext reads its realm, row and column info from this thread's
         // objectContext.
-        objectContext.g(realm, row, realm.b0().g(OrganizationBloodPressureCardInfoEntity.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(OrganizationBloodPressureCardInfoEntity.class), false, Collections.<String>emptyList());
         jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressureCardInfoEntityRealmProxy obj = new jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressureCardInfoEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -667,9 +667,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().j().t();
-        long rowIndex = proxyState.g().c0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // Standard 17/31 combination of the three parts.
         int result = 17;
@@ -690,20 +690,20 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
 
         // Despite the names, otherRealm holds this object's realm and thisRealm holds the
         // argument's.
-        BaseRealm otherRealm = proxyState.f();
-        BaseRealm thisRealm = aOrganizationBloodPressureCardInfoEntity.proxyState.f();
+        BaseRealm otherRealm = proxyState.getRealm$realm();
+        BaseRealm thisRealm = aOrganizationBloodPressureCardInfoEntity.proxyState.getRealm$realm();
         String path1 = otherRealm.getPath();
         String path2 = thisRealm.getPath();
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
-        if (otherRealm.f0() != thisRealm.f0()) return false;
+        if (otherRealm.isFrozen() != thisRealm.isFrozen()) return false;
         // Proxies of the same row read at different versions compare unequal.
         if (!otherRealm.e.getVersionID().equals(thisRealm.e.getVersionID())) return false;
 
-        String tableName1 = proxyState.g().j().t();
-        String tableName2 = aOrganizationBloodPressureCardInfoEntity.proxyState.g().j().t();
+        String tableName1 = proxyState.getRow$realm().getTable().getName();
+        String tableName2 = aOrganizationBloodPressureCardInfoEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName1 != null ? !tableName1.equals(tableName2) : tableName2 != null) return false;
 
-        if (proxyState.g().c0() != aOrganizationBloodPressureCardInfoEntity.proxyState.g().c0()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aOrganizationBloodPressureCardInfoEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

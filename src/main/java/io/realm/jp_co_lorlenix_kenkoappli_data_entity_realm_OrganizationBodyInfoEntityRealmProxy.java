@@ -49,7 +49,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
             super(6);
             // The class name must match getSimpleClassName and the name in
             // createExpectedObjectSchemaInfo, or this looks up a different schema entry.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("OrganizationBodyInfoEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrganizationBodyInfoEntity");
             // Each field uses the same name in Java and in the stored schema; renaming only one
             // side breaks the lookup.
             this.heightIndex = addColumnDetails("height", "height", objectSchemaInfo);
@@ -61,7 +61,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
         }
 
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Both arguments must be OrganizationBodyInfoEntityColumnInfo or these casts throw
             // ClassCastException. Every index must be copied here; a column added above but not
             // here would keep a stale index in dst.
@@ -86,7 +86,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
     private ProxyState<OrganizationBodyInfoEntity> proxyState;
 
     jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEntityRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -97,209 +97,209 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
             return;
         }
         // The column info and every value handed to proxyState below come from the context
-        // returned by BaseRealm.k.get(); newProxyInstance fills that same context just before it
+        // returned by BaseRealm.objectContext.get(); newProxyInstance fills that same context just before it
         // constructs a proxy.
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        this.columnInfo = (OrganizationBodyInfoEntityColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (OrganizationBodyInfoEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<OrganizationBodyInfoEntity>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm\$realm(context.getRealm());
+        proxyState.setRow\$realm(context.getRow());
+        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields\$realm(context.getExcludeFields());
     }
 
     @Override
     public Float realmGet$height() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // Null is checked first because the numeric read below returns a primitive and cannot
         // report a missing value.
-        if (proxyState.g().y(columnInfo.heightIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.heightIndex)) {
             return null;
         }
-        return (float) proxyState.g().Q(columnInfo.heightIndex);
+        return (float) proxyState.getRow$realm().getFloat(columnInfo.heightIndex);
     }
 
     @Override
     public void realmSet$height(Float value) {
-        // There are two write paths. When proxyState.i() holds, nothing is written unless
-        // proxyState.d() also holds, and the value goes to the row's table by row key with a
-        // trailing true argument; otherwise proxyState.f().g() runs first and the write goes
+        // There are two write paths. When proxyState.isUnderConstruction() holds, nothing is written unless
+        // proxyState.getAcceptDefaultValue\$realm() also holds, and the value goes to the row's table by row key with a
+        // trailing true argument; otherwise proxyState.getRealm$realm().checkIfValid() runs first and the write goes
         // through the row itself.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.heightIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.heightIndex, row.getObjectKey(), true);
             } else {
-                row.j().K(columnInfo.heightIndex, row.c0(), value.floatValue(), true);
+                row.getTable().setFloat(columnInfo.heightIndex, row.getObjectKey(), value.floatValue(), true);
             }
         } else {
-            // proxyState.f().g() runs before every read and write of a column in this class,
+            // proxyState.getRealm$realm().checkIfValid() runs before every read and write of a column in this class,
             // getters included.
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.heightIndex);
+                proxyState.getRow$realm().setNull(columnInfo.heightIndex);
             } else {
-                proxyState.g().h(columnInfo.heightIndex, value.floatValue());
+                proxyState.getRow$realm().setFloat(columnInfo.heightIndex, value.floatValue());
             }
         }
     }
 
     @Override
     public Float realmGet$weight() {
-        proxyState.f().g();
-        if (proxyState.g().y(columnInfo.weightIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.weightIndex)) {
             return null;
         }
-        return (float) proxyState.g().Q(columnInfo.weightIndex);
+        return (float) proxyState.getRow$realm().getFloat(columnInfo.weightIndex);
     }
 
     @Override
     public void realmSet$weight(Float value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.weightIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.weightIndex, row.getObjectKey(), true);
             } else {
-                row.j().K(columnInfo.weightIndex, row.c0(), value.floatValue(), true);
+                row.getTable().setFloat(columnInfo.weightIndex, row.getObjectKey(), value.floatValue(), true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.weightIndex);
+                proxyState.getRow$realm().setNull(columnInfo.weightIndex);
             } else {
-                proxyState.g().h(columnInfo.weightIndex, value.floatValue());
+                proxyState.getRow$realm().setFloat(columnInfo.weightIndex, value.floatValue());
             }
         }
     }
 
     @Override
     public Float realmGet$currentWaistline() {
-        proxyState.f().g();
-        if (proxyState.g().y(columnInfo.currentWaistlineIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.currentWaistlineIndex)) {
             return null;
         }
-        return (float) proxyState.g().Q(columnInfo.currentWaistlineIndex);
+        return (float) proxyState.getRow$realm().getFloat(columnInfo.currentWaistlineIndex);
     }
 
     @Override
     public void realmSet$currentWaistline(Float value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.currentWaistlineIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.currentWaistlineIndex, row.getObjectKey(), true);
             } else {
-                row.j().K(columnInfo.currentWaistlineIndex, row.c0(), value.floatValue(), true);
+                row.getTable().setFloat(columnInfo.currentWaistlineIndex, row.getObjectKey(), value.floatValue(), true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.currentWaistlineIndex);
+                proxyState.getRow$realm().setNull(columnInfo.currentWaistlineIndex);
             } else {
-                proxyState.g().h(columnInfo.currentWaistlineIndex, value.floatValue());
+                proxyState.getRow$realm().setFloat(columnInfo.currentWaistlineIndex, value.floatValue());
             }
         }
     }
 
     @Override
     public Integer realmGet$highestBloodPressure() {
-        proxyState.f().g();
-        if (proxyState.g().y(columnInfo.highestBloodPressureIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.highestBloodPressureIndex)) {
             return null;
         }
         // The stored value is narrowed by an int cast, which keeps only the low 32 bits; values
         // written through the Integer setter come from an int and read back unchanged.
-        return (int) proxyState.g().r(columnInfo.highestBloodPressureIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.highestBloodPressureIndex);
     }
 
     @Override
     public void realmSet$highestBloodPressure(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.highestBloodPressureIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.highestBloodPressureIndex, row.getObjectKey(), true);
             } else {
-                row.j().M(columnInfo.highestBloodPressureIndex, row.c0(), value.intValue(), true);
+                row.getTable().setLong(columnInfo.highestBloodPressureIndex, row.getObjectKey(), value.intValue(), true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.highestBloodPressureIndex);
+                proxyState.getRow$realm().setNull(columnInfo.highestBloodPressureIndex);
             } else {
-                proxyState.g().u(columnInfo.highestBloodPressureIndex, value.intValue());
+                proxyState.getRow$realm().setLong(columnInfo.highestBloodPressureIndex, value.intValue());
             }
         }
     }
 
     @Override
     public Integer realmGet$lowestBloodPressure() {
-        proxyState.f().g();
-        if (proxyState.g().y(columnInfo.lowestBloodPressureIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.lowestBloodPressureIndex)) {
             return null;
         }
-        return (int) proxyState.g().r(columnInfo.lowestBloodPressureIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.lowestBloodPressureIndex);
     }
 
     @Override
     public void realmSet$lowestBloodPressure(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.lowestBloodPressureIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.lowestBloodPressureIndex, row.getObjectKey(), true);
             } else {
-                row.j().M(columnInfo.lowestBloodPressureIndex, row.c0(), value.intValue(), true);
+                row.getTable().setLong(columnInfo.lowestBloodPressureIndex, row.getObjectKey(), value.intValue(), true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.lowestBloodPressureIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lowestBloodPressureIndex);
             } else {
-                proxyState.g().u(columnInfo.lowestBloodPressureIndex, value.intValue());
+                proxyState.getRow$realm().setLong(columnInfo.lowestBloodPressureIndex, value.intValue());
             }
         }
     }
 
     @Override
     public Float realmGet$bodyTemperature() {
-        proxyState.f().g();
-        if (proxyState.g().y(columnInfo.bodyTemperatureIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.bodyTemperatureIndex)) {
             return null;
         }
-        return (float) proxyState.g().Q(columnInfo.bodyTemperatureIndex);
+        return (float) proxyState.getRow$realm().getFloat(columnInfo.bodyTemperatureIndex);
     }
 
     @Override
     public void realmSet$bodyTemperature(Float value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.bodyTemperatureIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.bodyTemperatureIndex, row.getObjectKey(), true);
             } else {
-                row.j().K(columnInfo.bodyTemperatureIndex, row.c0(), value.floatValue(), true);
+                row.getTable().setFloat(columnInfo.bodyTemperatureIndex, row.getObjectKey(), value.floatValue(), true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.bodyTemperatureIndex);
+                proxyState.getRow$realm().setNull(columnInfo.bodyTemperatureIndex);
             } else {
-                proxyState.g().h(columnInfo.bodyTemperatureIndex, value.floatValue());
+                proxyState.getRow$realm().setFloat(columnInfo.bodyTemperatureIndex, value.floatValue());
             }
         }
     }
@@ -310,13 +310,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrganizationBodyInfoEntity", false, 6, 0);
         // All six properties are declared with the same three false flags, and every getter and
         // setter in this class accepts null.
-        builder.b("", "height", RealmFieldType.FLOAT, false, false, false);
-        builder.b("", "weight", RealmFieldType.FLOAT, false, false, false);
-        builder.b("", "currentWaistline", RealmFieldType.FLOAT, false, false, false);
-        builder.b("", "highestBloodPressure", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "lowestBloodPressure", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "bodyTemperature", RealmFieldType.FLOAT, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("", "height", RealmFieldType.FLOAT, false, false, false);
+        builder.addPersistedProperty("", "weight", RealmFieldType.FLOAT, false, false, false);
+        builder.addPersistedProperty("", "currentWaistline", RealmFieldType.FLOAT, false, false, false);
+        builder.addPersistedProperty("", "highestBloodPressure", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "lowestBloodPressure", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "bodyTemperature", RealmFieldType.FLOAT, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -336,7 +336,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
         final List<String> excludeFields = Collections.<String> emptyList();
         // The object comes from realm.M0 before any key is read, and the update flag does not
         // affect what happens to it below.
-        OrganizationBodyInfoEntity obj = realm.M0(OrganizationBodyInfoEntity.class, true, excludeFields);
+        OrganizationBodyInfoEntity obj = realm.createObjectInternal(OrganizationBodyInfoEntity.class, true, excludeFields);
         // A key that is present but JSON null writes null; a key that is absent leaves that field
         // as it was on obj.
         if (json.has("height")) {
@@ -454,7 +454,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
         reader.endObject();
         // All values are gathered on a plain object and passed to realm.C0 only after endObject,
         // so a stream that throws partway through never reaches C0.
-        return realm.C0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -474,13 +474,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             // A proxy whose realm has the same path already lives in this file, so its existing
             // row key is returned and nothing is written.
-            if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return objProxy.realmGet$proxyState().g().c0();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.S0(OrganizationBodyInfoEntity.class);
+        Table table = realm.getTable(OrganizationBodyInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationBodyInfoEntityColumnInfo columnInfo = (OrganizationBodyInfoEntityColumnInfo) realm.b0().g(OrganizationBodyInfoEntity.class);
+        OrganizationBodyInfoEntityColumnInfo columnInfo = (OrganizationBodyInfoEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationBodyInfoEntity.class);
         long rowIndex = OsObject.createRow(table);
         // The object is mapped to its new key before any field is written, so the cache entry
         // exists even if a later write throws.
@@ -519,9 +519,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
      * all objects, and null fields are left unwritten.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.S0(OrganizationBodyInfoEntity.class);
+        Table table = realm.getTable(OrganizationBodyInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationBodyInfoEntityColumnInfo columnInfo = (OrganizationBodyInfoEntityColumnInfo) realm.b0().g(OrganizationBodyInfoEntity.class);
+        OrganizationBodyInfoEntityColumnInfo columnInfo = (OrganizationBodyInfoEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationBodyInfoEntity.class);
         OrganizationBodyInfoEntity object = null;
         while (objects.hasNext()) {
             // Every element must be an OrganizationBodyInfoEntity; any other RealmModel makes this
@@ -532,8 +532,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                    if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                        cache.put(object, objProxy.realmGet$proxyState().g().c0());
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -580,13 +580,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
     public static long insertOrUpdate(Realm realm, OrganizationBodyInfoEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return objProxy.realmGet$proxyState().g().c0();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.S0(OrganizationBodyInfoEntity.class);
+        Table table = realm.getTable(OrganizationBodyInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationBodyInfoEntityColumnInfo columnInfo = (OrganizationBodyInfoEntityColumnInfo) realm.b0().g(OrganizationBodyInfoEntity.class);
+        OrganizationBodyInfoEntityColumnInfo columnInfo = (OrganizationBodyInfoEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationBodyInfoEntity.class);
         // A new row is created on every call that gets past the check above; nothing here looks up
         // an existing row to update.
         long rowIndex = OsObject.createRow(table);
@@ -637,17 +637,17 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
      * written explicitly as in the single form.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.S0(OrganizationBodyInfoEntity.class);
+        Table table = realm.getTable(OrganizationBodyInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationBodyInfoEntityColumnInfo columnInfo = (OrganizationBodyInfoEntityColumnInfo) realm.b0().g(OrganizationBodyInfoEntity.class);
+        OrganizationBodyInfoEntityColumnInfo columnInfo = (OrganizationBodyInfoEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationBodyInfoEntity.class);
         OrganizationBodyInfoEntity object = null;
         while (objects.hasNext()) {
             object = (OrganizationBodyInfoEntity) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                    if (objProxy.realmGet$proxyState().f() != null && objProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                        cache.put(object, objProxy.realmGet$proxyState().g().c0());
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -708,18 +708,18 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object; refill it when it is now reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
+            if (currentDepth >= cachedObject.minDepth) {
                 // Reached again at the same or a greater depth: the earlier copy already holds at
                 // least as much, so it is returned as is.
-                return (OrganizationBodyInfoEntity) cachedObject.b;
+                return (OrganizationBodyInfoEntity) cachedObject.object;
             } else {
-                unmanagedObject = (OrganizationBodyInfoEntity) cachedObject.b;
+                unmanagedObject = (OrganizationBodyInfoEntity) cachedObject.object;
                 // Example: an object cached at depth 3 and now reached at depth 1 has depth 1
                 // recorded and all six fields copied again.
-                cachedObject.a = currentDepth;
+                cachedObject.minDepth = currentDepth;
             }
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEntityRealmProxyInterface unmanagedCopy = (jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEntityRealmProxyInterface) unmanagedObject;
         jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEntityRealmProxyInterface realmSource = (jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEntityRealmProxyInterface) realmObject;
         unmanagedCopy.realmSet$height(realmSource.realmGet$height());
@@ -734,8 +734,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
     public static OrganizationBodyInfoEntity copyOrUpdate(Realm realm, OrganizationBodyInfoEntityColumnInfo columnInfo, OrganizationBodyInfoEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().f() != null) {
-                final BaseRealm otherRealm = objProxy.realmGet$proxyState().f();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objProxy.realmGet$proxyState().getRealm$realm();
                 // Realms whose b fields differ are rejected with IllegalArgumentException before
                 // any copy starts.
                 if (otherRealm.b != realm.b) {
@@ -748,7 +748,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         // A source already copied with this cache returns its earlier managed copy, so one source
         // maps to one row.
@@ -764,17 +764,17 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
             return (OrganizationBodyInfoEntity) cachedRealmObject;
         }
         jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEntityRealmProxyInterface realmObjectSource = (jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEntityRealmProxyInterface) newObject;
-        Table table = realm.S0(OrganizationBodyInfoEntity.class);
+        Table table = realm.getTable(OrganizationBodyInfoEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Getter values, nulls included, go to the builder unconverted; the four float fields use
         // P0 and the two Integer fields use Q0.
-        builder.P0(columnInfo.heightIndex, realmObjectSource.realmGet$height());
-        builder.P0(columnInfo.weightIndex, realmObjectSource.realmGet$weight());
-        builder.P0(columnInfo.currentWaistlineIndex, realmObjectSource.realmGet$currentWaistline());
-        builder.Q0(columnInfo.highestBloodPressureIndex, realmObjectSource.realmGet$highestBloodPressure());
-        builder.Q0(columnInfo.lowestBloodPressureIndex, realmObjectSource.realmGet$lowestBloodPressure());
-        builder.P0(columnInfo.bodyTemperatureIndex, realmObjectSource.realmGet$bodyTemperature());
-        jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEntityRealmProxy managedCopy = newProxyInstance(realm, builder.V0());
+        builder.addFloat(columnInfo.heightIndex, realmObjectSource.realmGet$height());
+        builder.addFloat(columnInfo.weightIndex, realmObjectSource.realmGet$weight());
+        builder.addFloat(columnInfo.currentWaistlineIndex, realmObjectSource.realmGet$currentWaistline());
+        builder.addInteger(columnInfo.highestBloodPressureIndex, realmObjectSource.realmGet$highestBloodPressure());
+        builder.addInteger(columnInfo.lowestBloodPressureIndex, realmObjectSource.realmGet$lowestBloodPressure());
+        builder.addFloat(columnInfo.bodyTemperatureIndex, realmObjectSource.realmGet$bodyTemperature());
+        jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEntityRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // Recording the copy lets later copy or copyOrUpdate calls with the same cache reuse it
         // instead of creating a second row.
         cache.put(newObject, managedCopy);
@@ -785,13 +785,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
      * Wraps an existing row in a new proxy; no row is created here.
      */
     static jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Order matters: the context gets this realm, row and column info before the proxy is
-        // constructed, and objectContext.a() is called only afterwards, so
+        // constructed, and objectContext.clear() is called only afterwards, so
         // realm$injectObjectContext sees these values if it runs during construction.
-        objectContext.g(realm, row, realm.b0().g(OrganizationBodyInfoEntity.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(OrganizationBodyInfoEntity.class), false, Collections.<String>emptyList());
         jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEntityRealmProxy obj = new jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -845,9 +845,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
         // Hashes only the path, table name and row key, all of which equals also compares, so two
         // objects that equals accepts always get the same hash. It reads proxyState directly, so
         // it needs realm$injectObjectContext to have run first.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().j().t();
-        long rowIndex = proxyState.g().c0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -868,26 +868,26 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
 
         io.realm.jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEntityRealmProxy aOrganizationBodyInfoEntity = (io.realm.jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEntityRealmProxy)o;
 
-        final BaseRealm realm = proxyState.f();
-        final BaseRealm otherRealm = aOrganizationBodyInfoEntity.proxyState.f();
+        final BaseRealm realm = proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aOrganizationBodyInfoEntity.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // The result of f0() must also match on both realms, even when the paths are equal.
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Two proxies for the same row still compare unequal when the version IDs taken from their
         // realms' e fields differ.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().j().t();
-        String otherTableName = aOrganizationBodyInfoEntity.proxyState.g().j().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aOrganizationBodyInfoEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // The row key is tested last and decides identity only once path, f0(), version and table
         // name all match.
-        if (proxyState.g().c0() != aOrganizationBodyInfoEntity.proxyState.g().c0()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aOrganizationBodyInfoEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -41,17 +41,17 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
 
         OrganizationDailyStepEntityColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("OrganizationDailyStepEntity");
-            this.recordingDateIndex = this.a("recordingDate", "recordingDate", objectSchemaInfo);
-            this.stepIndex = this.a("step", "step", objectSchemaInfo);
-            this.objectiveValueIndex = this.a("objectiveValue", "objectiveValue", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrganizationDailyStepEntity");
+            this.recordingDateIndex = this.addColumnDetails("recordingDate", "recordingDate", objectSchemaInfo);
+            this.stepIndex = this.addColumnDetails("step", "step", objectSchemaInfo);
+            this.objectiveValueIndex = this.addColumnDetails("objectiveValue", "objectiveValue", objectSchemaInfo);
         }
 
         /**
          * Copies every index. A new column must be added here as well as in the constructor.
          */
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final OrganizationDailyStepEntityColumnInfo srcInfo = (OrganizationDailyStepEntityColumnInfo) src;
             final OrganizationDailyStepEntityColumnInfo dstInfo = (OrganizationDailyStepEntityColumnInfo) dst;
             dstInfo.recordingDateIndex = srcInfo.recordingDateIndex;
@@ -70,7 +70,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
     private ProxyState<OrganizationDailyStepEntity> proxyState;
 
     jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEntityRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -80,121 +80,121 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        this.columnInfo = (OrganizationDailyStepEntityColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (OrganizationDailyStepEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<OrganizationDailyStepEntity>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm\$realm(context.getRealm());
+        proxyState.setRow\$realm(context.getRow());
+        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields\$realm(context.getExcludeFields());
     }
 
     @Override
     public Date realmGet$recordingDate() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // recordingDate is nullable; a null cell yields null rather than a Date.
-        if (proxyState.g().y(columnInfo.recordingDateIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.recordingDateIndex)) {
             return null;
         }
-        return proxyState.g().v(columnInfo.recordingDateIndex);
+        return proxyState.getRow$realm().getDate(columnInfo.recordingDateIndex);
     }
 
     @Override
     public void realmSet$recordingDate(Date value) {
-        // When proxyState.i() is true, the write is dropped unless proxyState.d() is also true.
+        // When proxyState.isUnderConstruction() is true, the write is dropped unless proxyState.getAcceptDefaultValue\$realm() is also true.
         // Otherwise the value goes straight to the row below.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.recordingDateIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.recordingDateIndex, row.getObjectKey(), true);
                 return;
             }
-            row.j().J(columnInfo.recordingDateIndex, row.c0(), value, true);
+            row.getTable().setDate(columnInfo.recordingDateIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().K(columnInfo.recordingDateIndex);
+            proxyState.getRow$realm().setNull(columnInfo.recordingDateIndex);
             return;
         }
-        proxyState.g().V(columnInfo.recordingDateIndex, value);
+        proxyState.getRow$realm().setDate(columnInfo.recordingDateIndex, value);
     }
 
     @Override
     public int realmGet$step() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a 64-bit value and the cast keeps only the low 32 bits, so a stored
         // 4294967297 reads back as 1. Values written through this class come from an int, so they
         // always fit.
-        return (int) proxyState.g().r(columnInfo.stepIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.stepIndex);
     }
 
     @Override
     public void realmSet$step(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             // The int is widened to long, so any value written here reads back unchanged through
             // realmGet$step.
-            row.j().M(columnInfo.stepIndex, row.c0(), (long) value, true);
+            row.getTable().setLong(columnInfo.stepIndex, row.getObjectKey(), (long) value, true);
             return;
         }
 
-        proxyState.f().g();
-        proxyState.g().u(columnInfo.stepIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.stepIndex, (long) value);
     }
 
     @Override
     public Integer realmGet$objectiveValue() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // objectiveValue is nullable; a null cell yields null rather than 0.
-        if (proxyState.g().y(columnInfo.objectiveValueIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.objectiveValueIndex)) {
             return null;
         }
-        return (int) proxyState.g().r(columnInfo.objectiveValueIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.objectiveValueIndex);
     }
 
     @Override
     public void realmSet$objectiveValue(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.objectiveValueIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.objectiveValueIndex, row.getObjectKey(), true);
                 return;
             }
-            row.j().M(columnInfo.objectiveValueIndex, row.c0(), (long) value, true);
+            row.getTable().setLong(columnInfo.objectiveValueIndex, row.getObjectKey(), (long) value, true);
             return;
         }
 
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().K(columnInfo.objectiveValueIndex);
+            proxyState.getRow$realm().setNull(columnInfo.objectiveValueIndex);
             return;
         }
         // Null has already returned above, so the unboxing here cannot throw.
-        proxyState.g().u(columnInfo.objectiveValueIndex, (long) value);
+        proxyState.getRow$realm().setLong(columnInfo.objectiveValueIndex, (long) value);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 3 matches the three property calls below. The last flag is true only for step,
         // matching its primitive int; recordingDate and objectiveValue accept null.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrganizationDailyStepEntity", false, 3, 0);
-        builder.b("", "recordingDate", RealmFieldType.DATE, false, false, false);
-        builder.b("", "step", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "objectiveValue", RealmFieldType.INTEGER, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("", "recordingDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "step", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "objectiveValue", RealmFieldType.INTEGER, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -216,7 +216,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
         final List<String> excludeFields = Collections.emptyList();
         // Keys missing from json leave the field untouched on the new object. A JSON null for step
         // throws IllegalArgumentException, since step is a primitive int column.
-        OrganizationDailyStepEntity obj = realm.M0(OrganizationDailyStepEntity.class, true, excludeFields);
+        OrganizationDailyStepEntity obj = realm.createObjectInternal(OrganizationDailyStepEntity.class, true, excludeFields);
         if (json.has("recordingDate")) {
             if (json.isNull("recordingDate")) {
                 obj.realmSet$recordingDate(null);
@@ -293,7 +293,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
             }
         }
         reader.endObject();
-        return realm.C0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static OrganizationDailyStepEntity copyOrUpdate(Realm realm, OrganizationDailyStepEntityColumnInfo columnInfo, OrganizationDailyStepEntity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -302,8 +302,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
 
-            if (objectProxy.realmGet$proxyState().f() != null) {
-                BaseRealm otherRealm = objectProxy.realmGet$proxyState().f();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
@@ -313,7 +313,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Checked before copying, so one source object met twice in a call maps to a single copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -329,14 +329,14 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
             return (OrganizationDailyStepEntity) cachedRealmObject;
         }
 
-        OsObjectBuilder builder = new OsObjectBuilder(realm.S0(OrganizationDailyStepEntity.class), flags);
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(OrganizationDailyStepEntity.class), flags);
 
         // Add all non-"object reference" fields
-        builder.N0(columnInfo.recordingDateIndex, newObject.realmGet$recordingDate());
-        builder.Q0(columnInfo.stepIndex, newObject.realmGet$step());
-        builder.Q0(columnInfo.objectiveValueIndex, newObject.realmGet$objectiveValue());
+        builder.addDate(columnInfo.recordingDateIndex, newObject.realmGet$recordingDate());
+        builder.addInteger(columnInfo.stepIndex, newObject.realmGet$step());
+        builder.addInteger(columnInfo.objectiveValueIndex, newObject.realmGet$objectiveValue());
 
-        Row row = builder.V0();
+        Row row = builder.createNewObject();
         jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEntityRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         // Stored once the row exists, so a later lookup of the same source returns this proxy
         // instead of creating another row.
@@ -348,13 +348,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
     public static long insert(Realm realm, OrganizationDailyStepEntity object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-            if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().g().c0();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.S0(OrganizationDailyStepEntity.class);
+        Table table = realm.getTable(OrganizationDailyStepEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationDailyStepEntityColumnInfo columnInfo = (OrganizationDailyStepEntityColumnInfo) realm.b0().g(OrganizationDailyStepEntity.class);
+        OrganizationDailyStepEntityColumnInfo columnInfo = (OrganizationDailyStepEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationDailyStepEntity.class);
         long rowIndex = OsObject.createRow(table);
         // The cache maps each source object to its row key. The batch variant uses it to skip
         // objects already written in the same call.
@@ -374,9 +374,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.S0(OrganizationDailyStepEntity.class);
+        Table table = realm.getTable(OrganizationDailyStepEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationDailyStepEntityColumnInfo columnInfo = (OrganizationDailyStepEntityColumnInfo) realm.b0().g(OrganizationDailyStepEntity.class);
+        OrganizationDailyStepEntityColumnInfo columnInfo = (OrganizationDailyStepEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationDailyStepEntity.class);
         OrganizationDailyStepEntity object = null;
         while (objects.hasNext()) {
             object = (OrganizationDailyStepEntity) objects.next();
@@ -385,8 +385,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-                    if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                        cache.put(object, objectProxy.realmGet$proxyState().g().c0());
+                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -412,13 +412,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
     public static long insertOrUpdate(Realm realm, OrganizationDailyStepEntity object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-            if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().g().c0();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.S0(OrganizationDailyStepEntity.class);
+        Table table = realm.getTable(OrganizationDailyStepEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationDailyStepEntityColumnInfo columnInfo = (OrganizationDailyStepEntityColumnInfo) realm.b0().g(OrganizationDailyStepEntity.class);
+        OrganizationDailyStepEntityColumnInfo columnInfo = (OrganizationDailyStepEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationDailyStepEntity.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Date realmGet$recordingDate = object.realmGet$recordingDate();
@@ -443,17 +443,17 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
      * recordingDate or objectiveValue is written as null explicitly.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.S0(OrganizationDailyStepEntity.class);
+        Table table = realm.getTable(OrganizationDailyStepEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationDailyStepEntityColumnInfo columnInfo = (OrganizationDailyStepEntityColumnInfo) realm.b0().g(OrganizationDailyStepEntity.class);
+        OrganizationDailyStepEntityColumnInfo columnInfo = (OrganizationDailyStepEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationDailyStepEntity.class);
         OrganizationDailyStepEntity object = null;
         while (objects.hasNext()) {
             object = (OrganizationDailyStepEntity) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-                    if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                        cache.put(object, objectProxy.realmGet$proxyState().g().c0());
+                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -497,7 +497,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
             // filling it again.
             cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.realmSet$recordingDate(realmObject.realmGet$recordingDate());
         unmanagedObject.realmSet$step(realmObject.realmGet$step());
         unmanagedObject.realmSet$objectiveValue(realmObject.realmGet$objectiveValue());
@@ -505,15 +505,15 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
     }
 
     static jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must be filled before the constructor runs, because
         // realm$injectObjectContext reads the column info and proxy state from this same context.
-        // objectContext.a() then runs only after construction.
-        objectContext.g(realm, row,
-                realm.b0().g(OrganizationDailyStepEntity.class),
+        // objectContext.clear() then runs only after construction.
+        objectContext.set(realm, row,
+                realm.getSchema().getColumnInfo(OrganizationDailyStepEntity.class),
                 false, Collections.<String>emptyList());
         jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEntityRealmProxy obj = new jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -529,31 +529,31 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
 
         jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEntityRealmProxy aOrganizationDailyStepEntity = (jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEntityRealmProxy)o;
 
-        final BaseRealm realm = proxyState.f();
-        final BaseRealm otherRealm = aOrganizationDailyStepEntity.proxyState.f();
+        final BaseRealm realm = proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aOrganizationDailyStepEntity.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         // Two proxies are equal only when path, the f0() result, version, table name and row key
         // all match. Field values are never compared.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // The same row read at two different versions is not equal.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().j().t();
-        String otherTableName = aOrganizationDailyStepEntity.proxyState.g().j().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aOrganizationDailyStepEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().c0() != aOrganizationDailyStepEntity.proxyState.g().c0()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aOrganizationDailyStepEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().j().t();
-        long rowIndex = proxyState.g().c0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -46,9 +46,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitA
             // The 2 is the number of columns tracked here. It must grow with every column added
             // below.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("OrganizationEntryHabitAchievementListEntity");
-            this.entryHabitCodeIndex = a("entryHabitCode", "entryHabitCode", objectSchemaInfo);
-            this.achievementFlgIndex = a("achievementFlg", "achievementFlg", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrganizationEntryHabitAchievementListEntity");
+            this.entryHabitCodeIndex = addColumnDetails("entryHabitCode", "entryHabitCode", objectSchemaInfo);
+            this.achievementFlgIndex = addColumnDetails("achievementFlg", "achievementFlg", objectSchemaInfo);
         }
 
         // Copies the column keys from one column info into another.
@@ -72,7 +72,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitA
     private ProxyState<OrganizationEntryHabitAchievementListEntity> proxyState;
 
     jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitAchievementListEntityRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -85,41 +85,41 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitA
         // Reads the thread-local context that newProxyInstance fills just before it calls the
         // constructor.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (OrganizationEntryHabitAchievementListEntityColumnInfo) context.c();
+        this.columnInfo = (OrganizationEntryHabitAchievementListEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<OrganizationEntryHabitAchievementListEntity>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm\$realm(context.getRealm());
+        proxyState.setRow\$realm(context.getRow());
+        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields\$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$entryHabitCode() {
-        proxyState.f().g();
-        return (java.lang.String) proxyState.g().R(columnInfo.entryHabitCodeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.entryHabitCodeIndex);
     }
 
     @Override
     public void realmSet$entryHabitCode(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             // The string column accepts null, so null gets its own call instead of being passed on
             // as a value.
             if (value == null) {
-                row.j().N(columnInfo.entryHabitCodeIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.entryHabitCodeIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.entryHabitCodeIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.entryHabitCodeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.entryHabitCodeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.entryHabitCodeIndex);
             } else {
-                proxyState.g().g(columnInfo.entryHabitCodeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.entryHabitCodeIndex, value);
             }
         }
     }
@@ -129,21 +129,21 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitA
     public boolean realmGet$achievementFlg() {
         // The flag is a primitive boolean. Both JSON readers refuse null for it, so a read never
         // has to handle a null here.
-        proxyState.f().g();
-        return (boolean) proxyState.g().q(columnInfo.achievementFlgIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.achievementFlgIndex);
     }
 
     @Override
     public void realmSet$achievementFlg(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
-            row.j().I(columnInfo.achievementFlgIndex, row.c0(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.achievementFlgIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().g();
-            proxyState.g().l(columnInfo.achievementFlgIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.achievementFlgIndex, value);
         }
     }
 
@@ -178,9 +178,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitA
         // The hash uses only the realm path, the table name and the row index, never field values,
         // so a setter never changes it. Objects that equals treats as the same always share a
         // hash.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().j().t();
-        long rowIndex = proxyState.g().c0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -199,8 +199,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitA
 
         jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitAchievementListEntityRealmProxy aOrganizationEntryHabitAchievementListEntity = (jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitAchievementListEntityRealmProxy)o;
 
-        BaseRealm otherRealm = aOrganizationEntryHabitAchievementListEntity.proxyState.f();
-        BaseRealm thisRealm = proxyState.f();
+        BaseRealm otherRealm = aOrganizationEntryHabitAchievementListEntity.proxyState.getRealm$realm();
+        BaseRealm thisRealm = proxyState.getRealm$realm();
         String otherPath = otherRealm.getPath();
         String thisPath = thisRealm.getPath();
         // Two proxies are equal only if they share the path, the f0() result, the version, the
@@ -208,7 +208,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitA
         if (otherPath == null ? thisPath != null : !otherPath.equals(thisPath)) {
             return false;
         }
-        if (thisRealm.f0() != otherRealm.f0()) {
+        if (thisRealm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // Compares versions so that objects from snapshots at different versions stay distinct
@@ -217,13 +217,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitA
             return false;
         }
 
-        String tableName = proxyState.g().j().t();
-        String otherTableName = aOrganizationEntryHabitAchievementListEntity.proxyState.g().j().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aOrganizationEntryHabitAchievementListEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
 
-        if (proxyState.g().c0() != aOrganizationEntryHabitAchievementListEntity.proxyState.g().c0()) {
+        if (proxyState.getRow$realm().getObjectKey() != aOrganizationEntryHabitAchievementListEntity.proxyState.getRow$realm().getObjectKey()) {
             return false;
         }
 
@@ -232,9 +232,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitA
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrganizationEntryHabitAchievementListEntity", false, 2, 0);
-        builder.b("", "entryHabitCode", RealmFieldType.STRING, false, false, false);
-        builder.b("", "achievementFlg", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("", "entryHabitCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "achievementFlg", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -255,7 +255,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitA
         final List<String> excludeFields = Collections.<String> emptyList();
         // The object is created before any key is read. If achievementFlg is null, the exception
         // below is thrown after that creation.
-        OrganizationEntryHabitAchievementListEntity obj = realm.M0(OrganizationEntryHabitAchievementListEntity.class, true, excludeFields);
+        OrganizationEntryHabitAchievementListEntity obj = realm.createObjectInternal(OrganizationEntryHabitAchievementListEntity.class, true, excludeFields);
         // Keys absent from the JSON are not written. A JSON null for entryHabitCode stores null.
         if (json.has("entryHabitCode")) {
             if (json.isNull("entryHabitCode")) {
@@ -307,23 +307,23 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitA
         reader.endObject();
         // The object is filled while unmanaged and only handed to realm.C0 once the whole JSON
         // object has been read.
-        return realm.C0(obj);
+        return realm.copyToRealm(obj);
     }
 
     static jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitAchievementListEntityRealmProxy newProxyInstance(BaseRealm otherRealm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context must be filled before the constructor runs, because
-        // realm$injectObjectContext reads it from the same thread-local. context.a() comes only
+        // realm$injectObjectContext reads it from the same thread-local. context.clear() comes only
         // after the proxy holds its state.
-        context.g(otherRealm, row, otherRealm.b0().g(OrganizationEntryHabitAchievementListEntity.class), false, Collections.<String>emptyList());
+        context.set(otherRealm, row, otherRealm.getSchema().getColumnInfo(OrganizationEntryHabitAchievementListEntity.class), false, Collections.<String>emptyList());
         jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitAchievementListEntityRealmProxy obj = new jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitAchievementListEntityRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
     public static OrganizationEntryHabitAchievementListEntity copyOrUpdate(Realm realm, OrganizationEntryHabitAchievementListEntityColumnInfo columnInfo, OrganizationEntryHabitAchievementListEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // A managed object from a Realm on another thread is rejected before any cache lookup
             // or copy.
             if (otherRealm.threadId != realm.threadId) {
@@ -350,11 +350,11 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitA
         if (cachedRealmObject != null) {
             return (OrganizationEntryHabitAchievementListEntity) cachedRealmObject;
         }
-        Table table = realm.S0(OrganizationEntryHabitAchievementListEntity.class);
+        Table table = realm.getTable(OrganizationEntryHabitAchievementListEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.T0(columnInfo.entryHabitCodeIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitAchievementListEntityRealmProxyInterface) newObject).realmGet$entryHabitCode());
-        builder.M0(columnInfo.achievementFlgIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitAchievementListEntityRealmProxyInterface) newObject).realmGet$achievementFlg());
-        jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitAchievementListEntityRealmProxy managedCopy = newProxyInstance(realm, builder.V0());
+        builder.addString(columnInfo.entryHabitCodeIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitAchievementListEntityRealmProxyInterface) newObject).realmGet$entryHabitCode());
+        builder.addBoolean(columnInfo.achievementFlgIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitAchievementListEntityRealmProxyInterface) newObject).realmGet$achievementFlg());
+        jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitAchievementListEntityRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // Recorded right after creation so that later references to newObject resolve to this same
         // managed copy.
         cache.put(newObject, managedCopy);
@@ -364,12 +364,12 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitA
     public static long insert(Realm realm, OrganizationEntryHabitAchievementListEntity object, Map<RealmModel, Long> cache) {
         // An object already managed at this realm's path is not written again. Its existing row
         // index is returned instead.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().c0();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.S0(OrganizationEntryHabitAchievementListEntity.class);
+        Table table = realm.getTable(OrganizationEntryHabitAchievementListEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationEntryHabitAchievementListEntityColumnInfo columnInfo = (OrganizationEntryHabitAchievementListEntityColumnInfo) realm.b0().g(OrganizationEntryHabitAchievementListEntity.class);
+        OrganizationEntryHabitAchievementListEntityColumnInfo columnInfo = (OrganizationEntryHabitAchievementListEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationEntryHabitAchievementListEntity.class);
         // A new row is created for every unmanaged object, and no existing row is looked up. The
         // cache entry is made before the fields are written.
         long rowIndex = OsObject.createRow(table);
@@ -384,19 +384,19 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitA
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.S0(OrganizationEntryHabitAchievementListEntity.class);
+        Table table = realm.getTable(OrganizationEntryHabitAchievementListEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationEntryHabitAchievementListEntityColumnInfo columnInfo = (OrganizationEntryHabitAchievementListEntityColumnInfo) realm.b0().g(OrganizationEntryHabitAchievementListEntity.class);
+        OrganizationEntryHabitAchievementListEntityColumnInfo columnInfo = (OrganizationEntryHabitAchievementListEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationEntryHabitAchievementListEntity.class);
         OrganizationEntryHabitAchievementListEntity object = null;
         while (objects.hasNext()) {
             object = (OrganizationEntryHabitAchievementListEntity) objects.next();
             // Objects already in the cache are skipped, so a duplicate in the iterator is written
             // only once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A managed object from the same path is recorded with its own row index and
                     // gets no new row.
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().c0());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -415,12 +415,12 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitA
      * insert, it always creates a new row for an unmanaged object.
      */
     public static long insertOrUpdate(Realm realm, OrganizationEntryHabitAchievementListEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().c0();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.S0(OrganizationEntryHabitAchievementListEntity.class);
+        Table table = realm.getTable(OrganizationEntryHabitAchievementListEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationEntryHabitAchievementListEntityColumnInfo columnInfo = (OrganizationEntryHabitAchievementListEntityColumnInfo) realm.b0().g(OrganizationEntryHabitAchievementListEntity.class);
+        OrganizationEntryHabitAchievementListEntityColumnInfo columnInfo = (OrganizationEntryHabitAchievementListEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationEntryHabitAchievementListEntity.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$entryHabitCode = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitAchievementListEntityRealmProxyInterface) object).realmGet$entryHabitCode();
@@ -435,17 +435,17 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitA
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.S0(OrganizationEntryHabitAchievementListEntity.class);
+        Table table = realm.getTable(OrganizationEntryHabitAchievementListEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationEntryHabitAchievementListEntityColumnInfo columnInfo = (OrganizationEntryHabitAchievementListEntityColumnInfo) realm.b0().g(OrganizationEntryHabitAchievementListEntity.class);
+        OrganizationEntryHabitAchievementListEntityColumnInfo columnInfo = (OrganizationEntryHabitAchievementListEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationEntryHabitAchievementListEntity.class);
         OrganizationEntryHabitAchievementListEntity object = null;
         while (objects.hasNext()) {
             object = (OrganizationEntryHabitAchievementListEntity) objects.next();
             // As in insert, a duplicate in the iterator is written once, and a managed object from
             // the same path only gets its existing row index recorded.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().c0());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -483,7 +483,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitA
             unmanagedObject = (OrganizationEntryHabitAchievementListEntity) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.realmSet$entryHabitCode(((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitAchievementListEntityRealmProxyInterface) realmObject).realmGet$entryHabitCode());
         unmanagedObject.realmSet$achievementFlg(((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitAchievementListEntityRealmProxyInterface) realmObject).realmGet$achievementFlg());
         return unmanagedObject;

@@ -47,13 +47,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
             // The 2 is the number of columns and must match the addColumnDetails calls below.
             // Change both when a field is added or removed.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("OrganizationHabitAchievementListEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrganizationHabitAchievementListEntity");
             this.achievementDateColumn = addColumnDetails("achievementDate", "achievementDate", objectSchemaInfo);
             this.achievementStatusColumn = addColumnDetails("achievementStatus", "achievementStatus", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final OrganizationHabitAchievementListEntityColumnInfo srcInfo = (OrganizationHabitAchievementListEntityColumnInfo) src;
             final OrganizationHabitAchievementListEntityColumnInfo dstInfo = (OrganizationHabitAchievementListEntityColumnInfo) dst;
             dstInfo.achievementDateColumn = srcInfo.achievementDateColumn;
@@ -69,7 +69,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
      * filled for it.
      */
     jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchievementListEntityRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -81,74 +81,74 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
 
         // The context is read in the order newProxyInstance filled it. The column keys and the
         // proxy state both come from that one context.
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        this.columnInfo = (OrganizationHabitAchievementListEntityColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (OrganizationHabitAchievementListEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<OrganizationHabitAchievementListEntity>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm\$realm(context.getRealm());
+        proxyState.setRow\$realm(context.getRow());
+        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields\$realm(context.getExcludeFields());
     }
 
     @Override
     public Date realmGet$achievementDate() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // When y() holds for the column, null is returned and no Date is read.
-        if (proxyState.g().y(columnInfo.achievementDateColumn)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.achievementDateColumn)) {
             return null;
         }
-        return proxyState.g().v(columnInfo.achievementDateColumn);
+        return proxyState.getRow$realm().getDate(columnInfo.achievementDateColumn);
     }
 
     @Override
     public void realmSet$achievementDate(Date value) {
         // There are two write paths. When i() holds, the value goes through the row's table at row
-        // index c0(), and the call does nothing if d() is false. Otherwise f().g() runs first and
+        // index c0(), and the call does nothing if d() is false. Otherwise checkIfValid() runs first and
         // the row is written directly. In both paths null clears the column.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.achievementDateColumn, row.c0(), true);
+                row.getTable().setNull(columnInfo.achievementDateColumn, row.getObjectKey(), true);
             } else {
-                row.j().J(columnInfo.achievementDateColumn, row.c0(), value, true);
+                row.getTable().setDate(columnInfo.achievementDateColumn, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.achievementDateColumn);
+                proxyState.getRow$realm().setNull(columnInfo.achievementDateColumn);
             } else {
-                proxyState.g().V(columnInfo.achievementDateColumn, value);
+                proxyState.getRow$realm().setDate(columnInfo.achievementDateColumn, value);
             }
         }
     }
 
     @Override
     public String realmGet$achievementStatus() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.achievementStatusColumn);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.achievementStatusColumn);
     }
 
     @Override
     public void realmSet$achievementStatus(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.achievementStatusColumn, row.c0(), true);
+                row.getTable().setNull(columnInfo.achievementStatusColumn, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.achievementStatusColumn, row.c0(), value, true);
+                row.getTable().setString(columnInfo.achievementStatusColumn, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.achievementStatusColumn);
+                proxyState.getRow$realm().setNull(columnInfo.achievementStatusColumn);
             } else {
-                proxyState.g().g(columnInfo.achievementStatusColumn, value);
+                proxyState.getRow$realm().setString(columnInfo.achievementStatusColumn, value);
             }
         }
     }
@@ -157,9 +157,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
         // The 2 counts the two field entries added below. Keep it in step with them and with the
         // ColumnInfo count.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrganizationHabitAchievementListEntity", false, 2, 0);
-        builder.b("", "achievementDate", RealmFieldType.DATE, false, false, false);
-        builder.b("", "achievementStatus", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("", "achievementDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "achievementStatus", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -182,7 +182,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
      */
     public static OrganizationHabitAchievementListEntity createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
-        OrganizationHabitAchievementListEntity obj = realm.M0(OrganizationHabitAchievementListEntity.class, true, Collections.<String>emptyList());
+        OrganizationHabitAchievementListEntity obj = realm.createObjectInternal(OrganizationHabitAchievementListEntity.class, true, Collections.<String>emptyList());
         if (json.has("achievementDate")) {
             if (json.isNull("achievementDate")) {
                 obj.realmSet$achievementDate(null);
@@ -241,17 +241,17 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
             }
         }
         reader.endObject();
-        return realm.C0(obj);
+        return realm.copyToRealm(obj);
     }
 
     static jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchievementListEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The context has to be filled before the constructor runs, and a() is called only after
         // the proxy exists. Reordering these steps would build the proxy against a context that is
         // not yet set.
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        objectContext.g(realm, row, realm.b0().g(OrganizationHabitAchievementListEntity.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(OrganizationHabitAchievementListEntity.class), false, Collections.<String>emptyList());
         jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchievementListEntityRealmProxy obj = new jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchievementListEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -259,8 +259,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
         // A frozen object skips this check and is always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
                 // Objects whose realm has a different b are rejected rather than copied.
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -272,7 +272,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // If the same unmanaged object appears twice in one copy, it maps to the single row made
         // the first time.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -289,15 +289,15 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
             return (OrganizationHabitAchievementListEntity) cachedRealmObject;
         }
 
-        Table table = realm.S0(OrganizationHabitAchievementListEntity.class);
+        Table table = realm.getTable(OrganizationHabitAchievementListEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Nulls are handed to the builder as they are, so a null field becomes a null column.
-        builder.N0(columnInfo.achievementDateColumn, newObject.realmGet$achievementDate());
-        builder.T0(columnInfo.achievementStatusColumn, newObject.realmGet$achievementStatus());
+        builder.addDate(columnInfo.achievementDateColumn, newObject.realmGet$achievementDate());
+        builder.addString(columnInfo.achievementStatusColumn, newObject.realmGet$achievementStatus());
 
 
-        jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchievementListEntityRealmProxy realmObject = newProxyInstance(realm, builder.V0());
+        jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchievementListEntityRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // The row is recorded only after it is built. Later lookups with the same source object
         // return this proxy.
         cache.put(newObject, realmObject);
@@ -307,14 +307,14 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
     public static long insert(Realm realm, OrganizationHabitAchievementListEntity object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // An object already in this realm keeps its existing row index. No row is added.
-                return proxy.realmGet$proxyState().g().c0();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.S0(OrganizationHabitAchievementListEntity.class);
+        Table table = realm.getTable(OrganizationHabitAchievementListEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationHabitAchievementListEntityColumnInfo columnInfo = (OrganizationHabitAchievementListEntityColumnInfo) realm.b0().g(OrganizationHabitAchievementListEntity.class);
+        OrganizationHabitAchievementListEntityColumnInfo columnInfo = (OrganizationHabitAchievementListEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationHabitAchievementListEntity.class);
         long rowIndex = OsObject.createRow(table);
         // The row is recorded in the cache before its columns are filled.
         cache.put(object, rowIndex);
@@ -331,9 +331,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.S0(OrganizationHabitAchievementListEntity.class);
+        Table table = realm.getTable(OrganizationHabitAchievementListEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationHabitAchievementListEntityColumnInfo columnInfo = (OrganizationHabitAchievementListEntityColumnInfo) realm.b0().g(OrganizationHabitAchievementListEntity.class);
+        OrganizationHabitAchievementListEntityColumnInfo columnInfo = (OrganizationHabitAchievementListEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationHabitAchievementListEntity.class);
         OrganizationHabitAchievementListEntity object = null;
         while (objects.hasNext()) {
             object = (OrganizationHabitAchievementListEntity) objects.next();
@@ -342,8 +342,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
             if(cache.containsKey(object)) {
                 continue;
             }
-            if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().c0());
+            if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -362,13 +362,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
     public static long insertOrUpdate(Realm realm, OrganizationHabitAchievementListEntity object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().c0();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.S0(OrganizationHabitAchievementListEntity.class);
+        Table table = realm.getTable(OrganizationHabitAchievementListEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationHabitAchievementListEntityColumnInfo columnInfo = (OrganizationHabitAchievementListEntityColumnInfo) realm.b0().g(OrganizationHabitAchievementListEntity.class);
+        OrganizationHabitAchievementListEntityColumnInfo columnInfo = (OrganizationHabitAchievementListEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationHabitAchievementListEntity.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         // Unlike insert, a null field is written as an explicit null.
@@ -388,17 +388,17 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.S0(OrganizationHabitAchievementListEntity.class);
+        Table table = realm.getTable(OrganizationHabitAchievementListEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationHabitAchievementListEntityColumnInfo columnInfo = (OrganizationHabitAchievementListEntityColumnInfo) realm.b0().g(OrganizationHabitAchievementListEntity.class);
+        OrganizationHabitAchievementListEntityColumnInfo columnInfo = (OrganizationHabitAchievementListEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationHabitAchievementListEntity.class);
         OrganizationHabitAchievementListEntity object = null;
         while (objects.hasNext()) {
             object = (OrganizationHabitAchievementListEntity) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
-            if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().c0());
+            if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -433,14 +433,14 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
             // A copy made at the same or a shallower depth is reused as it is. If it was made
             // deeper, for example at depth 3 and now reached at depth 1, the same instance is
             // refilled and its depth is lowered to 1.
-            if (currentDepth >= cachedObject.a) {
-                return (OrganizationHabitAchievementListEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (OrganizationHabitAchievementListEntity) cachedObject.object;
             } else {
-                unmanagedObject = (OrganizationHabitAchievementListEntity) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (OrganizationHabitAchievementListEntity) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.realmSet$achievementDate(realmObject.realmGet$achievementDate());
         unmanagedObject.realmSet$achievementStatus(realmObject.realmGet$achievementStatus());
         return unmanagedObject;
@@ -476,9 +476,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
     public int hashCode() {
         // The hash comes from where the row lives (path, table name, row index), not from the
         // column values. It therefore stays the same while the fields change.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().j().t();
-        long rowIndex = proxyState.g().c0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -496,21 +496,21 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
 
         jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchievementListEntityRealmProxy aOrganizationHabitAchievementListEntity = (jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchievementListEntityRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aOrganizationHabitAchievementListEntity.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aOrganizationHabitAchievementListEntity.proxyState.getRealm$realm();
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         // Two proxies are equal only if they are the same row, at the same path, f0() and version.
         // The same row read at two different versions compares unequal.
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().j().t();
-        String otherTableName = aOrganizationHabitAchievementListEntity.proxyState.g().j().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aOrganizationHabitAchievementListEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.g().c0() != aOrganizationHabitAchievementListEntity.proxyState.g().c0()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aOrganizationHabitAchievementListEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

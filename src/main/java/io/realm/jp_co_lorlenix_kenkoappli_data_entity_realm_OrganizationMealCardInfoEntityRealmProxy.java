@@ -45,13 +45,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
         OrganizationMealCardInfoEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // The 2 matches the two columns looked up below.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("OrganizationMealCardInfoEntity");
-            this.mealInfoListIndex = a("mealInfoList", "mealInfoList", objectSchemaInfo);
-            this.lastMealDateTimeIndex = a("lastMealDateTime", "lastMealDateTime", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrganizationMealCardInfoEntity");
+            this.mealInfoListIndex = addColumnDetails("mealInfoList", "mealInfoList", objectSchemaInfo);
+            this.lastMealDateTimeIndex = addColumnDetails("lastMealDateTime", "lastMealDateTime", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final OrganizationMealCardInfoEntityColumnInfo src = (OrganizationMealCardInfoEntityColumnInfo) rawSrc;
             final OrganizationMealCardInfoEntityColumnInfo dst = (OrganizationMealCardInfoEntityColumnInfo) rawDst;
             dst.mealInfoListIndex = src.mealInfoListIndex;
@@ -67,7 +67,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
     private RealmList<OrganizationMealInfoRecordEntity> mealInfoListRealmList;
 
     jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInfoEntityRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -77,70 +77,70 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        this.columnInfo = (OrganizationMealCardInfoEntityColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (OrganizationMealCardInfoEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<OrganizationMealCardInfoEntity>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm\$realm(context.getRealm());
+        proxyState.setRow\$realm(context.getRow());
+        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields\$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public RealmList<OrganizationMealInfoRecordEntity> realmGet$mealInfoList() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (mealInfoListRealmList != null) {
             return mealInfoListRealmList;
         } else {
             // The RealmList wrapper is built once per proxy and kept in mealInfoListRealmList, so
             // every later call returns the same instance over the same OsList.
-            OsList osList = proxyState.g().t(columnInfo.mealInfoListIndex);
-            mealInfoListRealmList = new RealmList<OrganizationMealInfoRecordEntity>(OrganizationMealInfoRecordEntity.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.mealInfoListIndex);
+            mealInfoListRealmList = new RealmList<OrganizationMealInfoRecordEntity>(OrganizationMealInfoRecordEntity.class, osList, proxyState.getRealm$realm());
             return mealInfoListRealmList;
         }
     }
 
     public void realmSet$mealInfoList(RealmList<OrganizationMealInfoRecordEntity> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            if (proxyState.e().contains("mealInfoList")) {
+            if (proxyState.getExcludeFields\$realm().contains("mealInfoList")) {
                 return;
             }
             // An unmanaged incoming list is never stored as is. A new list is built in its place:
             // null and managed items are carried over unchanged, and each unmanaged item is
             // replaced by the result of realm.C0. The caller's list is left untouched.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<OrganizationMealInfoRecordEntity> original = value;
                 value = new RealmList<OrganizationMealInfoRecordEntity>();
                 for (OrganizationMealInfoRecordEntity item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.C0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().g();
-        OsList osList = proxyState.g().t(columnInfo.mealInfoListIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.mealInfoListIndex);
         // When the sizes match, entries are overwritten by position and the stored list keeps its
         // length. Any other size clears the list and appends the elements in order.
-        if (value != null && value.size() == osList.X()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 OrganizationMealInfoRecordEntity linkedObject = value.get(i);
                 // Every element must be a RealmObjectProxy by this point, or the cast on the next
                 // line throws ClassCastException. Only its row key (c0()) is stored.
-                proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().c0());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.J();
+            osList.removeAll();
             // A null value still clears the stored list first. Setting null therefore leaves an
             // empty list, not a null one.
             if (value == null) {
@@ -149,41 +149,41 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 OrganizationMealInfoRecordEntity linkedObject = value.get(i);
-                proxyState.c(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // The append order follows value, so index i of value ends up at index i of the
                 // stored list.
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().c0());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     public Date realmGet$lastMealDateTime() {
-        proxyState.f().g();
-        if (proxyState.g().y(columnInfo.lastMealDateTimeIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.lastMealDateTimeIndex)) {
             return null;
         }
-        return proxyState.g().v(columnInfo.lastMealDateTimeIndex);
+        return proxyState.getRow$realm().getDate(columnInfo.lastMealDateTimeIndex);
     }
 
     public void realmSet$lastMealDateTime(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.lastMealDateTimeIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.lastMealDateTimeIndex, row.getObjectKey(), true);
             } else {
-                row.j().J(columnInfo.lastMealDateTimeIndex, row.c0(), value, true);
+                row.getTable().setDate(columnInfo.lastMealDateTimeIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().K(columnInfo.lastMealDateTimeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.lastMealDateTimeIndex);
         } else {
-            proxyState.g().V(columnInfo.lastMealDateTimeIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.lastMealDateTimeIndex, value);
         }
     }
 
@@ -191,9 +191,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
         // The class name and the count of 2 must stay in step with the ColumnInfo lookups and with
         // getSimpleClassName.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrganizationMealCardInfoEntity", false, 2, 0);
-        builder.a("", "mealInfoList", RealmFieldType.LIST, "OrganizationMealInfoRecordEntity");
-        builder.b("", "lastMealDateTime", RealmFieldType.DATE, false, false, false);
-        return builder.d();
+        builder.addPersistedLinkProperty("", "mealInfoList", RealmFieldType.LIST, "OrganizationMealInfoRecordEntity");
+        builder.addPersistedProperty("", "lastMealDateTime", RealmFieldType.DATE, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -217,7 +217,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
         if (json.has("mealInfoList")) {
             excludeFields.add("mealInfoList");
         }
-        OrganizationMealCardInfoEntity obj = realm.M0(OrganizationMealCardInfoEntity.class, true, excludeFields);
+        OrganizationMealCardInfoEntity obj = realm.createObjectInternal(OrganizationMealCardInfoEntity.class, true, excludeFields);
 
         if (json.has("mealInfoList")) {
             if (json.isNull("mealInfoList")) {
@@ -299,14 +299,14 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
             }
         }
         reader.endObject();
-        return realm.C0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static OrganizationMealCardInfoEntity copyOrUpdate(Realm realm, OrganizationMealCardInfoEntityColumnInfo columnInfo, OrganizationMealCardInfoEntity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A proxy whose realm has the same path is returned as it is, without a copy. A differing
         // b value throws before any path check.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -316,7 +316,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is keyed by the source object, so a source that appears twice in one copy run
         // maps to a single copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -333,14 +333,14 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
             return (OrganizationMealCardInfoEntity) cachedRealmObject;
         }
 
-        Table table = realm.S0(OrganizationMealCardInfoEntity.class);
+        Table table = realm.getTable(OrganizationMealCardInfoEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Only the date passes through the builder. The list can only be filled once the row
         // exists.
-        builder.N0(columnInfo.lastMealDateTimeIndex, newObject.realmGet$lastMealDateTime());
+        builder.addDate(columnInfo.lastMealDateTimeIndex, newObject.realmGet$lastMealDateTime());
 
         // Create the underlying object and cache it before setting any object/objectlist references
-        jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInfoEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.V0());
+        jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInfoEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         RealmList<OrganizationMealInfoRecordEntity> mealInfoListList = newObject.realmGet$mealInfoList();
@@ -355,9 +355,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
                 if (cachemealInfoList != null) {
                     mealInfoListRealmList.add(cachemealInfoList);
                 } else {
-                    // Nested items are copied with their own column info from realm.b0(), and they
+                    // Nested items are copied with their own column info from realm.getSchema(), and they
                     // share this cache and these flags.
-                    mealInfoListRealmList.add(jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealInfoRecordEntityRealmProxy.copyOrUpdate(realm, (jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealInfoRecordEntityRealmProxy.OrganizationMealInfoRecordEntityColumnInfo) realm.b0().g(OrganizationMealInfoRecordEntity.class), mealInfoListItem, update, cache, flags));
+                    mealInfoListRealmList.add(jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealInfoRecordEntityRealmProxy.copyOrUpdate(realm, (jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealInfoRecordEntityRealmProxy.OrganizationMealInfoRecordEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationMealInfoRecordEntity.class), mealInfoListItem, update, cache, flags));
                 }
             }
         }
@@ -370,26 +370,26 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by a realm at the same path is not inserted again; its
             // existing row key is returned.
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().c0();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.S0(OrganizationMealCardInfoEntity.class);
+        Table table = realm.getTable(OrganizationMealCardInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationMealCardInfoEntityColumnInfo columnInfo = (OrganizationMealCardInfoEntityColumnInfo) realm.b0().g(OrganizationMealCardInfoEntity.class);
+        OrganizationMealCardInfoEntityColumnInfo columnInfo = (OrganizationMealCardInfoEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationMealCardInfoEntity.class);
         long rowIndex = OsObject.createRow(table);
         // The row key is cached before the list is filled, so a nested item that refers back to
         // this object reuses this row instead of creating another.
         cache.put(object, rowIndex);
         RealmList<OrganizationMealInfoRecordEntity> mealInfoListList = object.realmGet$mealInfoList();
         if (mealInfoListList != null) {
-            OsList mealInfoListOsList = new OsList(table.w(rowIndex), columnInfo.mealInfoListIndex);
+            OsList mealInfoListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.mealInfoListIndex);
             for (OrganizationMealInfoRecordEntity mealInfoListItem : mealInfoListList) {
                 Long cacheItemIndexmealInfoList = cache.get(mealInfoListItem);
                 if (cacheItemIndexmealInfoList == null) {
                     cacheItemIndexmealInfoList = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealInfoRecordEntityRealmProxy.insert(realm, mealInfoListItem, cache);
                 }
-                mealInfoListOsList.k(cacheItemIndexmealInfoList);
+                mealInfoListOsList.addRow(cacheItemIndexmealInfoList);
             }
         }
         Date realmGet$lastMealDateTime = object.realmGet$lastMealDateTime();
@@ -402,9 +402,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.S0(OrganizationMealCardInfoEntity.class);
+        Table table = realm.getTable(OrganizationMealCardInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationMealCardInfoEntityColumnInfo columnInfo = (OrganizationMealCardInfoEntityColumnInfo) realm.b0().g(OrganizationMealCardInfoEntity.class);
+        OrganizationMealCardInfoEntityColumnInfo columnInfo = (OrganizationMealCardInfoEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationMealCardInfoEntity.class);
         OrganizationMealCardInfoEntity object = null;
         while (objects.hasNext()) {
             object = (OrganizationMealCardInfoEntity) objects.next();
@@ -415,10 +415,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A proxy that is already managed is recorded with its existing row key, so
                     // later list entries that reference it link to that row.
-                    cache.put(object, proxy.realmGet$proxyState().g().c0());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -426,13 +426,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
             cache.put(object, rowIndex);
             RealmList<OrganizationMealInfoRecordEntity> mealInfoListList = object.realmGet$mealInfoList();
             if (mealInfoListList != null) {
-                OsList mealInfoListOsList = new OsList(table.w(rowIndex), columnInfo.mealInfoListIndex);
+                OsList mealInfoListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.mealInfoListIndex);
                 for (OrganizationMealInfoRecordEntity mealInfoListItem : mealInfoListList) {
                     Long cacheItemIndexmealInfoList = cache.get(mealInfoListItem);
                     if (cacheItemIndexmealInfoList == null) {
                         cacheItemIndexmealInfoList = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealInfoRecordEntityRealmProxy.insert(realm, mealInfoListItem, cache);
                     }
-                    mealInfoListOsList.k(cacheItemIndexmealInfoList);
+                    mealInfoListOsList.addRow(cacheItemIndexmealInfoList);
                 }
             }
             Date realmGet$lastMealDateTime = object.realmGet$lastMealDateTime();
@@ -445,20 +445,20 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
     public static long insertOrUpdate(Realm realm, OrganizationMealCardInfoEntity object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().c0();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.S0(OrganizationMealCardInfoEntity.class);
+        Table table = realm.getTable(OrganizationMealCardInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationMealCardInfoEntityColumnInfo columnInfo = (OrganizationMealCardInfoEntityColumnInfo) realm.b0().g(OrganizationMealCardInfoEntity.class);
+        OrganizationMealCardInfoEntityColumnInfo columnInfo = (OrganizationMealCardInfoEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationMealCardInfoEntity.class);
         // A new row is created on every call and no existing row is looked up here. The update
         // behaviour reaches only the nested items, through their own insertOrUpdate.
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        OsList mealInfoListOsList = new OsList(table.w(rowIndex), columnInfo.mealInfoListIndex);
+        OsList mealInfoListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.mealInfoListIndex);
         RealmList<OrganizationMealInfoRecordEntity> mealInfoListList = object.realmGet$mealInfoList();
-        if (mealInfoListList != null && mealInfoListList.size() == mealInfoListOsList.X()) {
+        if (mealInfoListList != null && mealInfoListList.size() == mealInfoListOsList.size()) {
             // Replace all values in the list
             int objects = mealInfoListList.size();
             for (int i = 0; i < objects; i++) {
@@ -467,18 +467,18 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
                 if (cacheItemIndexmealInfoList == null) {
                     cacheItemIndexmealInfoList = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealInfoRecordEntityRealmProxy.insertOrUpdate(realm, mealInfoListItem, cache);
                 }
-                mealInfoListOsList.U(i, cacheItemIndexmealInfoList);
+                mealInfoListOsList.setRow(i, cacheItemIndexmealInfoList);
             }
         } else {
             // Delete all entries and reinsert the values
-            mealInfoListOsList.J();
+            mealInfoListOsList.removeAll();
             if (mealInfoListList != null) {
                 for (OrganizationMealInfoRecordEntity mealInfoListItem : mealInfoListList) {
                     Long cacheItemIndexmealInfoList = cache.get(mealInfoListItem);
                     if (cacheItemIndexmealInfoList == null) {
                         cacheItemIndexmealInfoList = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealInfoRecordEntityRealmProxy.insertOrUpdate(realm, mealInfoListItem, cache);
                     }
-                    mealInfoListOsList.k(cacheItemIndexmealInfoList);
+                    mealInfoListOsList.addRow(cacheItemIndexmealInfoList);
                 }
             }
         }
@@ -494,9 +494,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.S0(OrganizationMealCardInfoEntity.class);
+        Table table = realm.getTable(OrganizationMealCardInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationMealCardInfoEntityColumnInfo columnInfo = (OrganizationMealCardInfoEntityColumnInfo) realm.b0().g(OrganizationMealCardInfoEntity.class);
+        OrganizationMealCardInfoEntityColumnInfo columnInfo = (OrganizationMealCardInfoEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationMealCardInfoEntity.class);
         OrganizationMealCardInfoEntity object = null;
         while (objects.hasNext()) {
             object = (OrganizationMealCardInfoEntity) objects.next();
@@ -505,16 +505,16 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().g().c0());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            OsList mealInfoListOsList = new OsList(table.w(rowIndex), columnInfo.mealInfoListIndex);
+            OsList mealInfoListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.mealInfoListIndex);
             RealmList<OrganizationMealInfoRecordEntity> mealInfoListList = object.realmGet$mealInfoList();
-            if (mealInfoListList != null && mealInfoListList.size() == mealInfoListOsList.X()) {
+            if (mealInfoListList != null && mealInfoListList.size() == mealInfoListOsList.size()) {
                 int objectsSize = mealInfoListList.size();
                 for (int i = 0; i < objectsSize; i++) {
                     OrganizationMealInfoRecordEntity mealInfoListItem = mealInfoListList.get(i);
@@ -522,17 +522,17 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
                     if (cacheItemIndexmealInfoList == null) {
                         cacheItemIndexmealInfoList = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealInfoRecordEntityRealmProxy.insertOrUpdate(realm, mealInfoListItem, cache);
                     }
-                    mealInfoListOsList.U(i, cacheItemIndexmealInfoList);
+                    mealInfoListOsList.setRow(i, cacheItemIndexmealInfoList);
                 }
             } else {
-                mealInfoListOsList.J();
+                mealInfoListOsList.removeAll();
                 if (mealInfoListList != null) {
                     for (OrganizationMealInfoRecordEntity mealInfoListItem : mealInfoListList) {
                         Long cacheItemIndexmealInfoList = cache.get(mealInfoListItem);
                         if (cacheItemIndexmealInfoList == null) {
                             cacheItemIndexmealInfoList = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealInfoRecordEntityRealmProxy.insertOrUpdate(realm, mealInfoListItem, cache);
                         }
-                        mealInfoListOsList.k(cacheItemIndexmealInfoList);
+                        mealInfoListOsList.addRow(cacheItemIndexmealInfoList);
                     }
                 }
             }
@@ -558,13 +558,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (OrganizationMealCardInfoEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (OrganizationMealCardInfoEntity) cachedObject.object;
             }
-            unmanagedObject = (OrganizationMealCardInfoEntity) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (OrganizationMealCardInfoEntity) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
 
         if (currentDepth == maxDepth) {
             // At the depth limit the list becomes null, not empty. Callers can tell a cut-off list
@@ -589,13 +589,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
     }
 
     static jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInfoEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The shared context is filled before the proxy is constructed, because
-        // realm$injectObjectContext reads column info and state from BaseRealm.k. a() runs only
+        // realm$injectObjectContext reads column info and state from BaseRealm.objectContext. a() runs only
         // after construction.
-        objectContext.g(realm, row, realm.b0().g(OrganizationMealCardInfoEntity.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(OrganizationMealCardInfoEntity.class), false, Collections.<String>emptyList());
         jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInfoEntityRealmProxy obj = new jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInfoEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -613,24 +613,24 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
 
         jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInfoEntityRealmProxy aOrganizationMealCardInfoEntity = (jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInfoEntityRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aOrganizationMealCardInfoEntity.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aOrganizationMealCardInfoEntity.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         // Two proxies are equal only when path, f0(), version ID, table name and row key all
         // match. Objects seen at different versions compare unequal even when they sit on the same
         // row.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.f0() != otherRealm.f0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) { return false; }
 
-        String tableName = proxyState.g().j().t();
-        String otherTableName = aOrganizationMealCardInfoEntity.proxyState.g().j().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aOrganizationMealCardInfoEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().c0() != aOrganizationMealCardInfoEntity.proxyState.g().c0()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aOrganizationMealCardInfoEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -639,9 +639,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
     public int hashCode() {
         // The hash uses a subset of the fields that equals compares, so equal proxies always hash
         // alike.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().j().t();
-        long rowIndex = proxyState.g().c0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -52,17 +52,17 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
             super(6);
             // This type name must equal the one used in createExpectedObjectSchemaInfo and
             // getSimpleClassName, or the lookup will not find this type's schema.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("OrganizationOptionServiceEntity");
-            this.serviceCdIndex = a("serviceCd", "serviceCd", objectSchemaInfo);
-            this.serviceUrlIndex = a("serviceUrl", "serviceUrl", objectSchemaInfo);
-            this.serviceAppIndex = a("serviceApp", "serviceApp", objectSchemaInfo);
-            this.serviceUrlFlagIndex = a("serviceUrlFlag", "serviceUrlFlag", objectSchemaInfo);
-            this.serviceUrlTitleIndex = a("serviceUrlTitle", "serviceUrlTitle", objectSchemaInfo);
-            this.serviceUrlUAIndex = a("serviceUrlUA", "serviceUrlUA", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrganizationOptionServiceEntity");
+            this.serviceCdIndex = addColumnDetails("serviceCd", "serviceCd", objectSchemaInfo);
+            this.serviceUrlIndex = addColumnDetails("serviceUrl", "serviceUrl", objectSchemaInfo);
+            this.serviceAppIndex = addColumnDetails("serviceApp", "serviceApp", objectSchemaInfo);
+            this.serviceUrlFlagIndex = addColumnDetails("serviceUrlFlag", "serviceUrlFlag", objectSchemaInfo);
+            this.serviceUrlTitleIndex = addColumnDetails("serviceUrlTitle", "serviceUrlTitle", objectSchemaInfo);
+            this.serviceUrlUAIndex = addColumnDetails("serviceUrlUA", "serviceUrlUA", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final OrganizationOptionServiceEntityColumnInfo src = (OrganizationOptionServiceEntityColumnInfo) rawSrc;
             final OrganizationOptionServiceEntityColumnInfo dst = (OrganizationOptionServiceEntityColumnInfo) rawDst;
             dst.serviceCdIndex = src.serviceCdIndex;
@@ -84,7 +84,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
      * NullPointerException.
      */
     jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServiceEntityRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -98,94 +98,94 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
         }
         // Reads the context that newProxyInstance fills just before it constructs the proxy, so
         // the column info and row belong to that call.
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        this.columnInfo = (OrganizationOptionServiceEntityColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (OrganizationOptionServiceEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm\$realm(context.getRealm());
+        proxyState.setRow\$realm(context.getRow());
+        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields\$realm(context.getExcludeFields());
     }
 
     public String realmGet$serviceCd() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.serviceCdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.serviceCdIndex);
     }
 
     public void realmSet$serviceCd(String value) {
         // In this branch a write is dropped silently when d() is false. Otherwise it goes through
         // the row's table, keyed by the row's c0() value, rather than through the row itself.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.serviceCdIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.serviceCdIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.serviceCdIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.serviceCdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // Null clears the column and any other value replaces it. Every string setter below
         // follows the same pattern.
         if (value == null) {
-            proxyState.g().K(columnInfo.serviceCdIndex);
+            proxyState.getRow$realm().setNull(columnInfo.serviceCdIndex);
         } else {
-            proxyState.g().g(columnInfo.serviceCdIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.serviceCdIndex, value);
         }
     }
 
     public String realmGet$serviceUrl() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.serviceUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.serviceUrlIndex);
     }
 
     public void realmSet$serviceUrl(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.serviceUrlIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.serviceUrlIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.serviceUrlIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.serviceUrlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().K(columnInfo.serviceUrlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.serviceUrlIndex);
         } else {
-            proxyState.g().g(columnInfo.serviceUrlIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.serviceUrlIndex, value);
         }
     }
 
     public String realmGet$serviceApp() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.serviceAppIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.serviceAppIndex);
     }
 
     public void realmSet$serviceApp(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.serviceAppIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.serviceAppIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.serviceAppIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.serviceAppIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().K(columnInfo.serviceAppIndex);
+            proxyState.getRow$realm().setNull(columnInfo.serviceAppIndex);
         } else {
-            proxyState.g().g(columnInfo.serviceAppIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.serviceAppIndex, value);
         }
     }
 
@@ -194,85 +194,85 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
      * cannot express null.
      */
     public Integer realmGet$serviceUrlFlag() {
-        proxyState.f().g();
-        if (proxyState.g().y(columnInfo.serviceUrlFlagIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.serviceUrlFlagIndex)) {
             return null;
         }
         // Values written through this class all come from an Integer, so narrowing the stored long
         // back to int loses nothing for them.
-        return (int) proxyState.g().r(columnInfo.serviceUrlFlagIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.serviceUrlFlagIndex);
     }
 
     public void realmSet$serviceUrlFlag(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.serviceUrlFlagIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.serviceUrlFlagIndex, row.getObjectKey(), true);
             } else {
-                row.j().M(columnInfo.serviceUrlFlagIndex, row.c0(), value.intValue(), true);
+                row.getTable().setLong(columnInfo.serviceUrlFlagIndex, row.getObjectKey(), value.intValue(), true);
             }
             return;
         }
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().K(columnInfo.serviceUrlFlagIndex);
+            proxyState.getRow$realm().setNull(columnInfo.serviceUrlFlagIndex);
         } else {
-            proxyState.g().u(columnInfo.serviceUrlFlagIndex, value.intValue());
+            proxyState.getRow$realm().setLong(columnInfo.serviceUrlFlagIndex, value.intValue());
         }
     }
 
     public String realmGet$serviceUrlTitle() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.serviceUrlTitleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.serviceUrlTitleIndex);
     }
 
     public void realmSet$serviceUrlTitle(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.serviceUrlTitleIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.serviceUrlTitleIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.serviceUrlTitleIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.serviceUrlTitleIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().K(columnInfo.serviceUrlTitleIndex);
+            proxyState.getRow$realm().setNull(columnInfo.serviceUrlTitleIndex);
         } else {
-            proxyState.g().g(columnInfo.serviceUrlTitleIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.serviceUrlTitleIndex, value);
         }
     }
 
     public String realmGet$serviceUrlUA() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.serviceUrlUAIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.serviceUrlUAIndex);
     }
 
     public void realmSet$serviceUrlUA(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.serviceUrlUAIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.serviceUrlUAIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.serviceUrlUAIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.serviceUrlUAIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().K(columnInfo.serviceUrlUAIndex);
+            proxyState.getRow$realm().setNull(columnInfo.serviceUrlUAIndex);
         } else {
-            proxyState.g().g(columnInfo.serviceUrlUAIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.serviceUrlUAIndex, value);
         }
     }
 
@@ -282,13 +282,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "OrganizationOptionServiceEntity", false, 6, 0);
-        builder.b(NO_ALIAS, "serviceCd", RealmFieldType.STRING, false, false, false);
-        builder.b(NO_ALIAS, "serviceUrl", RealmFieldType.STRING, false, false, false);
-        builder.b(NO_ALIAS, "serviceApp", RealmFieldType.STRING, false, false, false);
-        builder.b(NO_ALIAS, "serviceUrlFlag", RealmFieldType.INTEGER, false, false, false);
-        builder.b(NO_ALIAS, "serviceUrlTitle", RealmFieldType.STRING, false, false, false);
-        builder.b(NO_ALIAS, "serviceUrlUA", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty(NO_ALIAS, "serviceCd", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "serviceUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "serviceApp", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "serviceUrlFlag", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "serviceUrlTitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "serviceUrlUA", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -310,7 +310,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
     public static jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
-        jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity obj = realm.M0(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity.class, true, excludeFields);
+        jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity obj = realm.createObjectInternal(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity.class, true, excludeFields);
         if (json.has("serviceCd")) {
             if (json.isNull("serviceCd")) {
                 obj.realmSet$serviceCd(null);
@@ -421,7 +421,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
             }
         }
         reader.endObject();
-        return realm.C0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -430,10 +430,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
      * the proxy holds them.
      */
     static jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServiceEntityRealmProxy newProxyInstance(BaseRealm otherRealm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        objectContext.g(otherRealm, row, otherRealm.b0().g(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(otherRealm, row, otherRealm.getSchema().getColumnInfo(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity.class), false, Collections.emptyList());
         jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServiceEntityRealmProxy obj = new jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServiceEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -444,8 +444,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
     public static jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity copyOrUpdate(Realm realm, OrganizationOptionServiceEntityColumnInfo columnInfo, jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().f() != null) {
-                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().f();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -454,7 +454,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache keeps each source object to a single managed copy within one copy run.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -472,15 +472,15 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
         if (cachedRealmObject != null) {
             return (jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity) cachedRealmObject;
         }
-        Table table = realm.S0(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity.class);
+        Table table = realm.getTable(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.T0(columnInfo.serviceCdIndex, newObject.realmGet$serviceCd());
-        builder.T0(columnInfo.serviceUrlIndex, newObject.realmGet$serviceUrl());
-        builder.T0(columnInfo.serviceAppIndex, newObject.realmGet$serviceApp());
-        builder.Q0(columnInfo.serviceUrlFlagIndex, newObject.realmGet$serviceUrlFlag());
-        builder.T0(columnInfo.serviceUrlTitleIndex, newObject.realmGet$serviceUrlTitle());
-        builder.T0(columnInfo.serviceUrlUAIndex, newObject.realmGet$serviceUrlUA());
-        jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServiceEntityRealmProxy managedCopy = newProxyInstance(realm, builder.V0());
+        builder.addString(columnInfo.serviceCdIndex, newObject.realmGet$serviceCd());
+        builder.addString(columnInfo.serviceUrlIndex, newObject.realmGet$serviceUrl());
+        builder.addString(columnInfo.serviceAppIndex, newObject.realmGet$serviceApp());
+        builder.addInteger(columnInfo.serviceUrlFlagIndex, newObject.realmGet$serviceUrlFlag());
+        builder.addString(columnInfo.serviceUrlTitleIndex, newObject.realmGet$serviceUrlTitle());
+        builder.addString(columnInfo.serviceUrlUAIndex, newObject.realmGet$serviceUrlUA());
+        jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServiceEntityRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
@@ -490,12 +490,12 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
      * row key is returned. Any other object gets a new row on every call.
      */
     public static long insert(Realm realm, jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().g().c0();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.S0(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity.class);
+        Table table = realm.getTable(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationOptionServiceEntityColumnInfo columnInfo = (OrganizationOptionServiceEntityColumnInfo) realm.b0().g(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity.class);
+        OrganizationOptionServiceEntityColumnInfo columnInfo = (OrganizationOptionServiceEntityColumnInfo) realm.getSchema().getColumnInfo(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity.class);
         long rowIndex = OsObject.createRow(table);
         // The cache entry is recorded before the fields are written, so it maps the source to its
         // row key.
@@ -534,17 +534,17 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
      * produces one row.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.S0(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity.class);
+        Table table = realm.getTable(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationOptionServiceEntityColumnInfo columnInfo = (OrganizationOptionServiceEntityColumnInfo) realm.b0().g(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity.class);
+        OrganizationOptionServiceEntityColumnInfo columnInfo = (OrganizationOptionServiceEntityColumnInfo) realm.getSchema().getColumnInfo(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity.class);
         jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity object = null;
         while (objects.hasNext()) {
             object = (jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // An object already managed by this realm adds no row; only its existing row
                     // key is cached.
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().g().c0());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -582,12 +582,12 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
      * for every object that is not already managed by this realm.
      */
     public static long insertOrUpdate(Realm realm, jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().g().c0();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.S0(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity.class);
+        Table table = realm.getTable(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationOptionServiceEntityColumnInfo columnInfo = (OrganizationOptionServiceEntityColumnInfo) realm.b0().g(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity.class);
+        OrganizationOptionServiceEntityColumnInfo columnInfo = (OrganizationOptionServiceEntityColumnInfo) realm.getSchema().getColumnInfo(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$serviceCd = object.realmGet$serviceCd();
@@ -634,15 +634,15 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
      * single-object insertOrUpdate.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.S0(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity.class);
+        Table table = realm.getTable(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationOptionServiceEntityColumnInfo columnInfo = (OrganizationOptionServiceEntityColumnInfo) realm.b0().g(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity.class);
+        OrganizationOptionServiceEntityColumnInfo columnInfo = (OrganizationOptionServiceEntityColumnInfo) realm.getSchema().getColumnInfo(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity.class);
         jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity object = null;
         while (objects.hasNext()) {
             object = (jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().g().c0());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -702,13 +702,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity)cachedObject.object;
             }
-            unmanagedObject = (jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity)cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.realmSet$serviceCd(realmObject.realmGet$serviceCd());
         unmanagedObject.realmSet$serviceUrl(realmObject.realmGet$serviceUrl());
         unmanagedObject.realmSet$serviceApp(realmObject.realmGet$serviceApp());
@@ -768,9 +768,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().j().t();
-        long rowIndex = proxyState.g().c0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -790,25 +790,25 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
 
         jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServiceEntityRealmProxy aOrganizationOptionServiceEntity = (jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServiceEntityRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aOrganizationOptionServiceEntity.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aOrganizationOptionServiceEntity.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
 
         // The same row read at two different version IDs counts as unequal.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().j().t();
-        String otherTableName = aOrganizationOptionServiceEntity.proxyState.g().j().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aOrganizationOptionServiceEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
         // Field values are never compared; identity is the realm path, the version ID, the table
         // and the row key.
-        if (proxyState.g().c0() != aOrganizationOptionServiceEntity.proxyState.g().c0()) {
+        if (proxyState.getRow$realm().getObjectKey() != aOrganizationOptionServiceEntity.proxyState.getRow$realm().getObjectKey()) {
             return false;
         }
 

@@ -40,16 +40,16 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
             super(2);
             // The name must equal the one in createExpectedObjectSchemaInfo and
             // getSimpleClassName, or the lookup finds no matching schema.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("OrganizationSleepCardInfoEntity");
-            this.dailySleepTotalTimeIndex = a("dailySleepTotalTime", "dailySleepTotalTime", objectSchemaInfo);
-            this.weeklySleepAverageTimeIndex = a("weeklySleepAverageTime", "weeklySleepAverageTime", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrganizationSleepCardInfoEntity");
+            this.dailySleepTotalTimeIndex = addColumnDetails("dailySleepTotalTime", "dailySleepTotalTime", objectSchemaInfo);
+            this.weeklySleepAverageTimeIndex = addColumnDetails("weeklySleepAverageTime", "weeklySleepAverageTime", objectSchemaInfo);
         }
 
         /**
          * Copies every index field. A field left out here keeps a stale index in dst.
          */
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final OrganizationSleepCardInfoEntityColumnInfo src1 = (OrganizationSleepCardInfoEntityColumnInfo) src;
             final OrganizationSleepCardInfoEntityColumnInfo dst1 = (OrganizationSleepCardInfoEntityColumnInfo) dst;
             dst1.dailySleepTotalTimeIndex = src1.dailySleepTotalTimeIndex;
@@ -69,11 +69,11 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
 
     /**
      * proxyState has no initialiser, so a value assigned while the superclass constructor runs is
-     * kept here. Only realm$injectObjectContext assigns it, from BaseRealm.k; if that has not
+     * kept here. Only realm$injectObjectContext assigns it, from BaseRealm.objectContext; if that has not
      * happened, this line throws NullPointerException.
      */
     jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardInfoEntityRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     public static OrganizationSleepCardInfoEntity copy(Realm realm, OrganizationSleepCardInfoEntityColumnInfo columnInfo,
@@ -86,15 +86,15 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
             return (OrganizationSleepCardInfoEntity) realmObjectProxy;
         }
 
-        Table table = realm.S0(OrganizationSleepCardInfoEntity.class);
+        Table table = realm.getTable(OrganizationSleepCardInfoEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.Q0(columnInfo.dailySleepTotalTimeIndex, newObject.realmGet$dailySleepTotalTime());
-        builder.Q0(columnInfo.weeklySleepAverageTimeIndex, newObject.realmGet$weeklySleepAverageTime());
+        builder.addInteger(columnInfo.dailySleepTotalTimeIndex, newObject.realmGet$dailySleepTotalTime());
+        builder.addInteger(columnInfo.weeklySleepAverageTimeIndex, newObject.realmGet$weeklySleepAverageTime());
 
         // Create the underlying object and cache it
-        Row row = builder.V0();
+        Row row = builder.createNewObject();
         io.realm.jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardInfoEntityRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         // Recorded after the row exists, so later lookups in the same pass return this proxy.
         cache.put(newObject, realmObjectCopy);
@@ -107,8 +107,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
             Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (!RealmObject.isFrozen(object) && proxy.realmGet$proxyState().f() != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
+            if (!RealmObject.isFrozen(object) && proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 // Mixing objects across instances held by different threads is refused before any
                 // copy or row is made.
                 if (otherRealm.b != realm.b) {
@@ -122,7 +122,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
                 }
             }
         }
-        io.realm.BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        io.realm.BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy realmObjectProxy = cache.get(object);
         if (realmObjectProxy != null) {
             return (OrganizationSleepCardInfoEntity) realmObjectProxy;
@@ -152,13 +152,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
             // deeply, so it is reused as is. An entry first reached at depth 3 and now at depth 1
             // is refilled, and its recorded depth drops to 1, so deeper levels are not cut off too
             // early.
-            if (currentDepth >= cachedObject.a) {
-                return (OrganizationSleepCardInfoEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (OrganizationSleepCardInfoEntity) cachedObject.object;
             }
-            unmanagedObject = (OrganizationSleepCardInfoEntity) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (OrganizationSleepCardInfoEntity) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm baseContext = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
+        Realm baseContext = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // Deep copy of dailySleepTotalTime
         unmanagedObject.realmSet$dailySleepTotalTime(realmObject.realmGet$dailySleepTotalTime());
         // Deep copy of weeklySleepAverageTime
@@ -170,9 +170,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
         // The 2 is the number of builder.b calls below. Keep it in step when adding properties.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("",
                 "OrganizationSleepCardInfoEntity", false, 2, 0);
-        builder.b("", "dailySleepTotalTime", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "weeklySleepAverageTime", RealmFieldType.INTEGER, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("", "dailySleepTotalTime", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "weeklySleepAverageTime", RealmFieldType.INTEGER, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -181,7 +181,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
 
     public static OrganizationSleepCardInfoEntity createOrUpdateUsingJsonObject(Realm realm, JSONObject json,
             boolean update) throws JSONException {
-        OrganizationSleepCardInfoEntity obj = realm.M0(OrganizationSleepCardInfoEntity.class, true, Collections.<String>emptyList());
+        OrganizationSleepCardInfoEntity obj = realm.createObjectInternal(OrganizationSleepCardInfoEntity.class, true, Collections.<String>emptyList());
         // A key that is absent leaves the field as created. An explicit JSON null sets it to null.
         // A non-numeric value makes getInt throw JSONException.
         if (json.has("dailySleepTotalTime")) {
@@ -236,20 +236,20 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
             }
         }
         reader.endObject();
-        return realm.C0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static long insert(Realm realm, OrganizationSleepCardInfoEntity object, Map<RealmModel, Long> cache) {
         // An unfrozen object already managed by a Realm with this path is not written again; its
         // existing row index is returned instead.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) &&
-                ((RealmObjectProxy) object).realmGet$proxyState().f() != null &&
-                ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().c0();
+                ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null &&
+                ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.S0(OrganizationSleepCardInfoEntity.class);
+        Table table = realm.getTable(OrganizationSleepCardInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationSleepCardInfoEntityColumnInfo columnInfo = (OrganizationSleepCardInfoEntityColumnInfo) realm.b0().g(OrganizationSleepCardInfoEntity.class);
+        OrganizationSleepCardInfoEntityColumnInfo columnInfo = (OrganizationSleepCardInfoEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationSleepCardInfoEntity.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the fields are written, so the map already holds this object's row index.
         cache.put(object, rowIndex);
@@ -270,9 +270,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.S0(OrganizationSleepCardInfoEntity.class);
+        Table table = realm.getTable(OrganizationSleepCardInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationSleepCardInfoEntityColumnInfo columnInfo = (OrganizationSleepCardInfoEntityColumnInfo) realm.b0().g(OrganizationSleepCardInfoEntity.class);
+        OrganizationSleepCardInfoEntityColumnInfo columnInfo = (OrganizationSleepCardInfoEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationSleepCardInfoEntity.class);
         OrganizationSleepCardInfoEntity object = null;
         while (objects.hasNext()) {
             object = (OrganizationSleepCardInfoEntity) objects.next();
@@ -281,9 +281,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
             // ClassCastException.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) &&
-                        ((RealmObjectProxy) object).realmGet$proxyState().f() != null &&
-                        ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().g().c0());
+                        ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null &&
+                        ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -305,13 +305,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
 
     public static long insertOrUpdate(Realm realm, OrganizationSleepCardInfoEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) &&
-                ((RealmObjectProxy) object).realmGet$proxyState().f() != null &&
-                ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().c0();
+                ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null &&
+                ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.S0(OrganizationSleepCardInfoEntity.class);
+        Table table = realm.getTable(OrganizationSleepCardInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationSleepCardInfoEntityColumnInfo columnInfo = (OrganizationSleepCardInfoEntityColumnInfo) realm.b0().g(OrganizationSleepCardInfoEntity.class);
+        OrganizationSleepCardInfoEntityColumnInfo columnInfo = (OrganizationSleepCardInfoEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationSleepCardInfoEntity.class);
         // This path always creates a new row. It never looks up an existing one.
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
@@ -335,17 +335,17 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.S0(OrganizationSleepCardInfoEntity.class);
+        Table table = realm.getTable(OrganizationSleepCardInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationSleepCardInfoEntityColumnInfo columnInfo = (OrganizationSleepCardInfoEntityColumnInfo) realm.b0().g(OrganizationSleepCardInfoEntity.class);
+        OrganizationSleepCardInfoEntityColumnInfo columnInfo = (OrganizationSleepCardInfoEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationSleepCardInfoEntity.class);
         OrganizationSleepCardInfoEntity object = null;
         while (objects.hasNext()) {
             object = (OrganizationSleepCardInfoEntity) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) &&
-                        ((RealmObjectProxy) object).realmGet$proxyState().f() != null &&
-                        ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().g().c0());
+                        ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null &&
+                        ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -378,13 +378,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
         // The thread-local context must be filled before the constructor runs, because
         // construction reads columnInfo and the proxy state from it. Do not move g() below the new
         // expression.
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        objectContext.g(realm, row,
-                realm.b0().g(OrganizationSleepCardInfoEntity.class),
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row,
+                realm.getSchema().getColumnInfo(OrganizationSleepCardInfoEntity.class),
                 false, Collections.<String>emptyList());
         jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardInfoEntityRealmProxy obj = new jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardInfoEntityRealmProxy();
         // Runs only after the proxy exists, so construction has already read the context.
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -395,27 +395,27 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        this.columnInfo = (OrganizationSleepCardInfoEntityColumnInfo) objectContext.c();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        this.columnInfo = (OrganizationSleepCardInfoEntityColumnInfo) objectContext.getColumnInfo();
         this.proxyState = new ProxyState<OrganizationSleepCardInfoEntity>(this);
-        proxyState.r(objectContext.e());
-        proxyState.s(objectContext.f());
-        proxyState.o(objectContext.b());
-        proxyState.q(objectContext.d());
+        proxyState.setRealm\$realm(objectContext.getRealm());
+        proxyState.setRow\$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue\$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields\$realm(objectContext.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$dailySleepTotalTime() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // Checks for null before reading, because reading a null column as a number cannot
         // represent it as Integer.
-        if (proxyState.g().y(columnInfo.dailySleepTotalTimeIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.dailySleepTotalTimeIndex)) {
             return null;
         }
         // Narrows the stored long to int. Values written by this class come from Integer, so they
         // fit.
-        return (int) proxyState.g().r(columnInfo.dailySleepTotalTimeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.dailySleepTotalTimeIndex);
     }
 
     @Override
@@ -427,11 +427,11 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$weeklySleepAverageTime() {
-        proxyState.f().g();
-        if (proxyState.g().y(columnInfo.weeklySleepAverageTimeIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.weeklySleepAverageTimeIndex)) {
             return null;
         }
-        return (int) proxyState.g().r(columnInfo.weeklySleepAverageTimeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.weeklySleepAverageTimeIndex);
     }
 
     @Override
@@ -439,24 +439,24 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
     public void realmSet$dailySleepTotalTime(Integer value) {
         // When i() is true, the write goes through the row's Table using the row index. If d() is
         // false as well, the value is dropped with no error.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // Null and non-null values take separate calls, because the column holds null as its
             // own state rather than as a number.
             if (value == null) {
-                row.j().N(columnInfo.dailySleepTotalTimeIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.dailySleepTotalTimeIndex, row.getObjectKey(), true);
             } else {
-                row.j().M(columnInfo.dailySleepTotalTimeIndex, row.c0(), value.intValue(), true);
+                row.getTable().setLong(columnInfo.dailySleepTotalTimeIndex, row.getObjectKey(), value.intValue(), true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.dailySleepTotalTimeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dailySleepTotalTimeIndex);
             } else {
-                proxyState.g().u(columnInfo.dailySleepTotalTimeIndex, value.intValue());
+                proxyState.getRow$realm().setLong(columnInfo.dailySleepTotalTimeIndex, value.intValue());
             }
         }
     }
@@ -464,22 +464,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
     @Override
     @SuppressWarnings("cast")
     public void realmSet$weeklySleepAverageTime(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.weeklySleepAverageTimeIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.weeklySleepAverageTimeIndex, row.getObjectKey(), true);
             } else {
-                row.j().M(columnInfo.weeklySleepAverageTimeIndex, row.c0(), value.intValue(), true);
+                row.getTable().setLong(columnInfo.weeklySleepAverageTimeIndex, row.getObjectKey(), value.intValue(), true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.weeklySleepAverageTimeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.weeklySleepAverageTimeIndex);
             } else {
-                proxyState.g().u(columnInfo.weeklySleepAverageTimeIndex, value.intValue());
+                proxyState.getRow$realm().setLong(columnInfo.weeklySleepAverageTimeIndex, value.intValue());
             }
         }
     }
@@ -514,21 +514,21 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
 
         jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardInfoEntityRealmProxy aOrganizationSleepCardInfoEntity = (jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardInfoEntityRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aOrganizationSleepCardInfoEntity.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aOrganizationSleepCardInfoEntity.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         // Two proxies are equal only when they share the Realm path, f0(), the version ID, the
         // table name and the row index. The same row seen at different versions is not equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().j().t();
-        String otherTableName = aOrganizationSleepCardInfoEntity.proxyState.g().j().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aOrganizationSleepCardInfoEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().c0() != aOrganizationSleepCardInfoEntity.proxyState.g().c0()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aOrganizationSleepCardInfoEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -537,9 +537,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
     public int hashCode() {
         // The hash uses a subset of the fields equals compares, so equal proxies always share a
         // hash code.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().j().t();
-        long rowIndex = proxyState.g().c0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -41,9 +41,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table pointer and column keys are looked up once and reused for every object in the
         // loop, since they depend only on the class, not on the object.
-        Table table = realm.S0(OrganizationTopEntity.class);
+        Table table = realm.getTable(OrganizationTopEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationTopEntityColumnInfo columnInfo = (OrganizationTopEntityColumnInfo) realm.b0().g(OrganizationTopEntity.class);
+        OrganizationTopEntityColumnInfo columnInfo = (OrganizationTopEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationTopEntity.class);
         while (objects.hasNext()) {
             // Any element that is not an OrganizationTopEntity fails here with a
             // ClassCastException, before any row is created for it.
@@ -54,10 +54,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
                 continue;
             }
             // An object already managed by this Realm keeps its existing row
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // A frozen object, or one from a Realm with a different path, falls through and is
                 // copied as a fresh row.
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().c0());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             // The row is created before any field is written, so its key is available for the
@@ -71,26 +71,26 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             // Entries keep the list's iteration order.
             RealmList<String> shortNamesList = object.realmGet$shortNames();
             if (shortNamesList != null) {
-                OsList shortNamesOsList = new OsList(table.w(objKey), columnInfo.shortNamesColKey);
+                OsList shortNamesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.shortNamesColKey);
                 for (String shortNamesItem : shortNamesList) {
                     // Null entries go through their own call and are not passed as strings, so a
                     // list such as ["a", null] keeps both positions.
                     if (shortNamesItem == null) {
-                        shortNamesOsList.h();
+                        shortNamesOsList.addNull();
                     } else {
-                        shortNamesOsList.l((String) shortNamesItem);
+                        shortNamesOsList.addString((String) shortNamesItem);
                     }
                 }
             }
 
             RealmList<String> formalNamesList = object.realmGet$formalNames();
             if (formalNamesList != null) {
-                OsList formalNamesOsList = new OsList(table.w(objKey), columnInfo.formalNamesColKey);
+                OsList formalNamesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.formalNamesColKey);
                 for (String formalNamesItem : formalNamesList) {
                     if (formalNamesItem == null) {
-                        formalNamesOsList.h();
+                        formalNamesOsList.addNull();
                     } else {
-                        formalNamesOsList.l((String) formalNamesItem);
+                        formalNamesOsList.addString((String) formalNamesItem);
                     }
                 }
             }
@@ -142,12 +142,12 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             // Same null and empty handling as the name lists above.
             RealmList<String> convenienceMealTypeList = object.realmGet$convenienceMealType();
             if (convenienceMealTypeList != null) {
-                OsList convenienceMealTypeOsList = new OsList(table.w(objKey), columnInfo.convenienceMealTypeColKey);
+                OsList convenienceMealTypeOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.convenienceMealTypeColKey);
                 for (String convenienceMealTypeItem : convenienceMealTypeList) {
                     if (convenienceMealTypeItem == null) {
-                        convenienceMealTypeOsList.h();
+                        convenienceMealTypeOsList.addNull();
                     } else {
-                        convenienceMealTypeOsList.l((String) convenienceMealTypeItem);
+                        convenienceMealTypeOsList.addString((String) convenienceMealTypeItem);
                     }
                 }
             }
@@ -164,7 +164,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             // or link is inserted once and every reference gets the same row key.
             RealmList<OrganizationServiceEntity> servicesList = object.realmGet$services();
             if (servicesList != null) {
-                OsList servicesOsList = new OsList(table.w(objKey), columnInfo.servicesColKey);
+                OsList servicesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.servicesColKey);
                 for (OrganizationServiceEntity servicesItem : servicesList) {
                     // An element that appears twice in this list is inserted once, but its key is
                     // added twice, so the list keeps both positions.
@@ -174,7 +174,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
                         // Its key must exist before it can be added to this list.
                         cacheItemIndexservices = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationServiceEntityRealmProxy.insert(realm, servicesItem, cache);
                     }
-                    servicesOsList.k(cacheItemIndexservices);
+                    servicesOsList.addRow(cacheItemIndexservices);
                 }
             }
 
@@ -182,13 +182,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             // without it being duplicated.
             RealmList<OrganizationOptionServiceEntity> optionServicesList = object.realmGet$optionServices();
             if (optionServicesList != null) {
-                OsList optionServicesOsList = new OsList(table.w(objKey), columnInfo.optionServicesColKey);
+                OsList optionServicesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.optionServicesColKey);
                 for (OrganizationOptionServiceEntity optionServicesItem : optionServicesList) {
                     Long cacheItemIndexoptionServices = cache.get(optionServicesItem);
                     if (cacheItemIndexoptionServices == null) {
                         cacheItemIndexoptionServices = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServiceEntityRealmProxy.insert(realm, optionServicesItem, cache);
                     }
-                    optionServicesOsList.k(cacheItemIndexoptionServices);
+                    optionServicesOsList.addRow(cacheItemIndexoptionServices);
                 }
             }
             String realmGet$fileName = object.realmGet$fileName();
@@ -204,13 +204,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             // the cache, or inserted first.
             RealmList<OrganizationCardDisplayInfoEntity> cardDisplayInfosList = object.realmGet$cardDisplayInfos();
             if (cardDisplayInfosList != null) {
-                OsList cardDisplayInfosOsList = new OsList(table.w(objKey), columnInfo.cardDisplayInfosColKey);
+                OsList cardDisplayInfosOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.cardDisplayInfosColKey);
                 for (OrganizationCardDisplayInfoEntity cardDisplayInfosItem : cardDisplayInfosList) {
                     Long cacheItemIndexcardDisplayInfos = cache.get(cardDisplayInfosItem);
                     if (cacheItemIndexcardDisplayInfos == null) {
                         cacheItemIndexcardDisplayInfos = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationCardDisplayInfoEntityRealmProxy.insert(realm, cardDisplayInfosItem, cache);
                     }
-                    cardDisplayInfosOsList.k(cacheItemIndexcardDisplayInfos);
+                    cardDisplayInfosOsList.addRow(cacheItemIndexcardDisplayInfos);
                 }
             }
 
@@ -297,13 +297,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             // between them is inserted once and linked from each list.
             RealmList<OrganizationEntryHabitAchievementListEntity> entryHabitAchievementListsList = object.realmGet$entryHabitAchievementLists();
             if (entryHabitAchievementListsList != null) {
-                OsList entryHabitAchievementListsOsList = new OsList(table.w(objKey), columnInfo.entryHabitAchievementListsColKey);
+                OsList entryHabitAchievementListsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.entryHabitAchievementListsColKey);
                 for (OrganizationEntryHabitAchievementListEntity entryHabitAchievementListsItem : entryHabitAchievementListsList) {
                     Long cacheItemIndexentryHabitAchievementLists = cache.get(entryHabitAchievementListsItem);
                     if (cacheItemIndexentryHabitAchievementLists == null) {
                         cacheItemIndexentryHabitAchievementLists = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitAchievementListEntityRealmProxy.insert(realm, entryHabitAchievementListsItem, cache);
                     }
-                    entryHabitAchievementListsOsList.k(cacheItemIndexentryHabitAchievementLists);
+                    entryHabitAchievementListsOsList.addRow(cacheItemIndexentryHabitAchievementLists);
                 }
             }
             // Both flags are primitive booleans and are always written, even when false.
@@ -312,25 +312,25 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
 
             RealmList<OrganizationTodayHabitChallengeAchievementListEntity> todayHabitChallengeAchievementListsList = object.realmGet$todayHabitChallengeAchievementLists();
             if (todayHabitChallengeAchievementListsList != null) {
-                OsList todayHabitChallengeAchievementListsOsList = new OsList(table.w(objKey), columnInfo.todayHabitChallengeAchievementListsColKey);
+                OsList todayHabitChallengeAchievementListsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.todayHabitChallengeAchievementListsColKey);
                 for (OrganizationTodayHabitChallengeAchievementListEntity todayHabitChallengeAchievementListsItem : todayHabitChallengeAchievementListsList) {
                     Long cacheItemIndextodayHabitChallengeAchievementLists = cache.get(todayHabitChallengeAchievementListsItem);
                     if (cacheItemIndextodayHabitChallengeAchievementLists == null) {
                         cacheItemIndextodayHabitChallengeAchievementLists = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTodayHabitChallengeAchievementListEntityRealmProxy.insert(realm, todayHabitChallengeAchievementListsItem, cache);
                     }
-                    todayHabitChallengeAchievementListsOsList.k(cacheItemIndextodayHabitChallengeAchievementLists);
+                    todayHabitChallengeAchievementListsOsList.addRow(cacheItemIndextodayHabitChallengeAchievementLists);
                 }
             }
 
             RealmList<OrganizationHabitAchievementListEntity> habitAchievementListsList = object.realmGet$habitAchievementLists();
             if (habitAchievementListsList != null) {
-                OsList habitAchievementListsOsList = new OsList(table.w(objKey), columnInfo.habitAchievementListsColKey);
+                OsList habitAchievementListsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.habitAchievementListsColKey);
                 for (OrganizationHabitAchievementListEntity habitAchievementListsItem : habitAchievementListsList) {
                     Long cacheItemIndexhabitAchievementLists = cache.get(habitAchievementListsItem);
                     if (cacheItemIndexhabitAchievementLists == null) {
                         cacheItemIndexhabitAchievementLists = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchievementListEntityRealmProxy.insert(realm, habitAchievementListsItem, cache);
                     }
-                    habitAchievementListsOsList.k(cacheItemIndexhabitAchievementLists);
+                    habitAchievementListsOsList.addRow(cacheItemIndexhabitAchievementLists);
                 }
             }
             // The medal total is a primitive, so it is always written, with 0 when nothing was
@@ -359,13 +359,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             // through the cache like the other child lists.
             RealmList<OrganizationDailyStepEntity> dailyStepsList = object.realmGet$dailySteps();
             if (dailyStepsList != null) {
-                OsList dailyStepsOsList = new OsList(table.w(objKey), columnInfo.dailyStepsColKey);
+                OsList dailyStepsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.dailyStepsColKey);
                 for (OrganizationDailyStepEntity dailyStepsItem : dailyStepsList) {
                     Long cacheItemIndexdailySteps = cache.get(dailyStepsItem);
                     if (cacheItemIndexdailySteps == null) {
                         cacheItemIndexdailySteps = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEntityRealmProxy.insert(realm, dailyStepsItem, cache);
                     }
-                    dailyStepsOsList.k(cacheItemIndexdailySteps);
+                    dailyStepsOsList.addRow(cacheItemIndexdailySteps);
                 }
             }
             // A boxed Float: null leaves the column unset, and any other value is unboxed and

@@ -52,21 +52,21 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     private RealmList<String> convenienceMealTypeRealmList;
 
     /**
-     * Order matters here. The shared context from BaseRealm.k.get() is filled in before the
+     * Order matters here. The shared context from BaseRealm.objectContext.get() is filled in before the
      * constructor and a() is called after it, because realm$injectObjectContext reads the context
      * while the proxy is being constructed.
      */
     static jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // the object context is picked up by realm$injectObjectContext() while the proxy is being built
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The column info placed into the context here is what realm$injectObjectContext casts to
         // OrganizationTopEntityColumnInfo. It is looked up for OrganizationTopEntity.class so that
         // the cast holds.
-        objectContext.g(realm, row, realm.b0().g(OrganizationTopEntity.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(OrganizationTopEntity.class), false, Collections.<String>emptyList());
         jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxy proxyObject = new jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxy();
         // This runs only after construction, so the proxy has already copied everything it needs
         // out of the context.
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -83,25 +83,25 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
         // subclass is never equal to this proxy.
         if (o == null || getClass() != o.getClass()) return false;
         jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxy aOrganizationTopEntity = (jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxy)o;
-        BaseRealm realm = this.proxyState.f();
-        BaseRealm otherRealm = aOrganizationTopEntity.proxyState.f();
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aOrganizationTopEntity.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         // A null path equals only another null path.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Objects that match in path, table and row can still be unequal when the realms report
         // different getVersionID() values.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().j().t();
-        String otherTableName = aOrganizationTopEntity.proxyState.g().j().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aOrganizationTopEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // This is the final check once path, version and table already match.
-        if (proxyState.g().c0() != aOrganizationTopEntity.proxyState.g().c0()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aOrganizationTopEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -112,9 +112,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().j().t();
-        long rowIndex = proxyState.g().c0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -133,89 +133,89 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // Throws ClassCastException if the context holds column info of another type.
-        this.columnInfo = (OrganizationTopEntityColumnInfo) context.c();
+        this.columnInfo = (OrganizationTopEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<OrganizationTopEntity>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm\$realm(context.getRealm());
+        proxyState.setRow\$realm(context.getRow());
+        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields\$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$adviceCode() {
-        // Every accessor calls proxyState.f().g() before touching the row.
-        proxyState.f().g();
+        // Every accessor calls proxyState.getRealm$realm().checkIfValid() before touching the row.
+        proxyState.getRealm$realm().checkIfValid();
         // A null string column comes back as null. No default value is substituted.
-        return (java.lang.String) proxyState.g().R(columnInfo.adviceCodeColumnIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.adviceCodeColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$approvalPendingStatus() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // y() is checked first, so a null column yields null instead of 0. Otherwise the long from
         // r() is narrowed to int, which keeps only the low 32 bits.
-        return proxyState.g().y(columnInfo.approvalPendingStatusColumnIndex) ? null : (int) proxyState.g().r(columnInfo.approvalPendingStatusColumnIndex);
+        return proxyState.getRow$realm().isNull(columnInfo.approvalPendingStatusColumnIndex) ? null : (int) proxyState.getRow$realm().getLong(columnInfo.approvalPendingStatusColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public OrganizationBloodPressureCardInfoEntity realmGet$bloodPressureCardInfo() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // J() being true means no linked object, and the getter returns null. Otherwise a new
         // object is built each time from the P() value, so repeated calls return different
         // instances.
-        if (proxyState.g().J(columnInfo.bloodPressureCardInfoColumnIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.bloodPressureCardInfoColumnIndex)) {
             return null;
         }
-        return proxyState.f().N(OrganizationBloodPressureCardInfoEntity.class, proxyState.g().P(columnInfo.bloodPressureCardInfoColumnIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(OrganizationBloodPressureCardInfoEntity.class, proxyState.getRow$realm().getLink(columnInfo.bloodPressureCardInfoColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
     public OrganizationBodyInfoEntity realmGet$bodyInfo() {
-        proxyState.f().g();
-        if (proxyState.g().J(columnInfo.bodyInfoColumnIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.bodyInfoColumnIndex)) {
             return null;
         }
-        return proxyState.f().N(OrganizationBodyInfoEntity.class, proxyState.g().P(columnInfo.bodyInfoColumnIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(OrganizationBodyInfoEntity.class, proxyState.getRow$realm().getLink(columnInfo.bodyInfoColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
     public OrganizationBodyTemperatureCardInfoEntity realmGet$bodyTemperatureCardInfo() {
-        proxyState.f().g();
-        if (proxyState.g().J(columnInfo.bodyTemperatureCardInfoColumnIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.bodyTemperatureCardInfoColumnIndex)) {
             return null;
         }
-        return proxyState.f().N(OrganizationBodyTemperatureCardInfoEntity.class, proxyState.g().P(columnInfo.bodyTemperatureCardInfoColumnIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(OrganizationBodyTemperatureCardInfoEntity.class, proxyState.getRow$realm().getLink(columnInfo.bodyTemperatureCardInfoColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$cacheExpireDate() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // Same null handling as the nullable Integer getters. y() decides between null and the
         // value from v().
-        return proxyState.g().y(columnInfo.cacheExpireDateColumnIndex) ? null : (java.util.Date) proxyState.g().v(columnInfo.cacheExpireDateColumnIndex);
+        return proxyState.getRow$realm().isNull(columnInfo.cacheExpireDateColumnIndex) ? null : (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.cacheExpireDateColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public RealmList<OrganizationCardDisplayInfoEntity> realmGet$cardDisplayInfos() {
         // This call still runs when the cached list is returned below.
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (cardDisplayInfosRealmList != null) {
             return cardDisplayInfosRealmList;
         } else {
             // Object lists are opened with t(). String lists use T() with
             // RealmFieldType.STRING_LIST, and the two must not be mixed up for a column.
-            OsList osList = proxyState.g().t(columnInfo.cardDisplayInfosColumnIndex);
-            cardDisplayInfosRealmList = new RealmList<OrganizationCardDisplayInfoEntity>(OrganizationCardDisplayInfoEntity.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.cardDisplayInfosColumnIndex);
+            cardDisplayInfosRealmList = new RealmList<OrganizationCardDisplayInfoEntity>(OrganizationCardDisplayInfoEntity.class, osList, proxyState.getRealm$realm());
             return cardDisplayInfosRealmList;
         }
     }
@@ -223,20 +223,20 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     @Override
     @SuppressWarnings("cast")
     public String realmGet$convenienceContentsId() {
-        proxyState.f().g();
-        return (java.lang.String) proxyState.g().R(columnInfo.convenienceContentsIdColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.convenienceContentsIdColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public RealmList<String> realmGet$convenienceMealType() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (convenienceMealTypeRealmList != null) {
             return convenienceMealTypeRealmList;
         } else {
-            OsList osList = proxyState.g().T(columnInfo.convenienceMealTypeColumnIndex, RealmFieldType.STRING_LIST);
-            convenienceMealTypeRealmList = new RealmList<String>(String.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getValueList(columnInfo.convenienceMealTypeColumnIndex, RealmFieldType.STRING_LIST);
+            convenienceMealTypeRealmList = new RealmList<String>(String.class, osList, proxyState.getRealm$realm());
             return convenienceMealTypeRealmList;
         }
     }
@@ -244,34 +244,34 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$convenienceMenuSwitchDate() {
-        proxyState.f().g();
-        return proxyState.g().y(columnInfo.convenienceMenuSwitchDateColumnIndex) ? null : (java.util.Date) proxyState.g().v(columnInfo.convenienceMenuSwitchDateColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().isNull(columnInfo.convenienceMenuSwitchDateColumnIndex) ? null : (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.convenienceMenuSwitchDateColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$convenienceThumbnailImageName() {
-        proxyState.f().g();
-        return (java.lang.String) proxyState.g().R(columnInfo.convenienceThumbnailImageNameColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.convenienceThumbnailImageNameColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$convenienceTitle() {
-        proxyState.f().g();
-        return (java.lang.String) proxyState.g().R(columnInfo.convenienceTitleColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.convenienceTitleColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public RealmList<OrganizationDailyStepEntity> realmGet$dailySteps() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (dailyStepsRealmList != null) {
             return dailyStepsRealmList;
         } else {
-            OsList osList = proxyState.g().t(columnInfo.dailyStepsColumnIndex);
-            dailyStepsRealmList = new RealmList<OrganizationDailyStepEntity>(OrganizationDailyStepEntity.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.dailyStepsColumnIndex);
+            dailyStepsRealmList = new RealmList<OrganizationDailyStepEntity>(OrganizationDailyStepEntity.class, osList, proxyState.getRealm$realm());
             return dailyStepsRealmList;
         }
     }
@@ -279,21 +279,21 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$diseaseRiskCheckResult() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // Primitive boolean getters do not check y(). The value from q() is returned as it is.
-        return (boolean) proxyState.g().q(columnInfo.diseaseRiskCheckResultColumnIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.diseaseRiskCheckResultColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public RealmList<OrganizationEntryHabitAchievementListEntity> realmGet$entryHabitAchievementLists() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (entryHabitAchievementListsRealmList != null) {
             return entryHabitAchievementListsRealmList;
         } else {
-            OsList osList = proxyState.g().t(columnInfo.entryHabitAchievementListsColumnIndex);
-            entryHabitAchievementListsRealmList = new RealmList<OrganizationEntryHabitAchievementListEntity>(OrganizationEntryHabitAchievementListEntity.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.entryHabitAchievementListsColumnIndex);
+            entryHabitAchievementListsRealmList = new RealmList<OrganizationEntryHabitAchievementListEntity>(OrganizationEntryHabitAchievementListEntity.class, osList, proxyState.getRealm$realm());
             return entryHabitAchievementListsRealmList;
         }
     }
@@ -301,44 +301,44 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$entryHabitFinishDate() {
-        proxyState.f().g();
-        return proxyState.g().y(columnInfo.entryHabitFinishDateColumnIndex) ? null : (java.util.Date) proxyState.g().v(columnInfo.entryHabitFinishDateColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().isNull(columnInfo.entryHabitFinishDateColumnIndex) ? null : (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.entryHabitFinishDateColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public OrganizationExerciseCardInfoEntity realmGet$exerciseCardInfo() {
-        proxyState.f().g();
-        if (proxyState.g().J(columnInfo.exerciseCardInfoColumnIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.exerciseCardInfoColumnIndex)) {
             return null;
         }
-        return proxyState.f().N(OrganizationExerciseCardInfoEntity.class, proxyState.g().P(columnInfo.exerciseCardInfoColumnIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(OrganizationExerciseCardInfoEntity.class, proxyState.getRow$realm().getLink(columnInfo.exerciseCardInfoColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$fileName() {
-        proxyState.f().g();
-        return (java.lang.String) proxyState.g().R(columnInfo.fileNameColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.fileNameColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$firstName() {
-        proxyState.f().g();
-        return (java.lang.String) proxyState.g().R(columnInfo.firstNameColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.firstNameColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public RealmList<String> realmGet$formalNames() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (formalNamesRealmList != null) {
             return formalNamesRealmList;
         } else {
-            OsList osList = proxyState.g().T(columnInfo.formalNamesColumnIndex, RealmFieldType.STRING_LIST);
-            formalNamesRealmList = new RealmList<String>(String.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getValueList(columnInfo.formalNamesColumnIndex, RealmFieldType.STRING_LIST);
+            formalNamesRealmList = new RealmList<String>(String.class, osList, proxyState.getRealm$realm());
             return formalNamesRealmList;
         }
     }
@@ -346,34 +346,34 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$goalSettingFlag() {
-        proxyState.f().g();
-        return (boolean) proxyState.g().q(columnInfo.goalSettingFlagColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.goalSettingFlagColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$goalSettingHistoryFlag() {
-        proxyState.f().g();
-        return (boolean) proxyState.g().q(columnInfo.goalSettingHistoryFlagColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.goalSettingHistoryFlagColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$goalSettingRemindCode() {
-        proxyState.f().g();
-        return (java.lang.String) proxyState.g().R(columnInfo.goalSettingRemindCodeColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.goalSettingRemindCodeColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public RealmList<OrganizationHabitAchievementListEntity> realmGet$habitAchievementLists() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (habitAchievementListsRealmList != null) {
             return habitAchievementListsRealmList;
         } else {
-            OsList osList = proxyState.g().t(columnInfo.habitAchievementListsColumnIndex);
-            habitAchievementListsRealmList = new RealmList<OrganizationHabitAchievementListEntity>(OrganizationHabitAchievementListEntity.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.habitAchievementListsColumnIndex);
+            habitAchievementListsRealmList = new RealmList<OrganizationHabitAchievementListEntity>(OrganizationHabitAchievementListEntity.class, osList, proxyState.getRealm$realm());
             return habitAchievementListsRealmList;
         }
     }
@@ -381,88 +381,88 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     @Override
     @SuppressWarnings("cast")
     public String realmGet$healthInsuranceStateDivision() {
-        proxyState.f().g();
-        return (java.lang.String) proxyState.g().R(columnInfo.healthInsuranceStateDivisionColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.healthInsuranceStateDivisionColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$healthTarget() {
-        proxyState.f().g();
-        return (boolean) proxyState.g().q(columnInfo.healthTargetColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.healthTargetColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$healthType() {
-        proxyState.f().g();
-        return (java.lang.String) proxyState.g().R(columnInfo.healthTypeColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.healthTypeColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$healthTypeName() {
-        proxyState.f().g();
-        return (java.lang.String) proxyState.g().R(columnInfo.healthTypeNameColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.healthTypeNameColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$intakeCalorie() {
-        proxyState.f().g();
-        return proxyState.g().y(columnInfo.intakeCalorieColumnIndex) ? null : (int) proxyState.g().r(columnInfo.intakeCalorieColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().isNull(columnInfo.intakeCalorieColumnIndex) ? null : (int) proxyState.getRow$realm().getLong(columnInfo.intakeCalorieColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$lastMedicalCheckupYear() {
-        proxyState.f().g();
-        return (java.lang.String) proxyState.g().R(columnInfo.lastMedicalCheckupYearColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.lastMedicalCheckupYearColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$lastName() {
-        proxyState.f().g();
-        return (java.lang.String) proxyState.g().R(columnInfo.lastNameColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.lastNameColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public OrganizationMealCardInfoEntity realmGet$mealCardInfo() {
-        proxyState.f().g();
-        if (proxyState.g().J(columnInfo.mealCardInfoColumnIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.mealCardInfoColumnIndex)) {
             return null;
         }
-        return proxyState.f().N(OrganizationMealCardInfoEntity.class, proxyState.g().P(columnInfo.mealCardInfoColumnIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(OrganizationMealCardInfoEntity.class, proxyState.getRow$realm().getLink(columnInfo.mealCardInfoColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$medalTotal() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // Primitive int getters do not check y() either. The long from r() is narrowed to int,
         // keeping the low 32 bits.
-        return (int) proxyState.g().r(columnInfo.medalTotalColumnIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.medalTotalColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$notificationCount() {
-        proxyState.f().g();
-        return (int) proxyState.g().r(columnInfo.notificationCountColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.notificationCountColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public RealmList<OrganizationOptionServiceEntity> realmGet$optionServices() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (optionServicesRealmList != null) {
             return optionServicesRealmList;
         } else {
-            OsList osList = proxyState.g().t(columnInfo.optionServicesColumnIndex);
-            optionServicesRealmList = new RealmList<OrganizationOptionServiceEntity>(OrganizationOptionServiceEntity.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.optionServicesColumnIndex);
+            optionServicesRealmList = new RealmList<OrganizationOptionServiceEntity>(OrganizationOptionServiceEntity.class, osList, proxyState.getRealm$realm());
             return optionServicesRealmList;
         }
     }
@@ -470,26 +470,26 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     @Override
     @SuppressWarnings("cast")
     public int realmGet$organizationAverageStep() {
-        proxyState.f().g();
-        return (int) proxyState.g().r(columnInfo.organizationAverageStepColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.organizationAverageStepColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$organizationIconImage() {
-        proxyState.f().g();
-        return (java.lang.String) proxyState.g().R(columnInfo.organizationIconImageColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.organizationIconImageColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$properCalorie() {
-        proxyState.f().g();
-        return proxyState.g().y(columnInfo.properCalorieColumnIndex) ? null : (int) proxyState.g().r(columnInfo.properCalorieColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().isNull(columnInfo.properCalorieColumnIndex) ? null : (int) proxyState.getRow$realm().getLong(columnInfo.properCalorieColumnIndex);
     }
 
     /**
-     * This getter skips the f().g() call and returns null if the context was never injected.
+     * This getter skips the checkIfValid() call and returns null if the context was never injected.
      */
     @Override
     public ProxyState<?> realmGet$proxyState() {
@@ -499,27 +499,27 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     @Override
     @SuppressWarnings("cast")
     public String realmGet$rankCdLatest() {
-        proxyState.f().g();
-        return (java.lang.String) proxyState.g().R(columnInfo.rankCdLatestColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.rankCdLatestColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$recommendedSetCode() {
-        proxyState.f().g();
-        return (java.lang.String) proxyState.g().R(columnInfo.recommendedSetCodeColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.recommendedSetCodeColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public RealmList<OrganizationServiceEntity> realmGet$services() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (servicesRealmList != null) {
             return servicesRealmList;
         } else {
-            OsList osList = proxyState.g().t(columnInfo.servicesColumnIndex);
-            servicesRealmList = new RealmList<OrganizationServiceEntity>(OrganizationServiceEntity.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.servicesColumnIndex);
+            servicesRealmList = new RealmList<OrganizationServiceEntity>(OrganizationServiceEntity.class, osList, proxyState.getRealm$realm());
             return servicesRealmList;
         }
     }
@@ -527,41 +527,41 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$shareholderCodeFlag() {
-        proxyState.f().g();
-        return (boolean) proxyState.g().q(columnInfo.shareholderCodeFlagColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.shareholderCodeFlagColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareholderIconImage() {
-        proxyState.f().g();
-        return (java.lang.String) proxyState.g().R(columnInfo.shareholderIconImageColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shareholderIconImageColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$shareholderLightOrganizationType() {
-        proxyState.f().g();
-        return (java.lang.String) proxyState.g().R(columnInfo.shareholderLightOrganizationTypeColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.shareholderLightOrganizationTypeColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$shareholderServiceUseFlag() {
-        proxyState.f().g();
-        return (boolean) proxyState.g().q(columnInfo.shareholderServiceUseFlagColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.shareholderServiceUseFlagColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public RealmList<String> realmGet$shortNames() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (shortNamesRealmList != null) {
             return shortNamesRealmList;
         } else {
-            OsList osList = proxyState.g().T(columnInfo.shortNamesColumnIndex, RealmFieldType.STRING_LIST);
-            shortNamesRealmList = new RealmList<String>(String.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getValueList(columnInfo.shortNamesColumnIndex, RealmFieldType.STRING_LIST);
+            shortNamesRealmList = new RealmList<String>(String.class, osList, proxyState.getRealm$realm());
             return shortNamesRealmList;
         }
     }
@@ -569,30 +569,30 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     @Override
     @SuppressWarnings("cast")
     public OrganizationSleepCardInfoEntity realmGet$sleepCardInfo() {
-        proxyState.f().g();
-        if (proxyState.g().J(columnInfo.sleepCardInfoColumnIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.sleepCardInfoColumnIndex)) {
             return null;
         }
-        return proxyState.f().N(OrganizationSleepCardInfoEntity.class, proxyState.g().P(columnInfo.sleepCardInfoColumnIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(OrganizationSleepCardInfoEntity.class, proxyState.getRow$realm().getLink(columnInfo.sleepCardInfoColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$stepEventPromotionStatus() {
-        proxyState.f().g();
-        return (java.lang.String) proxyState.g().R(columnInfo.stepEventPromotionStatusColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.stepEventPromotionStatusColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public RealmList<OrganizationTodayHabitChallengeAchievementListEntity> realmGet$todayHabitChallengeAchievementLists() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (todayHabitChallengeAchievementListsRealmList != null) {
             return todayHabitChallengeAchievementListsRealmList;
         } else {
-            OsList osList = proxyState.g().t(columnInfo.todayHabitChallengeAchievementListsColumnIndex);
-            todayHabitChallengeAchievementListsRealmList = new RealmList<OrganizationTodayHabitChallengeAchievementListEntity>(OrganizationTodayHabitChallengeAchievementListEntity.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.todayHabitChallengeAchievementListsColumnIndex);
+            todayHabitChallengeAchievementListsRealmList = new RealmList<OrganizationTodayHabitChallengeAchievementListEntity>(OrganizationTodayHabitChallengeAchievementListEntity.class, osList, proxyState.getRealm$realm());
             return todayHabitChallengeAchievementListsRealmList;
         }
     }
@@ -600,147 +600,147 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     @Override
     @SuppressWarnings("cast")
     public Float realmGet$totalDailyCaloriesBurned() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // The value from Q() is cast to float, so any precision beyond float is lost.
-        return proxyState.g().y(columnInfo.totalDailyCaloriesBurnedColumnIndex) ? null : (float) proxyState.g().Q(columnInfo.totalDailyCaloriesBurnedColumnIndex);
+        return proxyState.getRow$realm().isNull(columnInfo.totalDailyCaloriesBurnedColumnIndex) ? null : (float) proxyState.getRow$realm().getFloat(columnInfo.totalDailyCaloriesBurnedColumnIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public OrganizationWeightCardInfoEntity realmGet$weightCardInfo() {
-        proxyState.f().g();
-        if (proxyState.g().J(columnInfo.weightCardInfoColumnIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.weightCardInfoColumnIndex)) {
             return null;
         }
-        return proxyState.f().N(OrganizationWeightCardInfoEntity.class, proxyState.g().P(columnInfo.weightCardInfoColumnIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(OrganizationWeightCardInfoEntity.class, proxyState.getRow$realm().getLink(columnInfo.weightCardInfoColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$adviceCode(String value) {
-        // Setters have two paths. When i() is true, they write through row.j() with the row's c0()
-        // value. Otherwise they write directly on proxyState.g().
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        // Setters have two paths. When i() is true, they write through row.getTable() with the row's c0()
+        // value. Otherwise they write directly on proxyState.getRow$realm().
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 // When d() is false, the assignment is dropped silently. No exception is thrown
                 // and nothing is written.
                 return;
             }
-            Row row = (Row)proxyState.g();
+            Row row = (Row)proxyState.getRow$realm();
             if (value == null) {
                 // Null is written as an explicit null through N() rather than by skipping the
                 // column.
-                row.j().N(columnInfo.adviceCodeColumnIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.adviceCodeColumnIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.adviceCodeColumnIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.adviceCodeColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            // Only this path calls f().g() before writing. The i() path above does not.
-            proxyState.f().g();
+            // Only this path calls checkIfValid() before writing. The i() path above does not.
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 // Null is written with K(), and a non-null string with g().
-                proxyState.g().K(columnInfo.adviceCodeColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.adviceCodeColumnIndex);
             } else {
-                proxyState.g().g(columnInfo.adviceCodeColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.adviceCodeColumnIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$approvalPendingStatus(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = (Row)proxyState.g();
+            Row row = (Row)proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.approvalPendingStatusColumnIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.approvalPendingStatusColumnIndex, row.getObjectKey(), true);
             } else {
                 // The Integer is unboxed here. This is safe only because null was routed to N()
                 // above.
-                row.j().M(columnInfo.approvalPendingStatusColumnIndex, row.c0(), value, true);
+                row.getTable().setLong(columnInfo.approvalPendingStatusColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.approvalPendingStatusColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.approvalPendingStatusColumnIndex);
             } else {
                 // A non-null Integer is stored with u(). Null goes to K() like the string setters.
-                proxyState.g().u(columnInfo.approvalPendingStatusColumnIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.approvalPendingStatusColumnIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$bloodPressureCardInfo(OrganizationBloodPressureCardInfoEntity value) {
-        // The cast requires proxyState.f() to be a Realm. Any other BaseRealm type throws
+        // The cast requires proxyState.getRealm$realm() to be a Realm. Any other BaseRealm type throws
         // ClassCastException on every call, even when value is null.
-        Realm realm = (Realm) proxyState.f();
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
             // The literal must match the field name exactly. When e() contains it, the whole
             // assignment is skipped on this path.
-            if (!proxyState.e().contains("bloodPressureCardInfo")) {
+            if (!proxyState.getExcludeFields\$realm().contains("bloodPressureCardInfo")) {
                 // An unmanaged value is first passed through realm.C0, and the link is written
                 // from its result. This makes the later cast to RealmObjectProxy hold.
                 if (value != null && !RealmObject.isManaged(value)) {
-                    value = realm.C0(value);
+                    value = realm.copyToRealm(value);
                 }
-                Row row = (Row) proxyState.g();
+                Row row = (Row) proxyState.getRow$realm();
                 if (value == null) {
                     // Null clears the link through A() and does not touch the linked object.
-                    row.A(columnInfo.bloodPressureCardInfoColumnIndex);
+                    row.nullifyLink(columnInfo.bloodPressureCardInfoColumnIndex);
                 } else {
-                    // proxyState.c(value) runs before the link is written, so it sees the value
+                    // proxyState.checkValidObject(value) runs before the link is written, so it sees the value
                     // before this row refers to it.
-                    proxyState.c(value);
-                    row.j().L(columnInfo.bloodPressureCardInfoColumnIndex, row.c0(), ((RealmObjectProxy)value).realmGet$proxyState().g().c0(), true);
+                    proxyState.checkValidObject(value);
+                    row.getTable().setLink(columnInfo.bloodPressureCardInfoColumnIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
             }
         } else {
             // This path does no conversion of unmanaged values. The value is cast straight to
             // RealmObjectProxy below.
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().A(columnInfo.bloodPressureCardInfoColumnIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.bloodPressureCardInfoColumnIndex);
                 // Returns early so that c(value) is never called with null.
                 return;
             }
-            proxyState.c(value);
+            proxyState.checkValidObject(value);
             // The link stores the c0() value of the target row, so the target has to be backed by
             // a row already.
-            proxyState.g().s(columnInfo.bloodPressureCardInfoColumnIndex, ((RealmObjectProxy)value).realmGet$proxyState().g().c0());
+            proxyState.getRow$realm().setLink(columnInfo.bloodPressureCardInfoColumnIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     public void realmSet$bodyInfo(OrganizationBodyInfoEntity value) {
-        Realm realm = (Realm) proxyState.f();
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            if (!proxyState.e().contains("bodyInfo")) {
+            if (!proxyState.getExcludeFields\$realm().contains("bodyInfo")) {
                 if (value != null && !RealmObject.isManaged(value)) {
-                    value = realm.C0(value);
+                    value = realm.copyToRealm(value);
                 }
-                Row row = (Row) proxyState.g();
+                Row row = (Row) proxyState.getRow$realm();
                 if (value == null) {
-                    row.A(columnInfo.bodyInfoColumnIndex);
+                    row.nullifyLink(columnInfo.bodyInfoColumnIndex);
                 } else {
-                    proxyState.c(value);
-                    row.j().L(columnInfo.bodyInfoColumnIndex, row.c0(), ((RealmObjectProxy)value).realmGet$proxyState().g().c0(), true);
+                    proxyState.checkValidObject(value);
+                    row.getTable().setLink(columnInfo.bodyInfoColumnIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().A(columnInfo.bodyInfoColumnIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.bodyInfoColumnIndex);
                 return;
             }
-            proxyState.c(value);
-            proxyState.g().s(columnInfo.bodyInfoColumnIndex, ((RealmObjectProxy)value).realmGet$proxyState().g().c0());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.bodyInfoColumnIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 

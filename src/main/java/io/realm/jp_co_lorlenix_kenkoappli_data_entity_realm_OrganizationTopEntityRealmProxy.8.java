@@ -18,77 +18,77 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     private ProxyState<OrganizationTopEntity> proxyState;
 
     /**
-     * Sets the single link to an OrganizationBodyTemperatureCardInfoEntity. Under proxyState.i(),
+     * Sets the single link to an OrganizationBodyTemperatureCardInfoEntity. Under proxyState.isUnderConstruction(),
      * the write is skipped when d() is false or when "bodyTemperatureCardInfo" is listed in e().
      * Otherwise a null value clears the link through A, and a non-null one stores the target row's
      * c0() key.
      */
     @Override
     public void realmSet$bodyTemperatureCardInfo(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationBodyTemperatureCardInfoEntity value) {
-        // The cast runs on both paths, so proxyState.f() must return a Realm here even though
+        // The cast runs on both paths, so proxyState.getRealm$realm() must return a Realm here even though
         // realm is only read in the i() branch.
-        Realm realm = (Realm) proxyState.f();
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            if (proxyState.e().contains("bodyTemperatureCardInfo")) {
+            if (proxyState.getExcludeFields\$realm().contains("bodyTemperatureCardInfo")) {
                 return;
             }
             // Unmanaged objects are copied into the Realm before linking.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.C0(value);
+                value = realm.copyToRealm(value);
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.A(columnInfo.bodyTemperatureCardInfoColumnIndex);
+                row.nullifyLink(columnInfo.bodyTemperatureCardInfoColumnIndex);
             } else {
                 // c(value) runs before the target's row is read, on both paths, so it sees the
                 // value before the link is written.
-                proxyState.c(value);
-                Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().g();
-                row.j().L(columnInfo.bodyTemperatureCardInfoColumnIndex, row.c0(), valueRow.c0(), true);
+                proxyState.checkValidObject(value);
+                Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm();
+                row.getTable().setLink(columnInfo.bodyTemperatureCardInfoColumnIndex, row.getObjectKey(), valueRow.getObjectKey(), true);
             }
         } else {
-            // Like every non-i() branch in this class, this path calls f().g() before touching the
+            // Like every non-i() branch in this class, this path calls checkIfValid() before touching the
             // row.
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().A(columnInfo.bodyTemperatureCardInfoColumnIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.bodyTemperatureCardInfoColumnIndex);
                 return;
             }
             // Unlike the i() branch, an unmanaged value is not copied here. It is cast straight to
             // RealmObjectProxy.
-            proxyState.c(value);
-            Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().g();
-            proxyState.g().s(columnInfo.bodyTemperatureCardInfoColumnIndex, valueRow.c0());
+            proxyState.checkValidObject(value);
+            Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm();
+            proxyState.getRow$realm().setLink(columnInfo.bodyTemperatureCardInfoColumnIndex, valueRow.getObjectKey());
         }
     }
 
     /**
      * Date setter. Under i(), the write goes through the row's table j(), keyed by c0(), and null
-     * is sent through N. Otherwise, after f().g(), null goes through K and a date through V. When
+     * is sent through N. Otherwise, after checkIfValid(), null goes through K and a date through V. When
      * i() is true and d() is false, nothing is written.
      */
     @Override
     public void realmSet$cacheExpireDate(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.cacheExpireDateColumnIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.cacheExpireDateColumnIndex, row.getObjectKey(), true);
             } else {
-                row.j().J(columnInfo.cacheExpireDateColumnIndex, row.c0(), value, true);
+                row.getTable().setDate(columnInfo.cacheExpireDateColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.cacheExpireDateColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.cacheExpireDateColumnIndex);
             } else {
-                proxyState.g().V(columnInfo.cacheExpireDateColumnIndex, value);
+                proxyState.getRow$realm().setDate(columnInfo.cacheExpireDateColumnIndex, value);
             }
         }
     }
@@ -101,23 +101,23 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
      */
     @Override
     public void realmSet$cardDisplayInfos(RealmList<jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationCardDisplayInfoEntity> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            if (proxyState.e().contains("cardDisplayInfos")) {
+            if (proxyState.getExcludeFields\$realm().contains("cardDisplayInfos")) {
                 return;
             }
             // A managed list skips the rebuild and is written as given.
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationCardDisplayInfoEntity> original = value;
                 value = new RealmList<jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationCardDisplayInfoEntity>();
                 for (jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationCardDisplayInfoEntity item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.C0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -125,12 +125,12 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
 
         // Both paths reach this point. When i() is true, it runs only after the d() and e() checks
         // and the rebuild.
-        proxyState.f().g();
-        OsList links = proxyState.g().t(columnInfo.cardDisplayInfosColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.cardDisplayInfosColumnIndex);
         // An empty value against an empty list takes this branch with no iterations, so the links
         // are left untouched. A null value, or any length mismatch such as 3 items against 5
         // links, falls to the else branch.
-        if (value != null && value.size() == links.X()) {
+        if (value != null && value.size() == links.size()) {
             // Lists of equal length: each element is set in place
             int objectCount = value.size();
             // Each position i is overwritten through U, so the link count stays the same and the
@@ -139,13 +139,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
                 jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationCardDisplayInfoEntity linkedObject = value.get(i);
                 // c(linkedObject) runs before the item's row key is read, the same order as in the
                 // single-link setters.
-                proxyState.c(linkedObject);
-                links.U(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().c0());
+                proxyState.checkValidObject(linkedObject);
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             // J() runs before the null check, so a null value still goes through J() and then
             // returns with nothing appended.
-            links.J();
+            links.removeAll();
             if (value == null) {
                 return;
             }
@@ -154,8 +154,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             // i of the links.
             for (int i = 0; i < objectCount; i++) {
                 jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationCardDisplayInfoEntity linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                links.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().c0());
+                proxyState.checkValidObject(linkedObject);
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -166,22 +166,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
      */
     @Override
     public void realmSet$convenienceContentsId(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.convenienceContentsIdColumnIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.convenienceContentsIdColumnIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.convenienceContentsIdColumnIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.convenienceContentsIdColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.convenienceContentsIdColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.convenienceContentsIdColumnIndex);
             } else {
-                proxyState.g().g(columnInfo.convenienceContentsIdColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.convenienceContentsIdColumnIndex, value);
             }
         }
     }
@@ -192,19 +192,19 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
      */
     @Override
     public void realmSet$convenienceMealType(RealmList<String> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            if (proxyState.e().contains("convenienceMealType")) {
+            if (proxyState.getExcludeFields\$realm().contains("convenienceMealType")) {
                 return;
             }
         }
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // Fetched as RealmFieldType.STRING_LIST, so elements are passed as plain strings and
         // nothing is copied through C0.
-        OsList links = proxyState.g().T(columnInfo.convenienceMealTypeColumnIndex, RealmFieldType.STRING_LIST);
-        links.J();
+        OsList links = proxyState.getRow$realm().getValueList(columnInfo.convenienceMealTypeColumnIndex, RealmFieldType.STRING_LIST);
+        links.removeAll();
         if (value == null) {
             return;
         }
@@ -212,9 +212,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             // Null elements go through h() and non-null ones through l(str). Neither kind is
             // skipped, so each element of value gets exactly one call, in order.
             if (str == null) {
-                links.h();
+                links.addNull();
             } else {
-                links.l(str);
+                links.addString(str);
             }
         }
     }
@@ -224,22 +224,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
      */
     @Override
     public void realmSet$convenienceMenuSwitchDate(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.convenienceMenuSwitchDateColumnIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.convenienceMenuSwitchDateColumnIndex, row.getObjectKey(), true);
             } else {
-                row.j().J(columnInfo.convenienceMenuSwitchDateColumnIndex, row.c0(), value, true);
+                row.getTable().setDate(columnInfo.convenienceMenuSwitchDateColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.convenienceMenuSwitchDateColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.convenienceMenuSwitchDateColumnIndex);
             } else {
-                proxyState.g().V(columnInfo.convenienceMenuSwitchDateColumnIndex, value);
+                proxyState.getRow$realm().setDate(columnInfo.convenienceMenuSwitchDateColumnIndex, value);
             }
         }
     }
@@ -249,44 +249,44 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
      */
     @Override
     public void realmSet$convenienceThumbnailImageName(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.convenienceThumbnailImageNameColumnIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.convenienceThumbnailImageNameColumnIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.convenienceThumbnailImageNameColumnIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.convenienceThumbnailImageNameColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.convenienceThumbnailImageNameColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.convenienceThumbnailImageNameColumnIndex);
             } else {
-                proxyState.g().g(columnInfo.convenienceThumbnailImageNameColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.convenienceThumbnailImageNameColumnIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$convenienceTitle(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.convenienceTitleColumnIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.convenienceTitleColumnIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.convenienceTitleColumnIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.convenienceTitleColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.convenienceTitleColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.convenienceTitleColumnIndex);
             } else {
-                proxyState.g().g(columnInfo.convenienceTitleColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.convenienceTitleColumnIndex, value);
             }
         }
     }
@@ -297,62 +297,62 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
      */
     @Override
     public void realmSet$dailySteps(RealmList<jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationDailyStepEntity> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            if (proxyState.e().contains("dailySteps")) {
+            if (proxyState.getExcludeFields\$realm().contains("dailySteps")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationDailyStepEntity> original = value;
                 value = new RealmList<jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationDailyStepEntity>();
                 for (jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationDailyStepEntity item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.C0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().g();
-        OsList links = proxyState.g().t(columnInfo.dailyStepsColumnIndex);
-        if (value != null && value.size() == links.X()) {
+        proxyState.getRealm$realm().checkIfValid();
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.dailyStepsColumnIndex);
+        if (value != null && value.size() == links.size()) {
             // Lists of equal length: each element is set in place
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationDailyStepEntity linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                links.U(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().c0());
+                proxyState.checkValidObject(linkedObject);
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            links.J();
+            links.removeAll();
             if (value == null) {
                 return;
             }
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationDailyStepEntity linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                links.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().c0());
+                proxyState.checkValidObject(linkedObject);
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public void realmSet$diseaseRiskCheckResult(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
-            row.j().I(columnInfo.diseaseRiskCheckResultColumnIndex, row.c0(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.diseaseRiskCheckResultColumnIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().g();
-            proxyState.g().l(columnInfo.diseaseRiskCheckResultColumnIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.diseaseRiskCheckResultColumnIndex, value);
         }
     }
 
@@ -361,69 +361,69 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
      */
     @Override
     public void realmSet$entryHabitAchievementLists(RealmList<jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationEntryHabitAchievementListEntity> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            if (proxyState.e().contains("entryHabitAchievementLists")) {
+            if (proxyState.getExcludeFields\$realm().contains("entryHabitAchievementLists")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationEntryHabitAchievementListEntity> original = value;
                 value = new RealmList<jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationEntryHabitAchievementListEntity>();
                 for (jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationEntryHabitAchievementListEntity item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.C0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().g();
-        OsList links = proxyState.g().t(columnInfo.entryHabitAchievementListsColumnIndex);
-        if (value != null && value.size() == links.X()) {
+        proxyState.getRealm$realm().checkIfValid();
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.entryHabitAchievementListsColumnIndex);
+        if (value != null && value.size() == links.size()) {
             // Lists of equal length: each element is set in place
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationEntryHabitAchievementListEntity linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                links.U(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().c0());
+                proxyState.checkValidObject(linkedObject);
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            links.J();
+            links.removeAll();
             if (value == null) {
                 return;
             }
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationEntryHabitAchievementListEntity linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                links.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().c0());
+                proxyState.checkValidObject(linkedObject);
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public void realmSet$entryHabitFinishDate(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.entryHabitFinishDateColumnIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.entryHabitFinishDateColumnIndex, row.getObjectKey(), true);
             } else {
-                row.j().J(columnInfo.entryHabitFinishDateColumnIndex, row.c0(), value, true);
+                row.getTable().setDate(columnInfo.entryHabitFinishDateColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.entryHabitFinishDateColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.entryHabitFinishDateColumnIndex);
             } else {
-                proxyState.g().V(columnInfo.entryHabitFinishDateColumnIndex, value);
+                proxyState.getRow$realm().setDate(columnInfo.entryHabitFinishDateColumnIndex, value);
             }
         }
     }
@@ -433,79 +433,79 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
      */
     @Override
     public void realmSet$exerciseCardInfo(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationExerciseCardInfoEntity value) {
-        Realm realm = (Realm) proxyState.f();
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            if (proxyState.e().contains("exerciseCardInfo")) {
+            if (proxyState.getExcludeFields\$realm().contains("exerciseCardInfo")) {
                 return;
             }
             // Unmanaged objects are copied into the Realm before linking.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.C0(value);
+                value = realm.copyToRealm(value);
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.A(columnInfo.exerciseCardInfoColumnIndex);
+                row.nullifyLink(columnInfo.exerciseCardInfoColumnIndex);
             } else {
-                proxyState.c(value);
-                Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().g();
-                row.j().L(columnInfo.exerciseCardInfoColumnIndex, row.c0(), valueRow.c0(), true);
+                proxyState.checkValidObject(value);
+                Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm();
+                row.getTable().setLink(columnInfo.exerciseCardInfoColumnIndex, row.getObjectKey(), valueRow.getObjectKey(), true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().A(columnInfo.exerciseCardInfoColumnIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.exerciseCardInfoColumnIndex);
                 return;
             }
-            proxyState.c(value);
-            Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().g();
-            proxyState.g().s(columnInfo.exerciseCardInfoColumnIndex, valueRow.c0());
+            proxyState.checkValidObject(value);
+            Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm();
+            proxyState.getRow$realm().setLink(columnInfo.exerciseCardInfoColumnIndex, valueRow.getObjectKey());
         }
     }
 
     @Override
     public void realmSet$fileName(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.fileNameColumnIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.fileNameColumnIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.fileNameColumnIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.fileNameColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.fileNameColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.fileNameColumnIndex);
             } else {
-                proxyState.g().g(columnInfo.fileNameColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.fileNameColumnIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$firstName(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.firstNameColumnIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.firstNameColumnIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.firstNameColumnIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.firstNameColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.firstNameColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.firstNameColumnIndex);
             } else {
-                proxyState.g().g(columnInfo.firstNameColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.firstNameColumnIndex, value);
             }
         }
     }
@@ -515,25 +515,25 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
      */
     @Override
     public void realmSet$formalNames(RealmList<String> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            if (proxyState.e().contains("formalNames")) {
+            if (proxyState.getExcludeFields\$realm().contains("formalNames")) {
                 return;
             }
         }
-        proxyState.f().g();
-        OsList links = proxyState.g().T(columnInfo.formalNamesColumnIndex, RealmFieldType.STRING_LIST);
-        links.J();
+        proxyState.getRealm$realm().checkIfValid();
+        OsList links = proxyState.getRow$realm().getValueList(columnInfo.formalNamesColumnIndex, RealmFieldType.STRING_LIST);
+        links.removeAll();
         if (value == null) {
             return;
         }
         for (String str : value) {
             if (str == null) {
-                links.h();
+                links.addNull();
             } else {
-                links.l(str);
+                links.addString(str);
             }
         }
     }
@@ -543,50 +543,50 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
      */
     @Override
     public void realmSet$goalSettingFlag(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
-            row.j().I(columnInfo.goalSettingFlagColumnIndex, row.c0(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.goalSettingFlagColumnIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().g();
-            proxyState.g().l(columnInfo.goalSettingFlagColumnIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.goalSettingFlagColumnIndex, value);
         }
     }
 
     @Override
     public void realmSet$goalSettingHistoryFlag(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
-            row.j().I(columnInfo.goalSettingHistoryFlagColumnIndex, row.c0(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.goalSettingHistoryFlagColumnIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().g();
-            proxyState.g().l(columnInfo.goalSettingHistoryFlagColumnIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.goalSettingHistoryFlagColumnIndex, value);
         }
     }
 
     @Override
     public void realmSet$goalSettingRemindCode(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.goalSettingRemindCodeColumnIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.goalSettingRemindCodeColumnIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.goalSettingRemindCodeColumnIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.goalSettingRemindCodeColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.goalSettingRemindCodeColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.goalSettingRemindCodeColumnIndex);
             } else {
-                proxyState.g().g(columnInfo.goalSettingRemindCodeColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.goalSettingRemindCodeColumnIndex, value);
             }
         }
     }
@@ -596,127 +596,127 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
      */
     @Override
     public void realmSet$habitAchievementLists(RealmList<jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationHabitAchievementListEntity> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            if (proxyState.e().contains("habitAchievementLists")) {
+            if (proxyState.getExcludeFields\$realm().contains("habitAchievementLists")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationHabitAchievementListEntity> original = value;
                 value = new RealmList<jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationHabitAchievementListEntity>();
                 for (jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationHabitAchievementListEntity item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.C0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().g();
-        OsList links = proxyState.g().t(columnInfo.habitAchievementListsColumnIndex);
-        if (value != null && value.size() == links.X()) {
+        proxyState.getRealm$realm().checkIfValid();
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.habitAchievementListsColumnIndex);
+        if (value != null && value.size() == links.size()) {
             // Lists of equal length: each element is set in place
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationHabitAchievementListEntity linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                links.U(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().c0());
+                proxyState.checkValidObject(linkedObject);
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            links.J();
+            links.removeAll();
             if (value == null) {
                 return;
             }
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationHabitAchievementListEntity linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                links.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().c0());
+                proxyState.checkValidObject(linkedObject);
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public void realmSet$healthInsuranceStateDivision(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.healthInsuranceStateDivisionColumnIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.healthInsuranceStateDivisionColumnIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.healthInsuranceStateDivisionColumnIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.healthInsuranceStateDivisionColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.healthInsuranceStateDivisionColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.healthInsuranceStateDivisionColumnIndex);
             } else {
-                proxyState.g().g(columnInfo.healthInsuranceStateDivisionColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.healthInsuranceStateDivisionColumnIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$healthTarget(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
-            row.j().I(columnInfo.healthTargetColumnIndex, row.c0(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.healthTargetColumnIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().g();
-            proxyState.g().l(columnInfo.healthTargetColumnIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.healthTargetColumnIndex, value);
         }
     }
 
     @Override
     public void realmSet$healthType(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.healthTypeColumnIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.healthTypeColumnIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.healthTypeColumnIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.healthTypeColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.healthTypeColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.healthTypeColumnIndex);
             } else {
-                proxyState.g().g(columnInfo.healthTypeColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.healthTypeColumnIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$healthTypeName(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.healthTypeNameColumnIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.healthTypeNameColumnIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.healthTypeNameColumnIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.healthTypeNameColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.healthTypeNameColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.healthTypeNameColumnIndex);
             } else {
-                proxyState.g().g(columnInfo.healthTypeNameColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.healthTypeNameColumnIndex, value);
             }
         }
     }
@@ -727,66 +727,66 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
      */
     @Override
     public void realmSet$intakeCalorie(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.intakeCalorieColumnIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.intakeCalorieColumnIndex, row.getObjectKey(), true);
             } else {
-                row.j().M(columnInfo.intakeCalorieColumnIndex, row.c0(), value.intValue(), true);
+                row.getTable().setLong(columnInfo.intakeCalorieColumnIndex, row.getObjectKey(), value.intValue(), true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.intakeCalorieColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.intakeCalorieColumnIndex);
             } else {
-                proxyState.g().u(columnInfo.intakeCalorieColumnIndex, value.intValue());
+                proxyState.getRow$realm().setLong(columnInfo.intakeCalorieColumnIndex, value.intValue());
             }
         }
     }
 
     @Override
     public void realmSet$lastMedicalCheckupYear(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.lastMedicalCheckupYearColumnIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.lastMedicalCheckupYearColumnIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.lastMedicalCheckupYearColumnIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.lastMedicalCheckupYearColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.lastMedicalCheckupYearColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lastMedicalCheckupYearColumnIndex);
             } else {
-                proxyState.g().g(columnInfo.lastMedicalCheckupYearColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.lastMedicalCheckupYearColumnIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$lastName(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.lastNameColumnIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.lastNameColumnIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.lastNameColumnIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.lastNameColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.lastNameColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lastNameColumnIndex);
             } else {
-                proxyState.g().g(columnInfo.lastNameColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.lastNameColumnIndex, value);
             }
         }
     }
@@ -796,36 +796,36 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
      */
     @Override
     public void realmSet$mealCardInfo(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationMealCardInfoEntity value) {
-        Realm realm = (Realm) proxyState.f();
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            if (proxyState.e().contains("mealCardInfo")) {
+            if (proxyState.getExcludeFields\$realm().contains("mealCardInfo")) {
                 return;
             }
             // Unmanaged objects are copied into the Realm before linking.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.C0(value);
+                value = realm.copyToRealm(value);
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.A(columnInfo.mealCardInfoColumnIndex);
+                row.nullifyLink(columnInfo.mealCardInfoColumnIndex);
             } else {
-                proxyState.c(value);
-                Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().g();
-                row.j().L(columnInfo.mealCardInfoColumnIndex, row.c0(), valueRow.c0(), true);
+                proxyState.checkValidObject(value);
+                Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm();
+                row.getTable().setLink(columnInfo.mealCardInfoColumnIndex, row.getObjectKey(), valueRow.getObjectKey(), true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().A(columnInfo.mealCardInfoColumnIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.mealCardInfoColumnIndex);
                 return;
             }
-            proxyState.c(value);
-            Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().g();
-            proxyState.g().s(columnInfo.mealCardInfoColumnIndex, valueRow.c0());
+            proxyState.checkValidObject(value);
+            Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm();
+            proxyState.getRow$realm().setLink(columnInfo.mealCardInfoColumnIndex, valueRow.getObjectKey());
         }
     }
 
@@ -835,15 +835,15 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
      */
     @Override
     public void realmSet$medalTotal(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
-            row.j().M(columnInfo.medalTotalColumnIndex, row.c0(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.medalTotalColumnIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().g();
-            proxyState.g().u(columnInfo.medalTotalColumnIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.medalTotalColumnIndex, value);
         }
     }
 

@@ -74,7 +74,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.C0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
@@ -243,7 +243,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.C0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
@@ -400,7 +400,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
 
       // Unmanaged objects are copied into the Realm first
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.C0(value);
+        value = realm.copyToRealm(value);
       }
 
       final Row row = this.proxyState.getRow$realm();
@@ -479,7 +479,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.C0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
@@ -551,7 +551,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
 
       // Unmanaged objects are copied into the Realm first
       if (value != null && !RealmObject.isManaged(value)) {
-        value = realm.C0(value);
+        value = realm.copyToRealm(value);
       }
 
       final Row row = this.proxyState.getRow$realm();

@@ -109,7 +109,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
         builder.addString(columnInfo.goalSettingRemindCodeColumnIndex, newObject.realmGet$goalSettingRemindCode());
         builder.addInteger(columnInfo.properCalorieColumnIndex, newObject.realmGet$properCalorie());
         builder.addString(columnInfo.recommendedSetCodeColumnIndex, newObject.realmGet$recommendedSetCode());
-        builder.P0(columnInfo.totalDailyCaloriesBurnedColumnIndex, newObject.realmGet$totalDailyCaloriesBurned());
+        builder.addFloat(columnInfo.totalDailyCaloriesBurnedColumnIndex, newObject.realmGet$totalDailyCaloriesBurned());
         builder.addString(columnInfo.stepEventPromotionStatusColumnIndex, newObject.realmGet$stepEventPromotionStatus());
         builder.addInteger(columnInfo.approvalPendingStatusColumnIndex, newObject.realmGet$approvalPendingStatus());
         builder.addDate(columnInfo.cacheExpireDateColumnIndex, newObject.realmGet$cacheExpireDate());

@@ -39,14 +39,14 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
             super(3);
             // Looked up by the name "OrganizationWeightCardInfoEntity", which must match
             // getSimpleClassName and the name given to the schema builder.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("OrganizationWeightCardInfoEntity");
-            this.weightIndex = a("weight", "weight", objectSchemaInfo);
-            this.bodyFatPercentageIndex = a("bodyFatPercentage", "bodyFatPercentage", objectSchemaInfo);
-            this.lastRecordDateIndex = a("lastRecordDate", "lastRecordDate", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrganizationWeightCardInfoEntity");
+            this.weightIndex = addColumnDetails("weight", "weight", objectSchemaInfo);
+            this.bodyFatPercentageIndex = addColumnDetails("bodyFatPercentage", "bodyFatPercentage", objectSchemaInfo);
+            this.lastRecordDateIndex = addColumnDetails("lastRecordDate", "lastRecordDate", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final OrganizationWeightCardInfoEntityColumnInfo srcInfo = (OrganizationWeightCardInfoEntityColumnInfo) src;
             final OrganizationWeightCardInfoEntityColumnInfo dstInfo = (OrganizationWeightCardInfoEntityColumnInfo) dst;
             dstInfo.weightIndex = srcInfo.weightIndex;
@@ -64,7 +64,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
     private ProxyState<OrganizationWeightCardInfoEntity> proxyState;
 
     jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardInfoEntityRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -73,112 +73,112 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        columnInfo = (OrganizationWeightCardInfoEntityColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (OrganizationWeightCardInfoEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<OrganizationWeightCardInfoEntity>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm\$realm(context.getRealm());
+        proxyState.setRow\$realm(context.getRow());
+        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields\$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     @Override
     public Float realmGet$weight() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // A null column reads back as null, not 0.0f.
-        if (proxyState.g().y(columnInfo.weightIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.weightIndex)) {
             return null;
         }
-        return (float) proxyState.g().Q(columnInfo.weightIndex);
+        return (float) proxyState.getRow$realm().getFloat(columnInfo.weightIndex);
     }
 
     @Override
     public void realmSet$weight(Float value) {
         // When i() is true and d() is false, the value is dropped without error and nothing is
         // written.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // A null Float clears the column to null instead of storing 0.
             if (value == null) {
-                row.j().N(this.columnInfo.weightIndex, row.c0(), true);
+                row.getTable().setNull(this.columnInfo.weightIndex, row.getObjectKey(), true);
             } else {
-                row.j().K(this.columnInfo.weightIndex, row.c0(), value, true);
+                row.getTable().setFloat(this.columnInfo.weightIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().K(columnInfo.weightIndex);
+            proxyState.getRow$realm().setNull(columnInfo.weightIndex);
         } else {
-            proxyState.g().h(columnInfo.weightIndex, value);
+            proxyState.getRow$realm().setFloat(columnInfo.weightIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public Float realmGet$bodyFatPercentage() {
-        proxyState.f().g();
-        if (proxyState.g().y(columnInfo.bodyFatPercentageIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.bodyFatPercentageIndex)) {
             return null;
         }
-        return (float) proxyState.g().Q(columnInfo.bodyFatPercentageIndex);
+        return (float) proxyState.getRow$realm().getFloat(columnInfo.bodyFatPercentageIndex);
     }
 
     @Override
     public void realmSet$bodyFatPercentage(Float value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(this.columnInfo.bodyFatPercentageIndex, row.c0(), true);
+                row.getTable().setNull(this.columnInfo.bodyFatPercentageIndex, row.getObjectKey(), true);
             } else {
-                row.j().K(this.columnInfo.bodyFatPercentageIndex, row.c0(), value, true);
+                row.getTable().setFloat(this.columnInfo.bodyFatPercentageIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().K(columnInfo.bodyFatPercentageIndex);
+            proxyState.getRow$realm().setNull(columnInfo.bodyFatPercentageIndex);
         } else {
-            proxyState.g().h(columnInfo.bodyFatPercentageIndex, value);
+            proxyState.getRow$realm().setFloat(columnInfo.bodyFatPercentageIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public Date realmGet$lastRecordDate() {
-        proxyState.f().g();
-        if (proxyState.g().y(columnInfo.lastRecordDateIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.lastRecordDateIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().v(columnInfo.lastRecordDateIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.lastRecordDateIndex);
     }
 
     @Override
     public void realmSet$lastRecordDate(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(this.columnInfo.lastRecordDateIndex, row.c0(), true);
+                row.getTable().setNull(this.columnInfo.lastRecordDateIndex, row.getObjectKey(), true);
             } else {
-                row.j().J(this.columnInfo.lastRecordDateIndex, row.c0(), value, true);
+                row.getTable().setDate(this.columnInfo.lastRecordDateIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().K(columnInfo.lastRecordDateIndex);
+            proxyState.getRow$realm().setNull(columnInfo.lastRecordDateIndex);
         } else {
-            proxyState.g().V(columnInfo.lastRecordDateIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.lastRecordDateIndex, value);
         }
     }
 
@@ -190,10 +190,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The field count 3 must equal the number of b(...) calls that follow.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrganizationWeightCardInfoEntity", false, 3, 0);
-        builder.b("", "weight", RealmFieldType.FLOAT, false, false, false);
-        builder.b("", "bodyFatPercentage", RealmFieldType.FLOAT, false, false, false);
-        builder.b("", "lastRecordDate", RealmFieldType.DATE, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("", "weight", RealmFieldType.FLOAT, false, false, false);
+        builder.addPersistedProperty("", "bodyFatPercentage", RealmFieldType.FLOAT, false, false, false);
+        builder.addPersistedProperty("", "lastRecordDate", RealmFieldType.DATE, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -209,7 +209,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
     }
 
     public static OrganizationWeightCardInfoEntity createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        OrganizationWeightCardInfoEntity obj = realm.M0(OrganizationWeightCardInfoEntity.class, true, Collections.emptyList());
+        OrganizationWeightCardInfoEntity obj = realm.createObjectInternal(OrganizationWeightCardInfoEntity.class, true, Collections.emptyList());
         // A missing key leaves the field untouched, while an explicit JSON null sets it to null.
         if (json.has("weight")) {
             if (json.isNull("weight")) {
@@ -289,17 +289,17 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
             }
         }
         reader.endObject();
-        return realm.C0(obj);
+        return realm.copyToRealm(obj);
     }
 
     static jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardInfoEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The shared context is filled before the proxy is constructed, because
-        // realm$injectObjectContext reads its column info and values from BaseRealm.k.get().
-        // objectContext.a() runs after construction.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        objectContext.g(realm, row, realm.b0().g(OrganizationWeightCardInfoEntity.class), false, Collections.emptyList());
+        // realm$injectObjectContext reads its column info and values from BaseRealm.objectContext.get().
+        // objectContext.clear() runs after construction.
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(OrganizationWeightCardInfoEntity.class), false, Collections.emptyList());
         jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardInfoEntityRealmProxy proxyObject = new jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardInfoEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -309,7 +309,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
         // object is refused if field b of its realm differs, and returned unchanged if its realm
         // has the same path.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
@@ -320,7 +320,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A source object seen earlier in this same copy run maps to the managed object already
         // made for it. Without this check it would get a second row.
         Object realmObject = cache.get(object);
@@ -337,15 +337,15 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
             return (OrganizationWeightCardInfoEntity) cachedRealmObject;
         }
 
-        Table table = realm.S0(OrganizationWeightCardInfoEntity.class);
+        Table table = realm.getTable(OrganizationWeightCardInfoEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, limits);
 
         // Add all non-"object reference" fields
-        builder.P0(columnInfo.weightIndex, newObject.realmGet$weight());
-        builder.P0(columnInfo.bodyFatPercentageIndex, newObject.realmGet$bodyFatPercentage());
-        builder.N0(columnInfo.lastRecordDateIndex, newObject.realmGet$lastRecordDate());
+        builder.addFloat(columnInfo.weightIndex, newObject.realmGet$weight());
+        builder.addFloat(columnInfo.bodyFatPercentageIndex, newObject.realmGet$bodyFatPercentage());
+        builder.addDate(columnInfo.lastRecordDateIndex, newObject.realmGet$lastRecordDate());
 
-        jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardInfoEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.V0());
+        jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardInfoEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The cache is filled only after the row exists. A later reference to the same source
         // object in this run then reuses this row.
         cache.put(newObject, realmObjectCopy);
@@ -355,13 +355,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
     public static long insert(Realm realm, OrganizationWeightCardInfoEntity object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().c0();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.S0(OrganizationWeightCardInfoEntity.class);
+        Table table = realm.getTable(OrganizationWeightCardInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationWeightCardInfoEntityColumnInfo columnInfo = (OrganizationWeightCardInfoEntityColumnInfo) realm.b0().g(OrganizationWeightCardInfoEntity.class);
+        OrganizationWeightCardInfoEntityColumnInfo columnInfo = (OrganizationWeightCardInfoEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationWeightCardInfoEntity.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the fields are written, so callers see the row key even for
         // objects whose fields are all null.
@@ -385,9 +385,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.S0(OrganizationWeightCardInfoEntity.class);
+        Table table = realm.getTable(OrganizationWeightCardInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationWeightCardInfoEntityColumnInfo columnInfo = (OrganizationWeightCardInfoEntityColumnInfo) realm.b0().g(OrganizationWeightCardInfoEntity.class);
+        OrganizationWeightCardInfoEntityColumnInfo columnInfo = (OrganizationWeightCardInfoEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationWeightCardInfoEntity.class);
         OrganizationWeightCardInfoEntity object = null;
         while (objects.hasNext()) {
             object = (OrganizationWeightCardInfoEntity) objects.next();
@@ -396,11 +396,11 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A managed object from a realm with the same path adds no row; its existing
                     // key is recorded instead.
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().c0());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long objKey = OsObject.createRow(table);
@@ -424,13 +424,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
     public static long insertOrUpdate(Realm realm, OrganizationWeightCardInfoEntity object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().c0();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.S0(OrganizationWeightCardInfoEntity.class);
+        Table table = realm.getTable(OrganizationWeightCardInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationWeightCardInfoEntityColumnInfo columnInfo = (OrganizationWeightCardInfoEntityColumnInfo) realm.b0().g(OrganizationWeightCardInfoEntity.class);
+        OrganizationWeightCardInfoEntityColumnInfo columnInfo = (OrganizationWeightCardInfoEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationWeightCardInfoEntity.class);
         // A new row is created on every call. Nothing is looked up to update, so calling this
         // twice with the same unmanaged object in separate runs adds two rows.
         long objKey = OsObject.createRow(table);
@@ -459,18 +459,18 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.S0(OrganizationWeightCardInfoEntity.class);
+        Table table = realm.getTable(OrganizationWeightCardInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationWeightCardInfoEntityColumnInfo columnInfo = (OrganizationWeightCardInfoEntityColumnInfo) realm.b0().g(OrganizationWeightCardInfoEntity.class);
+        OrganizationWeightCardInfoEntityColumnInfo columnInfo = (OrganizationWeightCardInfoEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationWeightCardInfoEntity.class);
         OrganizationWeightCardInfoEntity object = null;
         while (objects.hasNext()) {
             object = (OrganizationWeightCardInfoEntity) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().c0());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long objKey = OsObject.createRow(table);
@@ -517,7 +517,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
             unmanagedObject = (OrganizationWeightCardInfoEntity) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.realmSet$weight(realmObject.realmGet$weight());
         unmanagedObject.realmSet$bodyFatPercentage(realmObject.realmGet$bodyFatPercentage());
         unmanagedObject.realmSet$lastRecordDate(realmObject.realmGet$lastRecordDate());
@@ -550,9 +550,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().j().t();
-        long rowIndex = proxyState.g().c0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // The hash covers only realm path, table name and row key. equals checks those same three
         // plus more, so equal objects always share a hash.
@@ -573,20 +573,20 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
 
         jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardInfoEntityRealmProxy aOrganizationWeightCardInfoEntity = (jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardInfoEntityRealmProxy)o;
 
-        String path = proxyState.f().getPath();
-        String otherPath = aOrganizationWeightCardInfoEntity.proxyState.f().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aOrganizationWeightCardInfoEntity.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         // Two proxies for the same row compare unequal when the f0() results or the version IDs of
         // their realms differ.
-        if (proxyState.f().f0() != aOrganizationWeightCardInfoEntity.proxyState.f().f0()) return false;
-        if (!proxyState.f().e.getVersionID().equals(aOrganizationWeightCardInfoEntity.proxyState.f().e.getVersionID())) return false;
+        if (proxyState.getRealm$realm().isFrozen() != aOrganizationWeightCardInfoEntity.proxyState.getRealm$realm().isFrozen()) return false;
+        if (!proxyState.getRealm$realm().e.getVersionID().equals(aOrganizationWeightCardInfoEntity.proxyState.getRealm$realm().e.getVersionID())) return false;
 
-        String tableName = proxyState.g().j().t();
-        String otherTableName = aOrganizationWeightCardInfoEntity.proxyState.g().j().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aOrganizationWeightCardInfoEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().c0() != aOrganizationWeightCardInfoEntity.proxyState.g().c0()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aOrganizationWeightCardInfoEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

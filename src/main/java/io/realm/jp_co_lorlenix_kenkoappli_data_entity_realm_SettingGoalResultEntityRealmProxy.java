@@ -51,14 +51,14 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
             // The 7 passed here matches the seven a(...) lookups below and the 7 given to the
             // schema builder. All three must change together.
             super(7);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SettingGoalResultEntity");
-            this.goalSettingDateIndex = this.a("goalSettingDate", "goalSettingDate", objectSchemaInfo);
-            this.goalSettingWeightIndex = this.a("goalSettingWeight", "goalSettingWeight", objectSchemaInfo);
-            this.targetWeightIndex = this.a("targetWeight", "targetWeight", objectSchemaInfo);
-            this.expectedGoalAchievementDateIndex = this.a("expectedGoalAchievementDate", "expectedGoalAchievementDate", objectSchemaInfo);
-            this.dailyWeightLossCaloriesIndex = this.a("dailyWeightLossCalories", "dailyWeightLossCalories", objectSchemaInfo);
-            this.monthlyWeightLossIndex = this.a("monthlyWeightLoss", "monthlyWeightLoss", objectSchemaInfo);
-            this.targetWeightTypeIndex = this.a("targetWeightType", "targetWeightType", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SettingGoalResultEntity");
+            this.goalSettingDateIndex = this.addColumnDetails("goalSettingDate", "goalSettingDate", objectSchemaInfo);
+            this.goalSettingWeightIndex = this.addColumnDetails("goalSettingWeight", "goalSettingWeight", objectSchemaInfo);
+            this.targetWeightIndex = this.addColumnDetails("targetWeight", "targetWeight", objectSchemaInfo);
+            this.expectedGoalAchievementDateIndex = this.addColumnDetails("expectedGoalAchievementDate", "expectedGoalAchievementDate", objectSchemaInfo);
+            this.dailyWeightLossCaloriesIndex = this.addColumnDetails("dailyWeightLossCalories", "dailyWeightLossCalories", objectSchemaInfo);
+            this.monthlyWeightLossIndex = this.addColumnDetails("monthlyWeightLoss", "monthlyWeightLoss", objectSchemaInfo);
+            this.targetWeightTypeIndex = this.addColumnDetails("targetWeightType", "targetWeightType", objectSchemaInfo);
         }
 
         /**
@@ -66,7 +66,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
          * dst.
          */
         @Override
-        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final SettingGoalResultEntityColumnInfo src = (SettingGoalResultEntityColumnInfo) rawSrc;
             final SettingGoalResultEntityColumnInfo dst = (SettingGoalResultEntityColumnInfo) rawDst;
             dst.goalSettingDateIndex = src.goalSettingDateIndex;
@@ -94,7 +94,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
      * constructor does not assign it.
      */
     jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntityRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -107,54 +107,54 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cast holds only if the context was filled with this class's column info.
-        // newProxyInstance passes the result of otherRealm.b0().g(SettingGoalResultEntity.class)
+        // newProxyInstance passes the result of otherRealm.getSchema().getColumnInfo(SettingGoalResultEntity.class)
         // for this.
-        this.columnInfo = (SettingGoalResultEntityColumnInfo) context.c();
+        this.columnInfo = (SettingGoalResultEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<SettingGoalResultEntity>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm\$realm(context.getRealm());
+        proxyState.setRow\$realm(context.getRow());
+        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields\$realm(context.getExcludeFields());
     }
 
     /**
-     * Every getter calls proxyState.f().g() before it reads the row, and reads the cell at this
+     * Every getter calls proxyState.getRealm$realm().checkIfValid() before it reads the row, and reads the cell at this
      * field's index from columnInfo.
      */
     @Override
     public String realmGet$goalSettingDate() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.goalSettingDateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.goalSettingDateIndex);
     }
 
     /**
-     * There are two write paths. When proxyState.i() is true, the value is written only if
-     * proxyState.d() is also true; otherwise the call returns and the value is dropped without any
-     * error. That path writes through the row's table, using row.c0() as the row key. The other
-     * path calls proxyState.f().g() first and then writes on the row itself. A null goes to the
+     * There are two write paths. When proxyState.isUnderConstruction() is true, the value is written only if
+     * proxyState.getAcceptDefaultValue\$realm() is also true; otherwise the call returns and the value is dropped without any
+     * error. That path writes through the row's table, using row.getObjectKey() as the row key. The other
+     * path calls proxyState.getRealm$realm().checkIfValid() first and then writes on the row itself. A null goes to the
      * null-setting call, never to the string write.
      */
     @Override
     public void realmSet$goalSettingDate(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
             if (value == null) {
-                Row row = proxyState.g();
-                row.j().N(columnInfo.goalSettingDateIndex, row.c0(), true);
+                Row row = proxyState.getRow$realm();
+                row.getTable().setNull(columnInfo.goalSettingDateIndex, row.getObjectKey(), true);
             } else {
-                Row row = proxyState.g();
-                row.j().O(columnInfo.goalSettingDateIndex, row.c0(), value, true);
+                Row row = proxyState.getRow$realm();
+                row.getTable().setString(columnInfo.goalSettingDateIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.goalSettingDateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.goalSettingDateIndex);
             } else {
-                proxyState.g().g(columnInfo.goalSettingDateIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.goalSettingDateIndex, value);
             }
         }
     }
@@ -165,69 +165,69 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
      */
     @Override
     public float realmGet$goalSettingWeight() {
-        proxyState.f().g();
-        return (float) proxyState.g().Q(columnInfo.goalSettingWeightIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (float) proxyState.getRow$realm().getFloat(columnInfo.goalSettingWeightIndex);
     }
 
     @Override
     public void realmSet$goalSettingWeight(float value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.j().K(columnInfo.goalSettingWeightIndex, row.c0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setFloat(columnInfo.goalSettingWeightIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().g();
-            proxyState.g().h(columnInfo.goalSettingWeightIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setFloat(columnInfo.goalSettingWeightIndex, value);
         }
     }
 
     @Override
     public float realmGet$targetWeight() {
-        proxyState.f().g();
-        return (float) proxyState.g().Q(columnInfo.targetWeightIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (float) proxyState.getRow$realm().getFloat(columnInfo.targetWeightIndex);
     }
 
     @Override
     public void realmSet$targetWeight(float value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.j().K(columnInfo.targetWeightIndex, row.c0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setFloat(columnInfo.targetWeightIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().g();
-            proxyState.g().h(columnInfo.targetWeightIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setFloat(columnInfo.targetWeightIndex, value);
         }
     }
 
     @Override
     public String realmGet$expectedGoalAchievementDate() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.expectedGoalAchievementDateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.expectedGoalAchievementDateIndex);
     }
 
     @Override
     public void realmSet$expectedGoalAchievementDate(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
             if (value == null) {
-                Row row = proxyState.g();
-                row.j().N(columnInfo.expectedGoalAchievementDateIndex, row.c0(), true);
+                Row row = proxyState.getRow$realm();
+                row.getTable().setNull(columnInfo.expectedGoalAchievementDateIndex, row.getObjectKey(), true);
             } else {
-                Row row = proxyState.g();
-                row.j().O(columnInfo.expectedGoalAchievementDateIndex, row.c0(), value, true);
+                Row row = proxyState.getRow$realm();
+                row.getTable().setString(columnInfo.expectedGoalAchievementDateIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.expectedGoalAchievementDateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.expectedGoalAchievementDateIndex);
             } else {
-                proxyState.g().g(columnInfo.expectedGoalAchievementDateIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.expectedGoalAchievementDateIndex, value);
             }
         }
     }
@@ -239,11 +239,11 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
      */
     @Override
     public Integer realmGet$dailyWeightLossCalories() {
-        proxyState.f().g();
-        if (proxyState.g().y(columnInfo.dailyWeightLossCaloriesIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.dailyWeightLossCaloriesIndex)) {
             return null;
         }
-        return (int) proxyState.g().r(columnInfo.dailyWeightLossCaloriesIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.dailyWeightLossCaloriesIndex);
     }
 
     /**
@@ -252,72 +252,72 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
      */
     @Override
     public void realmSet$dailyWeightLossCalories(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
 
             if (value == null) {
-                row.j().N(columnInfo.dailyWeightLossCaloriesIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.dailyWeightLossCaloriesIndex, row.getObjectKey(), true);
             } else {
-                row.j().M(columnInfo.dailyWeightLossCaloriesIndex, row.c0(), value, true);
+                row.getTable().setLong(columnInfo.dailyWeightLossCaloriesIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.dailyWeightLossCaloriesIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dailyWeightLossCaloriesIndex);
             } else {
-                proxyState.g().u(columnInfo.dailyWeightLossCaloriesIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.dailyWeightLossCaloriesIndex, value);
             }
         }
     }
 
     @Override
     public float realmGet$monthlyWeightLoss() {
-        proxyState.f().g();
-        return (float) proxyState.g().Q(columnInfo.monthlyWeightLossIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (float) proxyState.getRow$realm().getFloat(columnInfo.monthlyWeightLossIndex);
     }
 
     @Override
     public void realmSet$monthlyWeightLoss(float value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.j().K(columnInfo.monthlyWeightLossIndex, row.c0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setFloat(columnInfo.monthlyWeightLossIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().g();
-            proxyState.g().h(columnInfo.monthlyWeightLossIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setFloat(columnInfo.monthlyWeightLossIndex, value);
         }
     }
 
     @Override
     public String realmGet$targetWeightType() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.targetWeightTypeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.targetWeightTypeIndex);
     }
 
     @Override
     public void realmSet$targetWeightType(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
             if (value == null) {
-                Row row = proxyState.g();
-                row.j().N(columnInfo.targetWeightTypeIndex, row.c0(), true);
+                Row row = proxyState.getRow$realm();
+                row.getTable().setNull(columnInfo.targetWeightTypeIndex, row.getObjectKey(), true);
             } else {
-                Row row = proxyState.g();
-                row.j().O(columnInfo.targetWeightTypeIndex, row.c0(), value, true);
+                Row row = proxyState.getRow$realm();
+                row.getTable().setString(columnInfo.targetWeightTypeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.targetWeightTypeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.targetWeightTypeIndex);
             } else {
-                proxyState.g().g(columnInfo.targetWeightTypeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.targetWeightTypeIndex, value);
             }
         }
     }
@@ -334,14 +334,14 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
                 false,
                 7,
                 0);
-        builder.b("", "goalSettingDate", RealmFieldType.STRING, false, false, false);
-        builder.b("", "goalSettingWeight", RealmFieldType.FLOAT, false, false, true);
-        builder.b("", "targetWeight", RealmFieldType.FLOAT, false, false, true);
-        builder.b("", "expectedGoalAchievementDate", RealmFieldType.STRING, false, false, false);
-        builder.b("", "dailyWeightLossCalories", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "monthlyWeightLoss", RealmFieldType.FLOAT, false, false, true);
-        builder.b("", "targetWeightType", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("", "goalSettingDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "goalSettingWeight", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("", "targetWeight", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("", "expectedGoalAchievementDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "dailyWeightLossCalories", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "monthlyWeightLoss", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("", "targetWeightType", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -358,12 +358,12 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
 
     static jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntityRealmProxy newProxyInstance(BaseRealm otherRealm, Row row) {
         // Prepare the thread's object context so the new proxy picks up realm, row and column info
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        objectContext.g(otherRealm, row, otherRealm.b0().g(SettingGoalResultEntity.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(otherRealm, row, otherRealm.getSchema().getColumnInfo(SettingGoalResultEntity.class), false, Collections.<String>emptyList());
         jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntityRealmProxy obj = new jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntityRealmProxy();
         // This runs only after the proxy is built, because construction reads what
-        // objectContext.g(...) stored just above.
-        objectContext.a();
+        // objectContext.set(...) stored just above.
+        objectContext.clear();
         return obj;
     }
 
@@ -376,8 +376,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
     public static SettingGoalResultEntity copyOrUpdate(Realm realm, SettingGoalResultEntityColumnInfo columnInfo, SettingGoalResultEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -386,7 +386,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (SettingGoalResultEntity) cachedRealmObject;
@@ -405,18 +405,18 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
             return (SettingGoalResultEntity) cachedRealmObject;
         }
 
-        Table table = realm.S0(SettingGoalResultEntity.class);
+        Table table = realm.getTable(SettingGoalResultEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.T0(columnInfo.goalSettingDateIndex, newObject.realmGet$goalSettingDate());
-        builder.P0(columnInfo.goalSettingWeightIndex, newObject.realmGet$goalSettingWeight());
-        builder.P0(columnInfo.targetWeightIndex, newObject.realmGet$targetWeight());
-        builder.T0(columnInfo.expectedGoalAchievementDateIndex, newObject.realmGet$expectedGoalAchievementDate());
-        builder.Q0(columnInfo.dailyWeightLossCaloriesIndex, newObject.realmGet$dailyWeightLossCalories());
-        builder.P0(columnInfo.monthlyWeightLossIndex, newObject.realmGet$monthlyWeightLoss());
-        builder.T0(columnInfo.targetWeightTypeIndex, newObject.realmGet$targetWeightType());
+        builder.addString(columnInfo.goalSettingDateIndex, newObject.realmGet$goalSettingDate());
+        builder.addFloat(columnInfo.goalSettingWeightIndex, newObject.realmGet$goalSettingWeight());
+        builder.addFloat(columnInfo.targetWeightIndex, newObject.realmGet$targetWeight());
+        builder.addString(columnInfo.expectedGoalAchievementDateIndex, newObject.realmGet$expectedGoalAchievementDate());
+        builder.addInteger(columnInfo.dailyWeightLossCaloriesIndex, newObject.realmGet$dailyWeightLossCalories());
+        builder.addFloat(columnInfo.monthlyWeightLossIndex, newObject.realmGet$monthlyWeightLoss());
+        builder.addString(columnInfo.targetWeightTypeIndex, newObject.realmGet$targetWeightType());
 
-        jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntityRealmProxy managedCopy = newProxyInstance(realm, builder.V0());
+        jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntityRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // The new proxy is cached under its source object, so later lookups of the same source in
         // this call return this copy and no second row is made.
         cache.put(newObject, managedCopy);
@@ -431,13 +431,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
         if (object instanceof RealmObjectProxy &&
                 !RealmObject.isFrozen((RealmObjectProxy)object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().c0();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.S0(SettingGoalResultEntity.class);
+        Table table = realm.getTable(SettingGoalResultEntity.class);
         long tableNativePtr = table.getNativePtr();
-        SettingGoalResultEntityColumnInfo columnInfo = (SettingGoalResultEntityColumnInfo) realm.b0().g(SettingGoalResultEntity.class);
+        SettingGoalResultEntityColumnInfo columnInfo = (SettingGoalResultEntityColumnInfo) realm.getSchema().getColumnInfo(SettingGoalResultEntity.class);
         long rowIndex = OsObject.createRow(table);
         // The new row key is cached before any field is written.
         cache.put(object, rowIndex);
@@ -473,9 +473,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
      * adds no second row.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.S0(SettingGoalResultEntity.class);
+        Table table = realm.getTable(SettingGoalResultEntity.class);
         long tableNativePtr = table.getNativePtr();
-        SettingGoalResultEntityColumnInfo columnInfo = (SettingGoalResultEntityColumnInfo) realm.b0().g(SettingGoalResultEntity.class);
+        SettingGoalResultEntityColumnInfo columnInfo = (SettingGoalResultEntityColumnInfo) realm.getSchema().getColumnInfo(SettingGoalResultEntity.class);
         SettingGoalResultEntity object = null;
         while (objects.hasNext()) {
             object = (SettingGoalResultEntity) objects.next();
@@ -484,10 +484,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // An object already stored at this Realm's path is recorded under its existing
                     // row key, so later cache lookups find it.
-                    cache.put(object, proxy.realmGet$proxyState().g().c0());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -524,13 +524,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
         if (object instanceof RealmObjectProxy &&
                 !RealmObject.isFrozen((RealmObjectProxy)object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().c0();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.S0(SettingGoalResultEntity.class);
+        Table table = realm.getTable(SettingGoalResultEntity.class);
         long tableNativePtr = table.getNativePtr();
-        SettingGoalResultEntityColumnInfo columnInfo = (SettingGoalResultEntityColumnInfo) realm.b0().g(SettingGoalResultEntity.class);
+        SettingGoalResultEntityColumnInfo columnInfo = (SettingGoalResultEntityColumnInfo) realm.getSchema().getColumnInfo(SettingGoalResultEntity.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$goalSettingDate = object.realmGet$goalSettingDate();
@@ -568,9 +568,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
      * rule of the batch insert apply here too.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.S0(SettingGoalResultEntity.class);
+        Table table = realm.getTable(SettingGoalResultEntity.class);
         long tableNativePtr = table.getNativePtr();
-        SettingGoalResultEntityColumnInfo columnInfo = (SettingGoalResultEntityColumnInfo) realm.b0().g(SettingGoalResultEntity.class);
+        SettingGoalResultEntityColumnInfo columnInfo = (SettingGoalResultEntityColumnInfo) realm.getSchema().getColumnInfo(SettingGoalResultEntity.class);
         SettingGoalResultEntity object = null;
         while (objects.hasNext()) {
             object = (SettingGoalResultEntity) objects.next();
@@ -579,8 +579,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().g().c0());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -634,14 +634,14 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
             // this object finds the entry.
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (SettingGoalResultEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (SettingGoalResultEntity) cachedObject.object;
             }
-            unmanagedObject = (SettingGoalResultEntity) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (SettingGoalResultEntity) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
 
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.realmSet$goalSettingDate(realmObject.realmGet$goalSettingDate());
         unmanagedObject.realmSet$goalSettingWeight(realmObject.realmGet$goalSettingWeight());
         unmanagedObject.realmSet$targetWeight(realmObject.realmGet$targetWeight());
@@ -708,9 +708,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().j().t();
-        long rowIndex = proxyState.g().c0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -732,19 +732,19 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
 
         jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntityRealmProxy aSettingGoalResultEntity = (jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntityRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aSettingGoalResultEntity.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aSettingGoalResultEntity.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().j().t();
-        String otherTableName = aSettingGoalResultEntity.proxyState.g().j().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSettingGoalResultEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().c0() != aSettingGoalResultEntity.proxyState.g().c0()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aSettingGoalResultEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -822,7 +822,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
             }
         }
         reader.endObject();
-        return realm.C0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -832,7 +832,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
      */
     public static SettingGoalResultEntity createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
-        final SettingGoalResultEntity obj = realm.M0(SettingGoalResultEntity.class, true, Collections.<String>emptyList());
+        final SettingGoalResultEntity obj = realm.createObjectInternal(SettingGoalResultEntity.class, true, Collections.<String>emptyList());
         if (json.has("goalSettingDate")) {
             if (json.isNull("goalSettingDate")) {
                 obj.realmSet$goalSettingDate(null);

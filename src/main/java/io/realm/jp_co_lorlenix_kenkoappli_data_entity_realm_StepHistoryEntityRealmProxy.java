@@ -41,16 +41,16 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
         if (this.proxyState != null) {
             return;
         }
-        // All state is read from the current BaseRealm.k context, which must be filled in before
+        // All state is read from the current BaseRealm.objectContext context, which must be filled in before
         // this proxy is built. newProxyInstance and the update paths do this with g() before using
         // new.
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        this.columnInfo = (StepHistoryEntityColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (StepHistoryEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<StepHistoryEntity>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm\$realm(context.getRealm());
+        proxyState.setRow\$realm(context.getRow());
+        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields\$realm(context.getExcludeFields());
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -71,15 +71,15 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
             // The 4 is the number of columns below and must change when a field is added or
             // removed.
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("StepHistoryEntity");
-            this.recordingDateIndex = a("recordingDate", "recordingDate", objectSchemaInfo);
-            this.stepIndex = a("step", "step", objectSchemaInfo);
-            this.objectiveValueIndex = a("objectiveValue", "objectiveValue", objectSchemaInfo);
-            this.calorieIndex = a("calorie", "calorie", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StepHistoryEntity");
+            this.recordingDateIndex = addColumnDetails("recordingDate", "recordingDate", objectSchemaInfo);
+            this.stepIndex = addColumnDetails("step", "step", objectSchemaInfo);
+            this.objectiveValueIndex = addColumnDetails("objectiveValue", "objectiveValue", objectSchemaInfo);
+            this.calorieIndex = addColumnDetails("calorie", "calorie", objectSchemaInfo);
         }
 
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final StepHistoryEntityColumnInfo srcInfo = (StepHistoryEntityColumnInfo) src;
             final StepHistoryEntityColumnInfo dstInfo = (StepHistoryEntityColumnInfo) dst;
             dstInfo.recordingDateIndex = srcInfo.recordingDateIndex;
@@ -95,89 +95,89 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
     private ProxyState<jp.co.lorlenix.kenkoappli.data.entity.realm.StepHistoryEntity> proxyState;
 
     jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$recordingDate() {
-        proxyState.f().g();
-        return (java.lang.String) proxyState.g().R(columnInfo.recordingDateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.recordingDateIndex);
     }
 
     @Override
     public void realmSet$recordingDate(String value) {
         // When i() reports true the call returns and the value is ignored. In every other case the
         // primary key cannot change and this always throws.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'recordingDate' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$step() {
-        proxyState.f().g();
-        return (int) proxyState.g().r(columnInfo.stepIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.stepIndex);
     }
 
     @Override
     public void realmSet$step(int value) {
         // While i() is true, the value is written through the table only if d() is also true;
         // otherwise it is dropped. Outside that state it goes straight to the row.
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                final Row row = proxyState.g();
-                row.j().M(columnInfo.stepIndex, row.c0(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue\$realm()) {
+                final Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.stepIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
-            proxyState.g().u(columnInfo.stepIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.stepIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$objectiveValue() {
-        proxyState.f().g();
-        return (int) proxyState.g().r(columnInfo.objectiveValueIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.objectiveValueIndex);
     }
 
     @Override
     public void realmSet$objectiveValue(int value) {
         // This follows the same two paths as realmSet$step.
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                final Row row = proxyState.g();
-                row.j().M(columnInfo.objectiveValueIndex, row.c0(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue\$realm()) {
+                final Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.objectiveValueIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
-            proxyState.g().u(columnInfo.objectiveValueIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.objectiveValueIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public float realmGet$calorie() {
-        proxyState.f().g();
-        return (float) proxyState.g().Q(columnInfo.calorieIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (float) proxyState.getRow$realm().getFloat(columnInfo.calorieIndex);
     }
 
     @Override
     public void realmSet$calorie(float value) {
         // This follows the same two paths as realmSet$step, but writes a float.
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                final Row row = proxyState.g();
-                row.j().K(columnInfo.calorieIndex, row.c0(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue\$realm()) {
+                final Row row = proxyState.getRow$realm();
+                row.getTable().setFloat(columnInfo.calorieIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
-            proxyState.g().h(columnInfo.calorieIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setFloat(columnInfo.calorieIndex, value);
         }
     }
 
@@ -188,11 +188,11 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
                 NO_ALIAS, "StepHistoryEntity", false, 4, 0);
         // recordingDate is the only field whose flags differ from the other three. The JSON
         // readers and copyOrUpdate treat it as the primary key.
-        builder.b(NO_ALIAS, "recordingDate", RealmFieldType.STRING, true, false, false);
-        builder.b(NO_ALIAS, "step", RealmFieldType.INTEGER, false, false, true);
-        builder.b(NO_ALIAS, "objectiveValue", RealmFieldType.INTEGER, false, false, true);
-        builder.b(NO_ALIAS, "calorie", RealmFieldType.FLOAT, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty(NO_ALIAS, "recordingDate", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "step", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "objectiveValue", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "calorie", RealmFieldType.FLOAT, false, false, true);
+        return builder.build();
     }
 
     public static StepHistoryEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -211,24 +211,24 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
         final List<String> excludeFields = Collections.emptyList();
         jp.co.lorlenix.kenkoappli.data.entity.realm.StepHistoryEntity obj = null;
         if (update) {
-            Table table = realm.S0(StepHistoryEntity.class);
-            final long pkColumnIndex = ((StepHistoryEntityColumnInfo) realm.b0().g(StepHistoryEntity.class)).recordingDateIndex;
+            Table table = realm.getTable(StepHistoryEntity.class);
+            final long pkColumnIndex = ((StepHistoryEntityColumnInfo) realm.getSchema().getColumnInfo(StepHistoryEntity.class)).recordingDateIndex;
             long rowIndex = Table.NO_MATCH;
             // A JSON null key looks for the row whose key is null, not for a missing row.
             if (json.isNull("recordingDate")) {
-                rowIndex = table.h(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.i(pkColumnIndex, json.getString("recordingDate"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("recordingDate"));
             }
             if (rowIndex != Table.NO_MATCH) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     // The excluded-field list is empty, so all columns are loaded.
-                    objectContext.g(realm, table.w(rowIndex), realm.b0().g(StepHistoryEntity.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(StepHistoryEntity.class), false, Collections.<String> emptyList());
                     obj = new io.realm.jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxy();
                 } finally {
                     // a() runs in finally, so it happens even when building the proxy throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -238,7 +238,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
             }
             // The key must be present in the JSON but may be null. A null key is passed through to
             // L0 as null.
-            obj = json.isNull("recordingDate") ? (io.realm.jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxy) realm.L0(StepHistoryEntity.class, null, true, excludeFields) : (io.realm.jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxy) realm.L0(StepHistoryEntity.class, json.getString("recordingDate"), true, excludeFields);
+            obj = json.isNull("recordingDate") ? (io.realm.jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxy) realm.createObjectInternal(StepHistoryEntity.class, null, true, excludeFields) : (io.realm.jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxy) realm.createObjectInternal(StepHistoryEntity.class, json.getString("recordingDate"), true, excludeFields);
         }
         // On update, fields absent from the JSON keep their stored values. A field given
         // explicitly as JSON null throws instead of being cleared.
@@ -317,22 +317,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
         }
         // All fields are collected on an unmanaged instance first, so bad input throws before
         // anything reaches E0.
-        return realm.E0(obj);
+        return realm.copyToRealm(obj);
     }
 
     static jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxy newProxyInstance(BaseRealm otherRealm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // g() fills the shared context that the constructor reads, so it has to come before new.
-        objectContext.g(otherRealm, row, otherRealm.b0().g(StepHistoryEntity.class), false, Collections.<String> emptyList());
+        objectContext.set(otherRealm, row, otherRealm.getSchema().getColumnInfo(StepHistoryEntity.class), false, Collections.<String> emptyList());
         jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxy proxyObject = new jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
     public static jp.co.lorlenix.kenkoappli.data.entity.realm.StepHistoryEntity copyOrUpdate(Realm realm, StepHistoryEntityColumnInfo columnInfo, jp.co.lorlenix.kenkoappli.data.entity.realm.StepHistoryEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> imports) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = objectProxy.realmGet$proxyState().f();
+            final BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // Objects whose Realm has a different b value are rejected before the path is
                 // compared.
@@ -346,7 +346,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to one managed copy, so an object reached twice in one
         // call is copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -356,14 +356,14 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
             jp.co.lorlenix.kenkoappli.data.entity.realm.StepHistoryEntity realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.S0(StepHistoryEntity.class);
+                Table table = realm.getTable(StepHistoryEntity.class);
                 long pkColumnIndex = columnInfo.recordingDateIndex;
                 String value = ((jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxyInterface) object).realmGet$recordingDate();
                 long rowIndex = Table.NO_MATCH;
                 if (value == null) {
-                    rowIndex = table.h(pkColumnIndex);
+                    rowIndex = table.findFirstNull(pkColumnIndex);
                 } else {
-                    rowIndex = table.i(pkColumnIndex, value);
+                    rowIndex = table.findFirstString(pkColumnIndex, value);
                 }
                 // When no row has this key, the call falls back to copy even when update was
                 // requested, and creates the row.
@@ -371,11 +371,11 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
                     canUpdate = false;
                 } else {
                     try {
-                        objectContext.g(realm, table.w(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new io.realm.jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
@@ -392,18 +392,18 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
         if (cachedRealmObject != null) {
             return (jp.co.lorlenix.kenkoappli.data.entity.realm.StepHistoryEntity) cachedRealmObject;
         } else {
-            Table table = realm.S0(StepHistoryEntity.class);
+            Table table = realm.getTable(StepHistoryEntity.class);
             // Fields are collected in the builder and turned into a row in one step by V0.
             OsObjectBuilder builder = new OsObjectBuilder(table, imports);
 
             // Add all non-"object reference" fields
-            builder.T0(columnInfo.recordingDateIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxyInterface) newObject).realmGet$recordingDate());
-            builder.Q0(columnInfo.stepIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxyInterface) newObject).realmGet$step());
-            builder.Q0(columnInfo.objectiveValueIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxyInterface) newObject).realmGet$objectiveValue());
-            builder.P0(columnInfo.calorieIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxyInterface) newObject).realmGet$calorie());
+            builder.addString(columnInfo.recordingDateIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxyInterface) newObject).realmGet$recordingDate());
+            builder.addInteger(columnInfo.stepIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxyInterface) newObject).realmGet$step());
+            builder.addInteger(columnInfo.objectiveValueIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxyInterface) newObject).realmGet$objectiveValue());
+            builder.addFloat(columnInfo.calorieIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxyInterface) newObject).realmGet$calorie());
 
             // Create the underlying object and cache it
-            Row uncheckedRow = builder.V0();
+            Row uncheckedRow = builder.createNewObject();
             jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxy realmObjectCopy = newProxyInstance(realm, uncheckedRow);
             // The new copy is cached so later references to newObject resolve to this same row.
             cache.put(newObject, realmObjectCopy);
@@ -417,13 +417,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // A live object from this same Realm file is not written again; its existing row key
             // is returned.
-            if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().g().c0();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.S0(StepHistoryEntity.class);
+        Table table = realm.getTable(StepHistoryEntity.class);
         long tableNativePtr = table.getNativePtr();
-        StepHistoryEntityColumnInfo columnInfo = (StepHistoryEntityColumnInfo) realm.b0().g(StepHistoryEntity.class);
+        StepHistoryEntityColumnInfo columnInfo = (StepHistoryEntityColumnInfo) realm.getSchema().getColumnInfo(StepHistoryEntity.class);
         long pkColumnIndex = columnInfo.recordingDateIndex;
         String primaryKeyValue = ((jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxyInterface) object).realmGet$recordingDate();
         long rowIndex = Table.NO_MATCH;
@@ -437,7 +437,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
         } else {
             // Only insert takes this branch, when a row with this key already exists.
             // insertOrUpdate has no such branch and writes over the found row.
-            Table.Q(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row is entered in the cache before its columns are set.
         cache.put(object, rowIndex);
@@ -450,9 +450,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.S0(StepHistoryEntity.class);
+        Table table = realm.getTable(StepHistoryEntity.class);
         long tableNativePtr = table.getNativePtr();
-        StepHistoryEntityColumnInfo columnInfo = (StepHistoryEntityColumnInfo) realm.b0().g(StepHistoryEntity.class);
+        StepHistoryEntityColumnInfo columnInfo = (StepHistoryEntityColumnInfo) realm.getSchema().getColumnInfo(StepHistoryEntity.class);
         long pkColumnIndex = columnInfo.recordingDateIndex;
         jp.co.lorlenix.kenkoappli.data.entity.realm.StepHistoryEntity object = null;
         while (objects.hasNext()) {
@@ -465,8 +465,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                 // A live object already in this Realm is not written again; only its row key is
                 // recorded.
-                if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, objectProxy.realmGet$proxyState().g().c0());
+                if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -480,7 +480,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
             if (rowIndex == Table.NO_MATCH) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             } else {
-                Table.Q(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             final long objKey = rowIndex;
@@ -493,13 +493,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
     public static long insertOrUpdate(Realm realm, jp.co.lorlenix.kenkoappli.data.entity.realm.StepHistoryEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().g().c0();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.S0(StepHistoryEntity.class);
+        Table table = realm.getTable(StepHistoryEntity.class);
         long tableNativePtr = table.getNativePtr();
-        StepHistoryEntityColumnInfo columnInfo = (StepHistoryEntityColumnInfo) realm.b0().g(StepHistoryEntity.class);
+        StepHistoryEntityColumnInfo columnInfo = (StepHistoryEntityColumnInfo) realm.getSchema().getColumnInfo(StepHistoryEntity.class);
         long pkColumnIndex = columnInfo.recordingDateIndex;
         String primaryKeyValue = ((jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxyInterface) object).realmGet$recordingDate();
         long rowIndex = Table.NO_MATCH;
@@ -522,9 +522,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.S0(StepHistoryEntity.class);
+        Table table = realm.getTable(StepHistoryEntity.class);
         long tableNativePtr = table.getNativePtr();
-        StepHistoryEntityColumnInfo columnInfo = (StepHistoryEntityColumnInfo) realm.b0().g(StepHistoryEntity.class);
+        StepHistoryEntityColumnInfo columnInfo = (StepHistoryEntityColumnInfo) realm.getSchema().getColumnInfo(StepHistoryEntity.class);
         long pkColumnIndex = columnInfo.recordingDateIndex;
         jp.co.lorlenix.kenkoappli.data.entity.realm.StepHistoryEntity object = null;
         while (objects.hasNext()) {
@@ -534,8 +534,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.realmGet$proxyState().f() != null && objectProxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, objectProxy.realmGet$proxyState().g().c0());
+                if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -578,7 +578,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
             unmanagedObject = (jp.co.lorlenix.kenkoappli.data.entity.realm.StepHistoryEntity) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.realmSet$recordingDate(((jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxyInterface) realmObject).realmGet$recordingDate());
         unmanagedObject.realmSet$step(((jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxyInterface) realmObject).realmGet$step());
         unmanagedObject.realmSet$objectiveValue(((jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxyInterface) realmObject).realmGet$objectiveValue());
@@ -587,18 +587,18 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
     }
 
     static jp.co.lorlenix.kenkoappli.data.entity.realm.StepHistoryEntity update(Realm realm, StepHistoryEntityColumnInfo columnInfo, jp.co.lorlenix.kenkoappli.data.entity.realm.StepHistoryEntity realmObject, jp.co.lorlenix.kenkoappli.data.entity.realm.StepHistoryEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> imports) {
-        Table table = realm.S0(StepHistoryEntity.class);
+        Table table = realm.getTable(StepHistoryEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, imports);
 
         // Add all non-"object reference" fields
-        builder.T0(columnInfo.recordingDateIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxyInterface) newObject).realmGet$recordingDate());
-        builder.Q0(columnInfo.stepIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxyInterface) newObject).realmGet$step());
-        builder.Q0(columnInfo.objectiveValueIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxyInterface) newObject).realmGet$objectiveValue());
-        builder.P0(columnInfo.calorieIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxyInterface) newObject).realmGet$calorie());
+        builder.addString(columnInfo.recordingDateIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxyInterface) newObject).realmGet$recordingDate());
+        builder.addInteger(columnInfo.stepIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxyInterface) newObject).realmGet$step());
+        builder.addInteger(columnInfo.objectiveValueIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxyInterface) newObject).realmGet$objectiveValue());
+        builder.addFloat(columnInfo.calorieIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxyInterface) newObject).realmGet$calorie());
 
         // The key column is written along with the others, using the value from newObject.
         // copyOrUpdate found this row by that same key.
-        builder.W0();
+        builder.updateExistingTopLevelObject();
         // The managed object passed in is returned, not a new proxy.
         return realmObject;
     }
@@ -641,9 +641,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
     @Override
     @SuppressWarnings("cast")
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().j().t();
-        long rowIndex = proxyState.g().c0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // The seed 17 and the multiplier 31 combine the path, the table name and the row key.
         // These are all inputs equals also checks, and equals checks more, so the equals/hashCode
@@ -670,20 +670,20 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
 
         jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxy aStepHistoryEntity = (jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxy)o;
 
-        String path = proxyState.f().getPath();
-        String otherPath = aStepHistoryEntity.proxyState.f().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aStepHistoryEntity.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (proxyState.f().f0() != aStepHistoryEntity.proxyState.f().f0()) return false;
+        if (proxyState.getRealm$realm().isFrozen() != aStepHistoryEntity.proxyState.getRealm$realm().isFrozen()) return false;
         // Proxies for the same row taken at different version IDs are not equal, even with
         // identical field values. hashCode leaves the version out, so objects that are equal
         // always share a hash.
-        if (!proxyState.f().e.getVersionID().equals(aStepHistoryEntity.proxyState.f().e.getVersionID())) return false;
+        if (!proxyState.getRealm$realm().e.getVersionID().equals(aStepHistoryEntity.proxyState.getRealm$realm().e.getVersionID())) return false;
 
-        String tableName = proxyState.g().j().t();
-        String otherTableName = aStepHistoryEntity.proxyState.g().j().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aStepHistoryEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().c0() != aStepHistoryEntity.proxyState.g().c0()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aStepHistoryEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

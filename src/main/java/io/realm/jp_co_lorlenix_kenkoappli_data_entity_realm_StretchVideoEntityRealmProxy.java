@@ -57,10 +57,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
             super(3);
             // This name must match getSimpleClassName and the name given to the schema builder, or
             // the lookup gets a different schema entry.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("StretchVideoEntity");
-            this.videoListIndex = this.a("videoList", "videoList", objectSchemaInfo);
-            this.contentListIndex = this.a("contentList", "contentList", objectSchemaInfo);
-            this.cacheExpireDateIndex = this.a("cacheExpireDate", "cacheExpireDate", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StretchVideoEntity");
+            this.videoListIndex = this.addColumnDetails("videoList", "videoList", objectSchemaInfo);
+            this.contentListIndex = this.addColumnDetails("contentList", "contentList", objectSchemaInfo);
+            this.cacheExpireDateIndex = this.addColumnDetails("cacheExpireDate", "cacheExpireDate", objectSchemaInfo);
         }
 
         /**
@@ -85,7 +85,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
     private RealmList<StretchVideoInfoContentEntity> contentListRealmList;
 
     jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -94,13 +94,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        this.columnInfo = (StretchVideoEntityColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (StretchVideoEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<StretchVideoEntity>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm\$realm(context.getRealm());
+        proxyState.setRow\$realm(context.getRow());
+        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields\$realm(context.getExcludeFields());
     }
 
     @Override
@@ -111,29 +111,29 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
     @SuppressWarnings("cast")
     @Override
     public RealmList<StretchVideoInfoVideoEntity> realmGet$videoList() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         if (videoListRealmList != null) {
             return videoListRealmList;
         }
         videoListRealmList = new RealmList<StretchVideoInfoVideoEntity>(StretchVideoInfoVideoEntity.class,
-                proxyState.g().t(columnInfo.videoListIndex),
-                proxyState.f());
+                proxyState.getRow$realm().getModelList(columnInfo.videoListIndex),
+                proxyState.getRealm$realm());
         return videoListRealmList;
     }
 
     @SuppressWarnings({"unchecked", "cast"})
     @Override
     public void realmSet$videoList(RealmList<StretchVideoInfoVideoEntity> value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // When d() is false, or when the field name is in e(), the assignment is dropped
             // without an error.
-            if (!proxyState.d() || proxyState.e().contains("videoList")) {
+            if (!proxyState.getAcceptDefaultValue\$realm() || proxyState.getExcludeFields\$realm().contains("videoList")) {
                 return;
             }
             // An unmanaged list is rebuilt. Null items and managed items are kept as they are;
             // every other item is passed through realm.C0 before it is linked.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<StretchVideoInfoVideoEntity> original = value;
                 value = new RealmList<StretchVideoInfoVideoEntity>();
 
@@ -141,34 +141,34 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.C0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().g();
-        OsList osList = proxyState.g().t(columnInfo.videoListIndex);
-        if (value != null && value.size() == osList.X()) {
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.videoListIndex);
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
-                proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().c0());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            // For a null value the method returns right after osList.J(). A list column is never
+            // For a null value the method returns right after osList.removeAll(). A list column is never
             // set to null; it keeps what J() leaves.
-            osList.J();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
-                proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().c0());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
 
@@ -177,27 +177,27 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
     @SuppressWarnings("cast")
     @Override
     public RealmList<StretchVideoInfoContentEntity> realmGet$contentList() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         if (contentListRealmList != null) {
             return contentListRealmList;
         }
         contentListRealmList = new RealmList<StretchVideoInfoContentEntity>(StretchVideoInfoContentEntity.class,
-                proxyState.g().t(columnInfo.contentListIndex),
-                proxyState.f());
+                proxyState.getRow$realm().getModelList(columnInfo.contentListIndex),
+                proxyState.getRealm$realm());
         return contentListRealmList;
     }
 
     @SuppressWarnings({"unchecked", "cast"})
     @Override
     public void realmSet$contentList(RealmList<StretchVideoInfoContentEntity> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d() || proxyState.e().contains("contentList")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm() || proxyState.getExcludeFields\$realm().contains("contentList")) {
                 return;
             }
             // Same rebuild as for videoList. Unmanaged items are passed through realm.C0 so that
             // every item linked below has a proxy state.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<StretchVideoInfoContentEntity> original = value;
                 value = new RealmList<StretchVideoInfoContentEntity>();
 
@@ -205,33 +205,33 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.C0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().g();
-        OsList osList = proxyState.g().t(columnInfo.contentListIndex);
-        if (value != null && value.size() == osList.X()) {
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.contentListIndex);
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
-                proxyState.c(linkedObject);
-                osList.U(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().c0());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            // A null contentList ends here, after osList.J(), so no null is stored for the column.
-            osList.J();
+            // A null contentList ends here, after osList.removeAll(), so no null is stored for the column.
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
-                proxyState.c(linkedObject);
-                osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().c0());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
 
@@ -239,34 +239,34 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
 
     @Override
     public Date realmGet$cacheExpireDate() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // The column is nullable; a null cell is returned as null instead of being read as a date.
-        if (proxyState.g().y(columnInfo.cacheExpireDateIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.cacheExpireDateIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().v(columnInfo.cacheExpireDateIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.cacheExpireDateIndex);
     }
 
     @Override
     public void realmSet$cacheExpireDate(Date value) {
         // When i() is true, writes go through the table of row with a final true argument, and
         // they are ignored when d() is false. Otherwise the value is set on the row directly.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.cacheExpireDateIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.cacheExpireDateIndex, row.getObjectKey(), true);
             } else {
-                row.j().J(columnInfo.cacheExpireDateIndex, row.c0(), value, true);
+                row.getTable().setDate(columnInfo.cacheExpireDateIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.cacheExpireDateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.cacheExpireDateIndex);
             } else {
-                proxyState.g().V(columnInfo.cacheExpireDateIndex, value);
+                proxyState.getRow$realm().setDate(columnInfo.cacheExpireDateIndex, value);
             }
         }
     }
@@ -275,10 +275,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
         // The 3 must match the number of properties added below and the super(3) in the column
         // info. Adding a field means changing both.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "StretchVideoEntity", false, 3, 0);
-        builder.a(NO_ALIAS, "videoList", RealmFieldType.LIST, "StretchVideoInfoVideoEntity");
-        builder.a(NO_ALIAS, "contentList", RealmFieldType.LIST, "StretchVideoInfoContentEntity");
-        builder.b(NO_ALIAS, "cacheExpireDate", RealmFieldType.DATE, false, false, false);
-        return builder.d();
+        builder.addPersistedLinkProperty(NO_ALIAS, "videoList", RealmFieldType.LIST, "StretchVideoInfoVideoEntity");
+        builder.addPersistedLinkProperty(NO_ALIAS, "contentList", RealmFieldType.LIST, "StretchVideoInfoContentEntity");
+        builder.addPersistedProperty(NO_ALIAS, "cacheExpireDate", RealmFieldType.DATE, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -314,7 +314,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
         }
         // The object is created before any field is read from the JSON. A later JSONException
         // leaves this new object behind with only some of its fields set.
-        StretchVideoEntity obj = realm.M0(StretchVideoEntity.class, true, excludeFields);
+        StretchVideoEntity obj = realm.createObjectInternal(StretchVideoEntity.class, true, excludeFields);
 
         if (json.has("videoList")) {
             // A key that is present with the value null goes through the setter with null. A key
@@ -421,7 +421,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
             }
         }
         reader.endObject();
-        return realm.C0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -429,8 +429,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
      * cache; otherwise it copies the object.
      */
     public static StretchVideoEntity copyOrUpdate(Realm realm, StretchVideoEntityColumnInfo columnInfo, StretchVideoEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // Objects whose realm has a different b value are rejected with
             // IllegalArgumentException before any copying starts.
             if (otherRealm.b != realm.b) {
@@ -442,7 +442,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         // If this object was already copied earlier in the same pass, that copy is returned, so
         // the object is never written twice.
@@ -463,13 +463,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
             return (StretchVideoEntity) cachedRealmObject;
         }
 
-        Table table = realm.S0(StretchVideoEntity.class);
+        Table table = realm.getTable(StretchVideoEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Only the date goes through the builder. The list columns are filled afterwards on
         // realmObject, item by item.
-        builder.N0(columnInfo.cacheExpireDateIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxyInterface) newObject).realmGet$cacheExpireDate());
+        builder.addDate(columnInfo.cacheExpireDateIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxyInterface) newObject).realmGet$cacheExpireDate());
 
-        jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxy realmObject = newProxyInstance(realm, builder.V0());
+        jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // The new proxy goes into the cache before either list is copied. If a child being copied
         // links back to newObject, it finds this proxy instead of starting another copy, so
         // reference cycles end and a shared object is written once.
@@ -489,7 +489,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
                 if (cachevideoList != null) {
                     videoListRealmList.add(cachevideoList);
                 } else {
-                    videoListRealmList.add(jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEntityRealmProxy.copyOrUpdate(realm, (jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEntityRealmProxy.StretchVideoInfoVideoEntityColumnInfo) realm.b0().g(StretchVideoInfoVideoEntity.class), videoListItem, update, cache, flags));
+                    videoListRealmList.add(jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEntityRealmProxy.copyOrUpdate(realm, (jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEntityRealmProxy.StretchVideoInfoVideoEntityColumnInfo) realm.getSchema().getColumnInfo(StretchVideoInfoVideoEntity.class), videoListItem, update, cache, flags));
                 }
             }
         }
@@ -504,7 +504,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
                 if (cachecontentList != null) {
                     contentListRealmList.add(cachecontentList);
                 } else {
-                    contentListRealmList.add(jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoContentEntityRealmProxy.copyOrUpdate(realm, (jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoContentEntityRealmProxy.StretchVideoInfoContentEntityColumnInfo) realm.b0().g(StretchVideoInfoContentEntity.class), contentListItem, update, cache, flags));
+                    contentListRealmList.add(jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoContentEntityRealmProxy.copyOrUpdate(realm, (jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoContentEntityRealmProxy.StretchVideoInfoContentEntityColumnInfo) realm.getSchema().getColumnInfo(StretchVideoInfoContentEntity.class), contentListItem, update, cache, flags));
                 }
             }
         }
@@ -518,36 +518,36 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
     public static long insert(Realm realm, StretchVideoEntity object, Map<RealmModel, Long> cache) {
         // An object that already belongs to this realm is not inserted again. Its existing c0()
         // value is returned in place of a new row.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().c0();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.S0(StretchVideoEntity.class);
+        Table table = realm.getTable(StretchVideoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        StretchVideoEntityColumnInfo columnInfo = (StretchVideoEntityColumnInfo) realm.b0().g(StretchVideoEntity.class);
+        StretchVideoEntityColumnInfo columnInfo = (StretchVideoEntityColumnInfo) realm.getSchema().getColumnInfo(StretchVideoEntity.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before the lists are walked, so a child insert that reaches this
         // object again gets this row key back instead of creating a second row.
         cache.put(object, rowIndex);
         RealmList<StretchVideoInfoVideoEntity> videoListList = ((jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxyInterface) object).realmGet$videoList();
         if (videoListList != null) {
-            OsList videoListOsList = new OsList(table.w(rowIndex), columnInfo.videoListIndex);
+            OsList videoListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.videoListIndex);
             for (StretchVideoInfoVideoEntity videoListItem : videoListList) {
                 Long cacheItemIndexvideoList = cache.get(videoListItem);
                 if (cacheItemIndexvideoList == null) {
                     cacheItemIndexvideoList = jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEntityRealmProxy.insert(realm, videoListItem, cache);
                 }
-                videoListOsList.k(cacheItemIndexvideoList);
+                videoListOsList.addRow(cacheItemIndexvideoList);
             }
         }
         RealmList<StretchVideoInfoContentEntity> contentListList = ((jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxyInterface) object).realmGet$contentList();
         if (contentListList != null) {
-            OsList contentListOsList = new OsList(table.w(rowIndex), columnInfo.contentListIndex);
+            OsList contentListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.contentListIndex);
             for (StretchVideoInfoContentEntity contentListItem : contentListList) {
                 Long cacheItemIndexcontentList = cache.get(contentListItem);
                 if (cacheItemIndexcontentList == null) {
                     cacheItemIndexcontentList = jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoContentEntityRealmProxy.insert(realm, contentListItem, cache);
                 }
-                contentListOsList.k(cacheItemIndexcontentList);
+                contentListOsList.addRow(cacheItemIndexcontentList);
             }
         }
         java.util.Date realmGet$cacheExpireDate = ((jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxyInterface) object).realmGet$cacheExpireDate();
@@ -564,19 +564,19 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
      * stored as null. Even so, it always creates a new row for objects from outside this realm.
      */
     public static long insertOrUpdate(Realm realm, StretchVideoEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().c0();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.S0(StretchVideoEntity.class);
+        Table table = realm.getTable(StretchVideoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        StretchVideoEntityColumnInfo columnInfo = (StretchVideoEntityColumnInfo) realm.b0().g(StretchVideoEntity.class);
+        StretchVideoEntityColumnInfo columnInfo = (StretchVideoEntityColumnInfo) realm.getSchema().getColumnInfo(StretchVideoEntity.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the lists for the same reason as in insert: a child that links back to
         // this object reuses rowIndex instead of recursing.
         cache.put(object, rowIndex);
-        OsList videoListOsList = new OsList(table.w(rowIndex), columnInfo.videoListIndex);
+        OsList videoListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.videoListIndex);
         RealmList<StretchVideoInfoVideoEntity> videoListList = ((jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxyInterface) object).realmGet$videoList();
-        if (videoListList != null && videoListList.size() == videoListOsList.X()) {
+        if (videoListList != null && videoListList.size() == videoListOsList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
             int objects = videoListList.size();
             for (int i = 0; i < objects; i++) {
@@ -585,24 +585,24 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
                 if (cacheItemIndexvideoList == null) {
                     cacheItemIndexvideoList = jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEntityRealmProxy.insertOrUpdate(realm, videoListItem, cache);
                 }
-                videoListOsList.U(i, cacheItemIndexvideoList);
+                videoListOsList.setRow(i, cacheItemIndexvideoList);
             }
         } else {
-            videoListOsList.J();
+            videoListOsList.removeAll();
             if (videoListList != null) {
                 for (StretchVideoInfoVideoEntity videoListItem : videoListList) {
                     Long cacheItemIndexvideoList = cache.get(videoListItem);
                     if (cacheItemIndexvideoList == null) {
                         cacheItemIndexvideoList = jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEntityRealmProxy.insertOrUpdate(realm, videoListItem, cache);
                     }
-                    videoListOsList.k(cacheItemIndexvideoList);
+                    videoListOsList.addRow(cacheItemIndexvideoList);
                 }
             }
         }
 
-        OsList contentListOsList = new OsList(table.w(rowIndex), columnInfo.contentListIndex);
+        OsList contentListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.contentListIndex);
         RealmList<StretchVideoInfoContentEntity> contentListList = ((jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxyInterface) object).realmGet$contentList();
-        if (contentListList != null && contentListList.size() == contentListOsList.X()) {
+        if (contentListList != null && contentListList.size() == contentListOsList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
             int objects = contentListList.size();
             for (int i = 0; i < objects; i++) {
@@ -611,17 +611,17 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
                 if (cacheItemIndexcontentList == null) {
                     cacheItemIndexcontentList = jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoContentEntityRealmProxy.insertOrUpdate(realm, contentListItem, cache);
                 }
-                contentListOsList.U(i, cacheItemIndexcontentList);
+                contentListOsList.setRow(i, cacheItemIndexcontentList);
             }
         } else {
-            contentListOsList.J();
+            contentListOsList.removeAll();
             if (contentListList != null) {
                 for (StretchVideoInfoContentEntity contentListItem : contentListList) {
                     Long cacheItemIndexcontentList = cache.get(contentListItem);
                     if (cacheItemIndexcontentList == null) {
                         cacheItemIndexcontentList = jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoContentEntityRealmProxy.insertOrUpdate(realm, contentListItem, cache);
                     }
-                    contentListOsList.k(cacheItemIndexcontentList);
+                    contentListOsList.addRow(cacheItemIndexcontentList);
                 }
             }
         }
@@ -642,41 +642,41 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
      * through several objects are written once.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.S0(StretchVideoEntity.class);
+        Table table = realm.getTable(StretchVideoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        StretchVideoEntityColumnInfo columnInfo = (StretchVideoEntityColumnInfo) realm.b0().g(StretchVideoEntity.class);
+        StretchVideoEntityColumnInfo columnInfo = (StretchVideoEntityColumnInfo) realm.getSchema().getColumnInfo(StretchVideoEntity.class);
         StretchVideoEntity object = null;
         while (objects.hasNext()) {
             object = (StretchVideoEntity) objects.next();
             // Objects that are already in the cache are skipped. An object that appears twice in
             // the iterator, or that was already inserted as a child, is written only once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().c0());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
                 RealmList<StretchVideoInfoVideoEntity> videoListList = ((jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxyInterface) object).realmGet$videoList();
                 if (videoListList != null) {
-                    OsList videoListOsList = new OsList(table.w(rowIndex), columnInfo.videoListIndex);
+                    OsList videoListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.videoListIndex);
                     for (StretchVideoInfoVideoEntity videoListItem : videoListList) {
                         Long cacheItemIndexvideoList = cache.get(videoListItem);
                         if (cacheItemIndexvideoList == null) {
                             cacheItemIndexvideoList = jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEntityRealmProxy.insert(realm, videoListItem, cache);
                         }
-                        videoListOsList.k(cacheItemIndexvideoList);
+                        videoListOsList.addRow(cacheItemIndexvideoList);
                     }
                 }
                 RealmList<StretchVideoInfoContentEntity> contentListList = ((jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxyInterface) object).realmGet$contentList();
                 if (contentListList != null) {
-                    OsList contentListOsList = new OsList(table.w(rowIndex), columnInfo.contentListIndex);
+                    OsList contentListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.contentListIndex);
                     for (StretchVideoInfoContentEntity contentListItem : contentListList) {
                         Long cacheItemIndexcontentList = cache.get(contentListItem);
                         if (cacheItemIndexcontentList == null) {
                             cacheItemIndexcontentList = jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoContentEntityRealmProxy.insert(realm, contentListItem, cache);
                         }
-                        contentListOsList.k(cacheItemIndexcontentList);
+                        contentListOsList.addRow(cacheItemIndexcontentList);
                     }
                 }
                 java.util.Date realmGet$cacheExpireDate = ((jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxyInterface) object).realmGet$cacheExpireDate();
@@ -692,23 +692,23 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
      * shares one cache.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.S0(StretchVideoEntity.class);
+        Table table = realm.getTable(StretchVideoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        StretchVideoEntityColumnInfo columnInfo = (StretchVideoEntityColumnInfo) realm.b0().g(StretchVideoEntity.class);
+        StretchVideoEntityColumnInfo columnInfo = (StretchVideoEntityColumnInfo) realm.getSchema().getColumnInfo(StretchVideoEntity.class);
         StretchVideoEntity object = null;
         while (objects.hasNext()) {
             object = (StretchVideoEntity) objects.next();
             // Same duplicate skip as in the bulk insert, so each object gets one row per call.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().c0());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                OsList videoListOsList = new OsList(table.w(rowIndex), columnInfo.videoListIndex);
+                OsList videoListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.videoListIndex);
                 RealmList<StretchVideoInfoVideoEntity> videoListList = ((jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxyInterface) object).realmGet$videoList();
-                if (videoListList != null && videoListList.size() == videoListOsList.X()) {
+                if (videoListList != null && videoListList.size() == videoListOsList.size()) {
                     // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
                     int objectCount = videoListList.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -717,24 +717,24 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
                         if (cacheItemIndexvideoList == null) {
                             cacheItemIndexvideoList = jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEntityRealmProxy.insertOrUpdate(realm, videoListItem, cache);
                         }
-                        videoListOsList.U(i, cacheItemIndexvideoList);
+                        videoListOsList.setRow(i, cacheItemIndexvideoList);
                     }
                 } else {
-                    videoListOsList.J();
+                    videoListOsList.removeAll();
                     if (videoListList != null) {
                         for (StretchVideoInfoVideoEntity videoListItem : videoListList) {
                             Long cacheItemIndexvideoList = cache.get(videoListItem);
                             if (cacheItemIndexvideoList == null) {
                                 cacheItemIndexvideoList = jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEntityRealmProxy.insertOrUpdate(realm, videoListItem, cache);
                             }
-                            videoListOsList.k(cacheItemIndexvideoList);
+                            videoListOsList.addRow(cacheItemIndexvideoList);
                         }
                     }
                 }
 
-                OsList contentListOsList = new OsList(table.w(rowIndex), columnInfo.contentListIndex);
+                OsList contentListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.contentListIndex);
                 RealmList<StretchVideoInfoContentEntity> contentListList = ((jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxyInterface) object).realmGet$contentList();
-                if (contentListList != null && contentListList.size() == contentListOsList.X()) {
+                if (contentListList != null && contentListList.size() == contentListOsList.size()) {
                     // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
                     int objectCount = contentListList.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -743,17 +743,17 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
                         if (cacheItemIndexcontentList == null) {
                             cacheItemIndexcontentList = jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoContentEntityRealmProxy.insertOrUpdate(realm, contentListItem, cache);
                         }
-                        contentListOsList.U(i, cacheItemIndexcontentList);
+                        contentListOsList.setRow(i, cacheItemIndexcontentList);
                     }
                 } else {
-                    contentListOsList.J();
+                    contentListOsList.removeAll();
                     if (contentListList != null) {
                         for (StretchVideoInfoContentEntity contentListItem : contentListList) {
                             Long cacheItemIndexcontentList = cache.get(contentListItem);
                             if (cacheItemIndexcontentList == null) {
                                 cacheItemIndexcontentList = jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoContentEntityRealmProxy.insertOrUpdate(realm, contentListItem, cache);
                             }
-                            contentListOsList.k(cacheItemIndexcontentList);
+                            contentListOsList.addRow(cacheItemIndexcontentList);
                         }
                     }
                 }
@@ -796,7 +796,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
             unmanagedObject = new StretchVideoEntity();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // At maxDepth the lists are set to null, not to empty lists. In a detached copy, a null
         // list therefore means "not copied because of depth", not "empty in the database".
         if (currentDepth == maxDepth) {
@@ -831,15 +831,15 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
     }
 
     /**
-     * The proxy is built between objectContext.g(...) and objectContext.a(). This is the same
-     * object that realm$injectObjectContext reads through BaseRealm.k.get(), so the constructor
+     * The proxy is built between objectContext.set(...) and objectContext.clear(). This is the same
+     * object that realm$injectObjectContext reads through BaseRealm.objectContext.get(), so the constructor
      * call must stay inside that bracket.
      */
     static jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        objectContext.g(realm, row, realm.b0().g(StretchVideoEntity.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(StretchVideoEntity.class), false, Collections.<String>emptyList());
         jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxy obj = new jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -871,9 +871,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
         // The hash uses only path, table name and row key, never field values. It stays the same
         // when cacheExpireDate or the lists change, which keeps equal proxies in the same hash
         // bucket.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().j().t();
-        long rowIndex = proxyState.g().c0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -894,21 +894,21 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
 
         jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxy aStretchVideoEntity = (jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aStretchVideoEntity.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aStretchVideoEntity.proxyState.getRealm$realm();
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Version IDs must match too. Two proxies that agree on path, table and c0() are still
         // unequal when their realms report different versions.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().j().t();
-        String otherTableName = aStretchVideoEntity.proxyState.g().j().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aStretchVideoEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.g().c0() != aStretchVideoEntity.proxyState.g().c0()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aStretchVideoEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

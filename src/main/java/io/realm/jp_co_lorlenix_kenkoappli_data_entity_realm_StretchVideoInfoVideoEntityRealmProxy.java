@@ -42,7 +42,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
             // The count matches the five addColumnDetails calls below. Each index is resolved by
             // column name, so these names must match those in createExpectedObjectSchemaInfo.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("StretchVideoInfoVideoEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StretchVideoInfoVideoEntity");
             this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
             this.thumbnailUrlIndex = addColumnDetails("thumbnailUrl", "thumbnailUrl", objectSchemaInfo);
             this.videoPlayUrlIndex = addColumnDetails("videoPlayUrl", "videoPlayUrl", objectSchemaInfo);
@@ -51,7 +51,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
         }
 
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final StretchVideoInfoVideoEntityColumnInfo src_ = (StretchVideoInfoVideoEntityColumnInfo) src;
             final StretchVideoInfoVideoEntityColumnInfo dst_ = (StretchVideoInfoVideoEntityColumnInfo) dst;
             dst_.titleIndex = src_.titleIndex;
@@ -69,7 +69,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
     private ProxyState<StretchVideoInfoVideoEntity> proxyState;
 
     jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEntityRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -78,157 +78,157 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
         if (this.proxyState != null) {
             return;
         }
-        // Column info and all state come from the context held in BaseRealm.k. newProxyInstance
+        // Column info and all state come from the context held in BaseRealm.objectContext. newProxyInstance
         // hands the realm, row and column info to that context just before constructing the proxy.
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        this.columnInfo = (StretchVideoInfoVideoEntityColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (StretchVideoInfoVideoEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<StretchVideoInfoVideoEntity>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm\$realm(context.getRealm());
+        proxyState.setRow\$realm(context.getRow());
+        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields\$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$title() {
         // Every getter runs this call before touching the row.
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.titleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     @Override
     public void realmSet$title(String value) {
-        // All setters share this shape. When proxyState.i() is true, the write is silently dropped
-        // unless proxyState.d() holds, and otherwise goes through the row's table keyed by
-        // row.c0(). When it is false, f().g() runs first and the row is written directly. Null
+        // All setters share this shape. When proxyState.isUnderConstruction() is true, the write is silently dropped
+        // unless proxyState.getAcceptDefaultValue\$realm() holds, and otherwise goes through the row's table keyed by
+        // row.getObjectKey(). When it is false, checkIfValid() runs first and the row is written directly. Null
         // takes a separate call on both paths.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.titleIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.titleIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.titleIndex);
+                proxyState.getRow$realm().setNull(columnInfo.titleIndex);
             } else {
-                proxyState.g().g(columnInfo.titleIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$thumbnailUrl() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.thumbnailUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.thumbnailUrlIndex);
     }
 
     @Override
     public void realmSet$thumbnailUrl(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.thumbnailUrlIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.thumbnailUrlIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.thumbnailUrlIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.thumbnailUrlIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.thumbnailUrlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.thumbnailUrlIndex);
             } else {
-                proxyState.g().g(columnInfo.thumbnailUrlIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.thumbnailUrlIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$videoPlayUrl() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.videoPlayUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.videoPlayUrlIndex);
     }
 
     @Override
     public void realmSet$videoPlayUrl(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.videoPlayUrlIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.videoPlayUrlIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.videoPlayUrlIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.videoPlayUrlIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.videoPlayUrlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.videoPlayUrlIndex);
             } else {
-                proxyState.g().g(columnInfo.videoPlayUrlIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.videoPlayUrlIndex, value);
             }
         }
     }
 
     @Override
     public Date realmGet$videoSwitchDate() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // Dates are nullable, so the null flag is checked before the value is read.
-        if (proxyState.g().y(columnInfo.videoSwitchDateIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.videoSwitchDateIndex)) {
             return null;
         }
-        return proxyState.g().v(columnInfo.videoSwitchDateIndex);
+        return proxyState.getRow$realm().getDate(columnInfo.videoSwitchDateIndex);
     }
 
     @Override
     public void realmSet$videoSwitchDate(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.videoSwitchDateIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.videoSwitchDateIndex, row.getObjectKey(), true);
             } else {
-                row.j().J(columnInfo.videoSwitchDateIndex, row.c0(), value, true);
+                row.getTable().setDate(columnInfo.videoSwitchDateIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.videoSwitchDateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.videoSwitchDateIndex);
             } else {
-                proxyState.g().V(columnInfo.videoSwitchDateIndex, value);
+                proxyState.getRow$realm().setDate(columnInfo.videoSwitchDateIndex, value);
             }
         }
     }
 
     @Override
     public int realmGet$videoId() {
-        proxyState.f().g();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a long and is narrowed here. Values written through this class come
         // from an int, so the cast loses nothing for them.
-        return (int) proxyState.g().r(columnInfo.videoIdIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.videoIdIndex);
     }
 
     @Override
     public void realmSet$videoId(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.j().M(columnInfo.videoIdIndex, row.c0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.videoIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().g();
-            proxyState.g().u(columnInfo.videoIdIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.videoIdIndex, value);
         }
     }
 
@@ -237,12 +237,12 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
         // the column info. videoId is the only entry whose last flag is true. It is also the only
         // field the JSON readers refuse to set to null.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StretchVideoInfoVideoEntity", false, 5, 0);
-        builder.b("", "title", RealmFieldType.STRING, false, false, false);
-        builder.b("", "thumbnailUrl", RealmFieldType.STRING, false, false, false);
-        builder.b("", "videoPlayUrl", RealmFieldType.STRING, false, false, false);
-        builder.b("", "videoSwitchDate", RealmFieldType.DATE, false, false, false);
-        builder.b("", "videoId", RealmFieldType.INTEGER, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "thumbnailUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "videoPlayUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "videoSwitchDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "videoId", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -264,7 +264,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
     public static StretchVideoInfoVideoEntity createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
-        StretchVideoInfoVideoEntity obj = realm.M0(StretchVideoInfoVideoEntity.class, true, excludeFields);
+        StretchVideoInfoVideoEntity obj = realm.createObjectInternal(StretchVideoInfoVideoEntity.class, true, excludeFields);
 
         // Keys that are absent leave the field as the object from realm.M0 has it. Only an
         // explicit null clears a string or date.
@@ -377,7 +377,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
             }
         }
         reader.endObject();
-        return realm.C0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static StretchVideoInfoVideoEntity copyOrUpdate(Realm realm, StretchVideoInfoVideoEntityColumnInfo columnInfo, StretchVideoInfoVideoEntity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> excludeFields) {
@@ -385,8 +385,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
         // with the same path is returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
                 // A managed source is rejected when its realm's b field differs from this realm's.
                 // This runs before the path comparison, so an equal path does not bypass it.
                 if (otherRealm.b != realm.b) {
@@ -397,7 +397,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // One copy per source object per call, so shared references to the same source end up as
         // one managed object.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -413,15 +413,15 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
             return (StretchVideoInfoVideoEntity) cachedRealmObject;
         }
 
-        Table table = realm.S0(StretchVideoInfoVideoEntity.class);
+        Table table = realm.getTable(StretchVideoInfoVideoEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
-        builder.T0(columnInfo.titleIndex, newObject.realmGet$title());
-        builder.T0(columnInfo.thumbnailUrlIndex, newObject.realmGet$thumbnailUrl());
-        builder.T0(columnInfo.videoPlayUrlIndex, newObject.realmGet$videoPlayUrl());
-        builder.N0(columnInfo.videoSwitchDateIndex, newObject.realmGet$videoSwitchDate());
-        builder.Q0(columnInfo.videoIdIndex, newObject.realmGet$videoId());
+        builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
+        builder.addString(columnInfo.thumbnailUrlIndex, newObject.realmGet$thumbnailUrl());
+        builder.addString(columnInfo.videoPlayUrlIndex, newObject.realmGet$videoPlayUrl());
+        builder.addDate(columnInfo.videoSwitchDateIndex, newObject.realmGet$videoSwitchDate());
+        builder.addInteger(columnInfo.videoIdIndex, newObject.realmGet$videoId());
 
-        jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.V0());
+        jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Recorded after the row is built, so a later lookup for the same source in this call
         // returns this proxy instead of a second row.
         cache.put(newObject, realmObjectCopy);
@@ -433,13 +433,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by a realm at this path gets no new row; its existing row
             // key is returned. Frozen objects never take this shortcut.
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().c0();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.S0(StretchVideoInfoVideoEntity.class);
+        Table table = realm.getTable(StretchVideoInfoVideoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        StretchVideoInfoVideoEntityColumnInfo columnInfo = (StretchVideoInfoVideoEntityColumnInfo) realm.b0().g(StretchVideoInfoVideoEntity.class);
+        StretchVideoInfoVideoEntityColumnInfo columnInfo = (StretchVideoInfoVideoEntityColumnInfo) realm.getSchema().getColumnInfo(StretchVideoInfoVideoEntity.class);
         long rowIndex = OsObject.createRow(table);
         // The row key is cached before any field is written, so the object maps to its row even
         // while the fields are still being filled.
@@ -469,9 +469,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.S0(StretchVideoInfoVideoEntity.class);
+        Table table = realm.getTable(StretchVideoInfoVideoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        StretchVideoInfoVideoEntityColumnInfo columnInfo = (StretchVideoInfoVideoEntityColumnInfo) realm.b0().g(StretchVideoInfoVideoEntity.class);
+        StretchVideoInfoVideoEntityColumnInfo columnInfo = (StretchVideoInfoVideoEntityColumnInfo) realm.getSchema().getColumnInfo(StretchVideoInfoVideoEntity.class);
         StretchVideoInfoVideoEntity object = null;
         while (objects.hasNext()) {
             object = (StretchVideoInfoVideoEntity) objects.next();
@@ -482,8 +482,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().g().c0());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -512,13 +512,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
     public static long insertOrUpdate(Realm realm, StretchVideoInfoVideoEntity object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().c0();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.S0(StretchVideoInfoVideoEntity.class);
+        Table table = realm.getTable(StretchVideoInfoVideoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        StretchVideoInfoVideoEntityColumnInfo columnInfo = (StretchVideoInfoVideoEntityColumnInfo) realm.b0().g(StretchVideoInfoVideoEntity.class);
+        StretchVideoInfoVideoEntityColumnInfo columnInfo = (StretchVideoInfoVideoEntityColumnInfo) realm.getSchema().getColumnInfo(StretchVideoInfoVideoEntity.class);
         // A new row is created on every call, and nothing here looks up an existing one. The same
         // unmanaged object passed twice with different caches therefore gets two rows, despite the
         // method name.
@@ -553,9 +553,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.S0(StretchVideoInfoVideoEntity.class);
+        Table table = realm.getTable(StretchVideoInfoVideoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        StretchVideoInfoVideoEntityColumnInfo columnInfo = (StretchVideoInfoVideoEntityColumnInfo) realm.b0().g(StretchVideoInfoVideoEntity.class);
+        StretchVideoInfoVideoEntityColumnInfo columnInfo = (StretchVideoInfoVideoEntityColumnInfo) realm.getSchema().getColumnInfo(StretchVideoInfoVideoEntity.class);
         StretchVideoInfoVideoEntity object = null;
         while (objects.hasNext()) {
             object = (StretchVideoInfoVideoEntity) objects.next();
@@ -564,8 +564,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().g().c0());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -615,13 +615,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
             // For example, a copy cached at depth 3 is reused when met again at depth 3 or 5. When
             // met at depth 1 it is refilled and its recorded depth lowered to 1, so later visits
             // can copy deeper.
-            if (currentDepth >= cachedObject.a) {
-                return (StretchVideoInfoVideoEntity) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (StretchVideoInfoVideoEntity) cachedObject.object;
             }
-            unmanagedObject = (StretchVideoInfoVideoEntity) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (StretchVideoInfoVideoEntity) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
 
         unmanagedObject.realmSet$title(realmObject.realmGet$title());
         unmanagedObject.realmSet$thumbnailUrl(realmObject.realmGet$thumbnailUrl());
@@ -633,13 +633,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
     }
 
     static jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must hold this realm, row and column info before the constructor runs,
-        // because realm$injectObjectContext reads them from the same context. objectContext.a()
+        // because realm$injectObjectContext reads them from the same context. objectContext.clear()
         // comes only after the proxy exists.
-        objectContext.g(realm, row,realm.b0().g(StretchVideoInfoVideoEntity.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row,realm.getSchema().getColumnInfo(StretchVideoInfoVideoEntity.class), false, Collections.<String>emptyList());
         jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEntityRealmProxy obj = new jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -655,21 +655,21 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
 
         jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEntityRealmProxy aStretchVideoInfoVideoEntity = (jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEntityRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aStretchVideoInfoVideoEntity.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aStretchVideoInfoVideoEntity.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Two proxies are equal only with the same path, the same f0() result, the same version,
         // table name and row key. The same row seen at two versions is not equal.
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().j().t();
-        String otherTableName = aStretchVideoInfoVideoEntity.proxyState.g().j().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aStretchVideoInfoVideoEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().c0() != aStretchVideoInfoVideoEntity.proxyState.g().c0()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aStretchVideoInfoVideoEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -678,9 +678,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
     public int hashCode() {
         // Built from path, table name and row key only. Equal proxies share all three, so leaving
         // out the version keeps this consistent with equals.
-        String path = proxyState.f().getPath();
-        String realmName = proxyState.g().j().t();
-        long rowIndex = proxyState.g().c0();
+        String path = proxyState.getRealm$realm().getPath();
+        String realmName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((path != null) ? path.hashCode() : 0);

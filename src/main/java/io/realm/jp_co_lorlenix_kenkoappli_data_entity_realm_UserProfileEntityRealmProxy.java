@@ -74,7 +74,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
             super(31);
             // The name must match getSimpleClassName and the class name given to the schema
             // builder.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("UserProfileEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserProfileEntity");
             // Public and internal names are the same string for every column. Each must match the
             // field spelling used in createExpectedObjectSchemaInfo and the JSON readers.
             this.mailMagazineSubscriptionRequestFlagIndex = addColumnDetails("mailMagazineSubscriptionRequestFlag", "mailMagazineSubscriptionRequestFlag", objectSchemaInfo);
@@ -111,7 +111,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
         }
 
         @Override
-        protected final void b(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final UserProfileEntityColumnInfo srcInfo = (UserProfileEntityColumnInfo) src;
             final UserProfileEntityColumnInfo dstInfo = (UserProfileEntityColumnInfo) dst;
             dstInfo.mailMagazineSubscriptionRequestFlagIndex = srcInfo.mailMagazineSubscriptionRequestFlagIndex;
@@ -170,7 +170,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      * constructor runs is not reset before this line.
      */
     jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -180,18 +180,18 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        // The cast requires context.c() to hold a UserProfileEntityColumnInfo. A ColumnInfo built
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        // The cast requires context.getColumnInfo() to hold a UserProfileEntityColumnInfo. A ColumnInfo built
         // for another class throws ClassCastException here, before proxyState is created.
-        this.columnInfo = (UserProfileEntityColumnInfo) context.c();
+        this.columnInfo = (UserProfileEntityColumnInfo) context.getColumnInfo();
         // proxyState is created and filled from the same context in one pass. Every accessor below
         // dereferences both columnInfo and proxyState, so neither may be left null once this
         // method returns.
         this.proxyState = new ProxyState<UserProfileEntity>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm\$realm(context.getRealm());
+        proxyState.setRow\$realm(context.getRow());
+        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields\$realm(context.getExcludeFields());
     }
 
     /**
@@ -201,26 +201,26 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$mailMagazineSubscriptionRequestFlag() {
-        proxyState.f().g();
-        return (boolean) proxyState.g().q(columnInfo.mailMagazineSubscriptionRequestFlagIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.mailMagazineSubscriptionRequestFlagIndex);
     }
 
     /**
-     * Two write paths. When proxyState.i() holds, the value goes through the row's table at key
-     * row.c0(), and the call returns without error and writes nothing while proxyState.d() is
-     * false. Otherwise proxyState.f().g() runs first and the row is set directly.
+     * Two write paths. When proxyState.isUnderConstruction() holds, the value goes through the row's table at key
+     * row.getObjectKey(), and the call returns without error and writes nothing while proxyState.getAcceptDefaultValue\$realm() is
+     * false. Otherwise proxyState.getRealm$realm().checkIfValid() runs first and the row is set directly.
      */
     @Override
     public void realmSet$mailMagazineSubscriptionRequestFlag(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.j().I(columnInfo.mailMagazineSubscriptionRequestFlagIndex, row.c0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.mailMagazineSubscriptionRequestFlagIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().g();
-            proxyState.g().l(columnInfo.mailMagazineSubscriptionRequestFlagIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.mailMagazineSubscriptionRequestFlagIndex, value);
         }
     }
 
@@ -230,8 +230,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public String realmGet$organizationManageCode() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.organizationManageCodeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.organizationManageCodeIndex);
     }
 
     /**
@@ -240,22 +240,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$organizationManageCode(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.organizationManageCodeIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.organizationManageCodeIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.organizationManageCodeIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.organizationManageCodeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.organizationManageCodeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.organizationManageCodeIndex);
             } else {
-                proxyState.g().g(columnInfo.organizationManageCodeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.organizationManageCodeIndex, value);
             }
         }
     }
@@ -266,25 +266,25 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$organizationServiceUseFlag() {
-        proxyState.f().g();
-        return (boolean) proxyState.g().q(columnInfo.organizationServiceUseFlagIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.organizationServiceUseFlagIndex);
     }
 
     /**
-     * Same two paths as every boolean setter. Nothing is written when proxyState.i() holds and
-     * proxyState.d() does not.
+     * Same two paths as every boolean setter. Nothing is written when proxyState.isUnderConstruction() holds and
+     * proxyState.getAcceptDefaultValue\$realm() does not.
      */
     @Override
     public void realmSet$organizationServiceUseFlag(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.j().I(columnInfo.organizationServiceUseFlagIndex, row.c0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.organizationServiceUseFlagIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().g();
-            proxyState.g().l(columnInfo.organizationServiceUseFlagIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.organizationServiceUseFlagIndex, value);
         }
     }
 
@@ -293,8 +293,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public String realmGet$healthInsuranceEmployeeNumber() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.healthInsuranceEmployeeNumberIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.healthInsuranceEmployeeNumberIndex);
     }
 
     /**
@@ -302,22 +302,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$healthInsuranceEmployeeNumber(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.healthInsuranceEmployeeNumberIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.healthInsuranceEmployeeNumberIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.healthInsuranceEmployeeNumberIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.healthInsuranceEmployeeNumberIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.healthInsuranceEmployeeNumberIndex);
+                proxyState.getRow$realm().setNull(columnInfo.healthInsuranceEmployeeNumberIndex);
             } else {
-                proxyState.g().g(columnInfo.healthInsuranceEmployeeNumberIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.healthInsuranceEmployeeNumberIndex, value);
             }
         }
     }
@@ -327,8 +327,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public String realmGet$healthInsuranceStateDivision() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.healthInsuranceStateDivisionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.healthInsuranceStateDivisionIndex);
     }
 
     /**
@@ -336,22 +336,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$healthInsuranceStateDivision(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.healthInsuranceStateDivisionIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.healthInsuranceStateDivisionIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.healthInsuranceStateDivisionIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.healthInsuranceStateDivisionIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.healthInsuranceStateDivisionIndex);
+                proxyState.getRow$realm().setNull(columnInfo.healthInsuranceStateDivisionIndex);
             } else {
-                proxyState.g().g(columnInfo.healthInsuranceStateDivisionIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.healthInsuranceStateDivisionIndex, value);
             }
         }
     }
@@ -361,13 +361,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public Integer realmGet$genderCode() {
-        proxyState.f().g();
-        if (proxyState.g().y(columnInfo.genderCodeIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.genderCodeIndex)) {
             return null;
         }
         // r yields a long and the cast keeps its low 32 bits, so a stored 4294967297 reads back as
         // 1. Values written through realmSet$genderCode come from an Integer and so fit.
-        return (int) proxyState.g().r(columnInfo.genderCodeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.genderCodeIndex);
     }
 
     /**
@@ -375,22 +375,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$genderCode(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.genderCodeIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.genderCodeIndex, row.getObjectKey(), true);
             } else {
-                row.j().M(columnInfo.genderCodeIndex, row.c0(), value, true);
+                row.getTable().setLong(columnInfo.genderCodeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.genderCodeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.genderCodeIndex);
             } else {
-                proxyState.g().u(columnInfo.genderCodeIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.genderCodeIndex, value);
             }
         }
     }
@@ -400,11 +400,11 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public Date realmGet$birthDate() {
-        proxyState.f().g();
-        if (proxyState.g().y(columnInfo.birthDateIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.birthDateIndex)) {
             return null;
         }
-        return proxyState.g().v(columnInfo.birthDateIndex);
+        return proxyState.getRow$realm().getDate(columnInfo.birthDateIndex);
     }
 
     /**
@@ -412,22 +412,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$birthDate(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.birthDateIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.birthDateIndex, row.getObjectKey(), true);
             } else {
-                row.j().J(columnInfo.birthDateIndex, row.c0(), value, true);
+                row.getTable().setDate(columnInfo.birthDateIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.birthDateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.birthDateIndex);
             } else {
-                proxyState.g().V(columnInfo.birthDateIndex, value);
+                proxyState.getRow$realm().setDate(columnInfo.birthDateIndex, value);
             }
         }
     }
@@ -437,8 +437,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public String realmGet$lastKana() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.lastKanaIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.lastKanaIndex);
     }
 
     /**
@@ -446,22 +446,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$lastKana(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.lastKanaIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.lastKanaIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.lastKanaIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.lastKanaIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.lastKanaIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lastKanaIndex);
             } else {
-                proxyState.g().g(columnInfo.lastKanaIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.lastKanaIndex, value);
             }
         }
     }
@@ -471,8 +471,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public String realmGet$firstKana() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.firstKanaIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.firstKanaIndex);
     }
 
     /**
@@ -480,22 +480,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$firstKana(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.firstKanaIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.firstKanaIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.firstKanaIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.firstKanaIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.firstKanaIndex);
+                proxyState.getRow$realm().setNull(columnInfo.firstKanaIndex);
             } else {
-                proxyState.g().g(columnInfo.firstKanaIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.firstKanaIndex, value);
             }
         }
     }
@@ -505,8 +505,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public String realmGet$lastName() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.lastNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.lastNameIndex);
     }
 
     /**
@@ -514,22 +514,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$lastName(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.lastNameIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.lastNameIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.lastNameIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.lastNameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.lastNameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lastNameIndex);
             } else {
-                proxyState.g().g(columnInfo.lastNameIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.lastNameIndex, value);
             }
         }
     }
@@ -539,8 +539,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public String realmGet$firstName() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.firstNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.firstNameIndex);
     }
 
     /**
@@ -548,22 +548,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$firstName(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.firstNameIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.firstNameIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.firstNameIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.firstNameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.firstNameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.firstNameIndex);
             } else {
-                proxyState.g().g(columnInfo.firstNameIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.firstNameIndex, value);
             }
         }
     }
@@ -573,8 +573,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public String realmGet$salesRepresentativeCode() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.salesRepresentativeCodeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.salesRepresentativeCodeIndex);
     }
 
     /**
@@ -582,22 +582,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$salesRepresentativeCode(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.salesRepresentativeCodeIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.salesRepresentativeCodeIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.salesRepresentativeCodeIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.salesRepresentativeCodeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.salesRepresentativeCodeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.salesRepresentativeCodeIndex);
             } else {
-                proxyState.g().g(columnInfo.salesRepresentativeCodeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.salesRepresentativeCodeIndex, value);
             }
         }
     }
@@ -607,8 +607,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public String realmGet$organizationCampaignCode() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.organizationCampaignCodeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.organizationCampaignCodeIndex);
     }
 
     /**
@@ -616,22 +616,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$organizationCampaignCode(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.organizationCampaignCodeIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.organizationCampaignCodeIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.organizationCampaignCodeIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.organizationCampaignCodeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.organizationCampaignCodeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.organizationCampaignCodeIndex);
             } else {
-                proxyState.g().g(columnInfo.organizationCampaignCodeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.organizationCampaignCodeIndex, value);
             }
         }
     }
@@ -641,8 +641,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public String realmGet$nickname() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.nicknameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nicknameIndex);
     }
 
     /**
@@ -650,22 +650,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$nickname(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.nicknameIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.nicknameIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.nicknameIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.nicknameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.nicknameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nicknameIndex);
             } else {
-                proxyState.g().g(columnInfo.nicknameIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nicknameIndex, value);
             }
         }
     }
@@ -677,11 +677,11 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     @SuppressWarnings("cast")
     public Float realmGet$height() {
-        proxyState.f().g();
-        if (proxyState.g().y(columnInfo.heightIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.heightIndex)) {
             return null;
         }
-        return (Float) proxyState.g().Q(columnInfo.heightIndex);
+        return (Float) proxyState.getRow$realm().getFloat(columnInfo.heightIndex);
     }
 
     /**
@@ -689,22 +689,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$height(Float value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.heightIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.heightIndex, row.getObjectKey(), true);
             } else {
-                row.j().K(columnInfo.heightIndex, row.c0(), value, true);
+                row.getTable().setFloat(columnInfo.heightIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.heightIndex);
+                proxyState.getRow$realm().setNull(columnInfo.heightIndex);
             } else {
-                proxyState.g().h(columnInfo.heightIndex, value);
+                proxyState.getRow$realm().setFloat(columnInfo.heightIndex, value);
             }
         }
     }
@@ -715,11 +715,11 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     @SuppressWarnings("cast")
     public Float realmGet$weight() {
-        proxyState.f().g();
-        if (proxyState.g().y(columnInfo.weightIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.weightIndex)) {
             return null;
         }
-        return (Float) proxyState.g().Q(columnInfo.weightIndex);
+        return (Float) proxyState.getRow$realm().getFloat(columnInfo.weightIndex);
     }
 
     /**
@@ -727,22 +727,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$weight(Float value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.weightIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.weightIndex, row.getObjectKey(), true);
             } else {
-                row.j().K(columnInfo.weightIndex, row.c0(), value, true);
+                row.getTable().setFloat(columnInfo.weightIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.weightIndex);
+                proxyState.getRow$realm().setNull(columnInfo.weightIndex);
             } else {
-                proxyState.g().h(columnInfo.weightIndex, value);
+                proxyState.getRow$realm().setFloat(columnInfo.weightIndex, value);
             }
         }
     }
@@ -753,11 +753,11 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     @SuppressWarnings("cast")
     public Float realmGet$startWeight() {
-        proxyState.f().g();
-        if (proxyState.g().y(columnInfo.startWeightIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.startWeightIndex)) {
             return null;
         }
-        return (Float) proxyState.g().Q(columnInfo.startWeightIndex);
+        return (Float) proxyState.getRow$realm().getFloat(columnInfo.startWeightIndex);
     }
 
     /**
@@ -765,22 +765,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$startWeight(Float value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.startWeightIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.startWeightIndex, row.getObjectKey(), true);
             } else {
-                row.j().K(columnInfo.startWeightIndex, row.c0(), value, true);
+                row.getTable().setFloat(columnInfo.startWeightIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.startWeightIndex);
+                proxyState.getRow$realm().setNull(columnInfo.startWeightIndex);
             } else {
-                proxyState.g().h(columnInfo.startWeightIndex, value);
+                proxyState.getRow$realm().setFloat(columnInfo.startWeightIndex, value);
             }
         }
     }
@@ -791,11 +791,11 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     @SuppressWarnings("cast")
     public Float realmGet$objectiveWeight() {
-        proxyState.f().g();
-        if (proxyState.g().y(columnInfo.objectiveWeightIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.objectiveWeightIndex)) {
             return null;
         }
-        return (Float) proxyState.g().Q(columnInfo.objectiveWeightIndex);
+        return (Float) proxyState.getRow$realm().getFloat(columnInfo.objectiveWeightIndex);
     }
 
     /**
@@ -803,22 +803,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$objectiveWeight(Float value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.objectiveWeightIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.objectiveWeightIndex, row.getObjectKey(), true);
             } else {
-                row.j().K(columnInfo.objectiveWeightIndex, row.c0(), value, true);
+                row.getTable().setFloat(columnInfo.objectiveWeightIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.objectiveWeightIndex);
+                proxyState.getRow$realm().setNull(columnInfo.objectiveWeightIndex);
             } else {
-                proxyState.g().h(columnInfo.objectiveWeightIndex, value);
+                proxyState.getRow$realm().setFloat(columnInfo.objectiveWeightIndex, value);
             }
         }
     }
@@ -828,11 +828,11 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public Date realmGet$applicationUsageStartDate() {
-        proxyState.f().g();
-        if (proxyState.g().y(columnInfo.applicationUsageStartDateIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.applicationUsageStartDateIndex)) {
             return null;
         }
-        return proxyState.g().v(columnInfo.applicationUsageStartDateIndex);
+        return proxyState.getRow$realm().getDate(columnInfo.applicationUsageStartDateIndex);
     }
 
     /**
@@ -840,22 +840,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$applicationUsageStartDate(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.applicationUsageStartDateIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.applicationUsageStartDateIndex, row.getObjectKey(), true);
             } else {
-                row.j().J(columnInfo.applicationUsageStartDateIndex, row.c0(), value, true);
+                row.getTable().setDate(columnInfo.applicationUsageStartDateIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.applicationUsageStartDateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.applicationUsageStartDateIndex);
             } else {
-                proxyState.g().V(columnInfo.applicationUsageStartDateIndex, value);
+                proxyState.getRow$realm().setDate(columnInfo.applicationUsageStartDateIndex, value);
             }
         }
     }
@@ -866,8 +866,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$insuredFlag() {
-        proxyState.f().g();
-        return (boolean) proxyState.g().q(columnInfo.insuredFlagIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.insuredFlagIndex);
     }
 
     /**
@@ -875,15 +875,15 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$insuredFlag(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.j().I(columnInfo.insuredFlagIndex, row.c0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.insuredFlagIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().g();
-            proxyState.g().l(columnInfo.insuredFlagIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.insuredFlagIndex, value);
         }
     }
 
@@ -892,8 +892,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public String realmGet$currentExerciseHabit() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.currentExerciseHabitIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.currentExerciseHabitIndex);
     }
 
     /**
@@ -901,22 +901,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$currentExerciseHabit(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.currentExerciseHabitIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.currentExerciseHabitIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.currentExerciseHabitIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.currentExerciseHabitIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.currentExerciseHabitIndex);
+                proxyState.getRow$realm().setNull(columnInfo.currentExerciseHabitIndex);
             } else {
-                proxyState.g().g(columnInfo.currentExerciseHabitIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.currentExerciseHabitIndex, value);
             }
         }
     }
@@ -926,8 +926,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public String realmGet$currentSmokingHabit() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.currentSmokingHabitIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.currentSmokingHabitIndex);
     }
 
     /**
@@ -935,22 +935,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$currentSmokingHabit(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.currentSmokingHabitIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.currentSmokingHabitIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.currentSmokingHabitIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.currentSmokingHabitIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.currentSmokingHabitIndex);
+                proxyState.getRow$realm().setNull(columnInfo.currentSmokingHabitIndex);
             } else {
-                proxyState.g().g(columnInfo.currentSmokingHabitIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.currentSmokingHabitIndex, value);
             }
         }
     }
@@ -960,8 +960,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public String realmGet$shareholderNumber() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.shareholderNumberIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.shareholderNumberIndex);
     }
 
     /**
@@ -969,22 +969,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$shareholderNumber(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.shareholderNumberIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.shareholderNumberIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.shareholderNumberIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.shareholderNumberIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.shareholderNumberIndex);
+                proxyState.getRow$realm().setNull(columnInfo.shareholderNumberIndex);
             } else {
-                proxyState.g().g(columnInfo.shareholderNumberIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.shareholderNumberIndex, value);
             }
         }
     }
@@ -994,8 +994,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public String realmGet$postalCode() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.postalCodeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.postalCodeIndex);
     }
 
     /**
@@ -1003,22 +1003,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$postalCode(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.postalCodeIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.postalCodeIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.postalCodeIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.postalCodeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.postalCodeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.postalCodeIndex);
             } else {
-                proxyState.g().g(columnInfo.postalCodeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.postalCodeIndex, value);
             }
         }
     }
@@ -1029,8 +1029,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$shareholderServiceUseFlag() {
-        proxyState.f().g();
-        return (boolean) proxyState.g().q(columnInfo.shareholderServiceUseFlagIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.shareholderServiceUseFlagIndex);
     }
 
     /**
@@ -1038,15 +1038,15 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$shareholderServiceUseFlag(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.j().I(columnInfo.shareholderServiceUseFlagIndex, row.c0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.shareholderServiceUseFlagIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().g();
-            proxyState.g().l(columnInfo.shareholderServiceUseFlagIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.shareholderServiceUseFlagIndex, value);
         }
     }
 
@@ -1055,11 +1055,11 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public Integer realmGet$shareholderQualifications() {
-        proxyState.f().g();
-        if (proxyState.g().y(columnInfo.shareholderQualificationsIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.shareholderQualificationsIndex)) {
             return null;
         }
-        return (int) proxyState.g().r(columnInfo.shareholderQualificationsIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.shareholderQualificationsIndex);
     }
 
     /**
@@ -1067,22 +1067,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$shareholderQualifications(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.shareholderQualificationsIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.shareholderQualificationsIndex, row.getObjectKey(), true);
             } else {
-                row.j().M(columnInfo.shareholderQualificationsIndex, row.c0(), value, true);
+                row.getTable().setLong(columnInfo.shareholderQualificationsIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.shareholderQualificationsIndex);
+                proxyState.getRow$realm().setNull(columnInfo.shareholderQualificationsIndex);
             } else {
-                proxyState.g().u(columnInfo.shareholderQualificationsIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.shareholderQualificationsIndex, value);
             }
         }
     }
@@ -1093,8 +1093,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$longTermShareholderFlag() {
-        proxyState.f().g();
-        return (boolean) proxyState.g().q(columnInfo.longTermShareholderFlagIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.longTermShareholderFlagIndex);
     }
 
     /**
@@ -1102,15 +1102,15 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$longTermShareholderFlag(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.j().I(columnInfo.longTermShareholderFlagIndex, row.c0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.longTermShareholderFlagIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().g();
-            proxyState.g().l(columnInfo.longTermShareholderFlagIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.longTermShareholderFlagIndex, value);
         }
     }
 
@@ -1120,8 +1120,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$shareholderLightOrganizationFlag() {
-        proxyState.f().g();
-        return (boolean) proxyState.g().q(columnInfo.shareholderLightOrganizationFlagIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.shareholderLightOrganizationFlagIndex);
     }
 
     /**
@@ -1129,15 +1129,15 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$shareholderLightOrganizationFlag(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.j().I(columnInfo.shareholderLightOrganizationFlagIndex, row.c0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.shareholderLightOrganizationFlagIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().g();
-            proxyState.g().l(columnInfo.shareholderLightOrganizationFlagIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.shareholderLightOrganizationFlagIndex, value);
         }
     }
 
@@ -1146,8 +1146,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public String realmGet$benefitOneId() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.benefitOneIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.benefitOneIdIndex);
     }
 
     /**
@@ -1155,22 +1155,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$benefitOneId(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.benefitOneIdIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.benefitOneIdIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.benefitOneIdIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.benefitOneIdIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.benefitOneIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.benefitOneIdIndex);
             } else {
-                proxyState.g().g(columnInfo.benefitOneIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.benefitOneIdIndex, value);
             }
         }
     }
@@ -1180,8 +1180,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public String realmGet$liteOrganizationType() {
-        proxyState.f().g();
-        return proxyState.g().R(columnInfo.liteOrganizationTypeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.liteOrganizationTypeIndex);
     }
 
     /**
@@ -1189,22 +1189,22 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$liteOrganizationType(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.j().N(columnInfo.liteOrganizationTypeIndex, row.c0(), true);
+                row.getTable().setNull(columnInfo.liteOrganizationTypeIndex, row.getObjectKey(), true);
             } else {
-                row.j().O(columnInfo.liteOrganizationTypeIndex, row.c0(), value, true);
+                row.getTable().setString(columnInfo.liteOrganizationTypeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f().g();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().K(columnInfo.liteOrganizationTypeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.liteOrganizationTypeIndex);
             } else {
-                proxyState.g().g(columnInfo.liteOrganizationTypeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.liteOrganizationTypeIndex, value);
             }
         }
     }
@@ -1215,8 +1215,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$benefitOneUserFlag() {
-        proxyState.f().g();
-        return (boolean) proxyState.g().q(columnInfo.benefitOneUserFlagIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.benefitOneUserFlagIndex);
     }
 
     /**
@@ -1224,15 +1224,15 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public void realmSet$benefitOneUserFlag(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue\$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.j().I(columnInfo.benefitOneUserFlagIndex, row.c0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.benefitOneUserFlagIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.f().g();
-            proxyState.g().l(columnInfo.benefitOneUserFlagIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.benefitOneUserFlagIndex, value);
         }
     }
 
@@ -1311,8 +1311,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
         // copy below.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // When otherRealm.b differs from realm.b, the call fails with
                 // IllegalArgumentException before anything is written.
                 if (otherRealm.b != realm.b) {
@@ -1326,7 +1326,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its managed copy for the whole operation, so an
         // object reached twice is copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1348,44 +1348,44 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
         if (cachedRealmObject != null) {
             return (UserProfileEntity) cachedRealmObject;
         }
-        Table table = realm.S0(UserProfileEntity.class);
+        Table table = realm.getTable(UserProfileEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // All 31 fields are passed, null ones included, in schema order. When a column is added,
         // it needs a matching line here, or the new row takes no value for it from newObject.
-        builder.M0(columnInfo.mailMagazineSubscriptionRequestFlagIndex, newObject.realmGet$mailMagazineSubscriptionRequestFlag());
-        builder.T0(columnInfo.organizationManageCodeIndex, newObject.realmGet$organizationManageCode());
-        builder.M0(columnInfo.organizationServiceUseFlagIndex, newObject.realmGet$organizationServiceUseFlag());
-        builder.T0(columnInfo.healthInsuranceEmployeeNumberIndex, newObject.realmGet$healthInsuranceEmployeeNumber());
-        builder.T0(columnInfo.healthInsuranceStateDivisionIndex, newObject.realmGet$healthInsuranceStateDivision());
-        builder.Q0(columnInfo.genderCodeIndex, newObject.realmGet$genderCode());
-        builder.N0(columnInfo.birthDateIndex, newObject.realmGet$birthDate());
-        builder.T0(columnInfo.lastKanaIndex, newObject.realmGet$lastKana());
-        builder.T0(columnInfo.firstKanaIndex, newObject.realmGet$firstKana());
-        builder.T0(columnInfo.lastNameIndex, newObject.realmGet$lastName());
-        builder.T0(columnInfo.firstNameIndex, newObject.realmGet$firstName());
-        builder.T0(columnInfo.salesRepresentativeCodeIndex, newObject.realmGet$salesRepresentativeCode());
-        builder.T0(columnInfo.organizationCampaignCodeIndex, newObject.realmGet$organizationCampaignCode());
-        builder.T0(columnInfo.nicknameIndex, newObject.realmGet$nickname());
-        builder.P0(columnInfo.heightIndex, newObject.realmGet$height());
-        builder.P0(columnInfo.weightIndex, newObject.realmGet$weight());
-        builder.P0(columnInfo.startWeightIndex, newObject.realmGet$startWeight());
-        builder.P0(columnInfo.objectiveWeightIndex, newObject.realmGet$objectiveWeight());
-        builder.N0(columnInfo.applicationUsageStartDateIndex, newObject.realmGet$applicationUsageStartDate());
-        builder.M0(columnInfo.insuredFlagIndex, newObject.realmGet$insuredFlag());
-        builder.T0(columnInfo.currentExerciseHabitIndex, newObject.realmGet$currentExerciseHabit());
-        builder.T0(columnInfo.currentSmokingHabitIndex, newObject.realmGet$currentSmokingHabit());
-        builder.T0(columnInfo.shareholderNumberIndex, newObject.realmGet$shareholderNumber());
-        builder.T0(columnInfo.postalCodeIndex, newObject.realmGet$postalCode());
-        builder.M0(columnInfo.shareholderServiceUseFlagIndex, newObject.realmGet$shareholderServiceUseFlag());
-        builder.Q0(columnInfo.shareholderQualificationsIndex, newObject.realmGet$shareholderQualifications());
-        builder.M0(columnInfo.longTermShareholderFlagIndex, newObject.realmGet$longTermShareholderFlag());
-        builder.M0(columnInfo.shareholderLightOrganizationFlagIndex, newObject.realmGet$shareholderLightOrganizationFlag());
-        builder.T0(columnInfo.benefitOneIdIndex, newObject.realmGet$benefitOneId());
-        builder.T0(columnInfo.liteOrganizationTypeIndex, newObject.realmGet$liteOrganizationType());
-        builder.M0(columnInfo.benefitOneUserFlagIndex, newObject.realmGet$benefitOneUserFlag());
-        // The proxy wraps the Row produced by builder.V0(), so the row exists before the cache
+        builder.addBoolean(columnInfo.mailMagazineSubscriptionRequestFlagIndex, newObject.realmGet$mailMagazineSubscriptionRequestFlag());
+        builder.addString(columnInfo.organizationManageCodeIndex, newObject.realmGet$organizationManageCode());
+        builder.addBoolean(columnInfo.organizationServiceUseFlagIndex, newObject.realmGet$organizationServiceUseFlag());
+        builder.addString(columnInfo.healthInsuranceEmployeeNumberIndex, newObject.realmGet$healthInsuranceEmployeeNumber());
+        builder.addString(columnInfo.healthInsuranceStateDivisionIndex, newObject.realmGet$healthInsuranceStateDivision());
+        builder.addInteger(columnInfo.genderCodeIndex, newObject.realmGet$genderCode());
+        builder.addDate(columnInfo.birthDateIndex, newObject.realmGet$birthDate());
+        builder.addString(columnInfo.lastKanaIndex, newObject.realmGet$lastKana());
+        builder.addString(columnInfo.firstKanaIndex, newObject.realmGet$firstKana());
+        builder.addString(columnInfo.lastNameIndex, newObject.realmGet$lastName());
+        builder.addString(columnInfo.firstNameIndex, newObject.realmGet$firstName());
+        builder.addString(columnInfo.salesRepresentativeCodeIndex, newObject.realmGet$salesRepresentativeCode());
+        builder.addString(columnInfo.organizationCampaignCodeIndex, newObject.realmGet$organizationCampaignCode());
+        builder.addString(columnInfo.nicknameIndex, newObject.realmGet$nickname());
+        builder.addFloat(columnInfo.heightIndex, newObject.realmGet$height());
+        builder.addFloat(columnInfo.weightIndex, newObject.realmGet$weight());
+        builder.addFloat(columnInfo.startWeightIndex, newObject.realmGet$startWeight());
+        builder.addFloat(columnInfo.objectiveWeightIndex, newObject.realmGet$objectiveWeight());
+        builder.addDate(columnInfo.applicationUsageStartDateIndex, newObject.realmGet$applicationUsageStartDate());
+        builder.addBoolean(columnInfo.insuredFlagIndex, newObject.realmGet$insuredFlag());
+        builder.addString(columnInfo.currentExerciseHabitIndex, newObject.realmGet$currentExerciseHabit());
+        builder.addString(columnInfo.currentSmokingHabitIndex, newObject.realmGet$currentSmokingHabit());
+        builder.addString(columnInfo.shareholderNumberIndex, newObject.realmGet$shareholderNumber());
+        builder.addString(columnInfo.postalCodeIndex, newObject.realmGet$postalCode());
+        builder.addBoolean(columnInfo.shareholderServiceUseFlagIndex, newObject.realmGet$shareholderServiceUseFlag());
+        builder.addInteger(columnInfo.shareholderQualificationsIndex, newObject.realmGet$shareholderQualifications());
+        builder.addBoolean(columnInfo.longTermShareholderFlagIndex, newObject.realmGet$longTermShareholderFlag());
+        builder.addBoolean(columnInfo.shareholderLightOrganizationFlagIndex, newObject.realmGet$shareholderLightOrganizationFlag());
+        builder.addString(columnInfo.benefitOneIdIndex, newObject.realmGet$benefitOneId());
+        builder.addString(columnInfo.liteOrganizationTypeIndex, newObject.realmGet$liteOrganizationType());
+        builder.addBoolean(columnInfo.benefitOneUserFlagIndex, newObject.realmGet$benefitOneUserFlag());
+        // The proxy wraps the Row produced by builder.createNewObject(), so the row exists before the cache
         // entry below is made.
-        jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmProxy managedCopy = newProxyInstance(realm, builder.V0());
+        jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // The entry is keyed by the source object, so later references to it in the same operation
         // resolve to this managed copy instead of a second row.
         cache.put(newObject, managedCopy);
@@ -1394,15 +1394,15 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
 
     /**
      * Wraps an existing row in a new proxy. The proxy must be constructed after
-     * objectContext.g(...) and before objectContext.a(), because realm$injectObjectContext reads
-     * its column info and state from the same BaseRealm.k.get() context. Moving the constructor
+     * objectContext.set(...) and before objectContext.clear(), because realm$injectObjectContext reads
+     * its column info and state from the same BaseRealm.objectContext.get() context. Moving the constructor
      * outside that window changes what it reads.
      */
     static jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        objectContext.g(realm, row, realm.b0().g(UserProfileEntity.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(UserProfileEntity.class), false, Collections.<String>emptyList());
         jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmProxy proxy = new jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -1415,13 +1415,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed at this path is not written again; its existing row key is
             // returned. Frozen objects fall through and always get a new row.
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().c0();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.S0(UserProfileEntity.class);
+        Table table = realm.getTable(UserProfileEntity.class);
         long tableNativePtr = table.getNativePtr();
-        UserProfileEntityColumnInfo columnInfo = (UserProfileEntityColumnInfo) realm.b0().g(UserProfileEntity.class);
+        UserProfileEntityColumnInfo columnInfo = (UserProfileEntityColumnInfo) realm.getSchema().getColumnInfo(UserProfileEntity.class);
         // A new row is created on every call, since no primary key exists to match an existing
         // one.
         long rowIndex = OsObject.createRow(table);
@@ -1543,9 +1543,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      * for every object in the iterator.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.S0(UserProfileEntity.class);
+        Table table = realm.getTable(UserProfileEntity.class);
         long tableNativePtr = table.getNativePtr();
-        UserProfileEntityColumnInfo columnInfo = (UserProfileEntityColumnInfo) realm.b0().g(UserProfileEntity.class);
+        UserProfileEntityColumnInfo columnInfo = (UserProfileEntityColumnInfo) realm.getSchema().getColumnInfo(UserProfileEntity.class);
         UserProfileEntity object = null;
         while (objects.hasNext()) {
             object = (UserProfileEntity) objects.next();
@@ -1556,8 +1556,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     // A managed object at this path is recorded with its existing row key and is
                     // not rewritten.
-                    if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().g().c0());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -1678,13 +1678,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     public static long insertOrUpdate(Realm realm, UserProfileEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().g().c0();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.S0(UserProfileEntity.class);
+        Table table = realm.getTable(UserProfileEntity.class);
         long tableNativePtr = table.getNativePtr();
-        UserProfileEntityColumnInfo columnInfo = (UserProfileEntityColumnInfo) realm.b0().g(UserProfileEntity.class);
+        UserProfileEntityColumnInfo columnInfo = (UserProfileEntityColumnInfo) realm.getSchema().getColumnInfo(UserProfileEntity.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.mailMagazineSubscriptionRequestFlagIndex, rowIndex, object.realmGet$mailMagazineSubscriptionRequestFlag(), false);
@@ -1847,9 +1847,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      * skipped, and managed ones at this path keep their row.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.S0(UserProfileEntity.class);
+        Table table = realm.getTable(UserProfileEntity.class);
         long tableNativePtr = table.getNativePtr();
-        UserProfileEntityColumnInfo columnInfo = (UserProfileEntityColumnInfo) realm.b0().g(UserProfileEntity.class);
+        UserProfileEntityColumnInfo columnInfo = (UserProfileEntityColumnInfo) realm.getSchema().getColumnInfo(UserProfileEntity.class);
         UserProfileEntity object = null;
         while (objects.hasNext()) {
             object = (UserProfileEntity) objects.next();
@@ -1858,8 +1858,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().g().c0());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -2050,7 +2050,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
         }
         // The cast assumes realmObject is a managed proxy; a plain unmanaged UserProfileEntity
         // throws ClassCastException here.
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // Each field is read once through the proxy getter and set on the unmanaged copy in schema
         // order.
         unmanagedObject.realmSet$mailMagazineSubscriptionRequestFlag(realmObject.realmGet$mailMagazineSubscriptionRequestFlag());
@@ -2095,7 +2095,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @SuppressWarnings("cast")
     public static UserProfileEntity createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
-        UserProfileEntity realmObject = realm.M0(UserProfileEntity.class, true, Collections.<String>emptyList());
+        UserProfileEntity realmObject = realm.createObjectInternal(UserProfileEntity.class, true, Collections.<String>emptyList());
         // Boolean columns are required, so a JSON null is refused rather than stored. A present
         // non-null value must satisfy getBoolean, or JSONException is thrown.
         if (json.has("mailMagazineSubscriptionRequestFlag")) {
@@ -2609,7 +2609,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
         // endObject requires the reader to be at the closing brace of the object opened above.
         // Every branch in the loop consumes its value for that to hold.
         reader.endObject();
-        return realm.C0(realmObject);
+        return realm.copyToRealm(realmObject);
     }
 
     /**
@@ -2798,9 +2798,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().j().t();
-        long rowIndex = proxyState.g().c0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -2812,7 +2812,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     }
 
     /**
-     * Two proxies are equal only when they match on all of these: realm path, realm.f0(),
+     * Two proxies are equal only when they match on all of these: realm path, realm.isFrozen(),
      * realm.e.getVersionID(), table name and row key. Two proxies for one row at different
      * versions are unequal but share a hash code, which hashCode's contract allows.
      */
@@ -2825,20 +2825,20 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
 
         jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmProxy aUserProfileEntity = (jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmProxy)o;
 
-        BaseRealm realm = this.proxyState.f();
-        BaseRealm otherRealm = aUserProfileEntity.proxyState.f();
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aUserProfileEntity.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         // A null path on one side equals only a null path on the other.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().j().t();
-        String otherTableName = aUserProfileEntity.proxyState.g().j().t();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aUserProfileEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().c0() != aUserProfileEntity.proxyState.g().c0()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aUserProfileEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
