@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * instead of to fields on the object.
  */
 public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProxy extends GoalInfoEntity
-    implements RealmObjectProxy, GoalInfoEntityRealmProxyInterface {
+    implements RealmObjectProxy, jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProxyInterface {
 
     /**
      * Column keys for the nine persisted fields, each looked up by its field name in the
@@ -110,10 +110,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
         // The context's c() must hold a GoalInfoEntityColumnInfo, or this cast throws.
         this.columnInfo = (GoalInfoEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<GoalInfoEntity>(this);
-        proxyState.setRealm\$realm(context.getRealm());
-        proxyState.setRow\$realm(context.getRow());
-        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields\$realm(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -128,7 +128,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
         // In the i() branch, writes go through the row's table j() at row key c0(). When d() is
         // false the value is dropped without any error.
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.goalSettingDateIndex, row.getObjectKey(), true);
@@ -156,7 +156,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
     @Override
     public void realmSet$targetWeight(float value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             Row row = this.proxyState.getRow$realm();
             row.getTable().setFloat(columnInfo.targetWeightIndex, row.getObjectKey(), value, true);
         } else {
@@ -175,7 +175,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
     @Override
     public void realmSet$expectedGoalAchievementDate(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.expectedGoalAchievementDateIndex, row.getObjectKey(), true);
@@ -201,7 +201,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
     @Override
     public void realmSet$goalAchievementFlag(boolean value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             Row row = this.proxyState.getRow$realm();
             row.getTable().setBoolean(columnInfo.goalAchievementFlagIndex, row.getObjectKey(), value, true);
         } else {
@@ -228,14 +228,14 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
     @Override
     public void realmSet$weightHistoryList(RealmList<GoalWeightHistoryEntity> value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
             // The write is skipped when e() lists "weightHistoryList";
             // createOrUpdateUsingJsonObject passes that same name as an excluded field when the
             // JSON carries the list.
-            if (proxyState.getExcludeFields\$realm().contains("weightHistoryList")) {
+            if (proxyState.getExcludeFields$realm().contains("weightHistoryList")) {
                 return;
             }
             // An unmanaged list is never written directly. A new list is built in which managed
@@ -305,7 +305,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
     @Override
     public void realmSet$dailyWeightLossCalories(Integer value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.dailyWeightLossCaloriesIndex, row.getObjectKey(), true);
@@ -331,7 +331,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
     @Override
     public void realmSet$monthlyWeightLoss(float value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             Row row = this.proxyState.getRow$realm();
             row.getTable().setFloat(columnInfo.monthlyWeightLossIndex, row.getObjectKey(), value, true);
         } else {
@@ -350,7 +350,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
     @Override
     public void realmSet$idealFigure(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.idealFigureIndex, row.getObjectKey(), true);
@@ -376,7 +376,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
     @Override
     public void realmSet$goalSettingWeight(float value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             Row row = this.proxyState.getRow$realm();
             row.getTable().setFloat(columnInfo.goalSettingWeightIndex, row.getObjectKey(), value, true);
         } else {

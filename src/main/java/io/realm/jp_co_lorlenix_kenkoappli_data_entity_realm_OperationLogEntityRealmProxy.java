@@ -472,10 +472,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         this.columnInfo = (OperationLogEntityColumnInfo) objectContext.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        this.proxyState.setRealm\$realm(objectContext.getRealm());
-        this.proxyState.setRow\$realm(objectContext.getRow());
-        this.proxyState.setAcceptDefaultValue\$realm(objectContext.getAcceptDefaultValue());
-        this.proxyState.setExcludeFields\$realm(objectContext.getExcludeFields());
+        this.proxyState.setRealm$realm(objectContext.getRealm());
+        this.proxyState.setRow$realm(objectContext.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
@@ -532,7 +532,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
                 return;
             }
             this.proxyState.getRow$realm().setString(this.columnInfo.eventTypeColKey, value);
-        } else if (this.proxyState.getAcceptDefaultValue\$realm()) {
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.eventTypeColKey, row.getObjectKey(), true);
@@ -551,7 +551,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
                 return;
             }
             this.proxyState.getRow$realm().setString(this.columnInfo.eventValueColKey, value);
-        } else if (this.proxyState.getAcceptDefaultValue\$realm()) {
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.eventValueColKey, row.getObjectKey(), true);
@@ -570,7 +570,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
                 return;
             }
             this.proxyState.getRow$realm().setString(this.columnInfo.functionNameColKey, value);
-        } else if (this.proxyState.getAcceptDefaultValue\$realm()) {
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.functionNameColKey, row.getObjectKey(), true);
@@ -589,7 +589,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
                 return;
             }
             this.proxyState.getRow$realm().setString(this.columnInfo.objectNameColKey, value);
-        } else if (this.proxyState.getAcceptDefaultValue\$realm()) {
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.objectNameColKey, row.getObjectKey(), true);
@@ -608,7 +608,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
                 return;
             }
             this.proxyState.getRow$realm().setString(this.columnInfo.recordingDateColKey, value);
-        } else if (this.proxyState.getAcceptDefaultValue\$realm()) {
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.recordingDateColKey, row.getObjectKey(), true);
@@ -627,7 +627,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
                 return;
             }
             this.proxyState.getRow$realm().setString(this.columnInfo.screenNameColKey, value);
-        } else if (this.proxyState.getAcceptDefaultValue\$realm()) {
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.screenNameColKey, row.getObjectKey(), true);

@@ -87,10 +87,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (OrganizationBloodPressureCardInfoColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<OrganizationBloodPressureCardInfoEntity>(this);
-        proxyState.setRealm\$realm(context.getRealm());
-        proxyState.setRow\$realm(context.getRow());
-        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields\$realm(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -142,7 +142,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
         // When i() holds, the write goes straight to the table at the row's c0() key. If d() is
         // false, the value is dropped without any error.
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -167,7 +167,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
     @Override
     public void realmSet$highestBloodPressure(Integer value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -190,7 +190,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
     @Override
     public void realmSet$previousLowestBloodPressure(Integer value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -213,7 +213,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
     @Override
     public void realmSet$previousHighestBloodPressure(Integer value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();

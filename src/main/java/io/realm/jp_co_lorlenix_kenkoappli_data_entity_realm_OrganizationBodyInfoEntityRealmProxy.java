@@ -102,10 +102,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (OrganizationBodyInfoEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<OrganizationBodyInfoEntity>(this);
-        proxyState.setRealm\$realm(context.getRealm());
-        proxyState.setRow\$realm(context.getRow());
-        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields\$realm(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -122,11 +122,11 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
     @Override
     public void realmSet$height(Float value) {
         // There are two write paths. When proxyState.isUnderConstruction() holds, nothing is written unless
-        // proxyState.getAcceptDefaultValue\$realm() also holds, and the value goes to the row's table by row key with a
+        // proxyState.getAcceptDefaultValue$realm() also holds, and the value goes to the row's table by row key with a
         // trailing true argument; otherwise proxyState.getRealm$realm().checkIfValid() runs first and the write goes
         // through the row itself.
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.getRow$realm();
@@ -159,7 +159,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
     @Override
     public void realmSet$weight(Float value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.getRow$realm();
@@ -190,7 +190,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
     @Override
     public void realmSet$currentWaistline(Float value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.getRow$realm();
@@ -223,7 +223,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
     @Override
     public void realmSet$highestBloodPressure(Integer value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.getRow$realm();
@@ -254,7 +254,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
     @Override
     public void realmSet$lowestBloodPressure(Integer value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.getRow$realm();
@@ -285,7 +285,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
     @Override
     public void realmSet$bodyTemperature(Float value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.getRow$realm();

@@ -83,10 +83,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (OrganizationDailyStepEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<OrganizationDailyStepEntity>(this);
-        proxyState.setRealm\$realm(context.getRealm());
-        proxyState.setRow\$realm(context.getRow());
-        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields\$realm(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -101,10 +101,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
 
     @Override
     public void realmSet$recordingDate(Date value) {
-        // When proxyState.isUnderConstruction() is true, the write is dropped unless proxyState.getAcceptDefaultValue\$realm() is also true.
+        // When proxyState.isUnderConstruction() is true, the write is dropped unless proxyState.getAcceptDefaultValue$realm() is also true.
         // Otherwise the value goes straight to the row below.
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
@@ -137,7 +137,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
     @Override
     public void realmSet$step(int value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
@@ -165,7 +165,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
     @Override
     public void realmSet$objectiveValue(Integer value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 

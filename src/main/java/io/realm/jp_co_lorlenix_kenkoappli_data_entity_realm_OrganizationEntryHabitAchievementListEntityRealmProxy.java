@@ -87,10 +87,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitA
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (OrganizationEntryHabitAchievementListEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<OrganizationEntryHabitAchievementListEntity>(this);
-        proxyState.setRealm\$realm(context.getRealm());
-        proxyState.setRow\$realm(context.getRow());
-        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields\$realm(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -103,7 +103,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitA
     @Override
     public void realmSet$entryHabitCode(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.getRow$realm();
@@ -136,7 +136,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitA
     @Override
     public void realmSet$achievementFlg(boolean value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             final Row row = proxyState.getRow$realm();

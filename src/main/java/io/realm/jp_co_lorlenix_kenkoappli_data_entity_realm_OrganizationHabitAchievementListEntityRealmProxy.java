@@ -84,10 +84,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (OrganizationHabitAchievementListEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<OrganizationHabitAchievementListEntity>(this);
-        proxyState.setRealm\$realm(context.getRealm());
-        proxyState.setRow\$realm(context.getRow());
-        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields\$realm(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -106,7 +106,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
         // index c0(), and the call does nothing if d() is false. Otherwise checkIfValid() runs first and
         // the row is written directly. In both paths null clears the column.
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -134,7 +134,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
     @Override
     public void realmSet$achievementStatus(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();

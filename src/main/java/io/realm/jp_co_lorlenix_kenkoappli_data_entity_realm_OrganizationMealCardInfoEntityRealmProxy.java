@@ -80,10 +80,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (OrganizationMealCardInfoEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<OrganizationMealCardInfoEntity>(this);
-        proxyState.setRealm\$realm(context.getRealm());
-        proxyState.setRow\$realm(context.getRow());
-        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields\$realm(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
@@ -103,10 +103,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
 
     public void realmSet$mealInfoList(RealmList<OrganizationMealInfoRecordEntity> value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields\$realm().contains("mealInfoList")) {
+            if (proxyState.getExcludeFields$realm().contains("mealInfoList")) {
                 return;
             }
             // An unmanaged incoming list is never stored as is. A new list is built in its place:
@@ -167,7 +167,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
 
     public void realmSet$lastMealDateTime(Date value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();

@@ -101,10 +101,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (OrganizationOptionServiceEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity>(this);
-        proxyState.setRealm\$realm(context.getRealm());
-        proxyState.setRow\$realm(context.getRow());
-        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields\$realm(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     public String realmGet$serviceCd() {
@@ -116,7 +116,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
         // In this branch a write is dropped silently when d() is false. Otherwise it goes through
         // the row's table, keyed by the row's c0() value, rather than through the row itself.
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -144,7 +144,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
 
     public void realmSet$serviceUrl(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -170,7 +170,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
 
     public void realmSet$serviceApp(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -205,7 +205,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
 
     public void realmSet$serviceUrlFlag(Integer value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -231,7 +231,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
 
     public void realmSet$serviceUrlTitle(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -257,7 +257,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
 
     public void realmSet$serviceUrlUA(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();

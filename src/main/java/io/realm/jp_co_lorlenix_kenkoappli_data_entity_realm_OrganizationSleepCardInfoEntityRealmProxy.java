@@ -398,10 +398,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         this.columnInfo = (OrganizationSleepCardInfoEntityColumnInfo) objectContext.getColumnInfo();
         this.proxyState = new ProxyState<OrganizationSleepCardInfoEntity>(this);
-        proxyState.setRealm\$realm(objectContext.getRealm());
-        proxyState.setRow\$realm(objectContext.getRow());
-        proxyState.setAcceptDefaultValue\$realm(objectContext.getAcceptDefaultValue());
-        proxyState.setExcludeFields\$realm(objectContext.getExcludeFields());
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
@@ -440,7 +440,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
         // When i() is true, the write goes through the row's Table using the row index. If d() is
         // false as well, the value is dropped with no error.
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -465,7 +465,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
     @SuppressWarnings("cast")
     public void realmSet$weeklySleepAverageTime(Integer value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();

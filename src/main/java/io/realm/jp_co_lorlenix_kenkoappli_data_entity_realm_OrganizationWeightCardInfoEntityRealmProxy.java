@@ -76,10 +76,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (OrganizationWeightCardInfoEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<OrganizationWeightCardInfoEntity>(this);
-        proxyState.setRealm\$realm(context.getRealm());
-        proxyState.setRow\$realm(context.getRow());
-        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields\$realm(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
@@ -98,7 +98,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
         // When i() is true and d() is false, the value is dropped without error and nothing is
         // written.
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -131,7 +131,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
     @Override
     public void realmSet$bodyFatPercentage(Float value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -163,7 +163,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
     @Override
     public void realmSet$lastRecordDate(Date value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();

@@ -113,10 +113,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
         // for this.
         this.columnInfo = (SettingGoalResultEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<SettingGoalResultEntity>(this);
-        proxyState.setRealm\$realm(context.getRealm());
-        proxyState.setRow\$realm(context.getRow());
-        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields\$realm(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -131,7 +131,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
 
     /**
      * There are two write paths. When proxyState.isUnderConstruction() is true, the value is written only if
-     * proxyState.getAcceptDefaultValue\$realm() is also true; otherwise the call returns and the value is dropped without any
+     * proxyState.getAcceptDefaultValue$realm() is also true; otherwise the call returns and the value is dropped without any
      * error. That path writes through the row's table, using row.getObjectKey() as the row key. The other
      * path calls proxyState.getRealm$realm().checkIfValid() first and then writes on the row itself. A null goes to the
      * null-setting call, never to the string write.
@@ -139,7 +139,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
     @Override
     public void realmSet$goalSettingDate(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
@@ -172,7 +172,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
     @Override
     public void realmSet$goalSettingWeight(float value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -192,7 +192,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
     @Override
     public void realmSet$targetWeight(float value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -212,7 +212,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
     @Override
     public void realmSet$expectedGoalAchievementDate(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
@@ -253,7 +253,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
     @Override
     public void realmSet$dailyWeightLossCalories(Integer value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -282,7 +282,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
     @Override
     public void realmSet$monthlyWeightLoss(float value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -302,7 +302,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
     @Override
     public void realmSet$targetWeightType(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {

@@ -47,10 +47,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (StepHistoryEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<StepHistoryEntity>(this);
-        proxyState.setRealm\$realm(context.getRealm());
-        proxyState.setRow\$realm(context.getRow());
-        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields\$realm(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -129,7 +129,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
         // While i() is true, the value is written through the table only if d() is also true;
         // otherwise it is dropped. Outside that state it goes straight to the row.
         if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue\$realm()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
                 final Row row = proxyState.getRow$realm();
                 row.getTable().setLong(columnInfo.stepIndex, row.getObjectKey(), value, true);
             }
@@ -150,7 +150,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
     public void realmSet$objectiveValue(int value) {
         // This follows the same two paths as realmSet$step.
         if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue\$realm()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
                 final Row row = proxyState.getRow$realm();
                 row.getTable().setLong(columnInfo.objectiveValueIndex, row.getObjectKey(), value, true);
             }
@@ -171,7 +171,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
     public void realmSet$calorie(float value) {
         // This follows the same two paths as realmSet$step, but writes a float.
         if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue\$realm()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
                 final Row row = proxyState.getRow$realm();
                 row.getTable().setFloat(columnInfo.calorieIndex, row.getObjectKey(), value, true);
             }

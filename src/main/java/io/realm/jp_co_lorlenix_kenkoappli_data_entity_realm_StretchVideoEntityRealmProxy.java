@@ -97,10 +97,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (StretchVideoEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<StretchVideoEntity>(this);
-        proxyState.setRealm\$realm(context.getRealm());
-        proxyState.setRow\$realm(context.getRow());
-        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields\$realm(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -127,7 +127,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
         if (proxyState.isUnderConstruction()) {
             // When d() is false, or when the field name is in e(), the assignment is dropped
             // without an error.
-            if (!proxyState.getAcceptDefaultValue\$realm() || proxyState.getExcludeFields\$realm().contains("videoList")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("videoList")) {
                 return;
             }
             // An unmanaged list is rebuilt. Null items and managed items are kept as they are;
@@ -191,7 +191,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
     @Override
     public void realmSet$contentList(RealmList<StretchVideoInfoContentEntity> value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm() || proxyState.getExcludeFields\$realm().contains("contentList")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("contentList")) {
                 return;
             }
             // Same rebuild as for videoList. Unmanaged items are passed through realm.C0 so that
@@ -252,7 +252,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
         // When i() is true, writes go through the table of row with a final true argument, and
         // they are ignored when d() is false. Otherwise the value is set on the row directly.
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();

@@ -83,10 +83,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (StretchVideoInfoVideoEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<StretchVideoInfoVideoEntity>(this);
-        proxyState.setRealm\$realm(context.getRealm());
-        proxyState.setRow\$realm(context.getRow());
-        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields\$realm(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -99,11 +99,11 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
     @Override
     public void realmSet$title(String value) {
         // All setters share this shape. When proxyState.isUnderConstruction() is true, the write is silently dropped
-        // unless proxyState.getAcceptDefaultValue\$realm() holds, and otherwise goes through the row's table keyed by
+        // unless proxyState.getAcceptDefaultValue$realm() holds, and otherwise goes through the row's table keyed by
         // row.getObjectKey(). When it is false, checkIfValid() runs first and the row is written directly. Null
         // takes a separate call on both paths.
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -131,7 +131,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
     @Override
     public void realmSet$thumbnailUrl(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -159,7 +159,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
     @Override
     public void realmSet$videoPlayUrl(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -191,7 +191,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
     @Override
     public void realmSet$videoSwitchDate(Date value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -221,7 +221,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
     @Override
     public void realmSet$videoId(int value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();

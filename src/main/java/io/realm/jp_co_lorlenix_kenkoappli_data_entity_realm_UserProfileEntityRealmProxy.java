@@ -188,10 +188,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
         // dereferences both columnInfo and proxyState, so neither may be left null once this
         // method returns.
         this.proxyState = new ProxyState<UserProfileEntity>(this);
-        proxyState.setRealm\$realm(context.getRealm());
-        proxyState.setRow\$realm(context.getRow());
-        proxyState.setAcceptDefaultValue\$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields\$realm(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -207,13 +207,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
 
     /**
      * Two write paths. When proxyState.isUnderConstruction() holds, the value goes through the row's table at key
-     * row.getObjectKey(), and the call returns without error and writes nothing while proxyState.getAcceptDefaultValue\$realm() is
+     * row.getObjectKey(), and the call returns without error and writes nothing while proxyState.getAcceptDefaultValue$realm() is
      * false. Otherwise proxyState.getRealm$realm().checkIfValid() runs first and the row is set directly.
      */
     @Override
     public void realmSet$mailMagazineSubscriptionRequestFlag(boolean value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -241,7 +241,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$organizationManageCode(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -272,12 +272,12 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
 
     /**
      * Same two paths as every boolean setter. Nothing is written when proxyState.isUnderConstruction() holds and
-     * proxyState.getAcceptDefaultValue\$realm() does not.
+     * proxyState.getAcceptDefaultValue$realm() does not.
      */
     @Override
     public void realmSet$organizationServiceUseFlag(boolean value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -303,7 +303,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$healthInsuranceEmployeeNumber(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -337,7 +337,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$healthInsuranceStateDivision(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -376,7 +376,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$genderCode(Integer value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -413,7 +413,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$birthDate(Date value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -447,7 +447,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$lastKana(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -481,7 +481,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$firstKana(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -515,7 +515,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$lastName(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -549,7 +549,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$firstName(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -583,7 +583,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$salesRepresentativeCode(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -617,7 +617,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$organizationCampaignCode(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -651,7 +651,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$nickname(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -690,7 +690,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$height(Float value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -728,7 +728,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$weight(Float value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -766,7 +766,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$startWeight(Float value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -804,7 +804,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$objectiveWeight(Float value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -841,7 +841,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$applicationUsageStartDate(Date value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -876,7 +876,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$insuredFlag(boolean value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -902,7 +902,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$currentExerciseHabit(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -936,7 +936,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$currentSmokingHabit(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -970,7 +970,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$shareholderNumber(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -1004,7 +1004,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$postalCode(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -1039,7 +1039,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$shareholderServiceUseFlag(boolean value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -1068,7 +1068,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$shareholderQualifications(Integer value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -1103,7 +1103,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$longTermShareholderFlag(boolean value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -1130,7 +1130,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$shareholderLightOrganizationFlag(boolean value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -1156,7 +1156,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$benefitOneId(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -1190,7 +1190,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$liteOrganizationType(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
@@ -1225,7 +1225,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     @Override
     public void realmSet$benefitOneUserFlag(boolean value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue\$realm()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();

@@ -50,4 +50,24 @@ open class GoalInfoEntity : RealmObject()
         idealFigure = goalInfoModel.idealFigure
         goalSettingWeight = goalInfoModel.goalSettingWeight
     }
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$goalSettingDate`(): String? = goalSettingDate
+    open fun `realmSet$goalSettingDate`(value: String?) { goalSettingDate = value }
+    open fun `realmGet$targetWeight`(): Float = targetWeight
+    open fun `realmSet$targetWeight`(value: Float) { targetWeight = value }
+    open fun `realmGet$expectedGoalAchievementDate`(): String? = expectedGoalAchievementDate
+    open fun `realmSet$expectedGoalAchievementDate`(value: String?) { expectedGoalAchievementDate = value }
+    open fun `realmGet$goalAchievementFlag`(): Boolean = goalAchievementFlag
+    open fun `realmSet$goalAchievementFlag`(value: Boolean) { goalAchievementFlag = value }
+    open fun `realmGet$weightHistoryList`(): RealmList<GoalWeightHistoryEntity> = weightHistoryList
+    open fun `realmSet$weightHistoryList`(value: RealmList<GoalWeightHistoryEntity>) { weightHistoryList = value }
+    open fun `realmGet$dailyWeightLossCalories`(): Int? = dailyWeightLossCalories
+    open fun `realmSet$dailyWeightLossCalories`(value: Int?) { dailyWeightLossCalories = value }
+    open fun `realmGet$monthlyWeightLoss`(): Float = monthlyWeightLoss
+    open fun `realmSet$monthlyWeightLoss`(value: Float) { monthlyWeightLoss = value }
+    open fun `realmGet$idealFigure`(): String? = idealFigure
+    open fun `realmSet$idealFigure`(value: String?) { idealFigure = value }
+    open fun `realmGet$goalSettingWeight`(): Float = goalSettingWeight
+    open fun `realmSet$goalSettingWeight`(value: Float) { goalSettingWeight = value }
 }

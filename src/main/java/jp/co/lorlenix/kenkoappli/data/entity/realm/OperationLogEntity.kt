@@ -34,4 +34,18 @@ open class OperationLogEntity() : RealmObject() {
 	var objectName: String? = null
 	var eventType: String? = null
 	var eventValue: String? = null
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$eventType`(): String? = eventType
+    open fun `realmSet$eventType`(value: String?) { eventType = value }
+    open fun `realmGet$eventValue`(): String? = eventValue
+    open fun `realmSet$eventValue`(value: String?) { eventValue = value }
+    open fun `realmGet$functionName`(): String? = functionName
+    open fun `realmSet$functionName`(value: String?) { functionName = value }
+    open fun `realmGet$objectName`(): String? = objectName
+    open fun `realmSet$objectName`(value: String?) { objectName = value }
+    open fun `realmGet$recordingDate`(): String? = recordingDate
+    open fun `realmSet$recordingDate`(value: String?) { recordingDate = value }
+    open fun `realmGet$screenName`(): String? = screenName
+    open fun `realmSet$screenName`(value: String?) { screenName = value }
 }

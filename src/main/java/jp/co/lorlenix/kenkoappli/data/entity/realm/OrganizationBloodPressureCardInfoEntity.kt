@@ -36,4 +36,14 @@ open class OrganizationBloodPressureCardInfoEntity() : RealmObject() {
 		// 血圧最高値（前回）
 		previousHighestBloodPressure = bloodPressureCardInfo.previousHighestBloodPressure
 	}
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$lowestBloodPressure`(): Int? = lowestBloodPressure
+    open fun `realmSet$lowestBloodPressure`(value: Int?) { lowestBloodPressure = value }
+    open fun `realmGet$highestBloodPressure`(): Int? = highestBloodPressure
+    open fun `realmSet$highestBloodPressure`(value: Int?) { highestBloodPressure = value }
+    open fun `realmGet$previousLowestBloodPressure`(): Int? = previousLowestBloodPressure
+    open fun `realmSet$previousLowestBloodPressure`(value: Int?) { previousLowestBloodPressure = value }
+    open fun `realmGet$previousHighestBloodPressure`(): Int? = previousHighestBloodPressure
+    open fun `realmSet$previousHighestBloodPressure`(value: Int?) { previousHighestBloodPressure = value }
 }

@@ -40,4 +40,18 @@ open class OrganizationBodyInfoEntity() : RealmObject() {
 		// 体温
 		bodyTemperature = orgTopBodyInfo.bodyTemperature
 	}
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$height`(): Float? = height
+    open fun `realmSet$height`(value: Float?) { height = value }
+    open fun `realmGet$weight`(): Float? = weight
+    open fun `realmSet$weight`(value: Float?) { weight = value }
+    open fun `realmGet$currentWaistline`(): Float? = currentWaistline
+    open fun `realmSet$currentWaistline`(value: Float?) { currentWaistline = value }
+    open fun `realmGet$highestBloodPressure`(): Int? = highestBloodPressure
+    open fun `realmSet$highestBloodPressure`(value: Int?) { highestBloodPressure = value }
+    open fun `realmGet$lowestBloodPressure`(): Int? = lowestBloodPressure
+    open fun `realmSet$lowestBloodPressure`(value: Int?) { lowestBloodPressure = value }
+    open fun `realmGet$bodyTemperature`(): Float? = bodyTemperature
+    open fun `realmSet$bodyTemperature`(value: Float?) { bodyTemperature = value }
 }

@@ -26,4 +26,10 @@ open class OrganizationBodyTemperatureCardInfoEntity() : RealmObject() {
 		// 体温（前回）
 		previousBodyTemperature = bodyTemperatureCardInfo.previousBodyTemperature
 	}
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$bodyTemperature`(): Float? = bodyTemperature
+    open fun `realmSet$bodyTemperature`(value: Float?) { bodyTemperature = value }
+    open fun `realmGet$previousBodyTemperature`(): Float? = previousBodyTemperature
+    open fun `realmSet$previousBodyTemperature`(value: Float?) { previousBodyTemperature = value }
 }

@@ -32,4 +32,12 @@ open class OrganizationDailyStepEntity() : RealmObject() {
 		// 目標値
 		objectiveValue = dailyStepModel.objectiveValue
 	}
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$recordingDate`(): Date? = recordingDate
+    open fun `realmSet$recordingDate`(value: Date?) { recordingDate = value }
+    open fun `realmGet$step`(): Int = step
+    open fun `realmSet$step`(value: Int) { step = value }
+    open fun `realmGet$objectiveValue`(): Int? = objectiveValue
+    open fun `realmSet$objectiveValue`(value: Int?) { objectiveValue = value }
 }

@@ -21,4 +21,10 @@ open class OrganizationEntryHabitAchievementListEntity() : RealmObject() {
 		// The flag is non-null and defaults to false until set.
 		achievementFlg = entryHabitAchievement.isAchievementEnabled
 	}
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$entryHabitCode`(): String? = entryHabitCode
+    open fun `realmSet$entryHabitCode`(value: String?) { entryHabitCode = value }
+    open fun `realmGet$achievementFlg`(): Boolean = achievementFlg
+    open fun `realmSet$achievementFlg`(value: Boolean) { achievementFlg = value }
 }

@@ -29,4 +29,12 @@ open class OrganizationExerciseCardInfoEntity() : RealmObject() {
 		// 運動時間（1週間）
 		weeklyExerciseTime = orgTopExerciseCardInfo.weeklyExerciseTime
 	}
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$dailyExerciseTime`(): Float? = dailyExerciseTime
+    open fun `realmSet$dailyExerciseTime`(value: Float?) { dailyExerciseTime = value }
+    open fun `realmGet$dailyCaloriesBurned`(): Float? = dailyCaloriesBurned
+    open fun `realmSet$dailyCaloriesBurned`(value: Float?) { dailyCaloriesBurned = value }
+    open fun `realmGet$weeklyExerciseTime`(): Float? = weeklyExerciseTime
+    open fun `realmSet$weeklyExerciseTime`(value: Float?) { weeklyExerciseTime = value }
 }

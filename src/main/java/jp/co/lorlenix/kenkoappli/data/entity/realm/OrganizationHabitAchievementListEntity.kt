@@ -23,4 +23,10 @@ open class OrganizationHabitAchievementListEntity() : RealmObject() {
 		// The status is always replaced, and it is null when the model has none.
 		achievementStatus = habitAchievementList.currentAchievementStatus?.code
 	}
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$achievementDate`(): Date? = achievementDate
+    open fun `realmSet$achievementDate`(value: Date?) { achievementDate = value }
+    open fun `realmGet$achievementStatus`(): String? = achievementStatus
+    open fun `realmSet$achievementStatus`(value: String?) { achievementStatus = value }
 }

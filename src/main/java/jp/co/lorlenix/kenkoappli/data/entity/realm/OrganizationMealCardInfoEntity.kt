@@ -34,4 +34,10 @@ open class OrganizationMealCardInfoEntity() : RealmObject() {
 		// 最終記録日時
 		lastMealDateTime = orgTopMealCardInfoModel.lastMealDateTime?.time
 	}
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$mealInfoList`(): RealmList<OrganizationMealInfoRecordEntity> = mealInfoList
+    open fun `realmSet$mealInfoList`(value: RealmList<OrganizationMealInfoRecordEntity>) { mealInfoList = value }
+    open fun `realmGet$lastMealDateTime`(): Date? = lastMealDateTime
+    open fun `realmSet$lastMealDateTime`(value: Date?) { lastMealDateTime = value }
 }

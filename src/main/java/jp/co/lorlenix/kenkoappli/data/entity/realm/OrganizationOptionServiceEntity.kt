@@ -43,4 +43,18 @@ open class OrganizationOptionServiceEntity() : RealmObject() {
         this.serviceUrlTitle = optionalService.serviceUrlTitle
         this.serviceUrlUA = optionalService.serviceUrlUA
     }
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$serviceCd`(): String? = serviceCd
+    open fun `realmSet$serviceCd`(value: String?) { serviceCd = value }
+    open fun `realmGet$serviceUrl`(): String? = serviceUrl
+    open fun `realmSet$serviceUrl`(value: String?) { serviceUrl = value }
+    open fun `realmGet$serviceApp`(): String? = serviceApp
+    open fun `realmSet$serviceApp`(value: String?) { serviceApp = value }
+    open fun `realmGet$serviceUrlFlag`(): Int? = serviceUrlFlag
+    open fun `realmSet$serviceUrlFlag`(value: Int?) { serviceUrlFlag = value }
+    open fun `realmGet$serviceUrlTitle`(): String? = serviceUrlTitle
+    open fun `realmSet$serviceUrlTitle`(value: String?) { serviceUrlTitle = value }
+    open fun `realmGet$serviceUrlUA`(): String? = serviceUrlUA
+    open fun `realmSet$serviceUrlUA`(value: String?) { serviceUrlUA = value }
 }

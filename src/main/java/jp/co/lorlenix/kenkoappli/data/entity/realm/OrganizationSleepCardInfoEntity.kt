@@ -25,4 +25,10 @@ open class OrganizationSleepCardInfoEntity() : RealmObject() {
         this.dailySleepTotalTime = sleepCardInfo.dailySleepTotalTime
         this.weeklySleepAverageTime = sleepCardInfo.weeklySleepAverageTime
     }
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$dailySleepTotalTime`(): Int? = dailySleepTotalTime
+    open fun `realmSet$dailySleepTotalTime`(value: Int?) { dailySleepTotalTime = value }
+    open fun `realmGet$weeklySleepAverageTime`(): Int? = weeklySleepAverageTime
+    open fun `realmSet$weeklySleepAverageTime`(value: Int?) { weeklySleepAverageTime = value }
 }

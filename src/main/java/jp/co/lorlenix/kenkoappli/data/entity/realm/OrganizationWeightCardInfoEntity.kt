@@ -31,4 +31,12 @@ open class OrganizationWeightCardInfoEntity() : RealmObject() {
         // meaning no value rather than zero.
         this.lastRecordDate = weightCardInfo.lastRecordDate?.time
     }
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$weight`(): Float? = weight
+    open fun `realmSet$weight`(value: Float?) { weight = value }
+    open fun `realmGet$bodyFatPercentage`(): Float? = bodyFatPercentage
+    open fun `realmSet$bodyFatPercentage`(value: Float?) { bodyFatPercentage = value }
+    open fun `realmGet$lastRecordDate`(): Date? = lastRecordDate
+    open fun `realmSet$lastRecordDate`(value: Date?) { lastRecordDate = value }
 }

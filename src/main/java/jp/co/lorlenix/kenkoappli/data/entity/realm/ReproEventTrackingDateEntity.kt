@@ -50,4 +50,18 @@ open class ReproEventTrackingDateEntity() : RealmObject() {
             else -> throw AssertionError("Invalid ReproEvent enum")
         }
     }
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$walkingHabitChallengeMedalDate`(): Date? = walkingHabitChallengeMedalDate
+    open fun `realmSet$walkingHabitChallengeMedalDate`(value: Date?) { walkingHabitChallengeMedalDate = value }
+    open fun `realmGet$mealHabitChallengeMedalDate`(): Date? = mealHabitChallengeMedalDate
+    open fun `realmSet$mealHabitChallengeMedalDate`(value: Date?) { mealHabitChallengeMedalDate = value }
+    open fun `realmGet$weightHabitChallengeMedalDate`(): Date? = weightHabitChallengeMedalDate
+    open fun `realmSet$weightHabitChallengeMedalDate`(value: Date?) { weightHabitChallengeMedalDate = value }
+    open fun `realmGet$walkingGoalAchievementDate`(): Date? = walkingGoalAchievementDate
+    open fun `realmSet$walkingGoalAchievementDate`(value: Date?) { walkingGoalAchievementDate = value }
+    open fun `realmGet$weightRecordDate`(): Date? = weightRecordDate
+    open fun `realmSet$weightRecordDate`(value: Date?) { weightRecordDate = value }
+    open fun `realmGet$bloodPressureRecordDate`(): Date? = bloodPressureRecordDate
+    open fun `realmSet$bloodPressureRecordDate`(value: Date?) { bloodPressureRecordDate = value }
 }

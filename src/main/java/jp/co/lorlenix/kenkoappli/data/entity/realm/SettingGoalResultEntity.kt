@@ -35,4 +35,19 @@ open class SettingGoalResultEntity(
         targetWeightType = goalResult.targetWeightType
     }
 
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$goalSettingDate`(): String? = goalSettingDate
+    open fun `realmSet$goalSettingDate`(value: String?) { goalSettingDate = value }
+    open fun `realmGet$goalSettingWeight`(): Float = goalSettingWeight
+    open fun `realmSet$goalSettingWeight`(value: Float) { goalSettingWeight = value }
+    open fun `realmGet$targetWeight`(): Float = targetWeight
+    open fun `realmSet$targetWeight`(value: Float) { targetWeight = value }
+    open fun `realmGet$expectedGoalAchievementDate`(): String? = expectedGoalAchievementDate
+    open fun `realmSet$expectedGoalAchievementDate`(value: String?) { expectedGoalAchievementDate = value }
+    open fun `realmGet$dailyWeightLossCalories`(): Int? = dailyWeightLossCalories
+    open fun `realmSet$dailyWeightLossCalories`(value: Int?) { dailyWeightLossCalories = value }
+    open fun `realmGet$monthlyWeightLoss`(): Float = monthlyWeightLoss
+    open fun `realmSet$monthlyWeightLoss`(value: Float) { monthlyWeightLoss = value }
+    open fun `realmGet$targetWeightType`(): String? = targetWeightType
+    open fun `realmSet$targetWeightType`(value: String?) { targetWeightType = value }
 }

@@ -12,4 +12,14 @@ open class StepHistoryEntity() : RealmObject() {
     var calorie = 0f
     // 目標値
     var objectiveValue = 0
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$recordingDate`(): String? = recordingDate
+    open fun `realmSet$recordingDate`(value: String?) { recordingDate = value }
+    open fun `realmGet$step`(): Int = step
+    open fun `realmSet$step`(value: Int) { step = value }
+    open fun `realmGet$objectiveValue`(): Int = objectiveValue
+    open fun `realmSet$objectiveValue`(value: Int) { objectiveValue = value }
+    open fun `realmGet$calorie`(): Float = calorie
+    open fun `realmSet$calorie`(value: Float) { calorie = value }
 }

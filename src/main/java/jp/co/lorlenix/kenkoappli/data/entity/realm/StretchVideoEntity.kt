@@ -48,4 +48,12 @@ open class StretchVideoEntity : RealmObject() {
         // With no expire date in the source, the cache expiry becomes null.
         cacheExpireDate = stretchVideoInfo.expireDate?.time
     }
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$videoList`(): RealmList<StretchVideoInfoVideoEntity>? = videoList
+    open fun `realmSet$videoList`(value: RealmList<StretchVideoInfoVideoEntity>?) { videoList = value }
+    open fun `realmGet$contentList`(): RealmList<StretchVideoInfoContentEntity>? = contentList
+    open fun `realmSet$contentList`(value: RealmList<StretchVideoInfoContentEntity>?) { contentList = value }
+    open fun `realmGet$cacheExpireDate`(): Date? = cacheExpireDate
+    open fun `realmSet$cacheExpireDate`(value: Date?) { cacheExpireDate = value }
 }

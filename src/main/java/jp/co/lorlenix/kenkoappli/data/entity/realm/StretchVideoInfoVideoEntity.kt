@@ -28,4 +28,16 @@ open class StretchVideoInfoVideoEntity : RealmObject() {
         videoSwitchDate = stretchVideoInfoVideoModel.videoSwitchDate?.time
         videoId = stretchVideoInfoVideoModel.videoId
     }
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$title`(): String = title
+    open fun `realmSet$title`(value: String) { title = value }
+    open fun `realmGet$thumbnailUrl`(): String = thumbnailUrl
+    open fun `realmSet$thumbnailUrl`(value: String) { thumbnailUrl = value }
+    open fun `realmGet$videoPlayUrl`(): String = videoPlayUrl
+    open fun `realmSet$videoPlayUrl`(value: String) { videoPlayUrl = value }
+    open fun `realmGet$videoSwitchDate`(): Date? = videoSwitchDate
+    open fun `realmSet$videoSwitchDate`(value: Date?) { videoSwitchDate = value }
+    open fun `realmGet$videoId`(): Int = videoId
+    open fun `realmSet$videoId`(value: Int) { videoId = value }
 }

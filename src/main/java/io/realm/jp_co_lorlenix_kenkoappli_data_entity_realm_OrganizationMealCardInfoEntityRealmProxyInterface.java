@@ -1,0 +1,11 @@
+package io.realm;
+
+/**
+ * Accessors of OrganizationMealCardInfoEntity that its Realm proxy overrides.
+ */
+public interface jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInfoEntityRealmProxyInterface {
+    public RealmList<OrganizationMealInfoRecordEntity> realmGet$mealInfoList();
+    public void realmSet$mealInfoList(RealmList<OrganizationMealInfoRecordEntity> value);
+    public Date realmGet$lastMealDateTime();
+    public void realmSet$lastMealDateTime(Date value);
+}
