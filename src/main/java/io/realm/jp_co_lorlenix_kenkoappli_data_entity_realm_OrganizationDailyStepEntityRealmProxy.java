@@ -6,6 +6,7 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import io.realm.internal.ColumnInfo;
+import io.realm.internal.android.JsonUtils;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -225,7 +226,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
                 // A string timestamp goes to x4.c_2.b. Any other non-null value must be readable
                 // by getLong, which otherwise throws JSONException.
                 if (timestamp instanceof String) {
-                    obj.realmSet$recordingDate(x4.c_2.b((String) timestamp));
+                    obj.realmSet$recordingDate(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$recordingDate(new Date(json.getLong("recordingDate")));
                 }
@@ -270,7 +271,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
                         obj.realmSet$recordingDate(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$recordingDate(x4.c_2.b(reader.nextString()));
+                    obj.realmSet$recordingDate(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("step")) {
                 if (reader.peek() == JsonToken.NULL) {

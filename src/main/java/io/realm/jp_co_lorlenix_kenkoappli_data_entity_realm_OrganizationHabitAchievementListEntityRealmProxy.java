@@ -23,7 +23,7 @@ import java.util.Set;
 
 import jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationHabitAchievementListEntity;
 
-import json.JsonDateParser;
+import io.realm.internal.android.JsonUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -177,7 +177,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
     /**
      * The object is created in the realm before any field is read, so it exists even when the JSON
      * has neither key. A missing key leaves a field untouched, and an explicit JSON null sets it
-     * to null. A date may be a string for JsonDateParser or a number of epoch milliseconds. Unlike
+     * to null. A date may be a string for JsonUtils.stringToDate or a number of epoch milliseconds. Unlike
      * the stream reader, a negative number is kept, so -1000 becomes one second before the epoch.
      */
     public static OrganizationHabitAchievementListEntity createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
@@ -189,7 +189,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
             } else {
                 Object timestamp = json.get("achievementDate");
                 if (timestamp instanceof String) {
-                    obj.realmSet$achievementDate(JsonDateParser.parseDate((String) timestamp));
+                    obj.realmSet$achievementDate(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$achievementDate(new Date(json.getLong("achievementDate")));
                 }
@@ -226,7 +226,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
                         obj.realmSet$achievementDate(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$achievementDate(JsonDateParser.parseDate(reader.nextString()));
+                    obj.realmSet$achievementDate(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("achievementStatus")) {
                 if (reader.peek() != JsonToken.NULL) {

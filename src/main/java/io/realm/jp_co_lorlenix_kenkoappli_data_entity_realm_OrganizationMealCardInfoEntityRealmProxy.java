@@ -6,6 +6,7 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import io.realm.internal.ColumnInfo;
+import io.realm.internal.android.JsonUtils;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -242,7 +243,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
                 // A string value goes through x4.c_2.b. Only non-string values reach the numeric
                 // branch.
                 if (timestamp instanceof String) {
-                    obj.realmSet$lastMealDateTime(x4.c_2.b((String) timestamp));
+                    obj.realmSet$lastMealDateTime(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     // A non-string value is read with getLong and given to new Date(long), so it
                     // is taken as milliseconds since the epoch; 1500 becomes 1.5 seconds after it.
@@ -290,7 +291,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
                         obj.realmSet$lastMealDateTime(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$lastMealDateTime(x4.c_2.b(reader.nextString()));
+                    obj.realmSet$lastMealDateTime(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else {
                 // Keys other than the two fields are skipped, values included, so extra JSON

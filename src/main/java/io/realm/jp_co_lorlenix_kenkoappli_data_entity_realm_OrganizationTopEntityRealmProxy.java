@@ -26,7 +26,7 @@ import jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationWeightCardInfoEnt
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import util.DateParser;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -838,12 +838,12 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             if (json.isNull("convenienceMenuSwitchDate")) {
                 obj.realmSet$convenienceMenuSwitchDate(null);
             } else {
-                // The date may arrive as a string, which goes through DateParser, or as a number,
+                // The date may arrive as a string, which goes through JsonUtils.stringToDate, or as a number,
                 // which is read as epoch milliseconds. For example, 86400000 becomes one day after
                 // the epoch. Any other type, such as a boolean, makes getLong throw JSONException.
                 Object timestamp = json.get("convenienceMenuSwitchDate");
                 if (timestamp instanceof String) {
-                    obj.realmSet$convenienceMenuSwitchDate(DateParser.parse((String) timestamp));
+                    obj.realmSet$convenienceMenuSwitchDate(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$convenienceMenuSwitchDate(new Date(json.getLong("convenienceMenuSwitchDate")));
                 }
@@ -980,7 +980,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             } else {
                 Object timestamp = json.get("entryHabitFinishDate");
                 if (timestamp instanceof String) {
-                    obj.realmSet$entryHabitFinishDate(DateParser.parse((String) timestamp));
+                    obj.realmSet$entryHabitFinishDate(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$entryHabitFinishDate(new Date(json.getLong("entryHabitFinishDate")));
                 }
@@ -1113,7 +1113,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             } else {
                 Object timestamp = json.get("cacheExpireDate");
                 if (timestamp instanceof String) {
-                    obj.realmSet$cacheExpireDate(DateParser.parse((String) timestamp));
+                    obj.realmSet$cacheExpireDate(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$cacheExpireDate(new Date(json.getLong("cacheExpireDate")));
                 }

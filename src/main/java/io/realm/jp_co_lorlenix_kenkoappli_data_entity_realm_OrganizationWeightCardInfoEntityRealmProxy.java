@@ -5,6 +5,7 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import io.realm.internal.ColumnInfo;
+import io.realm.internal.android.JsonUtils;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -233,7 +234,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
                 // Dates may come as a formatted string or as epoch milliseconds
                 Object timestamp = json.get("lastRecordDate");
                 if (timestamp instanceof String) {
-                    obj.realmSet$lastRecordDate(x4.c_2.b((String) timestamp));
+                    obj.realmSet$lastRecordDate(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     // getLong truncates a fractional number instead of rejecting it, so 1234.9
                     // becomes 1234 ms. Unlike the stream parser, negative values are kept.
@@ -280,7 +281,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
                         obj.realmSet$lastRecordDate(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$lastRecordDate(x4.c_2.b(reader.nextString()));
+                    obj.realmSet$lastRecordDate(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else {
                 // Unknown keys have their values skipped so the reader stays aligned on the next

@@ -27,7 +27,7 @@ import jp.co.lorlenix.kenkoappli.data.entity.realm.ReproEventTrackingDateEntity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.DateParser;
+import io.realm.internal.android.JsonUtils;
 
 public class jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxy extends ReproEventTrackingDateEntity
     implements RealmObjectProxy, jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface {
@@ -372,13 +372,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateE
             if (json.isNull("walkingHabitChallengeMedalDate")) {
                 ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$walkingHabitChallengeMedalDate(null);
             } else {
-                // A string value goes to DateParser. Any other value is read as epoch
+                // A string value goes to JsonUtils.stringToDate. Any other value is read as epoch
                 // milliseconds: 0 gives 1970-01-01T00:00:00Z, and 86400000 gives one day later. A
                 // non-numeric non-string value makes getLong throw JSONException and stops the
                 // import.
                 Object timestamp = json.get("walkingHabitChallengeMedalDate");
                 if (timestamp instanceof String) {
-                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$walkingHabitChallengeMedalDate(DateParser.parse((String) timestamp));
+                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$walkingHabitChallengeMedalDate(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$walkingHabitChallengeMedalDate(new java.util.Date(json.getLong("walkingHabitChallengeMedalDate")));
                 }
@@ -390,7 +390,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateE
             } else {
                 Object timestamp = json.get("mealHabitChallengeMedalDate");
                 if (timestamp instanceof String) {
-                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$mealHabitChallengeMedalDate(DateParser.parse((String) timestamp));
+                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$mealHabitChallengeMedalDate(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$mealHabitChallengeMedalDate(new java.util.Date(json.getLong("mealHabitChallengeMedalDate")));
                 }
@@ -402,7 +402,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateE
             } else {
                 Object timestamp = json.get("weightHabitChallengeMedalDate");
                 if (timestamp instanceof String) {
-                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$weightHabitChallengeMedalDate(DateParser.parse((String) timestamp));
+                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$weightHabitChallengeMedalDate(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$weightHabitChallengeMedalDate(new java.util.Date(json.getLong("weightHabitChallengeMedalDate")));
                 }
@@ -414,7 +414,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateE
             } else {
                 Object timestamp = json.get("walkingGoalAchievementDate");
                 if (timestamp instanceof String) {
-                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$walkingGoalAchievementDate(DateParser.parse((String) timestamp));
+                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$walkingGoalAchievementDate(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$walkingGoalAchievementDate(new java.util.Date(json.getLong("walkingGoalAchievementDate")));
                 }
@@ -426,7 +426,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateE
             } else {
                 Object timestamp = json.get("weightRecordDate");
                 if (timestamp instanceof String) {
-                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$weightRecordDate(DateParser.parse((String) timestamp));
+                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$weightRecordDate(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$weightRecordDate(new java.util.Date(json.getLong("weightRecordDate")));
                 }
@@ -438,7 +438,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateE
             } else {
                 Object timestamp = json.get("bloodPressureRecordDate");
                 if (timestamp instanceof String) {
-                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$bloodPressureRecordDate(DateParser.parse((String) timestamp));
+                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$bloodPressureRecordDate(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$bloodPressureRecordDate(new java.util.Date(json.getLong("bloodPressureRecordDate")));
                 }
@@ -476,7 +476,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateE
                         ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$walkingHabitChallengeMedalDate(new java.util.Date(timestamp));
                     }
                 } else {
-                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$walkingHabitChallengeMedalDate(DateParser.parse(reader.nextString()));
+                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$walkingHabitChallengeMedalDate(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("mealHabitChallengeMedalDate")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -488,7 +488,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateE
                         ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$mealHabitChallengeMedalDate(new java.util.Date(timestamp));
                     }
                 } else {
-                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$mealHabitChallengeMedalDate(DateParser.parse(reader.nextString()));
+                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$mealHabitChallengeMedalDate(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("weightHabitChallengeMedalDate")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -500,7 +500,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateE
                         ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$weightHabitChallengeMedalDate(new java.util.Date(timestamp));
                     }
                 } else {
-                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$weightHabitChallengeMedalDate(DateParser.parse(reader.nextString()));
+                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$weightHabitChallengeMedalDate(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("walkingGoalAchievementDate")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -512,7 +512,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateE
                         ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$walkingGoalAchievementDate(new java.util.Date(timestamp));
                     }
                 } else {
-                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$walkingGoalAchievementDate(DateParser.parse(reader.nextString()));
+                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$walkingGoalAchievementDate(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("weightRecordDate")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -524,7 +524,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateE
                         ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$weightRecordDate(new java.util.Date(timestamp));
                     }
                 } else {
-                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$weightRecordDate(DateParser.parse(reader.nextString()));
+                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$weightRecordDate(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("bloodPressureRecordDate")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -536,7 +536,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateE
                         ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$bloodPressureRecordDate(new java.util.Date(timestamp));
                     }
                 } else {
-                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$bloodPressureRecordDate(DateParser.parse(reader.nextString()));
+                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateEntityRealmProxyInterface) obj).realmSet$bloodPressureRecordDate(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else {
                 // Unknown property names are skipped together with their whole value, nested

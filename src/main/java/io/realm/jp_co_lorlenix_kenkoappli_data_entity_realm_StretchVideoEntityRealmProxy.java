@@ -32,7 +32,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.DateParser;
+import io.realm.internal.android.JsonUtils;
 
 /**
  * Proxy that backs StretchVideoEntity with a table row: two link lists (videoList, contentList)
@@ -351,7 +351,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
             } else {
                 Object timestamp = json.get("cacheExpireDate");
                 if (timestamp instanceof String) {
-                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxyInterface) obj).realmSet$cacheExpireDate(DateParser.parse((String) timestamp));
+                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxyInterface) obj).realmSet$cacheExpireDate(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     ((jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxyInterface) obj).realmSet$cacheExpireDate(new Date(json.getLong("cacheExpireDate")));
                 }
@@ -413,7 +413,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
                         ((jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxyInterface) obj).realmSet$cacheExpireDate(new Date(timestamp));
                     }
                 } else {
-                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxyInterface) obj).realmSet$cacheExpireDate(DateParser.parse(reader.nextString()));
+                    ((jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealmProxyInterface) obj).realmSet$cacheExpireDate(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else {
                 // Unknown keys are skipped, so extra JSON properties are ignored.

@@ -6,6 +6,7 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import io.realm.internal.ColumnInfo;
+import io.realm.internal.android.JsonUtils;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -295,7 +296,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
             } else {
                 Object timestamp = json.get("videoSwitchDate");
                 if (timestamp instanceof String) {
-                    obj.realmSet$videoSwitchDate(x4.c_2.b((String) timestamp));
+                    obj.realmSet$videoSwitchDate(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     // Any non-string value is read with getLong as milliseconds since the epoch;
                     // for example, 60000 is one minute after it.
@@ -360,7 +361,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
                         obj.realmSet$videoSwitchDate(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$videoSwitchDate(x4.c_2.b(reader.nextString()));
+                    obj.realmSet$videoSwitchDate(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("videoId")) {
                 if (reader.peek() == JsonToken.NULL) {

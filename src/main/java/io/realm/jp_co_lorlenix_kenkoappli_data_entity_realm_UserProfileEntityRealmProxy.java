@@ -25,7 +25,7 @@ import jp.co.lorlenix.kenkoappli.data.entity.realm.UserProfileEntity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.DateParser;
+import io.realm.internal.android.JsonUtils;
 
 public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmProxy extends UserProfileEntity
     implements RealmObjectProxy, jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmProxyInterface {
@@ -2152,7 +2152,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
                 // The value's Java type decides the parsing: a String goes to DateParser.parse,
                 // and any other type is read as epoch milliseconds.
                 if (timestamp instanceof String) {
-                    realmObject.realmSet$birthDate(DateParser.parse((String) timestamp));
+                    realmObject.realmSet$birthDate(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     // Any non-string value is read with getLong as milliseconds since the epoch,
                     // so 86400000 becomes one day after the epoch. Negative numbers are accepted
@@ -2246,7 +2246,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
             } else {
                 Object timestamp = json.get("applicationUsageStartDate");
                 if (timestamp instanceof String) {
-                    realmObject.realmSet$applicationUsageStartDate(DateParser.parse((String) timestamp));
+                    realmObject.realmSet$applicationUsageStartDate(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     // Same rule as birthDate: a string goes to DateParser.parse and anything else
                     // must be readable by getLong. A value that is neither makes getLong throw
@@ -2420,7 +2420,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
                         realmObject.realmSet$birthDate(new Date(timestamp));
                     }
                 } else {
-                    realmObject.realmSet$birthDate(DateParser.parse(reader.nextString()));
+                    realmObject.realmSet$birthDate(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if ((name.equals("lastKana"))) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -2514,7 +2514,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
                         realmObject.realmSet$applicationUsageStartDate(new Date(timestamp));
                     }
                 } else {
-                    realmObject.realmSet$applicationUsageStartDate(DateParser.parse(reader.nextString()));
+                    realmObject.realmSet$applicationUsageStartDate(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if ((name.equals("insuredFlag"))) {
                 if (reader.peek() == JsonToken.NULL) {
