@@ -628,7 +628,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
                 // Comparing the b values of the two realms rejects objects from a realm on another
                 // thread, as the exception message states. This check runs before the path
                 // comparison.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -1109,7 +1109,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
         // Same path alone is not enough: f0() and the version ID of both realms must also match
         // before the tables and row keys are compared.
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().getTable().getName();
         String otherTableName = aGoalInfoEntity.proxyState.getRow$realm().getTable().getName();

@@ -116,7 +116,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
                 BaseRealm realm2 = proxy.realmGet$proxyState().getRealm$realm();
                 // Objects whose Realm has a different b than the target are rejected with an
                 // IllegalArgumentException before any path comparison.
-                if (realm2.b != realm.b) {
+                if (realm2.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 } else if (realm2.getPath().equals(realm.getPath())) {
                     return object;
@@ -433,7 +433,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
         if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
         String tableName = this.proxyState.getRow$realm().getTable().getName();

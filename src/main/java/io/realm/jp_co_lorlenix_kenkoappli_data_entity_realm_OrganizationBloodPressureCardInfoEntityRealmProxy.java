@@ -357,7 +357,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
             if (otherRealm != null) {
                 // A managed object from a Realm on another thread is rejected outright rather than
                 // copied.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by this Realm
@@ -697,7 +697,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
         if (otherRealm.isFrozen() != thisRealm.isFrozen()) return false;
         // Proxies of the same row read at different versions compare unequal.
-        if (!otherRealm.e.getVersionID().equals(thisRealm.e.getVersionID())) return false;
+        if (!otherRealm.sharedRealm.getVersionID().equals(thisRealm.sharedRealm.getVersionID())) return false;
 
         String tableName1 = proxyState.getRow$realm().getTable().getName();
         String tableName2 = aOrganizationBloodPressureCardInfoEntity.proxyState.getRow$realm().getTable().getName();

@@ -738,7 +738,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
                 final BaseRealm otherRealm = objProxy.realmGet$proxyState().getRealm$realm();
                 // Realms whose b fields differ are rejected with IllegalArgumentException before
                 // any copy starts.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -877,7 +877,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Two proxies for the same row still compare unequal when the version IDs taken from their
         // realms' e fields differ.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 

@@ -305,7 +305,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
 
             if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
                 BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -539,7 +539,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // The same row read at two different versions is not equal.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().getTable().getName();
         String otherTableName = aOrganizationDailyStepEntity.proxyState.getRow$realm().getTable().getName();

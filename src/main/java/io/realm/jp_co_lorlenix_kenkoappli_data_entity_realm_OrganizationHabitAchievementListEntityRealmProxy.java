@@ -262,7 +262,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
                 final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
                 // Objects whose realm has a different b are rejected rather than copied.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a realm at the same path is returned as is, without
@@ -504,7 +504,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
         // The same row read at two different versions compares unequal.
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().getTable().getName();
         String otherTableName = aOrganizationHabitAchievementListEntity.proxyState.getRow$realm().getTable().getName();

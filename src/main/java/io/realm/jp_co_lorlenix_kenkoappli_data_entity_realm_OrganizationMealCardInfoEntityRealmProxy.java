@@ -309,7 +309,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -625,7 +625,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
         if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) { return false; }
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
         String tableName = proxyState.getRow$realm().getTable().getName();
         String otherTableName = aOrganizationMealCardInfoEntity.proxyState.getRow$realm().getTable().getName();

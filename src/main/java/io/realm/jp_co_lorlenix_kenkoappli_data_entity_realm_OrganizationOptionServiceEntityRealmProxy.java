@@ -446,7 +446,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
                 final BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -799,7 +799,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
 
         // The same row read at two different version IDs counts as unequal.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 

@@ -111,7 +111,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
                 final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 // Mixing objects across instances held by different threads is refused before any
                 // copy or row is made.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -522,7 +522,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
         // table name and the row index. The same row seen at different versions is not equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().getTable().getName();
         String otherTableName = aOrganizationSleepCardInfoEntity.proxyState.getRow$realm().getTable().getName();

@@ -1993,7 +1993,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
         // Returns the existing row index at once and writes none of the object's fields. Nested
         // objects are not re-visited either. The caller only needs the index to store a link or
         // list entry.
-        return proxy.realmGet$proxyState().getRow$realm().getIndex();
+        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
     // The table and column indexes come from this realm's schema. The column indexes are valid
@@ -2559,7 +2559,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Objects that match in path, table and row can still be unequal when the realms report
         // different getVersionID() values.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 

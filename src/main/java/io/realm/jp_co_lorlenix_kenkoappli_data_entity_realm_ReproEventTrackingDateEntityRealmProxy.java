@@ -118,7 +118,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_ReproEventTrackingDateE
         // This flag decides whether assignments made while the entity is being constructed, such
         // as field initializers, reach the database or are dropped.
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(context.getExcludedFields());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override

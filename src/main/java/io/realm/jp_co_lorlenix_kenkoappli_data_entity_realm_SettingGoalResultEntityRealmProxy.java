@@ -369,7 +369,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
 
     /**
      * An unfrozen proxy already attached to a Realm at the same path is returned as is, and no
-     * copy is made. A proxy from a Realm whose b differs from realm.b is rejected with the
+     * copy is made. A proxy from a Realm whose threadId differs from realm.threadId is rejected with the
      * exception below. Otherwise the cache is checked, so a source object reached twice in one
      * copy call is copied only once.
      */
@@ -378,7 +378,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -738,7 +738,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().getTable().getName();
         String otherTableName = aSettingGoalResultEntity.proxyState.getRow$realm().getTable().getName();

@@ -316,7 +316,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'recordingDate'.");
         }
         // All fields are collected on an unmanaged instance first, so bad input throws before
-        // anything reaches E0.
+        // anything reaches copyToRealm.
         return realm.copyToRealm(obj);
     }
 
@@ -336,7 +336,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
             if (otherRealm != null) {
                 // Objects whose Realm has a different b value are rejected before the path is
                 // compared.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // A live object already in this same Realm file is returned unchanged, with no

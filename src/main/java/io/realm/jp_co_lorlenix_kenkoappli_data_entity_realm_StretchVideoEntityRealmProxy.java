@@ -433,7 +433,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // Objects whose realm has a different b value are rejected with
             // IllegalArgumentException before any copying starts.
-            if (otherRealm.b != realm.b) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // An object that already lives at the same path is returned as it is; nothing is
@@ -902,7 +902,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Version IDs must match too. Two proxies that agree on path, table and c0() are still
         // unequal when their realms report different versions.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().getTable().getName();
         String otherTableName = aStretchVideoEntity.proxyState.getRow$realm().getTable().getName();

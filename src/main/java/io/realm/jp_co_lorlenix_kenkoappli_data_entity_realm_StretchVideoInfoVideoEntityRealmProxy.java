@@ -390,7 +390,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
                 BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
                 // A managed source is rejected when its realm's b field differs from this realm's.
                 // This runs before the path comparison, so an equal path does not bypass it.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -664,7 +664,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
         // Two proxies are equal only with the same path, the same f0() result, the same version,
         // table name and row key. The same row seen at two versions is not equal.
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().getTable().getName();
         String otherTableName = aStretchVideoInfoVideoEntity.proxyState.getRow$realm().getTable().getName();

@@ -1313,9 +1313,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
                 BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-                // When otherRealm.b differs from realm.b, the call fails with
+                // When otherRealm.threadId differs from realm.threadId, the call fails with
                 // IllegalArgumentException before anything is written.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -2813,7 +2813,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
 
     /**
      * Two proxies are equal only when they match on all of these: realm path, realm.isFrozen(),
-     * realm.e.getVersionID(), table name and row key. Two proxies for one row at different
+     * realm.sharedRealm.getVersionID(), table name and row key. Two proxies for one row at different
      * versions are unequal but share a hash code, which hashCode's contract allows.
      */
     @Override
@@ -2832,7 +2832,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
         // A null path on one side equals only a null path on the other.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().getTable().getName();
         String otherTableName = aUserProfileEntity.proxyState.getRow$realm().getTable().getName();

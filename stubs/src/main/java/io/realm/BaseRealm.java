@@ -5,20 +5,95 @@ package io.realm;
 import android.content.Context;
 import android.os.Looper;
 
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsSharedRealm;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+
 import java.io.Closeable;
+import java.util.List;
 
 public abstract class BaseRealm implements Closeable {
 
     static volatile Context applicationContext;
 
+    /** What a generated proxy reads while it is being created for a row (see RealmObjectContext). */
+    public static final ThreadLocal<RealmObjectContext> objectContext = ThreadLocal.withInitial(RealmObjectContext::new);
+
     final RealmConfiguration configuration;
     final RealmStore store;
+    final long threadId;
+    public final OsSharedRealm sharedRealm;
     private boolean closed;
     private boolean inTransaction;
 
     BaseRealm(RealmConfiguration configuration, RealmStore store) {
         this.configuration = configuration;
         this.store = store;
+        this.threadId = Thread.currentThread().getId();
+        this.sharedRealm = new OsSharedRealm(() -> store.commits);
+    }
+
+    public abstract RealmSchema getSchema();
+
+    /** The Realm, row and column lookup a proxy takes when it is created. */
+    public static final class RealmObjectContext {
+        private BaseRealm realm;
+        private Row row;
+        private ColumnInfo columnInfo;
+        private boolean acceptDefaultValue;
+        private List<String> excludeFields;
+
+        public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+            this.realm = realm;
+            this.row = row;
+            this.columnInfo = columnInfo;
+            this.acceptDefaultValue = acceptDefaultValue;
+            this.excludeFields = excludeFields;
+        }
+
+        public BaseRealm getRealm() {
+            return realm;
+        }
+
+        public Row getRow() {
+            return row;
+        }
+
+        public ColumnInfo getColumnInfo() {
+            return columnInfo;
+        }
+
+        public boolean getAcceptDefaultValue() {
+            return acceptDefaultValue;
+        }
+
+        public List<String> getExcludeFields() {
+            return excludeFields;
+        }
+
+        public void clear() {
+            realm = null;
+            row = null;
+            columnInfo = null;
+            acceptDefaultValue = false;
+            excludeFields = null;
+        }
+    }
+
+    /** A proxy over the row of the class's table with the given key. */
+    @SuppressWarnings("unchecked")
+    <E extends RealmModel> E get(Class<E> clazz, long rowKey, boolean acceptDefaultValue, List<String> excludeFields) {
+        checkIfValid();
+        Table table = store.table(clazz);
+        RealmObjectContext context = objectContext.get();
+        context.set(this, table.getUncheckedRow(rowKey), store.columnInfo(clazz), acceptDefaultValue, excludeFields);
+        try {
+            return (E) store.newProxy(clazz);
+        } finally {
+            context.clear();
+        }
     }
 
     public RealmConfiguration getConfiguration() {

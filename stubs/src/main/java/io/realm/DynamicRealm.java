@@ -29,6 +29,7 @@ public class DynamicRealm extends BaseRealm {
         return new DynamicRealm(configuration, store);
     }
 
+    @Override
     public RealmSchema getSchema() {
         checkIfValid();
         return schema;

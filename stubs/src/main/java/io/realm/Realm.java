@@ -100,6 +100,33 @@ public class Realm extends BaseRealm {
         }
     }
 
+    @Override
+    public RealmSchema getSchema() {
+        checkIfValid();
+        return new RealmSchema(this);
+    }
+
+    /** The table behind the generated proxy of the class. */
+    public io.realm.internal.Table getTable(Class<? extends RealmModel> clazz) {
+        checkIfValid();
+        return store.table(clazz);
+    }
+
+    /** A new row of the class's table, as its generated proxy. */
+    <E extends RealmModel> E createObjectInternal(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
+        checkIfInTransaction();
+        io.realm.internal.Table table = store.table(clazz);
+        return get(clazz, io.realm.internal.OsObject.createRow(table), acceptDefaultValue, excludeFields);
+    }
+
+    /** A new row of the class's table holding the primary key value, as its generated proxy. */
+    <E extends RealmModel> E createObjectInternal(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue, List<String> excludeFields) {
+        checkIfInTransaction();
+        io.realm.internal.Table table = store.table(clazz);
+        long key = io.realm.internal.OsObject.createRowWithPrimaryKey(table, table.getPrimaryKeyColumnKey(), primaryKeyValue);
+        return get(clazz, key, acceptDefaultValue, excludeFields);
+    }
+
     public void executeTransaction(Transaction transaction) {
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");

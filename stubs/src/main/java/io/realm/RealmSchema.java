@@ -8,17 +8,30 @@ import java.util.Set;
 
 public class RealmSchema {
 
-    private final DynamicRealm realm;
+    private final BaseRealm realm;
 
-    RealmSchema(DynamicRealm realm) {
+    RealmSchema(BaseRealm realm) {
         this.realm = realm;
+    }
+
+    private DynamicRealm mutable() {
+        if (!(realm instanceof DynamicRealm)) {
+            throw new UnsupportedOperationException("This 'RealmSchema' is immutable. Please use 'DynamicRealm.getSchema() instead.");
+        }
+        return (DynamicRealm) realm;
+    }
+
+    /** The column lookup the generated proxy of the class uses. */
+    public io.realm.internal.ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
+        realm.checkIfValid();
+        return realm.store.columnInfo(clazz);
     }
 
     /** The schema of the class, or null when the store has no such class. */
     public RealmObjectSchema get(String className) {
         realm.checkIfValid();
         synchronized (realm.store) {
-            return realm.store.schema.containsKey(className) ? new RealmObjectSchema(realm, className) : null;
+            return realm.store.schema.containsKey(className) ? new RealmObjectSchema(mutable(), className) : null;
         }
     }
 
@@ -32,7 +45,7 @@ public class RealmSchema {
         Set<RealmObjectSchema> all = new LinkedHashSet<>();
         synchronized (realm.store) {
             for (String name : realm.store.schema.keySet()) {
-                all.add(new RealmObjectSchema(realm, name));
+                all.add(new RealmObjectSchema(mutable(), name));
             }
         }
         return all;
@@ -40,6 +53,7 @@ public class RealmSchema {
 
     /** Adds an empty class; only inside the migration's transaction. */
     public RealmObjectSchema create(String className) {
+        DynamicRealm realm = mutable();
         realm.checkIfValid();
         realm.checkIfInTransaction();
         if (className == null || className.isEmpty()) {
@@ -57,6 +71,7 @@ public class RealmSchema {
 
     /** Removes the class with all its objects. */
     public void remove(String className) {
+        mutable();
         realm.checkIfValid();
         realm.checkIfInTransaction();
         synchronized (realm.store) {

@@ -49,6 +49,12 @@ final class RealmStore {
     /** Class name to its stored objects, in insertion order. */
     Map<String, List<Object>> rows = new LinkedHashMap<>();
     final Set<Object> managed = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** Committed write transactions. */
+    volatile long commits;
+    /** The tables and column lookups of the generated proxies, by class name. */
+    private final Map<String, io.realm.internal.Table> tables = new LinkedHashMap<>();
+    private final Map<String, io.realm.internal.ColumnInfo> columnInfos = new LinkedHashMap<>();
+    private static final Set<Object> DELETED = Collections.synchronizedSet(Collections.newSetFromMap(new java.util.WeakHashMap<>()));
     final ReentrantLock writeLock = new ReentrantLock();
 
     private Map<String, LinkedHashMap<String, FieldDef>> schemaSnapshot;
@@ -91,6 +97,7 @@ final class RealmStore {
 
     void commit() {
         synchronized (this) {
+            commits++;
             schemaSnapshot = null;
             rowsSnapshot = null;
             managedSnapshot = null;
@@ -105,6 +112,7 @@ final class RealmStore {
             rows = rowsSnapshot;
             managed.clear();
             managed.addAll(managedSnapshot);
+            DELETED.removeAll(managedSnapshot);
             schemaSnapshot = null;
             rowsSnapshot = null;
             managedSnapshot = null;
@@ -198,8 +206,13 @@ final class RealmStore {
         }
     }
 
+    static boolean wasDeleted(Object object) {
+        return DELETED.contains(object);
+    }
+
     synchronized void remove(Object object) {
         if (managed.remove(object)) {
+            DELETED.add(object);
             String name = object instanceof DynamicRealmObject
                     ? ((DynamicRealmObject) object).getType() : className(object.getClass());
             List<Object> list = rows.get(name);
@@ -215,6 +228,7 @@ final class RealmStore {
     }
 
     synchronized void clear() {
+        DELETED.addAll(managed);
         for (List<Object> list : rows.values()) list.clear();
         managed.clear();
     }
@@ -366,5 +380,68 @@ final class RealmStore {
             throw new io.realm.exceptions.RealmException("Could not copy " + clazz.getName(), e);
         }
         return copy;
+    }
+
+    // --- generated proxies ------------------------------------------------------------------
+
+    /** The generated proxy class of a model class, found by the generator's naming. */
+    static Class<?> proxyClass(Class<?> clazz) {
+        try {
+            return Class.forName("io.realm." + clazz.getName().replace('.', '_') + "RealmProxy");
+        } catch (ClassNotFoundException e) {
+            throw new io.realm.exceptions.RealmException(clazz.getName() + " has no generated proxy.", e);
+        }
+    }
+
+    private static Object callStatic(Class<?> clazz, String name, Class<?>[] types, Object... args) {
+        try {
+            java.lang.reflect.Method method = proxyClass(clazz).getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            return method.invoke(null, args);
+        } catch (ReflectiveOperationException e) {
+            throw new io.realm.exceptions.RealmException("Could not call " + name + " of the proxy of " + clazz.getName(), e);
+        }
+    }
+
+    static io.realm.internal.OsObjectSchemaInfo expectedSchema(Class<?> clazz) {
+        return (io.realm.internal.OsObjectSchemaInfo) callStatic(clazz, "getExpectedObjectSchemaInfo", new Class<?>[0]);
+    }
+
+    /** The class's table, made from the proxy's expected schema on first use. */
+    synchronized io.realm.internal.Table table(Class<?> clazz) {
+        String name = className(clazz);
+        io.realm.internal.Table table = tables.get(name);
+        if (table == null) {
+            table = new io.realm.internal.Table(name);
+            for (io.realm.internal.Property property : expectedSchema(clazz).getProperties()) {
+                long key = table.addColumn(property.getType(), property.getName());
+                if (property.isPrimaryKey()) table.setPrimaryKeyColumnKey(key);
+            }
+            tables.put(name, table);
+        }
+        return table;
+    }
+
+    synchronized io.realm.internal.ColumnInfo columnInfo(Class<?> clazz) {
+        String name = className(clazz);
+        io.realm.internal.ColumnInfo info = columnInfos.get(name);
+        if (info == null) {
+            io.realm.internal.OsSchemaInfo schemaInfo = new io.realm.internal.OsSchemaInfo(
+                    Collections.singletonList(expectedSchema(clazz)));
+            info = (io.realm.internal.ColumnInfo) callStatic(clazz, "createColumnInfo",
+                    new Class<?>[]{io.realm.internal.OsSchemaInfo.class}, schemaInfo);
+            columnInfos.put(name, info);
+        }
+        return info;
+    }
+
+    Object newProxy(Class<?> clazz) {
+        try {
+            Constructor<?> constructor = proxyClass(clazz).getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new io.realm.exceptions.RealmException("Could not create the proxy of " + clazz.getName(), e);
+        }
     }
 }

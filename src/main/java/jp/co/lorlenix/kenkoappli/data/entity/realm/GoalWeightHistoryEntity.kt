@@ -17,4 +17,10 @@ open class GoalWeightHistoryEntity(
         recordingDate = weightHistory.recordingDate
         weight = weightHistory.weight
     }
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$recordingDate`(): String? = recordingDate
+    open fun `realmSet$recordingDate`(value: String?) { recordingDate = value }
+    open fun `realmGet$weight`(): Float? = weight
+    open fun `realmSet$weight`(value: Float?) { weight = value }
 }

@@ -23,4 +23,10 @@ open class OrganizationCardDisplayInfoEntity() : RealmObject() {
 		cardType = cardDisplayInfo.cardKind.code
 		cardDisplayFlg = cardDisplayInfo.isCardDisplayed
 	}
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$cardType`(): String? = cardType
+    open fun `realmSet$cardType`(value: String?) { cardType = value }
+    open fun `realmGet$cardDisplayFlg`(): Boolean = cardDisplayFlg
+    open fun `realmSet$cardDisplayFlg`(value: Boolean) { cardDisplayFlg = value }
 }

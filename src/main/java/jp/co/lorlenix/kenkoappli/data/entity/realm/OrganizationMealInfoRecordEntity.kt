@@ -23,4 +23,10 @@ open class OrganizationMealInfoRecordEntity() : RealmObject() {
         // Never null, unlike mealType.
         this.mealRecordFlag = orgTopMealInfoLowModel.isMealRecordFlag
     }
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$mealType`(): String? = mealType
+    open fun `realmSet$mealType`(value: String?) { mealType = value }
+    open fun `realmGet$mealRecordFlag`(): Boolean = mealRecordFlag
+    open fun `realmSet$mealRecordFlag`(value: Boolean) { mealRecordFlag = value }
 }

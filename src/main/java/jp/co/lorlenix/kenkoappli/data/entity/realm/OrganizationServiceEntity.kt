@@ -30,4 +30,12 @@ open class OrganizationServiceEntity() : RealmObject() {
         this.startDate = organizationService.startDate?.time
         this.endDate = organizationService.endDate?.time
     }
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$serviceCd`(): String? = serviceCd
+    open fun `realmSet$serviceCd`(value: String?) { serviceCd = value }
+    open fun `realmGet$startDate`(): Date? = startDate
+    open fun `realmSet$startDate`(value: Date?) { startDate = value }
+    open fun `realmGet$endDate`(): Date? = endDate
+    open fun `realmSet$endDate`(value: Date?) { endDate = value }
 }

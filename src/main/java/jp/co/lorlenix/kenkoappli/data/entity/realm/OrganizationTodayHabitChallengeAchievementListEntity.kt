@@ -25,4 +25,10 @@ open class OrganizationTodayHabitChallengeAchievementListEntity() : RealmObject(
         this.habitChallengeType = todayHabitChallengeAchievement.habitChallengeType?.value
         this.achievementFlag = todayHabitChallengeAchievement.isAchievementFlag
     }
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$habitChallengeType`(): String? = habitChallengeType
+    open fun `realmSet$habitChallengeType`(value: String?) { habitChallengeType = value }
+    open fun `realmGet$achievementFlag`(): Boolean = achievementFlag
+    open fun `realmSet$achievementFlag`(value: Boolean) { achievementFlag = value }
 }

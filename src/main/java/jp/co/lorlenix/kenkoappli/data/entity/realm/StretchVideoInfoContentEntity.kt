@@ -16,4 +16,10 @@ open class StretchVideoInfoContentEntity : RealmObject() {
         contentsId = stretchVideoInfoContentModel.contentsId
         exerciseTime = stretchVideoInfoContentModel.exerciseTime
     }
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$contentsId`(): String? = contentsId
+    open fun `realmSet$contentsId`(value: String?) { contentsId = value }
+    open fun `realmGet$exerciseTime`(): Int = exerciseTime
+    open fun `realmSet$exerciseTime`(value: Int) { exerciseTime = value }
 }
