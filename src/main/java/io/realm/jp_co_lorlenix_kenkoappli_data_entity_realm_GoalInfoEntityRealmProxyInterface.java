@@ -1,5 +1,8 @@
 package io.realm;
 
+import java.util.Date;
+import jp.co.lorlenix.kenkoappli.data.entity.realm.GoalWeightHistoryEntity;
+
 /**
  * Accessors of GoalInfoEntity that its Realm proxy overrides.
  */

@@ -37,13 +37,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
      * Holds the column index for each of the four fields. Adding a field means adding an index
      * here, sizing the super call, and copying it in b().
      */
-    static final class OrganizationBloodPressureCardInfoColumnInfo extends ColumnInfo {
+    static final class OrganizationBloodPressureCardInfoEntityColumnInfo extends ColumnInfo {
         long lowestBloodPressureIndex;
         long highestBloodPressureIndex;
         long previousLowestBloodPressureIndex;
         long previousHighestBloodPressureIndex;
 
-        OrganizationBloodPressureCardInfoColumnInfo(OsSchemaInfo schemaInfo) {
+        OrganizationBloodPressureCardInfoEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // Sized for exactly the four columns looked up below.
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrganizationBloodPressureCardInfoEntity");
@@ -55,8 +55,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final OrganizationBloodPressureCardInfoColumnInfo src = (OrganizationBloodPressureCardInfoColumnInfo) rawSrc;
-            final OrganizationBloodPressureCardInfoColumnInfo dst = (OrganizationBloodPressureCardInfoColumnInfo) rawDst;
+            final OrganizationBloodPressureCardInfoEntityColumnInfo src = (OrganizationBloodPressureCardInfoEntityColumnInfo) rawSrc;
+            final OrganizationBloodPressureCardInfoEntityColumnInfo dst = (OrganizationBloodPressureCardInfoEntityColumnInfo) rawDst;
             dst.lowestBloodPressureIndex = src.lowestBloodPressureIndex;
             dst.highestBloodPressureIndex = src.highestBloodPressureIndex;
             dst.previousLowestBloodPressureIndex = src.previousLowestBloodPressureIndex;
@@ -67,7 +67,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private OrganizationBloodPressureCardInfoColumnInfo columnInfo;
+    private OrganizationBloodPressureCardInfoEntityColumnInfo columnInfo;
     private ProxyState<OrganizationBloodPressureCardInfoEntity> proxyState;
 
     jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressureCardInfoEntityRealmProxy() {
@@ -85,7 +85,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
         // All state comes from the per-thread BaseRealm.objectContext, which newProxyInstance
         // fills before constructing the proxy.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (OrganizationBloodPressureCardInfoColumnInfo) context.getColumnInfo();
+        this.columnInfo = (OrganizationBloodPressureCardInfoEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<OrganizationBloodPressureCardInfoEntity>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -250,8 +250,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
         return expectedObjectSchemaInfo;
     }
 
-    public static OrganizationBloodPressureCardInfoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new OrganizationBloodPressureCardInfoColumnInfo(schemaInfo);
+    public static OrganizationBloodPressureCardInfoEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new OrganizationBloodPressureCardInfoEntityColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -349,7 +349,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
      * Returns the same instance if it is already managed by a Realm at the same path. Otherwise it
      * reuses a copy already made during this operation, or creates a new row.
      */
-    public static OrganizationBloodPressureCardInfoEntity copyOrUpdate(Realm realm, OrganizationBloodPressureCardInfoColumnInfo columnInfo, OrganizationBloodPressureCardInfoEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static OrganizationBloodPressureCardInfoEntity copyOrUpdate(Realm realm, OrganizationBloodPressureCardInfoEntityColumnInfo columnInfo, OrganizationBloodPressureCardInfoEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects never take this shortcut, so they are always copied as new rows.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -378,7 +378,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
      * Writes all four fields into a new row through OsObjectBuilder. Null values are passed
      * through as-is. The update flag is not read here.
      */
-    public static OrganizationBloodPressureCardInfoEntity copy(Realm realm, OrganizationBloodPressureCardInfoColumnInfo columnInfo, OrganizationBloodPressureCardInfoEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static OrganizationBloodPressureCardInfoEntity copy(Realm realm, OrganizationBloodPressureCardInfoEntityColumnInfo columnInfo, OrganizationBloodPressureCardInfoEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Checked again because copy can be called without going through copyOrUpdate.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -414,7 +414,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
         }
         Table table = realm.getTable(OrganizationBloodPressureCardInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationBloodPressureCardInfoColumnInfo columnInfo = (OrganizationBloodPressureCardInfoColumnInfo) realm.getSchema().getColumnInfo(OrganizationBloodPressureCardInfoEntity.class);
+        OrganizationBloodPressureCardInfoEntityColumnInfo columnInfo = (OrganizationBloodPressureCardInfoEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationBloodPressureCardInfoEntity.class);
         // A new row is created on every call past the managed check, so calling this twice with
         // the same unmanaged object and a fresh cache produces two rows.
         long rowIndex = OsObject.createRow(table);
@@ -450,7 +450,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
         // The table, pointer and column info are fetched once and reused for every element.
         Table table = realm.getTable(OrganizationBloodPressureCardInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationBloodPressureCardInfoColumnInfo columnInfo = (OrganizationBloodPressureCardInfoColumnInfo) realm.getSchema().getColumnInfo(OrganizationBloodPressureCardInfoEntity.class);
+        OrganizationBloodPressureCardInfoEntityColumnInfo columnInfo = (OrganizationBloodPressureCardInfoEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationBloodPressureCardInfoEntity.class);
         OrganizationBloodPressureCardInfoEntity object = null;
         while (objects.hasNext()) {
             object = (OrganizationBloodPressureCardInfoEntity) objects.next();
@@ -503,7 +503,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
         }
         Table table = realm.getTable(OrganizationBloodPressureCardInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationBloodPressureCardInfoColumnInfo columnInfo = (OrganizationBloodPressureCardInfoColumnInfo) realm.getSchema().getColumnInfo(OrganizationBloodPressureCardInfoEntity.class);
+        OrganizationBloodPressureCardInfoEntityColumnInfo columnInfo = (OrganizationBloodPressureCardInfoEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationBloodPressureCardInfoEntity.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Integer realmGet$lowestBloodPressure = object.realmGet$lowestBloodPressure();
@@ -540,7 +540,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(OrganizationBloodPressureCardInfoEntity.class);
         long tableNativePtr = table.getNativePtr();
-        OrganizationBloodPressureCardInfoColumnInfo columnInfo = (OrganizationBloodPressureCardInfoColumnInfo) realm.getSchema().getColumnInfo(OrganizationBloodPressureCardInfoEntity.class);
+        OrganizationBloodPressureCardInfoEntityColumnInfo columnInfo = (OrganizationBloodPressureCardInfoEntityColumnInfo) realm.getSchema().getColumnInfo(OrganizationBloodPressureCardInfoEntity.class);
         OrganizationBloodPressureCardInfoEntity object = null;
         while (objects.hasNext()) {
             object = (OrganizationBloodPressureCardInfoEntity) objects.next();

@@ -53,7 +53,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitA
 
         // Copies the column keys from one column info into another.
         @Override
-        protected final void b(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
+        protected final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final OrganizationEntryHabitAchievementListEntityColumnInfo src = (OrganizationEntryHabitAchievementListEntityColumnInfo) rawSrc;
             final OrganizationEntryHabitAchievementListEntityColumnInfo dst = (OrganizationEntryHabitAchievementListEntityColumnInfo) rawDst;
             dst.entryHabitCodeIndex = src.entryHabitCodeIndex;

@@ -1,5 +1,7 @@
 package io.realm;
 
+import java.util.Date;
+
 /**
  * Accessors of OrganizationHabitAchievementListEntity that its Realm proxy overrides.
  */

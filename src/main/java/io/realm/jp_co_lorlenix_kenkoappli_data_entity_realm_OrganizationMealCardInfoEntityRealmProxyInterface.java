@@ -1,5 +1,8 @@
 package io.realm;
 
+import java.util.Date;
+import jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationMealInfoRecordEntity;
+
 /**
  * Accessors of OrganizationMealCardInfoEntity that its Realm proxy overrides.
  */

@@ -1674,7 +1674,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
         if (shortNamesList != null) {
             // The row was created by createRow above, so the unchecked lookup is given a key that
             // exists.
-            OsList shortNamesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.shortNamesColKey);
+            OsList shortNamesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.shortNamesColumnIndex);
             for (String shortNamesItem : shortNamesList) {
                 // A null item is stored as a null entry rather than skipped. The stored list keeps
                 // the same length and positions as the source, so three items with a null in the
@@ -1689,7 +1689,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
 
         RealmList<String> formalNamesList = object.realmGet$formalNames();
         if (formalNamesList != null) {
-            OsList formalNamesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.formalNamesColKey);
+            OsList formalNamesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.formalNamesColumnIndex);
             for (String formalNamesItem : formalNamesList) {
                 if (formalNamesItem == null) {
                     formalNamesOsList.addNull();
@@ -1703,44 +1703,44 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
         // A null field is skipped rather than written, leaving the column as the new row had it.
         // The same pattern repeats for every nullable String, Date, Number and Float field below.
         if (realmGet$lastName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.lastNameColKey, rowIndex, realmGet$lastName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.lastNameColumnIndex, rowIndex, realmGet$lastName, false);
         }
         String realmGet$firstName = object.realmGet$firstName();
         if (realmGet$firstName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.firstNameColKey, rowIndex, realmGet$firstName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.firstNameColumnIndex, rowIndex, realmGet$firstName, false);
         }
         // Primitive fields have no null case and are always written, including a zero or false.
-        Table.nativeSetLong(tableNativePtr, columnInfo.organizationAverageStepColKey, rowIndex, object.realmGet$organizationAverageStep(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.organizationAverageStepColumnIndex, rowIndex, object.realmGet$organizationAverageStep(), false);
         String realmGet$lastMedicalCheckupYear = object.realmGet$lastMedicalCheckupYear();
         if (realmGet$lastMedicalCheckupYear != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.lastMedicalCheckupYearColKey, rowIndex, realmGet$lastMedicalCheckupYear, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.lastMedicalCheckupYearColumnIndex, rowIndex, realmGet$lastMedicalCheckupYear, false);
         }
         String realmGet$healthType = object.realmGet$healthType();
         if (realmGet$healthType != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.healthTypeColKey, rowIndex, realmGet$healthType, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.healthTypeColumnIndex, rowIndex, realmGet$healthType, false);
         }
         String realmGet$healthTypeName = object.realmGet$healthTypeName();
         if (realmGet$healthTypeName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.healthTypeNameColKey, rowIndex, realmGet$healthTypeName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.healthTypeNameColumnIndex, rowIndex, realmGet$healthTypeName, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.healthTargetColKey, rowIndex, object.realmGet$healthTarget(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.diseaseRiskCheckResultColKey, rowIndex, object.realmGet$diseaseRiskCheckResult(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.notificationCountColKey, rowIndex, object.realmGet$notificationCount(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.healthTargetColumnIndex, rowIndex, object.realmGet$healthTarget(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.diseaseRiskCheckResultColumnIndex, rowIndex, object.realmGet$diseaseRiskCheckResult(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.notificationCountColumnIndex, rowIndex, object.realmGet$notificationCount(), false);
         String realmGet$convenienceContentsId = object.realmGet$convenienceContentsId();
         if (realmGet$convenienceContentsId != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.convenienceContentsIdColKey, rowIndex, realmGet$convenienceContentsId, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.convenienceContentsIdColumnIndex, rowIndex, realmGet$convenienceContentsId, false);
         }
         String realmGet$convenienceThumbnailImageName = object.realmGet$convenienceThumbnailImageName();
         if (realmGet$convenienceThumbnailImageName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.convenienceThumbnailImageNameColKey, rowIndex, realmGet$convenienceThumbnailImageName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.convenienceThumbnailImageNameColumnIndex, rowIndex, realmGet$convenienceThumbnailImageName, false);
         }
         String realmGet$convenienceTitle = object.realmGet$convenienceTitle();
         if (realmGet$convenienceTitle != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.convenienceTitleColKey, rowIndex, realmGet$convenienceTitle, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.convenienceTitleColumnIndex, rowIndex, realmGet$convenienceTitle, false);
         }
         RealmList<String> convenienceMealTypeList = object.realmGet$convenienceMealType();
         if (convenienceMealTypeList != null) {
-            OsList convenienceMealTypeOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.convenienceMealTypeColKey);
+            OsList convenienceMealTypeOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.convenienceMealTypeColumnIndex);
             for (String convenienceMealTypeItem : convenienceMealTypeList) {
                 if (convenienceMealTypeItem == null) {
                     convenienceMealTypeOsList.addNull();
@@ -1754,11 +1754,11 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
         if (realmGet$convenienceMenuSwitchDate != null) {
             // The Date is written as its millisecond count from getTime. For example, one second
             // after the epoch is written as 1000.
-            Table.nativeSetTimestamp(tableNativePtr, columnInfo.convenienceMenuSwitchDateColKey, rowIndex, realmGet$convenienceMenuSwitchDate.getTime(), false);
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.convenienceMenuSwitchDateColumnIndex, rowIndex, realmGet$convenienceMenuSwitchDate.getTime(), false);
         }
         RealmList<OrganizationServiceEntity> servicesList = object.realmGet$services();
         if (servicesList != null) {
-            OsList servicesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.servicesColKey);
+            OsList servicesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.servicesColumnIndex);
             for (OrganizationServiceEntity servicesItem : servicesList) {
                 // Checking the cache first means an object that appears twice in this list, or
                 // also in another list or link of the same graph, is written once. Every reference
@@ -1776,7 +1776,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
 
         RealmList<OrganizationOptionServiceEntity> optionServicesList = object.realmGet$optionServices();
         if (optionServicesList != null) {
-            OsList optionServicesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.optionServicesColKey);
+            OsList optionServicesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.optionServicesColumnIndex);
             for (OrganizationOptionServiceEntity optionServicesItem : optionServicesList) {
                 Long cacheItemIndexoptionServices = cache.get(optionServicesItem);
                 if (cacheItemIndexoptionServices == null) {
@@ -1788,15 +1788,15 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
 
         String realmGet$fileName = object.realmGet$fileName();
         if (realmGet$fileName != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.fileNameColKey, rowIndex, realmGet$fileName, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.fileNameColumnIndex, rowIndex, realmGet$fileName, false);
         }
         String realmGet$healthInsuranceStateDivision = object.realmGet$healthInsuranceStateDivision();
         if (realmGet$healthInsuranceStateDivision != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.healthInsuranceStateDivisionColKey, rowIndex, realmGet$healthInsuranceStateDivision, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.healthInsuranceStateDivisionColumnIndex, rowIndex, realmGet$healthInsuranceStateDivision, false);
         }
         RealmList<OrganizationCardDisplayInfoEntity> cardDisplayInfosList = object.realmGet$cardDisplayInfos();
         if (cardDisplayInfosList != null) {
-            OsList cardDisplayInfosOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.cardDisplayInfosColKey);
+            OsList cardDisplayInfosOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.cardDisplayInfosColumnIndex);
             for (OrganizationCardDisplayInfoEntity cardDisplayInfosItem : cardDisplayInfosList) {
                 Long cacheItemIndexcardDisplayInfos = cache.get(cardDisplayInfosItem);
                 if (cacheItemIndexcardDisplayInfos == null) {
@@ -1810,7 +1810,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
         if (realmGet$intakeCalorie != null) {
             // longValue drops any fraction, so a Double of 1850.9 is written as 1850. An Integer
             // or Long value passes through unchanged.
-            Table.nativeSetLong(tableNativePtr, columnInfo.intakeCalorieColKey, rowIndex, realmGet$intakeCalorie.longValue(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.intakeCalorieColumnIndex, rowIndex, realmGet$intakeCalorie.longValue(), false);
         }
         OrganizationMealCardInfoEntity mealCardInfoObj = object.realmGet$mealCardInfo();
         if (mealCardInfoObj != null) {
@@ -1820,7 +1820,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             }
             // The link stores the key of the linked row. If the same object is also reached
             // through another field or list, the cache makes both references point at one row.
-            Table.nativeSetLink(tableNativePtr, columnInfo.mealCardInfoColKey, rowIndex, cachemealCardInfo, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.mealCardInfoColumnIndex, rowIndex, cachemealCardInfo, false);
         }
         OrganizationBodyInfoEntity bodyInfoObj = object.realmGet$bodyInfo();
         if (bodyInfoObj != null) {
@@ -1828,7 +1828,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             if (cachebodyInfo == null) {
                 cachebodyInfo = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEntityRealmProxy.insert(realm, bodyInfoObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.bodyInfoColKey, rowIndex, cachebodyInfo, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.bodyInfoColumnIndex, rowIndex, cachebodyInfo, false);
         }
         OrganizationExerciseCardInfoEntity exerciseCardInfoObj = object.realmGet$exerciseCardInfo();
         if (exerciseCardInfoObj != null) {
@@ -1836,7 +1836,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             if (cacheexerciseCardInfo == null) {
                 cacheexerciseCardInfo = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationExerciseCardInfoEntityRealmProxy.insert(realm, exerciseCardInfoObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.exerciseCardInfoColKey, rowIndex, cacheexerciseCardInfo, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.exerciseCardInfoColumnIndex, rowIndex, cacheexerciseCardInfo, false);
         }
         OrganizationWeightCardInfoEntity weightCardInfoObj = object.realmGet$weightCardInfo();
         if (weightCardInfoObj != null) {
@@ -1844,7 +1844,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             if (cacheweightCardInfo == null) {
                 cacheweightCardInfo = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardInfoEntityRealmProxy.insert(realm, weightCardInfoObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.weightCardInfoColKey, rowIndex, cacheweightCardInfo, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.weightCardInfoColumnIndex, rowIndex, cacheweightCardInfo, false);
         }
         OrganizationBodyTemperatureCardInfoEntity bodyTemperatureCardInfoObj = object.realmGet$bodyTemperatureCardInfo();
         if (bodyTemperatureCardInfoObj != null) {
@@ -1852,7 +1852,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             if (cachebodyTemperatureCardInfo == null) {
                 cachebodyTemperatureCardInfo = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyTemperatureCardInfoEntityRealmProxy.insert(realm, bodyTemperatureCardInfoObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.bodyTemperatureCardInfoColKey, rowIndex, cachebodyTemperatureCardInfo, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.bodyTemperatureCardInfoColumnIndex, rowIndex, cachebodyTemperatureCardInfo, false);
         }
         OrganizationBloodPressureCardInfoEntity bloodPressureCardInfoObj = object.realmGet$bloodPressureCardInfo();
         if (bloodPressureCardInfoObj != null) {
@@ -1860,7 +1860,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             if (cachebloodPressureCardInfo == null) {
                 cachebloodPressureCardInfo = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressureCardInfoEntityRealmProxy.insert(realm, bloodPressureCardInfoObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.bloodPressureCardInfoColKey, rowIndex, cachebloodPressureCardInfo, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.bloodPressureCardInfoColumnIndex, rowIndex, cachebloodPressureCardInfo, false);
         }
         OrganizationSleepCardInfoEntity sleepCardInfoObj = object.realmGet$sleepCardInfo();
         if (sleepCardInfoObj != null) {
@@ -1868,15 +1868,15 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             if (cachesleepCardInfo == null) {
                 cachesleepCardInfo = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardInfoEntityRealmProxy.insert(realm, sleepCardInfoObj, cache);
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.sleepCardInfoColKey, rowIndex, cachesleepCardInfo, false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.sleepCardInfoColumnIndex, rowIndex, cachesleepCardInfo, false);
         }
         Date realmGet$entryHabitFinishDate = object.realmGet$entryHabitFinishDate();
         if (realmGet$entryHabitFinishDate != null) {
-            Table.nativeSetTimestamp(tableNativePtr, columnInfo.entryHabitFinishDateColKey, rowIndex, realmGet$entryHabitFinishDate.getTime(), false);
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.entryHabitFinishDateColumnIndex, rowIndex, realmGet$entryHabitFinishDate.getTime(), false);
         }
         RealmList<OrganizationEntryHabitAchievementListEntity> entryHabitAchievementListsList = object.realmGet$entryHabitAchievementLists();
         if (entryHabitAchievementListsList != null) {
-            OsList entryHabitAchievementListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.entryHabitAchievementListsColKey);
+            OsList entryHabitAchievementListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.entryHabitAchievementListsColumnIndex);
             for (OrganizationEntryHabitAchievementListEntity entryHabitAchievementListsItem : entryHabitAchievementListsList) {
                 Long cacheItemIndexentryHabitAchievementLists = cache.get(entryHabitAchievementListsItem);
                 if (cacheItemIndexentryHabitAchievementLists == null) {
@@ -1886,11 +1886,11 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             }
         }
 
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.goalSettingFlagColKey, rowIndex, object.realmGet$goalSettingFlag(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.goalSettingHistoryFlagColKey, rowIndex, object.realmGet$goalSettingHistoryFlag(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.goalSettingFlagColumnIndex, rowIndex, object.realmGet$goalSettingFlag(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.goalSettingHistoryFlagColumnIndex, rowIndex, object.realmGet$goalSettingHistoryFlag(), false);
         RealmList<OrganizationTodayHabitChallengeAchievementListEntity> todayHabitChallengeAchievementListsList = object.realmGet$todayHabitChallengeAchievementLists();
         if (todayHabitChallengeAchievementListsList != null) {
-            OsList todayHabitChallengeAchievementListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.todayHabitChallengeAchievementListsColKey);
+            OsList todayHabitChallengeAchievementListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.todayHabitChallengeAchievementListsColumnIndex);
             for (OrganizationTodayHabitChallengeAchievementListEntity todayHabitChallengeAchievementListsItem : todayHabitChallengeAchievementListsList) {
                 Long cacheItemIndextodayHabitChallengeAchievementLists = cache.get(todayHabitChallengeAchievementListsItem);
                 if (cacheItemIndextodayHabitChallengeAchievementLists == null) {
@@ -1902,7 +1902,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
 
         RealmList<OrganizationHabitAchievementListEntity> habitAchievementListsList = object.realmGet$habitAchievementLists();
         if (habitAchievementListsList != null) {
-            OsList habitAchievementListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.habitAchievementListsColKey);
+            OsList habitAchievementListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.habitAchievementListsColumnIndex);
             for (OrganizationHabitAchievementListEntity habitAchievementListsItem : habitAchievementListsList) {
                 Long cacheItemIndexhabitAchievementLists = cache.get(habitAchievementListsItem);
                 if (cacheItemIndexhabitAchievementLists == null) {
@@ -1912,26 +1912,26 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             }
         }
 
-        Table.nativeSetLong(tableNativePtr, columnInfo.medalTotalColKey, rowIndex, object.realmGet$medalTotal(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.medalTotalColumnIndex, rowIndex, object.realmGet$medalTotal(), false);
         String realmGet$adviceCode = object.realmGet$adviceCode();
         if (realmGet$adviceCode != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.adviceCodeColKey, rowIndex, realmGet$adviceCode, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.adviceCodeColumnIndex, rowIndex, realmGet$adviceCode, false);
         }
         String realmGet$goalSettingRemindCode = object.realmGet$goalSettingRemindCode();
         if (realmGet$goalSettingRemindCode != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.goalSettingRemindCodeColKey, rowIndex, realmGet$goalSettingRemindCode, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.goalSettingRemindCodeColumnIndex, rowIndex, realmGet$goalSettingRemindCode, false);
         }
         Number realmGet$properCalorie = object.realmGet$properCalorie();
         if (realmGet$properCalorie != null) {
-            Table.nativeSetLong(tableNativePtr, columnInfo.properCalorieColKey, rowIndex, realmGet$properCalorie.longValue(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.properCalorieColumnIndex, rowIndex, realmGet$properCalorie.longValue(), false);
         }
         String realmGet$recommendedSetCode = object.realmGet$recommendedSetCode();
         if (realmGet$recommendedSetCode != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.recommendedSetCodeColKey, rowIndex, realmGet$recommendedSetCode, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.recommendedSetCodeColumnIndex, rowIndex, realmGet$recommendedSetCode, false);
         }
         RealmList<OrganizationDailyStepEntity> dailyStepsList = object.realmGet$dailySteps();
         if (dailyStepsList != null) {
-            OsList dailyStepsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dailyStepsColKey);
+            OsList dailyStepsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dailyStepsColumnIndex);
             for (OrganizationDailyStepEntity dailyStepsItem : dailyStepsList) {
                 Long cacheItemIndexdailySteps = cache.get(dailyStepsItem);
                 if (cacheItemIndexdailySteps == null) {
@@ -1944,37 +1944,37 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
         Float realmGet$totalDailyCaloriesBurned = object.realmGet$totalDailyCaloriesBurned();
         if (realmGet$totalDailyCaloriesBurned != null) {
             // Unboxing to float here cannot throw, because null was ruled out just above.
-            Table.nativeSetFloat(tableNativePtr, columnInfo.totalDailyCaloriesBurnedColKey, rowIndex, realmGet$totalDailyCaloriesBurned, false);
+            Table.nativeSetFloat(tableNativePtr, columnInfo.totalDailyCaloriesBurnedColumnIndex, rowIndex, realmGet$totalDailyCaloriesBurned, false);
         }
         String realmGet$stepEventPromotionStatus = object.realmGet$stepEventPromotionStatus();
         if (realmGet$stepEventPromotionStatus != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.stepEventPromotionStatusColKey, rowIndex, realmGet$stepEventPromotionStatus, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.stepEventPromotionStatusColumnIndex, rowIndex, realmGet$stepEventPromotionStatus, false);
         }
         Number realmGet$approvalPendingStatus = object.realmGet$approvalPendingStatus();
         if (realmGet$approvalPendingStatus != null) {
-            Table.nativeSetLong(tableNativePtr, columnInfo.approvalPendingStatusColKey, rowIndex, realmGet$approvalPendingStatus.longValue(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.approvalPendingStatusColumnIndex, rowIndex, realmGet$approvalPendingStatus.longValue(), false);
         }
         Date realmGet$cacheExpireDate = object.realmGet$cacheExpireDate();
         if (realmGet$cacheExpireDate != null) {
-            Table.nativeSetTimestamp(tableNativePtr, columnInfo.cacheExpireDateColKey, rowIndex, realmGet$cacheExpireDate.getTime(), false);
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.cacheExpireDateColumnIndex, rowIndex, realmGet$cacheExpireDate.getTime(), false);
         }
         String realmGet$rankCdLatest = object.realmGet$rankCdLatest();
         if (realmGet$rankCdLatest != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.rankCdLatestColKey, rowIndex, realmGet$rankCdLatest, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.rankCdLatestColumnIndex, rowIndex, realmGet$rankCdLatest, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.shareholderCodeFlagColKey, rowIndex, object.realmGet$shareholderCodeFlag(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.shareholderServiceUseFlagColKey, rowIndex, object.realmGet$shareholderServiceUseFlag(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.shareholderCodeFlagColumnIndex, rowIndex, object.realmGet$shareholderCodeFlag(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.shareholderServiceUseFlagColumnIndex, rowIndex, object.realmGet$shareholderServiceUseFlag(), false);
         String realmGet$organizationIconImage = object.realmGet$organizationIconImage();
         if (realmGet$organizationIconImage != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.organizationIconImageColKey, rowIndex, realmGet$organizationIconImage, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.organizationIconImageColumnIndex, rowIndex, realmGet$organizationIconImage, false);
         }
         String realmGet$shareholderIconImage = object.realmGet$shareholderIconImage();
         if (realmGet$shareholderIconImage != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.shareholderIconImageColKey, rowIndex, realmGet$shareholderIconImage, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.shareholderIconImageColumnIndex, rowIndex, realmGet$shareholderIconImage, false);
         }
         String realmGet$shareholderLightOrganizationType = object.realmGet$shareholderLightOrganizationType();
         if (realmGet$shareholderLightOrganizationType != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.shareholderLightOrganizationTypeColKey, rowIndex, realmGet$shareholderLightOrganizationType, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.shareholderLightOrganizationTypeColumnIndex, rowIndex, realmGet$shareholderLightOrganizationType, false);
         }
         // This is the same kind of object key that the nested inserts return and that addRow and
         // nativeSetLink take, so a parent can link to this row with it.
@@ -2013,7 +2013,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     cache.put(object, rowIndex);
     // This string list is stored inline on the row, not as links to other rows. It is cleared
     // before filling, so it holds exactly the input's elements in order afterwards.
-    OsList shortNamesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.shortNamesIndex);
+    OsList shortNamesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.shortNamesColumnIndex);
     shortNamesOsList.removeAll();
     RealmList<java.lang.String> shortNamesList = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$shortNames();
     // A null input list leaves the stored list empty. A null element is kept as a null entry, so
@@ -2029,7 +2029,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
       }
     }
 
-    OsList formalNamesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.formalNamesIndex);
+    OsList formalNamesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.formalNamesColumnIndex);
     // Same rule as shortNames: cleared, then refilled in order. Null elements become null entries,
     // and a null list ends empty.
     formalNamesOsList.removeAll();
@@ -2049,62 +2049,62 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     // given.
     java.lang.String realmGet$lastName = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$lastName();
     if (realmGet$lastName != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.lastNameIndex, rowIndex, realmGet$lastName, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.lastNameColumnIndex, rowIndex, realmGet$lastName, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.lastNameIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.lastNameColumnIndex, rowIndex, false);
     }
     java.lang.String realmGet$firstName = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$firstName();
     if (realmGet$firstName != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.firstNameIndex, rowIndex, realmGet$firstName, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.firstNameColumnIndex, rowIndex, realmGet$firstName, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.firstNameIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.firstNameColumnIndex, rowIndex, false);
     }
     // The getter returns a primitive, so there is no null case. The column always receives a
     // number, and an unset Java field is written as 0.
-    Table.nativeSetLong(tableNativePtr, columnInfo.organizationAverageStepIndex, rowIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$organizationAverageStep(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.organizationAverageStepColumnIndex, rowIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$organizationAverageStep(), false);
     java.lang.String realmGet$lastMedicalCheckupYear = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$lastMedicalCheckupYear();
     if (realmGet$lastMedicalCheckupYear != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.lastMedicalCheckupYearIndex, rowIndex, realmGet$lastMedicalCheckupYear, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.lastMedicalCheckupYearColumnIndex, rowIndex, realmGet$lastMedicalCheckupYear, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.lastMedicalCheckupYearIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.lastMedicalCheckupYearColumnIndex, rowIndex, false);
     }
     java.lang.String realmGet$healthType = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$healthType();
     if (realmGet$healthType != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.healthTypeIndex, rowIndex, realmGet$healthType, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.healthTypeColumnIndex, rowIndex, realmGet$healthType, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.healthTypeIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.healthTypeColumnIndex, rowIndex, false);
     }
     java.lang.String realmGet$healthTypeName = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$healthTypeName();
     if (realmGet$healthTypeName != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.healthTypeNameIndex, rowIndex, realmGet$healthTypeName, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.healthTypeNameColumnIndex, rowIndex, realmGet$healthTypeName, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.healthTypeNameIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.healthTypeNameColumnIndex, rowIndex, false);
     }
     // Primitive boolean getters always write true or false. An unset field is written as false,
     // never as null.
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.healthTargetIndex, rowIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$healthTarget(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.diseaseRiskCheckResultIndex, rowIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$diseaseRiskCheckResult(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.healthTargetColumnIndex, rowIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$healthTarget(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.diseaseRiskCheckResultColumnIndex, rowIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$diseaseRiskCheckResult(), false);
     // Primitive count with no null case. An unset field is written as 0.
-    Table.nativeSetLong(tableNativePtr, columnInfo.notificationCountIndex, rowIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$notificationCount(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.notificationCountColumnIndex, rowIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$notificationCount(), false);
     java.lang.String realmGet$convenienceContentsId = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$convenienceContentsId();
     if (realmGet$convenienceContentsId != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.convenienceContentsIdIndex, rowIndex, realmGet$convenienceContentsId, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.convenienceContentsIdColumnIndex, rowIndex, realmGet$convenienceContentsId, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.convenienceContentsIdIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.convenienceContentsIdColumnIndex, rowIndex, false);
     }
     java.lang.String realmGet$convenienceThumbnailImageName = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$convenienceThumbnailImageName();
     if (realmGet$convenienceThumbnailImageName != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.convenienceThumbnailImageNameIndex, rowIndex, realmGet$convenienceThumbnailImageName, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.convenienceThumbnailImageNameColumnIndex, rowIndex, realmGet$convenienceThumbnailImageName, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.convenienceThumbnailImageNameIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.convenienceThumbnailImageNameColumnIndex, rowIndex, false);
     }
     java.lang.String realmGet$convenienceTitle = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$convenienceTitle();
     if (realmGet$convenienceTitle != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.convenienceTitleIndex, rowIndex, realmGet$convenienceTitle, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.convenienceTitleColumnIndex, rowIndex, realmGet$convenienceTitle, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.convenienceTitleIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.convenienceTitleColumnIndex, rowIndex, false);
     }
-    OsList convenienceMealTypeOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.convenienceMealTypeIndex);
+    OsList convenienceMealTypeOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.convenienceMealTypeColumnIndex);
     // Cleared and refilled like the other string lists. Null elements are kept in place, and a
     // null list leaves it empty.
     convenienceMealTypeOsList.removeAll();
@@ -2123,14 +2123,14 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     if (realmGet$convenienceMenuSwitchDate != null) {
       // Stored as milliseconds since the Unix epoch taken from getTime(). One second after the
       // epoch is written as 1000. A null date writes null.
-      Table.nativeSetTimestamp(tableNativePtr, columnInfo.convenienceMenuSwitchDateIndex, rowIndex, realmGet$convenienceMenuSwitchDate.getTime(), false);
+      Table.nativeSetTimestamp(tableNativePtr, columnInfo.convenienceMenuSwitchDateColumnIndex, rowIndex, realmGet$convenienceMenuSwitchDate.getTime(), false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.convenienceMenuSwitchDateIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.convenienceMenuSwitchDateColumnIndex, rowIndex, false);
     }
     // Each list of linked objects below follows this same pattern. Equal lengths overwrite each
     // position in place; any other length clears and appends. A null input always ends as an empty
     // list.
-    OsList servicesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.servicesIndex);
+    OsList servicesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.servicesColumnIndex);
     RealmList<jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationServiceEntity> servicesList = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$services();
     if (servicesList != null && servicesList.size() == servicesOsList.size()) {
       // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
@@ -2163,7 +2163,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
       }
     }
 
-    OsList optionServicesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.optionServicesIndex);
+    OsList optionServicesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.optionServicesColumnIndex);
     RealmList<jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity> optionServicesList = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$optionServices();
     if (optionServicesList != null && optionServicesList.size() == optionServicesOsList.size()) {
       // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
@@ -2191,17 +2191,17 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
 
     java.lang.String realmGet$fileName = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$fileName();
     if (realmGet$fileName != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.fileNameIndex, rowIndex, realmGet$fileName, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.fileNameColumnIndex, rowIndex, realmGet$fileName, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.fileNameIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.fileNameColumnIndex, rowIndex, false);
     }
     java.lang.String realmGet$healthInsuranceStateDivision = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$healthInsuranceStateDivision();
     if (realmGet$healthInsuranceStateDivision != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.healthInsuranceStateDivisionIndex, rowIndex, realmGet$healthInsuranceStateDivision, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.healthInsuranceStateDivisionColumnIndex, rowIndex, realmGet$healthInsuranceStateDivision, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.healthInsuranceStateDivisionIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.healthInsuranceStateDivisionColumnIndex, rowIndex, false);
     }
-    OsList cardDisplayInfosOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.cardDisplayInfosIndex);
+    OsList cardDisplayInfosOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.cardDisplayInfosColumnIndex);
     RealmList<jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationCardDisplayInfoEntity> cardDisplayInfosList = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$cardDisplayInfos();
     if (cardDisplayInfosList != null && cardDisplayInfosList.size() == cardDisplayInfosOsList.size()) {
       // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
@@ -2231,9 +2231,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     // value stores null in the column rather than 0.
     java.lang.Number realmGet$intakeCalorie = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$intakeCalorie();
     if (realmGet$intakeCalorie != null) {
-      Table.nativeSetLong(tableNativePtr, columnInfo.intakeCalorieIndex, rowIndex, realmGet$intakeCalorie.longValue(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.intakeCalorieColumnIndex, rowIndex, realmGet$intakeCalorie.longValue(), false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.intakeCalorieIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.intakeCalorieColumnIndex, rowIndex, false);
     }
     jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationMealCardInfoEntity mealCardInfoObj = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$mealCardInfo();
     // The linked object is looked up in the cache first. An object shared by several fields, or by
@@ -2245,11 +2245,11 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
       }
       // The link stores the target row index. It comes either from the cache or from the nested
       // insert just made, so the target row exists before the link is set.
-      Table.nativeSetLink(tableNativePtr, columnInfo.mealCardInfoIndex, rowIndex, cachemealCardInfo, false);
+      Table.nativeSetLink(tableNativePtr, columnInfo.mealCardInfoColumnIndex, rowIndex, cachemealCardInfo, false);
     } else {
       // A null reference clears only the link on this row. Any row it pointed to before is not
       // deleted by this method.
-      Table.nativeNullifyLink(tableNativePtr, columnInfo.mealCardInfoIndex, rowIndex);
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.mealCardInfoColumnIndex, rowIndex);
     }
     jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationBodyInfoEntity bodyInfoObj = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$bodyInfo();
     if (bodyInfoObj != null) {
@@ -2257,9 +2257,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
       if (cachebodyInfo == null) {
         cachebodyInfo = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEntityRealmProxy.insertOrUpdate(realm, bodyInfoObj, cache);
       }
-      Table.nativeSetLink(tableNativePtr, columnInfo.bodyInfoIndex, rowIndex, cachebodyInfo, false);
+      Table.nativeSetLink(tableNativePtr, columnInfo.bodyInfoColumnIndex, rowIndex, cachebodyInfo, false);
     } else {
-      Table.nativeNullifyLink(tableNativePtr, columnInfo.bodyInfoIndex, rowIndex);
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.bodyInfoColumnIndex, rowIndex);
     }
     jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationExerciseCardInfoEntity exerciseCardInfoObj = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$exerciseCardInfo();
     if (exerciseCardInfoObj != null) {
@@ -2267,9 +2267,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
       if (cacheexerciseCardInfo == null) {
         cacheexerciseCardInfo = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationExerciseCardInfoEntityRealmProxy.insertOrUpdate(realm, exerciseCardInfoObj, cache);
       }
-      Table.nativeSetLink(tableNativePtr, columnInfo.exerciseCardInfoIndex, rowIndex, cacheexerciseCardInfo, false);
+      Table.nativeSetLink(tableNativePtr, columnInfo.exerciseCardInfoColumnIndex, rowIndex, cacheexerciseCardInfo, false);
     } else {
-      Table.nativeNullifyLink(tableNativePtr, columnInfo.exerciseCardInfoIndex, rowIndex);
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.exerciseCardInfoColumnIndex, rowIndex);
     }
     jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationWeightCardInfoEntity weightCardInfoObj = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$weightCardInfo();
     if (weightCardInfoObj != null) {
@@ -2277,9 +2277,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
       if (cacheweightCardInfo == null) {
         cacheweightCardInfo = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardInfoEntityRealmProxy.insertOrUpdate(realm, weightCardInfoObj, cache);
       }
-      Table.nativeSetLink(tableNativePtr, columnInfo.weightCardInfoIndex, rowIndex, cacheweightCardInfo, false);
+      Table.nativeSetLink(tableNativePtr, columnInfo.weightCardInfoColumnIndex, rowIndex, cacheweightCardInfo, false);
     } else {
-      Table.nativeNullifyLink(tableNativePtr, columnInfo.weightCardInfoIndex, rowIndex);
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.weightCardInfoColumnIndex, rowIndex);
     }
     jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationBodyTemperatureCardInfoEntity bodyTemperatureCardInfoObj = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$bodyTemperatureCardInfo();
     if (bodyTemperatureCardInfoObj != null) {
@@ -2287,9 +2287,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
       if (cachebodyTemperatureCardInfo == null) {
         cachebodyTemperatureCardInfo = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyTemperatureCardInfoEntityRealmProxy.insertOrUpdate(realm, bodyTemperatureCardInfoObj, cache);
       }
-      Table.nativeSetLink(tableNativePtr, columnInfo.bodyTemperatureCardInfoIndex, rowIndex, cachebodyTemperatureCardInfo, false);
+      Table.nativeSetLink(tableNativePtr, columnInfo.bodyTemperatureCardInfoColumnIndex, rowIndex, cachebodyTemperatureCardInfo, false);
     } else {
-      Table.nativeNullifyLink(tableNativePtr, columnInfo.bodyTemperatureCardInfoIndex, rowIndex);
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.bodyTemperatureCardInfoColumnIndex, rowIndex);
     }
     jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationBloodPressureCardInfoEntity bloodPressureCardInfoObj = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$bloodPressureCardInfo();
     if (bloodPressureCardInfoObj != null) {
@@ -2297,9 +2297,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
       if (cachebloodPressureCardInfo == null) {
         cachebloodPressureCardInfo = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressureCardInfoEntityRealmProxy.insertOrUpdate(realm, bloodPressureCardInfoObj, cache);
       }
-      Table.nativeSetLink(tableNativePtr, columnInfo.bloodPressureCardInfoIndex, rowIndex, cachebloodPressureCardInfo, false);
+      Table.nativeSetLink(tableNativePtr, columnInfo.bloodPressureCardInfoColumnIndex, rowIndex, cachebloodPressureCardInfo, false);
     } else {
-      Table.nativeNullifyLink(tableNativePtr, columnInfo.bloodPressureCardInfoIndex, rowIndex);
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.bloodPressureCardInfoColumnIndex, rowIndex);
     }
     jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationSleepCardInfoEntity sleepCardInfoObj = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$sleepCardInfo();
     if (sleepCardInfoObj != null) {
@@ -2307,19 +2307,19 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
       if (cachesleepCardInfo == null) {
         cachesleepCardInfo = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardInfoEntityRealmProxy.insertOrUpdate(realm, sleepCardInfoObj, cache);
       }
-      Table.nativeSetLink(tableNativePtr, columnInfo.sleepCardInfoIndex, rowIndex, cachesleepCardInfo, false);
+      Table.nativeSetLink(tableNativePtr, columnInfo.sleepCardInfoColumnIndex, rowIndex, cachesleepCardInfo, false);
     } else {
-      Table.nativeNullifyLink(tableNativePtr, columnInfo.sleepCardInfoIndex, rowIndex);
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.sleepCardInfoColumnIndex, rowIndex);
     }
     java.util.Date realmGet$entryHabitFinishDate = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$entryHabitFinishDate();
     if (realmGet$entryHabitFinishDate != null) {
-      Table.nativeSetTimestamp(tableNativePtr, columnInfo.entryHabitFinishDateIndex, rowIndex, realmGet$entryHabitFinishDate.getTime(), false);
+      Table.nativeSetTimestamp(tableNativePtr, columnInfo.entryHabitFinishDateColumnIndex, rowIndex, realmGet$entryHabitFinishDate.getTime(), false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.entryHabitFinishDateIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.entryHabitFinishDateColumnIndex, rowIndex, false);
     }
     // Same equal-length and rebuild rule as services. Children are resolved through the cache so
     // shared entries reuse one row.
-    OsList entryHabitAchievementListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.entryHabitAchievementListsIndex);
+    OsList entryHabitAchievementListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.entryHabitAchievementListsColumnIndex);
     RealmList<jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationEntryHabitAchievementListEntity> entryHabitAchievementListsList = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$entryHabitAchievementLists();
     if (entryHabitAchievementListsList != null && entryHabitAchievementListsList.size() == entryHabitAchievementListsOsList.size()) {
       // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
@@ -2347,9 +2347,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
 
     // Both flags come from primitive getters and are always written. An unset flag is stored as
     // false.
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.goalSettingFlagIndex, rowIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$goalSettingFlag(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.goalSettingHistoryFlagIndex, rowIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$goalSettingHistoryFlag(), false);
-    OsList todayHabitChallengeAchievementListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.todayHabitChallengeAchievementListsIndex);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.goalSettingFlagColumnIndex, rowIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$goalSettingFlag(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.goalSettingHistoryFlagColumnIndex, rowIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$goalSettingHistoryFlag(), false);
+    OsList todayHabitChallengeAchievementListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.todayHabitChallengeAchievementListsColumnIndex);
     RealmList<jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationTodayHabitChallengeAchievementListEntity> todayHabitChallengeAchievementListsList = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$todayHabitChallengeAchievementLists();
     // Same pattern as the other linked lists. The in-place branch keeps positions; the other
     // branch clears and appends, and a null input ends empty.
@@ -2377,7 +2377,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
       }
     }
 
-    OsList habitAchievementListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.habitAchievementListsIndex);
+    OsList habitAchievementListsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.habitAchievementListsColumnIndex);
     RealmList<jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationHabitAchievementListEntity> habitAchievementListsList = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$habitAchievementLists();
     if (habitAchievementListsList != null && habitAchievementListsList.size() == habitAchievementListsOsList.size()) {
       // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
@@ -2404,33 +2404,33 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     }
 
     // Primitive long getter, so an unset medal total is written as 0, not null.
-    Table.nativeSetLong(tableNativePtr, columnInfo.medalTotalIndex, rowIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$medalTotal(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.medalTotalColumnIndex, rowIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$medalTotal(), false);
     java.lang.String realmGet$adviceCode = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$adviceCode();
     if (realmGet$adviceCode != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.adviceCodeIndex, rowIndex, realmGet$adviceCode, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.adviceCodeColumnIndex, rowIndex, realmGet$adviceCode, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.adviceCodeIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.adviceCodeColumnIndex, rowIndex, false);
     }
     java.lang.String realmGet$goalSettingRemindCode = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$goalSettingRemindCode();
     if (realmGet$goalSettingRemindCode != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.goalSettingRemindCodeIndex, rowIndex, realmGet$goalSettingRemindCode, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.goalSettingRemindCodeColumnIndex, rowIndex, realmGet$goalSettingRemindCode, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.goalSettingRemindCodeIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.goalSettingRemindCodeColumnIndex, rowIndex, false);
     }
     // Truncated the same way as intakeCalorie: 1850.9 is stored as 1850. Null stays null.
     java.lang.Number realmGet$properCalorie = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$properCalorie();
     if (realmGet$properCalorie != null) {
-      Table.nativeSetLong(tableNativePtr, columnInfo.properCalorieIndex, rowIndex, realmGet$properCalorie.longValue(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.properCalorieColumnIndex, rowIndex, realmGet$properCalorie.longValue(), false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.properCalorieIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.properCalorieColumnIndex, rowIndex, false);
     }
     java.lang.String realmGet$recommendedSetCode = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$recommendedSetCode();
     if (realmGet$recommendedSetCode != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.recommendedSetCodeIndex, rowIndex, realmGet$recommendedSetCode, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.recommendedSetCodeColumnIndex, rowIndex, realmGet$recommendedSetCode, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.recommendedSetCodeIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.recommendedSetCodeColumnIndex, rowIndex, false);
     }
-    OsList dailyStepsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dailyStepsIndex);
+    OsList dailyStepsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dailyStepsColumnIndex);
     RealmList<jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationDailyStepEntity> dailyStepsList = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$dailySteps();
     // Daily step entries are written in input order. A repeated entry object maps to the same row
     // through the cache.
@@ -2462,56 +2462,56 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     if (realmGet$totalDailyCaloriesBurned != null) {
       // The null check comes before the Float is unboxed. A null value sets the column null
       // instead of throwing on unboxing.
-      Table.nativeSetFloat(tableNativePtr, columnInfo.totalDailyCaloriesBurnedIndex, rowIndex, realmGet$totalDailyCaloriesBurned, false);
+      Table.nativeSetFloat(tableNativePtr, columnInfo.totalDailyCaloriesBurnedColumnIndex, rowIndex, realmGet$totalDailyCaloriesBurned, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.totalDailyCaloriesBurnedIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.totalDailyCaloriesBurnedColumnIndex, rowIndex, false);
     }
     java.lang.String realmGet$stepEventPromotionStatus = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$stepEventPromotionStatus();
     if (realmGet$stepEventPromotionStatus != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.stepEventPromotionStatusIndex, rowIndex, realmGet$stepEventPromotionStatus, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.stepEventPromotionStatusColumnIndex, rowIndex, realmGet$stepEventPromotionStatus, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.stepEventPromotionStatusIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.stepEventPromotionStatusColumnIndex, rowIndex, false);
     }
     // Stored through longValue(), so a fractional Number loses its fraction (2.9 becomes 2). Null
     // is written as an explicit null.
     java.lang.Number realmGet$approvalPendingStatus = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$approvalPendingStatus();
     if (realmGet$approvalPendingStatus != null) {
-      Table.nativeSetLong(tableNativePtr, columnInfo.approvalPendingStatusIndex, rowIndex, realmGet$approvalPendingStatus.longValue(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.approvalPendingStatusColumnIndex, rowIndex, realmGet$approvalPendingStatus.longValue(), false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.approvalPendingStatusIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.approvalPendingStatusColumnIndex, rowIndex, false);
     }
     java.util.Date realmGet$cacheExpireDate = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$cacheExpireDate();
     if (realmGet$cacheExpireDate != null) {
-      Table.nativeSetTimestamp(tableNativePtr, columnInfo.cacheExpireDateIndex, rowIndex, realmGet$cacheExpireDate.getTime(), false);
+      Table.nativeSetTimestamp(tableNativePtr, columnInfo.cacheExpireDateColumnIndex, rowIndex, realmGet$cacheExpireDate.getTime(), false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.cacheExpireDateIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.cacheExpireDateColumnIndex, rowIndex, false);
     }
     java.lang.String realmGet$rankCdLatest = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$rankCdLatest();
     if (realmGet$rankCdLatest != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.rankCdLatestIndex, rowIndex, realmGet$rankCdLatest, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.rankCdLatestColumnIndex, rowIndex, realmGet$rankCdLatest, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.rankCdLatestIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.rankCdLatestColumnIndex, rowIndex, false);
     }
     // Always written from primitive getters. An unset flag is false.
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.shareholderCodeFlagIndex, rowIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$shareholderCodeFlag(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.shareholderServiceUseFlagIndex, rowIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$shareholderServiceUseFlag(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.shareholderCodeFlagColumnIndex, rowIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$shareholderCodeFlag(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.shareholderServiceUseFlagColumnIndex, rowIndex, ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$shareholderServiceUseFlag(), false);
     java.lang.String realmGet$organizationIconImage = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$organizationIconImage();
     if (realmGet$organizationIconImage != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.organizationIconImageIndex, rowIndex, realmGet$organizationIconImage, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.organizationIconImageColumnIndex, rowIndex, realmGet$organizationIconImage, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.organizationIconImageIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.organizationIconImageColumnIndex, rowIndex, false);
     }
     java.lang.String realmGet$shareholderIconImage = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$shareholderIconImage();
     if (realmGet$shareholderIconImage != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.shareholderIconImageIndex, rowIndex, realmGet$shareholderIconImage, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.shareholderIconImageColumnIndex, rowIndex, realmGet$shareholderIconImage, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.shareholderIconImageIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.shareholderIconImageColumnIndex, rowIndex, false);
     }
     java.lang.String realmGet$shareholderLightOrganizationType = ((jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxyInterface) object).realmGet$shareholderLightOrganizationType();
     if (realmGet$shareholderLightOrganizationType != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.shareholderLightOrganizationTypeIndex, rowIndex, realmGet$shareholderLightOrganizationType, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.shareholderLightOrganizationTypeColumnIndex, rowIndex, realmGet$shareholderLightOrganizationType, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.shareholderLightOrganizationTypeIndex, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.shareholderLightOrganizationTypeColumnIndex, rowIndex, false);
     }
     // Row index of the newly created row. Callers store it as a link or list entry on their own
     // row, and the same value is already in the cache for later lookups in this call tree.
@@ -4963,7 +4963,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             // Entries keep the list's iteration order.
             RealmList<String> shortNamesList = object.realmGet$shortNames();
             if (shortNamesList != null) {
-                OsList shortNamesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.shortNamesColKey);
+                OsList shortNamesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.shortNamesColumnIndex);
                 for (String shortNamesItem : shortNamesList) {
                     // Null entries go through their own call and are not passed as strings, so a
                     // list such as ["a", null] keeps both positions.
@@ -4977,7 +4977,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
 
             RealmList<String> formalNamesList = object.realmGet$formalNames();
             if (formalNamesList != null) {
-                OsList formalNamesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.formalNamesColKey);
+                OsList formalNamesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.formalNamesColumnIndex);
                 for (String formalNamesItem : formalNamesList) {
                     if (formalNamesItem == null) {
                         formalNamesOsList.addNull();
@@ -4991,50 +4991,50 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             // storing an empty string.
             String realmGet$lastName = object.realmGet$lastName();
             if (realmGet$lastName != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.lastNameColKey, objKey, realmGet$lastName, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.lastNameColumnIndex, objKey, realmGet$lastName, false);
             }
 
             String realmGet$firstName = object.realmGet$firstName();
             if (realmGet$firstName != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.firstNameColKey, objKey, realmGet$firstName, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.firstNameColumnIndex, objKey, realmGet$firstName, false);
             }
             // Primitive fields are written unconditionally because they cannot be null. An unset
             // step average is stored as 0.
-            Table.nativeSetLong(tableNativePtr, columnInfo.organizationAverageStepColKey, objKey, object.realmGet$organizationAverageStep(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.organizationAverageStepColumnIndex, objKey, object.realmGet$organizationAverageStep(), false);
             String realmGet$lastMedicalCheckupYear = object.realmGet$lastMedicalCheckupYear();
             if (realmGet$lastMedicalCheckupYear != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.lastMedicalCheckupYearColKey, objKey, realmGet$lastMedicalCheckupYear, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.lastMedicalCheckupYearColumnIndex, objKey, realmGet$lastMedicalCheckupYear, false);
             }
             String realmGet$healthType = object.realmGet$healthType();
             if (realmGet$healthType != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.healthTypeColKey, objKey, realmGet$healthType, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.healthTypeColumnIndex, objKey, realmGet$healthType, false);
             }
             String realmGet$healthTypeName = object.realmGet$healthTypeName();
             if (realmGet$healthTypeName != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.healthTypeNameColKey, objKey, realmGet$healthTypeName, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.healthTypeNameColumnIndex, objKey, realmGet$healthTypeName, false);
             }
             // Boolean fields are always written, so false is stored explicitly rather than left
             // unset.
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.healthTargetColKey, objKey, object.realmGet$healthTarget(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.diseaseRiskCheckResultColKey, objKey, object.realmGet$diseaseRiskCheckResult(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.notificationCountColKey, objKey, object.realmGet$notificationCount(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.healthTargetColumnIndex, objKey, object.realmGet$healthTarget(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.diseaseRiskCheckResultColumnIndex, objKey, object.realmGet$diseaseRiskCheckResult(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.notificationCountColumnIndex, objKey, object.realmGet$notificationCount(), false);
             String realmGet$convenienceContentsId = object.realmGet$convenienceContentsId();
             if (realmGet$convenienceContentsId != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.convenienceContentsIdColKey, objKey, realmGet$convenienceContentsId, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.convenienceContentsIdColumnIndex, objKey, realmGet$convenienceContentsId, false);
             }
             String realmGet$convenienceThumbnailImageName = object.realmGet$convenienceThumbnailImageName();
             if (realmGet$convenienceThumbnailImageName != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.convenienceThumbnailImageNameColKey, objKey, realmGet$convenienceThumbnailImageName, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.convenienceThumbnailImageNameColumnIndex, objKey, realmGet$convenienceThumbnailImageName, false);
             }
             String realmGet$convenienceTitle = object.realmGet$convenienceTitle();
             if (realmGet$convenienceTitle != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.convenienceTitleColKey, objKey, realmGet$convenienceTitle, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.convenienceTitleColumnIndex, objKey, realmGet$convenienceTitle, false);
             }
 
             // Same null and empty handling as the name lists above.
             RealmList<String> convenienceMealTypeList = object.realmGet$convenienceMealType();
             if (convenienceMealTypeList != null) {
-                OsList convenienceMealTypeOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.convenienceMealTypeColKey);
+                OsList convenienceMealTypeOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.convenienceMealTypeColumnIndex);
                 for (String convenienceMealTypeItem : convenienceMealTypeList) {
                     if (convenienceMealTypeItem == null) {
                         convenienceMealTypeOsList.addNull();
@@ -5049,14 +5049,14 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
                 // Dates are stored as milliseconds since the epoch from getTime(). A Date one
                 // second after the epoch is stored as 1000, and one before it is stored as a
                 // negative value.
-                Table.nativeSetTimestamp(tableNativePtr, columnInfo.convenienceMenuSwitchDateColKey, objKey, realmGet$convenienceMenuSwitchDate.getTime(), false);
+                Table.nativeSetTimestamp(tableNativePtr, columnInfo.convenienceMenuSwitchDateColumnIndex, objKey, realmGet$convenienceMenuSwitchDate.getTime(), false);
             }
 
             // Each element is looked up in the cache first, so an element shared with another list
             // or link is inserted once and every reference gets the same row key.
             RealmList<OrganizationServiceEntity> servicesList = object.realmGet$services();
             if (servicesList != null) {
-                OsList servicesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.servicesColKey);
+                OsList servicesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.servicesColumnIndex);
                 for (OrganizationServiceEntity servicesItem : servicesList) {
                     // An element that appears twice in this list is inserted once, but its key is
                     // added twice, so the list keeps both positions.
@@ -5074,7 +5074,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             // without it being duplicated.
             RealmList<OrganizationOptionServiceEntity> optionServicesList = object.realmGet$optionServices();
             if (optionServicesList != null) {
-                OsList optionServicesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.optionServicesColKey);
+                OsList optionServicesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.optionServicesColumnIndex);
                 for (OrganizationOptionServiceEntity optionServicesItem : optionServicesList) {
                     Long cacheItemIndexoptionServices = cache.get(optionServicesItem);
                     if (cacheItemIndexoptionServices == null) {
@@ -5085,18 +5085,18 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             }
             String realmGet$fileName = object.realmGet$fileName();
             if (realmGet$fileName != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.fileNameColKey, objKey, realmGet$fileName, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.fileNameColumnIndex, objKey, realmGet$fileName, false);
             }
             String realmGet$healthInsuranceStateDivision = object.realmGet$healthInsuranceStateDivision();
             if (realmGet$healthInsuranceStateDivision != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.healthInsuranceStateDivisionColKey, objKey, realmGet$healthInsuranceStateDivision, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.healthInsuranceStateDivisionColumnIndex, objKey, realmGet$healthInsuranceStateDivision, false);
             }
 
             // A null list leaves the column empty. Each element is resolved to a row key through
             // the cache, or inserted first.
             RealmList<OrganizationCardDisplayInfoEntity> cardDisplayInfosList = object.realmGet$cardDisplayInfos();
             if (cardDisplayInfosList != null) {
-                OsList cardDisplayInfosOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.cardDisplayInfosColKey);
+                OsList cardDisplayInfosOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.cardDisplayInfosColumnIndex);
                 for (OrganizationCardDisplayInfoEntity cardDisplayInfosItem : cardDisplayInfosList) {
                     Long cacheItemIndexcardDisplayInfos = cache.get(cardDisplayInfosItem);
                     if (cacheItemIndexcardDisplayInfos == null) {
@@ -5110,7 +5110,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             // without loss.
             Integer realmGet$intakeCalorie = object.realmGet$intakeCalorie();
             if (realmGet$intakeCalorie != null) {
-                Table.nativeSetLong(tableNativePtr, columnInfo.intakeCalorieColKey, objKey, realmGet$intakeCalorie.longValue(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.intakeCalorieColumnIndex, objKey, realmGet$intakeCalorie.longValue(), false);
             }
 
             // To-one link: the target must already have a row key before the link can be set. A
@@ -5121,7 +5121,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
                 if (cacheItemIndexmealCardInfo == null) {
                     cacheItemIndexmealCardInfo = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInfoEntityRealmProxy.insert(realm, mealCardInfoObj, cache);
                 }
-                Table.nativeSetLink(tableNativePtr, columnInfo.mealCardInfoColKey, objKey, cacheItemIndexmealCardInfo, false);
+                Table.nativeSetLink(tableNativePtr, columnInfo.mealCardInfoColumnIndex, objKey, cacheItemIndexmealCardInfo, false);
             }
 
             // Same pattern as mealCardInfo. If one child object is shared by two link fields, both
@@ -5132,7 +5132,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
                 if (cacheItemIndexbodyInfo == null) {
                     cacheItemIndexbodyInfo = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEntityRealmProxy.insert(realm, bodyInfoObj, cache);
                 }
-                Table.nativeSetLink(tableNativePtr, columnInfo.bodyInfoColKey, objKey, cacheItemIndexbodyInfo, false);
+                Table.nativeSetLink(tableNativePtr, columnInfo.bodyInfoColumnIndex, objKey, cacheItemIndexbodyInfo, false);
             }
 
             OrganizationExerciseCardInfoEntity exerciseCardInfoObj = object.realmGet$exerciseCardInfo();
@@ -5141,7 +5141,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
                 if (cacheItemIndexexerciseCardInfo == null) {
                     cacheItemIndexexerciseCardInfo = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationExerciseCardInfoEntityRealmProxy.insert(realm, exerciseCardInfoObj, cache);
                 }
-                Table.nativeSetLink(tableNativePtr, columnInfo.exerciseCardInfoColKey, objKey, cacheItemIndexexerciseCardInfo, false);
+                Table.nativeSetLink(tableNativePtr, columnInfo.exerciseCardInfoColumnIndex, objKey, cacheItemIndexexerciseCardInfo, false);
             }
 
             OrganizationWeightCardInfoEntity weightCardInfoObj = object.realmGet$weightCardInfo();
@@ -5150,7 +5150,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
                 if (cacheItemIndexweightCardInfo == null) {
                     cacheItemIndexweightCardInfo = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardInfoEntityRealmProxy.insert(realm, weightCardInfoObj, cache);
                 }
-                Table.nativeSetLink(tableNativePtr, columnInfo.weightCardInfoColKey, objKey, cacheItemIndexweightCardInfo, false);
+                Table.nativeSetLink(tableNativePtr, columnInfo.weightCardInfoColumnIndex, objKey, cacheItemIndexweightCardInfo, false);
             }
 
             OrganizationBodyTemperatureCardInfoEntity bodyTemperatureCardInfoObj = object.realmGet$bodyTemperatureCardInfo();
@@ -5159,7 +5159,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
                 if (cacheItemIndexbodyTemperatureCardInfo == null) {
                     cacheItemIndexbodyTemperatureCardInfo = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyTemperatureCardInfoEntityRealmProxy.insert(realm, bodyTemperatureCardInfoObj, cache);
                 }
-                Table.nativeSetLink(tableNativePtr, columnInfo.bodyTemperatureCardInfoColKey, objKey, cacheItemIndexbodyTemperatureCardInfo, false);
+                Table.nativeSetLink(tableNativePtr, columnInfo.bodyTemperatureCardInfoColumnIndex, objKey, cacheItemIndexbodyTemperatureCardInfo, false);
             }
 
             OrganizationBloodPressureCardInfoEntity bloodPressureCardInfoObj = object.realmGet$bloodPressureCardInfo();
@@ -5168,7 +5168,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
                 if (cacheItemIndexbloodPressureCardInfo == null) {
                     cacheItemIndexbloodPressureCardInfo = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressureCardInfoEntityRealmProxy.insert(realm, bloodPressureCardInfoObj, cache);
                 }
-                Table.nativeSetLink(tableNativePtr, columnInfo.bloodPressureCardInfoColKey, objKey, cacheItemIndexbloodPressureCardInfo, false);
+                Table.nativeSetLink(tableNativePtr, columnInfo.bloodPressureCardInfoColumnIndex, objKey, cacheItemIndexbloodPressureCardInfo, false);
             }
 
             OrganizationSleepCardInfoEntity sleepCardInfoObj = object.realmGet$sleepCardInfo();
@@ -5177,19 +5177,19 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
                 if (cacheItemIndexsleepCardInfo == null) {
                     cacheItemIndexsleepCardInfo = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardInfoEntityRealmProxy.insert(realm, sleepCardInfoObj, cache);
                 }
-                Table.nativeSetLink(tableNativePtr, columnInfo.sleepCardInfoColKey, objKey, cacheItemIndexsleepCardInfo, false);
+                Table.nativeSetLink(tableNativePtr, columnInfo.sleepCardInfoColumnIndex, objKey, cacheItemIndexsleepCardInfo, false);
             }
             // Stored as epoch milliseconds like the other dates. Null leaves the column unset.
             Date realmGet$entryHabitFinishDate = object.realmGet$entryHabitFinishDate();
             if (realmGet$entryHabitFinishDate != null) {
-                Table.nativeSetTimestamp(tableNativePtr, columnInfo.entryHabitFinishDateColKey, objKey, realmGet$entryHabitFinishDate.getTime(), false);
+                Table.nativeSetTimestamp(tableNativePtr, columnInfo.entryHabitFinishDateColumnIndex, objKey, realmGet$entryHabitFinishDate.getTime(), false);
             }
 
             // The three habit achievement lists are written independently. An element shared
             // between them is inserted once and linked from each list.
             RealmList<OrganizationEntryHabitAchievementListEntity> entryHabitAchievementListsList = object.realmGet$entryHabitAchievementLists();
             if (entryHabitAchievementListsList != null) {
-                OsList entryHabitAchievementListsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.entryHabitAchievementListsColKey);
+                OsList entryHabitAchievementListsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.entryHabitAchievementListsColumnIndex);
                 for (OrganizationEntryHabitAchievementListEntity entryHabitAchievementListsItem : entryHabitAchievementListsList) {
                     Long cacheItemIndexentryHabitAchievementLists = cache.get(entryHabitAchievementListsItem);
                     if (cacheItemIndexentryHabitAchievementLists == null) {
@@ -5199,12 +5199,12 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
                 }
             }
             // Both flags are primitive booleans and are always written, even when false.
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.goalSettingFlagColKey, objKey, object.realmGet$goalSettingFlag(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.goalSettingHistoryFlagColKey, objKey, object.realmGet$goalSettingHistoryFlag(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.goalSettingFlagColumnIndex, objKey, object.realmGet$goalSettingFlag(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.goalSettingHistoryFlagColumnIndex, objKey, object.realmGet$goalSettingHistoryFlag(), false);
 
             RealmList<OrganizationTodayHabitChallengeAchievementListEntity> todayHabitChallengeAchievementListsList = object.realmGet$todayHabitChallengeAchievementLists();
             if (todayHabitChallengeAchievementListsList != null) {
-                OsList todayHabitChallengeAchievementListsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.todayHabitChallengeAchievementListsColKey);
+                OsList todayHabitChallengeAchievementListsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.todayHabitChallengeAchievementListsColumnIndex);
                 for (OrganizationTodayHabitChallengeAchievementListEntity todayHabitChallengeAchievementListsItem : todayHabitChallengeAchievementListsList) {
                     Long cacheItemIndextodayHabitChallengeAchievementLists = cache.get(todayHabitChallengeAchievementListsItem);
                     if (cacheItemIndextodayHabitChallengeAchievementLists == null) {
@@ -5216,7 +5216,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
 
             RealmList<OrganizationHabitAchievementListEntity> habitAchievementListsList = object.realmGet$habitAchievementLists();
             if (habitAchievementListsList != null) {
-                OsList habitAchievementListsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.habitAchievementListsColKey);
+                OsList habitAchievementListsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.habitAchievementListsColumnIndex);
                 for (OrganizationHabitAchievementListEntity habitAchievementListsItem : habitAchievementListsList) {
                     Long cacheItemIndexhabitAchievementLists = cache.get(habitAchievementListsItem);
                     if (cacheItemIndexhabitAchievementLists == null) {
@@ -5227,31 +5227,31 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             }
             // The medal total is a primitive, so it is always written, with 0 when nothing was
             // set.
-            Table.nativeSetLong(tableNativePtr, columnInfo.medalTotalColKey, objKey, object.realmGet$medalTotal(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.medalTotalColumnIndex, objKey, object.realmGet$medalTotal(), false);
             String realmGet$adviceCode = object.realmGet$adviceCode();
             if (realmGet$adviceCode != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.adviceCodeColKey, objKey, realmGet$adviceCode, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.adviceCodeColumnIndex, objKey, realmGet$adviceCode, false);
             }
             String realmGet$goalSettingRemindCode = object.realmGet$goalSettingRemindCode();
             if (realmGet$goalSettingRemindCode != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.goalSettingRemindCodeColKey, objKey, realmGet$goalSettingRemindCode, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.goalSettingRemindCodeColumnIndex, objKey, realmGet$goalSettingRemindCode, false);
             }
             // Null is distinguished from 0 here, unlike the primitive medal total, because null
             // skips the write.
             Integer realmGet$properCalorie = object.realmGet$properCalorie();
             if (realmGet$properCalorie != null) {
-                Table.nativeSetLong(tableNativePtr, columnInfo.properCalorieColKey, objKey, realmGet$properCalorie.longValue(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.properCalorieColumnIndex, objKey, realmGet$properCalorie.longValue(), false);
             }
             String realmGet$recommendedSetCode = object.realmGet$recommendedSetCode();
             if (realmGet$recommendedSetCode != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.recommendedSetCodeColKey, objKey, realmGet$recommendedSetCode, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.recommendedSetCodeColumnIndex, objKey, realmGet$recommendedSetCode, false);
             }
 
             // Daily step entries are inserted in iteration order, and each entry is resolved
             // through the cache like the other child lists.
             RealmList<OrganizationDailyStepEntity> dailyStepsList = object.realmGet$dailySteps();
             if (dailyStepsList != null) {
-                OsList dailyStepsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.dailyStepsColKey);
+                OsList dailyStepsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.dailyStepsColumnIndex);
                 for (OrganizationDailyStepEntity dailyStepsItem : dailyStepsList) {
                     Long cacheItemIndexdailySteps = cache.get(dailyStepsItem);
                     if (cacheItemIndexdailySteps == null) {
@@ -5264,42 +5264,42 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             // stored as a float.
             Float realmGet$totalDailyCaloriesBurned = object.realmGet$totalDailyCaloriesBurned();
             if (realmGet$totalDailyCaloriesBurned != null) {
-                Table.nativeSetFloat(tableNativePtr, columnInfo.totalDailyCaloriesBurnedColKey, objKey, realmGet$totalDailyCaloriesBurned, false);
+                Table.nativeSetFloat(tableNativePtr, columnInfo.totalDailyCaloriesBurnedColumnIndex, objKey, realmGet$totalDailyCaloriesBurned, false);
             }
             String realmGet$stepEventPromotionStatus = object.realmGet$stepEventPromotionStatus();
             if (realmGet$stepEventPromotionStatus != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.stepEventPromotionStatusColKey, objKey, realmGet$stepEventPromotionStatus, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.stepEventPromotionStatusColumnIndex, objKey, realmGet$stepEventPromotionStatus, false);
             }
             // A null status leaves the column unset. A stored 0 is a real value, not an absent
             // one.
             Integer realmGet$approvalPendingStatus = object.realmGet$approvalPendingStatus();
             if (realmGet$approvalPendingStatus != null) {
-                Table.nativeSetLong(tableNativePtr, columnInfo.approvalPendingStatusColKey, objKey, realmGet$approvalPendingStatus.longValue(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.approvalPendingStatusColumnIndex, objKey, realmGet$approvalPendingStatus.longValue(), false);
             }
             // The expiry is stored as epoch milliseconds, so comparisons against it must use the
             // same unit.
             Date realmGet$cacheExpireDate = object.realmGet$cacheExpireDate();
             if (realmGet$cacheExpireDate != null) {
-                Table.nativeSetTimestamp(tableNativePtr, columnInfo.cacheExpireDateColKey, objKey, realmGet$cacheExpireDate.getTime(), false);
+                Table.nativeSetTimestamp(tableNativePtr, columnInfo.cacheExpireDateColumnIndex, objKey, realmGet$cacheExpireDate.getTime(), false);
             }
             String realmGet$rankCdLatest = object.realmGet$rankCdLatest();
             if (realmGet$rankCdLatest != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.rankCdLatestColKey, objKey, realmGet$rankCdLatest, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.rankCdLatestColumnIndex, objKey, realmGet$rankCdLatest, false);
             }
             // Both shareholder flags are primitives and are always written.
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.shareholderCodeFlagColKey, objKey, object.realmGet$shareholderCodeFlag(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.shareholderServiceUseFlagColKey, objKey, object.realmGet$shareholderServiceUseFlag(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.shareholderCodeFlagColumnIndex, objKey, object.realmGet$shareholderCodeFlag(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.shareholderServiceUseFlagColumnIndex, objKey, object.realmGet$shareholderServiceUseFlag(), false);
             String realmGet$organizationIconImage = object.realmGet$organizationIconImage();
             if (realmGet$organizationIconImage != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.organizationIconImageColKey, objKey, realmGet$organizationIconImage, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.organizationIconImageColumnIndex, objKey, realmGet$organizationIconImage, false);
             }
             String realmGet$shareholderIconImage = object.realmGet$shareholderIconImage();
             if (realmGet$shareholderIconImage != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.shareholderIconImageColKey, objKey, realmGet$shareholderIconImage, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.shareholderIconImageColumnIndex, objKey, realmGet$shareholderIconImage, false);
             }
             String realmGet$shareholderLightOrganizationType = object.realmGet$shareholderLightOrganizationType();
             if (realmGet$shareholderLightOrganizationType != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.shareholderLightOrganizationTypeColKey, objKey, realmGet$shareholderLightOrganizationType, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.shareholderLightOrganizationTypeColumnIndex, objKey, realmGet$shareholderLightOrganizationType, false);
             }
         }
     }
@@ -5354,7 +5354,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
 
             // Primitive string lists keep element order. A null element is stored as a null entry
             // rather than dropped, and a null list leaves the column empty.
-            OsList shortNamesOsList = new OsList(table.getUncheckedRow(createRow), columnInfo.shortNamesIndex);
+            OsList shortNamesOsList = new OsList(table.getUncheckedRow(createRow), columnInfo.shortNamesColumnIndex);
             // Emptying the list first means the loop below alone decides its contents.
             shortNamesOsList.removeAll();
             RealmList<String> shortNames = entity.realmGet$shortNames();
@@ -5368,7 +5368,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
                 }
             }
 
-            OsList formalNamesOsList = new OsList(table.getUncheckedRow(createRow), columnInfo.formalNamesIndex);
+            OsList formalNamesOsList = new OsList(table.getUncheckedRow(createRow), columnInfo.formalNamesColumnIndex);
             formalNamesOsList.removeAll();
             RealmList<String> formalNames = entity.realmGet$formalNames();
             if (formalNames != null) {
@@ -5385,63 +5385,63 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             // column therefore never keeps whatever the new row started with.
             String lastName = entity.realmGet$lastName();
             if (lastName != null) {
-                Table.nativeSetString(nativePtr, columnInfo.lastNameIndex, createRow, lastName, false);
+                Table.nativeSetString(nativePtr, columnInfo.lastNameColumnIndex, createRow, lastName, false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.lastNameIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.lastNameColumnIndex, createRow, false);
             }
             String firstName = entity.realmGet$firstName();
             if (firstName != null) {
-                Table.nativeSetString(nativePtr, columnInfo.firstNameIndex, createRow, firstName, false);
+                Table.nativeSetString(nativePtr, columnInfo.firstNameColumnIndex, createRow, firstName, false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.firstNameIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.firstNameColumnIndex, createRow, false);
             }
             // The getter returns a primitive, so there is no null branch and the value is always
             // written, zero included.
-            Table.nativeSetLong(nativePtr, columnInfo.organizationAverageStepIndex, createRow, entity.realmGet$organizationAverageStep(), false);
+            Table.nativeSetLong(nativePtr, columnInfo.organizationAverageStepColumnIndex, createRow, entity.realmGet$organizationAverageStep(), false);
             String lastMedicalCheckupYear = entity.realmGet$lastMedicalCheckupYear();
             if (lastMedicalCheckupYear != null) {
-                Table.nativeSetString(nativePtr, columnInfo.lastMedicalCheckupYearIndex, createRow, lastMedicalCheckupYear, false);
+                Table.nativeSetString(nativePtr, columnInfo.lastMedicalCheckupYearColumnIndex, createRow, lastMedicalCheckupYear, false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.lastMedicalCheckupYearIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.lastMedicalCheckupYearColumnIndex, createRow, false);
             }
             String healthType = entity.realmGet$healthType();
             if (healthType != null) {
-                Table.nativeSetString(nativePtr, columnInfo.healthTypeIndex, createRow, healthType, false);
+                Table.nativeSetString(nativePtr, columnInfo.healthTypeColumnIndex, createRow, healthType, false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.healthTypeIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.healthTypeColumnIndex, createRow, false);
             }
             String healthTypeName = entity.realmGet$healthTypeName();
             if (healthTypeName != null) {
-                Table.nativeSetString(nativePtr, columnInfo.healthTypeNameIndex, createRow, healthTypeName, false);
+                Table.nativeSetString(nativePtr, columnInfo.healthTypeNameColumnIndex, createRow, healthTypeName, false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.healthTypeNameIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.healthTypeNameColumnIndex, createRow, false);
             }
             // Boolean flags are primitives as well and are always written, false included.
-            Table.nativeSetBoolean(nativePtr, columnInfo.healthTargetIndex, createRow, entity.realmGet$healthTarget(), false);
-            Table.nativeSetBoolean(nativePtr, columnInfo.diseaseRiskCheckResultIndex, createRow, entity.realmGet$diseaseRiskCheckResult(), false);
+            Table.nativeSetBoolean(nativePtr, columnInfo.healthTargetColumnIndex, createRow, entity.realmGet$healthTarget(), false);
+            Table.nativeSetBoolean(nativePtr, columnInfo.diseaseRiskCheckResultColumnIndex, createRow, entity.realmGet$diseaseRiskCheckResult(), false);
             // notificationCount is a primitive and always written, so a missing count is stored as
             // zero.
-            Table.nativeSetLong(nativePtr, columnInfo.notificationCountIndex, createRow, entity.realmGet$notificationCount(), false);
+            Table.nativeSetLong(nativePtr, columnInfo.notificationCountColumnIndex, createRow, entity.realmGet$notificationCount(), false);
             String convenienceContentsId = entity.realmGet$convenienceContentsId();
             if (convenienceContentsId != null) {
-                Table.nativeSetString(nativePtr, columnInfo.convenienceContentsIdIndex, createRow, convenienceContentsId, false);
+                Table.nativeSetString(nativePtr, columnInfo.convenienceContentsIdColumnIndex, createRow, convenienceContentsId, false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.convenienceContentsIdIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.convenienceContentsIdColumnIndex, createRow, false);
             }
             String convenienceThumbnailImageName = entity.realmGet$convenienceThumbnailImageName();
             if (convenienceThumbnailImageName != null) {
-                Table.nativeSetString(nativePtr, columnInfo.convenienceThumbnailImageNameIndex, createRow, convenienceThumbnailImageName, false);
+                Table.nativeSetString(nativePtr, columnInfo.convenienceThumbnailImageNameColumnIndex, createRow, convenienceThumbnailImageName, false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.convenienceThumbnailImageNameIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.convenienceThumbnailImageNameColumnIndex, createRow, false);
             }
             String convenienceTitle = entity.realmGet$convenienceTitle();
             if (convenienceTitle != null) {
-                Table.nativeSetString(nativePtr, columnInfo.convenienceTitleIndex, createRow, convenienceTitle, false);
+                Table.nativeSetString(nativePtr, columnInfo.convenienceTitleColumnIndex, createRow, convenienceTitle, false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.convenienceTitleIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.convenienceTitleColumnIndex, createRow, false);
             }
 
-            OsList convenienceMealTypeOsList = new OsList(table.getUncheckedRow(createRow), columnInfo.convenienceMealTypeIndex);
+            OsList convenienceMealTypeOsList = new OsList(table.getUncheckedRow(createRow), columnInfo.convenienceMealTypeColumnIndex);
             convenienceMealTypeOsList.removeAll();
             RealmList<String> convenienceMealTypes = entity.realmGet$convenienceMealType();
             if (convenienceMealTypes != null) {
@@ -5458,13 +5458,13 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             // not a zero timestamp.
             Date convenienceMenuSwitchDate = entity.realmGet$convenienceMenuSwitchDate();
             if (convenienceMenuSwitchDate != null) {
-                Table.nativeSetTimestamp(nativePtr, columnInfo.convenienceMenuSwitchDateIndex, createRow, convenienceMenuSwitchDate.getTime(), false);
+                Table.nativeSetTimestamp(nativePtr, columnInfo.convenienceMenuSwitchDateColumnIndex, createRow, convenienceMenuSwitchDate.getTime(), false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.convenienceMenuSwitchDateIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.convenienceMenuSwitchDateColumnIndex, createRow, false);
             }
 
             // Link lists of the same length are overwritten in place, others are rebuilt
-            OsList servicesOsList = new OsList(table.getUncheckedRow(createRow), columnInfo.servicesIndex);
+            OsList servicesOsList = new OsList(table.getUncheckedRow(createRow), columnInfo.servicesColumnIndex);
             RealmList<OrganizationServiceEntity> services = entity.realmGet$services();
             // Whichever branch runs, the list ends up holding exactly the entity's items in the
             // same order. A null list and an empty list both leave it empty.
@@ -5499,7 +5499,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
                 }
             }
 
-            OsList optionServicesOsList = new OsList(table.getUncheckedRow(createRow), columnInfo.optionServicesIndex);
+            OsList optionServicesOsList = new OsList(table.getUncheckedRow(createRow), columnInfo.optionServicesColumnIndex);
             RealmList<OrganizationOptionServiceEntity> optionServices = entity.realmGet$optionServices();
             if (optionServices != null && optionServices.size() == optionServicesOsList.size()) {
                 int size = optionServices.size();
@@ -5528,18 +5528,18 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
 
             String fileName = entity.realmGet$fileName();
             if (fileName != null) {
-                Table.nativeSetString(nativePtr, columnInfo.fileNameIndex, createRow, fileName, false);
+                Table.nativeSetString(nativePtr, columnInfo.fileNameColumnIndex, createRow, fileName, false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.fileNameIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.fileNameColumnIndex, createRow, false);
             }
             String healthInsuranceStateDivision = entity.realmGet$healthInsuranceStateDivision();
             if (healthInsuranceStateDivision != null) {
-                Table.nativeSetString(nativePtr, columnInfo.healthInsuranceStateDivisionIndex, createRow, healthInsuranceStateDivision, false);
+                Table.nativeSetString(nativePtr, columnInfo.healthInsuranceStateDivisionColumnIndex, createRow, healthInsuranceStateDivision, false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.healthInsuranceStateDivisionIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.healthInsuranceStateDivisionColumnIndex, createRow, false);
             }
 
-            OsList cardDisplayInfosOsList = new OsList(table.getUncheckedRow(createRow), columnInfo.cardDisplayInfosIndex);
+            OsList cardDisplayInfosOsList = new OsList(table.getUncheckedRow(createRow), columnInfo.cardDisplayInfosColumnIndex);
             RealmList<OrganizationCardDisplayInfoEntity> cardDisplayInfos = entity.realmGet$cardDisplayInfos();
             if (cardDisplayInfos != null && cardDisplayInfos.size() == cardDisplayInfosOsList.size()) {
                 int size = cardDisplayInfos.size();
@@ -5571,9 +5571,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             // null.
             Number intakeCalorie = entity.realmGet$intakeCalorie();
             if (intakeCalorie != null) {
-                Table.nativeSetLong(nativePtr, columnInfo.intakeCalorieIndex, createRow, intakeCalorie.longValue(), false);
+                Table.nativeSetLong(nativePtr, columnInfo.intakeCalorieColumnIndex, createRow, intakeCalorie.longValue(), false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.intakeCalorieIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.intakeCalorieColumnIndex, createRow, false);
             }
             // For to-one links, the linked object is stored once through the cache and linked by
             // its row key, so two parents holding the same object share one row. A null object
@@ -5587,9 +5587,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
                 }
                 // The key is never null at this point, because a missing cache entry was just
                 // filled by the nested insert.
-                Table.nativeSetLink(nativePtr, columnInfo.mealCardInfoIndex, createRow, cacheItemIndex, false);
+                Table.nativeSetLink(nativePtr, columnInfo.mealCardInfoColumnIndex, createRow, cacheItemIndex, false);
             } else {
-                Table.nativeNullifyLink(nativePtr, columnInfo.mealCardInfoIndex, createRow);
+                Table.nativeNullifyLink(nativePtr, columnInfo.mealCardInfoColumnIndex, createRow);
             }
             OrganizationBodyInfoEntity bodyInfo = entity.realmGet$bodyInfo();
             if (bodyInfo != null) {
@@ -5598,9 +5598,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
                     cacheItemIndex = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEntityRealmProxy.insertOrUpdate(realm,
                             bodyInfo, cache);
                 }
-                Table.nativeSetLink(nativePtr, columnInfo.bodyInfoIndex, createRow, cacheItemIndex, false);
+                Table.nativeSetLink(nativePtr, columnInfo.bodyInfoColumnIndex, createRow, cacheItemIndex, false);
             } else {
-                Table.nativeNullifyLink(nativePtr, columnInfo.bodyInfoIndex, createRow);
+                Table.nativeNullifyLink(nativePtr, columnInfo.bodyInfoColumnIndex, createRow);
             }
             OrganizationExerciseCardInfoEntity exerciseCardInfo = entity.realmGet$exerciseCardInfo();
             if (exerciseCardInfo != null) {
@@ -5609,9 +5609,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
                     cacheItemIndex = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationExerciseCardInfoEntityRealmProxy.insertOrUpdate(realm,
                             exerciseCardInfo, cache);
                 }
-                Table.nativeSetLink(nativePtr, columnInfo.exerciseCardInfoIndex, createRow, cacheItemIndex, false);
+                Table.nativeSetLink(nativePtr, columnInfo.exerciseCardInfoColumnIndex, createRow, cacheItemIndex, false);
             } else {
-                Table.nativeNullifyLink(nativePtr, columnInfo.exerciseCardInfoIndex, createRow);
+                Table.nativeNullifyLink(nativePtr, columnInfo.exerciseCardInfoColumnIndex, createRow);
             }
             OrganizationWeightCardInfoEntity weightCardInfo = entity.realmGet$weightCardInfo();
             if (weightCardInfo != null) {
@@ -5620,9 +5620,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
                     cacheItemIndex = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardInfoEntityRealmProxy.insertOrUpdate(realm,
                             weightCardInfo, cache);
                 }
-                Table.nativeSetLink(nativePtr, columnInfo.weightCardInfoIndex, createRow, cacheItemIndex, false);
+                Table.nativeSetLink(nativePtr, columnInfo.weightCardInfoColumnIndex, createRow, cacheItemIndex, false);
             } else {
-                Table.nativeNullifyLink(nativePtr, columnInfo.weightCardInfoIndex, createRow);
+                Table.nativeNullifyLink(nativePtr, columnInfo.weightCardInfoColumnIndex, createRow);
             }
             OrganizationBodyTemperatureCardInfoEntity bodyTemperatureCardInfo = entity.realmGet$bodyTemperatureCardInfo();
             if (bodyTemperatureCardInfo != null) {
@@ -5631,9 +5631,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
                     cacheItemIndex = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyTemperatureCardInfoEntityRealmProxy.insertOrUpdate(realm,
                             bodyTemperatureCardInfo, cache);
                 }
-                Table.nativeSetLink(nativePtr, columnInfo.bodyTemperatureCardInfoIndex, createRow, cacheItemIndex, false);
+                Table.nativeSetLink(nativePtr, columnInfo.bodyTemperatureCardInfoColumnIndex, createRow, cacheItemIndex, false);
             } else {
-                Table.nativeNullifyLink(nativePtr, columnInfo.bodyTemperatureCardInfoIndex, createRow);
+                Table.nativeNullifyLink(nativePtr, columnInfo.bodyTemperatureCardInfoColumnIndex, createRow);
             }
             OrganizationBloodPressureCardInfoEntity bloodPressureCardInfo = entity.realmGet$bloodPressureCardInfo();
             if (bloodPressureCardInfo != null) {
@@ -5642,9 +5642,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
                     cacheItemIndex = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressureCardInfoEntityRealmProxy.insertOrUpdate(realm,
                             bloodPressureCardInfo, cache);
                 }
-                Table.nativeSetLink(nativePtr, columnInfo.bloodPressureCardInfoIndex, createRow, cacheItemIndex, false);
+                Table.nativeSetLink(nativePtr, columnInfo.bloodPressureCardInfoColumnIndex, createRow, cacheItemIndex, false);
             } else {
-                Table.nativeNullifyLink(nativePtr, columnInfo.bloodPressureCardInfoIndex, createRow);
+                Table.nativeNullifyLink(nativePtr, columnInfo.bloodPressureCardInfoColumnIndex, createRow);
             }
             OrganizationSleepCardInfoEntity sleepCardInfo = entity.realmGet$sleepCardInfo();
             if (sleepCardInfo != null) {
@@ -5653,18 +5653,18 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
                     cacheItemIndex = jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardInfoEntityRealmProxy.insertOrUpdate(realm,
                             sleepCardInfo, cache);
                 }
-                Table.nativeSetLink(nativePtr, columnInfo.sleepCardInfoIndex, createRow, cacheItemIndex, false);
+                Table.nativeSetLink(nativePtr, columnInfo.sleepCardInfoColumnIndex, createRow, cacheItemIndex, false);
             } else {
-                Table.nativeNullifyLink(nativePtr, columnInfo.sleepCardInfoIndex, createRow);
+                Table.nativeNullifyLink(nativePtr, columnInfo.sleepCardInfoColumnIndex, createRow);
             }
             Date entryHabitFinishDate = entity.realmGet$entryHabitFinishDate();
             if (entryHabitFinishDate != null) {
-                Table.nativeSetTimestamp(nativePtr, columnInfo.entryHabitFinishDateIndex, createRow, entryHabitFinishDate.getTime(), false);
+                Table.nativeSetTimestamp(nativePtr, columnInfo.entryHabitFinishDateColumnIndex, createRow, entryHabitFinishDate.getTime(), false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.entryHabitFinishDateIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.entryHabitFinishDateColumnIndex, createRow, false);
             }
 
-            OsList entryHabitAchievementListsOsList = new OsList(table.getUncheckedRow(createRow), columnInfo.entryHabitAchievementListsIndex);
+            OsList entryHabitAchievementListsOsList = new OsList(table.getUncheckedRow(createRow), columnInfo.entryHabitAchievementListsColumnIndex);
             RealmList<OrganizationEntryHabitAchievementListEntity> entryHabitAchievementLists = entity.realmGet$entryHabitAchievementLists();
             if (entryHabitAchievementLists != null && entryHabitAchievementLists.size() == entryHabitAchievementListsOsList.size()) {
                 int size = entryHabitAchievementLists.size();
@@ -5692,10 +5692,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             }
 
             // Both goal setting flags are primitives and are always written.
-            Table.nativeSetBoolean(nativePtr, columnInfo.goalSettingFlagIndex, createRow, entity.realmGet$goalSettingFlag(), false);
-            Table.nativeSetBoolean(nativePtr, columnInfo.goalSettingHistoryFlagIndex, createRow, entity.realmGet$goalSettingHistoryFlag(), false);
+            Table.nativeSetBoolean(nativePtr, columnInfo.goalSettingFlagColumnIndex, createRow, entity.realmGet$goalSettingFlag(), false);
+            Table.nativeSetBoolean(nativePtr, columnInfo.goalSettingHistoryFlagColumnIndex, createRow, entity.realmGet$goalSettingHistoryFlag(), false);
 
-            OsList todayHabitChallengeAchievementListsOsList = new OsList(table.getUncheckedRow(createRow), columnInfo.todayHabitChallengeAchievementListsIndex);
+            OsList todayHabitChallengeAchievementListsOsList = new OsList(table.getUncheckedRow(createRow), columnInfo.todayHabitChallengeAchievementListsColumnIndex);
             RealmList<OrganizationTodayHabitChallengeAchievementListEntity> todayHabitChallengeAchievementLists = entity.realmGet$todayHabitChallengeAchievementLists();
             if (todayHabitChallengeAchievementLists != null && todayHabitChallengeAchievementLists.size() == todayHabitChallengeAchievementListsOsList.size()) {
                 int size = todayHabitChallengeAchievementLists.size();
@@ -5722,7 +5722,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
                 }
             }
 
-            OsList habitAchievementListsOsList = new OsList(table.getUncheckedRow(createRow), columnInfo.habitAchievementListsIndex);
+            OsList habitAchievementListsOsList = new OsList(table.getUncheckedRow(createRow), columnInfo.habitAchievementListsColumnIndex);
             RealmList<OrganizationHabitAchievementListEntity> habitAchievementLists = entity.realmGet$habitAchievementLists();
             if (habitAchievementLists != null && habitAchievementLists.size() == habitAchievementListsOsList.size()) {
                 int size = habitAchievementLists.size();
@@ -5750,33 +5750,33 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             }
 
             // medalTotal is a primitive and always written; null cannot be stored for it here.
-            Table.nativeSetLong(nativePtr, columnInfo.medalTotalIndex, createRow, entity.realmGet$medalTotal(), false);
+            Table.nativeSetLong(nativePtr, columnInfo.medalTotalColumnIndex, createRow, entity.realmGet$medalTotal(), false);
             String adviceCode = entity.realmGet$adviceCode();
             if (adviceCode != null) {
-                Table.nativeSetString(nativePtr, columnInfo.adviceCodeIndex, createRow, adviceCode, false);
+                Table.nativeSetString(nativePtr, columnInfo.adviceCodeColumnIndex, createRow, adviceCode, false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.adviceCodeIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.adviceCodeColumnIndex, createRow, false);
             }
             String goalSettingRemindCode = entity.realmGet$goalSettingRemindCode();
             if (goalSettingRemindCode != null) {
-                Table.nativeSetString(nativePtr, columnInfo.goalSettingRemindCodeIndex, createRow, goalSettingRemindCode, false);
+                Table.nativeSetString(nativePtr, columnInfo.goalSettingRemindCodeColumnIndex, createRow, goalSettingRemindCode, false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.goalSettingRemindCodeIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.goalSettingRemindCodeColumnIndex, createRow, false);
             }
             Number properCalorie = entity.realmGet$properCalorie();
             if (properCalorie != null) {
-                Table.nativeSetLong(nativePtr, columnInfo.properCalorieIndex, createRow, properCalorie.longValue(), false);
+                Table.nativeSetLong(nativePtr, columnInfo.properCalorieColumnIndex, createRow, properCalorie.longValue(), false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.properCalorieIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.properCalorieColumnIndex, createRow, false);
             }
             String recommendedSetCode = entity.realmGet$recommendedSetCode();
             if (recommendedSetCode != null) {
-                Table.nativeSetString(nativePtr, columnInfo.recommendedSetCodeIndex, createRow, recommendedSetCode, false);
+                Table.nativeSetString(nativePtr, columnInfo.recommendedSetCodeColumnIndex, createRow, recommendedSetCode, false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.recommendedSetCodeIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.recommendedSetCodeColumnIndex, createRow, false);
             }
 
-            OsList dailyStepsOsList = new OsList(table.getUncheckedRow(createRow), columnInfo.dailyStepsIndex);
+            OsList dailyStepsOsList = new OsList(table.getUncheckedRow(createRow), columnInfo.dailyStepsColumnIndex);
             RealmList<OrganizationDailyStepEntity> dailySteps = entity.realmGet$dailySteps();
             if (dailySteps != null && dailySteps.size() == dailyStepsOsList.size()) {
                 int size = dailySteps.size();
@@ -5807,57 +5807,57 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             // the null check.
             Float totalDailyCaloriesBurned = entity.realmGet$totalDailyCaloriesBurned();
             if (totalDailyCaloriesBurned != null) {
-                Table.nativeSetFloat(nativePtr, columnInfo.totalDailyCaloriesBurnedIndex, createRow, totalDailyCaloriesBurned, false);
+                Table.nativeSetFloat(nativePtr, columnInfo.totalDailyCaloriesBurnedColumnIndex, createRow, totalDailyCaloriesBurned, false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.totalDailyCaloriesBurnedIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.totalDailyCaloriesBurnedColumnIndex, createRow, false);
             }
             String stepEventPromotionStatus = entity.realmGet$stepEventPromotionStatus();
             if (stepEventPromotionStatus != null) {
-                Table.nativeSetString(nativePtr, columnInfo.stepEventPromotionStatusIndex, createRow, stepEventPromotionStatus, false);
+                Table.nativeSetString(nativePtr, columnInfo.stepEventPromotionStatusColumnIndex, createRow, stepEventPromotionStatus, false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.stepEventPromotionStatusIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.stepEventPromotionStatusColumnIndex, createRow, false);
             }
             // approvalPendingStatus also goes through longValue, so a fractional value would be
             // truncated toward zero.
             Number approvalPendingStatus = entity.realmGet$approvalPendingStatus();
             if (approvalPendingStatus != null) {
-                Table.nativeSetLong(nativePtr, columnInfo.approvalPendingStatusIndex, createRow, approvalPendingStatus.longValue(), false);
+                Table.nativeSetLong(nativePtr, columnInfo.approvalPendingStatusColumnIndex, createRow, approvalPendingStatus.longValue(), false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.approvalPendingStatusIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.approvalPendingStatusColumnIndex, createRow, false);
             }
             // cacheExpireDate is written like the other dates, and null stores null.
             Date cacheExpireDate = entity.realmGet$cacheExpireDate();
             if (cacheExpireDate != null) {
-                Table.nativeSetTimestamp(nativePtr, columnInfo.cacheExpireDateIndex, createRow, cacheExpireDate.getTime(), false);
+                Table.nativeSetTimestamp(nativePtr, columnInfo.cacheExpireDateColumnIndex, createRow, cacheExpireDate.getTime(), false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.cacheExpireDateIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.cacheExpireDateColumnIndex, createRow, false);
             }
             String rankCdLatest = entity.realmGet$rankCdLatest();
             if (rankCdLatest != null) {
-                Table.nativeSetString(nativePtr, columnInfo.rankCdLatestIndex, createRow, rankCdLatest, false);
+                Table.nativeSetString(nativePtr, columnInfo.rankCdLatestColumnIndex, createRow, rankCdLatest, false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.rankCdLatestIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.rankCdLatestColumnIndex, createRow, false);
             }
             // Both shareholder flags are primitives and always written, even when false.
-            Table.nativeSetBoolean(nativePtr, columnInfo.shareholderCodeFlagIndex, createRow, entity.realmGet$shareholderCodeFlag(), false);
-            Table.nativeSetBoolean(nativePtr, columnInfo.shareholderServiceUseFlagIndex, createRow, entity.realmGet$shareholderServiceUseFlag(), false);
+            Table.nativeSetBoolean(nativePtr, columnInfo.shareholderCodeFlagColumnIndex, createRow, entity.realmGet$shareholderCodeFlag(), false);
+            Table.nativeSetBoolean(nativePtr, columnInfo.shareholderServiceUseFlagColumnIndex, createRow, entity.realmGet$shareholderServiceUseFlag(), false);
             String organizationIconImage = entity.realmGet$organizationIconImage();
             if (organizationIconImage != null) {
-                Table.nativeSetString(nativePtr, columnInfo.organizationIconImageIndex, createRow, organizationIconImage, false);
+                Table.nativeSetString(nativePtr, columnInfo.organizationIconImageColumnIndex, createRow, organizationIconImage, false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.organizationIconImageIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.organizationIconImageColumnIndex, createRow, false);
             }
             String shareholderIconImage = entity.realmGet$shareholderIconImage();
             if (shareholderIconImage != null) {
-                Table.nativeSetString(nativePtr, columnInfo.shareholderIconImageIndex, createRow, shareholderIconImage, false);
+                Table.nativeSetString(nativePtr, columnInfo.shareholderIconImageColumnIndex, createRow, shareholderIconImage, false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.shareholderIconImageIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.shareholderIconImageColumnIndex, createRow, false);
             }
             String shareholderLightOrganizationType = entity.realmGet$shareholderLightOrganizationType();
             if (shareholderLightOrganizationType != null) {
-                Table.nativeSetString(nativePtr, columnInfo.shareholderLightOrganizationTypeIndex, createRow, shareholderLightOrganizationType, false);
+                Table.nativeSetString(nativePtr, columnInfo.shareholderLightOrganizationTypeColumnIndex, createRow, shareholderLightOrganizationType, false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.shareholderLightOrganizationTypeIndex, createRow, false);
+                Table.nativeSetNull(nativePtr, columnInfo.shareholderLightOrganizationTypeColumnIndex, createRow, false);
             }
         }
     }

@@ -1,5 +1,21 @@
 package io.realm;
 
+import java.util.Date;
+import jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationBloodPressureCardInfoEntity;
+import jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationBodyInfoEntity;
+import jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationBodyTemperatureCardInfoEntity;
+import jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationCardDisplayInfoEntity;
+import jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationDailyStepEntity;
+import jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationEntryHabitAchievementListEntity;
+import jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationExerciseCardInfoEntity;
+import jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationHabitAchievementListEntity;
+import jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationMealCardInfoEntity;
+import jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationOptionServiceEntity;
+import jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationServiceEntity;
+import jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationSleepCardInfoEntity;
+import jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationTodayHabitChallengeAchievementListEntity;
+import jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationWeightCardInfoEntity;
+
 /**
  * Accessors of OrganizationTopEntity that its Realm proxy overrides.
  */

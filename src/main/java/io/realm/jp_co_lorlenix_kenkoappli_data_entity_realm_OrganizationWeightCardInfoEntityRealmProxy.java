@@ -581,7 +581,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
         // Two proxies for the same row compare unequal when the f0() results or the version IDs of
         // their realms differ.
         if (proxyState.getRealm$realm().isFrozen() != aOrganizationWeightCardInfoEntity.proxyState.getRealm$realm().isFrozen()) return false;
-        if (!proxyState.getRealm$realm().e.getVersionID().equals(aOrganizationWeightCardInfoEntity.proxyState.getRealm$realm().e.getVersionID())) return false;
+        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aOrganizationWeightCardInfoEntity.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().getTable().getName();
         String otherTableName = aOrganizationWeightCardInfoEntity.proxyState.getRow$realm().getTable().getName();

@@ -677,7 +677,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
         // Proxies for the same row taken at different version IDs are not equal, even with
         // identical field values. hashCode leaves the version out, so objects that are equal
         // always share a hash.
-        if (!proxyState.getRealm$realm().e.getVersionID().equals(aStepHistoryEntity.proxyState.getRealm$realm().e.getVersionID())) return false;
+        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aStepHistoryEntity.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().getTable().getName();
         String otherTableName = aStepHistoryEntity.proxyState.getRow$realm().getTable().getName();

@@ -45,7 +45,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
     private static final String NO_ALIAS = "";
 
     /**
-     * Holds the column index of each field of this class. The order of the three a(...) calls
+     * Holds the column index of each field of this class. The order of the three addColumnDetails(...) calls
      * follows the schema builder below.
      */
     static final class StretchVideoEntityColumnInfo extends ColumnInfo {
@@ -68,7 +68,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
          * keeps a stale index.
          */
         @Override
-        protected final void b(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
+        protected final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             StretchVideoEntityColumnInfo src = (StretchVideoEntityColumnInfo) rawSrc;
             StretchVideoEntityColumnInfo dst = (StretchVideoEntityColumnInfo) rawDst;
             dst.videoListIndex = src.videoListIndex;

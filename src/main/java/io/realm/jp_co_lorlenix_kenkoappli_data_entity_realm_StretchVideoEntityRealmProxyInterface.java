@@ -1,5 +1,9 @@
 package io.realm;
 
+import java.util.Date;
+import jp.co.lorlenix.kenkoappli.data.entity.realm.StretchVideoInfoContentEntity;
+import jp.co.lorlenix.kenkoappli.data.entity.realm.StretchVideoInfoVideoEntity;
+
 /**
  * Accessors of StretchVideoEntity that its Realm proxy overrides.
  */
