@@ -30,10 +30,8 @@ public class Realm extends BaseRealm {
         if (context == null) {
             throw new IllegalArgumentException("Non-null context required.");
         }
-        if (applicationContext == null) {
-            Context app = context.getApplicationContext();
-            applicationContext = app != null ? app : context;
-        }
+        Context app = context.getApplicationContext();
+        applicationContext = app != null ? app : context;
     }
 
     public static void setDefaultConfiguration(RealmConfiguration configuration) {

@@ -200,7 +200,23 @@ final class RealmStore {
         }
     }
 
+    /** A stored object's list fields are never null, as in the library: a null one becomes empty. */
+    static void fillLists(Object object) {
+        try {
+            for (Field f : persistedFields(object.getClass())) {
+                if (RealmList.class.isAssignableFrom(f.getType()) && f.get(object) == null) {
+                    f.set(object, new RealmList<>());
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new io.realm.exceptions.RealmException("Could not set up " + object.getClass().getName(), e);
+        }
+    }
+
     synchronized void add(Object object) {
+        if (!(object instanceof DynamicRealmObject)) {
+            fillLists(object);
+        }
         if (managed.add(object)) {
             rows.computeIfAbsent(className(object.getClass()), k -> new ArrayList<>()).add(object);
         }
@@ -283,6 +299,7 @@ final class RealmStore {
         } catch (IllegalAccessException e) {
             throw new io.realm.exceptions.RealmException("Could not read " + row.getType(), e);
         }
+        fillLists(object);
         return object;
     }
 
@@ -378,6 +395,9 @@ final class RealmStore {
             }
         } catch (IllegalAccessException e) {
             throw new io.realm.exceptions.RealmException("Could not copy " + clazz.getName(), e);
+        }
+        if (store) {
+            fillLists(copy);
         }
         return copy;
     }
