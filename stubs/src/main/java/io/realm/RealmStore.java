@@ -218,7 +218,9 @@ final class RealmStore {
             fillLists(object);
         }
         if (managed.add(object)) {
-            rows.computeIfAbsent(className(object.getClass()), k -> new ArrayList<>()).add(object);
+            String name = object instanceof DynamicRealmObject
+                    ? ((DynamicRealmObject) object).getType() : className(object.getClass());
+            rows.computeIfAbsent(name, k -> new ArrayList<>()).add(object);
         }
     }
 
