@@ -54,7 +54,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
 
         GoalInfoEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // The 9 is the number of columns listed here; it must be updated together with the
-            // fields, the builder count and b().
+            // fields, the builder count and copy().
             super(9);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GoalInfoEntity");
             this.goalSettingDateIndex = addColumnDetails("goalSettingDate", "goalSettingDate", objectSchemaInfo);
@@ -107,7 +107,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        // The context's c() must hold a GoalInfoEntityColumnInfo, or this cast throws.
+        // The context's getColumnInfo() must hold a GoalInfoEntityColumnInfo, or this cast throws.
         this.columnInfo = (GoalInfoEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<GoalInfoEntity>(this);
         proxyState.setRealm$realm(context.getRealm());
@@ -125,7 +125,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
 
     @Override
     public void realmSet$goalSettingDate(String value) {
-        // In the i() branch, writes go through the row's table j() at row key c0(). When d() is
+        // In the isUnderConstruction() branch, writes go through the row's table getTable() at row key getObjectKey(). When getAcceptDefaultValue$realm() is
         // false the value is dropped without any error.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) return;
@@ -136,8 +136,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
                 row.getTable().setString(columnInfo.goalSettingDateIndex, row.getObjectKey(), value, true);
             }
         } else {
-            // In the other branch g() runs before the write, as in every getter, and a null value
-            // goes through K(...) instead of the typed setter.
+            // In the other branch checkIfValid() runs before the write, as in every getter, and a null value
+            // goes through setNull(...) instead of the typed setter.
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.goalSettingDateIndex);
@@ -215,7 +215,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
     public RealmList<GoalWeightHistoryEntity> realmGet$weightHistoryList() {
         proxyState.getRealm$realm().checkIfValid();
         // The RealmList wrapper is built on the first call and the same instance is returned after
-        // that. The g() check above still runs on every call.
+        // that. The checkIfValid() check above still runs on every call.
         if (weightHistoryListRealmList != null) {
             return weightHistoryListRealmList;
         } else {
@@ -232,7 +232,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
                 return;
             }
 
-            // The write is skipped when e() lists "weightHistoryList";
+            // The write is skipped when getExcludeFields$realm() lists "weightHistoryList";
             // createOrUpdateUsingJsonObject passes that same name as an excluded field when the
             // JSON carries the list.
             if (proxyState.getExcludeFields$realm().contains("weightHistoryList")) {
@@ -258,10 +258,10 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.weightHistoryListIndex);
-        // Equal-sized lists are overwritten slot by slot with U(i, key) and never go through J().
-        // Any other size, including a null value, goes to the J() branch, and elements are then
-        // appended with k(key). For example, a 3-element value over a 3-element OsList rewrites
-        // slots 0..2, while a 2-element value over a 3-element OsList runs J() and then appends
+        // Equal-sized lists are overwritten slot by slot with setRow(i, key) and never go through removeAll().
+        // Any other size, including a null value, goes to the removeAll() branch, and elements are then
+        // appended with addRow(key). For example, a 3-element value over a 3-element OsList rewrites
+        // slots 0..2, while a 2-element value over a 3-element OsList runs removeAll() and then appends
         // two keys.
         if (value != null && value.size() == osList.size()) {
             // Lists of equal length are updated element by element.
@@ -277,7 +277,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
         } else {
             osList.removeAll();
             if (value == null) {
-                // A null value stops right after J(), so nothing is appended.
+                // A null value stops right after removeAll(), so nothing is appended.
                 return;
             }
             int objectCount = value.size();
@@ -292,7 +292,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
     @Override
     public Integer realmGet$dailyWeightLossCalories() {
         proxyState.getRealm$realm().checkIfValid();
-        // The y() check comes first because the int read alone cannot yield null for an empty
+        // The isNull() check comes first because the int read alone cannot yield null for an empty
         // Integer field.
         if (proxyState.getRow$realm().isNull(columnInfo.dailyWeightLossCaloriesIndex)) {
             return null;
@@ -609,7 +609,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
     static jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Bind the realm, row and column info to the thread-local context while the proxy is constructed
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        // g(...) fills the thread-local context before the constructor runs, and a() follows
+        // set(...) fills the thread-local context before the constructor runs, and clear() follows
         // immediately after it; construction must stay between these two calls.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(GoalInfoEntity.class), false, Collections.emptyList());
         jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProxy obj = new jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProxy();
@@ -840,8 +840,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
 
         OsList weightHistoryListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.weightHistoryListIndex);
         RealmList<GoalWeightHistoryEntity> weightHistoryListList = object.realmGet$weightHistoryList();
-        // Same list rule as realmSet$weightHistoryList: equal sizes overwrite slot by slot with U,
-        // and any other size, including a null source list, goes through J() and then appends with
+        // Same list rule as realmSet$weightHistoryList: equal sizes overwrite slot by slot with setRow,
+        // and any other size, including a null source list, goes through removeAll() and then appends with
         // k.
         if (weightHistoryListList != null && weightHistoryListList.size() == weightHistoryListOsList.size()) {
             // Lists of equal length are updated element by element.
@@ -1083,7 +1083,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
 
         // Combines path, table name and row key, the same data equals compares. With 17 as the
         // seed, the first step gives 31 * 17 = 527 plus the path hash. Objects differing only in
-        // f0() or version still hash alike, which equals permits.
+        // isFrozen() or version still hash alike, which equals permits.
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
@@ -1106,7 +1106,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_GoalInfoEntityRealmProx
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // Same path alone is not enough: f0() and the version ID of both realms must also match
+        // Same path alone is not enough: isFrozen() and the version ID of both realms must also match
         // before the tables and row keys are compared.
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;

@@ -398,7 +398,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
 
     /**
      * The context from BaseRealm.objectContext.get() must be filled before the proxy is constructed, because
-     * realm$injectObjectContext reads its realm, row and column info from that same context. a()
+     * realm$injectObjectContext reads its realm, row and column info from that same context. clear()
      * is called only after construction has finished.
      */
     static jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
@@ -411,7 +411,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
 
     /**
      * Two proxies are equal only when they point at the same row of the same table in Realms with
-     * the same path, the same f0() result and the same version ID. Two handles on one row taken
+     * the same path, the same isFrozen() result and the same version ID. Two handles on one row taken
      * from different versions therefore compare unequal.
      */
     @Override
@@ -523,7 +523,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OperationLogEntityRealm
 
     @Override
     public void realmSet$eventType(String value) {
-        // When i() is false the write goes straight to the row, with null routed to K instead of
+        // When isUnderConstruction() is false the write goes straight to the row, with null routed to setNull instead of
         // the string setter.
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();

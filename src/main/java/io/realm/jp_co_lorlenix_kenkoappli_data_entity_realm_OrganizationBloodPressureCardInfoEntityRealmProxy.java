@@ -35,7 +35,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
 
     /**
      * Holds the column index for each of the four fields. Adding a field means adding an index
-     * here, sizing the super call, and copying it in b().
+     * here, sizing the super call, and copying it in copy().
      */
     static final class OrganizationBloodPressureCardInfoEntityColumnInfo extends ColumnInfo {
         long lowestBloodPressureIndex;
@@ -139,7 +139,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
 
     @Override
     public void realmSet$lowestBloodPressure(Integer value) {
-        // When i() holds, the write goes straight to the table at the row's c0() key. If d() is
+        // When isUnderConstruction() holds, the write goes straight to the table at the row's getObjectKey() key. If getAcceptDefaultValue$realm() is
         // false, the value is dropped without any error.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -235,7 +235,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBloodPressu
 
     /**
      * Declares the four nullable INTEGER properties. The count passed to the builder matches the
-     * four b() calls that follow.
+     * four addPersistedProperty() calls that follow.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrganizationBloodPressureCardInfoEntity", false, 4, 0);

@@ -873,7 +873,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // The result of f0() must also match on both realms, even when the paths are equal.
+        // The result of isFrozen() must also match on both realms, even when the paths are equal.
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Two proxies for the same row still compare unequal when the version IDs taken from their
         // realms' e fields differ.
@@ -885,7 +885,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyInfoEnt
         String otherTableName = aOrganizationBodyInfoEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        // The row key is tested last and decides identity only once path, f0(), version and table
+        // The row key is tested last and decides identity only once path, isFrozen(), version and table
         // name all match.
         if (proxyState.getRow$realm().getObjectKey() != aOrganizationBodyInfoEntity.proxyState.getRow$realm().getObjectKey()) return false;
 

@@ -534,7 +534,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationDailyStepEn
         final BaseRealm otherRealm = aOrganizationDailyStepEntity.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
-        // Two proxies are equal only when path, the f0() result, version, table name and row key
+        // Two proxies are equal only when path, the isFrozen() result, version, table name and row key
         // all match. Field values are never compared.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;

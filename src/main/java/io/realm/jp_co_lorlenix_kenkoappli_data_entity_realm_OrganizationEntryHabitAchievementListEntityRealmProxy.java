@@ -203,7 +203,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationEntryHabitA
         BaseRealm thisRealm = proxyState.getRealm$realm();
         String otherPath = otherRealm.getPath();
         String thisPath = thisRealm.getPath();
-        // Two proxies are equal only if they share the path, the f0() result, the version, the
+        // Two proxies are equal only if they share the path, the isFrozen() result, the version, the
         // table and the row. The same row read at two versions is therefore not equal.
         if (otherPath == null ? thisPath != null : !otherPath.equals(thisPath)) {
             return false;

@@ -93,7 +93,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
     @Override
     public Date realmGet$achievementDate() {
         proxyState.getRealm$realm().checkIfValid();
-        // When y() holds for the column, null is returned and no Date is read.
+        // When isNull() holds for the column, null is returned and no Date is read.
         if (proxyState.getRow$realm().isNull(columnInfo.achievementDateColumn)) {
             return null;
         }
@@ -102,8 +102,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
 
     @Override
     public void realmSet$achievementDate(Date value) {
-        // There are two write paths. When i() holds, the value goes through the row's table at row
-        // index c0(), and the call does nothing if d() is false. Otherwise checkIfValid() runs first and
+        // There are two write paths. When isUnderConstruction() holds, the value goes through the row's table at row
+        // index getObjectKey(), and the call does nothing if getAcceptDefaultValue$realm() is false. Otherwise checkIfValid() runs first and
         // the row is written directly. In both paths null clears the column.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -245,7 +245,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
     }
 
     static jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchievementListEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        // The context has to be filled before the constructor runs, and a() is called only after
+        // The context has to be filled before the constructor runs, and clear() is called only after
         // the proxy exists. Reordering these steps would build the proxy against a context that is
         // not yet set.
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -500,7 +500,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationHabitAchiev
         BaseRealm otherRealm = aOrganizationHabitAchievementListEntity.proxyState.getRealm$realm();
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
-        // Two proxies are equal only if they are the same row, at the same path, f0() and version.
+        // Two proxies are equal only if they are the same row, at the same path, isFrozen() and version.
         // The same row read at two different versions compares unequal.
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;

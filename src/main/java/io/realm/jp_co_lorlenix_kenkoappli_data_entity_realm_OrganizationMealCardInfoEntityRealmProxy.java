@@ -136,7 +136,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
             for (int i = 0; i < objects; i++) {
                 OrganizationMealInfoRecordEntity linkedObject = value.get(i);
                 // Every element must be a RealmObjectProxy by this point, or the cast on the next
-                // line throws ClassCastException. Only its row key (c0()) is stored.
+                // line throws ClassCastException. Only its row key (getObjectKey()) is stored.
                 proxyState.checkValidObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
@@ -592,7 +592,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
     static jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInfoEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The shared context is filled before the proxy is constructed, because
-        // realm$injectObjectContext reads column info and state from BaseRealm.objectContext. a() runs only
+        // realm$injectObjectContext reads column info and state from BaseRealm.objectContext. clear() runs only
         // after construction.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(OrganizationMealCardInfoEntity.class), false, Collections.<String>emptyList());
         jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInfoEntityRealmProxy obj = new jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInfoEntityRealmProxy();
@@ -618,7 +618,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationMealCardInf
         BaseRealm otherRealm = aOrganizationMealCardInfoEntity.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
-        // Two proxies are equal only when path, f0(), version ID, table name and row key all
+        // Two proxies are equal only when path, isFrozen(), version ID, table name and row key all
         // match. Objects seen at different versions compare unequal even when they sit on the same
         // row.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

@@ -113,8 +113,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationOptionServi
     }
 
     public void realmSet$serviceCd(String value) {
-        // In this branch a write is dropped silently when d() is false. Otherwise it goes through
-        // the row's table, keyed by the row's c0() value, rather than through the row itself.
+        // In this branch a write is dropped silently when getAcceptDefaultValue$realm() is false. Otherwise it goes through
+        // the row's table, keyed by the row's getObjectKey() value, rather than through the row itself.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;

@@ -376,7 +376,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
     static jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardInfoEntityRealmProxy newProxyInstance(
             BaseRealm realm, Row row) {
         // The thread-local context must be filled before the constructor runs, because
-        // construction reads columnInfo and the proxy state from it. Do not move g() below the new
+        // construction reads columnInfo and the proxy state from it. Do not move set() below the new
         // expression.
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row,
@@ -437,7 +437,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
     @Override
     @SuppressWarnings("cast")
     public void realmSet$dailySleepTotalTime(Integer value) {
-        // When i() is true, the write goes through the row's Table using the row index. If d() is
+        // When isUnderConstruction() is true, the write goes through the row's Table using the row index. If getAcceptDefaultValue$realm() is
         // false as well, the value is dropped with no error.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -518,7 +518,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationSleepCardIn
         BaseRealm otherRealm = aOrganizationSleepCardInfoEntity.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
-        // Two proxies are equal only when they share the Realm path, f0(), the version ID, the
+        // Two proxies are equal only when they share the Realm path, isFrozen(), the version ID, the
         // table name and the row index. The same row seen at different versions is not equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;

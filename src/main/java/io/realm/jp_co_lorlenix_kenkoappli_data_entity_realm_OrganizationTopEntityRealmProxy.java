@@ -2520,7 +2520,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
 
     /**
      * Order matters here. The shared context from BaseRealm.objectContext.get() is filled in before the
-     * constructor and a() is called after it, because realm$injectObjectContext reads the context
+     * constructor and clear() is called after it, because realm$injectObjectContext reads the context
      * while the proxy is being constructed.
      */
     static jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
@@ -2538,8 +2538,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     }
 
     /**
-     * Two proxies are equal only if all of these match: class, realm path, f0() result, version
-     * ID, table name and the c0() value of the underlying row.
+     * Two proxies are equal only if all of these match: class, realm path, isFrozen() result, version
+     * ID, table name and the getObjectKey() value of the underlying row.
      */
     @Override
     public boolean equals(Object o) {
@@ -2574,7 +2574,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     }
 
     /**
-     * Hashes only path, table name and the c0() value. Equal objects agree on all three, so they
+     * Hashes only path, table name and the getObjectKey() value. Equal objects agree on all three, so they
      * always share a hash code.
      */
     @Override
@@ -2623,8 +2623,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     @SuppressWarnings("cast")
     public Integer realmGet$approvalPendingStatus() {
         proxyState.getRealm$realm().checkIfValid();
-        // y() is checked first, so a null column yields null instead of 0. Otherwise the long from
-        // r() is narrowed to int, which keeps only the low 32 bits.
+        // isNull() is checked first, so a null column yields null instead of 0. Otherwise the long from
+        // getLong() is narrowed to int, which keeps only the low 32 bits.
         return proxyState.getRow$realm().isNull(columnInfo.approvalPendingStatusColumnIndex) ? null : (int) proxyState.getRow$realm().getLong(columnInfo.approvalPendingStatusColumnIndex);
     }
 
@@ -2632,8 +2632,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     @SuppressWarnings("cast")
     public OrganizationBloodPressureCardInfoEntity realmGet$bloodPressureCardInfo() {
         proxyState.getRealm$realm().checkIfValid();
-        // J() being true means no linked object, and the getter returns null. Otherwise a new
-        // object is built each time from the P() value, so repeated calls return different
+        // isNullLink() being true means no linked object, and the getter returns null. Otherwise a new
+        // object is built each time from the getLink() value, so repeated calls return different
         // instances.
         if (proxyState.getRow$realm().isNullLink(columnInfo.bloodPressureCardInfoColumnIndex)) {
             return null;
@@ -2665,8 +2665,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     @SuppressWarnings("cast")
     public Date realmGet$cacheExpireDate() {
         proxyState.getRealm$realm().checkIfValid();
-        // Same null handling as the nullable Integer getters. y() decides between null and the
-        // value from v().
+        // Same null handling as the nullable Integer getters. isNull() decides between null and the
+        // value from getDate().
         return proxyState.getRow$realm().isNull(columnInfo.cacheExpireDateColumnIndex) ? null : (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.cacheExpireDateColumnIndex);
     }
 
@@ -2679,7 +2679,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
         if (cardDisplayInfosRealmList != null) {
             return cardDisplayInfosRealmList;
         } else {
-            // Object lists are opened with t(). String lists use T() with
+            // Object lists are opened with getModelList(). String lists use getValueList() with
             // RealmFieldType.STRING_LIST, and the two must not be mixed up for a column.
             OsList osList = proxyState.getRow$realm().getModelList(columnInfo.cardDisplayInfosColumnIndex);
             cardDisplayInfosRealmList = new RealmList<OrganizationCardDisplayInfoEntity>(OrganizationCardDisplayInfoEntity.class, osList, proxyState.getRealm$realm());
@@ -2747,7 +2747,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     @SuppressWarnings("cast")
     public boolean realmGet$diseaseRiskCheckResult() {
         proxyState.getRealm$realm().checkIfValid();
-        // Primitive boolean getters do not check y(). The value from q() is returned as it is.
+        // Primitive boolean getters do not check isNull(). The value from getBoolean() is returned as it is.
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.diseaseRiskCheckResultColumnIndex);
     }
 
@@ -2908,7 +2908,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     @SuppressWarnings("cast")
     public int realmGet$medalTotal() {
         proxyState.getRealm$realm().checkIfValid();
-        // Primitive int getters do not check y() either. The long from r() is narrowed to int,
+        // Primitive int getters do not check isNull() either. The long from getLong() is narrowed to int,
         // keeping the low 32 bits.
         return (int) proxyState.getRow$realm().getLong(columnInfo.medalTotalColumnIndex);
     }
@@ -3068,7 +3068,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     @SuppressWarnings("cast")
     public Float realmGet$totalDailyCaloriesBurned() {
         proxyState.getRealm$realm().checkIfValid();
-        // The value from Q() is cast to float, so any precision beyond float is lost.
+        // The value from getFloat() is cast to float, so any precision beyond float is lost.
         return proxyState.getRow$realm().isNull(columnInfo.totalDailyCaloriesBurnedColumnIndex) ? null : (float) proxyState.getRow$realm().getFloat(columnInfo.totalDailyCaloriesBurnedColumnIndex);
     }
 
@@ -3084,27 +3084,27 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
 
     @Override
     public void realmSet$adviceCode(String value) {
-        // Setters have two paths. When i() is true, they write through row.getTable() with the row's c0()
+        // Setters have two paths. When isUnderConstruction() is true, they write through row.getTable() with the row's getObjectKey()
         // value. Otherwise they write directly on proxyState.getRow$realm().
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
-                // When d() is false, the assignment is dropped silently. No exception is thrown
+                // When getAcceptDefaultValue$realm() is false, the assignment is dropped silently. No exception is thrown
                 // and nothing is written.
                 return;
             }
             Row row = (Row)proxyState.getRow$realm();
             if (value == null) {
-                // Null is written as an explicit null through N() rather than by skipping the
+                // Null is written as an explicit null through setNull() rather than by skipping the
                 // column.
                 row.getTable().setNull(columnInfo.adviceCodeColumnIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().setString(columnInfo.adviceCodeColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            // Only this path calls checkIfValid() before writing. The i() path above does not.
+            // Only this path calls checkIfValid() before writing. The isUnderConstruction() path above does not.
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                // Null is written with K(), and a non-null string with g().
+                // Null is written with setNull(), and a non-null string with setString().
                 proxyState.getRow$realm().setNull(columnInfo.adviceCodeColumnIndex);
             } else {
                 proxyState.getRow$realm().setString(columnInfo.adviceCodeColumnIndex, value);
@@ -3122,7 +3122,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             if (value == null) {
                 row.getTable().setNull(columnInfo.approvalPendingStatusColumnIndex, row.getObjectKey(), true);
             } else {
-                // The Integer is unboxed here. This is safe only because null was routed to N()
+                // The Integer is unboxed here. This is safe only because null was routed to setNull()
                 // above.
                 row.getTable().setLong(columnInfo.approvalPendingStatusColumnIndex, row.getObjectKey(), value, true);
             }
@@ -3131,7 +3131,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.approvalPendingStatusColumnIndex);
             } else {
-                // A non-null Integer is stored with u(). Null goes to K() like the string setters.
+                // A non-null Integer is stored with setLong(). Null goes to setNull() like the string setters.
                 proxyState.getRow$realm().setLong(columnInfo.approvalPendingStatusColumnIndex, value);
             }
         }
@@ -3146,7 +3146,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // The literal must match the field name exactly. When e() contains it, the whole
+            // The literal must match the field name exactly. When getExcludeFields$realm() contains it, the whole
             // assignment is skipped on this path.
             if (!proxyState.getExcludeFields$realm().contains("bloodPressureCardInfo")) {
                 // An unmanaged value is first passed through realm.C0, and the link is written
@@ -3156,7 +3156,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
                 }
                 Row row = (Row) proxyState.getRow$realm();
                 if (value == null) {
-                    // Null clears the link through A() and does not touch the linked object.
+                    // Null clears the link through nullifyLink() and does not touch the linked object.
                     row.nullifyLink(columnInfo.bloodPressureCardInfoColumnIndex);
                 } else {
                     // proxyState.checkValidObject(value) runs before the link is written, so it sees the value
@@ -3171,11 +3171,11 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().nullifyLink(columnInfo.bloodPressureCardInfoColumnIndex);
-                // Returns early so that c(value) is never called with null.
+                // Returns early so that checkValidObject(value) is never called with null.
                 return;
             }
             proxyState.checkValidObject(value);
-            // The link stores the c0() value of the target row, so the target has to be backed by
+            // The link stores the getObjectKey() value of the target row, so the target has to be backed by
             // a row already.
             proxyState.getRow$realm().setLink(columnInfo.bloodPressureCardInfoColumnIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
@@ -3213,14 +3213,14 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
 
     /**
      * Sets the single link to an OrganizationBodyTemperatureCardInfoEntity. Under proxyState.isUnderConstruction(),
-     * the write is skipped when d() is false or when "bodyTemperatureCardInfo" is listed in e().
-     * Otherwise a null value clears the link through A, and a non-null one stores the target row's
-     * c0() key.
+     * the write is skipped when getAcceptDefaultValue$realm() is false or when "bodyTemperatureCardInfo" is listed in getExcludeFields$realm().
+     * Otherwise a null value clears the link through nullifyLink, and a non-null one stores the target row's
+     * getObjectKey() key.
      */
     @Override
     public void realmSet$bodyTemperatureCardInfo(jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationBodyTemperatureCardInfoEntity value) {
         // The cast runs on both paths, so proxyState.getRealm$realm() must return a Realm here even though
-        // realm is only read in the i() branch.
+        // realm is only read in the isUnderConstruction() branch.
         Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -3238,21 +3238,21 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             if (value == null) {
                 row.nullifyLink(columnInfo.bodyTemperatureCardInfoColumnIndex);
             } else {
-                // c(value) runs before the target's row is read, on both paths, so it sees the
+                // checkValidObject(value) runs before the target's row is read, on both paths, so it sees the
                 // value before the link is written.
                 proxyState.checkValidObject(value);
                 Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm();
                 row.getTable().setLink(columnInfo.bodyTemperatureCardInfoColumnIndex, row.getObjectKey(), valueRow.getObjectKey(), true);
             }
         } else {
-            // Like every non-i() branch in this class, this path calls checkIfValid() before touching the
+            // Like every non-isUnderConstruction() branch in this class, this path calls checkIfValid() before touching the
             // row.
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().nullifyLink(columnInfo.bodyTemperatureCardInfoColumnIndex);
                 return;
             }
-            // Unlike the i() branch, an unmanaged value is not copied here. It is cast straight to
+            // Unlike the isUnderConstruction() branch, an unmanaged value is not copied here. It is cast straight to
             // RealmObjectProxy.
             proxyState.checkValidObject(value);
             Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm();
@@ -3261,9 +3261,9 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     }
 
     /**
-     * Date setter. Under i(), the write goes through the row's table j(), keyed by c0(), and null
-     * is sent through N. Otherwise, after checkIfValid(), null goes through K and a date through V. When
-     * i() is true and d() is false, nothing is written.
+     * Date setter. Under isUnderConstruction(), the write goes through the row's table getTable(), keyed by getObjectKey(), and null
+     * is sent through setNull. Otherwise, after checkIfValid(), null goes through setNull and a date through setDate. When
+     * isUnderConstruction() is true and getAcceptDefaultValue$realm() is false, nothing is written.
      */
     @Override
     public void realmSet$cacheExpireDate(Date value) {
@@ -3288,7 +3288,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     }
 
     /**
-     * Replaces the cardDisplayInfos link list. Under i(), an unmanaged list is rebuilt item by
+     * Replaces the cardDisplayInfos link list. Under isUnderConstruction(), an unmanaged list is rebuilt item by
      * item: null and managed items are kept as they are, and every other item goes through
      * realm.C0. The caller's list is only iterated, never modified; just the local reference is
      * swapped.
@@ -3317,7 +3317,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             }
         }
 
-        // Both paths reach this point. When i() is true, it runs only after the d() and e() checks
+        // Both paths reach this point. When isUnderConstruction() is true, it runs only after the getAcceptDefaultValue$realm() and getExcludeFields$realm() checks
         // and the rebuild.
         proxyState.getRealm$realm().checkIfValid();
         OsList links = proxyState.getRow$realm().getModelList(columnInfo.cardDisplayInfosColumnIndex);
@@ -3327,17 +3327,17 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
         if (value != null && value.size() == links.size()) {
             // Lists of equal length: each element is set in place
             int objectCount = value.size();
-            // Each position i is overwritten through U, so the link count stays the same and the
+            // Each position i is overwritten through setRow, so the link count stays the same and the
             // order follows value.
             for (int i = 0; i < objectCount; i++) {
                 jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationCardDisplayInfoEntity linkedObject = value.get(i);
-                // c(linkedObject) runs before the item's row key is read, the same order as in the
+                // checkValidObject(linkedObject) runs before the item's row key is read, the same order as in the
                 // single-link setters.
                 proxyState.checkValidObject(linkedObject);
                 links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            // J() runs before the null check, so a null value still goes through J() and then
+            // removeAll() runs before the null check, so a null value still goes through removeAll() and then
             // returns with nothing appended.
             links.removeAll();
             if (value == null) {
@@ -3356,7 +3356,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
 
     /**
      * String setter with the same two paths as the Date setters. Only the non-null write differs:
-     * O under i(), g otherwise.
+     * O under isUnderConstruction(), g otherwise.
      */
     @Override
     public void realmSet$convenienceContentsId(String value) {
@@ -3382,7 +3382,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
 
     /**
      * Replaces the convenienceMealType string list. Unlike the object lists there is no in-place
-     * path: J() always runs first, then each element is handled in order.
+     * path: removeAll() always runs first, then each element is handled in order.
      */
     @Override
     public void realmSet$convenienceMealType(RealmList<String> value) {
@@ -3403,7 +3403,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
             return;
         }
         for (String str : value) {
-            // Null elements go through h() and non-null ones through l(str). Neither kind is
+            // Null elements go through addNull() and non-null ones through addString(str). Neither kind is
             // skipped, so each element of value gets exactly one call, in order.
             if (str == null) {
                 links.addNull();
@@ -3487,7 +3487,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
 
     /**
      * Same rebuild, in-place and append rules as cardDisplayInfos, checked against the
-     * "dailySteps" entry in e().
+     * "dailySteps" entry in getExcludeFields$realm().
      */
     @Override
     public void realmSet$dailySteps(RealmList<jp.co.lorlenix.kenkoappli.data.entity.realm.OrganizationDailyStepEntity> value) {
@@ -3705,7 +3705,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     }
 
     /**
-     * Same handling as convenienceMealType: a null value returns right after J().
+     * Same handling as convenienceMealType: a null value returns right after removeAll().
      */
     @Override
     public void realmSet$formalNames(RealmList<String> value) {
@@ -3917,7 +3917,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
 
     /**
      * The null check has to come before intValue(), because unboxing a null Integer throws
-     * NullPointerException. Null goes through N or K instead.
+     * NullPointerException. Null goes through setNull instead.
      */
     @Override
     public void realmSet$intakeCalorie(Integer value) {
@@ -4024,7 +4024,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationTopEntityRe
     }
 
     /**
-     * Primitive int, so there is no null branch. The value goes straight to M under i() and to u
+     * Primitive int, so there is no null branch. The value goes straight to the table's setLong under isUnderConstruction() and to the row's setLong
      * otherwise, the same calls the Integer setter uses for non-null values.
      */
     @Override

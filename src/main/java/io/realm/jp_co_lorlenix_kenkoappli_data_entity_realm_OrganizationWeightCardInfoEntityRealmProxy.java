@@ -96,7 +96,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
 
     @Override
     public void realmSet$weight(Float value) {
-        // When i() is true and d() is false, the value is dropped without error and nothing is
+        // When isUnderConstruction() is true and getAcceptDefaultValue$realm() is false, the value is dropped without error and nothing is
         // written.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -189,7 +189,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        // The field count 3 must equal the number of b(...) calls that follow.
+        // The field count 3 must equal the number of addPersistedProperty(...) calls that follow.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrganizationWeightCardInfoEntity", false, 3, 0);
         builder.addPersistedProperty("", "weight", RealmFieldType.FLOAT, false, false, false);
         builder.addPersistedProperty("", "bodyFatPercentage", RealmFieldType.FLOAT, false, false, false);
@@ -578,7 +578,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationWeightCardI
         String otherPath = aOrganizationWeightCardInfoEntity.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        // Two proxies for the same row compare unequal when the f0() results or the version IDs of
+        // Two proxies for the same row compare unequal when the isFrozen() results or the version IDs of
         // their realms differ.
         if (proxyState.getRealm$realm().isFrozen() != aOrganizationWeightCardInfoEntity.proxyState.getRealm$realm().isFrozen()) return false;
         if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aOrganizationWeightCardInfoEntity.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;

@@ -35,7 +35,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
 
     /**
      * Holds the column index for each of the seven fields, looked up by name in the schema entry
-     * "SettingGoalResultEntity". To add a field, change this class, b(), the schema builder and
+     * "SettingGoalResultEntity". To add a field, change this class, copy(), the schema builder and
      * every copy, insert and JSON method below, or the field will be silently left out.
      */
     static final class SettingGoalResultEntityColumnInfo extends ColumnInfo {
@@ -48,7 +48,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
         long targetWeightTypeIndex;
 
         SettingGoalResultEntityColumnInfo(OsSchemaInfo schemaInfo) {
-            // The 7 passed here matches the seven a(...) lookups below and the 7 given to the
+            // The 7 passed here matches the seven addColumnDetails(...) lookups below and the 7 given to the
             // schema builder. All three must change together.
             super(7);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SettingGoalResultEntity");
@@ -324,7 +324,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
 
     /**
      * The class name here must equal getSimpleClassName() and the name looked up in the column
-     * info constructor. The seven property names must match the names given to a(...) there,
+     * info constructor. The seven property names must match the names given to addColumnDetails(...) there,
      * because column indexes are found by name.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -721,7 +721,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_SettingGoalResultEntity
 
     /**
      * Equality is identity of the stored row, not equality of field values. Two proxies are equal
-     * only if they share the path, the value of f0(), the version ID of e, the table name and the
+     * only if they share the path, the value of isFrozen(), the version ID of sharedRealm, the table name and the
      * row key. Each input to hashCode is among these, so equal proxies always hash the same. A
      * plain SettingGoalResultEntity is never equal to a proxy, because getClass differs.
      */

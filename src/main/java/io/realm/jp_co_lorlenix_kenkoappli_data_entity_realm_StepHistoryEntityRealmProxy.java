@@ -42,7 +42,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
             return;
         }
         // All state is read from the current BaseRealm.objectContext context, which must be filled in before
-        // this proxy is built. newProxyInstance and the update paths do this with g() before using
+        // this proxy is built. newProxyInstance and the update paths do this with set() before using
         // new.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (StepHistoryEntityColumnInfo) context.getColumnInfo();
@@ -107,7 +107,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
 
     @Override
     public void realmSet$recordingDate(String value) {
-        // When i() reports true the call returns and the value is ignored. In every other case the
+        // When isUnderConstruction() reports true the call returns and the value is ignored. In every other case the
         // primary key cannot change and this always throws.
         if (proxyState.isUnderConstruction()) {
             // Primary Key
@@ -126,7 +126,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
 
     @Override
     public void realmSet$step(int value) {
-        // While i() is true, the value is written through the table only if d() is also true;
+        // While isUnderConstruction() is true, the value is written through the table only if getAcceptDefaultValue$realm() is also true;
         // otherwise it is dropped. Outside that state it goes straight to the row.
         if (proxyState.isUnderConstruction()) {
             if (proxyState.getAcceptDefaultValue$realm()) {
@@ -182,7 +182,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        // The 4 is the field count and must stay equal to the number of b() calls below and the
+        // The 4 is the field count and must stay equal to the number of addPersistedProperty() calls below and the
         // count in the column info.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(
                 NO_ALIAS, "StepHistoryEntity", false, 4, 0);
@@ -227,7 +227,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(StepHistoryEntity.class), false, Collections.<String> emptyList());
                     obj = new io.realm.jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxy();
                 } finally {
-                    // a() runs in finally, so it happens even when building the proxy throws.
+                    // clear() runs in finally, so it happens even when building the proxy throws.
                     objectContext.clear();
                 }
             }
@@ -322,7 +322,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmP
 
     static jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxy newProxyInstance(BaseRealm otherRealm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        // g() fills the shared context that the constructor reads, so it has to come before new.
+        // set() fills the shared context that the constructor reads, so it has to come before new.
         objectContext.set(otherRealm, row, otherRealm.getSchema().getColumnInfo(StepHistoryEntity.class), false, Collections.<String> emptyList());
         jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxy proxyObject = new jp_co_lorlenix_kenkoappli_data_entity_realm_StepHistoryEntityRealmProxy();
         objectContext.clear();

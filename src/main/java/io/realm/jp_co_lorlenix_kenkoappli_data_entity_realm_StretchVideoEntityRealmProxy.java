@@ -125,7 +125,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
     @Override
     public void realmSet$videoList(RealmList<StretchVideoInfoVideoEntity> value) {
         if (proxyState.isUnderConstruction()) {
-            // When d() is false, or when the field name is in e(), the assignment is dropped
+            // When getAcceptDefaultValue$realm() is false, or when the field name is in getExcludeFields$realm(), the assignment is dropped
             // without an error.
             if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("videoList")) {
                 return;
@@ -159,7 +159,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
             }
         } else {
             // For a null value the method returns right after osList.removeAll(). A list column is never
-            // set to null; it keeps what J() leaves.
+            // set to null; it keeps what removeAll() leaves.
             osList.removeAll();
             if (value == null) {
                 return;
@@ -249,8 +249,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
 
     @Override
     public void realmSet$cacheExpireDate(Date value) {
-        // When i() is true, writes go through the table of row with a final true argument, and
-        // they are ignored when d() is false. Otherwise the value is set on the row directly.
+        // When isUnderConstruction() is true, writes go through the table of row with a final true argument, and
+        // they are ignored when getAcceptDefaultValue$realm() is false. Otherwise the value is set on the row directly.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -516,7 +516,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
      * key. Null lists and a null date are left unset.
      */
     public static long insert(Realm realm, StretchVideoEntity object, Map<RealmModel, Long> cache) {
-        // An object that already belongs to this realm is not inserted again. Its existing c0()
+        // An object that already belongs to this realm is not inserted again. Its existing getObjectKey()
         // value is returned in place of a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
@@ -900,7 +900,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoEntityRealm
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        // Version IDs must match too. Two proxies that agree on path, table and c0() are still
+        // Version IDs must match too. Two proxies that agree on path, table and getObjectKey() are still
         // unequal when their realms report different versions.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 

@@ -661,7 +661,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_StretchVideoInfoVideoEn
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // Two proxies are equal only with the same path, the same f0() result, the same version,
+        // Two proxies are equal only with the same path, the same isFrozen() result, the same version,
         // table name and row key. The same row seen at two versions is not equal.
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;

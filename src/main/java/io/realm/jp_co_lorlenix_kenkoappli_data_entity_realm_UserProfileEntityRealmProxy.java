@@ -195,7 +195,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     }
 
     /**
-     * Boolean columns are required in the schema, so this getter has no y() check and always
+     * Boolean columns are required in the schema, so this getter has no isNull() check and always
      * returns a value.
      */
     @Override
@@ -225,7 +225,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     }
 
     /**
-     * Unlike the Integer, Float and Date getters, there is no y() check. The result is returned as
+     * Unlike the Integer, Float and Date getters, there is no isNull() check. The result is returned as
      * R gives it, and callers such as toString treat null as possible.
      */
     @Override
@@ -235,8 +235,8 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     }
 
     /**
-     * Null is sent to N or K rather than to the typed setter, so O and g only ever receive a
-     * non-null string. The d() early return drops the value silently.
+     * Null is sent to setNull rather than to the typed setters, so setString only ever receive a
+     * non-null string. The getAcceptDefaultValue$realm() early return drops the value silently.
      */
     @Override
     public void realmSet$organizationManageCode(String value) {
@@ -289,7 +289,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     }
 
     /**
-     * String column that accepts null; read without a y() check.
+     * String column that accepts null; read without a isNull() check.
      */
     @Override
     public String realmGet$healthInsuranceEmployeeNumber() {
@@ -298,7 +298,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     }
 
     /**
-     * Null goes to N or K, and a non-null string to O or g.
+     * Null goes to setNull, and a non-null string to setString.
      */
     @Override
     public void realmSet$healthInsuranceEmployeeNumber(String value) {
@@ -357,7 +357,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     }
 
     /**
-     * y() is checked first, so an empty column returns null rather than a number.
+     * isNull() is checked first, so an empty column returns null rather than a number.
      */
     @Override
     public Integer realmGet$genderCode() {
@@ -371,7 +371,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     }
 
     /**
-     * Null goes to N or K. Only a non-null Integer reaches M or u.
+     * Null goes to setNull. Only a non-null Integer reaches setLong.
      */
     @Override
     public void realmSet$genderCode(Integer value) {
@@ -396,7 +396,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     }
 
     /**
-     * The y() check comes first so an empty column returns null instead of reaching v.
+     * The isNull() check comes first so an empty column returns null instead of reaching v.
      */
     @Override
     public Date realmGet$birthDate() {
@@ -408,7 +408,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     }
 
     /**
-     * Null goes to N or K, and a non-null Date to J or V.
+     * Null goes to setNull, and a non-null Date to setDate.
      */
     @Override
     public void realmSet$birthDate(Date value) {
@@ -433,7 +433,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     }
 
     /**
-     * Nullable string column, read without a y() check.
+     * Nullable string column, read without a isNull() check.
      */
     @Override
     public String realmGet$lastKana() {
@@ -671,7 +671,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     }
 
     /**
-     * The y() check comes first, so an empty column returns null. Non-null values are returned
+     * The isNull() check comes first, so an empty column returns null. Non-null values are returned
      * boxed as Float.
      */
     @Override
@@ -685,7 +685,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     }
 
     /**
-     * Null goes to N or K. Only a non-null Float reaches K on the table or h on the row.
+     * Null goes to setNull. Only a non-null Float reaches setFloat on the table or on the row.
      */
     @Override
     public void realmSet$height(Float value) {
@@ -1051,7 +1051,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     }
 
     /**
-     * The y() check comes first, and the long from r is narrowed to int as in realmGet$genderCode.
+     * The isNull() check comes first, and the long from r is narrowed to int as in realmGet$genderCode.
      */
     @Override
     public Integer realmGet$shareholderQualifications() {
@@ -1063,7 +1063,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_UserProfileEntityRealmP
     }
 
     /**
-     * Null goes to N or K. Only a non-null Integer reaches M or u.
+     * Null goes to setNull. Only a non-null Integer reaches setLong.
      */
     @Override
     public void realmSet$shareholderQualifications(Integer value) {
