@@ -55,12 +55,4 @@ public class DynamicRealm extends BaseRealm {
         checkIfValid();
         return new RealmQuery<>(this, className);
     }
-
-    public void delete(String className) {
-        checkIfValid();
-        checkIfInTransaction();
-        for (DynamicRealmObject row : where(className).evaluate()) {
-            store.remove(row);
-        }
-    }
 }

@@ -2,7 +2,6 @@
 // names, as a DynamicRealm sees it. INTEGER fields hold Long values.
 package io.realm;
 
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -30,71 +29,6 @@ public class DynamicRealmObject extends RealmObject {
         }
     }
 
-    public boolean hasField(String fieldName) {
-        synchronized (store) {
-            java.util.Map<String, RealmStore.FieldDef> fields = store.schema.get(className);
-            return fields != null && fields.containsKey(fieldName);
-        }
-    }
-
-    public String[] getFieldNames() {
-        synchronized (store) {
-            return store.schema.get(className).keySet().toArray(new String[0]);
-        }
-    }
-
-    public boolean isNull(String fieldName) {
-        checkField(fieldName);
-        return values.get(fieldName) == null;
-    }
-
-    @SuppressWarnings("unchecked")
-    public <E> E get(String fieldName) {
-        checkField(fieldName);
-        return (E) values.get(fieldName);
-    }
-
-    private Object required(String fieldName) {
-        Object value = get(fieldName);
-        if (value == null) {
-            throw new IllegalArgumentException("Field '" + fieldName + "' is null.");
-        }
-        return value;
-    }
-
-    public String getString(String fieldName) {
-        return (String) get(fieldName);
-    }
-
-    public boolean getBoolean(String fieldName) {
-        return (Boolean) required(fieldName);
-    }
-
-    public int getInt(String fieldName) {
-        return ((Number) required(fieldName)).intValue();
-    }
-
-    public long getLong(String fieldName) {
-        return ((Number) required(fieldName)).longValue();
-    }
-
-    public float getFloat(String fieldName) {
-        return ((Number) required(fieldName)).floatValue();
-    }
-
-    public Date getDate(String fieldName) {
-        return (Date) get(fieldName);
-    }
-
-    public DynamicRealmObject getObject(String fieldName) {
-        return (DynamicRealmObject) get(fieldName);
-    }
-
-    @SuppressWarnings("unchecked")
-    public RealmList<DynamicRealmObject> getList(String fieldName) {
-        return (RealmList<DynamicRealmObject>) get(fieldName);
-    }
-
     public void set(String fieldName, Object value) {
         checkField(fieldName);
         RealmStore.FieldDef field;
@@ -105,10 +39,6 @@ public class DynamicRealmObject extends RealmObject {
             throw new IllegalArgumentException("Field '" + fieldName + "' is required and cannot be null.");
         }
         values.put(fieldName, RealmStore.toStored(value));
-    }
-
-    public void setNull(String fieldName) {
-        set(fieldName, null);
     }
 
     @Override

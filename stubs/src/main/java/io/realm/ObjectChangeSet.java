@@ -3,9 +3,4 @@
 package io.realm;
 
 public interface ObjectChangeSet {
-    boolean isDeleted();
-
-    String[] getChangedFields();
-
-    boolean isFieldChanged(String fieldName);
 }

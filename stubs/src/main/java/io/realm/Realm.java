@@ -9,8 +9,6 @@ import android.content.Context;
 
 import io.realm.exceptions.RealmMigrationNeededException;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.List;
 
@@ -164,57 +162,5 @@ public class Realm extends BaseRealm {
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
         }
         return store.deepCopy(object, true, new IdentityHashMap<>());
-    }
-
-    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects, ImportFlag... flags) {
-        List<E> copies = new ArrayList<>();
-        for (E object : objects) {
-            copies.add(copyToRealm(object, flags));
-        }
-        return copies;
-    }
-
-    /** Stores a copy of the object, as copyToRealm does, without handing the copy back. */
-    public void insert(RealmModel object) {
-        copyToRealm(object);
-    }
-
-    public void insert(Collection<? extends RealmModel> objects) {
-        for (RealmModel object : objects) {
-            insert(object);
-        }
-    }
-
-    /** An unmanaged copy of a managed object and of the objects it links to. */
-    public <E extends RealmModel> E copyFromRealm(E object) {
-        checkIfValid();
-        if (object == null || !store.managed.contains(object)) {
-            throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
-        }
-        return store.deepCopy(object, false, new IdentityHashMap<>());
-    }
-
-    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
-        List<E> copies = new ArrayList<>();
-        IdentityHashMap<Object, Object> done = new IdentityHashMap<>();
-        for (E object : objects) {
-            checkIfValid();
-            copies.add(store.deepCopy(object, false, done));
-        }
-        return copies;
-    }
-
-    /** Deletes every object of the class. */
-    public void delete(Class<? extends RealmModel> clazz) {
-        checkIfValid();
-        checkIfInTransaction();
-        for (Object object : store.typed(clazz)) {
-            store.remove(object);
-        }
-    }
-
-    public boolean isEmpty() {
-        checkIfValid();
-        return store.managed.isEmpty();
     }
 }

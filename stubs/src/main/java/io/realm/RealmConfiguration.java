@@ -26,10 +26,6 @@ public class RealmConfiguration {
         return new File(realmDirectory, realmFileName).getAbsolutePath();
     }
 
-    public String getRealmFileName() {
-        return realmFileName;
-    }
-
     public long getSchemaVersion() {
         return schemaVersion;
     }

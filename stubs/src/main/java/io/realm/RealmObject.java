@@ -32,31 +32,4 @@ public abstract class RealmObject implements RealmModel {
     public static boolean isFrozen(RealmModel object) {
         return false;
     }
-
-    public static void deleteFromRealm(RealmModel object) {
-        RealmStore store = RealmStore.owning(object);
-        if (store == null) {
-            throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
-        }
-        if (!store.writeLock.isHeldByCurrentThread()) {
-            throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
-        }
-        store.remove(object);
-    }
-
-    public final boolean isManaged() {
-        return isManaged(this);
-    }
-
-    public final boolean isValid() {
-        return isValid(this);
-    }
-
-    public final boolean isFrozen() {
-        return isFrozen(this);
-    }
-
-    public final void deleteFromRealm() {
-        deleteFromRealm(this);
-    }
 }

@@ -94,10 +94,6 @@ public class RealmObjectSchema {
         return addDef(fieldName, new RealmStore.FieldDef(RealmFieldType.OBJECT, false, objectSchema.getClassName()));
     }
 
-    public RealmObjectSchema addRealmListField(String fieldName, RealmObjectSchema objectSchema) {
-        return addDef(fieldName, new RealmStore.FieldDef(RealmFieldType.LIST, false, objectSchema.getClassName()));
-    }
-
     public RealmObjectSchema removeField(String fieldName) {
         realm.checkIfValid();
         realm.checkIfInTransaction();
@@ -146,10 +142,6 @@ public class RealmObjectSchema {
         synchronized (realm.store) {
             return field(fieldName).required;
         }
-    }
-
-    public boolean isNullable(String fieldName) {
-        return !isRequired(fieldName);
     }
 
     public RealmFieldType getFieldType(String fieldName) {

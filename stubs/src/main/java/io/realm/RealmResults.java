@@ -27,18 +27,6 @@ public class RealmResults<E> extends AbstractList<E> {
         return current().size();
     }
 
-    public boolean isLoaded() {
-        return true;
-    }
-
-    public boolean isManaged() {
-        return true;
-    }
-
-    public boolean isValid() {
-        return !query.realm.isClosed();
-    }
-
     /** Deletes every object in the results from the Realm. */
     public boolean deleteAllFromRealm() {
         query.realm.checkIfValid();

@@ -3,8 +3,6 @@
 package io.realm;
 
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 public class RealmSchema {
 
@@ -39,16 +37,6 @@ public class RealmSchema {
         synchronized (realm.store) {
             return realm.store.schema.containsKey(className);
         }
-    }
-
-    public Set<RealmObjectSchema> getAll() {
-        Set<RealmObjectSchema> all = new LinkedHashSet<>();
-        synchronized (realm.store) {
-            for (String name : realm.store.schema.keySet()) {
-                all.add(new RealmObjectSchema(mutable(), name));
-            }
-        }
-        return all;
     }
 
     /** Adds an empty class; only inside the migration's transaction. */
