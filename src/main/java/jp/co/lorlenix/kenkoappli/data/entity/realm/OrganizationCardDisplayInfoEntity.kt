@@ -20,7 +20,7 @@ open class OrganizationCardDisplayInfoEntity() : RealmObject() {
 	 */
 	fun setCardDisplayInfo(cardDisplayInfo: CardDisplayInfoModel) {
 		// Only the code of the card kind is stored, because Realm cannot hold enum types directly.
-		cardType = cardDisplayInfo.cardKind.code
+		cardType = cardDisplayInfo.cardType.code
 		cardDisplayFlg = cardDisplayInfo.isCardDisplayed
 	}
 

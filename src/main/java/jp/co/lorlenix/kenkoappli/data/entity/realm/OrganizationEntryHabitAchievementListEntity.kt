@@ -16,8 +16,7 @@ open class OrganizationEntryHabitAchievementListEntity() : RealmObject() {
 	 * エントリー生活習慣達成リスト
 	 */
 	fun setEntryHabitAchievement(entryHabitAchievement: EntryHabitAchievementModel) {
-		// A missing code value stores a null code.
-		entryHabitCode = entryHabitAchievement.entryHabitCodeValue?.code
+		entryHabitCode = entryHabitAchievement.getEntryHabitCodeValue().code
 		// The flag is non-null and defaults to false until set.
 		achievementFlg = entryHabitAchievement.isAchievementEnabled
 	}

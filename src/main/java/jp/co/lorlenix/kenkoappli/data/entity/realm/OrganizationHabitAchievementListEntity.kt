@@ -15,13 +15,13 @@ open class OrganizationHabitAchievementListEntity() : RealmObject() {
 
 	fun setHabitAchievement(habitAchievementList: OrgHabitAchievementListModel) {
 		// When the model has no date, the earlier achievement date is kept.
-		habitAchievementList.currentAchievementDate?.let {
+		habitAchievementList.achievementDate?.let {
 			achievementDate = it.time
 		} ?: run {
 			achievementStatus = null
 		}
 		// The status is always replaced, and it is null when the model has none.
-		achievementStatus = habitAchievementList.currentAchievementStatus?.code
+		achievementStatus = habitAchievementList.achievementStatus?.code
 	}
 
     // Realm のプロキシが上書きするアクセサ

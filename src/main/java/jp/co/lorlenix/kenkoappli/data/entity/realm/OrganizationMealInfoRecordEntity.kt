@@ -19,9 +19,9 @@ open class OrganizationMealInfoRecordEntity() : RealmObject() {
      */
     fun setMealInfoRecord(orgTopMealInfoLowModel: OrgTopMealInfoRecordModel) {
         // The meal type is kept as its plain string value, and stays null when the model has none.
-        this.mealType = orgTopMealInfoLowModel.mealType?.value
+        this.mealType = orgTopMealInfoLowModel.mealType?.code
         // Never null, unlike mealType.
-        this.mealRecordFlag = orgTopMealInfoLowModel.isMealRecordFlag
+        this.mealRecordFlag = orgTopMealInfoLowModel.mealRecordFlag
     }
 
     // Realm のプロキシが上書きするアクセサ

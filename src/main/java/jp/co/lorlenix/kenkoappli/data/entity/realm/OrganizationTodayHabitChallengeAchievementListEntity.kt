@@ -22,7 +22,7 @@ open class OrganizationTodayHabitChallengeAchievementListEntity() : RealmObject(
     fun setTodayHabitChallengeAchievement(todayHabitChallengeAchievement: OrgTopTodayHabitChallengeAchievementListModel) {
         // The type is stored as its string value and stays null if absent, while the flag always
         // gets a definite true or false.
-        this.habitChallengeType = todayHabitChallengeAchievement.habitChallengeType?.value
+        this.habitChallengeType = todayHabitChallengeAchievement.habitChallengeType?.code
         this.achievementFlag = todayHabitChallengeAchievement.isAchievementFlag
     }
 

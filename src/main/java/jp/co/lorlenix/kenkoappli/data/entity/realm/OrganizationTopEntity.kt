@@ -244,7 +244,7 @@ open class OrganizationTopEntity : RealmObject() {
         }
         // オプションサービスリスト
         optionServices.clear()
-        orgTopModel.optionServices.forEach { service ->
+        orgTopModel.optionalServices.forEach { service ->
             val entity =
                 realm.createObject(OrganizationOptionServiceEntity::class.java)
             entity.setService(service)
@@ -440,9 +440,9 @@ open class OrganizationTopEntity : RealmObject() {
         // ランク
         rankCdLatest = orgTopModel.rankCdLatest?.code
         // 株主優待コードフラグ
-        shareholderCodeFlag = orgTopModel.isShareholderCodeFlag
+        shareholderCodeFlag = orgTopModel.shareholderCodeFlag
         // 株主優待サービス利用フラグ
-        shareholderServiceUseFlag = orgTopModel.isShareholderServiceUseFlag
+        shareholderServiceUseFlag = orgTopModel.shareholderServiceUseFlag
         // 団体アイコン画像
         organizationIconImage = orgTopModel.organizationIconImage
         // 株主アイコン画像

@@ -64,9 +64,9 @@ open class UserProfileEntity : RealmObject {
      */
     constructor(profileModel: ProfileModel) :
             this(
-                profileModel.isMailMagazineSubscriptionRequestFlag,
+                profileModel.mailMagazineSubscriptionRequestFlag,
                 profileModel.organizationManageCode,
-                profileModel.isOrganizationServiceUseFlag,
+                profileModel.organizationServiceUseFlag,
                 profileModel.healthInsuranceEmployeeNumber,
                 profileModel.healthInsuranceStateDivision,
                 profileModel.genderCode,
@@ -88,13 +88,13 @@ open class UserProfileEntity : RealmObject {
                 profileModel.currentSmokingHabit,
                 profileModel.shareholderNumber,
                 profileModel.postalCode,
-                profileModel.isShareholderServiceUseFlag,
+                profileModel.shareholderServiceUseFlag,
                 profileModel.shareholderQualifications,
-                profileModel.isLongTermShareholderFlag,
-                profileModel.isShareholderLightOrganizationFlag,
+                profileModel.longTermShareholderFlag,
+                profileModel.shareholderLightOrganizationFlag,
                 profileModel.benefitOneId,
                 profileModel.liteOrganizationType,
-                profileModel.isBenefitOneUserFlag
+                profileModel.benefitOneUserFlag
             )
 
     // Nullable values are copied only when set in the source; flags and shareholder qualifications are always copied.
