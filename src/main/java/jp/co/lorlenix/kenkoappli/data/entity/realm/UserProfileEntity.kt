@@ -15,7 +15,7 @@ import app.analytics.DateUtil
  */
 open class UserProfileEntity : RealmObject {
 
-    companion object
+    companion object {}
 
     private var organizationManageCode: String? = null
 
