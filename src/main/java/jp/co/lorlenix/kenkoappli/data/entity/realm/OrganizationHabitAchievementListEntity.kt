@@ -15,12 +15,18 @@ open class OrganizationHabitAchievementListEntity() : RealmObject() {
 
 	fun setHabitAchievement(habitAchievementList: OrgHabitAchievementListModel) {
 		// When the model has no date, the earlier achievement date is kept.
-		habitAchievementList.currentAchievementDate?.let {
+		habitAchievementList.achievementDate?.let {
 			achievementDate = it.time
 		} ?: run {
 			achievementStatus = null
 		}
 		// The status is always replaced, and it is null when the model has none.
-		achievementStatus = habitAchievementList.currentAchievementStatus?.code
+		achievementStatus = habitAchievementList.achievementStatus?.code
 	}
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$achievementDate`(): Date? = achievementDate
+    open fun `realmSet$achievementDate`(value: Date?) { achievementDate = value }
+    open fun `realmGet$achievementStatus`(): String? = achievementStatus
+    open fun `realmSet$achievementStatus`(value: String?) { achievementStatus = value }
 }

@@ -19,8 +19,14 @@ open class OrganizationMealInfoRecordEntity() : RealmObject() {
      */
     fun setMealInfoRecord(orgTopMealInfoLowModel: OrgTopMealInfoRecordModel) {
         // The meal type is kept as its plain string value, and stays null when the model has none.
-        this.mealType = orgTopMealInfoLowModel.mealType?.value
+        this.mealType = orgTopMealInfoLowModel.mealType?.code
         // Never null, unlike mealType.
-        this.mealRecordFlag = orgTopMealInfoLowModel.isMealRecordFlag
+        this.mealRecordFlag = orgTopMealInfoLowModel.mealRecordFlag
     }
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$mealType`(): String? = mealType
+    open fun `realmSet$mealType`(value: String?) { mealType = value }
+    open fun `realmGet$mealRecordFlag`(): Boolean = mealRecordFlag
+    open fun `realmSet$mealRecordFlag`(value: Boolean) { mealRecordFlag = value }
 }
