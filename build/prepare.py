@@ -103,7 +103,7 @@ def unpack_aars():
                         f.write(z.read(jar))
                     with zipfile.ZipFile(tmp) as cj:
                         for n in cj.namelist():
-                            if n.endswith('.class') or (not n.endswith('/') and not n.startswith('META-INF/')):
+                            if n.endswith('.class') or n.endswith('.kotlin_module') or (not n.endswith('/') and not n.startswith('META-INF/')):
                                 cj.extract(n, dest_classes)
                     os.remove(tmp)
                 if not test_only:

@@ -1,4 +1,4 @@
-package usecase
+package app.usecase
 
 import android.bluetooth.BluetoothDevice
 import android.content.Context
