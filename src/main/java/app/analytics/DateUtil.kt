@@ -652,6 +652,15 @@ object DateUtil {
 	}
 
 
+	// The names callers use for the checks and formats above.
+	fun isBeforeOrSameDate(from: Date?, to: Date?): Boolean = isBeforeOrSame(from, to)
+	fun isSameOrBefore(from: Calendar?, to: Calendar?): Boolean = isBeforeOrSame(from, to)
+	fun isTodayByMillis(timeMillis: Long): Boolean = isToday(timeMillis)
+	fun startOfDay(date: Date): Date = truncateDate(date)
+	fun convertDateToDateStrWithHyphen(date: Date): String = formatIsoDate(date)
+	/** Expired once the date is today or earlier. */
+	fun isExpired(date: Calendar?): Boolean = isBeforeOrToday(date)
+
 	/**
 	 * 曜日の名前を取得する
 	 */

@@ -13,4 +13,9 @@ interface ActionView : BaseView {
      * プログレスの停止処理
      */
     fun hideProgress()
+
+    /**
+     * ホーム画面の表示
+     */
+    fun showHome()
 }

@@ -42,7 +42,7 @@ class AdviceUseCase(
                     // This is an unchecked cast. A list with other element types only fails inside
                     // mapTo, where the catch below reports it through notifyError.
                     val data: List<CA113Result> = response.result as List<CA113Result>
-                    adviceUseCaseOutput.s1(data.mapTo(mutableListOf()) { AlraRexModel(it) })
+                    adviceUseCaseOutput.showCheckupResults(data.mapTo(mutableListOf()) { AlraRexModel(it) })
                 } else {
                     notifyFailure(adviceUseCaseOutput, response)
                 }
@@ -57,7 +57,7 @@ class AdviceUseCase(
      */
     fun getUrgeDate(): String = preferences.getString("HEALTHY_DAILY_URGE_DATE")
 
-    fun getCurrentType(): String = authorization
+    fun getCurrentType(): String = bearerAuthorization
 
     fun fetchBmiResult(height: Float, weight: Float) {
         val ac = context as BaseActivity
@@ -67,7 +67,7 @@ class AdviceUseCase(
                     withContext(Dispatchers.IO) { Ca112Request(context, tag).request(bearerAuthorization, weight, height) }
                 if (isSuccess(response)) {
                     val healthType = (response.result as CA112Result).healthType
-                    adviceUseCaseOutput.e0(healthType)
+                    adviceUseCaseOutput.showStepCount(healthType)
                 } else {
                     notifyFailure(adviceUseCaseOutput, response)
                 }
@@ -84,7 +84,7 @@ class AdviceUseCase(
                 val response = withContext(Dispatchers.IO) { Ca110Request(context, tag).request(bearerAuthorization) }
                 if (isSuccess(response)) {
                     val data: CA110Result = response.result as CA110Result
-                    adviceUseCaseOutput.t1(AdviceResultModel(data))
+                    adviceUseCaseOutput.showAdviceResult(AdviceResultModel(data))
                 } else {
                     notifyFailure(adviceUseCaseOutput, response)
                 }
@@ -106,7 +106,7 @@ class AdviceUseCase(
                 val response = withContext(Dispatchers.IO) { Ca109Request(context, tag).fetchCa109(bearerAuthorization) }
                 if (isSuccess(response)) {
                     val nameText: String = (response.result as CA109Result).lastMedicalCheckupDate
-                    adviceUseCaseOutput.z2(nameText)
+                    adviceUseCaseOutput.showAdviceResultMessage(nameText)
                 } else {
                     notifyFailure(adviceUseCaseOutput, response)
                 }
@@ -137,7 +137,7 @@ class AdviceUseCase(
                             source.add(model)
                         }
                     }
-                    adviceUseCaseOutput.B1(source, target)
+                    adviceUseCaseOutput.showHealthTypes(source, target)
                 } else {
                     notifyFailure(adviceUseCaseOutput, response)
                 }
@@ -155,7 +155,7 @@ class AdviceUseCase(
                     withContext(Dispatchers.IO) { Ca112Request(context, tag).request(bearerAuthorization, weight, height) }
                 if (isSuccess(response)) {
                     val data: CA112Result = response.result as CA112Result
-                    adviceUseCaseOutput.j2(data.bmi, data.age, data.healthAge, data.healthType)
+                    adviceUseCaseOutput.showBodyMetrics(data.bmi, data.age, data.healthAge, data.healthType)
                 } else {
                     notifyFailure(adviceUseCaseOutput, response)
                 }

@@ -358,6 +358,12 @@ open class BaseUseCase(
      */
     protected fun isSuccess(response: CACommonResponse<*>?): Boolean = response?.apiStatus == ApiResultStatus.SUCCESS
 
+    /** The same check read on the response itself, as response.isSuccess() or, inside its scope, isSuccess. */
+    @JvmName("isSuccessOf")
+    protected fun CACommonResponse<*>?.isSuccess(): Boolean = isSuccess(this)
+
+    protected val CACommonResponse<*>?.isSuccess: Boolean @JvmName("isSuccessIn") get() = isSuccess(this)
+
     protected fun notifyFailure(baseCallback: BaseView?, response: CACommonResponse<*>?) {
         if (released) return
 
@@ -839,12 +845,12 @@ open class BaseUseCase(
     private fun clearSleepData() {
         SleepDeviceRecorder(
             context,
-            isSaveCo2Accel = false,
-            isSaveTemp = false,
-            isSaveVibrationFlag = false,
-            isAutoStart = false,
-            filename = "sleep",
-            callBack = NoOpUseCaseCallback()
+            accelEnabled = false,
+            connectionListenerEnabled = false,
+            sleepListenersEnabled = false,
+            sensorReportEnabled = false,
+            audioDirName = "sleep",
+            callback = NoOpUseCaseCallback()
         ).stopAll()
         deleteSleepFolder()
     }
@@ -877,12 +883,12 @@ open class BaseUseCase(
         override fun onDeviceConnected(device: BluetoothDevice) {}
         override fun onDeviceDisconnected(device: BluetoothDevice?) {}
         override fun onDeviceSelected(message: BluetoothDevice?) {}
-        override fun onSettingsLoaded(message: BleDeviceManager.ConnectionState) {}
+        override fun onSettingsLoaded(message: BleDeviceManager.ConnectionState?) {}
         override fun onResultReady(message: Accel) {}
-        override fun onItemsLoaded(message: List<AccelZRecord>) {}
+        override fun onItemsLoaded(message: MutableList<AccelZRecord>) {}
         override fun onItemsChanged(message: List<Posture>) {}
-        override fun onListLoaded(message: List<Resp>) {}
-        override fun onListUpdated(message: List<TempRecord>) {}
+        override fun onListLoaded(message: MutableList<Resp>) {}
+        override fun onListUpdated(message: MutableList<TempRecord>) {}
         override fun showDialog(message: DialogModel) {}
         override fun showProgress(message: DialogModel) {}
         override fun showError(message: DialogModel) {}

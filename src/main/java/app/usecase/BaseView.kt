@@ -12,10 +12,7 @@ import app.model2.UserProfileModel
  */
 interface BaseView {
 
-    /**
-     * params may be null when a transition takes no arguments.
-     */
-    fun showData(screenTransition: ScreenTransition, params: Map<String, Any>?)
+    fun showData(screenTransition: ScreenTransition, params: Map<String, Any>)
 
     fun showChoice(userProfile: UserProfileModel)
 
@@ -35,5 +32,5 @@ interface BaseView {
 
     fun showProgress(dialogProgress: DialogModel)
 
-    fun showToast(message: String)
+    fun showToast(message: String?)
 }

@@ -133,7 +133,7 @@ class BodyGramUseCase(context: Context, private val mCallback: BodyGramCallback)
                         frontImage = frontBase64,
                         sideImage = sideBase64
                     )
-                    Ca202Request(context, requestTag).request(bearerAuthorization, body)
+                    Ca202Request(context, tag).request(bearerAuthorization, body)
                 }
                 if (isSuccess(response)) {
                     val result = response.result
@@ -190,7 +190,7 @@ class BodyGramUseCase(context: Context, private val mCallback: BodyGramCallback)
         (context as BaseActivity).lifecycleScope.launch {
             runCatching {
                 val response = withContext(Dispatchers.IO) {
-                    Ca200Request(context, requestTag).fetchCa200(bearerAuthorization)
+                    Ca200Request(context, tag).fetchCa200(bearerAuthorization)
                 }
                 if (isSuccess(response)) {
                     // Only DONE counts as connected; every other or unknown state passes the
@@ -219,7 +219,7 @@ class BodyGramUseCase(context: Context, private val mCallback: BodyGramCallback)
         (context as BaseActivity).lifecycleScope.launch {
             runCatching {
                 val response = withContext(Dispatchers.IO) {
-                    Ca201Request(context, requestTag).submitCa201(
+                    Ca201Request(context, tag).submitCa201(
                         bearerToken = bearerAuthorization,
                         authorizationCode = authorizationCode
                     )

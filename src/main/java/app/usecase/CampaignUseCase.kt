@@ -43,7 +43,7 @@ class CampaignUseCase(context: Context, callback: InvitationView) :
             //実行内容
             try {
                 //Ca041実行
-                val model: CACommonResponse<CA041Result> = withContext(Dispatchers.IO){Ca041Request(context, apiClient).submitCa041(bearerAuthorization, CA041Body(eventId, invitationTool.code, "")) }
+                val model: CACommonResponse<CA041Result> = withContext(Dispatchers.IO){Ca041Request(context, tag).submitCa041(bearerAuthorization, CA041Body(eventId, invitationTool.code, "")) }
                 //成功確認
                 if (isSuccess(model)) {
                     // The requested channel is passed back with the subject and body so the dialog

@@ -43,7 +43,7 @@ class CheckInUseCase (
                 // The request runs on the IO dispatcher, and the callbacks run back in the
                 // activity's lifecycleScope, which is cancelled when the activity is destroyed.
                 val response: CACommonResponse<CA242Result> = withContext(Dispatchers.IO) {
-                    Ca242Request(context, tag).fetch(accessToken)
+                    Ca242Request(context, tag).fetch(bearerAuthorization)
                 }
                 if (isSuccess(response)) {
                     var list = ArrayList<FacilityMenuInfoModel>()
@@ -77,7 +77,7 @@ class CheckInUseCase (
         (context as BaseActivity).lifecycleScope.launch {
             try {
                 val response: CACommonResponse<CA243Result> = withContext(Dispatchers.IO) {
-                    Ca243Request(context, tag).fetch(accessToken, facilityCodeArray, latitude, longitude, search, sortTypeId, sortTypeFlag)
+                    Ca243Request(context, tag).fetch(bearerAuthorization, facilityCodeArray, latitude, longitude, search, sortTypeId, sortTypeFlag)
                 }
                 if (isSuccess(response)) {
                     var list = ArrayList<FacilityInfoModel>()
@@ -107,7 +107,7 @@ class CheckInUseCase (
         (context as BaseActivity).lifecycleScope.launch {
             try {
                 val response: CACommonResponse<CA244Result> = withContext(Dispatchers.IO) {
-                    Ca244Request(context, tag).fetch(accessToken, facilityId)
+                    Ca244Request(context, tag).fetch(bearerAuthorization, facilityId)
                 }
                 if (isSuccess(response)) {
                     callback.showRecipeDetailError(FacilityDetailInfoModel(response.result))
@@ -129,7 +129,7 @@ class CheckInUseCase (
                 // The body is Void, so success is judged only by isSuccess on the common response;
                 // there is no result to map.
                 val response: CACommonResponse<Void> = withContext(Dispatchers.IO) {
-                    Ca245Request(context, tag).send(accessToken, checkInInfo.toCheckInBody())
+                    Ca245Request(context, tag).send(bearerAuthorization, checkInInfo.toCheckInBody())
                 }
                 if (isSuccess(response)) {
                     callback.hideLoading()
@@ -138,7 +138,7 @@ class CheckInUseCase (
                     // The message is built from the response before handleFailure runs, and both
                     // paths end in onCheckInResult, carrying the message only on failure.
                     val errorMessage = buildErrorMessage(response)
-                    handleFailure(response)
+                    notifyFailureWithCallback(response)
                     onCheckInResult(checkInInfo, errorMessage)
                 }
             } catch (exception: Throwable) {

@@ -35,7 +35,7 @@ class CheckPasswordUseCase(
             try {
                 val response = withContext(Dispatchers.IO) {
                     val ca118Req = Ca118Request(context, tag)
-                    ca118Req.request(authorization)
+                    ca118Req.request(bearerAuthorization)
                 }
                 if (isSuccess(response)) {
                     val result = response.result

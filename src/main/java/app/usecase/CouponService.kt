@@ -14,6 +14,7 @@ import app.model2.SettingGoalPossibleWeightModel
 import app.model2.SettingGoalResultModel
 import app.model2.SettingGoalUpdateModel
 import app.model2.WeightHistory
+import app.analytics.DateUtil
 import io.realm.Realm
 import java.math.BigDecimal
 import java.math.MathContext
@@ -300,3 +301,8 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
         GoalRepository().saveGoalResult(model)
     }
 }
+
+/** The date in a yyyy-MM-dd text, or null when there is none or it cannot be parsed. */
+private fun String?.toDateYmdO(): Date? = DateUtil.parseDate(this)
+
+private fun Date.toDateYmdJp(): String = DateUtil.formatDateJp(this)

@@ -96,7 +96,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
      * @param serverDate サーバー最新日
      */
     fun syncSteps(activity: Activity, lastSyncDate: String?, serverDate: Date) {
-        val device = stepDevice
+        val device = getStepDevice()
         // A null status tells the caller no device is linked, as opposed to a library failure.
         if (device == DeviceType.MANUAL) {
             AppLogger.logDebug(LOG_TAG, "No tracking step device")
@@ -167,7 +167,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
         // callback after a success, so chunks never overlap and results arrive in date order.
         StepInfoManager.getPeriodData(start, end, periodType) { result ->
             val status = result.status
-            val message = "multiwarelibrary(Step) " + stepDevice +
+            val message = "multiwarelibrary(Step) " + getStepDevice() +
                     " " + start + "～" + end + " result:" + status + " DataSize=" + (if (result.data == null) "null" else result.data.size)
             AppLogger.logInfo(LOG_TAG, message)
             util.logging.EventLogger.logEvent(message, context)
@@ -303,7 +303,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
      * @return 対応開始日の判定結果
      */
     fun isSyncRequired(): Boolean {
-        return isWithinSupportPeriod(stepDevice)
+        return isWithinSupportPeriod(getStepDevice())
     }
 
     /**
@@ -381,7 +381,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
      */
     fun hasBloodPressureDevice(): Boolean {
         // A linked blood pressure device alone is not enough; tracking must also be enabled.
-        return isTrackingEnabled() && bloodPressureDevice != DeviceType.MANUAL
+        return isTrackingEnabled() && getBloodPressureDevice() != DeviceType.MANUAL
     }
 
     /**
@@ -389,7 +389,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
      */
     fun hasBodyCompositionDevice(): Boolean {
         // A linked body composition device alone is not enough; tracking must also be enabled.
-        return isTrackingEnabled() && bodyCompositionDevice != DeviceType.MANUAL
+        return isTrackingEnabled() && getBodyCompositionDevice() != DeviceType.MANUAL
     }
 
     /** 血圧同期開始 */
@@ -441,7 +441,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
      * @param serverDate サーバー最新日
      */
     fun syncBloodPressure(activity: Activity, serverDate: Date) {
-        val device = bloodPressureDevice
+        val device = getBloodPressureDevice()
         // A null status tells the caller no blood pressure device is linked.
         if (device == DeviceType.MANUAL) {
             AppLogger.logDebug(LOG_TAG, "No tracking blood pressure device")
@@ -476,7 +476,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
         BloodPressureInfoManager.getPeriodData(start, end) { result ->
             // 血圧登録
             val status = result.status
-            val message = "multiwarelibrary(BP) " + bloodPressureDevice +
+            val message = "multiwarelibrary(BP) " + getBloodPressureDevice() +
                     " " + start + "～" + end + " result:" + status + " DataSize=" + (if (result.data == null) "null" else result.data.size)
             AppLogger.logInfo(LOG_TAG, message)
             util.logging.EventLogger.logEvent(message, context)
@@ -530,7 +530,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
      * @param serverDate サーバー最新日
      */
     fun syncBodyComposition(activity: Activity, serverDate: Date) {
-        val device = bodyCompositionDevice
+        val device = getBodyCompositionDevice()
         // A null status tells the caller no body composition device is linked.
         if (device == DeviceType.MANUAL) {
             AppLogger.logDebug(LOG_TAG, "No tracking body composition device")
@@ -563,7 +563,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
         BodyCompositionInfoManager.getPeriodData(start, end) { result ->
             // 体組成登録
             val status = result.status
-            val message = "multiwarelibrary(BC) " + bodyCompositionDevice +
+            val message = "multiwarelibrary(BC) " + getBodyCompositionDevice() +
                     " " + start + "～" + end + " result:" + status + " DataSize=" + (if (result.data == null) "null" else result.data.size)
             AppLogger.logInfo(LOG_TAG, message)
             util.logging.EventLogger.logEvent(message, context)

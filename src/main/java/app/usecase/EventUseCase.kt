@@ -36,7 +36,7 @@ class EventUseCase(context: Context, private val mCallback: DaldevoDataCallbacks
                 // The request blocks, so it runs on the IO dispatcher. The result is then handled
                 // back on the scope's main-thread dispatcher, where the callbacks are called.
                 val response = withContext(Dispatchers.IO) {
-                    Ca206Request(context, tag).request(bt, id, event_id)
+                    Ca206Request(context, tag).request(bearerAuthorization, id, event_id)
                 }
                 when (isSuccess(response)) {
                     true -> {
@@ -57,7 +57,7 @@ class EventUseCase(context: Context, private val mCallback: DaldevoDataCallbacks
         (context as BaseActivity).lifecycleScope.launch {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    Ca205Request(context, tag).request(bt, id, groupName)
+                    Ca205Request(context, tag).request(bearerAuthorization, id, groupName)
                 }
                 when (isSuccess(response)) {
                     true -> {
@@ -76,7 +76,7 @@ class EventUseCase(context: Context, private val mCallback: DaldevoDataCallbacks
         (context as BaseActivity).lifecycleScope.launch {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    Ca203Request(context, tag).request(bt, id, page, size)
+                    Ca203Request(context, tag).request(bearerAuthorization, id, page, size)
                 }
                 when (isSuccess(response)) {
                     true -> {
@@ -149,7 +149,7 @@ class EventUseCase(context: Context, private val mCallback: DaldevoDataCallbacks
         (context as BaseActivity).lifecycleScope.launch {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    Ca207Request(context, tag).request(bt, page, groupName)
+                    Ca207Request(context, tag).request(bearerAuthorization, page, groupName)
                 }
                 when (isSuccess(response)) {
                     true -> {
@@ -168,7 +168,7 @@ class EventUseCase(context: Context, private val mCallback: DaldevoDataCallbacks
         (context as BaseActivity).lifecycleScope.launch {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    Ca208Request(context, tag).request(bt, id, required, content)
+                    Ca208Request(context, tag).request(bearerAuthorization, id, required, content)
                 }
                 when (isSuccess(response)) {
                     // Only success is reported here, always as true. Failures go through
@@ -190,7 +190,7 @@ class EventUseCase(context: Context, private val mCallback: DaldevoDataCallbacks
         (context as BaseActivity).lifecycleScope.launch {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    Ca203Request(context, tag).request(bt, id, page, size)
+                    Ca203Request(context, tag).request(bearerAuthorization, id, page, size)
                 }
                 when (isSuccess(response)) {
                     true -> {
@@ -209,7 +209,7 @@ class EventUseCase(context: Context, private val mCallback: DaldevoDataCallbacks
         (context as BaseActivity).lifecycleScope.launch {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    Ca204Request(context, tag).request(bt, id)
+                    Ca204Request(context, tag).request(bearerAuthorization, id)
                 }
                 when (isSuccess(response)) {
                     true -> mCallback.onToggled(true)
@@ -225,7 +225,7 @@ class EventUseCase(context: Context, private val mCallback: DaldevoDataCallbacks
         (context as BaseActivity).lifecycleScope.launch {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    Ca209Request(context, tag).request(bt, event_id, team_id, status, processStatus)
+                    Ca209Request(context, tag).request(bearerAuthorization, event_id, team_id, status, processStatus)
                 }
                 when (isSuccess(response)) {
                     true -> mCallback.onToggled(true)
@@ -241,7 +241,7 @@ class EventUseCase(context: Context, private val mCallback: DaldevoDataCallbacks
         (context as BaseActivity).lifecycleScope.launch {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    Ca218Submitter(context, tag).submitCa218(bt, eventId)
+                    Ca218Submitter(context, tag).submitCa218(bearerAuthorization, eventId)
                 }
                 when (isSuccess(response)) {
                     true -> mCallback.onRefresh()

@@ -1,5 +1,7 @@
 package app.usecase
 
+import jp.co.lorlenix.kenkoappli.data.entity.response.CACommonResponse
+import util.logging.EventLogger
 import android.content.Context
 import androidx.lifecycle.lifecycleScope
 import api.Ca163RangeFetcher
@@ -43,6 +45,16 @@ class HealthRecordUseCase(
     private val outputPortHealth: PushResultListener
 ) : BaseUseCase(context, outputPortHealth) {
 
+    /**
+     * A failed sync of health data is logged and shown as a toast with the server's message, not
+     * as a dialog.
+     */
+    private fun handleHealthSyncFailureResponse(callback: BaseView, response: CACommonResponse<*>?) {
+        val message = buildErrorMessage(response)
+        EventLogger.logEvent("healthSyncFailure: $message", context)
+        callback.showToast(message)
+    }
+
     /** 健康記録を取得します */
     fun fetchHealthRecords(fromDate: Calendar, toDate: Calendar) {
         (context as BaseActivity).lifecycleScope.launch {
@@ -50,20 +62,20 @@ class HealthRecordUseCase(
                 // The request runs on the IO dispatcher. The result is handled back in the
                 // lifecycle scope.
                 val response = withContext(Dispatchers.IO) {
-                    val api = Ca198Request(context, requestTag)
+                    val api = Ca198Request(context, tag)
                     api.fetchCa198(bearerAuthorization, fromDate, toDate)
                 }
                 when {
-                    isSuccessful(response) -> {
+                    isSuccess(response) -> {
                         outputPortHealth.onPushInfo(HealthRecordModel(response.result))
                     }
                     else -> {
-                        handleFailureResponse(outputPortHealth, response)
+                        notifyFailure(outputPortHealth, response)
                     }
                 }
             } catch (e: Throwable) {
                 // Exceptions thrown by the request or by building the model all go to handleError.
-                handleError(outputPortHealth, e)
+                notifyError(outputPortHealth, e)
             }
         }
     }
@@ -237,11 +249,11 @@ class HealthRecordUseCase(
             try {
                 val response = withContext(Dispatchers.IO) {
                     val request = HealthRecordRegisterModel.toRequestBodies(registerModelList)
-                    val api = Ca199Request(context, requestTag)
+                    val api = Ca199Request(context, tag)
                     api.submitCa199(bearerAuthorization, request)
                 }
                 when {
-                    isSuccessful(response) -> {
+                    isSuccess(response) -> {
                         outputPortHealth.onPushFlag(response.result.habitAchievementFlag)
                     }
                     // Success is checked first, so this branch is only reached on failure.
@@ -250,11 +262,11 @@ class HealthRecordUseCase(
                         handleHealthSyncFailureResponse(outputPortHealth, response)
                     }
                     else -> {
-                        handleFailureResponse(outputPortHealth, response)
+                        notifyFailure(outputPortHealth, response)
                     }
                 }
             } catch (e: Throwable) {
-                handleError(outputPortHealth, e)
+                notifyError(outputPortHealth, e)
             }
         }
     }
@@ -286,21 +298,21 @@ class HealthRecordUseCase(
         (context as BaseActivity).lifecycleScope.launch {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    val api = Ca163RangeFetcher(context, requestTag)
+                    val api = Ca163RangeFetcher(context, tag)
                     api.fetchCa163(bearerAuthorization, fromDate, toDate)
                 }
                 when {
-                    isSuccessful(response) -> outputPortHealth.onPushHistory(
+                    isSuccess(response) -> outputPortHealth.onPushHistory(
                         RecordExerciseModel(
                             response.result
                         )
                     )
                     else -> {
-                        handleFailureResponse(outputPortHealth, response)
+                        notifyFailure(outputPortHealth, response)
                     }
                 }
             } catch (e: Throwable) {
-                handleError(outputPortHealth, e)
+                notifyError(outputPortHealth, e)
             }
         }
     }
@@ -310,7 +322,7 @@ class HealthRecordUseCase(
         (context as BaseActivity).lifecycleScope.launch {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    val api = ExerciseRecordSubmitter(context, requestTag)
+                    val api = ExerciseRecordSubmitter(context, tag)
                     // A null exercise code throws inside this block. The catch below then reports
                     // it through handleError, and no request is sent.
                     api.submitExerciseRecord(
@@ -323,11 +335,11 @@ class HealthRecordUseCase(
                     )
                 }
                 when {
-                    isSuccessful(response) -> outputPortHealth.onPushProgress(response.result.caloriesBurned)
-                    else -> handleFailureResponse(outputPortHealth, response)
+                    isSuccess(response) -> outputPortHealth.onPushProgress(response.result.caloriesBurned)
+                    else -> notifyFailure(outputPortHealth, response)
                 }
             } catch (e: Throwable) {
-                handleError(outputPortHealth, e)
+                notifyError(outputPortHealth, e)
             }
         }
     }
@@ -340,15 +352,15 @@ class HealthRecordUseCase(
         (context as BaseActivity).lifecycleScope.launch {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    val api = SleepRecordRangeFetcher(context, requestTag)
+                    val api = SleepRecordRangeFetcher(context, tag)
                     api.fetchSleepRecords(bearerAuthorization, sleepRecordDateFrom, sleepRecordDateTo)
                 }
                 when {
-                    isSuccessful(response) -> outputPortHealth.onPushSettings(SleepModel(response.result))
-                    else -> handleFailureResponse(outputPortHealth, response)
+                    isSuccess(response) -> outputPortHealth.onPushSettings(SleepModel(response.result))
+                    else -> notifyFailure(outputPortHealth, response)
                 }
             } catch (e: Throwable) {
-                handleError(outputPortHealth, e)
+                notifyError(outputPortHealth, e)
             }
         }
     }

@@ -47,7 +47,7 @@ class InitializeUseCase(
         (context as BaseActivity).lifecycleScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    Ca116Request(context, requestTag).request()
+                    Ca116Request(context, tag).request()
                 }
             } catch (e: Throwable) {
                 // エラーは表示せず、そのまま完了を通知する

@@ -41,13 +41,13 @@ class KnowledgeUseCase(context: Context, private val mCallback: KnowledgeCallbac
             trainingBuilder.append(training.code)
         }
         val trainingIdArray = if (trainingBuilder.isEmpty()) null else trainingBuilder.toString()
-        (views as BaseActivity).lifecycleScope.launch {
+        (context as BaseActivity).lifecycleScope.launch {
             try {
                 // The request runs on the IO dispatcher. The result is handled back on the
                 // activity's lifecycleScope, which runs on the main thread and is cancelled when
                 // the activity is destroyed.
                 val response = withContext(Dispatchers.IO) {
-                    TransitionContentRequest(views, tag).fetchTransitionContent(bearerAuthorization, calorieCode, areaConcernIdArray, trainingIdArray)
+                    TransitionContentRequest(context, tag).fetchTransitionContent(bearerAuthorization, calorieCode, areaConcernIdArray, trainingIdArray)
                 }
                 if (isSuccess(response)) {
                     val stretchVideoInfo = StretchVideoInfo(response.result)
@@ -70,10 +70,10 @@ class KnowledgeUseCase(context: Context, private val mCallback: KnowledgeCallbac
      * Unlike the info, the record list is only handed to the callback and never stored.
      */
     fun fetchStretchVideoRecord() {
-        (views as BaseActivity).lifecycleScope.launch {
+        (context as BaseActivity).lifecycleScope.launch {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    Ca212Request(views, tag).request(bearerAuthorization)
+                    Ca212Request(context, tag).request(bearerAuthorization)
                 }
                 if (isSuccess(response)) {
                     val recordModel = response.result.map { StretchVideoRecordModel(it) }

@@ -29,7 +29,7 @@ class LoginUseCase(context: Context, mCallback: AlertView) : BaseUseCase(context
                 // on the launching dispatcher.
                 val response = withContext(Dispatchers.IO) {
                     val body = CA005Body(loginModel)
-                    val updater = Ca005Updater(context, apiListener)
+                    val updater = Ca005Updater(context, tag)
                     updater.updateCa005(body)
                 }
                 if (!isSuccess(response)) {

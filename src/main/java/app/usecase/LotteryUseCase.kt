@@ -41,22 +41,22 @@ class LotteryUseCase(context: Context, private val callback: MailAddressView) :
             // in the lifecycleScope's context.
             kotlin.runCatching {
                 withContext(Dispatchers.IO) {
-                    Ca240Request(context, logName).fetch(authorization)
+                    Ca240Request(context, tag).fetch(bearerAuthorization)
                 }
             }.mapCatching {
                 // Because this is mapCatching, an exception thrown by a callback method is also
                 // caught and passed to notifyThrowable.
                 when {
-                    isResultOk(it) -> {
+                    isSuccess(it) -> {
                         callback.showMessage(
                             WeeklyLotteryTicketModel(it.result),
                             strTitle
                         )
                     }
-                    else -> notifyResultNotOK(callback, it)
+                    else -> notifyFailure(callback, it)
                 }
             }.onFailure {
-                notifyThrowable(callback, it)
+                notifyError(callback, it)
             }
         }
     }
@@ -65,19 +65,19 @@ class LotteryUseCase(context: Context, private val callback: MailAddressView) :
         (context as BaseActivity).lifecycleScope.launch {
             kotlin.runCatching {
                 withContext(Dispatchers.IO) {
-                    Ca241Request(context, logName).fetch(authorization)
+                    Ca241Request(context, tag).fetch(bearerAuthorization)
                 }
             }.mapCatching {
                 when {
-                    isResultOk(it) -> {
+                    isSuccess(it) -> {
                         callback.showSummary(
                             WeeklyLotteryResultModel(it.result)
                         )
                     }
-                    else -> notifyResultNotOK(callback, it)
+                    else -> notifyFailure(callback, it)
                 }
             }.onFailure {
-                notifyThrowable(callback, it)
+                notifyError(callback, it)
             }
         }
     }
@@ -90,9 +90,9 @@ class LotteryUseCase(context: Context, private val callback: MailAddressView) :
                     // are, so one call returns at most one response's worth of coupons.
                     PagedListRequest(
                         context,
-                        logName
+                        tag
                     ).fetchPagedList(
-                        authorization,
+                        bearerAuthorization,
                         null,
                         MAX_COUNT,
                         couponCategoryId
@@ -100,13 +100,13 @@ class LotteryUseCase(context: Context, private val callback: MailAddressView) :
                 }
             }.mapCatching { response ->
                 when {
-                    isResultOk(response) -> {
+                    isSuccess(response) -> {
                         callback.showItems(response.result.map { Coupon(it) })
                     }
-                    else -> notifyResultNotOK(callback, response)
+                    else -> notifyFailure(callback, response)
                 }
             }.onFailure {
-                notifyThrowable(callback, it)
+                notifyError(callback, it)
             }
         }
     }
@@ -115,17 +115,17 @@ class LotteryUseCase(context: Context, private val callback: MailAddressView) :
         (context as BaseActivity).lifecycleScope.launch {
             kotlin.runCatching {
                 withContext(Dispatchers.IO) {
-                    Ca021Request(context, logName).execute(authorization, couponManagerId)
+                    Ca021Request(context, tag).execute(bearerAuthorization, couponManagerId)
                 }
             }.mapCatching {
                 when {
-                    isResultOk(it) -> {
+                    isSuccess(it) -> {
                         callback.showPaymentInfo(CouponDetail(it.result))
                     }
-                    else -> notifyResultNotOK(callback, it)
+                    else -> notifyFailure(callback, it)
                 }
             }.onFailure {
-                notifyThrowable(callback, it)
+                notifyError(callback, it)
             }
         }
     }
@@ -134,18 +134,18 @@ class LotteryUseCase(context: Context, private val callback: MailAddressView) :
         (context as BaseActivity).lifecycleScope.launch {
             kotlin.runCatching {
                 withContext(Dispatchers.IO) {
-                    Ca023Request(context, logName).execute(
-                        authorization,
+                    Ca023Request(context, tag).execute(
+                        bearerAuthorization,
                         CA023Body(ca021ResponseId)
                     )
                 }
             }.mapCatching {
                 when {
-                    isResultOk(it) -> callback.showEmailAddress(it.result.couponUrl)
-                    else -> notifyResultNotOK(callback, it)
+                    isSuccess(it) -> callback.showEmailAddress(it.result.couponUrl)
+                    else -> notifyFailure(callback, it)
                 }
             }.onFailure {
-                notifyThrowable(callback, it)
+                notifyError(callback, it)
             }
         }
     }
@@ -154,21 +154,21 @@ class LotteryUseCase(context: Context, private val callback: MailAddressView) :
         (context as BaseActivity).lifecycleScope.launch {
             kotlin.runCatching {
                 withContext(Dispatchers.IO) {
-                    BodyRequest(context, logName).submitBody(
-                        authorization,
+                    BodyRequest(context, tag).submitBody(
+                        bearerAuthorization,
                         CA019Body(couponManagerId)
                     )
                 }
             }.mapCatching {
                 when {
-                    isResultOk(it) -> {
+                    isSuccess(it) -> {
                         // Both values come from the CA019 result and are passed through unchanged.
                         callback.showStatus(it.result.myCouponId, it.result.deadStockFlag)
                     }
-                    else -> notifyResultNotOK(callback, it)
+                    else -> notifyFailure(callback, it)
                 }
             }.onFailure {
-                notifyThrowable(callback, it)
+                notifyError(callback, it)
             }
         }
     }
@@ -177,15 +177,15 @@ class LotteryUseCase(context: Context, private val callback: MailAddressView) :
         (context as BaseActivity).lifecycleScope.launch {
             kotlin.runCatching {
                 withContext(Dispatchers.IO) {
-                    Ca022Request(context, logName).execute(
-                        authorization,
+                    Ca022Request(context, tag).execute(
+                        bearerAuthorization,
                         null,
                         MAX_COUNT
                     )
                 }
             }.mapCatching { response ->
                 when {
-                    isResultOk(response) -> {
+                    isSuccess(response) -> {
                         // Only the single list returned by this request is searched, and no
                         // further pages are fetched. With duplicate ids, find takes the first
                         // match.
@@ -194,13 +194,13 @@ class LotteryUseCase(context: Context, private val callback: MailAddressView) :
                         if (myCoupon != null) {
                             callback.showItem(LotteryMyCouponModel(myCoupon))
                         } else {
-                            notifyResultNotOK(callback, response)
+                            notifyFailure(callback, response)
                         }
                     }
-                    else -> notifyResultNotOK(callback, response)
+                    else -> notifyFailure(callback, response)
                 }
             }.onFailure {
-                notifyThrowable(callback, it)
+                notifyError(callback, it)
             }
         }
     }
@@ -213,19 +213,19 @@ class LotteryUseCase(context: Context, private val callback: MailAddressView) :
                         myCouponId, exchangeFlag
                     )
                     Ca156Updater(
-                        context, logName
+                        context, tag
                     ).updateCa156(
-                        authorization,
+                        bearerAuthorization,
                         body
                     )
                 }
             }.mapCatching {
                 when {
-                    isResultOk(it) -> callback.showRetry()
-                    else -> notifyResultNotOK(callback, it)
+                    isSuccess(it) -> callback.showRetry()
+                    else -> notifyFailure(callback, it)
                 }
             }.onFailure {
-                notifyThrowable(callback, it)
+                notifyError(callback, it)
             }
         }
     }
@@ -238,15 +238,15 @@ class LotteryUseCase(context: Context, private val callback: MailAddressView) :
         (context as BaseActivity).lifecycleScope.launch {
             kotlin.runCatching {
                 withContext(Dispatchers.IO) {
-                    val myCouponResponse = Ca022Request(context, logName).execute(
-                        authorization,
+                    val myCouponResponse = Ca022Request(context, tag).execute(
+                        bearerAuthorization,
                         null,
                         MAX_COUNT
                     )
                     // Throwing here skips the Ca117 request. The error then goes to
                     // notifyThrowable instead of notifyResultNotOK, so a failed coupon list is
                     // reported like a transport error.
-                    if (!isResultOk(myCouponResponse)) {
+                    if (!isSuccess(myCouponResponse)) {
                         throw CoreServerException(ApiResultCode.API_ERROR, myCouponResponse)
                     }
                     for (coupon in myCouponResponse.result) {
@@ -254,17 +254,17 @@ class LotteryUseCase(context: Context, private val callback: MailAddressView) :
                     }
                     // The Ca117 response is the block's result, so only its result code is checked
                     // below. The coupon list has already passed its own check.
-                    Ca117Request(context, logName).request(authorization)
+                    Ca117Request(context, tag).request(bearerAuthorization)
                 }
             }.mapCatching { response ->
                 when {
-                    isResultOk(response) -> callback.showLists(
+                    isSuccess(response) -> callback.showLists(
                         lotteryMyCoupons, response.result.map { LotteryWinningTicketModel(it) }
                     )
-                    else -> notifyResultNotOK(callback, response)
+                    else -> notifyFailure(callback, response)
                 }
             }.onFailure {
-                notifyThrowable(callback, it)
+                notifyError(callback, it)
             }
         }
     }

@@ -73,14 +73,14 @@ class MailAddressUseCase(context: Context, private val mCallback: BodyGramScreen
                 val response = withContext(Dispatchers.IO) {
                     // This reads the pending address, so emailUpdateAsync should have succeeded
                     // before this call.
-                    val email = changingEmail
+                    val email = getChangingEmail()
                     Ca129Request(context, tag).request(bearerAuthorization, CA129Body(password, oneTimeToken, email))
                 }
                 when (isSuccess(response)) {
                     true -> {
                         // The pending address is saved as the current email before it is cleared;
                         // reversing these two calls would lose the address.
-                        saveEmail(changingEmail)
+                        saveEmail(getChangingEmail())
                         clearChangingEmail()
                         mCallback.onRetry()
                     }

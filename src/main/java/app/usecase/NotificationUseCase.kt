@@ -69,7 +69,7 @@ class NotificationUseCase(context: Context,mCallback: NotificationView) : BaseUs
                     }
                     // noticeId is set in both branches, so the !! cannot throw here. The plan is
                     // always STANDARD.
-                    NotificationListRequest(context, apiClient).fetchNotifications(bearerAuthorization, noticeId!!, startId, getCount, PlanTier2.STANDARD)
+                    NotificationListRequest(context, tag).fetchNotifications(bearerAuthorization, noticeId!!, startId, getCount, PlanTier2.STANDARD)
                 }
                 if (isSuccess(notifictionListModel)) {
                     val result: LinkedList<NotificationModel> = LinkedList<NotificationModel>()
@@ -106,7 +106,7 @@ class NotificationUseCase(context: Context,mCallback: NotificationView) : BaseUs
             //実行内容
             try {
                 var model = withContext(Dispatchers.IO){
-                    RecordRequest(context, apiClient).fetchRecords(bearerAuthorization, noticeId)
+                    RecordRequest(context, tag).fetchRecords(bearerAuthorization, noticeId)
                 }
                 if (isSuccess(model)) {
                     //対象取得

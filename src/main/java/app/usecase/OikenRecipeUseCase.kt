@@ -30,7 +30,7 @@ class OikenRecipeUseCase(context: Context, private val view: ApiCallback) :
         (context as BaseActivity).lifecycleScope.launch {
             runCatching {
                 withContext(Dispatchers.IO) {
-                    Ca171Request(context, tag).fetch(access, id)
+                    Ca171Request(context, tag).fetch(bearerAuthorization, id)
                 }
             }.mapCatching { baseModel ->
                 if (isSuccess(baseModel)) {
@@ -58,7 +58,7 @@ class OikenRecipeUseCase(context: Context, private val view: ApiCallback) :
         (context as BaseActivity).lifecycleScope.launch {
             runCatching {
                 withContext(Dispatchers.IO) {
-                    Ca172Request(context, tag).fetch(access, limit, currentPage)
+                    Ca172Request(context, tag).fetch(bearerAuthorization, limit, currentPage)
                 }
             }.mapCatching { baseModel: CACommonResponse<CA172Result> ->
                 if (isSuccess(baseModel)) {
@@ -112,7 +112,7 @@ class OikenRecipeUseCase(context: Context, private val view: ApiCallback) :
                         val dataSource = CA170DataSource(context, tag)
                         // Sort order is always "newest".
                         dataSource.searchDishes(
-                            access,
+                            bearerAuthorization,
                             keyword,
                             category,
                             subCategory,
@@ -163,7 +163,7 @@ class OikenRecipeUseCase(context: Context, private val view: ApiCallback) :
         val body = CA173Body(recipeId, sts)
 
         (context as BaseActivity).lifecycleScope.launch {
-            runCatching { withContext(Dispatchers.IO) { Ca173Request(context, tag).send(access, body) } }
+            runCatching { withContext(Dispatchers.IO) { Ca173Request(context, tag).send(bearerAuthorization, body) } }
                 .mapCatching { baseModel ->
                 if (isSuccess(baseModel)) {
                     // Reports the requested status, since only success is checked and no value is

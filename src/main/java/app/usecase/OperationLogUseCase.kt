@@ -74,7 +74,7 @@ class OperationLogUseCase(context: Context): BaseUseCase(context, TAG) {
 	private fun uploadLogs(list: List<OperationLogModel>) {
 		// If reading authorization throws, the logs are kept locally instead of being dropped.
 		val authHeader = try {
-			authorization
+			bearerAuthorization
 		} catch (ex: Exception) {
 			saveLogsLocally(list)
 			return

@@ -42,7 +42,7 @@ class OrgPointReportPresenter(
                 // APIコール
                 val result = withContext(Dispatchers.IO) {
                     ListQueryRequest(context, TAG)
-                        .fetchItems(getBearerAuthorization(), DateUtil.formatIsoDate(date))
+                        .fetchItems(bearerAuthorization, DateUtil.formatIsoDate(date))
                 }
                 // 成功時処理
                 try {

@@ -577,9 +577,9 @@ class OrganizationUseCase(
         // Only the body-composition and blood-pressure types consult the chosen device; every
         // other type counts as manual input.
         val selectedDevice = when (syncDeviceType) {
-            SyncDeviceType.BODY_COMPOSITION -> bodyCompositionDevice
+            SyncDeviceType.BODY_COMPOSITION -> getBodyCompositionDevice()
 
-            SyncDeviceType.BLOOD_PRESSURE ->  bloodPressureDevice
+            SyncDeviceType.BLOOD_PRESSURE ->  getBloodPressureDevice()
 
             else -> DeviceType.MANUAL
         }

@@ -232,7 +232,7 @@ class ProfileUseCase(context: Context, private val mCallback: DaldevoCallbacks) 
      * saveLoginPassword replaces the value getEmail returns.
      */
     @Throws(GeneralSecurityException::class, KeyLostException::class)
-    fun getLoginPassword(): String = getEmail()
+    fun getLoginPassword(): String = email!!
 
     @Throws(GeneralSecurityException::class, KeyLostException::class)
     fun saveLoginPassword(password: String?) = saveEmail(password)

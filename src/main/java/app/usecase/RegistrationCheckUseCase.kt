@@ -39,7 +39,7 @@ class RegistrationCheckUseCase(
      * 保存済みトークンで再チェック
      */
     fun resumeRegistrationCheck() {
-        fetchProfileAndSave(authorization)
+        fetchProfileAndSave(bearerAuthorization)
     }
 
     /**
@@ -95,7 +95,7 @@ class RegistrationCheckUseCase(
             try {
                 val response = withContext(Dispatchers.IO) {
                     val apiFetcher =
-                        Ca145Fetcher(context, requestTag)
+                        Ca145Fetcher(context, tag)
                     apiFetcher.fetchCa145(bearerAuthorization)
                 }
                 if (isSuccess(response)) {
@@ -128,7 +128,7 @@ class RegistrationCheckUseCase(
             try {
                 val response = withContext(Dispatchers.IO) {
                     val apiFetcher =
-                        Ca002Fetcher(context, requestTag)
+                        Ca002Fetcher(context, tag)
                     // If toBearerToken returns null, this throws. The catch below then reports it
                     // through notifyError.
                     apiFetcher.fetchCa002(toBearerToken(token)!!)
@@ -164,7 +164,7 @@ class RegistrationCheckUseCase(
     fun routeAfterAccountCheck() {
         // Non-manual devices receive whatever setPendingImage last stored. If it was never called,
         // both values are null.
-        if (stepDevice == DeviceType.MANUAL) {
+        if (getStepDevice() == DeviceType.MANUAL) {
             callback.onRegistrationComplete()
         } else {
             callback.showImagePicker(pendingImage, pendingUri)

@@ -15,10 +15,10 @@ class RiskCheckHistoryUseCase(context: Context, private val mCallback: RiskCheck
      * Reports lastDiseaseRiskCheckDate from the Ca155 response to the callback as it arrives.
      */
     fun fetchPreviousRiskCheckDate() {
-        (views as BaseActivity).lifecycleScope.launch {
+        (context as BaseActivity).lifecycleScope.launch {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    Ca155Fetcher(views, tag).fetchCa155(bearerAuthorization)
+                    Ca155Fetcher(context, tag).fetchCa155(bearerAuthorization)
                 }
                 if (isSuccess(response)) {
                     mCallback.onPreviousDateLoaded(response.result.lastDiseaseRiskCheckDate)
@@ -33,10 +33,10 @@ class RiskCheckHistoryUseCase(context: Context, private val mCallback: RiskCheck
     }
 
     fun fetchRiskCheckInputData() {
-        (views as BaseActivity).lifecycleScope.launch {
+        (context as BaseActivity).lifecycleScope.launch {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    Ca133Request(views, tag).request(bearerAuthorization,false,true)
+                    Ca133Request(context, tag).request(bearerAuthorization,false,true)
                 }
                 if (isSuccess(response)) {
                     // The model is built from the response before the callback, so conversion

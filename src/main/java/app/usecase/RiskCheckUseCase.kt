@@ -29,7 +29,7 @@ class RiskCheckUseCase(context: Context, private val view: RiskCheckView) : Base
                 // The request runs on the IO pool. The view callbacks below run back on the
                 // lifecycle scope's main thread.
                 val response: CACommonResponse<*> = withContext(Dispatchers.IO) {
-                    val ca133Request = Ca133Request(context, requestTag)
+                    val ca133Request = Ca133Request(context, tag)
                     ca133Request.request(bearerAuthorization, checkDisease2, false)
                 }
                 if (isSuccess(response)) {
@@ -66,7 +66,7 @@ class RiskCheckUseCase(context: Context, private val view: RiskCheckView) : Base
         (context as BaseActivity).lifecycleScope.launch {
             try {
                 val response: CACommonResponse<*> = withContext(Dispatchers.IO) {
-                    val ca134Request = Ca134Request(context, requestTag)
+                    val ca134Request = Ca134Request(context, tag)
                     // Mutates the caller's model in place, and a null versionId overwrites any
                     // existing one. A null model is replaced by an empty RiskCheckModel that does
                     // not carry the version id.
@@ -88,7 +88,7 @@ class RiskCheckUseCase(context: Context, private val view: RiskCheckView) : Base
         (context as BaseActivity).lifecycleScope.launch {
             try {
                 val response: CACommonResponse<*> = withContext(Dispatchers.IO) {
-                    val ca155Fetcher = Ca155Fetcher(context, requestTag)
+                    val ca155Fetcher = Ca155Fetcher(context, tag)
                     ca155Fetcher.fetchCa155(bearerAuthorization)
                 }
                 if (isSuccess(response)) {
@@ -117,7 +117,7 @@ class RiskCheckUseCase(context: Context, private val view: RiskCheckView) : Base
         (context as BaseActivity).lifecycleScope.launch {
             try {
                 val response: CACommonResponse<*> = withContext(Dispatchers.IO) {
-                    val ca135Request = Ca135Request(context, requestTag)
+                    val ca135Request = Ca135Request(context, tag)
                     // The simulation sends the same CA134Body as the save, here to CA135.
                     ca135Request.request(bearerAuthorization, CA134Body(riskCheckModel))
                 }

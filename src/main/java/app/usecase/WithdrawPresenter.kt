@@ -31,7 +31,7 @@ class WithdrawPresenter(context: Context, mCallback: ScreenCallback) :
                     val requestModel = CA004Body(reasonType, withdrawalReason)
 
                     Ca004Updater(context, TAG)
-                        .updateCa004(getBearerAuthorization(), requestModel)
+                        .updateCa004(bearerAuthorization, requestModel)
                 }
                 // Local user data is cleared only after the server accepts the withdrawal, and
                 // before onFinished starts the screen change.
