@@ -1,9 +1,9 @@
 package app.usecase
 
 /**
- * Screen contract adding retry and a second progress indicator to HealthRecord.
+ * Screen contract adding retry and a second progress indicator to BaseView.
  */
-interface BodyGramScreen : HealthRecord {
+interface BodyGramScreen : BaseView {
     fun onRetry()
     fun showProgress2()
     fun hideProgress2()

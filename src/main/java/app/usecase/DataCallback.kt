@@ -16,9 +16,9 @@ interface DataCallback : BaseView {
      * This callback and onInfoLoaded receive response entities directly rather than model2 models,
      * unlike the other callbacks here.
      */
-    fun onDetailLoaded(detail: CA178Result, contentDetailId: String)
+    fun onDetailLoaded(detail: CA178Result, contentDetailId: String?)
     fun onListLoaded(cardList: List<CardDisplayInfoModel>)
     fun onItemLoaded(newsDetail: NewsDetailModel)
-    fun onInfoLoaded(detailInfo: CA176Result)
+    fun onInfoLoaded(detailInfo: CA176Result?)
     fun onStateChanged(isWebsiteFlg: Boolean, isExpired: Boolean)
 }

@@ -7,7 +7,10 @@ import android.graphics.Bitmap
  * the result to its view.
  */
 interface ImageCallback : BaseView {
-    fun onImageLoaded(id: Any?, bitmap: Bitmap)
+    fun onImageLoaded(id: Any?, bitmap: Bitmap?)
 
     fun onImageFailed(id: Any?)
 }
+
+/** The name the event screens use for this callback. */
+typealias ImageUseCaseCallback = ImageCallback

@@ -36,7 +36,7 @@ class MailAddressUseCase(context: Context, private val mCallback: BodyGramScreen
                     Ca127Request(context, tag).request(bearerAuthorization, CA127Body(oneTimeToken))
                 }
                 when (isSuccess(response)) {
-                    true -> mCallback.onOneTimeTokenValidated()
+                    true -> mCallback.showProgress2()
                     false -> notifyFailure(mCallback, response)
                 }
             } catch (tr: Throwable) {
@@ -92,3 +92,6 @@ class MailAddressUseCase(context: Context, private val mCallback: BodyGramScreen
         }
     }
 }
+
+/** The name the account screens use for this use case. */
+typealias MailAddressPresenter = MailAddressUseCase

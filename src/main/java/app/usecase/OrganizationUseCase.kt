@@ -42,7 +42,7 @@ import kotlinx.coroutines.withContext
  */
 class OrganizationUseCase(
     context: Context,
-    private val callback: OrganizationDataCallback
+    private val callback: DataCallback
 ) : BaseUseCase(context, callback) {
 
     // =========================================================================
@@ -166,7 +166,7 @@ class OrganizationUseCase(
                     Ca176Request(context,tag).fetch(bearerAuthorization)
                 }
                 if (isSuccess(response)) {
-                    callback.onNotificationLoaded(response.result)
+                    callback.onInfoLoaded(response.result)
                 } else {
                     notifyFailure(callback, response)
                 }
