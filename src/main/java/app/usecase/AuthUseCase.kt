@@ -60,7 +60,7 @@ class AuthUseCase (context: Context, mCallback : UseCaseView) : BaseUseCase(cont
         }
     }
 
-    fun resetPassAsync(model: PassUpdateInput) {
+    fun resetPass(model: PassUpdateInput) {
         (context as BaseActivity).lifecycleScope.launch {
             try{
                 val result = withContext(Dispatchers.IO) {
@@ -79,7 +79,7 @@ class AuthUseCase (context: Context, mCallback : UseCaseView) : BaseUseCase(cont
 
     }
 
-    fun generateTokenForPassForgetAsync(passForgetModel : EmailModel){
+    fun generateTokenForPassForget(passForgetModel : EmailModel){
         (context as BaseActivity).lifecycleScope.launch {
             try {
                 val result = withContext(Dispatchers.IO){
@@ -136,7 +136,7 @@ class AuthUseCase (context: Context, mCallback : UseCaseView) : BaseUseCase(cont
     /**
      * API_012 認証チェック
      */
-    fun validateTokenForPassResetAsync(oneTimeToken: String) {
+    fun validateTokenForPassReset(oneTimeToken: String) {
 
         (context as BaseActivity).lifecycleScope.launch {
             try {

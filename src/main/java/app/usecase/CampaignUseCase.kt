@@ -31,7 +31,7 @@ class CampaignUseCase(context: Context, callback: InvitationView) :
      * @param eventId         イベントID
      * @param invitationTool  お誘いツール
      */
-    fun retrieveInvitationDataAsync(
+    fun sendInvitation(
         eventId: Int,
         invitationTool: ContactChannel
     ) {
@@ -61,3 +61,6 @@ class CampaignUseCase(context: Context, callback: InvitationView) :
         }
     }
 }
+
+/** The name the invitation screen uses for this use case. */
+typealias CampaignInvitationPresenter = CampaignUseCase

@@ -7,5 +7,5 @@ import app.health.ContactChannel
  */
 interface InvitationView : BaseView {
     //お誘いボックスの表示
-    fun showInvitationDialog(subject: String, body: String, tool: ContactChannel)
+    fun showInvitationDialog(subject: String?, body: String?, tool: ContactChannel?)
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class LogoutUseCase(context: Context, private val mCallback: LogoutView) : BaseUseCase(context, mCallback) {
 
     /// 強制ログアウト
-    fun forceLogoutAsync(action: AuthAction?) {
+    fun forceLogout(action: AuthAction?) {
         (context as BaseActivity).lifecycleScope.launch {
             // There is no catch here, so user data is cleared and the view is notified even when
             // the request throws.
@@ -27,3 +27,6 @@ class LogoutUseCase(context: Context, private val mCallback: LogoutView) : BaseU
         }
     }
 }
+
+/** The name the consent screen uses for this use case. */
+typealias LogoutPresenter = LogoutUseCase

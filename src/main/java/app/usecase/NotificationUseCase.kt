@@ -37,7 +37,7 @@ class NotificationUseCase(context: Context,mCallback: NotificationView) : BaseUs
      * @param isGift      ギフトフラグ(外部キャンペーンのみ)
      * @param getCount    個数
      */
-    fun getNotificationListAsync(startId: Long?, isGift: Boolean, getCount: Int) {
+    fun loadNotificationList(startId: Long?, isGift: Boolean, getCount: Int) {
         //Activity取得
         val activity = context as BaseActivity
         activity.lifecycleScope.launch {
@@ -99,7 +99,7 @@ class NotificationUseCase(context: Context,mCallback: NotificationView) : BaseUs
      *
      * @param noticeId   お知らせID
      */
-    fun getNotificationDetailsAsync(noticeId: Long?) {
+    fun loadNotificationDetail(noticeId: Long?) {
         //Activity取得
         val activity = context as BaseActivity
         activity.lifecycleScope.launch {
@@ -273,3 +273,6 @@ class NotificationUseCase(context: Context,mCallback: NotificationView) : BaseUs
         }
     }
 }
+
+/** The name the news screens use for this use case. */
+typealias NotificationPresenter = NotificationUseCase

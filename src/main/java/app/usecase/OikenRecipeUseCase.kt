@@ -26,7 +26,7 @@ class OikenRecipeUseCase(context: Context, private val view: ApiCallback) :
     /**
      * レシピ詳細取得
      */
-    fun getRecipeDetailAsync(id: Int) {
+    fun getRecipeDetail(id: Int) {
         (context as BaseActivity).lifecycleScope.launch {
             runCatching {
                 withContext(Dispatchers.IO) {
@@ -92,7 +92,7 @@ class OikenRecipeUseCase(context: Context, private val view: ApiCallback) :
     /**
      * レシピ一覧取得
      */
-    fun getRecipeListAsync(
+    fun getRecipeList(
         key: String?, calorie: String?, genkan: String?,
         lim: Int, currentPage: Int,
     ) {
@@ -159,7 +159,7 @@ class OikenRecipeUseCase(context: Context, private val view: ApiCallback) :
     /**
      * お気に入り登録 / お気に入り解除
      */
-    fun updateContentsStatusAsync(recipeId: Int, sts: Boolean) {
+    fun updateContentsStatus(recipeId: Int, sts: Boolean) {
         val body = CA173Body(recipeId, sts)
 
         (context as BaseActivity).lifecycleScope.launch {

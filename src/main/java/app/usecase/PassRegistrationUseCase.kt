@@ -31,7 +31,7 @@ class PassRegistrationUseCase : BaseUseCase {
      *
      * @param passRegistrationModel パス登録モデル
      */
-    fun registerPasswordAsync(passRegistrationModel: PassRegistrationModel) {
+    fun registerPassword(passRegistrationModel: PassRegistrationModel) {
         (context as BaseActivity).lifecycleScope.launch {
             // Failures in building the body, the request and the result handling all end in
             // notifyError.

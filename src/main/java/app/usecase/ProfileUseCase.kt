@@ -34,7 +34,7 @@ class ProfileUseCase(context: Context, private val mCallback: DaldevoCallbacks) 
         }
     }
 
-    fun getProfileForUserRegisterAsync(){
+    fun getProfileForUserRegister(){
         // Reuse the shared profile when it has already been loaded
         if (UserProfileModel.getOrCreateInstance().versionId!=null){
             mCallback.onDataLoaded(UserProfileModel.getOrCreateInstance())
@@ -61,7 +61,7 @@ class ProfileUseCase(context: Context, private val mCallback: DaldevoCallbacks) 
         }
     }
 
-    fun getUserProfileAsync(){
+    fun getUserProfile(){
         (context as BaseActivity).lifecycleScope.launch {
             try {
                 val ca002Response = withContext(Dispatchers.IO) {
@@ -87,7 +87,7 @@ class ProfileUseCase(context: Context, private val mCallback: DaldevoCallbacks) 
         }
     }
 
-    fun updateProfileAsync(userProfileModel: UserProfileModel, clearControl: Boolean = false, failControl: Boolean = false){
+    fun updateProfile(userProfileModel: UserProfileModel, clearControl: Boolean = false, failControl: Boolean = false){
         (context as BaseActivity).lifecycleScope.launch {
             try{
                 val ca003Response = withContext(Dispatchers.IO) {
@@ -178,7 +178,7 @@ class ProfileUseCase(context: Context, private val mCallback: DaldevoCallbacks) 
         }
     }
 
-    fun checkPasswordValidityAsync(loginPassword: String, confirmationPassword: String){
+    fun checkPasswordValidity(loginPassword: String, confirmationPassword: String){
         (context as BaseActivity).lifecycleScope.launch {
             try{
                 val ca189Response = withContext(Dispatchers.IO) {
@@ -199,7 +199,7 @@ class ProfileUseCase(context: Context, private val mCallback: DaldevoCallbacks) 
         }
     }
 
-    fun checkOrganizationCodeValidityAsync(organizationManageCode: String){
+    fun checkOrganizationCodeValidity(organizationManageCode: String){
         (context as BaseActivity).lifecycleScope.launch {
             try{
                 val ca190Response = withContext(Dispatchers.IO) {
@@ -242,7 +242,7 @@ class ProfileUseCase(context: Context, private val mCallback: DaldevoCallbacks) 
     fun setAgreementFlag(agreementFlag: Boolean) = saveMailMagazineSubscriptionRequest(agreementFlag)
 
     /**
-     * This reads the organization id that saveCode writes and that updateProfileAsync clears.
+     * This reads the organization id that saveCode writes and that updateProfile clears.
      */
     fun getUserId(): String = getOrganizationId()
 
