@@ -55,7 +55,7 @@ class AdviceUseCase(
     /**
      * The key must match the one written in saveUrgeDate.
      */
-    fun getUrgeDate(): String = preferences.getString("HEALTHY_DAILY_URGE_DATE")
+    fun getUrgeDate(): String? = preferences.getString("HEALTHY_DAILY_URGE_DATE")
 
     fun getCurrentType(): String = bearerAuthorization
 
@@ -105,7 +105,7 @@ class AdviceUseCase(
             try {
                 val response = withContext(Dispatchers.IO) { Ca109Request(context, tag).fetchCa109(bearerAuthorization) }
                 if (isSuccess(response)) {
-                    val nameText: String = (response.result as CA109Result).lastMedicalCheckupDate
+                    val nameText: String? = (response.result as CA109Result).lastMedicalCheckupDate
                     adviceUseCaseOutput.showAdviceResultMessage(nameText)
                 } else {
                     notifyFailure(adviceUseCaseOutput, response)

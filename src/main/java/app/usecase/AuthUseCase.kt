@@ -47,8 +47,8 @@ class AuthUseCase (context: Context, mCallback : UseCaseView) : BaseUseCase(cont
                     // so it reaches notifyError instead of notifyFailure.
                     val versionId = result.result.versionId
                         ?: throw CoreServerException(
-                            commonsResCode = ApiResultCode.API_ERROR,
-                            result = result
+                            errorType = ApiResultCode.API_ERROR,
+                            response = result
                         )
                     callback.showErrorCode(versionId)
                 } else {
@@ -178,7 +178,7 @@ class AuthUseCase (context: Context, mCallback : UseCaseView) : BaseUseCase(cont
 
                     // As in retrieveVersionIdAsync, a missing version ID on success becomes
                     // API_ERROR.
-                    val versionId = result2.result.versionId ?: throw CoreServerException(commonsResCode = ApiResultCode.API_ERROR, result = result2)
+                    val versionId = result2.result.versionId ?: throw CoreServerException(errorType = ApiResultCode.API_ERROR, response = result2)
                     callback.showErrorCode(versionId)
                 }
                 else {

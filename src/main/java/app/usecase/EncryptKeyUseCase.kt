@@ -4,7 +4,7 @@ import android.content.Context
 import app.model2.UserProfileModel
 
 class EncryptKeyUseCase(context: Context, tag: String) : BaseUseCase(context, tag) {
-    var encryptKey: String
+    var encryptKey: String?
         get() = preferences.getString("HEALTHY_ENCRYPT_KEY")
         set(encryptKey) = preferences.putString("HEALTHY_ENCRYPT_KEY", encryptKey)
 

@@ -120,7 +120,7 @@ class ImageUseCase constructor(context: Context, callback: ImageCallback) : Base
         private val callback: ImageCallback,
         private val id: Any?
     ) {
-        fun notifySuccess(bitmap: Bitmap) {
+        fun notifySuccess(bitmap: Bitmap?) {
             callback.onImageLoaded(id, bitmap)
         }
 

@@ -24,7 +24,7 @@ class MainThreadDispatcher : BaseUseCase {
         if (type != null) {
             // introduceType takes precedence over isStandardUser.
             mainHandler.post { callback.onResult(type) }
-        } else if (isStandardUser) {
+        } else if (isStandardUser()) {
             mainHandler.post { callback.onEmpty() }
         } else {
             mainHandler.post { callback.onError() }

@@ -244,12 +244,12 @@ class ProfileUseCase(context: Context, private val mCallback: DaldevoCallbacks) 
     /**
      * This reads the organization id that saveCode writes and that updateProfile clears.
      */
-    fun getUserId(): String = getOrganizationId()
+    fun getUserId(): String? = getOrganizationId()
 
     fun saveCode(code: String) = saveOrganizationId(code)
 
     @Throws(GeneralSecurityException::class, KeyLostException::class)
-    fun getStoredPassword(): String = getPassword()
+    fun getStoredPassword(): String? = getPassword()
 
     @Throws(GeneralSecurityException::class, KeyLostException::class)
     fun savePassword2(password: String) = savePassword(password)

@@ -18,9 +18,9 @@ interface ProfileView : BaseView {
         bmi: Float?,
         goalBodyWeightInKilograms: Int?
     )
-    fun showHealthTypes(healthTypes: ArrayList<AdviceHealthTypeModel?>?, recommendCourseTypes: ArrayList<AdviceHealthTypeModel?>?)
+    fun showHealthTypes(healthTypes: ArrayList<AdviceHealthTypeModel>, recommendCourseTypes: ArrayList<AdviceHealthTypeModel>)
     fun showStepCount(stepCount: Int?)
-    fun showCheckupResults(checkupResults: List<AlraRexModel?>?)
-    fun showAdviceResult(result: AdviceResultModel?)
+    fun showCheckupResults(checkupResults: MutableList<AlraRexModel>)
+    fun showAdviceResult(result: AdviceResultModel)
     fun showAdviceResultMessage(adviceResultMessage: String?)
 }

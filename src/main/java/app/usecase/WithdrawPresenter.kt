@@ -30,7 +30,7 @@ class WithdrawPresenter(context: Context, mCallback: ScreenCallback) :
                     // リクエストbody
                     val requestModel = CA004Body(reasonType, withdrawalReason)
 
-                    Ca004Updater(context, TAG)
+                    Ca004Updater(context, tag)
                         .updateCa004(bearerAuthorization, requestModel)
                 }
                 // Local user data is cleared only after the server accepts the withdrawal, and

@@ -1,0 +1,6 @@
+package app.api
+
+/**
+ * ApiClient の Retrofit サービス。呼び出すエンドポイントはまだない。
+ */
+interface ApiService

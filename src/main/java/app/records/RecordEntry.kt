@@ -1,0 +1,6 @@
+package app.records
+
+/**
+ * RecordList にまとめる記録の型。
+ */
+interface RecordEntry
