@@ -9,7 +9,7 @@ import app.model2.RecipeDetailModel
  */
 interface ApiCallback : BaseView {
     fun onDataLoaded(stepDataModel: OikenRecipeFavoriteModel)
-    fun onError(throwable: Throwable)
+    fun onError(throwable: Throwable?)
     fun onResult(recipeDetail: RecipeDetailModel)
     fun onStatusChanged(requestCode: Int, resultCode: Boolean)
     fun onResponse(recipeList: OikenRecipeModel)

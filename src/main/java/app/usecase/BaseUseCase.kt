@@ -880,7 +880,7 @@ open class BaseUseCase(
         override fun onError(message: Exception, action: RecordingAction) {}
         override fun onLoadingStarted() {}
         override fun onDataReceived(result: SleepQualityMeasurementModel) {}
-        override fun onDeviceConnected(device: BluetoothDevice) {}
+        override fun onDeviceConnected(device: BluetoothDevice?) {}
         override fun onDeviceDisconnected(device: BluetoothDevice?) {}
         override fun onDeviceSelected(message: BluetoothDevice?) {}
         override fun onSettingsLoaded(message: BleDeviceManager.ConnectionState?) {}

@@ -93,9 +93,9 @@ class HealthRecordUseCase(
 
     /** 身長による標準体重の算出 */
     fun getStandardWeight(): String? {
-        val organizationModel = OrganizationUseCase.getOrganizationModel()
+        val organizationModel = OrganizationUseCase.loadOrgTopModel()
         // Returns null when there is no organization model, no bodyInfoAlias or no height.
-        val bodyInfoAlias = organizationModel?.bodyInfoAlias ?: return null
+        val bodyInfoAlias = organizationModel?.bodyInfo ?: return null
         val height = bodyInfoAlias.height ?: return null
         // The value goes through its string form so that BigDecimal does not pick up binary float
         // error. Dividing by 100 always terminates, so divide needs no rounding mode.
@@ -108,20 +108,20 @@ class HealthRecordUseCase(
 
     /** 血圧の初期化フラグを取得 */
     fun isBloodPressureCardInitialized(): Boolean =
-        preferences.b("HEALTHY_BLOOD_PRESSURE_CARD_HOME_INITIALIZED_FLAG", false)
+        preferences.getBoolean("HEALTHY_BLOOD_PRESSURE_CARD_HOME_INITIALIZED_FLAG", false)
 
     /** 体重の初期化フラグを取得 */
     fun isWeightCardInitialized(): Boolean =
-        preferences.b("HEALTHY_WEIGHT_CARD_HOME_INITIALIZED_FLAG", false)
+        preferences.getBoolean("HEALTHY_WEIGHT_CARD_HOME_INITIALIZED_FLAG", false)
 
     /** 血圧の初期化フラグを保存 */
     fun setBloodPressureCardInitialized(value: Boolean) {
-        preferences.h("HEALTHY_BLOOD_PRESSURE_CARD_HOME_INITIALIZED_FLAG", value)
+        preferences.putBoolean("HEALTHY_BLOOD_PRESSURE_CARD_HOME_INITIALIZED_FLAG", value)
     }
 
     /** 体重の初期化フラグを保存 */
     fun setWeightCardInitialized(value: Boolean) {
-        preferences.h("HEALTHY_WEIGHT_CARD_HOME_INITIALIZED_FLAG", value)
+        preferences.putBoolean("HEALTHY_WEIGHT_CARD_HOME_INITIALIZED_FLAG", value)
     }
 
 

@@ -84,7 +84,7 @@ class OrgPointReportPresenter(
                 errors.forEach {
                     // Only this exact global error text turns a validation failure into a normal
                     // end: onFinished without a failure notice. The first match returns.
-                    if (it.text == "\u7372\u5f97\u4e88\u5b9a\u3068\u306a\u308b\u30dd\u30a4\u30f3\u30c8\u304c\u3042\u308a\u307e\u305b\u3093") {
+                    if (it.message == "\u7372\u5f97\u4e88\u5b9a\u3068\u306a\u308b\u30dd\u30a4\u30f3\u30c8\u304c\u3042\u308a\u307e\u305b\u3093") {
                         // 正常系終了
                         this.callback.onFinished()
                         return

@@ -655,7 +655,7 @@ class OrganizationUseCase(
         val isPointPromptDue: Boolean
             get() {
 
-                val profileModel = BaseUseCase.getProfileModel()
+                val profileModel = BaseUseCase.userProfile
                 val birthDate: Date? = profileModel?.birthDate
 
                 val today: Date? = DateUtil.currentDate()

@@ -140,7 +140,7 @@ class RegistrationCheckUseCase(
                     // Session and profile are saved only on a successful response, and before the
                     // progress check starts.
                     saveSession(
-                        authToken = token,
+                        authorization = token,
                         email = email
                     )
                     saveUserProfile(profile)

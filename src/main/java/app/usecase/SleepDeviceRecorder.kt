@@ -378,7 +378,7 @@ class SleepDeviceRecorder(
             audioRecorder,
             from,
             to
-        ) { it -> callback.onListLoaded(it) }
+        ) { it -> callback.onListLoaded(it.toMutableList()) }
     }
 
     /**
@@ -392,7 +392,7 @@ class SleepDeviceRecorder(
             accelSensor,
             from,
             to
-        ) { it -> callback.onListUpdated(it) }
+        ) { it -> callback.onListUpdated(it.toMutableList()) }
     }
 
     /**
@@ -1216,7 +1216,7 @@ class SleepDeviceRecorder(
             accelSensor,
             from,
             to
-        ) { it -> callback.onItemsLoaded(it) }
+        ) { it -> callback.onItemsLoaded(it.toMutableList()) }
     }
 
     /**

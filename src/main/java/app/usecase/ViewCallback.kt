@@ -32,7 +32,7 @@ interface ViewCallback : BaseView {
     // 呼吸波形照合成分推定値データ保存結果
     fun onItemUpdated(model: Accel)
 
-    fun onDeviceConnected(device: BluetoothDevice)
+    fun onDeviceConnected(device: BluetoothDevice?)
     /**
      * Unlike onDeviceConnected, the device here may be null.
      */
