@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import support.TestServer
 import java.util.GregorianCalendar
 import java.util.TimeZone
 
@@ -73,7 +74,7 @@ class UseCaseCacheTest {
 
     @Test
     fun theStartKeepsAFriendsCodeButDropsTheOtherIntroduceCodesAndAlwaysGoesOn() {
-        UseCaseTestSupport.newAccountToken()
+        TestServer.start()
         val start = Start()
         val useCase = InitializeUseCase(activity, start)
         useCase.handleInvitation(UserRole.FRIEND, "FRIEND-1")
