@@ -4,5 +4,5 @@ interface AlertView : BaseView {
     /**
      * Takes a title and a message as separate, non-null strings.
      */
-    fun showAlert(title: String, message: String)
+    fun showAlert(title: String, message: String?)
 }

@@ -82,8 +82,8 @@ class BodyGramUseCase(context: Context, private val mCallback: BodyGramCallback)
         }
         mCallback.showErrorDialog(
             DialogModel(
-                dialogTitle = title,
-                dialogMessage = allMsgs
+                title = title,
+                message = allMsgs
             )
         )
         return true
@@ -128,10 +128,10 @@ class BodyGramUseCase(context: Context, private val mCallback: BodyGramCallback)
                     val body = CA202Body(
                         height = bodyGramParam.heightValue ?: 0f,
                         weight = bodyGramParam.weightValue ?: 0f,
-                        gender = bodyGramParam.genderCode?.value ?: 0,
+                        genderCode = bodyGramParam.genderCode?.value ?: 0,
                         age = bodyGramParam.ageValue ?: 0,
-                        frontImage = frontBase64,
-                        sideImage = sideBase64
+                        capturedImageFront = frontBase64,
+                        capturedImageHorizontal = sideBase64
                     )
                     Ca202Request(context, tag).request(bearerAuthorization, body)
                 }
@@ -220,7 +220,7 @@ class BodyGramUseCase(context: Context, private val mCallback: BodyGramCallback)
             runCatching {
                 val response = withContext(Dispatchers.IO) {
                     Ca201Request(context, tag).submitCa201(
-                        bearerToken = bearerAuthorization,
+                        authorization = bearerAuthorization,
                         authorizationCode = authorizationCode
                     )
                 }

@@ -16,7 +16,7 @@ interface MailAddressView : BaseView {
     fun showLists(response1: List<LotteryMyCouponModel>, response2: List<LotteryWinningTicketModel>)
     fun showStatus(value: Long?, enabled: Boolean)
     fun showSummary(response: WeeklyLotteryResultModel)
-    fun showEmailAddress(email: String)
+    fun showEmailAddress(email: String?)
 
     fun showRetry()
     fun showItem(response: LotteryMyCouponModel)

@@ -317,7 +317,7 @@ class OrganizationUseCase(
         var achievementCount = 0
 
         for (model in list) {
-            if (model.achievementFlag) achievementCount++
+            if (model.isAchievementFlag) achievementCount++
         }
 
         // The count is returned only when the date stored for that exact count is before today, so
@@ -492,7 +492,7 @@ class OrganizationUseCase(
     fun saveBloodPressureCardMaskFlag(maskFlag: MaskMode) {
         preferences.putInt(
                 "HEALTHY_BLOOD_PRESSURE_CARD_MASK_FLAG",
-                maskFlag.getValue()
+                maskFlag.value
             )
     }
 
@@ -504,7 +504,7 @@ class OrganizationUseCase(
         return MaskMode.fromValue(
             preferences.getInt(
                 "HEALTHY_BLOOD_PRESSURE_CARD_MASK_FLAG",
-                MaskMode.NO_MASK.getValue()
+                MaskMode.NO_MASK.value
             )
         )
             ?: MaskMode.NO_MASK
@@ -513,7 +513,7 @@ class OrganizationUseCase(
     fun saveWaistlineCardMaskFlag(maskFlag: MaskMode) {
         preferences.putInt(
                 "HEALTHY_CURRENT_WAISTLINE_CARD_MASK_FLAG",
-                maskFlag.getValue()
+                maskFlag.value
             )
     }
 
@@ -521,7 +521,7 @@ class OrganizationUseCase(
         return MaskMode.fromValue(
             preferences.getInt(
                 "HEALTHY_CURRENT_WAISTLINE_CARD_MASK_FLAG",
-                MaskMode.NO_MASK.getValue()
+                MaskMode.NO_MASK.value
             )
         )
             ?: MaskMode.NO_MASK
@@ -530,7 +530,7 @@ class OrganizationUseCase(
     fun saveWeightCardMaskFlag(maskFlag: MaskMode) {
         preferences.putInt(
                 "HEALTHY_WEIGHT_CARD_MASK_FLAG",
-                maskFlag.getValue()
+                maskFlag.value
             )
     }
 
@@ -538,7 +538,7 @@ class OrganizationUseCase(
         return MaskMode.fromValue(
             preferences.getInt(
                 "HEALTHY_WEIGHT_CARD_MASK_FLAG",
-                MaskMode.NO_MASK.getValue()
+                MaskMode.NO_MASK.value
             )
         )
             ?: MaskMode.NO_MASK
@@ -547,7 +547,7 @@ class OrganizationUseCase(
     fun saveHeightCardMaskFlag(maskFlag: MaskMode) {
         preferences.putInt(
                 "HEALTHY_HEIGHT_CARD_MASK_FLAG",
-                maskFlag.getValue()
+                maskFlag.value
             )
     }
 
@@ -555,7 +555,7 @@ class OrganizationUseCase(
         return MaskMode.fromValue(
             preferences.getInt(
                 "HEALTHY_HEIGHT_CARD_MASK_FLAG",
-                MaskMode.NO_MASK.getValue()
+                MaskMode.NO_MASK.value
             )
         )
             ?: MaskMode.NO_MASK

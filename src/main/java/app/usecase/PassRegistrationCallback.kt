@@ -8,5 +8,5 @@ interface PassRegistrationCallback : BaseView {
     /**
      * Receives the userMngNo from the CA010 registration result.
      */
-    fun onUserNumberReceived(userManagerNo: String)
+    fun onUserNumberReceived(userManagerNo: String?)
 }
