@@ -82,8 +82,8 @@ class BodyGramUseCase(context: Context, private val mCallback: BodyGramCallback)
         }
         mCallback.showErrorDialog(
             DialogModel(
-                dialogTitle = title,
-                dialogMessage = allMsgs
+                title = title,
+                message = allMsgs
             )
         )
         return true
@@ -128,12 +128,12 @@ class BodyGramUseCase(context: Context, private val mCallback: BodyGramCallback)
                     val body = CA202Body(
                         height = bodyGramParam.heightValue ?: 0f,
                         weight = bodyGramParam.weightValue ?: 0f,
-                        gender = bodyGramParam.genderCode?.value ?: 0,
+                        genderCode = bodyGramParam.genderCode?.value ?: 0,
                         age = bodyGramParam.ageValue ?: 0,
-                        frontImage = frontBase64,
-                        sideImage = sideBase64
+                        capturedImageFront = frontBase64,
+                        capturedImageHorizontal = sideBase64
                     )
-                    Ca202Request(context, requestTag).request(bearerAuthorization, body)
+                    Ca202Request(context, tag).request(bearerAuthorization, body)
                 }
                 if (isSuccess(response)) {
                     val result = response.result
@@ -190,7 +190,7 @@ class BodyGramUseCase(context: Context, private val mCallback: BodyGramCallback)
         (context as BaseActivity).lifecycleScope.launch {
             runCatching {
                 val response = withContext(Dispatchers.IO) {
-                    Ca200Request(context, requestTag).fetchCa200(bearerAuthorization)
+                    Ca200Request(context, tag).fetchCa200(bearerAuthorization)
                 }
                 if (isSuccess(response)) {
                     // Only DONE counts as connected; every other or unknown state passes the
@@ -219,8 +219,8 @@ class BodyGramUseCase(context: Context, private val mCallback: BodyGramCallback)
         (context as BaseActivity).lifecycleScope.launch {
             runCatching {
                 val response = withContext(Dispatchers.IO) {
-                    Ca201Request(context, requestTag).submitCa201(
-                        bearerToken = bearerAuthorization,
+                    Ca201Request(context, tag).submitCa201(
+                        authorization = bearerAuthorization,
                         authorizationCode = authorizationCode
                     )
                 }
