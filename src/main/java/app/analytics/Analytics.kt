@@ -24,9 +24,9 @@ import java.util.Calendar
 import java.util.Date
 import util.logging.EventLogger
 
-object Analytics {
+object ReproEventTracker {
 
-    private val TAG = Analytics::class.java.name
+    private val TAG = ReproEventTracker::class.java.name
 
     /**
      * 習慣形成チャレンジバッジ獲得
@@ -522,7 +522,7 @@ object Analytics {
         Repro.track(AnalyticsEvent2.BODYGRAM_START.eventName)
     }
 
-    fun trackLifeStyleDiseasesPreventionViewing() {
+    fun trackLifestyleDiseasesPreventionViewing() {
         Repro.track(AnalyticsEvent2.LIFE_STYLE_DISEASES_PREVENTION_VIEWING.eventName)
     }
 
@@ -1230,5 +1230,28 @@ object Analytics {
 
     fun trackSettingGoalQ3Done() {
         Repro.track(AnalyticsEvent2.SETTING_GOAL_Q3_DONE.eventName)
+    }
+
+    fun trackGoalAchievementResultTap() {
+        Repro.track("goalAchievementResultTap")
+    }
+
+    fun trackGoalReminderTap() {
+        Repro.track("goalReminderTap")
+    }
+
+    fun trackSpecialChannelViewing() {
+        Repro.track("specialChannelViewing")
+    }
+
+    fun trackWeightInputViewing() {
+        Repro.track("weightInputViewing")
+    }
+
+    /**
+     * Sends the events tracked so far without waiting for the SDK's next upload.
+     */
+    fun flushEvents() {
+        Repro.flush()
     }
 }

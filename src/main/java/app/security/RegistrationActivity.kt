@@ -76,7 +76,7 @@ abstract class RegistrationActivity : BaseActivity(), RegistrationView {
         if (shouldOpenNews()) {
             openNewsScreen()
         } else {
-            openOrganizationTopWith(target, uri)
+            openOrganizationTopWithDeepLink(target, uri)
         }
     }
 
@@ -101,7 +101,7 @@ abstract class RegistrationActivity : BaseActivity(), RegistrationView {
     }
 
     protected fun openAppTop(screen: AppTopActivity.PassThroughScreen?) {
-        startActivity(AppTopActivity.newIntent(this, screen))
+        startActivity(AppTopActivity.createIntent(this, screen))
         finish()
     }
 

@@ -42,7 +42,7 @@ class ApplicationState : BaseApplication(), Application.ActivityLifecycleCallbac
     private fun updateSecureFlag(activity: Activity) {
         if(activity is BaseActivity) {
             val isSecured = ActivityAccessPolicy.isSecuredActivity(activity)
-            activity.setTopOffsetEnabled(isSecured)
+            activity.topOffsetEnabled = isSecured
         }
     }
 
@@ -64,7 +64,7 @@ class ApplicationState : BaseApplication(), Application.ActivityLifecycleCallbac
                 // started from the background.
                 if (activeActivityCount == 0) {
                     (activity as? BaseActivity)?.let { baseAct ->
-                        baseAct.setDeviceSyncPending(true)
+                        baseAct.deviceSyncPending = true
                         updateSecureFlag(baseAct)
                     }
                 }
@@ -102,7 +102,7 @@ class ApplicationState : BaseApplication(), Application.ActivityLifecycleCallbac
         if (activeActivityCount == 0) {
             // The last activity stopped, so the inactivity timer starts. On expiry, onTimeout
             // broadcasts the timeout action.
-            SessionTimeoutManager.startTimer2(activity, { onTimeout(this) }, false)
+            SessionTimeoutManager.startTimer(activity, { onTimeout(this) }, false)
         }
     }
 

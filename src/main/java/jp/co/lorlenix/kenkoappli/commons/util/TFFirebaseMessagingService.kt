@@ -1,6 +1,6 @@
 package jp.co.lorlenix.kenkoappli.commons.util
 
-import analytics.AppLogger
+import app.analytics.AppLogger
 import android.app.Notification
 import android.app.PendingIntent
 import android.content.Intent

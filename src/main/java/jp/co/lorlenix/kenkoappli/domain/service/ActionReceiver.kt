@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import compat.getSerializableExtraCompat
+import app.compat.getSerializableExtraCompat
 import app.model2.PopupNotification
 import java.util.LinkedList
 

@@ -6,7 +6,7 @@ import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.ListenableFuture
-import logging.AppLogger
+import app.analytics.AppLogger
 
 abstract class BaseWorker(protected val mContext: Context, workerParams: WorkerParameters) :
     Worker(mContext, workerParams) {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import logging.AppLogger
+import app.analytics.AppLogger
 import app.model2.HealthRecordRegisterModel
 import app.usecase.DeviceSyncUseCase
 import java.util.concurrent.CopyOnWriteArrayList

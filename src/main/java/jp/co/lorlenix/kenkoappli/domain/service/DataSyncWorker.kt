@@ -6,7 +6,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.google.firebase.messaging.FirebaseMessaging
 import util.logging.EventLogger
-import logging.AppLogger
+import app.analytics.AppLogger
 import app.usecase.OperationLogUseCase
 import app.usecase.PushTokenUseCase
 
@@ -67,7 +67,7 @@ internal class DataSyncWorker(
          * Nothing here makes the request unique, so every call enqueues another DataSyncWorker
          * under the same tag.
          */
-        fun schedule(context: Context) {
+        fun start(context: Context) {
             val request: OneTimeWorkRequest = OneTimeWorkRequest.Builder(DataSyncWorker::class.java)
                 .addTag(WORK_TAG)
                 .build()

@@ -65,7 +65,7 @@ class PopupCheckWorker(
          * Plain enqueue with a tag, not unique work. Duplicates are avoided only by the isRunning
          * check.
          */
-        fun enqueueCheck(context: Context) {
+        fun start(context: Context) {
             if (isRunning(context)) {
                 AppLogger.logVerbose(className, "PopupCheckIntentService is running. Skip startCheckAction.")
                 return

@@ -5,7 +5,7 @@ import androidx.work.Data
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import logging.AppLogger
+import app.analytics.AppLogger
 import app.model2.StepInfoModel
 import app.usecase.DeviceSyncUseCase
 import java.util.Date

@@ -1,6 +1,6 @@
 package jp.co.lorlenix.kenkoappli.presentation.customview
 
-import analytics.AppLogger
+import app.analytics.AppLogger
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context

@@ -28,7 +28,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import deeplink.DeepLinkTarget
 import app.dialogs.MessageDialog
 import app.dialogs.ScaledDialog
-import dialog.SimpleDialogFragment
+import app.dialogs.SimpleDialogFragment
 import app.health.AuthAction
 import app.health.DataSource
 import app.health.DeviceBrand
@@ -64,7 +64,7 @@ import app.model2.StepInfoModel
 import app.model2.UserProfileModel
 import app.healthsync.AnalyticsTracker
 import app.healthsync.BasePresenter
-import presenter.BaseView
+import app.healthsync.BaseView
 import app.healthsync.HealthSyncManager
 import app.healthsync.SyncCallback
 import app.stepcount.sync.SyncReceiver
@@ -73,7 +73,7 @@ import app.analytics.DateCache
 import app.analytics.DateUtil
 import app.analytics.KeystoreCrypto
 import app.analytics.ReproEventTracker
-import walkthrough.WalkThroughCaller
+import app.walkthrough.WalkThroughCaller
 import widget.LoadingView
 import widget.SyncStatusView
 import java.util.Date
@@ -91,7 +91,9 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
 
     private lateinit var stepSyncPresenter: HealthSyncManager
     protected lateinit var basePresenter: BasePresenter
-    protected lateinit var operationLogPresenter: AnalyticsTracker
+    private lateinit var operationLogTracker: AnalyticsTracker
+    protected val operationLogPresenter: AnalyticsTracker
+        @JvmName("operationLogPresenterValue") get() = operationLogTracker
 
     private var syncController: SyncReceiver? = null
     private var backgroundService: ActionReceiver? = null
@@ -123,7 +125,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     }
 
     protected fun showInfoDialog(title: String?, message: String?) {
-        showDialogFragment(MessageDialogFragment.newInstance(title, message))
+        showDialogFragment(MessageDialogFragment2.newInstance(title, message))
     }
 
     override fun onTimeout() {
@@ -178,6 +180,9 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         }
     }
 
+    protected val isLoadingVisible: Boolean
+        get() = isLoadingViewShown()
+
     protected fun isLoadingViewShown(): Boolean {
         val view = loadingView
         return view != null && view.visibility == View.VISIBLE
@@ -208,6 +213,13 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     fun showMessageDialog(dialog: MessageDialog) {
         dialog.show(this)
     }
+
+    fun showDialogNow(dialog: MessageDialog) = showMessageDialog(dialog)
+
+    protected fun getOperationLogPresenter(): AnalyticsTracker = operationLogTracker
+
+    /** Puts up the progress dialog while a request runs. */
+    fun changeDisplayProgressDialog() = showProgressDialog()
 
     protected fun showDialogWithAction(listener: MessageDialog.ConfirmDialogListener?) {
         val title = getString(2131820557)
@@ -346,8 +358,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         // Date(0).
         if (savedInstanceState != null) {
             val epochMillis = savedInstanceState.getLong(APP_DATE)
-            if (DateCache.getCachedDate() == null) {
-                DateCache.setCachedDate(Date(epochMillis))
+            if (DateCache.cachedDate == null) {
+                DateCache.cachedDate = Date(epochMillis)
                 AppLogger.logVerbose(logTag, "AppDate restored.")
             }
         }
@@ -360,7 +372,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         // survives.
         sendShowLoginBroadcast()
         dialogManager = DialogQueue(this)
-        operationLogPresenter = AnalyticsTracker(this, this)
+        operationLogTracker = AnalyticsTracker(this, this)
         createNotificationChannels()
     }
 
@@ -370,7 +382,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         // and this screen finishes on every start until a key exists.
         if (!KeystoreCrypto.hasKey(this)) {
             AppLogger.logDebug(logTag, "Lost KeyStore")
-            startActivity(LoginActivity.newReloginIntent(this))
+            startActivity(LoginActivity.createKeyLostIntent(this))
             finish()
         }
     }
@@ -421,7 +433,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
             // onPause unregisters this receiver.
             syncController = SyncReceiver.register(this, this)
 
-            val onGoingProcess: SyncDeviceType? = HealthSyncManager.getPendingDevice(this)
+            val onGoingProcess: SyncDeviceType? = HealthSyncManager.getSyncSettings(this)
             onGoingProcess?.let {
                 // If a device sync is still running when the screen resumes, its progress
                 // indicator is restored after 100 ms. The delay lets the decor view finish
@@ -507,7 +519,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
                     openLogin()
                 }
                 AuthAction.PASS_FORGET -> {
-                    startActivity(PassForgetActivity.newIntent(this))
+                    startActivity(PassForgetActivity.createIntent(this))
                     // PASS_FORGET replaces the current screen, while LOGIN opens on top of it.
                     finish()
                 }
@@ -786,7 +798,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
                 // Nothing happens unless syncStepsIfDue reports that a sync is due. If one is
                 // already running, it is paused and resumed rather than cleared.
                 if (stepSyncPresenter.syncStepsIfDue()) {
-                    if (stepSyncPresenter.isSyncing) {
+                    if (stepSyncPresenter.isSyncing()) {
                         AppLogger.logVerbose(logTag, "Step device obsoleted")
                         stepSyncPresenter.pauseSync()
                         stepSyncPresenter.resumeSync()
@@ -854,7 +866,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
                 showDialogFragment(DeviceObsoleteDialog.newInstanceWithMessage(2131821134))
             } else {
                 val deviceName: String = getDeviceValue(deviceType, currentDeviceType)
-                val deviceValue: String = HealthSyncManager.getDeviceName(currentDeviceType)
+                val deviceValue: String = HealthSyncManager.describe(currentDeviceType) ?: ""
                 showDialogFragment(DeviceObsoleteDialog.newInstance(deviceType, deviceName, deviceValue))
             }
         }
@@ -888,7 +900,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         dismissProgressDialog()
         when (transition) {
             ScreenTransition.PRM_MIGRATION -> {
-                startActivity(WalkThroughActivity.newIntent(this, WalkThroughCaller.MIGRATE))
+                startActivity(WalkThroughActivity.createIntent(this, WalkThroughCaller.MIGRATE))
                 applyTransition(TransitionAnimation.PUSH_LEFT)
             }
 
@@ -1015,11 +1027,11 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     }
 
     private fun openLogin() {
-        startActivity(LoginActivity.newIntent(this))
+        startActivity(LoginActivity.createIntent(this))
     }
 
     private fun openWalkThrough() {
-        startActivity(WalkThroughActivity.newIntent(this, WalkThroughCaller.INSURED_INTRODUCE))
+        startActivity(WalkThroughActivity.createIntent(this, WalkThroughCaller.INSURED_INTRODUCE))
         // The walkthrough replaces this screen. The transition is applied after finish so it
         // covers the switch.
         finish()

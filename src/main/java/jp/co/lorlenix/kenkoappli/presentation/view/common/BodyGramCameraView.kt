@@ -17,7 +17,7 @@ import app.security.CameraController
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.math.min
-import util.AppLogger
+import app.analytics.AppLogger
 
 class BodyGramCameraView(private val mContext: Context, attrs: AttributeSet?) :
     TextureView(mContext, attrs), TextureView.SurfaceTextureListener {

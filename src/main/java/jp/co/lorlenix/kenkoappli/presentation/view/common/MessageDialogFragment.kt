@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import app.binding.ActionBarBinding
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import app.health.BodyLevel
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopNavigator

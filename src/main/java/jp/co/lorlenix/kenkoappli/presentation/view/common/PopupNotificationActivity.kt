@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.presentation.view.common
 
 import android.os.Bundle
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import app.model2.PopupNotification
 
 /**

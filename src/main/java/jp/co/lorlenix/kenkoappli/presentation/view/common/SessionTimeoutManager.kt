@@ -81,11 +81,11 @@ object SessionTimeoutManager {
      * タイムアウトコールバック.
      *
      */
-    interface TimeoutCallback {
+    fun interface TimeoutCallback {
         /**
          * タイムアウト時に呼び出されるコールバック関数.
          */
-        fun onTimeout2()
+        fun onTimeout()
     }
 
     // プロパティ =============================================
@@ -219,10 +219,10 @@ object SessionTimeoutManager {
      * セッションタイムアウトのタイマーを終了する.
      */
     @JvmStatic
-    fun shutdownTimer() {
+    fun shutdownTimerExecutor() {
         AppLogger.logVerbose(TAG, "shutdownTimer()")
 
-        // shutdownNow drops the pending timeout. startTimer2 later creates a fresh executor
+        // shutdownNow drops the pending timeout. startTimer later creates a fresh executor
         // because this one reports isShutdown.
         timerExecutor?.shutdownNow()
     }
@@ -236,7 +236,7 @@ object SessionTimeoutManager {
      */
     @JvmStatic
     @Suppress("ReturnCount")
-    fun startTimer2(
+    fun startTimer(
         activity: Activity,
         callback: TimeoutCallback,
         isForced: Boolean
@@ -252,7 +252,7 @@ object SessionTimeoutManager {
         timeoutCallback = callback
         // Any pending timeout is cancelled first, so only one is ever scheduled, and each start
         // restarts the full countdown.
-        stopTimer2()
+        stopTimer()
 
         // 未生成またはシャットダウン済みの場合のみExecutorを生成する
         timerExecutor?.let {
@@ -270,7 +270,7 @@ object SessionTimeoutManager {
      * セッションタイムアウトのタイマーを停止する.
      */
     @JvmStatic
-    fun stopTimer2() {
+    fun stopTimer() {
         AppLogger.logVerbose(TAG, "stopTimer()")
         // タイマーのリセット
         timerFuture?.cancel(true)
@@ -283,6 +283,6 @@ object SessionTimeoutManager {
     private fun onTimeout() {
         AppLogger.logVerbose(TAG, "Timeout! thread id=${Thread.currentThread().id}")
         // タイムアウトを通知
-        timeoutCallback?.onTimeout2()
+        timeoutCallback?.onTimeout()
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebSettings
 import app.binding.WebNavBinding
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import app.health.TransitionAnimation
 
 /**

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import app.health.SyncDeviceType
 import jp.co.lorlenix.kenkoappli.R
 

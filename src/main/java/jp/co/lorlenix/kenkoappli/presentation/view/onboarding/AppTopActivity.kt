@@ -79,7 +79,7 @@ class AppTopActivity : BaseActivity() {
             // land on this screen.
             PassThroughScreen.FORGET ->
                 handler.postDelayed({
-                    startActivity(PassForgetActivity.createIntent(this, true))
+                    startActivity(PassForgetActivity.createDialogIntent(this, true))
                     finish()
                 }, 500L)
             else -> {}

@@ -7,14 +7,14 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.analytics.ReproEventTracker
 import app.binding.PagerScreenBinding
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import enums.TransitionType
 import app.walkthrough.WalkThroughPagerAdapter
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.TermsPrivacyPolicyDetailActivity
-import walkthrough.WalkThroughCaller
-import walkthrough.WalkThroughMode
+import app.walkthrough.WalkThroughCaller
+import app.walkthrough.model.WalkThroughMode
 
 class WalkThroughActivity : BaseActivity() {
     // Action button style for each page
