@@ -32,7 +32,7 @@ class PassUpdatePresenter(context: Context, private val mCallback: PassUpdateCal
     }
 
     fun submitPassUpdate(passUpdateInputModel: PassUpdateInput) {
-        passUpdateHelper.resetPass(passUpdateInputModel)
+        passUpdateHelper.resetPassAsync(passUpdateInputModel)
     }
 
     /**
@@ -40,6 +40,6 @@ class PassUpdatePresenter(context: Context, private val mCallback: PassUpdateCal
      * adapter.
      */
     fun submitOneTimeToken(oneTimeToken: String) {
-        passUpdateHelper.validateTokenForPassReset(oneTimeToken)
+        passUpdateHelper.validateTokenForPassResetAsync(oneTimeToken)
     }
 }

@@ -96,7 +96,7 @@ open class BasePresenter(protected val context: Context, private val view: BaseV
     }
 
     override fun showNotice(dialogNotice: DialogModel) {
-        view.showDialogModel(dialogNotice)
+        view.onDialogModelNotified(dialogNotice)
     }
 
     /** Sent for an app version error. */
@@ -109,11 +109,11 @@ open class BasePresenter(protected val context: Context, private val view: BaseV
     }
 
     override fun showError(dialogError: DialogModel) {
-        view.showError(dialogError)
+        view.showDialogModel(dialogError)
     }
 
     override fun showProgress(dialogProgress: DialogModel) {
-        view.showProgress(dialogProgress)
+        view.onDialogModelRequested(dialogProgress)
     }
 
     override fun showToast(message: String) {

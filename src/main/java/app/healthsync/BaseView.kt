@@ -15,9 +15,9 @@ interface BaseView {
 
     fun showDialogModel(dialogModel: DialogModel)
 
-    fun showProgress(dialogModel: DialogModel)
+    fun onDialogModelRequested(dialogModel: DialogModel)
 
-    fun showError(dialogModel: DialogModel)
+    fun onDialogModelNotified(dialogModel: DialogModel)
 
     fun showErrorMessage(message: String?)
 

@@ -123,7 +123,7 @@ class WalkThroughPageFragment : Fragment(), ImageCallback {
     override fun showValidationErrors(model: GoalProfileModel) {activity?.showValidationErrors(model)}
     override fun showErrorMessage(message: String?) {activity?.showErrorMessage(message)}
 
-    override fun onTransitionRequested(transition: ScreenTransition, params: Map<String, Any?>) { activity?.onTransitionRequested(transition, params) }
+    override fun onTransitionRequested(transition: ScreenTransition, params: Map<String, Any>) { activity?.onTransitionRequested(transition, params) }
     override fun onTodayMealTypeChanged(todayMealType: MealType) { activity?.onTodayMealTypeChanged(todayMealType) }
     override fun onWalkThroughRequested() {activity?.onWalkThroughRequested()}
 

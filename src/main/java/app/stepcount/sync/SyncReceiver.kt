@@ -9,13 +9,13 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 /**
  * 同期要求を受け取るレシーバー
  */
-internal class SyncReceiver private constructor(context: Context, private val callback: Callback) :
+class SyncReceiver private constructor(context: Context, private val callback: Callback) :
     BroadcastReceiver() {
 
     /**
      * データ同期を要求されたときに呼ばれる
      */
-    internal interface Callback {
+    interface Callback {
         /**
          * 同期要求コールバック
          * @param type 同期要求の種類

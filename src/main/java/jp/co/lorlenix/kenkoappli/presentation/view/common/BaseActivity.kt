@@ -188,7 +188,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         return view != null && view.visibility == View.VISIBLE
     }
 
-    override fun showProgress(dialogModel: DialogModel) =
+    open fun showProgress(dialogModel: DialogModel) =
         showDialog(dialogModel, null)
 
     protected open fun showDialog(model: DialogModel, listener: MessageDialog.ConfirmDialogListener?) {
@@ -280,7 +280,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         dialogManager.onDialogDismissed()
     }
 
-    override fun showError(dialogModel: DialogModel) {
+    open fun showError(dialogModel: DialogModel) {
         showDialog(dialogModel, null)
     }
 
@@ -340,6 +340,14 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     }
 
     override fun onDialogModelShown(dialogModel: DialogModel) {
+        showDialog(dialogModel, null)
+    }
+
+    override fun onDialogModelRequested(dialogModel: DialogModel) {
+        showDialog(dialogModel, null)
+    }
+
+    override fun onDialogModelNotified(dialogModel: DialogModel) {
         showDialog(dialogModel, null)
     }
 
