@@ -32,7 +32,7 @@ class PassUpdatePresenter(context: Context, private val mCallback: PassUpdateCal
     }
 
     fun submitPassUpdate(passUpdateInputModel: PassUpdateInput) {
-        passUpdateHelper.resetPassAsync(passUpdateInputModel)
+        passUpdateHelper.resetPass(passUpdateInputModel)
     }
 
     /**
@@ -40,6 +40,6 @@ class PassUpdatePresenter(context: Context, private val mCallback: PassUpdateCal
      * adapter.
      */
     fun submitOneTimeToken(oneTimeToken: String) {
-        passUpdateHelper.validateTokenForPassResetAsync(oneTimeToken)
+        passUpdateHelper.validateTokenForPassReset(oneTimeToken)
     }
 }

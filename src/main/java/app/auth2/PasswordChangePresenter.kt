@@ -24,7 +24,7 @@ class PasswordChangePresenter(context: Context, private val mCallback: LogoutCal
 
     fun submitPasswordChange(model: EmailModel) {
         // The email model is passed to generateTokenForPassForget as given.
-        passwordHelper.generateTokenForPassForgetAsync(model)
+        passwordHelper.generateTokenForPassForget(model)
     }
 
 

@@ -69,8 +69,8 @@ open class BaseAdapter(private val view: BaseView) : UseCaseView {
 
     override fun showImagePicker(image: DeepLinkTarget?, uri: Uri?) = BasePresenter.unhandled(view)
 
-    override fun showData(screenTransition: ScreenTransition, params: Map<String, Any>?) {
-        view.onTransitionRequested(screenTransition, params ?: emptyMap())
+    override fun showData(screenTransition: ScreenTransition, params: Map<String, Any>) {
+        view.onTransitionRequested(screenTransition, params)
     }
 
     override fun showChoice(userProfile: UserProfileModel) = view.onUserProfileLoaded(userProfile)
@@ -92,7 +92,7 @@ open class BaseAdapter(private val view: BaseView) : UseCaseView {
 
     override fun showProgress(dialogProgress: DialogModel) = view.onDialogModelRequested(dialogProgress)
 
-    override fun showToast(message: String) = view.showErrorMessage(message)
+    override fun showToast(message: String?) = view.showErrorMessage(message)
 }
 
 /** The same adapter under the name the account screens use. */

@@ -74,8 +74,8 @@ open class BasePresenter(protected val context: Context, private val view: BaseV
         view.onAccountAction(action)
     }
 
-    override fun showData(screenTransition: ScreenTransition, params: Map<String, Any>?) {
-        view.onTransitionRequested(screenTransition, params ?: emptyMap())
+    override fun showData(screenTransition: ScreenTransition, params: Map<String, Any>) {
+        view.onTransitionRequested(screenTransition, params)
     }
 
     override fun showChoice(userProfile: UserProfileModel) {
@@ -116,7 +116,7 @@ open class BasePresenter(protected val context: Context, private val view: BaseV
         view.onDialogModelRequested(dialogProgress)
     }
 
-    override fun showToast(message: String) {
+    override fun showToast(message: String?) {
         view.showErrorMessage(message)
     }
 

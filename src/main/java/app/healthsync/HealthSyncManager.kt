@@ -46,22 +46,22 @@ class HealthSyncManager(private var context: Context, private val callback: Sync
         syncService.syncBodyComposition(activity, serverDate)
     }
 
-    override fun onBloodPressureSynced(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) =
+    override fun onResultsLoaded(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) =
         callback.onBloodPressureSynced(serverDate, activities)
 
-    override fun onBodyCompositionSynced(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) =
+    override fun onWeeklyResultsLoaded(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) =
         callback.onBodyCompositionSynced(serverDate, activities)
 
-    override fun onStepsSynced(serverDate: Date, activities: ArrayList<StepInfoModel>) =
+    override fun onDevicesLoaded(serverDate: Date, activities: ArrayList<StepInfoModel>) =
         callback.onStepsSynced(serverDate, activities)
 
-    override fun onSyncSkipped(status: Result.Status?) = callback.onSyncSkipped(status)
+    override fun onLoadFailed(status: Result.Status?) = callback.onSyncSkipped(status)
 
-    override fun onSyncCancelled(status: Result.Status?) = callback.onSyncCancelled(status)
+    override fun onTrackingFailed(status: Result.Status?) = callback.onSyncCancelled(status)
 
-    override fun onSyncFailed(status: Result.Status?) = callback.onSyncFailed(status)
+    override fun onCalorieCheckFailed(status: Result.Status?) = callback.onSyncFailed(status)
 
-    override fun onLastSyncDateUpdated(lastSyncDate: ActivityLastSyncModel, serverDate: Date) =
+    override fun onDayDataLoaded(lastSyncDate: ActivityLastSyncModel, serverDate: Date) =
         callback.onLastSyncDateUpdated(lastSyncDate, serverDate)
 
     fun syncWithTag(activity: Activity, healthRecord: String?, serverDate: Date) {
@@ -106,16 +106,16 @@ class HealthSyncManager(private var context: Context, private val callback: Sync
      * Hands the records to background work. The list is passed through unchanged.
      */
     fun syncBloodPressure(healthRecords: List<HealthRecordRegisterModel>) =
-        BloodPressureSyncWorker.enqueue(context, healthRecords)
+        BloodPressureSyncWorker.schedule(context, healthRecords)
 
     /**
      * A null record list is passed through to the worker as is.
      */
     fun syncSteps(serverDate: Date, healthRecords: List<StepInfoModel>?) =
-        StepSyncWorker.enqueue(context, serverDate, healthRecords)
+        StepSyncWorker.schedule(context, serverDate, healthRecords)
 
     fun syncBodyComposition(results: List<HealthRecordRegisterModel>?) =
-        BodyCompositionSyncWorker.enqueue(context, results)
+        BodyCompositionSyncWorker.schedule(context, results)
 
     fun pauseSync() {
         syncService.cancelStepSync()
@@ -177,16 +177,16 @@ class HealthSyncManager(private var context: Context, private val callback: Sync
 
         //  endregion フィールド
 
-        fun getSyncSettings(context: Context): SyncDeviceType {
-            return DeviceSyncUseCase.SYNC_STATE.getSyncSettings(context)
+        fun getSyncSettings(context: Context): SyncDeviceType? {
+            return DeviceSyncUseCase.getActiveSyncType(context)
         }
 
         /**
          * Returns null without calling describe when no device type is given.
          */
         fun describe(context: DeviceType?) =
-            context?.let { DeviceSyncUseCase.SYNC_STATE.describe(it) }
+            context?.let { DeviceSyncUseCase.getDeviceStartDate(it) }
 
-        fun isSyncAllowed (context: Context) = DeviceSyncUseCase.SYNC_STATE.isSyncAllowed(context)
+        fun isSyncAllowed (context: Context) = DeviceSyncUseCase.hasActiveSync(context)
     }
 }

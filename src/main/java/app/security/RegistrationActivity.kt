@@ -39,7 +39,7 @@ abstract class RegistrationActivity : BaseActivity(), RegistrationView {
         // The presenter records the skip before the screen moves on to step-count setting.
         registrationPresenter.skipRegistrationStep()
         startActivity(
-            UserRegisterStepCountSettingActivity.newIntent(
+            UserRegisterStepCountSettingActivity.createIntent(
                 this,
                 ScreenOrigin.OTHER
             )
@@ -49,20 +49,20 @@ abstract class RegistrationActivity : BaseActivity(), RegistrationView {
 
     override fun openHeightWeight(fromSettings: Boolean) {
         dismissProgressDialog()
-        startActivity(UserRegisterHeightWeightActivity.newIntent(this, fromSettings))
+        startActivity(UserRegisterHeightWeightActivity.createIntent(this, fromSettings))
         finish()
     }
 
     override fun openLifestyleHabit(fromSettings: Boolean) {
         dismissProgressDialog()
-        startActivity(UserRegisterLifestyleHabitActivity.newIntent(this, fromSettings))
+        startActivity(UserRegisterLifestyleHabitActivity.createIntent(this, fromSettings))
         finish()
     }
 
     override fun openStepCountSetting() {
         dismissProgressDialog()
         startActivity(
-            UserRegisterStepCountSettingActivity.newIntent(
+            UserRegisterStepCountSettingActivity.createIntent(
                 this,
                 ScreenOrigin.OTHER
             )
@@ -82,7 +82,7 @@ abstract class RegistrationActivity : BaseActivity(), RegistrationView {
 
     override fun openInitialNavigator() {
         dismissProgressDialog()
-        startActivity(InitialNavigatorIntroActivity.newIntent(this))
+        startActivity(InitialNavigatorIntroActivity.createIntent(this))
         finish()
     }
 
@@ -106,7 +106,7 @@ abstract class RegistrationActivity : BaseActivity(), RegistrationView {
     }
 
     private fun openNewsScreen() {
-        startActivity(NewsActivity.newIntent(this, false))
+        startActivity(NewsActivity.createIntent(this, false))
         finish()
     }
 

@@ -36,7 +36,6 @@ import app.health.DeviceType
 import app.health.HealthDataSource
 import app.health.MealType
 import app.health.NotificationCategory
-import enums.OriginationHome
 import app.health.PlanTier
 import app.health.ScreenTransition
 import app.health.SyncDeviceType
@@ -139,11 +138,11 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
      * 参加組織トップを開く
      */
     fun openOrganizationTop() {
-        startActivity(OrganizationTopActivity.newIntent(this))
+        startActivity(OrganizationTopActivity.createIntent(this))
     }
 
     fun openOrganizationTopWithDeepLink(target: DeepLinkTarget?, uri: Uri?) {
-        startActivity(OrganizationTopActivity.createDeepLinkIntent(this, target, uri))
+        startActivity(OrganizationTopActivity.createDeeplinkIntent(this, target, uri))
     }
 
     fun showProgressDialog() {
@@ -505,11 +504,11 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         for (item in items) {
             val itemType = item.notificationType ?: continue
             if (isStartLotteryAvailable(itemType)) {
-                showDialogView(NotificationDialog.newInstance(item))
+                showDialogView(NotificationDialog.createWithNotification(item))
                 continue
             }
             if (shouldShowPopup(itemType)) {
-                showDialogView(NotificationDialog.newInstance(item))
+                showDialogView(NotificationDialog.createWithNotification(item))
             }
         }
     }
@@ -871,11 +870,11 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         // names.
         if (currentDeviceType != DeviceType.MANUAL) {
             if (currentDeviceType == DeviceType.MISFIT) {
-                showDialogFragment(DeviceObsoleteDialog.newInstanceWithMessage(2131821134))
+                showDialogFragment(DeviceObsoleteDialog.createWithMessageId(2131821134))
             } else {
                 val deviceName: String = getDeviceValue(deviceType, currentDeviceType)
                 val deviceValue: String = HealthSyncManager.describe(currentDeviceType) ?: ""
-                showDialogFragment(DeviceObsoleteDialog.newInstance(deviceType, deviceName, deviceValue))
+                showDialogFragment(DeviceObsoleteDialog.createWithDevice(deviceType, deviceName, deviceValue))
             }
         }
     }
@@ -917,7 +916,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
                 // return true.
                 val home = getOriginationHome()
                 home?.let {
-                    startActivity(AdviceActivity.newIntent(this, it))
+                    startActivity(AdviceActivity.createIntent(this, it))
                 }
             }
 
@@ -979,7 +978,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
      * webviewを開く
      */
     fun openGenericWebView(url: String?) {
-        val intent = GenericPopupWebView.newIntent(this, url)
+        val intent = GenericPopupWebView.createIntent(this, url)
         startActivity(intent)
     }
 
@@ -1000,7 +999,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     fun openLotteryPage(type: NotificationCategory?) {
         // The ORGANIZATION tab is always opened, whatever type is passed.
         val listTab: ListTab = ListTab.ORGANIZATION
-        startActivity(LotteryActivity.newIntent(this, listTab))
+        startActivity(LotteryActivity.createIntent(this, listTab))
     }
 
     /**
@@ -1012,7 +1011,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
             AppLogger.logDebug(logTag, "No URL for petit gift site")
             return
         }
-        startActivity(PetitgiftWebViewActivity.newIntent(this, PlanTier.STANDARD, url))
+        startActivity(PetitgiftWebViewActivity.createIntent(this, PlanTier.STANDARD, url))
         applyTransition(TransitionAnimation.MODAL_UP)
     }
 
@@ -1123,11 +1122,11 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         SessionTimeoutManager.stopTimer()
     }
 
-    private fun getOriginationHome(): OriginationHome? {
+    private fun getOriginationHome(): PlanTier? {
         return if (!isOrganizationMode()) {
             null
         } else {
-            OriginationHome.ORGANIZATION
+            PlanTier.ORGANIZATION
         }
     }
 
