@@ -49,8 +49,8 @@ open class BasePresenter(protected val context: Context, private val view: BaseV
     }
 
     /** Marks a popup read on the server (CA148). */
-    fun markPopupRead(notificationId: Int, typeCode: String?) {
-        PopupUpdateUseCase(context, this).updatePopupStatus(notificationId, typeCode)
+    fun markPopupRead(notificationId: Int, typeCode: Int) {
+        PopupUpdateUseCase(context, this).updatePopupStatus(notificationId, typeCode.toString())
     }
 
     /** The lottery popup shows at most once a day. */

@@ -37,6 +37,7 @@ import app.health.HealthDataSource
 import app.health.MealType
 import app.health.NotificationCategory
 import app.health.PlanTier
+import app.health.PlanTier2
 import app.health.ScreenTransition
 import app.health.SyncDeviceType
 import app.health.TransitionAnimation
@@ -1011,7 +1012,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
             AppLogger.logDebug(logTag, "No URL for petit gift site")
             return
         }
-        startActivity(PetitgiftWebViewActivity.createIntent(this, PlanTier.STANDARD, url))
+        startActivity(PetitgiftWebViewActivity.createIntent(this, PlanTier2.STANDARD, url))
         applyTransition(TransitionAnimation.MODAL_UP)
     }
 
