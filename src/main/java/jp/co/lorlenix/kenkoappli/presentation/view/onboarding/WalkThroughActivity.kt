@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.analytics.ReproEventTracker
 import app.binding.PagerScreenBinding
 import app.compat.getSerializableCompat
-import enums.TransitionType
+import app.health.TransitionType
 import app.walkthrough.WalkThroughPagerAdapter
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
