@@ -28,7 +28,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import deeplink.DeepLinkTarget
 import app.dialogs.MessageDialog
 import app.dialogs.ScaledDialog
-import dialog.SimpleDialogFragment
+import app.dialogs.SimpleDialogFragment
 import app.health.AuthAction
 import app.health.DataSource
 import app.health.DeviceBrand
@@ -36,8 +36,8 @@ import app.health.DeviceType
 import app.health.HealthDataSource
 import app.health.MealType
 import app.health.NotificationCategory
-import enums.OriginationHome
 import app.health.PlanTier
+import app.health.PlanTier2
 import app.health.ScreenTransition
 import app.health.SyncDeviceType
 import app.health.TransitionAnimation
@@ -64,7 +64,7 @@ import app.model2.StepInfoModel
 import app.model2.UserProfileModel
 import app.healthsync.AnalyticsTracker
 import app.healthsync.BasePresenter
-import presenter.BaseView
+import app.healthsync.BaseView
 import app.healthsync.HealthSyncManager
 import app.healthsync.SyncCallback
 import app.stepcount.sync.SyncReceiver
@@ -73,7 +73,7 @@ import app.analytics.DateCache
 import app.analytics.DateUtil
 import app.analytics.KeystoreCrypto
 import app.analytics.ReproEventTracker
-import walkthrough.WalkThroughCaller
+import app.walkthrough.WalkThroughCaller
 import widget.LoadingView
 import widget.SyncStatusView
 import java.util.Date
@@ -91,7 +91,9 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
 
     private lateinit var stepSyncPresenter: HealthSyncManager
     protected lateinit var basePresenter: BasePresenter
-    protected lateinit var operationLogPresenter: AnalyticsTracker
+    private lateinit var operationLogTracker: AnalyticsTracker
+    protected val operationLogPresenter: AnalyticsTracker
+        @JvmName("operationLogPresenterValue") get() = operationLogTracker
 
     private var syncController: SyncReceiver? = null
     private var backgroundService: ActionReceiver? = null
@@ -123,7 +125,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     }
 
     protected fun showInfoDialog(title: String?, message: String?) {
-        showDialogFragment(MessageDialogFragment.newInstance(title, message))
+        showDialogFragment(MessageDialogFragment2.newInstance(title, message))
     }
 
     override fun onTimeout() {
@@ -137,11 +139,11 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
      * 参加組織トップを開く
      */
     fun openOrganizationTop() {
-        startActivity(OrganizationTopActivity.newIntent(this))
+        startActivity(OrganizationTopActivity.createIntent(this))
     }
 
     fun openOrganizationTopWithDeepLink(target: DeepLinkTarget?, uri: Uri?) {
-        startActivity(OrganizationTopActivity.createDeepLinkIntent(this, target, uri))
+        startActivity(OrganizationTopActivity.createDeeplinkIntent(this, target, uri))
     }
 
     fun showProgressDialog() {
@@ -178,12 +180,15 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         }
     }
 
+    protected val isLoadingVisible: Boolean
+        get() = isLoadingViewShown()
+
     protected fun isLoadingViewShown(): Boolean {
         val view = loadingView
         return view != null && view.visibility == View.VISIBLE
     }
 
-    override fun showProgress(dialogModel: DialogModel) =
+    open fun showProgress(dialogModel: DialogModel) =
         showDialog(dialogModel, null)
 
     protected open fun showDialog(model: DialogModel, listener: MessageDialog.ConfirmDialogListener?) {
@@ -208,6 +213,13 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     fun showMessageDialog(dialog: MessageDialog) {
         dialog.show(this)
     }
+
+    fun showDialogNow(dialog: MessageDialog) = showMessageDialog(dialog)
+
+    protected fun getOperationLogPresenter(): AnalyticsTracker = operationLogTracker
+
+    /** Puts up the progress dialog while a request runs. */
+    fun changeDisplayProgressDialog() = showProgressDialog()
 
     protected fun showDialogWithAction(listener: MessageDialog.ConfirmDialogListener?) {
         val title = getString(2131820557)
@@ -268,7 +280,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         dialogManager.onDialogDismissed()
     }
 
-    override fun showError(dialogModel: DialogModel) {
+    open fun showError(dialogModel: DialogModel) {
         showDialog(dialogModel, null)
     }
 
@@ -331,6 +343,14 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         showDialog(dialogModel, null)
     }
 
+    override fun onDialogModelRequested(dialogModel: DialogModel) {
+        showDialog(dialogModel, null)
+    }
+
+    override fun onDialogModelNotified(dialogModel: DialogModel) {
+        showDialog(dialogModel, null)
+    }
+
     override fun onBackPressed() {
         // Back is ignored unless a subclass overrides isBackPressEnabled to return true.
         if (isBackPressEnabled()) {
@@ -346,8 +366,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         // Date(0).
         if (savedInstanceState != null) {
             val epochMillis = savedInstanceState.getLong(APP_DATE)
-            if (DateCache.getCachedDate() == null) {
-                DateCache.setCachedDate(Date(epochMillis))
+            if (DateCache.cachedDate == null) {
+                DateCache.cachedDate = Date(epochMillis)
                 AppLogger.logVerbose(logTag, "AppDate restored.")
             }
         }
@@ -360,7 +380,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         // survives.
         sendShowLoginBroadcast()
         dialogManager = DialogQueue(this)
-        operationLogPresenter = AnalyticsTracker(this, this)
+        operationLogTracker = AnalyticsTracker(this, this)
         createNotificationChannels()
     }
 
@@ -370,7 +390,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         // and this screen finishes on every start until a key exists.
         if (!KeystoreCrypto.hasKey(this)) {
             AppLogger.logDebug(logTag, "Lost KeyStore")
-            startActivity(LoginActivity.newReloginIntent(this))
+            startActivity(LoginActivity.createKeyLostIntent(this))
             finish()
         }
     }
@@ -421,7 +441,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
             // onPause unregisters this receiver.
             syncController = SyncReceiver.register(this, this)
 
-            val onGoingProcess: SyncDeviceType? = HealthSyncManager.getPendingDevice(this)
+            val onGoingProcess: SyncDeviceType? = HealthSyncManager.getSyncSettings(this)
             onGoingProcess?.let {
                 // If a device sync is still running when the screen resumes, its progress
                 // indicator is restored after 100 ms. The delay lets the decor view finish
@@ -485,11 +505,11 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         for (item in items) {
             val itemType = item.notificationType ?: continue
             if (isStartLotteryAvailable(itemType)) {
-                showDialogView(NotificationDialog.newInstance(item))
+                showDialogView(NotificationDialog.createWithNotification(item))
                 continue
             }
             if (shouldShowPopup(itemType)) {
-                showDialogView(NotificationDialog.newInstance(item))
+                showDialogView(NotificationDialog.createWithNotification(item))
             }
         }
     }
@@ -507,7 +527,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
                     openLogin()
                 }
                 AuthAction.PASS_FORGET -> {
-                    startActivity(PassForgetActivity.newIntent(this))
+                    startActivity(PassForgetActivity.createIntent(this))
                     // PASS_FORGET replaces the current screen, while LOGIN opens on top of it.
                     finish()
                 }
@@ -786,7 +806,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
                 // Nothing happens unless syncStepsIfDue reports that a sync is due. If one is
                 // already running, it is paused and resumed rather than cleared.
                 if (stepSyncPresenter.syncStepsIfDue()) {
-                    if (stepSyncPresenter.isSyncing) {
+                    if (stepSyncPresenter.isSyncing()) {
                         AppLogger.logVerbose(logTag, "Step device obsoleted")
                         stepSyncPresenter.pauseSync()
                         stepSyncPresenter.resumeSync()
@@ -851,11 +871,11 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         // names.
         if (currentDeviceType != DeviceType.MANUAL) {
             if (currentDeviceType == DeviceType.MISFIT) {
-                showDialogFragment(DeviceObsoleteDialog.newInstanceWithMessage(2131821134))
+                showDialogFragment(DeviceObsoleteDialog.createWithMessageId(2131821134))
             } else {
                 val deviceName: String = getDeviceValue(deviceType, currentDeviceType)
-                val deviceValue: String = HealthSyncManager.getDeviceName(currentDeviceType)
-                showDialogFragment(DeviceObsoleteDialog.newInstance(deviceType, deviceName, deviceValue))
+                val deviceValue: String = HealthSyncManager.describe(currentDeviceType) ?: ""
+                showDialogFragment(DeviceObsoleteDialog.createWithDevice(deviceType, deviceName, deviceValue))
             }
         }
     }
@@ -888,7 +908,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         dismissProgressDialog()
         when (transition) {
             ScreenTransition.PRM_MIGRATION -> {
-                startActivity(WalkThroughActivity.newIntent(this, WalkThroughCaller.MIGRATE))
+                startActivity(WalkThroughActivity.createIntent(this, WalkThroughCaller.MIGRATE))
                 applyTransition(TransitionAnimation.PUSH_LEFT)
             }
 
@@ -897,7 +917,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
                 // return true.
                 val home = getOriginationHome()
                 home?.let {
-                    startActivity(AdviceActivity.newIntent(this, it))
+                    startActivity(AdviceActivity.createIntent(this, it))
                 }
             }
 
@@ -959,7 +979,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
      * webviewを開く
      */
     fun openGenericWebView(url: String?) {
-        val intent = GenericPopupWebView.newIntent(this, url)
+        val intent = GenericPopupWebView.createIntent(this, url)
         startActivity(intent)
     }
 
@@ -980,7 +1000,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     fun openLotteryPage(type: NotificationCategory?) {
         // The ORGANIZATION tab is always opened, whatever type is passed.
         val listTab: ListTab = ListTab.ORGANIZATION
-        startActivity(LotteryActivity.newIntent(this, listTab))
+        startActivity(LotteryActivity.createIntent(this, listTab))
     }
 
     /**
@@ -992,7 +1012,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
             AppLogger.logDebug(logTag, "No URL for petit gift site")
             return
         }
-        startActivity(PetitgiftWebViewActivity.newIntent(this, PlanTier.STANDARD, url))
+        startActivity(PetitgiftWebViewActivity.createIntent(this, PlanTier2.STANDARD, url))
         applyTransition(TransitionAnimation.MODAL_UP)
     }
 
@@ -1015,11 +1035,11 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     }
 
     private fun openLogin() {
-        startActivity(LoginActivity.newIntent(this))
+        startActivity(LoginActivity.createIntent(this))
     }
 
     private fun openWalkThrough() {
-        startActivity(WalkThroughActivity.newIntent(this, WalkThroughCaller.INSURED_INTRODUCE))
+        startActivity(WalkThroughActivity.createIntent(this, WalkThroughCaller.INSURED_INTRODUCE))
         // The walkthrough replaces this screen. The transition is applied after finish so it
         // covers the switch.
         finish()
@@ -1103,11 +1123,11 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         SessionTimeoutManager.stopTimer()
     }
 
-    private fun getOriginationHome(): OriginationHome? {
+    private fun getOriginationHome(): PlanTier? {
         return if (!isOrganizationMode()) {
             null
         } else {
-            OriginationHome.ORGANIZATION
+            PlanTier.ORGANIZATION
         }
     }
 
