@@ -1,7 +1,6 @@
 package app.model2
 
 import android.util.ArrayMap
-import api.ApiField
 import com.google.gson.annotations.Expose
 import java.math.BigDecimal
 import java.text.DecimalFormat
