@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.CategoryBMIView;
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.CategoryBasicInformationView;
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.CategoryBloodPressureView;
@@ -21,7 +21,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.CategoryLiverView
  * Binds seven required category views. Each lookup is cast to its own view class, so a view of
  * another class under the same id fails with ClassCastException, not the missing-view exception.
  */
-public final class AdviceCategoriesBinding implements a_2 {
+public final class AdviceCategoriesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class AdviceCategoriesBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -87,43 +87,43 @@ public final class AdviceCategoriesBinding implements a_2 {
     // optional.
     missingId: {
       id = 2131296740;
-      CategoryBasicInformationView basicInfo = (CategoryBasicInformationView) b_2.a(rootView, id);
+      CategoryBasicInformationView basicInfo = (CategoryBasicInformationView) ViewBindings.findChildViewById(rootView, id);
       if (basicInfo == null) {
         break missingId;
       }
 
       id = 2131296741;
-      CategoryBloodPressureView bloodPressure = (CategoryBloodPressureView) b_2.a(rootView, id);
+      CategoryBloodPressureView bloodPressure = (CategoryBloodPressureView) ViewBindings.findChildViewById(rootView, id);
       if (bloodPressure == null) {
         break missingId;
       }
 
       id = 2131296742;
-      CategoryBloodSugarView bloodSugar = (CategoryBloodSugarView) b_2.a(rootView, id);
+      CategoryBloodSugarView bloodSugar = (CategoryBloodSugarView) ViewBindings.findChildViewById(rootView, id);
       if (bloodSugar == null) {
         break missingId;
       }
 
       id = 2131296743;
-      CategoryBMIView bmi = (CategoryBMIView) b_2.a(rootView, id);
+      CategoryBMIView bmi = (CategoryBMIView) ViewBindings.findChildViewById(rootView, id);
       if (bmi == null) {
         break missingId;
       }
 
       id = 2131296744;
-      CategoryFatView fat = (CategoryFatView) b_2.a(rootView, id);
+      CategoryFatView fat = (CategoryFatView) ViewBindings.findChildViewById(rootView, id);
       if (fat == null) {
         break missingId;
       }
 
       id = 2131296745;
-      CategoryKindlyView kindly = (CategoryKindlyView) b_2.a(rootView, id);
+      CategoryKindlyView kindly = (CategoryKindlyView) ViewBindings.findChildViewById(rootView, id);
       if (kindly == null) {
         break missingId;
       }
 
       id = 2131296746;
-      CategoryLiverView liver = (CategoryLiverView) b_2.a(rootView, id);
+      CategoryLiverView liver = (CategoryLiverView) ViewBindings.findChildViewById(rootView, id);
       if (liver == null) {
         break missingId;
       }

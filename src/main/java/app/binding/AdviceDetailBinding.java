@@ -13,15 +13,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.ResizeTextView;
 
 /**
  * Binds a layout that contains two included sub-layouts, exposed as their own bindings, plus
- * eleven direct views. The root is exposed twice: once through a() and once as rootLayout.
+ * eleven direct views. The root is exposed twice: once through getRoot() and once as rootLayout.
  */
-public final class AdviceDetailBinding implements a_2 {
+public final class AdviceDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -86,7 +86,7 @@ public final class AdviceDetailBinding implements a_2 {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -115,14 +115,14 @@ public final class AdviceDetailBinding implements a_2 {
       // The included layout's root is found by its include id and handed to
       // ImageButtonRowBinding.bind. A view missing inside it makes that bind throw with its own
       // id, so lookups below never run.
-      View header = b_2.a(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       ImageButtonRowBinding binding_header = ImageButtonRowBinding.bind(header);
 
       id = 2131296380;
-      View section = b_2.a(rootView, id);
+      View section = ViewBindings.findChildViewById(rootView, id);
       if (section == null) {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class AdviceDetailBinding implements a_2 {
       SectionBinding binding_section = SectionBinding.bind(section);
 
       id = 2131296637;
-      RelativeLayout contentTop = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout contentTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentTop == null) {
         break missingId;
       }
@@ -141,49 +141,49 @@ public final class AdviceDetailBinding implements a_2 {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = 2131297552;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131297553;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131297554;
-      ResizeTextView description = (ResizeTextView) b_2.a(rootView, id);
+      ResizeTextView description = (ResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = 2131297860;
-      ScrollView scroll = (ScrollView) b_2.a(rootView, id);
+      ScrollView scroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = 2131297861;
-      LinearLayout body = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout body = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = 2131297899;
-      ListView list = (ListView) b_2.a(rootView, id);
+      ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = 2131297980;
-      FrameLayout frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = 2131298976;
-      TextView footer = (TextView) b_2.a(rootView, id);
+      TextView footer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }

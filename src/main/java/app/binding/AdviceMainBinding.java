@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.AdviceMainViewPager;
 
-public final class AdviceMainBinding implements b1.a_2 {
+public final class AdviceMainBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class AdviceMainBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -89,44 +89,44 @@ public final class AdviceMainBinding implements b1.a_2 {
     missingId: {
       // This resource id is named adviceBackButton, but the field is backButton.
       id = R.id.adviceBackButton;
-      final ImageButton backButton = (ImageButton) b1.b_2.a(rootView, id);
+      final ImageButton backButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.logoView;
-      final ImageView logoView = (ImageView) b1.b_2.a(rootView, id);
+      final ImageView logoView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (logoView == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      final TabLayout tabLayout = (TabLayout) b1.b_2.a(rootView, id);
+      final TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
       // This view must be the custom pager type; a different class under this id fails the cast.
-      final AdviceMainViewPager viewPager = (AdviceMainViewPager) b1.b_2.a(rootView, id);
+      final AdviceMainViewPager viewPager = (AdviceMainViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      final TextView titleText = (TextView) b1.b_2.a(rootView, id);
+      final TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.iconView;
-      final ImageView iconView = (ImageView) b1.b_2.a(rootView, id);
+      final ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.headerLayout;
-      final RelativeLayout headerLayout = (RelativeLayout) b1.b_2.a(rootView, id);
+      final RelativeLayout headerLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.ResizeTextView;
 
@@ -17,7 +17,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.ResizeTextView;
  * Binds the advice_text layout: two LinearLayout groups and six ResizeTextView children. All eight
  * are required, and bind throws rather than leaving any field null.
  */
-public final class AdviceTextBinding implements a_2 {
+public final class AdviceTextBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,7 +63,7 @@ public final class AdviceTextBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -90,49 +90,49 @@ public final class AdviceTextBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.layoutFirst;
-      LinearLayout layoutFirst = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutFirst = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFirst == null) {
         break missingId;
       }
 
       id = R.id.layoutSecond;
-      LinearLayout layoutSecond = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutSecond = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSecond == null) {
         break missingId;
       }
 
       id = R.id.textAdvice1;
-      ResizeTextView textAdvice1 = (ResizeTextView) b_2.a(rootView, id);
+      ResizeTextView textAdvice1 = (ResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAdvice1 == null) {
         break missingId;
       }
 
       id = R.id.textAdvice2;
-      ResizeTextView textAdvice2 = (ResizeTextView) b_2.a(rootView, id);
+      ResizeTextView textAdvice2 = (ResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAdvice2 == null) {
         break missingId;
       }
 
       id = R.id.textAdvice3;
-      ResizeTextView textAdvice3 = (ResizeTextView) b_2.a(rootView, id);
+      ResizeTextView textAdvice3 = (ResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAdvice3 == null) {
         break missingId;
       }
 
       id = R.id.textAdvice4;
-      ResizeTextView textAdvice4 = (ResizeTextView) b_2.a(rootView, id);
+      ResizeTextView textAdvice4 = (ResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAdvice4 == null) {
         break missingId;
       }
 
       id = R.id.textAdvice5;
-      ResizeTextView textAdvice5 = (ResizeTextView) b_2.a(rootView, id);
+      ResizeTextView textAdvice5 = (ResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAdvice5 == null) {
         break missingId;
       }
 
       id = R.id.textAdvice6;
-      ResizeTextView textAdvice6 = (ResizeTextView) b_2.a(rootView, id);
+      ResizeTextView textAdvice6 = (ResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAdvice6 == null) {
         break missingId;
       }

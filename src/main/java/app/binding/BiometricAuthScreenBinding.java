@@ -15,14 +15,14 @@ import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BiometricAuthView;
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.biometric_auth_screen. contentInclude is a nested binding for an included layout,
  * not a plain view.
  */
-public final class BiometricAuthScreenBinding implements a_2 {
+public final class BiometricAuthScreenBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -68,7 +68,7 @@ public final class BiometricAuthScreenBinding implements a_2 {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -95,7 +95,7 @@ public final class BiometricAuthScreenBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.header_frame;
-      FrameLayout headerFrame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout headerFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerFrame == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class BiometricAuthScreenBinding implements a_2 {
       id = R.id.content_include;
       // Kept as a plain View with no cast, so the nested binding can check the included layout's
       // own children.
-      View contentInclude = b_2.a(rootView, id);
+      View contentInclude = ViewBindings.findChildViewById(rootView, id);
       if (contentInclude == null) {
         break missingId;
       }
@@ -112,38 +112,38 @@ public final class BiometricAuthScreenBinding implements a_2 {
       FrameTextViewBinding binding_contentInclude = FrameTextViewBinding.bind(contentInclude);
 
       id = R.id.body_frame;
-      FrameLayout bodyFrame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout bodyFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyFrame == null) {
         break missingId;
       }
 
       id = R.id.nav_bar;
-      NavBar navBar = (NavBar) b_2.a(rootView, id);
+      NavBar navBar = (NavBar) ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
       // The field searchInput holds the view whose id is auth_input.
       id = R.id.auth_input;
-      EditText searchInput = (EditText) b_2.a(rootView, id);
+      EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.submitButton;
-      GradationButton submitButton = (GradationButton) b_2.a(rootView, id);
+      GradationButton submitButton = (GradationButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.biometricView;
-      BiometricAuthView biometricView = (BiometricAuthView) b_2.a(rootView, id);
+      BiometricAuthView biometricView = (BiometricAuthView) ViewBindings.findChildViewById(rootView, id);
       if (biometricView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.BodyGramNavBar;
 /**
  * レイアウトを参照するようにした View Binding
  */
-public final class BodyGramBinding2 implements b1.a_2 {
+public final class BodyGramBinding2 implements androidx.viewbinding.ViewBinding {
   /**
    * Built only by bind, which returns only once all four child views are non-null. No field is
    * null.
@@ -48,7 +48,7 @@ public final class BodyGramBinding2 implements b1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -77,26 +77,26 @@ public final class BodyGramBinding2 implements b1.a_2 {
     // order.
     missingId: {
       id = 2131296562;
-      BodyGramNavBar navBar = (BodyGramNavBar) b1.b_2.a(rootView, id);
+      BodyGramNavBar navBar = (BodyGramNavBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
       id = 2131296580;
-      TextView titleView = (TextView) b1.b_2.a(rootView, id);
+      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131296581;
-      LinearLayout contentRow = (LinearLayout) b1.b_2.a(rootView, id);
+      LinearLayout contentRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentRow == null) {
         break missingId;
       }
 
       // This is the same ID as contentFrame in BodyGramDetailBinding.
       id = 2131298203;
-      FrameLayout contentFrame = (FrameLayout) b1.b_2.a(rootView, id);
+      FrameLayout contentFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }

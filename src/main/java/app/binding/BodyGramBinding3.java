@@ -14,15 +14,15 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.presentation.customview.BodyGramNavBar;
 
 /**
  * Binds thirteen required views plus one nested include binding. Every public field is non-null
  * once bind returns.
  */
-public final class BodyGramBinding3 implements a_2 {
+public final class BodyGramBinding3 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,7 +94,7 @@ public final class BodyGramBinding3 implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -122,49 +122,49 @@ public final class BodyGramBinding3 implements a_2 {
     // view's ID. Views after that one are not looked up.
     missingId: {
       id = 2131296550;
-      TextView textView1 = b_2.a(rootView, id);
+      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131296555;
-      CardView cardView = b_2.a(rootView, id);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = 2131296556;
-      TextView textView2 = b_2.a(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131296557;
-      TextView textView3 = b_2.a(rootView, id);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = 2131296558;
-      LinearLayout linearLayout1 = b_2.a(rootView, id);
+      LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = 2131296559;
-      BodyGramNavBar navBar = b_2.a(rootView, id);
+      BodyGramNavBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
       id = 2131296626;
-      ImageView imageView1 = b_2.a(rootView, id);
+      ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = 2131296627;
-      ImageView imageView2 = b_2.a(rootView, id);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
@@ -173,7 +173,7 @@ public final class BodyGramBinding3 implements a_2 {
       // The include's root must exist here. Its inner views are then checked by
       // EightTextBinding.bind. A miss inside the include throws from there rather than from the
       // handler below, and the lookups after it are skipped.
-      View includeView = b_2.a(rootView, id);
+      View includeView = ViewBindings.findChildViewById(rootView, id);
       if (includeView == null) {
         break missingId;
       }
@@ -181,31 +181,31 @@ public final class BodyGramBinding3 implements a_2 {
       EightTextBinding includeBinding = EightTextBinding.bind(includeView);
 
       id = 2131297499;
-      ImageView imageView3 = b_2.a(rootView, id);
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = 2131297502;
-      ImageView imageView4 = b_2.a(rootView, id);
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = 2131298203;
-      FrameLayout frameLayout = b_2.a(rootView, id);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = 2131299460;
-      LinearLayout linearLayout2 = b_2.a(rootView, id);
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = 2131299461;
-      ProgressBar progressBar = b_2.a(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.bodygram.view.DeviceAngleView;
@@ -22,7 +22,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.common.BodyGramCameraView;
  * Holds the views of the body gram camera layout. Every field is final and non-null and is set
  * once by bind, so inflating the layout again needs a new binding.
  */
-public final class BodyGramCameraBinding implements a_2 {
+public final class BodyGramCameraBinding implements ViewBinding {
   @NonNull
   public final ImageView backImage;
 
@@ -60,7 +60,7 @@ public final class BodyGramCameraBinding implements a_2 {
   public final ImageView closeImage;
 
   /**
-   * The root stays private and is handed out only through a(), typed as ConstraintLayout.
+   * The root stays private and is handed out only through getRoot(), typed as ConstraintLayout.
    */
   @NonNull
   private final ConstraintLayout rootView;
@@ -88,7 +88,7 @@ public final class BodyGramCameraBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -115,73 +115,73 @@ public final class BodyGramCameraBinding implements a_2 {
     // another type.
     missingId: {
       id = R.id.back_image;
-      ImageView backImage = (ImageView) b_2.a(rootView, id);
+      ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.angle_view;
-      DeviceAngleView angleView = (DeviceAngleView) b_2.a(rootView, id);
+      DeviceAngleView angleView = (DeviceAngleView) ViewBindings.findChildViewById(rootView, id);
       if (angleView == null) {
         break missingId;
       }
 
       id = R.id.camera_view;
-      BodyGramCameraView cameraView = (BodyGramCameraView) b_2.a(rootView, id);
+      BodyGramCameraView cameraView = (BodyGramCameraView) ViewBindings.findChildViewById(rootView, id);
       if (cameraView == null) {
         break missingId;
       }
 
       id = R.id.overlay_image;
-      ImageView overlayImage = (ImageView) b_2.a(rootView, id);
+      ImageView overlayImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (overlayImage == null) {
         break missingId;
       }
 
       id = R.id.guide_image;
-      ImageView guideImage = (ImageView) b_2.a(rootView, id);
+      ImageView guideImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (guideImage == null) {
         break missingId;
       }
 
       id = R.id.top_card;
-      CardView topCard = (CardView) b_2.a(rootView, id);
+      CardView topCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (topCard == null) {
         break missingId;
       }
 
       id = R.id.bottom_card;
-      CardView bottomCard = (CardView) b_2.a(rootView, id);
+      CardView bottomCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bottomCard == null) {
         break missingId;
       }
 
       id = R.id.preview_image;
-      ImageView previewImage = (ImageView) b_2.a(rootView, id);
+      ImageView previewImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
 
       id = R.id.shutter_button;
-      ImageView shutterButton = (ImageView) b_2.a(rootView, id);
+      ImageView shutterButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shutterButton == null) {
         break missingId;
       }
 
       id = R.id.flash_image;
-      ImageView flashImage = (ImageView) b_2.a(rootView, id);
+      ImageView flashImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flashImage == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.close_image;
-      ImageView closeImage = (ImageView) b_2.a(rootView, id);
+      ImageView closeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.BodyGramNavBar;
 /**
  * レイアウトを参照するようにした View Binding
  */
-public final class BodyGramDetailBinding implements b1.a_2 {
+public final class BodyGramDetailBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Built only by bind, which returns once all five child views are non-null. No field is null.
    */
@@ -53,7 +53,7 @@ public final class BodyGramDetailBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -82,19 +82,19 @@ public final class BodyGramDetailBinding implements b1.a_2 {
     // one.
     missingId: {
       id = 2131296582;
-      ImageView imageView = (ImageView) b1.b_2.a(rootView, id);
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131296583;
-      TextView titleView = (TextView) b1.b_2.a(rootView, id);
+      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131296584;
-      LinearLayout contentRow = (LinearLayout) b1.b_2.a(rootView, id);
+      LinearLayout contentRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentRow == null) {
         break missingId;
       }
@@ -102,14 +102,14 @@ public final class BodyGramDetailBinding implements b1.a_2 {
       // navBar is checked fourth here but first in BodyGramBinding2. The order only decides which
       // ID is reported when several are missing.
       id = 2131296585;
-      BodyGramNavBar navBar = (BodyGramNavBar) b1.b_2.a(rootView, id);
+      BodyGramNavBar navBar = (BodyGramNavBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
       // This is the same ID as contentFrame in BodyGramBinding2.
       id = 2131298203;
-      FrameLayout contentFrame = (FrameLayout) b1.b_2.a(rootView, id);
+      FrameLayout contentFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.GradationPickerTextView;
 import jp.co.lorlenix.kenkoappli.presentation.view.bodygram.view.BodyGramTouchOffView;
@@ -20,7 +20,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.bodygram.view.BodyGramTouchOf
  * Binding for body_gram_picker. Its root is a BodyGramTouchOffView, so bind only accepts a view of
  * that type.
  */
-public final class BodyGramPickerBinding implements a_2 {
+public final class BodyGramPickerBinding implements ViewBinding {
   @NonNull
   private final BodyGramTouchOffView rootView;
 
@@ -57,7 +57,7 @@ public final class BodyGramPickerBinding implements a_2 {
 
   @Override
   @NonNull
-  public BodyGramTouchOffView a() {
+  public BodyGramTouchOffView getRoot() {
     return rootView;
   }
 
@@ -79,7 +79,7 @@ public final class BodyGramPickerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.picker_text;
-      GradationPickerTextView pickerText = (GradationPickerTextView) b_2.a(rootView, id);
+      GradationPickerTextView pickerText = (GradationPickerTextView) ViewBindings.findChildViewById(rootView, id);
       if (pickerText == null) {
         break missingId;
       }
@@ -87,32 +87,32 @@ public final class BodyGramPickerBinding implements a_2 {
       // textFirst and textSecond come from body_gram_text_first and body_gram_text_second, not
       // from the plain text_first and text_second ids.
       id = R.id.body_gram_text_first;
-      TextView textFirst = (TextView) b_2.a(rootView, id);
+      TextView textFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
       id = R.id.body_gram_text_second;
-      TextView textSecond = (TextView) b_2.a(rootView, id);
+      TextView textSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }
 
       id = R.id.number_picker_first;
-      NumberPicker numberPickerFirst = (NumberPicker) b_2.a(rootView, id);
+      NumberPicker numberPickerFirst = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (numberPickerFirst == null) {
         break missingId;
       }
 
       id = R.id.number_picker_second;
-      NumberPicker numberPickerSecond = (NumberPicker) b_2.a(rootView, id);
+      NumberPicker numberPickerSecond = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (numberPickerSecond == null) {
         break missingId;
       }
 
       // R.id.frame_layout is also used by record_input, so renaming this id affects both bindings.
       id = R.id.frame_layout;
-      FrameLayout frameLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }

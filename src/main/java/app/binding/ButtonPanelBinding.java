@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * レイアウトを参照するようにした View Binding
  */
-public final class ButtonPanelBinding implements b1.a_2 {
+public final class ButtonPanelBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Built only by bind, after all eight child views it obtains are non-null.
    */
@@ -64,7 +64,7 @@ public final class ButtonPanelBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -93,25 +93,25 @@ public final class ButtonPanelBinding implements b1.a_2 {
     // view.
     missingId: {
       id = 2131297435;
-      LinearLayout panel = (LinearLayout) b1.b_2.a(rootView, id);
+      LinearLayout panel = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
       id = 2131297436;
-      Button buttonOne = (Button) b1.b_2.a(rootView, id);
+      Button buttonOne = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonOne == null) {
         break missingId;
       }
 
       id = 2131297437;
-      Button buttonTwo = (Button) b1.b_2.a(rootView, id);
+      Button buttonTwo = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonTwo == null) {
         break missingId;
       }
 
       id = 2131297438;
-      ImageView iconOne = (ImageView) b1.b_2.a(rootView, id);
+      ImageView iconOne = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconOne == null) {
         break missingId;
       }
@@ -119,25 +119,25 @@ public final class ButtonPanelBinding implements b1.a_2 {
       id = 2131297439;
       // A non-null view of another class under this ID throws ClassCastException here instead of
       // the missing-ID exception. The same holds for every cast below.
-      Space spacer = (Space) b1.b_2.a(rootView, id);
+      Space spacer = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = 2131297440;
-      ImageView iconTwo = (ImageView) b1.b_2.a(rootView, id);
+      ImageView iconTwo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconTwo == null) {
         break missingId;
       }
 
       id = 2131297441;
-      TextView titleView = (TextView) b1.b_2.a(rootView, id);
+      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131297442;
-      TextView subtitleView = (TextView) b1.b_2.a(rootView, id);
+      TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }

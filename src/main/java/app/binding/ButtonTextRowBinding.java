@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * ボタンとテキストを一行に並べるレイアウト
  */
-public final class ButtonTextRowBinding implements a_2 {
+public final class ButtonTextRowBinding implements ViewBinding {
   
   @NonNull
   private final LinearLayout rootView;
@@ -40,7 +40,7 @@ public final class ButtonTextRowBinding implements a_2 {
   
   @NonNull
   @Override
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
   
@@ -55,13 +55,13 @@ public final class ButtonTextRowBinding implements a_2 {
     missingId:
     {
       id = R.id.button;
-      ImageButton button = (ImageButton) b_2.a(rootView, id);
+      ImageButton button = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
       
       id = R.id.text;
-      TextView text = (TextView) b_2.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

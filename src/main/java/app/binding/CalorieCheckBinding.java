@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.calorieCheck.view.CalorieCheckWebView;
 
 /** View binding for a LinearLayout holding a {@link CalorieCheckWebView}. */
-public final class CalorieCheckBinding implements a_2 {
+public final class CalorieCheckBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -30,7 +30,7 @@ public final class CalorieCheckBinding implements a_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -58,7 +58,7 @@ public final class CalorieCheckBinding implements a_2 {
             // This is the only required view, so its absence is the only missing-ID error this
             // bind can raise.
             id = R.id.webView;
-            CalorieCheckWebView webView = (CalorieCheckWebView) b_2.a(rootView, id);
+            CalorieCheckWebView webView = (CalorieCheckWebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds thirteen card views under a LinearLayout root. It is built only by bind, after all of them
  * were found, so no field is null.
  */
-public final class CardBinding implements a_2 {
+public final class CardBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final android.widget.LinearLayout rootView;
 
@@ -86,7 +86,7 @@ public final class CardBinding implements a_2 {
 
   @Override
   @androidx.annotation.NonNull
-  public android.widget.LinearLayout a() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
@@ -110,25 +110,25 @@ public final class CardBinding implements a_2 {
       id = 2131296866;
       // Only null counts as missing. A view of another class under this id throws
       // ClassCastException instead of the missing-id exception.
-      androidx.constraintlayout.widget.ConstraintLayout cardLayout = (androidx.constraintlayout.widget.ConstraintLayout) b_2.a(rootView, 2131296866);
+      androidx.constraintlayout.widget.ConstraintLayout cardLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296866);
       if (cardLayout == null) {
         break missingId;
       }
 
       id = 2131297273;
-      android.widget.TextView cardUpText1 = (android.widget.TextView) b_2.a(rootView, 2131297273);
+      android.widget.TextView cardUpText1 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131297273);
       if (cardUpText1 == null) {
         break missingId;
       }
 
       id = 2131297274;
-      android.widget.TextView cardUpText2 = (android.widget.TextView) b_2.a(rootView, 2131297274);
+      android.widget.TextView cardUpText2 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131297274);
       if (cardUpText2 == null) {
         break missingId;
       }
 
       id = 2131297512;
-      android.widget.TextView cardMidText1 = (android.widget.TextView) b_2.a(rootView, 2131297512);
+      android.widget.TextView cardMidText1 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131297512);
       if (cardMidText1 == null) {
         break missingId;
       }
@@ -136,43 +136,43 @@ public final class CardBinding implements a_2 {
       id = 2131297513;
       // The two images must be ImageViews and the three layouts ConstraintLayouts. The declared
       // types here and in the fields must change together with the layout.
-      android.widget.ImageView cardMidImage = (android.widget.ImageView) b_2.a(rootView, 2131297513);
+      android.widget.ImageView cardMidImage = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, 2131297513);
       if (cardMidImage == null) {
         break missingId;
       }
 
       id = 2131297514;
-      android.widget.TextView cardMidText2 = (android.widget.TextView) b_2.a(rootView, 2131297514);
+      android.widget.TextView cardMidText2 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131297514);
       if (cardMidText2 == null) {
         break missingId;
       }
 
       id = 2131297616;
-      android.widget.ImageView cardImage = (android.widget.ImageView) b_2.a(rootView, 2131297616);
+      android.widget.ImageView cardImage = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, 2131297616);
       if (cardImage == null) {
         break missingId;
       }
 
       id = 2131297792;
-      androidx.constraintlayout.widget.ConstraintLayout cardBottomLayout1 = (androidx.constraintlayout.widget.ConstraintLayout) b_2.a(rootView, 2131297792);
+      androidx.constraintlayout.widget.ConstraintLayout cardBottomLayout1 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131297792);
       if (cardBottomLayout1 == null) {
         break missingId;
       }
 
       id = 2131297793;
-      androidx.constraintlayout.widget.ConstraintLayout cardBottomLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) b_2.a(rootView, 2131297793);
+      androidx.constraintlayout.widget.ConstraintLayout cardBottomLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131297793);
       if (cardBottomLayout2 == null) {
         break missingId;
       }
 
       id = 2131298053;
-      android.widget.TextView cardTitle = (android.widget.TextView) b_2.a(rootView, 2131298053);
+      android.widget.TextView cardTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131298053);
       if (cardTitle == null) {
         break missingId;
       }
 
       id = 2131298054;
-      androidx.constraintlayout.widget.ConstraintLayout cardTitleLayout = (androidx.constraintlayout.widget.ConstraintLayout) b_2.a(rootView, 2131298054);
+      androidx.constraintlayout.widget.ConstraintLayout cardTitleLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131298054);
       if (cardTitleLayout == null) {
         break missingId;
       }
@@ -180,13 +180,13 @@ public final class CardBinding implements a_2 {
       id = 2131298056;
       // card01 must be an androidx.cardview CardView. A view of any other class with this id fails
       // the cast.
-      androidx.cardview.widget.CardView card01 = (androidx.cardview.widget.CardView) b_2.a(rootView, 2131298056);
+      androidx.cardview.widget.CardView card01 = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(rootView, 2131298056);
       if (card01 == null) {
         break missingId;
       }
 
       id = 2131299281;
-      android.widget.TextView cardFooterText = (android.widget.TextView) b_2.a(rootView, 2131299281);
+      android.widget.TextView cardFooterText = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131299281);
       if (cardFooterText == null) {
         break missingId;
       }

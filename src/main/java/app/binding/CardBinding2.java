@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import b1.a_2;
+import androidx.viewbinding.ViewBinding;
 import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * カードビューをルートとするレイアウト
  */
-public final class CardBinding2 implements a_2 {
+public final class CardBinding2 implements ViewBinding {
   
   @NonNull
   private final CardView rootView;
@@ -28,7 +28,7 @@ public final class CardBinding2 implements a_2 {
   
   @NonNull
   @Override
-  public CardView a() {
+  public CardView getRoot() {
     return rootView;
   }
   

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import jp.co.lorlenix.kenkoappli.R;
 
-public final class CardContainerBinding implements b1.a_2 {
+public final class CardContainerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -30,7 +30,7 @@ public final class CardContainerBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -48,7 +48,7 @@ public final class CardContainerBinding implements b1.a_2 {
   public static CardContainerBinding bind(@NonNull final View rootView) {
     // A null result is reported by this view's resource name. The top view must be a FrameLayout,
     // or the cast below throws.
-    final CardView cardView = (CardView) b1.b_2.a(rootView, R.id.cardView);
+    final CardView cardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cardView);
     if (cardView == null) {
       final String missingId = rootView.getResources().getResourceName(R.id.cardView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 
 import jp.co.lorlenix.kenkoappli.R;
 
-public final class CardItemBinding implements b1.a_2 {
+public final class CardItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -46,7 +46,7 @@ public final class CardItemBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -66,26 +66,26 @@ public final class CardItemBinding implements b1.a_2 {
     int id;
     missingId: {
       id = R.id.spacer;
-      final Space spacer = (Space) b1.b_2.a(rootView, id);
+      final Space spacer = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      final ImageView imageView = (ImageView) b1.b_2.a(rootView, id);
+      final ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      final TextView textView = (TextView) b1.b_2.a(rootView, id);
+      final TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       // This resource id is named itemCardView, but the field is cardView.
       id = R.id.itemCardView;
-      final CardView cardView = (CardView) b1.b_2.a(rootView, id);
+      final CardView cardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }

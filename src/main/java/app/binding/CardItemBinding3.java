@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 
@@ -21,7 +21,7 @@ import jp.co.lorlenix.kenkoappli.R;
  * Binds card_item_3. Eight child views are looked up by id and must all be present. contentLayout
  * is the root itself, so the root is exposed twice.
  */
-public final class CardItemBinding3 implements a_2 {
+public final class CardItemBinding3 implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -84,7 +84,7 @@ public final class CardItemBinding3 implements a_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -109,44 +109,44 @@ public final class CardItemBinding3 implements a_2 {
             // Lookups run in this order, and id always holds the view last tried. If icon_image
             // and footer_text are both absent, the message names icon_image.
             id = R.id.label_text;
-            TextView labelText = b_2.a(rootView, id);
+            TextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
             id = R.id.value_text;
-            TextView valueText = b_2.a(rootView, id);
+            TextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
             id = R.id.icon_image;
-            ImageView iconImage = b_2.a(rootView, id);
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             // This id is camelCase, unlike the others, and must match the layout exactly.
             id = R.id.cardView;
-            CardView cardView = b_2.a(rootView, id);
+            CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.description_text;
-            TextView descriptionText = b_2.a(rootView, id);
+            TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            Guideline guideline = b_2.a(rootView, id);
+            Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.footer_text;
-            TextView footerText = b_2.a(rootView, id);
+            TextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
@@ -156,7 +156,7 @@ public final class CardItemBinding3 implements a_2 {
             LinearLayout contentLayout = (LinearLayout) rootView;
 
             id = R.id.action_text;
-            TextView actionText = b_2.a(rootView, id);
+            TextView actionText = ViewBindings.findChildViewById(rootView, id);
             if (actionText == null) {
                 break missingId;
             }

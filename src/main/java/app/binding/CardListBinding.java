@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class CardListBinding implements b1.a_2 {
+public final class CardListBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     /**
@@ -53,7 +53,7 @@ public final class CardListBinding implements b1.a_2 {
     }
 
     @Override
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -80,31 +80,31 @@ public final class CardListBinding implements b1.a_2 {
             // Lookups run in field order and stop at the first null, so the earliest missing id is
             // the one named.
             id = 2131296736;
-            ImageView firstImage = (ImageView) b1.b_2.a(rootView, id);
+            ImageView firstImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
             id = 2131297352;
-            CardView cardView = (CardView) b1.b_2.a(rootView, id);
+            CardView cardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = 2131297353;
-            ImageView secondImage = (ImageView) b1.b_2.a(rootView, id);
+            ImageView secondImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
             id = 2131297899;
-            RecyclerView recyclerView = (RecyclerView) b1.b_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = 2131297901;
-            TextView titleText = (TextView) b1.b_2.a(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
@@ -112,13 +112,13 @@ public final class CardListBinding implements b1.a_2 {
             id = 2131298969;
             // divider is kept as a plain View with no cast, so any view class under this id
             // satisfies it. Only its absence fails.
-            View divider = b1.b_2.a(rootView, id);
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = 2131299307;
-            TextView subtitleText = (TextView) b1.b_2.a(rootView, id);
+            TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds nine check boxes, three text views, a GradationButton and a NavBar under one LinearLayout
  * root. That root is also exposed as container.
  */
-public final class CheckboxListBinding implements a_2 {
+public final class CheckboxListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -95,7 +95,7 @@ public final class CheckboxListBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -130,31 +130,31 @@ public final class CheckboxListBinding implements a_2 {
       // Ids are checked in ascending order from here, so the lowest missing id is the one
       // reported.
       id = 2131297726;
-      TextView textLabel = (TextView) b_2.a(rootView, id);
+      TextView textLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLabel == null) {
         break missingId;
       }
 
       id = 2131297727;
-      CheckBox checkBox1 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox1 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox1 == null) {
         break missingId;
       }
 
       id = 2131297728;
-      CheckBox checkBox2 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox2 == null) {
         break missingId;
       }
 
       id = 2131297729;
-      TextView textLabel2 = (TextView) b_2.a(rootView, id);
+      TextView textLabel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLabel2 == null) {
         break missingId;
       }
 
       id = 2131297730;
-      CheckBox checkBox3 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox3 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox3 == null) {
         break missingId;
       }
@@ -162,55 +162,55 @@ public final class CheckboxListBinding implements a_2 {
       // Field names do not follow the lookup order: titleText sits between check boxes. Position
       // in this chain, not the name, ties each id to its field.
       id = 2131297731;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131297732;
-      GradationButton gradationButton = (GradationButton) b_2.a(rootView, id);
+      GradationButton gradationButton = (GradationButton) ViewBindings.findChildViewById(rootView, id);
       if (gradationButton == null) {
         break missingId;
       }
 
       id = 2131297733;
-      CheckBox checkBox4 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox4 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox4 == null) {
         break missingId;
       }
 
       id = 2131297734;
-      CheckBox checkBox5 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox5 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox5 == null) {
         break missingId;
       }
 
       id = 2131297735;
-      NavBar navBar = (NavBar) b_2.a(rootView, id);
+      NavBar navBar = (NavBar) ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
       id = 2131297736;
-      CheckBox checkBox6 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox6 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox6 == null) {
         break missingId;
       }
 
       id = 2131297737;
-      CheckBox checkBox7 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox7 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox7 == null) {
         break missingId;
       }
 
       id = 2131297738;
-      CheckBox checkBox8 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox8 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox8 == null) {
         break missingId;
       }
 
       id = 2131297739;
-      CheckBox checkBox9 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox9 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox9 == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.ResizeTextView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds twenty views of one LinearLayout-rooted layout. Each public field is assigned once and is
  * never null after bind returns.
  */
-public final class DetailPanelBinding3 implements a_2 {
+public final class DetailPanelBinding3 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -116,7 +116,7 @@ public final class DetailPanelBinding3 implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -145,25 +145,25 @@ public final class DetailPanelBinding3 implements a_2 {
     // reaches the message.
     missingId: {
       id = 2131297154;
-      TextView textA = (TextView) b_2.a(rootView, id);
+      TextView textA = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textA == null) {
         break missingId;
       }
 
       id = 2131297542;
-      ImageView iconA = (ImageView) b_2.a(rootView, id);
+      ImageView iconA = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconA == null) {
         break missingId;
       }
 
       id = 2131297543;
-      TextView textB = (TextView) b_2.a(rootView, id);
+      TextView textB = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textB == null) {
         break missingId;
       }
 
       id = 2131297630;
-      ImageView iconB = (ImageView) b_2.a(rootView, id);
+      ImageView iconB = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconB == null) {
         break missingId;
       }
@@ -171,97 +171,97 @@ public final class DetailPanelBinding3 implements a_2 {
       // This id is smaller than the one before it. Lookups follow field order, not id order, and
       // that order decides which missing view is reported.
       id = 2131297622;
-      ImageView iconC = (ImageView) b_2.a(rootView, id);
+      ImageView iconC = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconC == null) {
         break missingId;
       }
 
       id = 2131297632;
-      ImageView iconD = (ImageView) b_2.a(rootView, id);
+      ImageView iconD = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconD == null) {
         break missingId;
       }
 
       id = 2131297633;
-      ImageView iconE = (ImageView) b_2.a(rootView, id);
+      ImageView iconE = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconE == null) {
         break missingId;
       }
 
       id = 2131297634;
-      ImageView iconF = (ImageView) b_2.a(rootView, id);
+      ImageView iconF = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconF == null) {
         break missingId;
       }
 
       id = 2131297635;
-      ImageView iconG = (ImageView) b_2.a(rootView, id);
+      ImageView iconG = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconG == null) {
         break missingId;
       }
 
       id = 2131297636;
-      ImageView iconH = (ImageView) b_2.a(rootView, id);
+      ImageView iconH = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconH == null) {
         break missingId;
       }
 
       id = 2131297637;
-      ImageView iconI = (ImageView) b_2.a(rootView, id);
+      ImageView iconI = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconI == null) {
         break missingId;
       }
 
       id = 2131297855;
-      LinearLayout layoutA = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutA = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutA == null) {
         break missingId;
       }
 
       id = 2131297856;
-      LinearLayout layoutB = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutB = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutB == null) {
         break missingId;
       }
 
       id = 2131297857;
-      LinearLayout layoutC = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutC = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutC == null) {
         break missingId;
       }
 
       id = 2131297858;
-      LinearLayout layoutD = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutD = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutD == null) {
         break missingId;
       }
 
       id = 2131297862;
-      LinearLayout layoutE = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutE = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutE == null) {
         break missingId;
       }
 
       id = 2131299288;
-      TextView textC = (TextView) b_2.a(rootView, id);
+      TextView textC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textC == null) {
         break missingId;
       }
 
       id = 2131299386;
-      TextView textD = (TextView) b_2.a(rootView, id);
+      TextView textD = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textD == null) {
         break missingId;
       }
 
       id = 2131299400;
-      ResizeTextView resizeText = (ResizeTextView) b_2.a(rootView, id);
+      ResizeTextView resizeText = (ResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (resizeText == null) {
         break missingId;
       }
 
       id = 2131299415;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

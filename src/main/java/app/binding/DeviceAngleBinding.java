@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import jp.co.lorlenix.kenkoappli.presentation.view.bodygram.view.DeviceAngleView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds six views of one ConstraintLayout-rooted layout, including a Guideline and a CardView.
  * None of them may be absent.
  */
-public final class DeviceAngleBinding implements a_2 {
+public final class DeviceAngleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,7 +57,7 @@ public final class DeviceAngleBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -81,37 +81,37 @@ public final class DeviceAngleBinding implements a_2 {
     // The first null lookup, in the order below, ends the block with id naming that view.
     missingId: {
       id = 2131296421;
-      DeviceAngleView angleView = (DeviceAngleView) b_2.a(rootView, id);
+      DeviceAngleView angleView = (DeviceAngleView) ViewBindings.findChildViewById(rootView, id);
       if (angleView == null) {
         break missingId;
       }
 
       id = 2131296687;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131297503;
-      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = 2131298089;
-      ImageView imageA = (ImageView) b_2.a(rootView, id);
+      ImageView imageA = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageA == null) {
         break missingId;
       }
 
       id = 2131298202;
-      CardView cardView = (CardView) b_2.a(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = 2131299307;
-      ImageView imageB = (ImageView) b_2.a(rootView, id);
+      ImageView imageB = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageB == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.bodygram.view.DeviceAngleView;
 
@@ -18,7 +18,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.bodygram.view.DeviceAngleView
  * Binding for the device_angle layout: a DeviceAngleView and three image views under a
  * ConstraintLayout root.
  */
-public final class DeviceAngleBinding2 implements a_2 {
+public final class DeviceAngleBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -46,7 +46,7 @@ public final class DeviceAngleBinding2 implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -69,25 +69,25 @@ public final class DeviceAngleBinding2 implements a_2 {
     int id;
     missingId: {
       id = R.id.device_angle_view;
-      DeviceAngleView deviceAngleView = (DeviceAngleView) b_2.a(rootView, id);
+      DeviceAngleView deviceAngleView = (DeviceAngleView) ViewBindings.findChildViewById(rootView, id);
       if (deviceAngleView == null) {
         break missingId;
       }
 
       id = R.id.image_first;
-      ImageView imageFirst = (ImageView) b_2.a(rootView, id);
+      ImageView imageFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFirst == null) {
         break missingId;
       }
 
       id = R.id.image_second;
-      ImageView imageSecond = (ImageView) b_2.a(rootView, id);
+      ImageView imageSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSecond == null) {
         break missingId;
       }
 
       id = R.id.image_third;
-      ImageView imageThird = (ImageView) b_2.a(rootView, id);
+      ImageView imageThird = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageThird == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.DeviceRadioButton;
@@ -22,7 +22,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.GoogleButton;
  * Binding for the device login layout, with a LinearLayout root and two nested bindings for its
  * header and footer sections.
  */
-public final class DeviceLoginBinding implements a_2 {
+public final class DeviceLoginBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,7 +81,7 @@ public final class DeviceLoginBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -112,14 +112,14 @@ public final class DeviceLoginBinding implements a_2 {
     // method without the missingId message.
     missingId: {
       id = R.id.login_header_section;
-      View headerSection = b_2.a(rootView, id);
+      View headerSection = ViewBindings.findChildViewById(rootView, id);
       if (headerSection == null) {
         break missingId;
       }
       DeviceRadioGridBinding binding_headerSection = DeviceRadioGridBinding.bind(headerSection);
 
       id = R.id.login_footer_section;
-      View footerSection = b_2.a(rootView, id);
+      View footerSection = ViewBindings.findChildViewById(rootView, id);
       if (footerSection == null) {
         break missingId;
       }
@@ -128,55 +128,55 @@ public final class DeviceLoginBinding implements a_2 {
       // The first missing view in this order is the one named. E.g. a missing icon reports
       // "<package>:id/icon_image", and note_text and login_container are never looked up.
       id = R.id.google_button;
-      GoogleButton googleButton = (GoogleButton) b_2.a(rootView, id);
+      GoogleButton googleButton = (GoogleButton) ViewBindings.findChildViewById(rootView, id);
       if (googleButton == null) {
         break missingId;
       }
 
       id = R.id.device_radio_button;
-      DeviceRadioButton deviceRadioButton = (DeviceRadioButton) b_2.a(rootView, id);
+      DeviceRadioButton deviceRadioButton = (DeviceRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (deviceRadioButton == null) {
         break missingId;
       }
 
       id = R.id.login_title_text;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.description_text;
-      TextView descriptionText = (TextView) b_2.a(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.icon_image;
-      ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.login_label_text;
-      TextView labelText = (TextView) b_2.a(rootView, id);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = R.id.note_text;
-      TextView noteText = (TextView) b_2.a(rootView, id);
+      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
       id = R.id.login_container;
-      ConstraintLayout container = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

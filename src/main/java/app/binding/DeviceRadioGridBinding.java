@@ -11,7 +11,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.DeviceRadioButton;
 /**
  * UIコンポーネント ラジオボタン
  */
-public final class DeviceRadioGridBinding implements b1.a_2 {
+public final class DeviceRadioGridBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final GridLayout rootView;
 
@@ -30,7 +30,7 @@ public final class DeviceRadioGridBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public GridLayout a() {
+  public GridLayout getRoot() {
     return rootView;
   }
 
@@ -40,7 +40,7 @@ public final class DeviceRadioGridBinding implements b1.a_2 {
     int id;
     missingId: {
       id = R.id.device_radio;
-      DeviceRadioButton deviceRadio = (DeviceRadioButton) b1.b_2.a(rootView, id);
+      DeviceRadioButton deviceRadio = (DeviceRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deviceRadio == null) {
         break missingId;
       }

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.gridlayout.widget.GridLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.presentation.customview.DeviceRadioButton;
 
 /**
  * Binding whose root is a GridLayout with five DeviceRadioButton children. There is no inflate
  * here, only bind on an existing view.
  */
-public final class DeviceRadioGridBinding2 implements a_2 {
+public final class DeviceRadioGridBinding2 implements ViewBinding {
   @NonNull
   private final GridLayout rootView;
 
@@ -50,7 +50,7 @@ public final class DeviceRadioGridBinding2 implements a_2 {
 
   @Override
   @NonNull
-  public GridLayout a() {
+  public GridLayout getRoot() {
     return rootView;
   }
 
@@ -65,31 +65,31 @@ public final class DeviceRadioGridBinding2 implements a_2 {
     int id;
     missingId: {
       id = 2131297395;
-      DeviceRadioButton radioButton1 = (DeviceRadioButton) b_2.a(rootView, id);
+      DeviceRadioButton radioButton1 = (DeviceRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
       id = 2131297790;
-      DeviceRadioButton radioButton2 = (DeviceRadioButton) b_2.a(rootView, id);
+      DeviceRadioButton radioButton2 = (DeviceRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
       id = 2131298365;
-      DeviceRadioButton radioButton3 = (DeviceRadioButton) b_2.a(rootView, id);
+      DeviceRadioButton radioButton3 = (DeviceRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton3 == null) {
         break missingId;
       }
 
       id = 2131299218;
-      DeviceRadioButton radioButton4 = (DeviceRadioButton) b_2.a(rootView, id);
+      DeviceRadioButton radioButton4 = (DeviceRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton4 == null) {
         break missingId;
       }
 
       id = 2131299245;
-      DeviceRadioButton radioButton5 = (DeviceRadioButton) b_2.a(rootView, id);
+      DeviceRadioButton radioButton5 = (DeviceRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton5 == null) {
         break missingId;
       }

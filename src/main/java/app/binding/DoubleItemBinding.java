@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 
 /** View binding for a LinearLayout with two included input sub-layouts and an included section. */
-public final class DoubleItemBinding implements a_2 {
+public final class DoubleItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -42,7 +42,7 @@ public final class DoubleItemBinding implements a_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -63,7 +63,7 @@ public final class DoubleItemBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.doubleItemOne;
-            View itemOne = b_2.a(rootView, id);
+            View itemOne = ViewBindings.findChildViewById(rootView, id);
             if (itemOne == null) {
                 break missingId;
             }
@@ -72,7 +72,7 @@ public final class DoubleItemBinding implements a_2 {
             RiskCheckInputBinding binditemOne = RiskCheckInputBinding.bind(itemOne);
 
             id = R.id.doubleItemTwo;
-            View itemTwo = b_2.a(rootView, id);
+            View itemTwo = ViewBindings.findChildViewById(rootView, id);
             if (itemTwo == null) {
                 break missingId;
             }
@@ -84,7 +84,7 @@ public final class DoubleItemBinding implements a_2 {
             LinearLayout container = (LinearLayout) rootView;
 
             id = R.id.section;
-            View section = b_2.a(rootView, id);
+            View section = ViewBindings.findChildViewById(rootView, id);
             if (section == null) {
                 break missingId;
             }

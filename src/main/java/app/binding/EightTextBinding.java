@@ -12,7 +12,7 @@ import jp.co.lorlenix.kenkoappli.R;
  * Only bind creates instances, since the constructor is private. The root must come from an
  * already inflated layout.
  */
-public final class EightTextBinding implements b1.a_2 {
+public final class EightTextBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class EightTextBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -73,49 +73,49 @@ public final class EightTextBinding implements b1.a_2 {
     // four lookups never run.
     missingId: {
       id = R.id.first_text;
-      TextView firstText = (TextView) b1.b_2.a(rootView, id);
+      TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.second_text;
-      TextView secondText = (TextView) b1.b_2.a(rootView, id);
+      TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = R.id.third_text;
-      TextView thirdText = (TextView) b1.b_2.a(rootView, id);
+      TextView thirdText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = R.id.fourth_text;
-      TextView fourthText = (TextView) b1.b_2.a(rootView, id);
+      TextView fourthText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
       id = R.id.fifth_text;
-      TextView fifthText = (TextView) b1.b_2.a(rootView, id);
+      TextView fifthText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
       id = R.id.sixth_text;
-      TextView sixthText = (TextView) b1.b_2.a(rootView, id);
+      TextView sixthText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sixthText == null) {
         break missingId;
       }
 
       id = R.id.seventh_text;
-      TextView seventhText = (TextView) b1.b_2.a(rootView, id);
+      TextView seventhText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (seventhText == null) {
         break missingId;
       }
 
       id = R.id.eighth_text;
-      TextView eighthText = (TextView) b1.b_2.a(rootView, id);
+      TextView eighthText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (eighthText == null) {
         break missingId;
       }

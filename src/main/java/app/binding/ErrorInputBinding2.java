@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.ErrorMessageView;
 
@@ -18,7 +18,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.ErrorMessageView
  * field, two hints, a status icon and a help text. Only bind is offered, so the caller inflates
  * the view.
  */
-public final class ErrorInputBinding2 implements a_2 {
+public final class ErrorInputBinding2 implements ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -67,7 +67,7 @@ public final class ErrorInputBinding2 implements a_2 {
      */
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 
@@ -82,25 +82,25 @@ public final class ErrorInputBinding2 implements a_2 {
         // and no further lookups are made.
         missingId: {
             id = 2131297443;
-            ErrorMessageView firstErrorMessage = (ErrorMessageView) b_2.a(rootView, 2131297443);
+            ErrorMessageView firstErrorMessage = (ErrorMessageView) ViewBindings.findChildViewById(rootView, 2131297443);
             if (firstErrorMessage != null) {
                 id = 2131298209;
-                ErrorMessageView secondErrorMessage = (ErrorMessageView) b_2.a(rootView, 2131298209);
+                ErrorMessageView secondErrorMessage = (ErrorMessageView) ViewBindings.findChildViewById(rootView, 2131298209);
                 if (secondErrorMessage != null) {
                     id = 2131298212;
-                    EditText inputField = (EditText) b_2.a(rootView, 2131298212);
+                    EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, 2131298212);
                     if (inputField != null) {
                         id = 2131298213;
-                        TextView firstHint = (TextView) b_2.a(rootView, 2131298213);
+                        TextView firstHint = (TextView) ViewBindings.findChildViewById(rootView, 2131298213);
                         if (firstHint != null) {
                             id = 2131298214;
-                            TextView secondHint = (TextView) b_2.a(rootView, 2131298214);
+                            TextView secondHint = (TextView) ViewBindings.findChildViewById(rootView, 2131298214);
                             if (secondHint != null) {
                                 id = 2131298215;
-                                ImageView statusIcon = (ImageView) b_2.a(rootView, 2131298215);
+                                ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131298215);
                                 if (statusIcon != null) {
                                     id = 2131298216;
-                                    TextView helpText = (TextView) b_2.a(rootView, 2131298216);
+                                    TextView helpText = (TextView) ViewBindings.findChildViewById(rootView, 2131298216);
                                     if (helpText != null) {
                                         return new ErrorInputBinding2((ConstraintLayout) rootView, firstErrorMessage, secondErrorMessage, inputField, firstHint, secondHint, statusIcon, helpText);
                                     }

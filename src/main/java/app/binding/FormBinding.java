@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.ErrorMessageView;
@@ -20,7 +20,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.ErrorMessageView
  * Holds the LinearLayout root of form with five labels, two inputs, four containers and an error
  * view. Instances come only from bind, so none of the thirteen fields is null.
  */
-public final class FormBinding implements a_2 {
+public final class FormBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -82,7 +82,7 @@ public final class FormBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -110,74 +110,74 @@ public final class FormBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.label_1;
-      TextView label1 = (TextView) b_2.a(rootView, id);
+      TextView label1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
       id = R.id.input_1;
-      EditText input1 = (EditText) b_2.a(rootView, id);
+      EditText input1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (input1 == null) {
         break missingId;
       }
 
       id = R.id.label_2;
-      TextView label2 = (TextView) b_2.a(rootView, id);
+      TextView label2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
       id = R.id.container_1;
-      LinearLayout container1 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout container1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container1 == null) {
         break missingId;
       }
 
       id = R.id.input_2;
-      EditText input2 = (EditText) b_2.a(rootView, id);
+      EditText input2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (input2 == null) {
         break missingId;
       }
 
       id = R.id.label_3;
-      TextView label3 = (TextView) b_2.a(rootView, id);
+      TextView label3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
       id = R.id.container_2;
-      LinearLayout container2 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout container2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container2 == null) {
         break missingId;
       }
 
       // The field is named errorMessage, but the layout id is form_error_message.
       id = R.id.form_error_message;
-      ErrorMessageView errorMessage = (ErrorMessageView) b_2.a(rootView, id);
+      ErrorMessageView errorMessage = (ErrorMessageView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.label_4;
-      TextView label4 = (TextView) b_2.a(rootView, id);
+      TextView label4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
       id = R.id.label_5;
-      TextView label5 = (TextView) b_2.a(rootView, id);
+      TextView label5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;
       }
 
       id = R.id.container_3;
-      LinearLayout container3 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout container3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container3 == null) {
         break missingId;
       }
 
       id = R.id.container_4;
-      LinearLayout container4 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout container4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container4 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
 
-public final class FormScreenBinding implements b1.a_2 {
+public final class FormScreenBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -38,7 +38,7 @@ public final class FormScreenBinding implements b1.a_2 {
 
   /**
    * contentLayout is passed separately, but bind always supplies the root itself, so contentLayout
-   * and a() return the same object.
+   * and getRoot() return the same object.
    */
   private FormScreenBinding(@NonNull final ConstraintLayout rootView,
       @NonNull final GradationButton submitButton,
@@ -56,7 +56,7 @@ public final class FormScreenBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -82,7 +82,7 @@ public final class FormScreenBinding implements b1.a_2 {
     // is submitButton, labelText, inputField, messageText, formNavBar.
     missingId: {
       id = R.id.submitButton;
-      final GradationButton submitButton = (GradationButton) b1.b_2.a(rootView, id);
+      final GradationButton submitButton = (GradationButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
@@ -92,26 +92,26 @@ public final class FormScreenBinding implements b1.a_2 {
       final ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.labelText;
-      final TextView labelText = (TextView) b1.b_2.a(rootView, id);
+      final TextView labelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = R.id.inputField;
-      final EditText inputField = (EditText) b1.b_2.a(rootView, id);
+      final EditText inputField = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      final TextView messageText = (TextView) b1.b_2.a(rootView, id);
+      final TextView messageText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       // This resource id is named formNavBar, but the field is navBar.
       id = R.id.formNavBar;
-      final NavBar navBar = (NavBar) b1.b_2.a(rootView, id);
+      final NavBar navBar = (NavBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 
-public final class FourButtonBinding implements b1.a_2 {
+public final class FourButtonBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -43,7 +43,7 @@ public final class FourButtonBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -66,25 +66,25 @@ public final class FourButtonBinding implements b1.a_2 {
     int id;
     missingId: {
       id = R.id.firstButton;
-      final GradationButton firstButton = (GradationButton) b1.b_2.a(rootView, id);
+      final GradationButton firstButton = (GradationButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.secondButton;
-      final GradationButton secondButton = (GradationButton) b1.b_2.a(rootView, id);
+      final GradationButton secondButton = (GradationButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.thirdButton;
-      final GradationButton thirdButton = (GradationButton) b1.b_2.a(rootView, id);
+      final GradationButton thirdButton = (GradationButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
       id = R.id.fourthButton;
-      final GradationButton fourthButton = (GradationButton) b1.b_2.a(rootView, id);
+      final GradationButton fourthButton = (GradationButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fourthButton == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with a FrameLayout root. It holds three image buttons, an icon and a title.
  */
-public final class FrameButtonsBinding implements a_2 {
+public final class FrameButtonsBinding implements ViewBinding {
     @NonNull
     private final FrameLayout root;
 
@@ -56,7 +56,7 @@ public final class FrameButtonsBinding implements a_2 {
      */
     @Override
     @NonNull
-    public FrameLayout a() {
+    public FrameLayout getRoot() {
         return root;
     }
 
@@ -93,19 +93,19 @@ public final class FrameButtonsBinding implements a_2 {
         // exception.
         missingId: {
             id = 2131296479;
-            ImageButton leftButton = (ImageButton) b_2.a(rootView, 2131296479);
+            ImageButton leftButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131296479);
             if (leftButton != null) {
                 id = 2131296809;
-                ImageButton rightButton = (ImageButton) b_2.a(rootView, 2131296809);
+                ImageButton rightButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131296809);
                 if (rightButton != null) {
                     id = 2131296856;
-                    TextView titleText = (TextView) b_2.a(rootView, 2131296856);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131296856);
                     if (titleText != null) {
                         id = 2131298712;
-                        ImageView iconImage = (ImageView) b_2.a(rootView, 2131298712);
+                        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131298712);
                         if (iconImage != null) {
                             id = 2131298975;
-                            ImageButton closeButton = (ImageButton) b_2.a(rootView, 2131298975);
+                            ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131298975);
                             if (closeButton != null) {
                                 return new FrameButtonsBinding((FrameLayout) rootView, leftButton, rightButton, titleText, iconImage, closeButton);
                             }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 
@@ -19,7 +19,7 @@ import jp.co.lorlenix.kenkoappli.R;
  * file_name：FrameItemBinding.java
  * <br>description：View bind class.</br>
  */
-public final class FrameItemBinding implements a_2 {
+public final class FrameItemBinding implements ViewBinding {
     /**
      * The root is a FrameLayout. bind casts to it, so the layout root must keep that type.
      */
@@ -45,7 +45,7 @@ public final class FrameItemBinding implements a_2 {
 
     @Override
     @NonNull
-    public FrameLayout a() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -70,19 +70,19 @@ public final class FrameItemBinding implements a_2 {
             // titleText and iconImage are bound from frame_title_text and frame_icon_image. The
             // field names leave out the frame_ prefix.
             id = R.id.frame_title_text;
-            TextView titleText = b_2.a(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.frame_icon_image;
-            ImageView iconImage = b_2.a(rootView, id);
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = R.id.caption_text;
-            TextView captionText = b_2.a(rootView, id);
+            TextView captionText = ViewBindings.findChildViewById(rootView, id);
             if (captionText == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Instances come only from bind, after both lookups succeeded, so frameLayout and spinner are
  * never null.
  */
-public final class FrameSpinnerBinding implements b1.a_2 {
+public final class FrameSpinnerBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final FrameLayout frameLayout;
@@ -27,7 +27,7 @@ public final class FrameSpinnerBinding implements b1.a_2 {
     }
 
     @Override
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -49,13 +49,13 @@ public final class FrameSpinnerBinding implements b1.a_2 {
             // Lookups run in field order and stop at the first null, so if both views are absent,
             // the FrameLayout's id is the one reported.
             id = 2131298048;
-            FrameLayout frameLayout = (FrameLayout) b1.b_2.a(rootView, id);
+            FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = 2131298883;
-            Spinner spinner = (Spinner) b1.b_2.a(rootView, id);
+            Spinner spinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (spinner == null) {
                 break missingId;
             }

@@ -10,15 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.presentation.view.settingGoal.view.GoalWeightInputView;
 
 /**
  * The three ImageButtons and the two TextViews are told apart only by their IDs. All six children
  * are required.
  */
-public final class GoalWeightBinding implements a_2 {
+public final class GoalWeightBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -54,7 +54,7 @@ public final class GoalWeightBinding implements a_2 {
 
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -83,37 +83,37 @@ public final class GoalWeightBinding implements a_2 {
     int id;
     missingId: {
       id = 2131296479;
-      ImageButton button1 = b_2.a(rootView, id);
+      ImageButton button1 = ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = 2131296809;
-      ImageButton button2 = b_2.a(rootView, id);
+      ImageButton button2 = ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = 2131298202;
-      ImageButton button3 = b_2.a(rootView, id);
+      ImageButton button3 = ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
       id = 2131299208;
-      TextView titleText = b_2.a(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131299321;
-      TextView subtitleText = b_2.a(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131299583;
-      GoalWeightInputView goalWeightInput = b_2.a(rootView, id);
+      GoalWeightInputView goalWeightInput = ViewBindings.findChildViewById(rootView, id);
       if (goalWeightInput == null) {
         break missingId;
       }

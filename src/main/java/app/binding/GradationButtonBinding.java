@@ -14,7 +14,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 /**
  * Instances come only from bind, so all four child fields are non-null once constructed.
  */
-public final class GradationButtonBinding implements b1.a_2 {
+public final class GradationButtonBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final FrameLayout frameLayout;
@@ -36,7 +36,7 @@ public final class GradationButtonBinding implements b1.a_2 {
     }
 
     @Override
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -66,19 +66,19 @@ public final class GradationButtonBinding implements b1.a_2 {
             // Lookups follow field order, and the first null stops the block. The frame's id is
             // reported ahead of any later missing view.
             id = 2131298572;
-            FrameLayout frameLayout = (FrameLayout) b1.b_2.a(rootView, id);
+            FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = 2131298688;
-            TextView titleText = (TextView) b1.b_2.a(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131298869;
-            ImageView iconImage = (ImageView) b1.b_2.a(rootView, id);
+            ImageView iconImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
@@ -86,7 +86,7 @@ public final class GradationButtonBinding implements b1.a_2 {
             id = 2131299267;
             // This casts to the custom button class. Another view class under this id throws
             // ClassCastException rather than the missing-view error.
-            GradationButton gradationButton = (GradationButton) b1.b_2.a(rootView, id);
+            GradationButton gradationButton = (GradationButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gradationButton == null) {
                 break missingId;
             }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 import jp.co.lorlenix.kenkoappli.presentation.customview.HealthyWebView;
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
@@ -19,7 +19,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
  * Binding for a ConstraintLayout root holding a GradationButton, a FrameLayout, a NavBar and a
  * HealthyWebView. All four are required.
  */
-public final class GradationButtonBinding4 implements a_2 {
+public final class GradationButtonBinding4 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -47,7 +47,7 @@ public final class GradationButtonBinding4 implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -80,25 +80,25 @@ public final class GradationButtonBinding4 implements a_2 {
       id = 2131299268;
       // Each result is cast to its custom view type. A view of another class under this id throws
       // ClassCastException rather than the missing-view exception.
-      GradationButton gradationButton = (GradationButton) b_2.a(rootView, id);
+      GradationButton gradationButton = (GradationButton) ViewBindings.findChildViewById(rootView, id);
       if (gradationButton == null) {
         break missingId;
       }
 
       id = 2131299269;
-      FrameLayout frameContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = 2131299270;
-      NavBar navBar = (NavBar) b_2.a(rootView, id);
+      NavBar navBar = (NavBar) ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
       id = 2131299271;
-      HealthyWebView webView = (HealthyWebView) b_2.a(rootView, id);
+      HealthyWebView webView = (HealthyWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds three GridLayouts, two header texts and three LinearLayout rows. There is no one-argument
  * inflate, so callers always pass a parent and an attach flag.
  */
-public final class GridBinding implements a_2 {
+public final class GridBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final android.widget.LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class GridBinding implements a_2 {
 
   @Override
   @androidx.annotation.NonNull
-  public android.widget.LinearLayout a() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
@@ -85,49 +85,49 @@ public final class GridBinding implements a_2 {
       id = 2131296858;
       // Only null leads to the missing-id path. A view of another class under this id throws
       // ClassCastException.
-      androidx.gridlayout.widget.GridLayout grid1 = (androidx.gridlayout.widget.GridLayout) b_2.a(rootView, 2131296858);
+      androidx.gridlayout.widget.GridLayout grid1 = (androidx.gridlayout.widget.GridLayout) ViewBindings.findChildViewById(rootView, 2131296858);
       if (grid1 == null) {
         break missingId;
       }
 
       id = 2131296859;
-      android.widget.TextView headerText1 = (android.widget.TextView) b_2.a(rootView, 2131296859);
+      android.widget.TextView headerText1 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131296859);
       if (headerText1 == null) {
         break missingId;
       }
 
       id = 2131296867;
-      androidx.gridlayout.widget.GridLayout grid2 = (androidx.gridlayout.widget.GridLayout) b_2.a(rootView, 2131296867);
+      androidx.gridlayout.widget.GridLayout grid2 = (androidx.gridlayout.widget.GridLayout) ViewBindings.findChildViewById(rootView, 2131296867);
       if (grid2 == null) {
         break missingId;
       }
 
       id = 2131296868;
-      android.widget.TextView headerText2 = (android.widget.TextView) b_2.a(rootView, 2131296868);
+      android.widget.TextView headerText2 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131296868);
       if (headerText2 == null) {
         break missingId;
       }
 
       id = 2131297094;
-      androidx.gridlayout.widget.GridLayout grid3 = (androidx.gridlayout.widget.GridLayout) b_2.a(rootView, 2131297094);
+      androidx.gridlayout.widget.GridLayout grid3 = (androidx.gridlayout.widget.GridLayout) ViewBindings.findChildViewById(rootView, 2131297094);
       if (grid3 == null) {
         break missingId;
       }
 
       id = 2131298097;
-      android.widget.LinearLayout buttonWithGridText = (android.widget.LinearLayout) b_2.a(rootView, 2131298097);
+      android.widget.LinearLayout buttonWithGridText = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, 2131298097);
       if (buttonWithGridText == null) {
         break missingId;
       }
 
       id = 2131298098;
-      android.widget.LinearLayout gridLayoutNormal2 = (android.widget.LinearLayout) b_2.a(rootView, 2131298098);
+      android.widget.LinearLayout gridLayoutNormal2 = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, 2131298098);
       if (gridLayoutNormal2 == null) {
         break missingId;
       }
 
       id = 2131298099;
-      android.widget.LinearLayout gridLayoutUnderlined2 = (android.widget.LinearLayout) b_2.a(rootView, 2131298099);
+      android.widget.LinearLayout gridLayoutUnderlined2 = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, 2131298099);
       if (gridLayoutUnderlined2 == null) {
         break missingId;
       }

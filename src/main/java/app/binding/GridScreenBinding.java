@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 
@@ -20,7 +20,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
  * Binding for a layout with a ConstraintLayout root. It holds a grid, a back button, a title, a
  * GradationButton and a footer text.
  */
-public final class GridScreenBinding implements a_2 {
+public final class GridScreenBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -55,7 +55,7 @@ public final class GridScreenBinding implements a_2 {
      */
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 
@@ -92,19 +92,19 @@ public final class GridScreenBinding implements a_2 {
         // id. Later IDs are not checked.
         missingId: {
             id = 2131296702;
-            GridView itemGrid = (GridView) b_2.a(rootView, 2131296702);
+            GridView itemGrid = (GridView) ViewBindings.findChildViewById(rootView, 2131296702);
             if (itemGrid != null) {
                 id = 2131296809;
-                ImageButton backButton = (ImageButton) b_2.a(rootView, 2131296809);
+                ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131296809);
                 if (backButton != null) {
                     id = 2131296876;
-                    TextView titleText = (TextView) b_2.a(rootView, 2131296876);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131296876);
                     if (titleText != null) {
                         id = 2131298856;
-                        GradationButton gradationButton = (GradationButton) b_2.a(rootView, 2131298856);
+                        GradationButton gradationButton = (GradationButton) ViewBindings.findChildViewById(rootView, 2131298856);
                         if (gradationButton != null) {
                             id = 2131299321;
-                            TextView footerText = (TextView) b_2.a(rootView, 2131299321);
+                            TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, 2131299321);
                             if (footerText != null) {
                                 return new GridScreenBinding((ConstraintLayout) rootView, itemGrid, backButton, titleText, gradationButton, footerText);
                             }

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout inflated directly into the caller's parent. The parent itself becomes the root,
  * so rootView is a plain View and is never cast.
  */
-public final class GuidelineBinding2 implements a_2 {
+public final class GuidelineBinding2 implements ViewBinding {
   @androidx.annotation.NonNull
   private final android.view.View rootView;
 
@@ -56,7 +56,7 @@ public final class GuidelineBinding2 implements a_2 {
 
   @Override
   @androidx.annotation.NonNull
-  public android.view.View a() {
+  public android.view.View getRoot() {
     return rootView;
   }
 
@@ -83,13 +83,13 @@ public final class GuidelineBinding2 implements a_2 {
     // null.
     missingId: {
       id = 2131297873;
-      androidx.constraintlayout.widget.Guideline end = (androidx.constraintlayout.widget.Guideline) b_2.a(rootView, 2131297873);
+      androidx.constraintlayout.widget.Guideline end = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, 2131297873);
       if (end == null) {
         break missingId;
       }
 
       id = 2131298891;
-      androidx.constraintlayout.widget.Guideline start = (androidx.constraintlayout.widget.Guideline) b_2.a(rootView, 2131298891);
+      androidx.constraintlayout.widget.Guideline start = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, 2131298891);
       if (start == null) {
         break missingId;
       }
@@ -97,36 +97,36 @@ public final class GuidelineBinding2 implements a_2 {
       id = 2131298969;
       // guideline is kept as a plain View, so a view of any class under this id passes. Only null
       // fails.
-      View guideline = b_2.a(rootView, 2131298969);
+      View guideline = ViewBindings.findChildViewById(rootView, 2131298969);
       if (guideline == null) {
         break missingId;
       }
 
       id = 2131299039;
-      android.widget.TextView labelA = (android.widget.TextView) b_2.a(rootView, 2131299039);
+      android.widget.TextView labelA = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131299039);
       if (labelA == null) {
         break missingId;
       }
 
       id = 2131299040;
-      android.widget.TextView labelB = (android.widget.TextView) b_2.a(rootView, 2131299040);
+      android.widget.TextView labelB = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131299040);
       if (labelB == null) {
         break missingId;
       }
 
       id = 2131299521;
-      android.widget.TextView placeholderA = (android.widget.TextView) b_2.a(rootView, 2131299521);
+      android.widget.TextView placeholderA = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131299521);
       if (placeholderA == null) {
         break missingId;
       }
 
       id = 2131299523;
-      android.widget.TextView placeholderB = (android.widget.TextView) b_2.a(rootView, 2131299523);
+      android.widget.TextView placeholderB = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131299523);
       if (placeholderB == null) {
         break missingId;
       }
 
-      // a() will return the caller's parent, not a view created by this layout.
+      // getRoot() will return the caller's parent, not a view created by this layout.
       return new GuidelineBinding2(rootView, end, start, guideline, labelA, labelB, placeholderA,
           placeholderB);
     }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * 親ビューへ直接展開される、テキストビュー・ガイドライン・区切り線で構成されたレイアウト
  */
-public final class GuidelineTextBinding implements a_2 {
+public final class GuidelineTextBinding implements ViewBinding {
   
   /**
    * Typed as View because it is whatever parent was passed to inflateInto. That parent may hold
@@ -94,13 +94,13 @@ public final class GuidelineTextBinding implements a_2 {
   
   @NonNull
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
   
   /**
    * Unlike the other inflate methods, this attaches the layout to parent at once and binds the
-   * parent itself. a() then returns parent, not a root belonging to this layout. Calling it twice
+   * parent itself. getRoot() then returns parent, not a root belonging to this layout. Calling it twice
    * for one parent adds the children twice.
    */
   @NonNull
@@ -128,78 +128,78 @@ public final class GuidelineTextBinding implements a_2 {
     missingId:
     {
       id = R.id.value1;
-      TextView value1 = (TextView) b_2.a(rootView, id);
+      TextView value1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value1 == null) {
         break missingId;
       }
       
       id = R.id.value2;
-      TextView value2 = (TextView) b_2.a(rootView, id);
+      TextView value2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value2 == null) {
         break missingId;
       }
       
       id = R.id.value3;
-      TextView value3 = (TextView) b_2.a(rootView, id);
+      TextView value3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value3 == null) {
         break missingId;
       }
       
       id = R.id.guideline1;
-      Guideline guideline1 = (Guideline) b_2.a(rootView, id);
+      Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
       
       id = R.id.value4;
-      TextView value4 = (TextView) b_2.a(rootView, id);
+      TextView value4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value4 == null) {
         break missingId;
       }
       
       id = R.id.value5;
-      TextView value5 = (TextView) b_2.a(rootView, id);
+      TextView value5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value5 == null) {
         break missingId;
       }
       
       id = R.id.value6;
-      TextView value6 = (TextView) b_2.a(rootView, id);
+      TextView value6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value6 == null) {
         break missingId;
       }
       
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) b_2.a(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
       
       id = R.id.divider1;
-      View divider1 = b_2.a(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
       
       id = R.id.divider2;
-      View divider2 = b_2.a(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
       
       id = R.id.value7;
-      TextView value7 = (TextView) b_2.a(rootView, id);
+      TextView value7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value7 == null) {
         break missingId;
       }
       
       id = R.id.value8;
-      TextView value8 = (TextView) b_2.a(rootView, id);
+      TextView value8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value8 == null) {
         break missingId;
       }
       
-      // rootView is kept as given, so a() returns the exact view passed to bind.
+      // rootView is kept as given, so getRoot() returns the exact view passed to bind.
       return new GuidelineTextBinding(rootView, value1, value2, value3, guideline1, value4, value5,
           value6, guideline2, divider1, divider2, value7, value8);
     }

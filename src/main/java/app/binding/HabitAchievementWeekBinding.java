@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrgHabitAchievementDayView;
@@ -18,9 +18,9 @@ import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.O
  * file_name：HabitAchievementWeekBinding.java
  * <br>description：View bind class.</br>
  */
-public final class HabitAchievementWeekBinding implements a_2 {
+public final class HabitAchievementWeekBinding implements ViewBinding {
     /**
-     * The root is private and is returned only by a(). bind casts it to ConstraintLayout, so the
+     * The root is private and is returned only by getRoot(). bind casts it to ConstraintLayout, so the
      * layout root must keep that type.
      */
     @NonNull
@@ -68,7 +68,7 @@ public final class HabitAchievementWeekBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -92,7 +92,7 @@ public final class HabitAchievementWeekBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.day1;
-            OrgHabitAchievementDayView day1 = b_2.a(rootView, id);
+            OrgHabitAchievementDayView day1 = ViewBindings.findChildViewById(rootView, id);
             if (day1 == null) {
                 break missingId;
             }
@@ -100,37 +100,37 @@ public final class HabitAchievementWeekBinding implements a_2 {
             // All seven days are required and checked in order. For example, a layout missing both
             // day5 and day7 reports only day5.
             id = R.id.day2;
-            OrgHabitAchievementDayView day2 = b_2.a(rootView, id);
+            OrgHabitAchievementDayView day2 = ViewBindings.findChildViewById(rootView, id);
             if (day2 == null) {
                 break missingId;
             }
 
             id = R.id.day3;
-            OrgHabitAchievementDayView day3 = b_2.a(rootView, id);
+            OrgHabitAchievementDayView day3 = ViewBindings.findChildViewById(rootView, id);
             if (day3 == null) {
                 break missingId;
             }
 
             id = R.id.day4;
-            OrgHabitAchievementDayView day4 = b_2.a(rootView, id);
+            OrgHabitAchievementDayView day4 = ViewBindings.findChildViewById(rootView, id);
             if (day4 == null) {
                 break missingId;
             }
 
             id = R.id.day5;
-            OrgHabitAchievementDayView day5 = b_2.a(rootView, id);
+            OrgHabitAchievementDayView day5 = ViewBindings.findChildViewById(rootView, id);
             if (day5 == null) {
                 break missingId;
             }
 
             id = R.id.day6;
-            OrgHabitAchievementDayView day6 = b_2.a(rootView, id);
+            OrgHabitAchievementDayView day6 = ViewBindings.findChildViewById(rootView, id);
             if (day6 == null) {
                 break missingId;
             }
 
             id = R.id.day7;
-            OrgHabitAchievementDayView day7 = b_2.a(rootView, id);
+            OrgHabitAchievementDayView day7 = ViewBindings.findChildViewById(rootView, id);
             if (day7 == null) {
                 break missingId;
             }

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.healthyPointGrantList.HealthyPointGrantListWebView;
@@ -20,7 +20,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.healthyPointGrantList.Healthy
  * Binding for a layout holding a web view inside a frame, with a close button. The root is a
  * LinearLayout.
  */
-public final class HealthyPointWebViewBinding implements a_2 {
+public final class HealthyPointWebViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -43,7 +43,7 @@ public final class HealthyPointWebViewBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -72,19 +72,19 @@ public final class HealthyPointWebViewBinding implements a_2 {
     // Order is frame, web view, close button. The first one not found is named in the exception.
     missingId: {
       id = R.id.frame;
-      FrameLayout frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      HealthyPointGrantListWebView webView = (HealthyPointGrantListWebView) b_2.a(rootView, id);
+      HealthyPointGrantListWebView webView = (HealthyPointGrantListWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      ImageButton closeButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 
 /** View binding for a merge layout with an icon and two text views. */
-public final class IconTextBinding implements a_2 {
+public final class IconTextBinding implements ViewBinding {
     @NonNull
     private final View root;
 
@@ -37,7 +37,7 @@ public final class IconTextBinding implements a_2 {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         // For this merge layout the root is the parent passed to inflateIntoParent, not a view of
         // its own.
         return root;
@@ -63,19 +63,19 @@ public final class IconTextBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.iconTextIcon;
-            ImageView icon = (ImageView) b_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.iconTextOne;
-            TextView textOne = (TextView) b_2.a(rootView, id);
+            TextView textOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textOne == null) {
                 break missingId;
             }
 
             id = R.id.iconTextTwo;
-            TextView textTwo = (TextView) b_2.a(rootView, id);
+            TextView textTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTwo == null) {
                 break missingId;
             }

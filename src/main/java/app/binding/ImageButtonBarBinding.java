@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 /**
  * レイアウトを参照するようにした View Binding
  */
-public final class ImageButtonBarBinding implements b1.a_2 {
+public final class ImageButtonBarBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Built only by bind, after all seven child views it obtains are non-null.
    */
@@ -57,7 +57,7 @@ public final class ImageButtonBarBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -86,25 +86,25 @@ public final class ImageButtonBarBinding implements b1.a_2 {
     // id holds each step's ID in turn. A null result exits the block, and that ID is reported.
     missingId: {
       id = 2131296424;
-      ImageButton buttonOne = (ImageButton) b1.b_2.a(rootView, id);
+      ImageButton buttonOne = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonOne == null) {
         break missingId;
       }
 
       id = 2131296425;
-      ImageButton buttonTwo = (ImageButton) b1.b_2.a(rootView, id);
+      ImageButton buttonTwo = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonTwo == null) {
         break missingId;
       }
 
       id = 2131296426;
-      ImageButton buttonThree = (ImageButton) b1.b_2.a(rootView, id);
+      ImageButton buttonThree = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonThree == null) {
         break missingId;
       }
 
       id = 2131296427;
-      ImageButton buttonFour = (ImageButton) b1.b_2.a(rootView, id);
+      ImageButton buttonFour = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonFour == null) {
         break missingId;
       }
@@ -112,19 +112,19 @@ public final class ImageButtonBarBinding implements b1.a_2 {
       // This class shares its IDs with ImageButtonGridBinding, which has one more button before
       // this ID. buttonFive and buttonSix here carry that class's buttonSix and buttonSeven IDs.
       id = 2131296479;
-      ImageButton buttonFive = (ImageButton) b1.b_2.a(rootView, id);
+      ImageButton buttonFive = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonFive == null) {
         break missingId;
       }
 
       id = 2131296809;
-      ImageButton buttonSix = (ImageButton) b1.b_2.a(rootView, id);
+      ImageButton buttonSix = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonSix == null) {
         break missingId;
       }
 
       id = 2131298712;
-      ImageView imageView = (ImageView) b1.b_2.a(rootView, id);
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 /**
  * レイアウトを参照するようにした View Binding
  */
-public final class ImageButtonGridBinding implements b1.a_2 {
+public final class ImageButtonGridBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Built only by bind, after all ten child views it obtains are non-null. Every field is
    * non-null.
@@ -72,7 +72,7 @@ public final class ImageButtonGridBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -103,31 +103,31 @@ public final class ImageButtonGridBinding implements b1.a_2 {
     // names the missing view.
     missingId: {
       id = 2131296424;
-      ImageButton buttonOne = (ImageButton) b1.b_2.a(rootView, id);
+      ImageButton buttonOne = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonOne == null) {
         break missingId;
       }
 
       id = 2131296425;
-      ImageButton buttonTwo = (ImageButton) b1.b_2.a(rootView, id);
+      ImageButton buttonTwo = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonTwo == null) {
         break missingId;
       }
 
       id = 2131296426;
-      ImageButton buttonThree = (ImageButton) b1.b_2.a(rootView, id);
+      ImageButton buttonThree = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonThree == null) {
         break missingId;
       }
 
       id = 2131296427;
-      ImageButton buttonFour = (ImageButton) b1.b_2.a(rootView, id);
+      ImageButton buttonFour = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonFour == null) {
         break missingId;
       }
 
       id = 2131296428;
-      ImageButton buttonFive = (ImageButton) b1.b_2.a(rootView, id);
+      ImageButton buttonFive = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonFive == null) {
         break missingId;
       }
@@ -135,31 +135,31 @@ public final class ImageButtonGridBinding implements b1.a_2 {
       // The five IDs above are consecutive; from here they are not. ImageButtonBarBinding uses the
       // same IDs but lacks the fifth one, so its button names shift by one from this point.
       id = 2131296479;
-      ImageButton buttonSix = (ImageButton) b1.b_2.a(rootView, id);
+      ImageButton buttonSix = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonSix == null) {
         break missingId;
       }
 
       id = 2131296809;
-      ImageButton buttonSeven = (ImageButton) b1.b_2.a(rootView, id);
+      ImageButton buttonSeven = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonSeven == null) {
         break missingId;
       }
 
       id = 2131298712;
-      ImageView imageView = (ImageView) b1.b_2.a(rootView, id);
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131299208;
-      TextView labelOne = (TextView) b1.b_2.a(rootView, id);
+      TextView labelOne = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
       id = 2131299321;
-      TextView labelTwo = (TextView) b1.b_2.a(rootView, id);
+      TextView labelTwo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }

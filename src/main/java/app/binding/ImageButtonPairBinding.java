@@ -14,7 +14,7 @@ import jp.co.lorlenix.kenkoappli.R;
 /**
  * 画面に設置される画像ボタン一対
  */
-public final class ImageButtonPairBinding implements b1.a_2 {
+public final class ImageButtonPairBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -37,7 +37,7 @@ public final class ImageButtonPairBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -68,13 +68,13 @@ public final class ImageButtonPairBinding implements b1.a_2 {
     int id;
     missingId: {
       id = R.id.first_button;
-      ImageButton firstButton = (ImageButton) b1.b_2.a(rootView, id);
+      ImageButton firstButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.second_button;
-      ImageButton secondButton = (ImageButton) b1.b_2.a(rootView, id);
+      ImageButton secondButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }

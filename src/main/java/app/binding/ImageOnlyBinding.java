@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
+import androidx.viewbinding.ViewBinding;
 import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * 画像ビューのみのレイアウト
  */
-public final class ImageOnlyBinding implements a_2 {
+public final class ImageOnlyBinding implements ViewBinding {
   
   @NonNull
   private final ImageView rootView;
@@ -33,7 +33,7 @@ public final class ImageOnlyBinding implements a_2 {
   
   @NonNull
   @Override
-  public ImageView a() {
+  public ImageView getRoot() {
     return rootView;
   }
   

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * レイアウトを参照するようにした View Binding
  */
-public final class ImageTextBinding2 implements b1.a_2 {
+public final class ImageTextBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -39,7 +39,7 @@ public final class ImageTextBinding2 implements b1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -61,20 +61,20 @@ public final class ImageTextBinding2 implements b1.a_2 {
     // id is set before each step, so a break reports the first null view, checked in field order.
     missingId: {
       id = 2131296499;
-      ImageView imageView = (ImageView) b1.b_2.a(rootView, id);
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131296501;
-      TextView textView = (TextView) b1.b_2.a(rootView, id);
+      TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131297170;
       // There is no cast here, so this step can fail only on a null result.
-      View separator = b1.b_2.a(rootView, id);
+      View separator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

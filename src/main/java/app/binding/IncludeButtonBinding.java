@@ -10,15 +10,15 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Holds a RelativeLayout root, a nested binding for the included row, a button and a container.
  */
-public final class IncludeButtonBinding implements a_2 {
+public final class IncludeButtonBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -42,7 +42,7 @@ public final class IncludeButtonBinding implements a_2 {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -69,21 +69,21 @@ public final class IncludeButtonBinding implements a_2 {
       // The included layout is found as a plain View and handed to its own binding's bind. Any
       // exception from that nested bind propagates before the button is looked up.
       id = R.id.included_layout;
-      View includedLayout = b_2.a(rootView, id);
+      View includedLayout = ViewBindings.findChildViewById(rootView, id);
       if (includedLayout == null) {
         break missingId;
       }
       ImageButtonRowBinding binding_includedLayout = ImageButtonRowBinding.bind(includedLayout);
 
       id = R.id.button;
-      Button button = (Button) b_2.a(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       // The field is named container, but the layout id is button_container.
       id = R.id.button_container;
-      LinearLayout container = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public final class IncludeLayoutBinding implements b1.a_2 {
+public final class IncludeLayoutBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
 
     /**
@@ -27,7 +27,7 @@ public final class IncludeLayoutBinding implements b1.a_2 {
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -49,7 +49,7 @@ public final class IncludeLayoutBinding implements b1.a_2 {
             id = 2131297214;
             // Only the include's root is looked up here. Anything thrown by the nested bind below
             // is not caught and propagates unchanged.
-            View headerInclude = b1.b_2.a(rootView, id);
+            View headerInclude = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headerInclude == null) {
                 break missingId;
             }
@@ -62,7 +62,7 @@ public final class IncludeLayoutBinding implements b1.a_2 {
             LinearLayout contentLayout = (LinearLayout) rootView;
 
             id = 2131298737;
-            View footerInclude = b1.b_2.a(rootView, id);
+            View footerInclude = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (footerInclude == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.IndicatorCircleView;
 /**
  * IndicatorLayoutBinding
  */
-public final class IndicatorBinding implements b1.a_2 {
+public final class IndicatorBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView firstImage;
@@ -48,7 +48,7 @@ public final class IndicatorBinding implements b1.a_2 {
     }
 
     @Override
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -70,7 +70,7 @@ public final class IndicatorBinding implements b1.a_2 {
             // Views are checked in field order, and the first null ends the block. If several are
             // missing, only the earliest id in this order appears in the error.
             id = 2131298526;
-            ImageView firstImage = (ImageView) b1.b_2.a(rootView, id);
+            ImageView firstImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
@@ -78,37 +78,37 @@ public final class IndicatorBinding implements b1.a_2 {
             id = 2131298527;
             // This casts to the custom circle class. A view of another class under this id throws
             // ClassCastException rather than the missing-view error.
-            IndicatorCircleView indicatorCircle = (IndicatorCircleView) b1.b_2.a(rootView, id);
+            IndicatorCircleView indicatorCircle = (IndicatorCircleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (indicatorCircle == null) {
                 break missingId;
             }
 
             id = 2131298528;
-            TextView firstText = (TextView) b1.b_2.a(rootView, id);
+            TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
             id = 2131298529;
-            TextView secondText = (TextView) b1.b_2.a(rootView, id);
+            TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
             id = 2131298530;
-            ImageView secondImage = (ImageView) b1.b_2.a(rootView, id);
+            ImageView secondImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
             id = 2131298534;
-            TextView thirdText = (TextView) b1.b_2.a(rootView, id);
+            TextView thirdText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }
 
             id = 2131298535;
-            ImageView thirdImage = (ImageView) b1.b_2.a(rootView, id);
+            ImageView thirdImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thirdImage == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 
 import jp.co.lorlenix.kenkoappli.presentation.customview.IndicatorCircleView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a FrameLayout root that holds an image, an IndicatorCircleView and four text views,
  * all required.
  */
-public final class IndicatorBinding2 implements a_2 {
+public final class IndicatorBinding2 implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -54,7 +54,7 @@ public final class IndicatorBinding2 implements a_2 {
 
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -75,7 +75,7 @@ public final class IndicatorBinding2 implements a_2 {
     int id;
     missingId: {
       id = 2131298398;
-      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -83,31 +83,31 @@ public final class IndicatorBinding2 implements a_2 {
       id = 2131298399;
       // Any view under this ID that is not an IndicatorCircleView throws ClassCastException here
       // rather than the missing-view error.
-      IndicatorCircleView indicator = (IndicatorCircleView) b_2.a(rootView, id);
+      IndicatorCircleView indicator = (IndicatorCircleView) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = 2131298400;
-      TextView textOne = (TextView) b_2.a(rootView, id);
+      TextView textOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
       id = 2131298401;
-      TextView textTwo = (TextView) b_2.a(rootView, id);
+      TextView textTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
       id = 2131298402;
-      TextView textThree = (TextView) b_2.a(rootView, id);
+      TextView textThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
       id = 2131298403;
-      TextView textFour = (TextView) b_2.a(rootView, id);
+      TextView textFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFour == null) {
         break missingId;
       }

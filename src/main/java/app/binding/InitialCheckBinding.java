@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.ErrorMessageView;
@@ -20,7 +20,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.ErrorMessageView
  * Holds the LinearLayout root of initial_check, with two check boxes, an error view, a container
  * and a label. Instances come only from bind, so no field is ever null.
  */
-public final class InitialCheckBinding implements a_2 {
+public final class InitialCheckBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -52,7 +52,7 @@ public final class InitialCheckBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -80,31 +80,31 @@ public final class InitialCheckBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.check_first;
-      CheckBox checkFirst = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkFirst = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkFirst == null) {
         break missingId;
       }
 
       id = R.id.error_message;
-      ErrorMessageView errorMessage = (ErrorMessageView) b_2.a(rootView, id);
+      ErrorMessageView errorMessage = (ErrorMessageView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.check_second;
-      CheckBox checkSecond = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkSecond = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkSecond == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) b_2.a(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
@@ -21,7 +21,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.ErrorMessageView
  * Binding for a LinearLayout root whose container field is the root itself, not a child found by
  * ID.
  */
-public final class InitialInputBinding implements a_2 {
+public final class InitialInputBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,7 +57,7 @@ public final class InitialInputBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -83,7 +83,7 @@ public final class InitialInputBinding implements a_2 {
     int id;
     missingId: {
       id = 2131297202;
-      GradationButton button = (GradationButton) b_2.a(rootView, id);
+      GradationButton button = (GradationButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class InitialInputBinding implements a_2 {
       // that is not a LinearLayout throws ClassCastException at that step, after the button check
       // has passed.
       id = 2131297204;
-      ErrorMessageView errorMessage = (ErrorMessageView) b_2.a(rootView, id);
+      ErrorMessageView errorMessage = (ErrorMessageView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = 2131297205;
-      EditText inputField = (EditText) b_2.a(rootView, id);
+      EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
       id = 2131297206;
-      TextView label = (TextView) b_2.a(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = 2131297207;
-      NavBar navBar = (NavBar) b_2.a(rootView, id);
+      NavBar navBar = (NavBar) ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }

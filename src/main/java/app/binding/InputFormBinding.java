@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
@@ -23,9 +23,9 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
  * file_name：InputFormBinding.java
  * <br>description：View bind class.</br>
  */
-public final class InputFormBinding implements a_2 {
+public final class InputFormBinding implements ViewBinding {
     /**
-     * The root is private and is reached only through a(). bind casts it to ConstraintLayout, so
+     * The root is private and is reached only through getRoot(). bind casts it to ConstraintLayout, so
      * the layout's top element must stay of that type.
      */
     @NonNull
@@ -68,7 +68,7 @@ public final class InputFormBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -99,7 +99,7 @@ public final class InputFormBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.icon;
-            ImageView icon = b_2.a(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
@@ -107,7 +107,7 @@ public final class InputFormBinding implements a_2 {
             // The lookups run in this order, so the exception always names the first absent view,
             // even if later ones are absent too.
             id = R.id.input_text;
-            EditText inputText = b_2.a(rootView, id);
+            EditText inputText = ViewBindings.findChildViewById(rootView, id);
             if (inputText == null) {
                 break missingId;
             }
@@ -115,31 +115,31 @@ public final class InputFormBinding implements a_2 {
             // The titleText field is bound from input_title_text, so renaming either one means
             // updating this pairing.
             id = R.id.input_title_text;
-            TextView titleText = b_2.a(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.submit_button;
-            GradationButton submitButton = b_2.a(rootView, id);
+            GradationButton submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
             id = R.id.content_layout;
-            RelativeLayout contentLayout = b_2.a(rootView, id);
+            RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.subtitle_text;
-            TextView subtitleText = b_2.a(rootView, id);
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.nav_bar;
-            NavBar navBar = b_2.a(rootView, id);
+            NavBar navBar = ViewBindings.findChildViewById(rootView, id);
             if (navBar == null) {
                 break missingId;
             }

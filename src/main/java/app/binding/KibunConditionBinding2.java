@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 
 import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.OikenRecipeSearchKibunConditionView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose two ImageButton fields share a type, so their order in bind must match the
  * constructor's parameter order.
  */
-public final class KibunConditionBinding2 implements a_2 {
+public final class KibunConditionBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -52,7 +52,7 @@ public final class KibunConditionBinding2 implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -73,13 +73,13 @@ public final class KibunConditionBinding2 implements a_2 {
     int id;
     missingId: {
       id = 2131298345;
-      ImageButton firstButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton firstButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = 2131298346;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class KibunConditionBinding2 implements a_2 {
       // The view under this ID must be an OikenRecipeSearchKibunConditionView or a subclass of it;
       // any other view throws ClassCastException.
       OikenRecipeSearchKibunConditionView conditionView =
-          (OikenRecipeSearchKibunConditionView) b_2.a(rootView, id);
+          (OikenRecipeSearchKibunConditionView) ViewBindings.findChildViewById(rootView, id);
       if (conditionView == null) {
         break missingId;
       }
 
       id = 2131298348;
-      ImageButton secondButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton secondButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = 2131298349;
-      EditText editText = (EditText) b_2.a(rootView, id);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.OikenRecipeSearchKibunListRecyclerView;
 
-public final class KibunListBinding implements b1.a_2 {
+public final class KibunListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -46,7 +46,7 @@ public final class KibunListBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -66,19 +66,19 @@ public final class KibunListBinding implements b1.a_2 {
     missingId: {
       // This resource id is named kibunTitleText, but the field is titleText.
       id = R.id.kibunTitleText;
-      final TextView titleText = (TextView) b1.b_2.a(rootView, id);
+      final TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      final RelativeLayout contentLayout = (RelativeLayout) b1.b_2.a(rootView, id);
+      final RelativeLayout contentLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      final TextView descriptionText = (TextView) b1.b_2.a(rootView, id);
+      final TextView descriptionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class KibunListBinding implements b1.a_2 {
       id = R.id.kibunList;
       // This view must be of the custom recycler type; a plain RecyclerView with this id fails the
       // cast.
-      final OikenRecipeSearchKibunListRecyclerView kibunList = (OikenRecipeSearchKibunListRecyclerView) b1.b_2.a(rootView, id);
+      final OikenRecipeSearchKibunListRecyclerView kibunList = (OikenRecipeSearchKibunListRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (kibunList == null) {
         break missingId;
       }

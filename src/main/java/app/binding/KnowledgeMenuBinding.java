@@ -10,15 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.knowledge.KnowledgeCourseButton;
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.knowledge.KnowledgeMenuCommonButton;
 
 /** View binding for a knowledge menu layout with course buttons, a common menu button, icons and labels. */
-public final class KnowledgeMenuBinding implements a_2 {
+public final class KnowledgeMenuBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -112,7 +112,7 @@ public final class KnowledgeMenuBinding implements a_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -139,37 +139,37 @@ public final class KnowledgeMenuBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.iconOne;
-            ImageView iconOne = (ImageView) b_2.a(rootView, id);
+            ImageView iconOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconOne == null) {
                 break missingId;
             }
 
             id = R.id.iconTwo;
-            ImageView iconTwo = (ImageView) b_2.a(rootView, id);
+            ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconTwo == null) {
                 break missingId;
             }
 
             id = R.id.iconThree;
-            ImageView iconThree = (ImageView) b_2.a(rootView, id);
+            ImageView iconThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconThree == null) {
                 break missingId;
             }
 
             id = R.id.iconFour;
-            ImageView iconFour = (ImageView) b_2.a(rootView, id);
+            ImageView iconFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconFour == null) {
                 break missingId;
             }
 
             id = R.id.iconFive;
-            ImageView iconFive = (ImageView) b_2.a(rootView, id);
+            ImageView iconFive = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconFive == null) {
                 break missingId;
             }
 
             id = R.id.iconSix;
-            ImageView iconSix = (ImageView) b_2.a(rootView, id);
+            ImageView iconSix = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconSix == null) {
                 break missingId;
             }
@@ -177,7 +177,7 @@ public final class KnowledgeMenuBinding implements a_2 {
             // textOne to textThree use knowledge-prefixed IDs, while textFour to textSix use plain
             // ones. The field names do not show this.
             id = R.id.knowledgeTextOne;
-            TextView textOne = (TextView) b_2.a(rootView, id);
+            TextView textOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textOne == null) {
                 break missingId;
             }
@@ -185,67 +185,67 @@ public final class KnowledgeMenuBinding implements a_2 {
             id = R.id.courseOne;
             // A view of another class under this ID throws ClassCastException, not the
             // missing-view error.
-            KnowledgeCourseButton courseOne = (KnowledgeCourseButton) b_2.a(rootView, id);
+            KnowledgeCourseButton courseOne = (KnowledgeCourseButton) ViewBindings.findChildViewById(rootView, id);
             if (courseOne == null) {
                 break missingId;
             }
 
             id = R.id.knowledgeTextTwo;
-            TextView textTwo = (TextView) b_2.a(rootView, id);
+            TextView textTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTwo == null) {
                 break missingId;
             }
 
             id = R.id.menuButton;
-            KnowledgeMenuCommonButton menuButton = (KnowledgeMenuCommonButton) b_2.a(rootView, id);
+            KnowledgeMenuCommonButton menuButton = (KnowledgeMenuCommonButton) ViewBindings.findChildViewById(rootView, id);
             if (menuButton == null) {
                 break missingId;
             }
 
             id = R.id.knowledgeTextThree;
-            TextView textThree = (TextView) b_2.a(rootView, id);
+            TextView textThree = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textThree == null) {
                 break missingId;
             }
 
             id = R.id.courseTwo;
-            KnowledgeCourseButton courseTwo = (KnowledgeCourseButton) b_2.a(rootView, id);
+            KnowledgeCourseButton courseTwo = (KnowledgeCourseButton) ViewBindings.findChildViewById(rootView, id);
             if (courseTwo == null) {
                 break missingId;
             }
 
             id = R.id.textFour;
-            TextView textFour = (TextView) b_2.a(rootView, id);
+            TextView textFour = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFour == null) {
                 break missingId;
             }
 
             id = R.id.courseThree;
-            KnowledgeCourseButton courseThree = (KnowledgeCourseButton) b_2.a(rootView, id);
+            KnowledgeCourseButton courseThree = (KnowledgeCourseButton) ViewBindings.findChildViewById(rootView, id);
             if (courseThree == null) {
                 break missingId;
             }
 
             id = R.id.textFive;
-            TextView textFive = (TextView) b_2.a(rootView, id);
+            TextView textFive = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFive == null) {
                 break missingId;
             }
 
             id = R.id.courseFour;
-            KnowledgeCourseButton courseFour = (KnowledgeCourseButton) b_2.a(rootView, id);
+            KnowledgeCourseButton courseFour = (KnowledgeCourseButton) ViewBindings.findChildViewById(rootView, id);
             if (courseFour == null) {
                 break missingId;
             }
 
             id = R.id.textSix;
-            TextView textSix = (TextView) b_2.a(rootView, id);
+            TextView textSix = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSix == null) {
                 break missingId;
             }
 
             id = R.id.iconSeven;
-            ImageView iconSeven = (ImageView) b_2.a(rootView, id);
+            ImageView iconSeven = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconSeven == null) {
                 break missingId;
             }

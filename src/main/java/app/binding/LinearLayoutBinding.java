@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose only view is the root LinearLayout itself. content and root refer to the same
  * object.
  */
-public final class LinearLayoutBinding implements a_2 {
+public final class LinearLayoutBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -28,7 +28,7 @@ public final class LinearLayoutBinding implements a_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return root;
     }
 

@@ -12,14 +12,14 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with a RelativeLayout root. It holds a list, seven buttons, two frames, two
  * overlays, an icon and four divider views.
  */
-public final class ListScreenBinding2 implements a_2 {
+public final class ListScreenBinding2 implements ViewBinding {
     @NonNull
     private final RelativeLayout root;
 
@@ -112,7 +112,7 @@ public final class ListScreenBinding2 implements a_2 {
      */
     @Override
     @NonNull
-    public RelativeLayout a() {
+    public RelativeLayout getRoot() {
         return root;
     }
 
@@ -151,57 +151,57 @@ public final class ListScreenBinding2 implements a_2 {
         // ever reported.
         missingId: {
             id = 2131296543;
-            FrameLayout firstFrame = (FrameLayout) b_2.a(rootView, 2131296543);
+            FrameLayout firstFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131296543);
             if (firstFrame != null) {
                 id = 2131296625;
-                FrameLayout secondFrame = (FrameLayout) b_2.a(rootView, 2131296625);
+                FrameLayout secondFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131296625);
                 if (secondFrame != null) {
                     id = 2131296753;
                     // The four divider lookups are plain View with no cast, so any view type with
                     // these IDs is accepted.
-                    View firstDivider = b_2.a(rootView, 2131296753);
+                    View firstDivider = ViewBindings.findChildViewById(rootView, 2131296753);
                     if (firstDivider != null) {
                         id = 2131296754;
-                        View secondDivider = b_2.a(rootView, 2131296754);
+                        View secondDivider = ViewBindings.findChildViewById(rootView, 2131296754);
                         if (secondDivider != null) {
                             id = 2131296755;
-                            View thirdDivider = b_2.a(rootView, 2131296755);
+                            View thirdDivider = ViewBindings.findChildViewById(rootView, 2131296755);
                             if (thirdDivider != null) {
                                 id = 2131296756;
-                                View fourthDivider = b_2.a(rootView, 2131296756);
+                                View fourthDivider = ViewBindings.findChildViewById(rootView, 2131296756);
                                 if (fourthDivider != null) {
                                     id = 2131296881;
-                                    ImageView iconImage = (ImageView) b_2.a(rootView, 2131296881);
+                                    ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131296881);
                                     if (iconImage != null) {
                                         id = 2131296919;
-                                        Button firstButton = (Button) b_2.a(rootView, 2131296919);
+                                        Button firstButton = (Button) ViewBindings.findChildViewById(rootView, 2131296919);
                                         if (firstButton != null) {
                                             id = 2131296920;
-                                            Button secondButton = (Button) b_2.a(rootView, 2131296920);
+                                            Button secondButton = (Button) ViewBindings.findChildViewById(rootView, 2131296920);
                                             if (secondButton != null) {
                                                 id = 2131296921;
-                                                Button thirdButton = (Button) b_2.a(rootView, 2131296921);
+                                                Button thirdButton = (Button) ViewBindings.findChildViewById(rootView, 2131296921);
                                                 if (thirdButton != null) {
                                                     id = 2131296922;
-                                                    Button fourthButton = (Button) b_2.a(rootView, 2131296922);
+                                                    Button fourthButton = (Button) ViewBindings.findChildViewById(rootView, 2131296922);
                                                     if (fourthButton != null) {
                                                         id = 2131296923;
-                                                        Button fifthButton = (Button) b_2.a(rootView, 2131296923);
+                                                        Button fifthButton = (Button) ViewBindings.findChildViewById(rootView, 2131296923);
                                                         if (fifthButton != null) {
                                                             id = 2131296924;
-                                                            Button sixthButton = (Button) b_2.a(rootView, 2131296924);
+                                                            Button sixthButton = (Button) ViewBindings.findChildViewById(rootView, 2131296924);
                                                             if (sixthButton != null) {
                                                                 id = 2131296925;
-                                                                Button seventhButton = (Button) b_2.a(rootView, 2131296925);
+                                                                Button seventhButton = (Button) ViewBindings.findChildViewById(rootView, 2131296925);
                                                                 if (seventhButton != null) {
                                                                     id = 2131296938;
-                                                                    ListView listView = (ListView) b_2.a(rootView, 2131296938);
+                                                                    ListView listView = (ListView) ViewBindings.findChildViewById(rootView, 2131296938);
                                                                     if (listView != null) {
                                                                         id = 2131297413;
-                                                                        FrameLayout firstOverlay = (FrameLayout) b_2.a(rootView, 2131297413);
+                                                                        FrameLayout firstOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131297413);
                                                                         if (firstOverlay != null) {
                                                                             id = 2131297534;
-                                                                            FrameLayout secondOverlay = (FrameLayout) b_2.a(rootView, 2131297534);
+                                                                            FrameLayout secondOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131297534);
                                                                             if (secondOverlay != null) {
                                                                                 // The root is cast only after every child was found.
                                                                                 // A root of the wrong type therefore fails after,

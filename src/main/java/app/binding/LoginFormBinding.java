@@ -10,13 +10,13 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.ErrorMessageView;
 
-public final class LoginFormBinding implements a_2 {
+public final class LoginFormBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -53,7 +53,7 @@ public final class LoginFormBinding implements a_2 {
 
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -80,13 +80,13 @@ public final class LoginFormBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.errorTop;
-      ErrorMessageView errorTop = (ErrorMessageView) b_2.a(rootView, id);
+      ErrorMessageView errorTop = (ErrorMessageView) ViewBindings.findChildViewById(rootView, id);
       if (errorTop == null) {
         break missingId;
       }
 
       id = R.id.imageIcon;
-      ImageView imageIcon = (ImageView) b_2.a(rootView, id);
+      ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
@@ -94,25 +94,25 @@ public final class LoginFormBinding implements a_2 {
       // The field inputField is bound from the id loginInputField. A missing view is reported
       // under that id, not under the field name.
       id = R.id.loginInputField;
-      EditText inputField = (EditText) b_2.a(rootView, id);
+      EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
       id = R.id.errorBottom;
-      ErrorMessageView errorBottom = (ErrorMessageView) b_2.a(rootView, id);
+      ErrorMessageView errorBottom = (ErrorMessageView) ViewBindings.findChildViewById(rootView, id);
       if (errorBottom == null) {
         break missingId;
       }
 
       id = R.id.buttonSubmit;
-      GradationButton buttonSubmit = (GradationButton) b_2.a(rootView, id);
+      GradationButton buttonSubmit = (GradationButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
       id = R.id.layoutFrame;
-      FrameLayout layoutFrame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout layoutFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFrame == null) {
         break missingId;
       }

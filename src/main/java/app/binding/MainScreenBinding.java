@@ -14,17 +14,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of one inflated layout, so callers never search the view
  * tree again. The only constructor is private and is called from bind only after every lookup
  * returned a view, so all fields are non-null.
  */
-public final class MainScreenBinding implements a_2 {
+public final class MainScreenBinding implements ViewBinding {
   /**
-   * Kept private and reached through a(), typed as the LinearLayout that the layout's root must
+   * Kept private and reached through getRoot(), typed as the LinearLayout that the layout's root must
    * be.
    */
   @NonNull
@@ -211,7 +211,7 @@ public final class MainScreenBinding implements a_2 {
    */
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -254,230 +254,230 @@ public final class MainScreenBinding implements a_2 {
       id = 2131296283;
       // If a view exists under this ID but has a different type, this cast throws
       // ClassCastException rather than the missing-view error.
-      TextView textOne = (TextView) b_2.a(rootView, id);
+      TextView textOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
       id = 2131297123;
-      FrameLayout frameContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = 2131297239;
-      ImageView imageOne = (ImageView) b_2.a(rootView, id);
+      ImageView imageOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
 
       id = 2131297241;
-      ConstraintLayout constraintContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintContainer == null) {
         break missingId;
       }
 
       id = 2131297242;
-      LinearLayout linearContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearContainer == null) {
         break missingId;
       }
 
       id = 2131297255;
-      ImageView imageTwo = (ImageView) b_2.a(rootView, id);
+      ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTwo == null) {
         break missingId;
       }
 
       id = 2131297257;
-      TextView textTwo = (TextView) b_2.a(rootView, id);
+      TextView textTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
       id = 2131297258;
-      TextView textThree = (TextView) b_2.a(rootView, id);
+      TextView textThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
       id = 2131297260;
-      TextView textFour = (TextView) b_2.a(rootView, id);
+      TextView textFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFour == null) {
         break missingId;
       }
 
       id = 2131297261;
-      LinearLayout linearTwo = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearTwo == null) {
         break missingId;
       }
 
       id = 2131297262;
-      TextView textFive = (TextView) b_2.a(rootView, id);
+      TextView textFive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFive == null) {
         break missingId;
       }
 
       id = 2131297263;
-      TextView textSix = (TextView) b_2.a(rootView, id);
+      TextView textSix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSix == null) {
         break missingId;
       }
 
       id = 2131297264;
-      ImageView imageThree = (ImageView) b_2.a(rootView, id);
+      ImageView imageThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageThree == null) {
         break missingId;
       }
 
       id = 2131297266;
-      ImageView imageFour = (ImageView) b_2.a(rootView, id);
+      ImageView imageFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFour == null) {
         break missingId;
       }
 
       id = 2131297277;
-      TextView textSeven = (TextView) b_2.a(rootView, id);
+      TextView textSeven = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSeven == null) {
         break missingId;
       }
 
       id = 2131297281;
-      TextView textEight = (TextView) b_2.a(rootView, id);
+      TextView textEight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEight == null) {
         break missingId;
       }
 
       id = 2131297282;
-      TextView textNine = (TextView) b_2.a(rootView, id);
+      TextView textNine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNine == null) {
         break missingId;
       }
 
       id = 2131297300;
-      TextView textTen = (TextView) b_2.a(rootView, id);
+      TextView textTen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTen == null) {
         break missingId;
       }
 
       id = 2131297301;
-      TextView textEleven = (TextView) b_2.a(rootView, id);
+      TextView textEleven = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEleven == null) {
         break missingId;
       }
 
       id = 2131297302;
-      TextView textTwelve = (TextView) b_2.a(rootView, id);
+      TextView textTwelve = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTwelve == null) {
         break missingId;
       }
 
       id = 2131297303;
-      TextView textThirteen = (TextView) b_2.a(rootView, id);
+      TextView textThirteen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textThirteen == null) {
         break missingId;
       }
 
       id = 2131297304;
-      TextView textFourteen = (TextView) b_2.a(rootView, id);
+      TextView textFourteen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFourteen == null) {
         break missingId;
       }
 
       id = 2131298151;
       // The guideline is required like every other view; a layout without it fails binding.
-      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = 2131298152;
-      FrameLayout frameTwo = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout frameTwo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameTwo == null) {
         break missingId;
       }
 
       id = 2131298272;
-      TextView textFifteen = (TextView) b_2.a(rootView, id);
+      TextView textFifteen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFifteen == null) {
         break missingId;
       }
 
       id = 2131298591;
-      ConstraintLayout constraintTwo = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintTwo == null) {
         break missingId;
       }
 
       id = 2131298592;
-      ImageView imageFive = (ImageView) b_2.a(rootView, id);
+      ImageView imageFive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFive == null) {
         break missingId;
       }
 
       id = 2131298593;
-      TextView textSixteen = (TextView) b_2.a(rootView, id);
+      TextView textSixteen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSixteen == null) {
         break missingId;
       }
 
       id = 2131298594;
-      TextView textSeventeen = (TextView) b_2.a(rootView, id);
+      TextView textSeventeen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSeventeen == null) {
         break missingId;
       }
 
       id = 2131298621;
-      TextView textEighteen = (TextView) b_2.a(rootView, id);
+      TextView textEighteen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEighteen == null) {
         break missingId;
       }
 
       id = 2131298785;
-      ImageView imageSix = (ImageView) b_2.a(rootView, id);
+      ImageView imageSix = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSix == null) {
         break missingId;
       }
 
       id = 2131298786;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131298787;
-      ConstraintLayout constraintThree = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintThree = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintThree == null) {
         break missingId;
       }
 
       id = 2131298788;
-      TextView textNineteen = (TextView) b_2.a(rootView, id);
+      TextView textNineteen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNineteen == null) {
         break missingId;
       }
 
       id = 2131298966;
-      ConstraintLayout constraintFour = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintFour = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintFour == null) {
         break missingId;
       }
 
       id = 2131299001;
-      TextView textTwenty = (TextView) b_2.a(rootView, id);
+      TextView textTwenty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTwenty == null) {
         break missingId;
       }
 
       id = 2131299002;
-      ImageView imageSeven = (ImageView) b_2.a(rootView, id);
+      ImageView imageSeven = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSeven == null) {
         break missingId;
       }
 
       id = 2131299325;
-      TextView textTwentyOne = (TextView) b_2.a(rootView, id);
+      TextView textTwentyOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTwentyOne == null) {
         break missingId;
       }

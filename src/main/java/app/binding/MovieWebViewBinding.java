@@ -14,7 +14,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.stretchMovie.StretchMovieWebV
 /**
  * レイアウトを参照するようにした View Binding
  */
-public final class MovieWebViewBinding implements b1.a_2 {
+public final class MovieWebViewBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Built only by bind, after webView and caption are both non-null.
    */
@@ -36,7 +36,7 @@ public final class MovieWebViewBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -65,13 +65,13 @@ public final class MovieWebViewBinding implements b1.a_2 {
     // first.
     missingId: {
       id = 2131296280;
-      StretchMovieWebView webView = (StretchMovieWebView) b1.b_2.a(rootView, id);
+      StretchMovieWebView webView = (StretchMovieWebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       id = 2131299198;
-      TextView caption = (TextView) b1.b_2.a(rootView, id);
+      TextView caption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }

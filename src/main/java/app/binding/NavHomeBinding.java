@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
 
@@ -20,7 +20,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
  * Binding for a layout with a LinearLayout root. It holds a header text, six icons, a NavBar, an
  * action button and seven labels.
  */
-public final class NavHomeBinding implements a_2 {
+public final class NavHomeBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -109,7 +109,7 @@ public final class NavHomeBinding implements a_2 {
      */
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -148,52 +148,52 @@ public final class NavHomeBinding implements a_2 {
         // several are absent.
         missingId: {
             id = 2131297003;
-            TextView headerText = (TextView) b_2.a(rootView, 2131297003);
+            TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, 2131297003);
             if (headerText != null) {
                 id = 2131297004;
-                ImageView firstIcon = (ImageView) b_2.a(rootView, 2131297004);
+                ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131297004);
                 if (firstIcon != null) {
                     id = 2131297005;
-                    ImageView secondIcon = (ImageView) b_2.a(rootView, 2131297005);
+                    ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131297005);
                     if (secondIcon != null) {
                         id = 2131297006;
-                        ImageView thirdIcon = (ImageView) b_2.a(rootView, 2131297006);
+                        ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131297006);
                         if (thirdIcon != null) {
                             id = 2131297007;
-                            ImageView fourthIcon = (ImageView) b_2.a(rootView, 2131297007);
+                            ImageView fourthIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131297007);
                             if (fourthIcon != null) {
                                 id = 2131297008;
-                                ImageView fifthIcon = (ImageView) b_2.a(rootView, 2131297008);
+                                ImageView fifthIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131297008);
                                 if (fifthIcon != null) {
                                     id = 2131297009;
-                                    ImageView sixthIcon = (ImageView) b_2.a(rootView, 2131297009);
+                                    ImageView sixthIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131297009);
                                     if (sixthIcon != null) {
                                         id = 2131297010;
-                                        NavBar navBar = (NavBar) b_2.a(rootView, 2131297010);
+                                        NavBar navBar = (NavBar) ViewBindings.findChildViewById(rootView, 2131297010);
                                         if (navBar != null) {
                                             id = 2131297011;
-                                            Button actionButton = (Button) b_2.a(rootView, 2131297011);
+                                            Button actionButton = (Button) ViewBindings.findChildViewById(rootView, 2131297011);
                                             if (actionButton != null) {
                                                 id = 2131298229;
-                                                TextView firstLabel = (TextView) b_2.a(rootView, 2131298229);
+                                                TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131298229);
                                                 if (firstLabel != null) {
                                                     id = 2131299007;
-                                                    TextView secondLabel = (TextView) b_2.a(rootView, 2131299007);
+                                                    TextView secondLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131299007);
                                                     if (secondLabel != null) {
                                                         id = 2131299008;
-                                                        TextView thirdLabel = (TextView) b_2.a(rootView, 2131299008);
+                                                        TextView thirdLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131299008);
                                                         if (thirdLabel != null) {
                                                             id = 2131299009;
-                                                            TextView fourthLabel = (TextView) b_2.a(rootView, 2131299009);
+                                                            TextView fourthLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131299009);
                                                             if (fourthLabel != null) {
                                                                 id = 2131299010;
-                                                                TextView fifthLabel = (TextView) b_2.a(rootView, 2131299010);
+                                                                TextView fifthLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131299010);
                                                                 if (fifthLabel != null) {
                                                                     id = 2131299011;
-                                                                    TextView sixthLabel = (TextView) b_2.a(rootView, 2131299011);
+                                                                    TextView sixthLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131299011);
                                                                     if (sixthLabel != null) {
                                                                         id = 2131299012;
-                                                                        TextView seventhLabel = (TextView) b_2.a(rootView, 2131299012);
+                                                                        TextView seventhLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131299012);
                                                                         if (seventhLabel != null) {
                                                                             // The final cast of rootView happens only after all
                                                                             // children were found. A root of the wrong type is

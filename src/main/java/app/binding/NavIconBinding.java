@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
 
 /** View binding for a ConstraintLayout with a nav bar and six icons. */
-public final class NavIconBinding implements a_2 {
+public final class NavIconBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -59,7 +59,7 @@ public final class NavIconBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 
@@ -87,25 +87,25 @@ public final class NavIconBinding implements a_2 {
         missingId: {
             // All IDs carry a navIcon prefix that the field names drop.
             id = R.id.navIconOne;
-            ImageView iconOne = (ImageView) b_2.a(rootView, id);
+            ImageView iconOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconOne == null) {
                 break missingId;
             }
 
             id = R.id.navIconTwo;
-            ImageView iconTwo = (ImageView) b_2.a(rootView, id);
+            ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconTwo == null) {
                 break missingId;
             }
 
             id = R.id.navIconThree;
-            ImageView iconThree = (ImageView) b_2.a(rootView, id);
+            ImageView iconThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconThree == null) {
                 break missingId;
             }
 
             id = R.id.navIconFour;
-            ImageView iconFour = (ImageView) b_2.a(rootView, id);
+            ImageView iconFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconFour == null) {
                 break missingId;
             }
@@ -113,19 +113,19 @@ public final class NavIconBinding implements a_2 {
             // navBar is looked up fifth. If it and navIconFive are both missing, the error names
             // navIconNavBar.
             id = R.id.navIconNavBar;
-            NavBar navBar = (NavBar) b_2.a(rootView, id);
+            NavBar navBar = (NavBar) ViewBindings.findChildViewById(rootView, id);
             if (navBar == null) {
                 break missingId;
             }
 
             id = R.id.navIconFive;
-            ImageView iconFive = (ImageView) b_2.a(rootView, id);
+            ImageView iconFive = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconFive == null) {
                 break missingId;
             }
 
             id = R.id.navIconSix;
-            ImageView iconSix = (ImageView) b_2.a(rootView, id);
+            ImageView iconSix = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconSix == null) {
                 break missingId;
             }

@@ -4,15 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. The constructor is private, so bind is the only way to
  * get an instance, and it builds one only after every view was found; every field is therefore
  * non-null.
  */
-public final class NavListBinding implements a_2 {
+public final class NavListBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final android.widget.LinearLayout rootView;
 
@@ -90,7 +90,7 @@ public final class NavListBinding implements a_2 {
    */
   @Override
   @androidx.annotation.NonNull
-  public android.widget.LinearLayout a() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
@@ -122,79 +122,79 @@ public final class NavListBinding implements a_2 {
       id = 2131296467;
       // Only a null result leads to the missing-id path. A view of another class under this id
       // throws ClassCastException here instead.
-      android.widget.TextView appNavTitle = (android.widget.TextView) b_2.a(rootView, 2131296467);
+      android.widget.TextView appNavTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131296467);
       if (appNavTitle == null) {
         break missingId;
       }
 
       id = 2131297193;
-      android.widget.ListView bloodLearningFirstList = (android.widget.ListView) b_2.a(rootView, 2131297193);
+      android.widget.ListView bloodLearningFirstList = (android.widget.ListView) ViewBindings.findChildViewById(rootView, 2131297193);
       if (bloodLearningFirstList == null) {
         break missingId;
       }
 
       id = 2131297305;
-      android.widget.ListView bloodLearningSecondList = (android.widget.ListView) b_2.a(rootView, 2131297305);
+      android.widget.ListView bloodLearningSecondList = (android.widget.ListView) ViewBindings.findChildViewById(rootView, 2131297305);
       if (bloodLearningSecondList == null) {
         break missingId;
       }
 
       id = 2131297557;
-      android.widget.LinearLayout bloodLearningLeftView = (android.widget.LinearLayout) b_2.a(rootView, 2131297557);
+      android.widget.LinearLayout bloodLearningLeftView = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, 2131297557);
       if (bloodLearningLeftView == null) {
         break missingId;
       }
 
       id = 2131297558;
-      android.widget.LinearLayout bloodLearningRightView = (android.widget.LinearLayout) b_2.a(rootView, 2131297558);
+      android.widget.LinearLayout bloodLearningRightView = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, 2131297558);
       if (bloodLearningRightView == null) {
         break missingId;
       }
 
       id = 2131297559;
-      android.widget.ScrollView bloodLearningScroll = (android.widget.ScrollView) b_2.a(rootView, 2131297559);
+      android.widget.ScrollView bloodLearningScroll = (android.widget.ScrollView) ViewBindings.findChildViewById(rootView, 2131297559);
       if (bloodLearningScroll == null) {
         break missingId;
       }
 
       id = 2131297786;
-      android.widget.TextView mainName = (android.widget.TextView) b_2.a(rootView, 2131297786);
+      android.widget.TextView mainName = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131297786);
       if (mainName == null) {
         break missingId;
       }
 
       id = 2131297787;
-      android.widget.TextView mainTitle = (android.widget.TextView) b_2.a(rootView, 2131297787);
+      android.widget.TextView mainTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131297787);
       if (mainTitle == null) {
         break missingId;
       }
 
       id = 2131297788;
-      android.widget.TextView mainValue = (android.widget.TextView) b_2.a(rootView, 2131297788);
+      android.widget.TextView mainValue = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131297788);
       if (mainValue == null) {
         break missingId;
       }
 
       id = 2131298163;
-      jp.co.lorlenix.kenkoappli.presentation.customview.NavBar rootButton = (jp.co.lorlenix.kenkoappli.presentation.customview.NavBar) b_2.a(rootView, 2131298163);
+      jp.co.lorlenix.kenkoappli.presentation.customview.NavBar rootButton = (jp.co.lorlenix.kenkoappli.presentation.customview.NavBar) ViewBindings.findChildViewById(rootView, 2131298163);
       if (rootButton == null) {
         break missingId;
       }
 
       id = 2131298674;
-      android.widget.TextView rootTitle = (android.widget.TextView) b_2.a(rootView, 2131298674);
+      android.widget.TextView rootTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131298674);
       if (rootTitle == null) {
         break missingId;
       }
 
       id = 2131299210;
-      android.widget.TextView rootValue = (android.widget.TextView) b_2.a(rootView, 2131299210);
+      android.widget.TextView rootValue = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131299210);
       if (rootValue == null) {
         break missingId;
       }
 
       id = 2131299632;
-      android.widget.Spinner scoreSpinner = (android.widget.Spinner) b_2.a(rootView, 2131299632);
+      android.widget.Spinner scoreSpinner = (android.widget.Spinner) ViewBindings.findChildViewById(rootView, 2131299632);
       if (scoreSpinner == null) {
         break missingId;
       }

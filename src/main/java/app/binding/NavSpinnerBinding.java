@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout holding a NavBar, a Spinner and two included sub-layouts. Each sub-layout is
  * wrapped in its own binding.
  */
-public final class NavSpinnerBinding implements a_2 {
+public final class NavSpinnerBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final android.widget.LinearLayout rootView;
 
@@ -41,7 +41,7 @@ public final class NavSpinnerBinding implements a_2 {
 
   @Override
   @androidx.annotation.NonNull
-  public android.widget.LinearLayout a() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
@@ -66,7 +66,7 @@ public final class NavSpinnerBinding implements a_2 {
     int id;
     missingId: {
       id = 2131297652;
-      View subView01 = b_2.a(rootView, 2131297652);
+      View subView01 = ViewBindings.findChildViewById(rootView, 2131297652);
       if (subView01 == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class NavSpinnerBinding implements a_2 {
       ButtonWithTextLayoutBinding binding_subView01 = ButtonWithTextLayoutBinding.bind(subView01);
 
       id = 2131297653;
-      View subView02 = b_2.a(rootView, 2131297653);
+      View subView02 = ViewBindings.findChildViewById(rootView, 2131297653);
       if (subView02 == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class NavSpinnerBinding implements a_2 {
 
       // This is the same id that NavListBinding binds as rootButton; here too it must be a NavBar.
       id = 2131298163;
-      jp.co.lorlenix.kenkoappli.presentation.customview.NavBar navBar = (jp.co.lorlenix.kenkoappli.presentation.customview.NavBar) b_2.a(rootView, 2131298163);
+      jp.co.lorlenix.kenkoappli.presentation.customview.NavBar navBar = (jp.co.lorlenix.kenkoappli.presentation.customview.NavBar) ViewBindings.findChildViewById(rootView, 2131298163);
       if (navBar == null) {
         break missingId;
       }
 
       id = 2131298863;
-      android.widget.Spinner spinner = (android.widget.Spinner) b_2.a(rootView, 2131298863);
+      android.widget.Spinner spinner = (android.widget.Spinner) ViewBindings.findChildViewById(rootView, 2131298863);
       if (spinner == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * TextViewを9つ持つRelativeLayoutのBinding
  */
-public final class NineTextRelativeBinding implements b1.a_2 {
+public final class NineTextRelativeBinding implements androidx.viewbinding.ViewBinding {
     private final RelativeLayout rootView;
 
     public final TextView textOne;
@@ -51,7 +51,7 @@ public final class NineTextRelativeBinding implements b1.a_2 {
     }
 
     @Override
-    public RelativeLayout a() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
@@ -74,55 +74,55 @@ public final class NineTextRelativeBinding implements b1.a_2 {
             // several views missing, only the earliest one is named. Keep each id paired with its
             // own field when reordering.
             id = 2131297932;
-            TextView textOne = (TextView) b1.b_2.a(rootView, id);
+            TextView textOne = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textOne == null) {
                 break missingId;
             }
 
             id = 2131297933;
-            TextView textTwo = (TextView) b1.b_2.a(rootView, id);
+            TextView textTwo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textTwo == null) {
                 break missingId;
             }
 
             id = 2131297938;
-            TextView textThree = (TextView) b1.b_2.a(rootView, id);
+            TextView textThree = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textThree == null) {
                 break missingId;
             }
 
             id = 2131297939;
-            TextView textFour = (TextView) b1.b_2.a(rootView, id);
+            TextView textFour = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textFour == null) {
                 break missingId;
             }
 
             id = 2131297940;
-            TextView textFive = (TextView) b1.b_2.a(rootView, id);
+            TextView textFive = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textFive == null) {
                 break missingId;
             }
 
             id = 2131297941;
-            TextView textSix = (TextView) b1.b_2.a(rootView, id);
+            TextView textSix = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textSix == null) {
                 break missingId;
             }
 
             id = 2131297942;
-            TextView textSeven = (TextView) b1.b_2.a(rootView, id);
+            TextView textSeven = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textSeven == null) {
                 break missingId;
             }
 
             id = 2131297943;
-            TextView textEight = (TextView) b1.b_2.a(rootView, id);
+            TextView textEight = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textEight == null) {
                 break missingId;
             }
 
             id = 2131297944;
-            TextView textNine = (TextView) b1.b_2.a(rootView, id);
+            TextView textNine = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textNine == null) {
                 break missingId;
             }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OptionServiceWebView;
@@ -17,7 +17,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OptionServi
 /**
  * Binding for a layout with a LinearLayout root holding a NavBar and an OptionServiceWebView.
  */
-public final class OptionServiceBinding implements a_2 {
+public final class OptionServiceBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -39,7 +39,7 @@ public final class OptionServiceBinding implements a_2 {
      */
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -75,10 +75,10 @@ public final class OptionServiceBinding implements a_2 {
         int id;
         missingId: {
             id = 2131298383;
-            NavBar navBar = (NavBar) b_2.a(rootView, 2131298383);
+            NavBar navBar = (NavBar) ViewBindings.findChildViewById(rootView, 2131298383);
             if (navBar != null) {
                 id = 2131298384;
-                OptionServiceWebView webView = (OptionServiceWebView) b_2.a(rootView, 2131298384);
+                OptionServiceWebView webView = (OptionServiceWebView) ViewBindings.findChildViewById(rootView, 2131298384);
                 if (webView != null) {
                     return new OptionServiceBinding((LinearLayout) rootView, navBar, webView);
                 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrgCardBloodPressureView;
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrgCardBodyTemperatureView;
@@ -22,7 +22,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.O
  * separator under a ConstraintLayout. There is no inflate method, so this only wraps a view that
  * already exists.
  */
-public final class OrgCardsHomeBinding implements a_2 {
+public final class OrgCardsHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,7 +82,7 @@ public final class OrgCardsHomeBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -98,68 +98,68 @@ public final class OrgCardsHomeBinding implements a_2 {
       id = R.id.separator;
       // separator is kept as a plain View with no cast, so any view type under this id is
       // accepted.
-      View separator = b_2.a(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.icon_left;
-      ImageView iconLeft = (ImageView) b_2.a(rootView, id);
+      ImageView iconLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconLeft == null) {
         break missingId;
       }
 
       id = R.id.icon_right;
-      ImageView iconRight = (ImageView) b_2.a(rootView, id);
+      ImageView iconRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconRight == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.blood_pressure_card;
-      OrgCardBloodPressureView bloodPressureCard = (OrgCardBloodPressureView) b_2.a(rootView, id);
+      OrgCardBloodPressureView bloodPressureCard = (OrgCardBloodPressureView) ViewBindings.findChildViewById(rootView, id);
       if (bloodPressureCard == null) {
         break missingId;
       }
 
       id = R.id.body_temperature_card;
       OrgCardBodyTemperatureView bodyTemperatureCard =
-          (OrgCardBodyTemperatureView) b_2.a(rootView, id);
+          (OrgCardBodyTemperatureView) ViewBindings.findChildViewById(rootView, id);
       if (bodyTemperatureCard == null) {
         break missingId;
       }
 
       id = R.id.exercise_card;
-      OrgCardExerciseView exerciseCard = (OrgCardExerciseView) b_2.a(rootView, id);
+      OrgCardExerciseView exerciseCard = (OrgCardExerciseView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseCard == null) {
         break missingId;
       }
 
       id = R.id.meal_card;
-      OrgCardMealView mealCard = (OrgCardMealView) b_2.a(rootView, id);
+      OrgCardMealView mealCard = (OrgCardMealView) ViewBindings.findChildViewById(rootView, id);
       if (mealCard == null) {
         break missingId;
       }
 
       id = R.id.sleep_card;
-      OrgCardSleepView sleepCard = (OrgCardSleepView) b_2.a(rootView, id);
+      OrgCardSleepView sleepCard = (OrgCardSleepView) ViewBindings.findChildViewById(rootView, id);
       if (sleepCard == null) {
         break missingId;
       }
 
       id = R.id.weight_card;
-      OrgCardWeightView weightCard = (OrgCardWeightView) b_2.a(rootView, id);
+      OrgCardWeightView weightCard = (OrgCardWeightView) ViewBindings.findChildViewById(rootView, id);
       if (weightCard == null) {
         break missingId;
       }
 
       id = R.id.footer_text;
-      TextView footerText = (TextView) b_2.a(rootView, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

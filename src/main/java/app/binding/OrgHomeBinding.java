@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.OrgNavigationBar;
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrgCalConsumedView;
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrgCalIntakeView;
@@ -28,7 +28,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.O
  * Binds twenty-three views plus one nested include binding. Every field is final and non-null once
  * bind returns.
  */
-public final class OrgHomeBinding implements a_2 {
+public final class OrgHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -142,7 +142,7 @@ public final class OrgHomeBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -167,25 +167,25 @@ public final class OrgHomeBinding implements a_2 {
     // view that was missing. Views listed after that one are never looked up.
     missingId: {
       id = 2131296269;
-      OrgHabitChallengeView habitChallengeView = b_2.a(rootView, id);
+      OrgHabitChallengeView habitChallengeView = ViewBindings.findChildViewById(rootView, id);
       if (habitChallengeView == null) {
         break missingId;
       }
 
       id = 2131296270;
-      OrgTodayMissionView todayMissionView = b_2.a(rootView, id);
+      OrgTodayMissionView todayMissionView = ViewBindings.findChildViewById(rootView, id);
       if (todayMissionView == null) {
         break missingId;
       }
 
       id = 2131296271;
-      OrgTopBannerView topBannerView = b_2.a(rootView, id);
+      OrgTopBannerView topBannerView = ViewBindings.findChildViewById(rootView, id);
       if (topBannerView == null) {
         break missingId;
       }
 
       id = 2131296272;
-      OrgTopTwoBannerView topTwoBannerView = b_2.a(rootView, id);
+      OrgTopTwoBannerView topTwoBannerView = ViewBindings.findChildViewById(rootView, id);
       if (topTwoBannerView == null) {
         break missingId;
       }
@@ -196,103 +196,103 @@ public final class OrgHomeBinding implements a_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = 2131298550;
-      Space spacerStart = b_2.a(rootView, id);
+      Space spacerStart = ViewBindings.findChildViewById(rootView, id);
       if (spacerStart == null) {
         break missingId;
       }
 
       id = 2131298551;
-      Space spacerEnd = b_2.a(rootView, id);
+      Space spacerEnd = ViewBindings.findChildViewById(rootView, id);
       if (spacerEnd == null) {
         break missingId;
       }
 
       id = 2131298553;
-      ImageView imageView1 = b_2.a(rootView, id);
+      ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = 2131298555;
-      ImageView imageView2 = b_2.a(rootView, id);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = 2131298395;
-      OrgCalConsumedView calConsumedView = b_2.a(rootView, id);
+      OrgCalConsumedView calConsumedView = ViewBindings.findChildViewById(rootView, id);
       if (calConsumedView == null) {
         break missingId;
       }
 
       id = 2131298397;
-      OrgCalIntakeView calIntakeView = b_2.a(rootView, id);
+      OrgCalIntakeView calIntakeView = ViewBindings.findChildViewById(rootView, id);
       if (calIntakeView == null) {
         break missingId;
       }
 
       id = 2131298456;
-      ImageView imageView3 = b_2.a(rootView, id);
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = 2131298462;
-      ImageView imageView4 = b_2.a(rootView, id);
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = 2131298463;
-      View divider1 = b_2.a(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = 2131298476;
-      ImageView imageView5 = b_2.a(rootView, id);
+      ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = 2131298481;
-      OrgHabitAchievementWeekView habitAchievementWeekView = b_2.a(rootView, id);
+      OrgHabitAchievementWeekView habitAchievementWeekView = ViewBindings.findChildViewById(rootView, id);
       if (habitAchievementWeekView == null) {
         break missingId;
       }
 
       id = 2131298510;
-      OrgNavigationBar navigationBar = b_2.a(rootView, id);
+      OrgNavigationBar navigationBar = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = 2131298521;
-      OrgStepCharacterView stepCharacterView = b_2.a(rootView, id);
+      OrgStepCharacterView stepCharacterView = ViewBindings.findChildViewById(rootView, id);
       if (stepCharacterView == null) {
         break missingId;
       }
 
       id = 2131298522;
-      View divider2 = b_2.a(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = 2131298523;
-      OrgTopEventView topEventView = b_2.a(rootView, id);
+      OrgTopEventView topEventView = ViewBindings.findChildViewById(rootView, id);
       if (topEventView == null) {
         break missingId;
       }
 
       id = 2131298524;
-      View divider3 = b_2.a(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = 2131298525;
-      OrgStepIndicatorView stepIndicatorView = b_2.a(rootView, id);
+      OrgStepIndicatorView stepIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (stepIndicatorView == null) {
         break missingId;
       }
@@ -301,7 +301,7 @@ public final class OrgHomeBinding implements a_2 {
       // missing inside the include throws from that nested bind, naming its own ID, and never
       // reaches the handler below.
       id = 2131298544;
-      View includeBinding = b_2.a(rootView, id);
+      View includeBinding = ViewBindings.findChildViewById(rootView, id);
       if (includeBinding == null) {
         break missingId;
       }

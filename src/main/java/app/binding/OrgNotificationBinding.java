@@ -16,7 +16,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.OrgNot
  * Only bind creates instances, since the constructor is private. It works on an already inflated
  * view.
  */
-public final class OrgNotificationBinding implements b1.a_2 {
+public final class OrgNotificationBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -48,7 +48,7 @@ public final class OrgNotificationBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -59,25 +59,25 @@ public final class OrgNotificationBinding implements b1.a_2 {
     // Ids are checked in this order, and only the first missing one is reported.
     missingId: {
       id = R.id.notification_view;
-      OrgNotificationView notificationView = (OrgNotificationView) b1.b_2.a(rootView, id);
+      OrgNotificationView notificationView = (OrgNotificationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (notificationView == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) b1.b_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.content_frame;
-      FrameLayout contentFrame = (FrameLayout) b1.b_2.a(rootView, id);
+      FrameLayout contentFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) b1.b_2.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

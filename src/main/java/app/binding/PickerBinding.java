@@ -13,7 +13,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.GradationPicker
 /**
  * PickerLayoutBinding
  */
-public final class PickerBinding implements b1.a_2 {
+public final class PickerBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView titleText;
@@ -41,7 +41,7 @@ public final class PickerBinding implements b1.a_2 {
     }
 
     @Override
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -69,7 +69,7 @@ public final class PickerBinding implements b1.a_2 {
         int id;
         missingId: {
             id = 2131297321;
-            TextView titleText = (TextView) b1.b_2.a(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
@@ -77,7 +77,7 @@ public final class PickerBinding implements b1.a_2 {
             id = 2131297322;
             // A view of a different class under this id throws ClassCastException, not the
             // missing-view error.
-            GradationPickerTextView gradationText = (GradationPickerTextView) b1.b_2.a(rootView, id);
+            GradationPickerTextView gradationText = (GradationPickerTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gradationText == null) {
                 break missingId;
             }
@@ -85,19 +85,19 @@ public final class PickerBinding implements b1.a_2 {
             // The three pickers are looked up in order after the two text views. When several are
             // missing, the first missing id in this order is the one reported.
             id = 2131297660;
-            NumberPicker firstPicker = (NumberPicker) b1.b_2.a(rootView, id);
+            NumberPicker firstPicker = (NumberPicker) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstPicker == null) {
                 break missingId;
             }
 
             id = 2131297661;
-            NumberPicker secondPicker = (NumberPicker) b1.b_2.a(rootView, id);
+            NumberPicker secondPicker = (NumberPicker) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondPicker == null) {
                 break missingId;
             }
 
             id = 2131297662;
-            NumberPicker thirdPicker = (NumberPicker) b1.b_2.a(rootView, id);
+            NumberPicker thirdPicker = (NumberPicker) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thirdPicker == null) {
                 break missingId;
             }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.GradationPickerTextView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a title, a GradationPickerTextView and a NumberPicker from one LinearLayout-rooted layout.
  */
-public final class PickerBinding2 implements a_2 {
+public final class PickerBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -41,7 +41,7 @@ public final class PickerBinding2 implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -71,19 +71,19 @@ public final class PickerBinding2 implements a_2 {
     // The first null lookup stops here with id naming that view for the exception below.
     missingId: {
       id = 2131297321;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131297322;
-      GradationPickerTextView gradationText = (GradationPickerTextView) b_2.a(rootView, id);
+      GradationPickerTextView gradationText = (GradationPickerTextView) ViewBindings.findChildViewById(rootView, id);
       if (gradationText == null) {
         break missingId;
       }
 
       id = 2131297660;
-      NumberPicker picker = (NumberPicker) b_2.a(rootView, id);
+      NumberPicker picker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (picker == null) {
         break missingId;
       }

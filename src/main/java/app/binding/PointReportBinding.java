@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
@@ -18,7 +18,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.news.view.PointReportView;
 /**
  * Binding for the point report layout: a report view and a nav bar under a LinearLayout root.
  */
-public final class PointReportBinding implements a_2 {
+public final class PointReportBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -37,7 +37,7 @@ public final class PointReportBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -63,7 +63,7 @@ public final class PointReportBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.report_view;
-      PointReportView reportView = (PointReportView) b_2.a(rootView, id);
+      PointReportView reportView = (PointReportView) ViewBindings.findChildViewById(rootView, id);
       if (reportView == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class PointReportBinding implements a_2 {
       // The nav bar is found by point_report_nav_bar, not by R.id.nav_bar, so this layout needs
       // that exact ID.
       id = R.id.point_report_nav_bar;
-      NavBar navBar = (NavBar) b_2.a(rootView, id);
+      NavBar navBar = (NavBar) ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }

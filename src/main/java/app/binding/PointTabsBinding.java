@@ -18,7 +18,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.point.
 /**
  * 健康ポイントのタブ
  */
-public final class PointTabsBinding implements b1.a_2 {
+public final class PointTabsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class PointTabsBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -90,43 +90,43 @@ public final class PointTabsBinding implements b1.a_2 {
     // are never looked up.
     missingId: {
       id = R.id.point_tab;
-      QOlismPointTabView pointTab = (QOlismPointTabView) b1.b_2.a(rootView, id);
+      QOlismPointTabView pointTab = (QOlismPointTabView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pointTab == null) {
         break missingId;
       }
 
       id = R.id.organizations_tab;
-      OrganizationsPointTabView organizationsTab = (OrganizationsPointTabView) b1.b_2.a(rootView, id);
+      OrganizationsPointTabView organizationsTab = (OrganizationsPointTabView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (organizationsTab == null) {
         break missingId;
       }
 
       id = R.id.left_frame;
-      FrameLayout leftFrame = (FrameLayout) b1.b_2.a(rootView, id);
+      FrameLayout leftFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftFrame == null) {
         break missingId;
       }
 
       id = R.id.right_frame;
-      FrameLayout rightFrame = (FrameLayout) b1.b_2.a(rootView, id);
+      FrameLayout rightFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightFrame == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) b1.b_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) b1.b_2.a(rootView, id);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) b1.b_2.a(rootView, id);
+      TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

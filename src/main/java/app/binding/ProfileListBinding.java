@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import jp.co.lorlenix.kenkoappli.R;
 
-public final class ProfileListBinding implements b1.a_2 {
+public final class ProfileListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,7 +68,7 @@ public final class ProfileListBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -87,13 +87,13 @@ public final class ProfileListBinding implements b1.a_2 {
     int id;
     missingId: {
       id = R.id.titleView;
-      final TextView titleView = (TextView) b1.b_2.a(rootView, id);
+      final TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      final LinearLayout layout = (LinearLayout) b1.b_2.a(rootView, id);
+      final LinearLayout layout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
@@ -101,43 +101,43 @@ public final class ProfileListBinding implements b1.a_2 {
       // This resource id is named profileFirstText, but the field is firstText. The same applies
       // to profileSecondText, profileFirstButton and profileSecondButton.
       id = R.id.profileFirstText;
-      final TextView firstText = (TextView) b1.b_2.a(rootView, id);
+      final TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.profileSecondText;
-      final TextView secondText = (TextView) b1.b_2.a(rootView, id);
+      final TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = R.id.thirdText;
-      final TextView thirdText = (TextView) b1.b_2.a(rootView, id);
+      final TextView thirdText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = R.id.profileFirstButton;
-      final ImageButton firstButton = (ImageButton) b1.b_2.a(rootView, id);
+      final ImageButton firstButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.profileSecondButton;
-      final ImageButton secondButton = (ImageButton) b1.b_2.a(rootView, id);
+      final ImageButton secondButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.fourthText;
-      final TextView fourthText = (TextView) b1.b_2.a(rootView, id);
+      final TextView fourthText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
       id = R.id.fifthText;
-      final TextView fifthText = (TextView) b1.b_2.a(rootView, id);
+      final TextView fifthText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }

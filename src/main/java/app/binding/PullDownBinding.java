@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.riskcheck.view.pulldown.CommonPullDownView;
 
@@ -18,7 +18,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.riskcheck.view.pulldown.Commo
  * Binding for pull_down. Its header and footer are included layouts, exposed as their own bindings
  * rather than as raw views.
  */
-public final class PullDownBinding implements a_2 {
+public final class PullDownBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -46,7 +46,7 @@ public final class PullDownBinding implements a_2 {
 
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -66,14 +66,14 @@ public final class PullDownBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.content_layout;
-      LinearLayout contentLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.header_section;
       // Looked up as a plain View, because the nested binding's bind applies its own root cast.
-      View headerSection = b_2.a(rootView, id);
+      View headerSection = ViewBindings.findChildViewById(rootView, id);
       if (headerSection == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class PullDownBinding implements a_2 {
       RootFrameBinding binding_headerSection = RootFrameBinding.bind(headerSection);
 
       id = R.id.pull_down_view;
-      CommonPullDownView pullDownView = (CommonPullDownView) b_2.a(rootView, id);
+      CommonPullDownView pullDownView = (CommonPullDownView) ViewBindings.findChildViewById(rootView, id);
       if (pullDownView == null) {
         break missingId;
       }
 
       id = R.id.footer_section;
-      View footerSection = b_2.a(rootView, id);
+      View footerSection = ViewBindings.findChildViewById(rootView, id);
       if (footerSection == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.riskcheck.view.pulldown.CommonPullDownView;
@@ -19,7 +19,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.riskcheck.view.pulldown.Commo
  * Binding for the pull-down menu layout. Besides plain views it holds two nested bindings built
  * from included sections.
  */
-public final class PullDownMenuBinding implements a_2 {
+public final class PullDownMenuBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -65,7 +65,7 @@ public final class PullDownMenuBinding implements a_2 {
 
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -85,14 +85,14 @@ public final class PullDownMenuBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.pull_down_content_layout;
-      LinearLayout contentLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       // The header is taken as a plain View with no cast, since only its nested binding is stored.
       id = R.id.header_section;
-      View headerSection = b_2.a(rootView, id);
+      View headerSection = ViewBindings.findChildViewById(rootView, id);
       if (headerSection == null) {
         break missingId;
       }
@@ -102,31 +102,31 @@ public final class PullDownMenuBinding implements a_2 {
       RootFrameBinding binding_headerSection = RootFrameBinding.bind(headerSection);
 
       id = R.id.pull_down_first;
-      CommonPullDownView pullDownFirst = (CommonPullDownView) b_2.a(rootView, id);
+      CommonPullDownView pullDownFirst = (CommonPullDownView) ViewBindings.findChildViewById(rootView, id);
       if (pullDownFirst == null) {
         break missingId;
       }
 
       id = R.id.pull_down_second;
-      CommonPullDownView pullDownSecond = (CommonPullDownView) b_2.a(rootView, id);
+      CommonPullDownView pullDownSecond = (CommonPullDownView) ViewBindings.findChildViewById(rootView, id);
       if (pullDownSecond == null) {
         break missingId;
       }
 
       id = R.id.pull_down_third;
-      CommonPullDownView pullDownThird = (CommonPullDownView) b_2.a(rootView, id);
+      CommonPullDownView pullDownThird = (CommonPullDownView) ViewBindings.findChildViewById(rootView, id);
       if (pullDownThird == null) {
         break missingId;
       }
 
       id = R.id.pull_down_fourth;
-      CommonPullDownView pullDownFourth = (CommonPullDownView) b_2.a(rootView, id);
+      CommonPullDownView pullDownFourth = (CommonPullDownView) ViewBindings.findChildViewById(rootView, id);
       if (pullDownFourth == null) {
         break missingId;
       }
 
       id = R.id.pull_down_fifth;
-      CommonPullDownView pullDownFifth = (CommonPullDownView) b_2.a(rootView, id);
+      CommonPullDownView pullDownFifth = (CommonPullDownView) ViewBindings.findChildViewById(rootView, id);
       if (pullDownFifth == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class PullDownMenuBinding implements a_2 {
       // As with the header, the footer root is only checked for presence before being passed to
       // SectionBinding.bind.
       id = R.id.footer_section;
-      View footerSection = b_2.a(rootView, id);
+      View footerSection = ViewBindings.findChildViewById(rootView, id);
       if (footerSection == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.rankDetail.view.RankDetailMedalLastMonthInfoView;
 import jp.co.lorlenix.kenkoappli.presentation.view.rankDetail.view.RankDetailMedalTotalView;
@@ -21,7 +21,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.rankDetail.view.RankDetailRan
 /**
  * ランク詳細画面のView群
  */
-public final class RankDetailBinding implements a_2 {
+public final class RankDetailBinding implements ViewBinding {
   
   /**
    * Root of the inflated layout. bind passes the same cast of rootView for both this field and
@@ -88,7 +88,7 @@ public final class RankDetailBinding implements a_2 {
    */
   @NonNull
   @Override
-  public ScrollView a() {
+  public ScrollView getRoot() {
     return rootView;
   }
   
@@ -124,19 +124,19 @@ public final class RankDetailBinding implements a_2 {
     {
       id = R.id.medalLastMonthInfo;
       RankDetailMedalLastMonthInfoView medalLastMonthInfo =
-          (RankDetailMedalLastMonthInfoView) b_2.a(rootView, id);
+          (RankDetailMedalLastMonthInfoView) ViewBindings.findChildViewById(rootView, id);
       if (medalLastMonthInfo == null) {
         break missingId;
       }
       
       id = R.id.medalTotal;
-      RankDetailMedalTotalView medalTotal = (RankDetailMedalTotalView) b_2.a(rootView, id);
+      RankDetailMedalTotalView medalTotal = (RankDetailMedalTotalView) ViewBindings.findChildViewById(rootView, id);
       if (medalTotal == null) {
         break missingId;
       }
       
       id = R.id.profile;
-      RankDetailProfileView profile = (RankDetailProfileView) b_2.a(rootView, id);
+      RankDetailProfileView profile = (RankDetailProfileView) ViewBindings.findChildViewById(rootView, id);
       if (profile == null) {
         break missingId;
       }
@@ -146,13 +146,13 @@ public final class RankDetailBinding implements a_2 {
       ScrollView scrollView = (ScrollView) rootView;
       
       id = R.id.navibar;
-      RankDetailNavibarView navibar = (RankDetailNavibarView) b_2.a(rootView, id);
+      RankDetailNavibarView navibar = (RankDetailNavibarView) ViewBindings.findChildViewById(rootView, id);
       if (navibar == null) {
         break missingId;
       }
       
       id = R.id.medalInfo;
-      View medalInfo = b_2.a(rootView, id);
+      View medalInfo = ViewBindings.findChildViewById(rootView, id);
       if (medalInfo == null) {
         break missingId;
       }
@@ -161,14 +161,14 @@ public final class RankDetailBinding implements a_2 {
       MedalInfoBinding binding_medalInfo = MedalInfoBinding.bind(medalInfo);
       
       id = R.id.rankHistory;
-      RankDetailRankHistoryView rankHistory = (RankDetailRankHistoryView) b_2.a(rootView, id);
+      RankDetailRankHistoryView rankHistory = (RankDetailRankHistoryView) ViewBindings.findChildViewById(rootView, id);
       if (rankHistory == null) {
         break missingId;
       }
       
       id = R.id.rankNextMonthInfo;
       RankDetailRankNextMonthInfoView rankNextMonthInfo =
-          (RankDetailRankNextMonthInfoView) b_2.a(rootView, id);
+          (RankDetailRankNextMonthInfoView) ViewBindings.findChildViewById(rootView, id);
       if (rankNextMonthInfo == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import jp.co.lorlenix.kenkoappli.R;
 
-public final class RecipeDetailBinding implements b1.a_2 {
+public final class RecipeDetailBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,7 +72,7 @@ public final class RecipeDetailBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -93,61 +93,61 @@ public final class RecipeDetailBinding implements b1.a_2 {
       // These resource ids are named recipeIconView and recipeTitleText, but the fields are
       // iconView and titleText.
       id = R.id.recipeIconView;
-      final ImageView iconView = (ImageView) b1.b_2.a(rootView, id);
+      final ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.recipeTitleText;
-      final TextView titleText = (TextView) b1.b_2.a(rootView, id);
+      final TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitleText;
-      final TextView subtitleText = (TextView) b1.b_2.a(rootView, id);
+      final TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.container;
-      final LinearLayout container = (LinearLayout) b1.b_2.a(rootView, id);
+      final LinearLayout container = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      final RecyclerView recyclerView = (RecyclerView) b1.b_2.a(rootView, id);
+      final RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textOne;
-      final TextView textOne = (TextView) b1.b_2.a(rootView, id);
+      final TextView textOne = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
       id = R.id.textTwo;
-      final TextView textTwo = (TextView) b1.b_2.a(rootView, id);
+      final TextView textTwo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
       id = R.id.textThree;
-      final TextView textThree = (TextView) b1.b_2.a(rootView, id);
+      final TextView textThree = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
       id = R.id.textFour;
-      final TextView textFour = (TextView) b1.b_2.a(rootView, id);
+      final TextView textFour = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textFour == null) {
         break missingId;
       }
 
       id = R.id.textFive;
-      final TextView textFive = (TextView) b1.b_2.a(rootView, id);
+      final TextView textFive = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textFive == null) {
         break missingId;
       }

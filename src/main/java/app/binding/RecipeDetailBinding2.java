@@ -21,14 +21,14 @@ import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.OikenRecipeDetail
 import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.OikenRecipeDetailPointView;
 import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.OikenRecipeDetailScrollView;
 import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.OikenRecipeDetailTitleView;
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.recipe_detail: 26 required children under a FrameLayout root. If any one is
  * absent, bind throws and no binding is returned.
  */
-public final class RecipeDetailBinding2 implements a_2 {
+public final class RecipeDetailBinding2 implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -170,7 +170,7 @@ public final class RecipeDetailBinding2 implements a_2 {
    */
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -201,37 +201,37 @@ public final class RecipeDetailBinding2 implements a_2 {
     // reported, so several missing views show up one run at a time.
     missingId: {
       id = R.id.tags_layout;
-      FlexboxLayout tagsLayout = (FlexboxLayout) b_2.a(rootView, id);
+      FlexboxLayout tagsLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagsLayout == null) {
         break missingId;
       }
 
       id = R.id.name_text;
-      TextView nameText = (TextView) b_2.a(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.favoriteButton;
-      ImageButton favoriteButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton favoriteButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (favoriteButton == null) {
         break missingId;
       }
 
       id = R.id.calories_text;
-      TextView caloriesText = (TextView) b_2.a(rootView, id);
+      TextView caloriesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (caloriesText == null) {
         break missingId;
       }
 
       id = R.id.photo_image;
-      ImageView photoImage = (ImageView) b_2.a(rootView, id);
+      ImageView photoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (photoImage == null) {
         break missingId;
       }
 
       id = R.id.info_layout;
-      RelativeLayout infoLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout infoLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
@@ -239,122 +239,122 @@ public final class RecipeDetailBinding2 implements a_2 {
       id = R.id.unitView;
       // If the view with this id has a different type, this cast throws ClassCastException; it is
       // not reported as a missing view.
-      OikenRecipeDetailLabelValueUnitView unitView = (OikenRecipeDetailLabelValueUnitView) b_2.a(rootView, id);
+      OikenRecipeDetailLabelValueUnitView unitView = (OikenRecipeDetailLabelValueUnitView) ViewBindings.findChildViewById(rootView, id);
       if (unitView == null) {
         break missingId;
       }
 
       id = R.id.ingredients_layout;
-      FlexboxLayout ingredientsLayout = (FlexboxLayout) b_2.a(rootView, id);
+      FlexboxLayout ingredientsLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (ingredientsLayout == null) {
         break missingId;
       }
 
       id = R.id.steps_layout;
-      RelativeLayout stepsLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout stepsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepsLayout == null) {
         break missingId;
       }
 
       id = R.id.photo_frame;
-      FrameLayout photoFrame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout photoFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoFrame == null) {
         break missingId;
       }
 
       id = R.id.summary_layout;
-      LinearLayout summaryLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout summaryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryLayout == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      OikenRecipeDetailTitleView titleView = (OikenRecipeDetailTitleView) b_2.a(rootView, id);
+      OikenRecipeDetailTitleView titleView = (OikenRecipeDetailTitleView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.ingredients_list_layout;
-      LinearLayout ingredientsListLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout ingredientsListLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ingredientsListLayout == null) {
         break missingId;
       }
 
       id = R.id.nutritionView;
-      OikenRecipeDetailNutritionView nutritionView = (OikenRecipeDetailNutritionView) b_2.a(rootView, id);
+      OikenRecipeDetailNutritionView nutritionView = (OikenRecipeDetailNutritionView) ViewBindings.findChildViewById(rootView, id);
       if (nutritionView == null) {
         break missingId;
       }
 
       id = R.id.steps_header_layout;
-      LinearLayout stepsHeaderLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout stepsHeaderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepsHeaderLayout == null) {
         break missingId;
       }
 
       id = R.id.steps_list_layout;
-      LinearLayout stepsListLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout stepsListLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepsListLayout == null) {
         break missingId;
       }
 
       id = R.id.pointView;
-      OikenRecipeDetailPointView pointView = (OikenRecipeDetailPointView) b_2.a(rootView, id);
+      OikenRecipeDetailPointView pointView = (OikenRecipeDetailPointView) ViewBindings.findChildViewById(rootView, id);
       if (pointView == null) {
         break missingId;
       }
 
       id = R.id.notes_layout;
-      LinearLayout notesLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout notesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (notesLayout == null) {
         break missingId;
       }
 
       id = R.id.tips_layout;
-      LinearLayout tipsLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout tipsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tipsLayout == null) {
         break missingId;
       }
 
       // This has the same type as unitView and is separated from it only by the id unitView2.
       id = R.id.unitView2;
-      OikenRecipeDetailLabelValueUnitView secondUnitView = (OikenRecipeDetailLabelValueUnitView) b_2.a(rootView, id);
+      OikenRecipeDetailLabelValueUnitView secondUnitView = (OikenRecipeDetailLabelValueUnitView) ViewBindings.findChildViewById(rootView, id);
       if (secondUnitView == null) {
         break missingId;
       }
 
       id = R.id.thumb_image;
-      ImageView thumbImage = (ImageView) b_2.a(rootView, id);
+      ImageView thumbImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbImage == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      OikenRecipeDetailScrollView scrollView = (OikenRecipeDetailScrollView) b_2.a(rootView, id);
+      OikenRecipeDetailScrollView scrollView = (OikenRecipeDetailScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.footer_text;
-      TextView footerText = (TextView) b_2.a(rootView, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = R.id.extra_layout;
-      LinearLayout extraLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout extraLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (extraLayout == null) {
         break missingId;
       }
 
       id = R.id.bottom_layout;
-      LinearLayout bottomLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.OikenRecipeHeader
 /**
  * レイアウトを参照するようにした View Binding
  */
-public final class RecipeHeaderBinding implements b1.a_2 {
+public final class RecipeHeaderBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Built only by bind, once recipeHeader is non-null. Neither field is null.
    */
@@ -31,7 +31,7 @@ public final class RecipeHeaderBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -61,7 +61,7 @@ public final class RecipeHeaderBinding implements b1.a_2 {
     // names that ID.
     missingId: {
       id = 2131298324;
-      OikenRecipeHeaderView recipeHeader = (OikenRecipeHeaderView) b1.b_2.a(rootView, id);
+      OikenRecipeHeaderView recipeHeader = (OikenRecipeHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recipeHeader == null) {
         break missingId;
       }

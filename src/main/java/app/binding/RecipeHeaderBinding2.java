@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.OikenRecipeHeaderView;
 
-public final class RecipeHeaderBinding2 implements b1.a_2 {
+public final class RecipeHeaderBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -41,7 +41,7 @@ public final class RecipeHeaderBinding2 implements b1.a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -73,23 +73,23 @@ public final class RecipeHeaderBinding2 implements b1.a_2 {
     int id;
     missingId: {
       id = R.id.action_button;
-      Button actionButton = (Button) b1.b_2.a(rootView, id);
+      Button actionButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.header_view;
-      OikenRecipeHeaderView headerView = (OikenRecipeHeaderView) b1.b_2.a(rootView, id);
+      OikenRecipeHeaderView headerView = (OikenRecipeHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      // contentLayout is the root itself, not a looked-up child, so it and a() return the same
+      // contentLayout is the root itself, not a looked-up child, so it and getRoot() return the same
       // object. id is not updated here, so no missing-view message can name it.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) b1.b_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

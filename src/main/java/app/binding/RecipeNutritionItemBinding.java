@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.OikenRecipeListNutritionView;
@@ -20,7 +20,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.OikenRecipeListNu
  * Holds the LinearLayout root of recipe_nutrition_item and six of its children. The constructor is
  * private and only bind calls it, so every field is non-null once an instance exists.
  */
-public final class RecipeNutritionItemBinding implements a_2 {
+public final class RecipeNutritionItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,7 +57,7 @@ public final class RecipeNutritionItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -87,38 +87,38 @@ public final class RecipeNutritionItemBinding implements a_2 {
     missingId: {
       id = R.id.nutrition_first;
       OikenRecipeListNutritionView nutritionFirst =
-          (OikenRecipeListNutritionView) b_2.a(rootView, id);
+          (OikenRecipeListNutritionView) ViewBindings.findChildViewById(rootView, id);
       if (nutritionFirst == null) {
         break missingId;
       }
 
       id = R.id.first_label;
-      TextView firstLabel = (TextView) b_2.a(rootView, id);
+      TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = R.id.first_value;
-      TextView firstValue = (TextView) b_2.a(rootView, id);
+      TextView firstValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstValue == null) {
         break missingId;
       }
 
       id = R.id.nutrition_second;
       OikenRecipeListNutritionView nutritionSecond =
-          (OikenRecipeListNutritionView) b_2.a(rootView, id);
+          (OikenRecipeListNutritionView) ViewBindings.findChildViewById(rootView, id);
       if (nutritionSecond == null) {
         break missingId;
       }
 
       id = R.id.recipe_icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.caption;
-      TextView caption = (TextView) b_2.a(rootView, id);
+      TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }

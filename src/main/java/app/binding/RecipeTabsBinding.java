@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.OikenRecipeHeaderView;
 import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.progress.CommonRecipeCustomViewPager;
 
@@ -19,7 +19,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.progress.CommonRe
  * All three children are required, and bind throws if any is absent. The root is also exposed as
  * container.
  */
-public final class RecipeTabsBinding implements a_2 {
+public final class RecipeTabsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -47,7 +47,7 @@ public final class RecipeTabsBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -73,7 +73,7 @@ public final class RecipeTabsBinding implements a_2 {
     int id;
     missingId: {
       id = 2131298324;
-      OikenRecipeHeaderView recipeHeaderView = b_2.a(rootView, id);
+      OikenRecipeHeaderView recipeHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (recipeHeaderView == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class RecipeTabsBinding implements a_2 {
       LinearLayout container = (LinearLayout) rootView;
 
       id = 2131298343;
-      TabLayout tabLayout = b_2.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = 2131298344;
-      CommonRecipeCustomViewPager viewPager = b_2.a(rootView, id);
+      CommonRecipeCustomViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

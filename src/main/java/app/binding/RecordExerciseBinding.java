@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.graphmodule.view.BarGraphView;
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.RecordExerciseRowView;
@@ -23,7 +23,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.RecordExerciseR
  * Holds the views of the record_exercise layout. Every field is non-null, because bind either
  * finds all eighteen children or throws, so a caller never receives a partial binding.
  */
-public final class RecordExerciseBinding implements a_2 {
+public final class RecordExerciseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -122,7 +122,7 @@ public final class RecordExerciseBinding implements a_2 {
    */
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -152,115 +152,115 @@ public final class RecordExerciseBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.containerLayout;
-      ConstraintLayout containerLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = R.id.textSummary;
-      TextView textSummary = (TextView) b_2.a(rootView, id);
+      TextView textSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSummary == null) {
         break missingId;
       }
 
       id = R.id.exerciseRow1;
-      RecordExerciseRowView exerciseRow1 = (RecordExerciseRowView) b_2.a(rootView, id);
+      RecordExerciseRowView exerciseRow1 = (RecordExerciseRowView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseRow1 == null) {
         break missingId;
       }
 
       id = R.id.exerciseRow2;
-      RecordExerciseRowView exerciseRow2 = (RecordExerciseRowView) b_2.a(rootView, id);
+      RecordExerciseRowView exerciseRow2 = (RecordExerciseRowView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseRow2 == null) {
         break missingId;
       }
 
       id = R.id.exerciseRow3;
-      RecordExerciseRowView exerciseRow3 = (RecordExerciseRowView) b_2.a(rootView, id);
+      RecordExerciseRowView exerciseRow3 = (RecordExerciseRowView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseRow3 == null) {
         break missingId;
       }
 
       id = R.id.exerciseRow4;
-      RecordExerciseRowView exerciseRow4 = (RecordExerciseRowView) b_2.a(rootView, id);
+      RecordExerciseRowView exerciseRow4 = (RecordExerciseRowView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseRow4 == null) {
         break missingId;
       }
 
       id = R.id.exerciseRow5;
-      RecordExerciseRowView exerciseRow5 = (RecordExerciseRowView) b_2.a(rootView, id);
+      RecordExerciseRowView exerciseRow5 = (RecordExerciseRowView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseRow5 == null) {
         break missingId;
       }
 
       id = R.id.exerciseRow6;
-      RecordExerciseRowView exerciseRow6 = (RecordExerciseRowView) b_2.a(rootView, id);
+      RecordExerciseRowView exerciseRow6 = (RecordExerciseRowView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseRow6 == null) {
         break missingId;
       }
 
       id = R.id.exerciseRow7;
-      RecordExerciseRowView exerciseRow7 = (RecordExerciseRowView) b_2.a(rootView, id);
+      RecordExerciseRowView exerciseRow7 = (RecordExerciseRowView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseRow7 == null) {
         break missingId;
       }
 
       id = R.id.exerciseRow8;
-      RecordExerciseRowView exerciseRow8 = (RecordExerciseRowView) b_2.a(rootView, id);
+      RecordExerciseRowView exerciseRow8 = (RecordExerciseRowView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseRow8 == null) {
         break missingId;
       }
 
       id = R.id.exerciseRow9;
-      RecordExerciseRowView exerciseRow9 = (RecordExerciseRowView) b_2.a(rootView, id);
+      RecordExerciseRowView exerciseRow9 = (RecordExerciseRowView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseRow9 == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      MaterialCardView cardView = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.value_average;
-      TextView valueAverage = (TextView) b_2.a(rootView, id);
+      TextView valueAverage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueAverage == null) {
         break missingId;
       }
 
       id = R.id.value_total;
-      TextView valueTotal = (TextView) b_2.a(rootView, id);
+      TextView valueTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueTotal == null) {
         break missingId;
       }
 
       id = R.id.layoutGraph;
-      ConstraintLayout layoutGraph = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout layoutGraph = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGraph == null) {
         break missingId;
       }
 
       id = R.id.barGraph;
-      BarGraphView barGraph = (BarGraphView) b_2.a(rootView, id);
+      BarGraphView barGraph = (BarGraphView) ViewBindings.findChildViewById(rootView, id);
       if (barGraph == null) {
         break missingId;
       }
 
       id = R.id.layoutFooter;
-      LinearLayout layoutFooter = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutFooter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }

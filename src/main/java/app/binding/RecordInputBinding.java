@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
@@ -22,7 +22,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.RecordInputText
  * Binding for record_input: three RecordInputTextView rows, two row containers, a FrameLayout, a
  * GradationButton, a TextView and a NavBar under a ConstraintLayout root.
  */
-public final class RecordInputBinding implements a_2 {
+public final class RecordInputBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,7 +76,7 @@ public final class RecordInputBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -104,49 +104,49 @@ public final class RecordInputBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.layout_first;
-      LinearLayout layoutFirst = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutFirst = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFirst == null) {
         break missingId;
       }
 
       id = R.id.record_input_first;
-      RecordInputTextView recordInputFirst = (RecordInputTextView) b_2.a(rootView, id);
+      RecordInputTextView recordInputFirst = (RecordInputTextView) ViewBindings.findChildViewById(rootView, id);
       if (recordInputFirst == null) {
         break missingId;
       }
 
       id = R.id.layout_second;
-      LinearLayout layoutSecond = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutSecond = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSecond == null) {
         break missingId;
       }
 
       id = R.id.record_input_second;
-      RecordInputTextView recordInputSecond = (RecordInputTextView) b_2.a(rootView, id);
+      RecordInputTextView recordInputSecond = (RecordInputTextView) ViewBindings.findChildViewById(rootView, id);
       if (recordInputSecond == null) {
         break missingId;
       }
 
       id = R.id.frame_layout;
-      FrameLayout frameLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.gradation_button;
-      GradationButton gradationButton = (GradationButton) b_2.a(rootView, id);
+      GradationButton gradationButton = (GradationButton) ViewBindings.findChildViewById(rootView, id);
       if (gradationButton == null) {
         break missingId;
       }
 
       id = R.id.text_view;
-      TextView textView = (TextView) b_2.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.record_input_third;
-      RecordInputTextView recordInputThird = (RecordInputTextView) b_2.a(rootView, id);
+      RecordInputTextView recordInputThird = (RecordInputTextView) ViewBindings.findChildViewById(rootView, id);
       if (recordInputThird == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class RecordInputBinding implements a_2 {
       // The NavBar here is under record_input_nav_bar rather than nav_bar as in nav_bar_list. Code
       // written against one layout's id will not find the view in the other.
       id = R.id.record_input_nav_bar;
-      NavBar navBar = (NavBar) b_2.a(rootView, id);
+      NavBar navBar = (NavBar) ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
@@ -20,7 +20,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.RecordInputText
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.RecordInputTouchOffView;
 
 /** View binding for a record-input layout rooted in a ConstraintLayout with a nav bar. */
-public final class RecordInputBinding3 implements a_2 {
+public final class RecordInputBinding3 implements ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -110,7 +110,7 @@ public final class RecordInputBinding3 implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         // Returns the view handed to bind, cast to ConstraintLayout. After inflate this is the
         // layout's own root, never the parent.
         return root;
@@ -148,103 +148,103 @@ public final class RecordInputBinding3 implements a_2 {
             id = R.id.contentFrame;
             // A view with this ID but of another class fails this cast with ClassCastException,
             // not with the missing-view message.
-            FrameLayout contentFrame = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentFrame == null) {
                 break missingId;
             }
 
             id = R.id.titleText;
-            TextView titleText = (TextView) b_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.rowOne;
-            ConstraintLayout rowOne = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout rowOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowOne == null) {
                 break missingId;
             }
 
             id = R.id.labelOne;
-            TextView labelOne = (TextView) b_2.a(rootView, id);
+            TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelOne == null) {
                 break missingId;
             }
 
             id = R.id.labelTwo;
-            TextView labelTwo = (TextView) b_2.a(rootView, id);
+            TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelTwo == null) {
                 break missingId;
             }
 
             id = R.id.labelThree;
-            TextView labelThree = (TextView) b_2.a(rootView, id);
+            TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelThree == null) {
                 break missingId;
             }
 
             id = R.id.rowTwo;
-            ConstraintLayout rowTwo = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout rowTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowTwo == null) {
                 break missingId;
             }
 
             id = R.id.labelFour;
-            TextView labelFour = (TextView) b_2.a(rootView, id);
+            TextView labelFour = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelFour == null) {
                 break missingId;
             }
 
             id = R.id.inputOne;
-            RecordInputTextView inputOne = (RecordInputTextView) b_2.a(rootView, id);
+            RecordInputTextView inputOne = (RecordInputTextView) ViewBindings.findChildViewById(rootView, id);
             if (inputOne == null) {
                 break missingId;
             }
 
             id = R.id.labelFive;
-            TextView labelFive = (TextView) b_2.a(rootView, id);
+            TextView labelFive = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelFive == null) {
                 break missingId;
             }
 
             id = R.id.labelSix;
-            TextView labelSix = (TextView) b_2.a(rootView, id);
+            TextView labelSix = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelSix == null) {
                 break missingId;
             }
 
             id = R.id.frameTwo;
-            FrameLayout frameTwo = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout frameTwo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameTwo == null) {
                 break missingId;
             }
 
             id = R.id.touchOffInput;
-            RecordInputTouchOffView touchOffInput = (RecordInputTouchOffView) b_2.a(rootView, id);
+            RecordInputTouchOffView touchOffInput = (RecordInputTouchOffView) ViewBindings.findChildViewById(rootView, id);
             if (touchOffInput == null) {
                 break missingId;
             }
 
             id = R.id.gradientButton;
-            GradationButton gradientButton = (GradationButton) b_2.a(rootView, id);
+            GradationButton gradientButton = (GradationButton) ViewBindings.findChildViewById(rootView, id);
             if (gradientButton == null) {
                 break missingId;
             }
 
             id = R.id.labelSeven;
-            TextView labelSeven = (TextView) b_2.a(rootView, id);
+            TextView labelSeven = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelSeven == null) {
                 break missingId;
             }
 
             id = R.id.inputTwo;
-            RecordInputTextView inputTwo = (RecordInputTextView) b_2.a(rootView, id);
+            RecordInputTextView inputTwo = (RecordInputTextView) ViewBindings.findChildViewById(rootView, id);
             if (inputTwo == null) {
                 break missingId;
             }
 
             id = R.id.navBar;
-            NavBar navBar = (NavBar) b_2.a(rootView, id);
+            NavBar navBar = (NavBar) ViewBindings.findChildViewById(rootView, id);
             if (navBar == null) {
                 break missingId;
             }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.RecordInputTextView;
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.record_input: three text views and a RecordInputTextView, all of them required.
  */
-public final class RecordInputBinding5 implements a_2 {
+public final class RecordInputBinding5 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -45,7 +45,7 @@ public final class RecordInputBinding5 implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -74,25 +74,25 @@ public final class RecordInputBinding5 implements a_2 {
     // decides which id is reported.
     missingId: {
       id = R.id.date_text;
-      TextView dateText = (TextView) b_2.a(rootView, id);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.time_text;
-      TextView timeText = (TextView) b_2.a(rootView, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.record_input;
-      RecordInputTextView recordInput = (RecordInputTextView) b_2.a(rootView, id);
+      RecordInputTextView recordInput = (RecordInputTextView) ViewBindings.findChildViewById(rootView, id);
       if (recordInput == null) {
         break missingId;
       }
 
       id = R.id.noteText;
-      TextView noteText = (TextView) b_2.a(rootView, id);
+      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }

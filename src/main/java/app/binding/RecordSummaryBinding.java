@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.R;
 
 /**
@@ -20,7 +20,7 @@ import jp.co.lorlenix.kenkoappli.R;
  * their own SleepResultBinding or ExerciseStatBinding, not exposed as plain views, so callers
  * reach their children through those bindings.
  */
-public final class RecordSummaryBinding implements a_2 {
+public final class RecordSummaryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,7 +97,7 @@ public final class RecordSummaryBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -125,7 +125,7 @@ public final class RecordSummaryBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rowOne;
-      View rowOne_ = b_2.a(rootView, id);
+      View rowOne_ = ViewBindings.findChildViewById(rootView, id);
       if (rowOne_ == null) {
         break missingId;
       }
@@ -134,93 +134,93 @@ public final class RecordSummaryBinding implements a_2 {
       SleepResultBinding binding_rowOne = SleepResultBinding.bind(rowOne_);
 
       id = R.id.rowTwo;
-      View rowTwo_ = b_2.a(rootView, id);
+      View rowTwo_ = ViewBindings.findChildViewById(rootView, id);
       if (rowTwo_ == null) {
         break missingId;
       }
       SleepResultBinding binding_rowTwo = SleepResultBinding.bind(rowTwo_);
 
       id = R.id.rowThree;
-      View rowThree_ = b_2.a(rootView, id);
+      View rowThree_ = ViewBindings.findChildViewById(rootView, id);
       if (rowThree_ == null) {
         break missingId;
       }
       SleepResultBinding binding_rowThree = SleepResultBinding.bind(rowThree_);
 
       id = R.id.statRowOne;
-      View statRowOne_ = b_2.a(rootView, id);
+      View statRowOne_ = ViewBindings.findChildViewById(rootView, id);
       if (statRowOne_ == null) {
         break missingId;
       }
       ExerciseStatBinding binding_statRowOne = ExerciseStatBinding.bind(statRowOne_);
 
       id = R.id.rowFour;
-      View rowFour_ = b_2.a(rootView, id);
+      View rowFour_ = ViewBindings.findChildViewById(rootView, id);
       if (rowFour_ == null) {
         break missingId;
       }
       SleepResultBinding binding_rowFour = SleepResultBinding.bind(rowFour_);
 
       id = R.id.rowFive;
-      View rowFive_ = b_2.a(rootView, id);
+      View rowFive_ = ViewBindings.findChildViewById(rootView, id);
       if (rowFive_ == null) {
         break missingId;
       }
       SleepResultBinding binding_rowFive = SleepResultBinding.bind(rowFive_);
 
       id = R.id.textHeader;
-      TextView textHeader = (TextView) b_2.a(rootView, id);
+      TextView textHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHeader == null) {
         break missingId;
       }
 
       id = R.id.layoutDetails;
-      LinearLayout layoutDetails = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDetails == null) {
         break missingId;
       }
 
       id = R.id.textFooter;
-      TextView textFooter = (TextView) b_2.a(rootView, id);
+      TextView textFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFooter == null) {
         break missingId;
       }
 
       id = R.id.imageLeft;
-      ImageView imageLeft = (ImageView) b_2.a(rootView, id);
+      ImageView imageLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLeft == null) {
         break missingId;
       }
 
       id = R.id.imageRight;
-      ImageView imageRight = (ImageView) b_2.a(rootView, id);
+      ImageView imageRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageRight == null) {
         break missingId;
       }
 
       id = R.id.rowSix;
-      View rowSix_ = b_2.a(rootView, id);
+      View rowSix_ = ViewBindings.findChildViewById(rootView, id);
       if (rowSix_ == null) {
         break missingId;
       }
       SleepResultBinding binding_rowSix = SleepResultBinding.bind(rowSix_);
 
       id = R.id.rowSeven;
-      View rowSeven_ = b_2.a(rootView, id);
+      View rowSeven_ = ViewBindings.findChildViewById(rootView, id);
       if (rowSeven_ == null) {
         break missingId;
       }
       SleepResultBinding binding_rowSeven = SleepResultBinding.bind(rowSeven_);
 
       id = R.id.rowEight;
-      View rowEight_ = b_2.a(rootView, id);
+      View rowEight_ = ViewBindings.findChildViewById(rootView, id);
       if (rowEight_ == null) {
         break missingId;
       }
       SleepResultBinding binding_rowEight = SleepResultBinding.bind(rowEight_);
 
       id = R.id.statRowTwo;
-      View statRowTwo_ = b_2.a(rootView, id);
+      View statRowTwo_ = ViewBindings.findChildViewById(rootView, id);
       if (statRowTwo_ == null) {
         break missingId;
       }

@@ -2,14 +2,14 @@ package app.binding;
 
 import android.view.View;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Offers only bind, with no inflate. The caller inflates the layout, and its root must be a
  * RelativeLayout.
  */
-public final class RelativeBinding implements a_2 {
+public final class RelativeBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final android.widget.RelativeLayout rootView;
 
@@ -39,7 +39,7 @@ public final class RelativeBinding implements a_2 {
 
   @Override
   @androidx.annotation.NonNull
-  public android.widget.RelativeLayout a() {
+  public android.widget.RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -51,25 +51,25 @@ public final class RelativeBinding implements a_2 {
     missingId: {
       id = 2131298738;
       // Only null counts as missing; a view of another class throws ClassCastException here.
-      android.widget.ImageView labelIcon = (android.widget.ImageView) b_2.a(rootView, 2131298738);
+      android.widget.ImageView labelIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, 2131298738);
       if (labelIcon == null) {
         break missingId;
       }
 
       id = 2131298903;
-      android.widget.TextView valueLu = (android.widget.TextView) b_2.a(rootView, 2131298903);
+      android.widget.TextView valueLu = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131298903);
       if (valueLu == null) {
         break missingId;
       }
 
       id = 2131298904;
-      android.widget.TextView valueRu = (android.widget.TextView) b_2.a(rootView, 2131298904);
+      android.widget.TextView valueRu = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131298904);
       if (valueRu == null) {
         break missingId;
       }
 
       id = 2131299384;
-      android.widget.TextView valueRd = (android.widget.TextView) b_2.a(rootView, 2131299384);
+      android.widget.TextView valueRd = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131299384);
       if (valueRd == null) {
         break missingId;
       }

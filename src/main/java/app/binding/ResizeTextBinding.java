@@ -10,7 +10,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.ResizeTextView;
 /**
  * ResizeTextViewを2つ持つLinearLayoutのBinding
  */
-public final class ResizeTextBinding implements b1.a_2 {
+public final class ResizeTextBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
 
     public final ResizeTextView firstText;
@@ -29,7 +29,7 @@ public final class ResizeTextBinding implements b1.a_2 {
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -51,13 +51,13 @@ public final class ResizeTextBinding implements b1.a_2 {
             id = 2131299395;
             // Both views must be the custom resize class. A plain view under either id throws
             // ClassCastException instead of the missing-view error.
-            ResizeTextView firstText = (ResizeTextView) b1.b_2.a(rootView, id);
+            ResizeTextView firstText = (ResizeTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
             id = 2131299411;
-            ResizeTextView secondText = (ResizeTextView) b1.b_2.a(rootView, id);
+            ResizeTextView secondText = (ResizeTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }

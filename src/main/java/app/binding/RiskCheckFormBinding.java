@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.riskcheck.view.RiskCheckQ01Age;
@@ -37,7 +37,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.riskcheck.view.RiskCheckQ17;
  * file_name：RiskCheckFormBinding.java
  * <br>description：View bind class.</br>
  */
-public final class RiskCheckFormBinding implements a_2 {
+public final class RiskCheckFormBinding implements ViewBinding {
     /**
      * This is the LinearLayout root. The same object is also exposed as the public rootLayout
      * field.
@@ -164,7 +164,7 @@ public final class RiskCheckFormBinding implements a_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -195,55 +195,55 @@ public final class RiskCheckFormBinding implements a_2 {
             // Required views are checked in this order: container, question01 to question17,
             // header, title_text, scrollView. The exception names the first one that is absent.
             id = R.id.container;
-            FrameLayout container = b_2.a(rootView, id);
+            FrameLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.question01;
-            RiskCheckQ01Age question01 = b_2.a(rootView, id);
+            RiskCheckQ01Age question01 = ViewBindings.findChildViewById(rootView, id);
             if (question01 == null) {
                 break missingId;
             }
 
             id = R.id.question02;
-            RiskCheckQ02 question02 = b_2.a(rootView, id);
+            RiskCheckQ02 question02 = ViewBindings.findChildViewById(rootView, id);
             if (question02 == null) {
                 break missingId;
             }
 
             id = R.id.question03;
-            RiskCheckQ03 question03 = b_2.a(rootView, id);
+            RiskCheckQ03 question03 = ViewBindings.findChildViewById(rootView, id);
             if (question03 == null) {
                 break missingId;
             }
 
             id = R.id.question04;
-            RiskCheckQ04 question04 = b_2.a(rootView, id);
+            RiskCheckQ04 question04 = ViewBindings.findChildViewById(rootView, id);
             if (question04 == null) {
                 break missingId;
             }
 
             id = R.id.question05;
-            RiskCheckQ05 question05 = b_2.a(rootView, id);
+            RiskCheckQ05 question05 = ViewBindings.findChildViewById(rootView, id);
             if (question05 == null) {
                 break missingId;
             }
 
             id = R.id.question06;
-            RiskCheckQ06 question06 = b_2.a(rootView, id);
+            RiskCheckQ06 question06 = ViewBindings.findChildViewById(rootView, id);
             if (question06 == null) {
                 break missingId;
             }
 
             id = R.id.question07;
-            RiskCheckQ07 question07 = b_2.a(rootView, id);
+            RiskCheckQ07 question07 = ViewBindings.findChildViewById(rootView, id);
             if (question07 == null) {
                 break missingId;
             }
 
             id = R.id.question08;
-            RiskCheckQ08 question08 = b_2.a(rootView, id);
+            RiskCheckQ08 question08 = ViewBindings.findChildViewById(rootView, id);
             if (question08 == null) {
                 break missingId;
             }
@@ -251,62 +251,62 @@ public final class RiskCheckFormBinding implements a_2 {
             // The id question09 fills bloodPressureQuestion. question10, question12, question13
             // and question15 also map to fields with topic names.
             id = R.id.question09;
-            RiskCheckQ09BloodPressure bloodPressureQuestion = b_2.a(rootView, id);
+            RiskCheckQ09BloodPressure bloodPressureQuestion = ViewBindings.findChildViewById(rootView, id);
             if (bloodPressureQuestion == null) {
                 break missingId;
             }
 
             id = R.id.question10;
-            RiskCheckQ10Cholesterol cholesterolQuestion = b_2.a(rootView, id);
+            RiskCheckQ10Cholesterol cholesterolQuestion = ViewBindings.findChildViewById(rootView, id);
             if (cholesterolQuestion == null) {
                 break missingId;
             }
 
             id = R.id.question11;
-            RiskCheckQ11 question11 = b_2.a(rootView, id);
+            RiskCheckQ11 question11 = ViewBindings.findChildViewById(rootView, id);
             if (question11 == null) {
                 break missingId;
             }
 
             id = R.id.question12;
-            RiskCheckQ12DrinkFrequency drinkFrequencyQuestion = b_2.a(rootView, id);
+            RiskCheckQ12DrinkFrequency drinkFrequencyQuestion = ViewBindings.findChildViewById(rootView, id);
             if (drinkFrequencyQuestion == null) {
                 break missingId;
             }
 
             id = R.id.question13;
-            RiskCheckQ13Alcohol alcoholQuestion = b_2.a(rootView, id);
+            RiskCheckQ13Alcohol alcoholQuestion = ViewBindings.findChildViewById(rootView, id);
             if (alcoholQuestion == null) {
                 break missingId;
             }
 
             id = R.id.question14;
-            RiskCheckQ14 question14 = b_2.a(rootView, id);
+            RiskCheckQ14 question14 = ViewBindings.findChildViewById(rootView, id);
             if (question14 == null) {
                 break missingId;
             }
 
             id = R.id.question15;
-            RiskCheckQ15Sports sportsQuestion = b_2.a(rootView, id);
+            RiskCheckQ15Sports sportsQuestion = ViewBindings.findChildViewById(rootView, id);
             if (sportsQuestion == null) {
                 break missingId;
             }
 
             id = R.id.question16;
-            RiskCheckQ16 question16 = b_2.a(rootView, id);
+            RiskCheckQ16 question16 = ViewBindings.findChildViewById(rootView, id);
             if (question16 == null) {
                 break missingId;
             }
 
             id = R.id.question17;
-            RiskCheckQ17 question17 = b_2.a(rootView, id);
+            RiskCheckQ17 question17 = ViewBindings.findChildViewById(rootView, id);
             if (question17 == null) {
                 break missingId;
             }
 
             id = R.id.header;
             // A missing header is reported here by its own id, before any nested binding is made.
-            View header = b_2.a(rootView, id);
+            View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
@@ -316,7 +316,7 @@ public final class RiskCheckFormBinding implements a_2 {
             DividerItemBinding binding_header = DividerItemBinding.bind(header);
 
             id = R.id.title_text;
-            TextView titleText = b_2.a(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
@@ -326,7 +326,7 @@ public final class RiskCheckFormBinding implements a_2 {
             LinearLayout rootLayout = (LinearLayout) rootView;
 
             id = R.id.scrollView;
-            ScrollView scrollView = b_2.a(rootView, id);
+            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }

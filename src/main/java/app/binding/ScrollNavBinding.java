@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
 
 /** View binding for a ScrollView layout with a nav bar, two included sub-layouts and three text views. */
-public final class ScrollNavBinding implements a_2 {
+public final class ScrollNavBinding implements ViewBinding {
     @NonNull
     private final ScrollView root;
 
@@ -53,7 +53,7 @@ public final class ScrollNavBinding implements a_2 {
 
     @Override
     @NonNull
-    public ScrollView a() {
+    public ScrollView getRoot() {
         return root;
     }
 
@@ -81,13 +81,13 @@ public final class ScrollNavBinding implements a_2 {
             // The lookup uses scrollNavBar, not navBar. Renaming the field does not change which
             // view is found.
             id = R.id.scrollNavBar;
-            NavBar navBar = (NavBar) b_2.a(rootView, id);
+            NavBar navBar = (NavBar) ViewBindings.findChildViewById(rootView, id);
             if (navBar == null) {
                 break missingId;
             }
 
             id = R.id.itemOne;
-            View itemOne = b_2.a(rootView, id);
+            View itemOne = ViewBindings.findChildViewById(rootView, id);
             if (itemOne == null) {
                 break missingId;
             }
@@ -96,13 +96,13 @@ public final class ScrollNavBinding implements a_2 {
             ActivityReportWeekBinding binditemOne = ActivityReportWeekBinding.bind(itemOne);
 
             id = R.id.textOne;
-            TextView textOne = (TextView) b_2.a(rootView, id);
+            TextView textOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textOne == null) {
                 break missingId;
             }
 
             id = R.id.itemTwo;
-            View itemTwo = b_2.a(rootView, id);
+            View itemTwo = ViewBindings.findChildViewById(rootView, id);
             if (itemTwo == null) {
                 break missingId;
             }
@@ -111,13 +111,13 @@ public final class ScrollNavBinding implements a_2 {
             ActivityReportWeekBinding binditemTwo = ActivityReportWeekBinding.bind(itemTwo);
 
             id = R.id.textTwo;
-            TextView textTwo = (TextView) b_2.a(rootView, id);
+            TextView textTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTwo == null) {
                 break missingId;
             }
 
             id = R.id.textThree;
-            TextView textThree = (TextView) b_2.a(rootView, id);
+            TextView textThree = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textThree == null) {
                 break missingId;
             }

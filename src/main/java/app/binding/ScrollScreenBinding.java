@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout whose root is a ScrollView. Every field is filled once in
  * bind and never reassigned.
  */
-public final class ScrollScreenBinding implements a_2 {
+public final class ScrollScreenBinding implements ViewBinding {
     @NonNull
     private final ScrollView root;
 
@@ -79,7 +79,7 @@ public final class ScrollScreenBinding implements a_2 {
      */
     @Override
     @NonNull
-    public ScrollView a() {
+    public ScrollView getRoot() {
         return root;
     }
 
@@ -117,34 +117,34 @@ public final class ScrollScreenBinding implements a_2 {
         // view; later IDs are not checked, so only the first missing one is reported.
         missingId: {
             id = 2131296753;
-            View divider = b_2.a(rootView, 2131296753);
+            View divider = ViewBindings.findChildViewById(rootView, 2131296753);
             if (divider != null) {
                 id = 2131296754;
-                View spacer = b_2.a(rootView, 2131296754);
+                View spacer = ViewBindings.findChildViewById(rootView, 2131296754);
                 if (spacer != null) {
                     id = 2131296881;
-                    ImageView iconImage = (ImageView) b_2.a(rootView, 2131296881);
+                    ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131296881);
                     if (iconImage != null) {
                         id = 2131296912;
-                        TextView titleText = (TextView) b_2.a(rootView, 2131296912);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131296912);
                         if (titleText != null) {
                             id = 2131296913;
-                            Button primaryButton = (Button) b_2.a(rootView, 2131296913);
+                            Button primaryButton = (Button) ViewBindings.findChildViewById(rootView, 2131296913);
                             if (primaryButton != null) {
                                 id = 2131296914;
-                                Button secondaryButton = (Button) b_2.a(rootView, 2131296914);
+                                Button secondaryButton = (Button) ViewBindings.findChildViewById(rootView, 2131296914);
                                 if (secondaryButton != null) {
                                     id = 2131296915;
-                                    Button tertiaryButton = (Button) b_2.a(rootView, 2131296915);
+                                    Button tertiaryButton = (Button) ViewBindings.findChildViewById(rootView, 2131296915);
                                     if (tertiaryButton != null) {
                                         id = 2131296916;
-                                        Button quaternaryButton = (Button) b_2.a(rootView, 2131296916);
+                                        Button quaternaryButton = (Button) ViewBindings.findChildViewById(rootView, 2131296916);
                                         if (quaternaryButton != null) {
                                             id = 2131296917;
-                                            TextView subtitleText = (TextView) b_2.a(rootView, 2131296917);
+                                            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131296917);
                                             if (subtitleText != null) {
                                                 id = 2131296918;
-                                                TextView footerText = (TextView) b_2.a(rootView, 2131296918);
+                                                TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, 2131296918);
                                                 if (footerText != null) {
                                                     return new ScrollScreenBinding((ScrollView) rootView, divider, spacer, iconImage, titleText, primaryButton, secondaryButton, tertiaryButton, quaternaryButton, subtitleText, footerText);
                                                 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 /**
  * レイアウトを参照するようにした View Binding
  */
-public final class ScrollViewBinding implements b1.a_2 {
+public final class ScrollViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -29,7 +29,7 @@ public final class ScrollViewBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public ScrollView a() {
+  public ScrollView getRoot() {
     return rootView;
   }
 

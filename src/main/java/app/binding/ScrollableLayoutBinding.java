@@ -8,8 +8,8 @@ import android.widget.Space;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 
@@ -17,7 +17,7 @@ import jp.co.lorlenix.kenkoappli.R;
  * Binds a ConstraintLayout root and four of its children. There is no inflate here, so callers
  * must pass a view that is already inflated.
  */
-public final class ScrollableLayoutBinding implements a_2 {
+public final class ScrollableLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -45,7 +45,7 @@ public final class ScrollableLayoutBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -60,25 +60,25 @@ public final class ScrollableLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.content_layout;
-      LinearLayout contentLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.space_start;
-      Space spaceStart = (Space) b_2.a(rootView, id);
+      Space spaceStart = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceStart == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      HorizontalScrollView scrollView = (HorizontalScrollView) b_2.a(rootView, id);
+      HorizontalScrollView scrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.space_end;
-      Space spaceEnd = (Space) b_2.a(rootView, id);
+      Space spaceEnd = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceEnd == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import android.widget.RadioButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Holds the views of R.layout.search_filter. The four radio buttons are exposed one by one, and
  * each must be present.
  */
-public final class SearchFilterBinding implements a_2 {
+public final class SearchFilterBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -68,7 +68,7 @@ public final class SearchFilterBinding implements a_2 {
    */
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -100,49 +100,49 @@ public final class SearchFilterBinding implements a_2 {
       id = R.id.backButton;
       // If a view with this id has another type, the cast throws ClassCastException instead of
       // reaching the missing-view error.
-      ImageButton backButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.option_one;
-      RadioButton optionOne = (RadioButton) b_2.a(rootView, id);
+      RadioButton optionOne = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (optionOne == null) {
         break missingId;
       }
 
       id = R.id.option_two;
-      RadioButton optionTwo = (RadioButton) b_2.a(rootView, id);
+      RadioButton optionTwo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (optionTwo == null) {
         break missingId;
       }
 
       id = R.id.option_three;
-      RadioButton optionThree = (RadioButton) b_2.a(rootView, id);
+      RadioButton optionThree = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (optionThree == null) {
         break missingId;
       }
 
       id = R.id.option_four;
-      RadioButton optionFour = (RadioButton) b_2.a(rootView, id);
+      RadioButton optionFour = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (optionFour == null) {
         break missingId;
       }
 
       id = R.id.clearButton;
-      ImageButton clearButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton clearButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
       id = R.id.search_input;
-      EditText searchInput = (EditText) b_2.a(rootView, id);
+      EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageButton closeButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }

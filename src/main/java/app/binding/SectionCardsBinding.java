@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding for section_cards: three included sections exposed as their own bindings, plus an
  * ImageView, a TextView and a ConstraintLayout, under a FrameLayout root.
  */
-public final class SectionCardsBinding implements a_2 {
+public final class SectionCardsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -58,7 +58,7 @@ public final class SectionCardsBinding implements a_2 {
 
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -87,7 +87,7 @@ public final class SectionCardsBinding implements a_2 {
       id = R.id.constraint_image_section;
       // The included section is taken as a plain View and handed to its own binding, which applies
       // its own root cast and child checks.
-      View constraintImageSection = b_2.a(rootView, id);
+      View constraintImageSection = ViewBindings.findChildViewById(rootView, id);
       if (constraintImageSection == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class SectionCardsBinding implements a_2 {
           ConstraintImageLayoutBinding.bind(constraintImageSection);
 
       id = R.id.linear_image_section;
-      View linearImageSection = b_2.a(rootView, id);
+      View linearImageSection = ViewBindings.findChildViewById(rootView, id);
       if (linearImageSection == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class SectionCardsBinding implements a_2 {
           LinearImageLayoutBinding.bind(linearImageSection);
 
       id = R.id.image_text_section;
-      View imageTextSection = b_2.a(rootView, id);
+      View imageTextSection = ViewBindings.findChildViewById(rootView, id);
       if (imageTextSection == null) {
         break missingId;
       }
@@ -115,20 +115,20 @@ public final class SectionCardsBinding implements a_2 {
       // imageView and textView use camelCase ids, unlike the snake_case ids above. The field names
       // match them exactly.
       id = R.id.imageView;
-      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) b_2.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       // This is a child whose id is layout. The root is the FrameLayout passed in, not this view.
       id = R.id.layout;
-      ConstraintLayout layout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds three included RiskCheckInputBinding sections and a RelativeBinding footer. rootView and
  * container are the same LinearLayout.
  */
-public final class SectionListBinding implements a_2 {
+public final class SectionListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -48,7 +48,7 @@ public final class SectionListBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -68,7 +68,7 @@ public final class SectionListBinding implements a_2 {
     int id;
     missingId: {
       id = 2131297811;
-      View itemOne = b_2.a(rootView, id);
+      View itemOne = ViewBindings.findChildViewById(rootView, id);
       if (itemOne == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class SectionListBinding implements a_2 {
       // itemThree is looked up before itemTwo, so this order decides which missing include is
       // reported.
       id = 2131297814;
-      View itemThree = b_2.a(rootView, id);
+      View itemThree = ViewBindings.findChildViewById(rootView, id);
       if (itemThree == null) {
         break missingId;
       }
@@ -90,20 +90,20 @@ public final class SectionListBinding implements a_2 {
       // The root is already cast to LinearLayout at this point, so a root of another type fails
       // with ClassCastException before itemTwo is looked up.
       id = 2131297820;
-      View itemTwo = b_2.a(rootView, id);
+      View itemTwo = ViewBindings.findChildViewById(rootView, id);
       if (itemTwo == null) {
         break missingId;
       }
       RiskCheckInputBinding binding_itemTwo = RiskCheckInputBinding.bind(itemTwo);
 
       id = 2131298737;
-      View footer = b_2.a(rootView, id);
+      View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
       RelativeBinding binding_footer = RelativeBinding.bind(footer);
 
-      // container goes in twice, so a() and the container field return the same object.
+      // container goes in twice, so getRoot() and the container field return the same object.
       return new SectionListBinding(container, binding_itemOne, binding_itemThree, container, binding_itemTwo, binding_footer);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -19,10 +19,10 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
 /**
  * レイアウトを参照するようにした View Binding
  */
-public final class SettingsFormBinding implements b1.a_2 {
+public final class SettingsFormBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Instances come only from bind, which returns after all seventeen child views it obtains are
-   * non-null. No field is ever null, and the root stays private, reachable through a().
+   * non-null. No field is ever null, and the root stays private, reachable through getRoot().
    */
   @NonNull
   private final LinearLayout rootView;
@@ -109,7 +109,7 @@ public final class SettingsFormBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -142,103 +142,103 @@ public final class SettingsFormBinding implements b1.a_2 {
     // Views are checked in field order, and only the first null one is reported.
     missingId: {
       id = 2131298163;
-      NavBar navBar = (NavBar) b1.b_2.a(rootView, id);
+      NavBar navBar = (NavBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
       id = 2131298968;
-      ImageButton backButton = (ImageButton) b1.b_2.a(rootView, id);
+      ImageButton backButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = 2131299600;
-      GradationButton gradationButton = (GradationButton) b1.b_2.a(rootView, id);
+      GradationButton gradationButton = (GradationButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gradationButton == null) {
         break missingId;
       }
 
       id = 2131299601;
-      LinearLayout firstRow = (LinearLayout) b1.b_2.a(rootView, id);
+      LinearLayout firstRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
       id = 2131299602;
-      TextView firstLabel = (TextView) b1.b_2.a(rootView, id);
+      TextView firstLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = 2131299603;
-      LinearLayout secondRow = (LinearLayout) b1.b_2.a(rootView, id);
+      LinearLayout secondRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
       id = 2131299604;
-      TextView secondLabel = (TextView) b1.b_2.a(rootView, id);
+      TextView secondLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
       id = 2131299605;
-      LinearLayout thirdRow = (LinearLayout) b1.b_2.a(rootView, id);
+      LinearLayout thirdRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdRow == null) {
         break missingId;
       }
 
       id = 2131299606;
-      TextView thirdLabel = (TextView) b1.b_2.a(rootView, id);
+      TextView thirdLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
       id = 2131299607;
-      LinearLayout fourthRow = (LinearLayout) b1.b_2.a(rootView, id);
+      LinearLayout fourthRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fourthRow == null) {
         break missingId;
       }
 
       id = 2131299608;
-      RadioButton radioOne = (RadioButton) b1.b_2.a(rootView, id);
+      RadioButton radioOne = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioOne == null) {
         break missingId;
       }
 
       id = 2131299609;
-      RadioButton radioTwo = (RadioButton) b1.b_2.a(rootView, id);
+      RadioButton radioTwo = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioTwo == null) {
         break missingId;
       }
 
       id = 2131299610;
-      RadioButton radioThree = (RadioButton) b1.b_2.a(rootView, id);
+      RadioButton radioThree = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioThree == null) {
         break missingId;
       }
 
       id = 2131299611;
-      RadioButton radioFour = (RadioButton) b1.b_2.a(rootView, id);
+      RadioButton radioFour = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioFour == null) {
         break missingId;
       }
 
       id = 2131299612;
-      RadioButton radioFive = (RadioButton) b1.b_2.a(rootView, id);
+      RadioButton radioFive = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioFive == null) {
         break missingId;
       }
 
       id = 2131299613;
-      EditText inputText = (EditText) b1.b_2.a(rootView, id);
+      EditText inputText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }
 
       id = 2131299614;
-      RadioGroup radioGroup = (RadioGroup) b1.b_2.a(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import jp.co.lorlenix.kenkoappli.R;
 /**
  * UIコンポーネント 一個のテキスト
  */
-public final class SingleTextBinding implements b1.a_2 {
+public final class SingleTextBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -28,7 +28,7 @@ public final class SingleTextBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -53,7 +53,7 @@ public final class SingleTextBinding implements b1.a_2 {
     int id;
     missingId: {
       id = R.id.text;
-      TextView text = (TextView) b1.b_2.a(rootView, id);
+      TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultTurn
 /**
  * 睡眠結果レイアウトBinding
  */
-public final class SleepResultBinding implements b1.a_2 {
+public final class SleepResultBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView titleText;
@@ -56,7 +56,7 @@ public final class SleepResultBinding implements b1.a_2 {
     }
 
     @Override
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -79,19 +79,19 @@ public final class SleepResultBinding implements b1.a_2 {
             // several views are missing, only the earliest in this order is reported. Keep each id
             // with its own field if the order changes.
             id = 2131299051;
-            TextView titleText = (TextView) b1.b_2.a(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131299052;
-            ImageView firstImage = (ImageView) b1.b_2.a(rootView, id);
+            ImageView firstImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
             id = 2131299053;
-            ImageView secondImage = (ImageView) b1.b_2.a(rootView, id);
+            ImageView secondImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
@@ -100,31 +100,31 @@ public final class SleepResultBinding implements b1.a_2 {
             // The five result views below are cast to their custom classes. A view of a different
             // class under one of these ids throws ClassCastException, which bypasses the
             // missing-view message.
-            SleepResultDiaryView diaryView = (SleepResultDiaryView) b1.b_2.a(rootView, id);
+            SleepResultDiaryView diaryView = (SleepResultDiaryView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (diaryView == null) {
                 break missingId;
             }
 
             id = 2131299055;
-            SleepResultNoiseView noiseView = (SleepResultNoiseView) b1.b_2.a(rootView, id);
+            SleepResultNoiseView noiseView = (SleepResultNoiseView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (noiseView == null) {
                 break missingId;
             }
 
             id = 2131299056;
-            SleepResultRhythmView rhythmView = (SleepResultRhythmView) b1.b_2.a(rootView, id);
+            SleepResultRhythmView rhythmView = (SleepResultRhythmView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rhythmView == null) {
                 break missingId;
             }
 
             id = 2131299057;
-            SleepResultScoreView scoreView = (SleepResultScoreView) b1.b_2.a(rootView, id);
+            SleepResultScoreView scoreView = (SleepResultScoreView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (scoreView == null) {
                 break missingId;
             }
 
             id = 2131299063;
-            SleepResultTurnView turnView = (SleepResultTurnView) b1.b_2.a(rootView, id);
+            SleepResultTurnView turnView = (SleepResultTurnView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (turnView == null) {
                 break missingId;
             }

@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultSubItemView;
 
 /**
- * Unlike the other bindings, the root held here is the parent the layout was inflated into. a()
+ * Unlike the other bindings, the root held here is the parent the layout was inflated into. getRoot()
  * therefore returns that parent, not a view created by this layout.
  */
-public final class SleepResultBinding7 implements a_2 {
+public final class SleepResultBinding7 implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -52,7 +52,7 @@ public final class SleepResultBinding7 implements a_2 {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -81,19 +81,19 @@ public final class SleepResultBinding7 implements a_2 {
         // one named in the exception.
         missingId: {
             id = 2131298970;
-            View divider = b_2.a(rootView, 2131298970);
+            View divider = ViewBindings.findChildViewById(rootView, 2131298970);
             if (divider != null) {
                 id = 2131298971;
-                View spacer = b_2.a(rootView, 2131298971);
+                View spacer = ViewBindings.findChildViewById(rootView, 2131298971);
                 if (spacer != null) {
                     id = 2131299064;
-                    SleepResultSubItemView firstResultItem = (SleepResultSubItemView) b_2.a(rootView, 2131299064);
+                    SleepResultSubItemView firstResultItem = (SleepResultSubItemView) ViewBindings.findChildViewById(rootView, 2131299064);
                     if (firstResultItem != null) {
                         id = 2131299065;
-                        SleepResultSubItemView secondResultItem = (SleepResultSubItemView) b_2.a(rootView, 2131299065);
+                        SleepResultSubItemView secondResultItem = (SleepResultSubItemView) ViewBindings.findChildViewById(rootView, 2131299065);
                         if (secondResultItem != null) {
                             id = 2131299066;
-                            SleepResultSubItemView thirdResultItem = (SleepResultSubItemView) b_2.a(rootView, 2131299066);
+                            SleepResultSubItemView thirdResultItem = (SleepResultSubItemView) ViewBindings.findChildViewById(rootView, 2131299066);
                             if (thirdResultItem != null) {
                                 return new SleepResultBinding7(rootView, divider, spacer, firstResultItem, secondResultItem, thirdResultItem);
                             }

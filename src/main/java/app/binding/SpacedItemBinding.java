@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 
 /** View binding for an icon, two text views and two spaces in a ConstraintLayout. */
-public final class SpacedItemBinding implements a_2 {
+public final class SpacedItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -49,7 +49,7 @@ public final class SpacedItemBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 
@@ -70,7 +70,7 @@ public final class SpacedItemBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.icon;
-            ImageView icon = (ImageView) b_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
@@ -78,13 +78,13 @@ public final class SpacedItemBinding implements a_2 {
             // The lookup uses spacedTitleText, not titleText. Edit the layout ID, not the field
             // name, to change the target.
             id = R.id.spacedTitleText;
-            TextView titleText = (TextView) b_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.subtitleText;
-            TextView subtitleText = (TextView) b_2.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
@@ -92,13 +92,13 @@ public final class SpacedItemBinding implements a_2 {
             id = R.id.spaceOne;
             // The Space views are required like the others. Removing either one from the layout
             // makes bind throw even though it holds no content.
-            Space spaceOne = (Space) b_2.a(rootView, id);
+            Space spaceOne = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spaceOne == null) {
                 break missingId;
             }
 
             id = R.id.spaceTwo;
-            Space spaceTwo = (Space) b_2.a(rootView, id);
+            Space spaceTwo = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spaceTwo == null) {
                 break missingId;
             }

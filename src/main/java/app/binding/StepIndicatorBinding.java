@@ -12,7 +12,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.O
 /**
  * StepIndicatorレイアウトBinding
  */
-public final class StepIndicatorBinding implements b1.a_2 {
+public final class StepIndicatorBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView firstImage;
@@ -35,7 +35,7 @@ public final class StepIndicatorBinding implements b1.a_2 {
     }
 
     @Override
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -57,13 +57,13 @@ public final class StepIndicatorBinding implements b1.a_2 {
             // Lookups run in field order, and the first null ends the block. The progress view is
             // checked last, so its id is reported only when both images exist.
             id = 2131298531;
-            ImageView firstImage = (ImageView) b1.b_2.a(rootView, id);
+            ImageView firstImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
             id = 2131298532;
-            ImageView secondImage = (ImageView) b1.b_2.a(rootView, id);
+            ImageView secondImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
@@ -71,7 +71,7 @@ public final class StepIndicatorBinding implements b1.a_2 {
             id = 2131298533;
             // This is a cast to the custom progress class. A view of another class under this id
             // throws ClassCastException instead of the missing-view error.
-            OrgStepIndicatorProgress progressIndicator = (OrgStepIndicatorProgress) b1.b_2.a(rootView, id);
+            OrgStepIndicatorProgress progressIndicator = (OrgStepIndicatorProgress) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressIndicator == null) {
                 break missingId;
             }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 
@@ -18,7 +18,7 @@ import jp.co.lorlenix.kenkoappli.R;
  * file_name：SummaryTextBinding.java
  * <br>description：View bind class.</br>
  */
-public final class SummaryTextBinding implements a_2 {
+public final class SummaryTextBinding implements ViewBinding {
     /**
      * The root is a LinearLayout. bind casts to it, so the layout root must keep that type.
      */
@@ -60,7 +60,7 @@ public final class SummaryTextBinding implements a_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -83,7 +83,7 @@ public final class SummaryTextBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.first_text;
-            TextView firstText = b_2.a(rootView, id);
+            TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
@@ -91,31 +91,31 @@ public final class SummaryTextBinding implements a_2 {
             // The lookup order sets which id is reported. If second_text and fifth_text are both
             // absent, the message names second_text.
             id = R.id.second_text;
-            TextView secondText = b_2.a(rootView, id);
+            TextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
             id = R.id.third_text;
-            TextView thirdText = b_2.a(rootView, id);
+            TextView thirdText = ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }
 
             id = R.id.fourth_text;
-            TextView fourthText = b_2.a(rootView, id);
+            TextView fourthText = ViewBindings.findChildViewById(rootView, id);
             if (fourthText == null) {
                 break missingId;
             }
 
             id = R.id.fifth_text;
-            TextView fifthText = b_2.a(rootView, id);
+            TextView fifthText = ViewBindings.findChildViewById(rootView, id);
             if (fifthText == null) {
                 break missingId;
             }
 
             id = R.id.sixth_text;
-            TextView sixthText = b_2.a(rootView, id);
+            TextView sixthText = ViewBindings.findChildViewById(rootView, id);
             if (sixthText == null) {
                 break missingId;
             }

@@ -14,17 +14,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * ラジオボタンによる選択フォームの画面
  */
-public final class SurveyFormBinding implements a_2 {
+public final class SurveyFormBinding implements ViewBinding {
   
   /**
-   * Root of the form, returned by a(). bind requires the inflated root to be a ScrollView.
+   * Root of the form, returned by getRoot(). bind requires the inflated root to be a ScrollView.
    */
   @NonNull
   private final ScrollView rootView;
@@ -211,7 +211,7 @@ public final class SurveyFormBinding implements a_2 {
   
   @NonNull
   @Override
-  public ScrollView a() {
+  public ScrollView getRoot() {
     return rootView;
   }
   
@@ -247,43 +247,43 @@ public final class SurveyFormBinding implements a_2 {
       // This is the same back_button ID resource that RecyclerLayoutBinding uses for its icon
       // button.
       id = R.id.back_button;
-      ImageButton backButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
       
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
       
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
       
       id = R.id.radio1;
-      RadioButton radio1 = (RadioButton) b_2.a(rootView, id);
+      RadioButton radio1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio1 == null) {
         break missingId;
       }
       
       id = R.id.text1;
-      TextView text1 = (TextView) b_2.a(rootView, id);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
       
       id = R.id.radio2;
-      RadioButton radio2 = (RadioButton) b_2.a(rootView, id);
+      RadioButton radio2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio2 == null) {
         break missingId;
       }
       
       id = R.id.text2;
-      TextView text2 = (TextView) b_2.a(rootView, id);
+      TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
@@ -291,13 +291,13 @@ public final class SurveyFormBinding implements a_2 {
       // The divider IDs carry a survey_ prefix unlike the fields divider1 and divider2. An error
       // here names survey_divider1, and survey_divider2 further down.
       id = R.id.survey_divider1;
-      View divider1 = b_2.a(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
       
       id = R.id.group1;
-      RadioGroup group1 = (RadioGroup) b_2.a(rootView, id);
+      RadioGroup group1 = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (group1 == null) {
         break missingId;
       }
@@ -305,140 +305,140 @@ public final class SurveyFormBinding implements a_2 {
       // From here the text numbers run one ahead of the radio numbers: text4 labels radio3. text3,
       // text7 and text11 label no radio button.
       id = R.id.text3;
-      TextView text3 = (TextView) b_2.a(rootView, id);
+      TextView text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
       
       id = R.id.radio3;
-      RadioButton radio3 = (RadioButton) b_2.a(rootView, id);
+      RadioButton radio3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio3 == null) {
         break missingId;
       }
       
       id = R.id.text4;
-      TextView text4 = (TextView) b_2.a(rootView, id);
+      TextView text4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
       
       id = R.id.radio4;
-      RadioButton radio4 = (RadioButton) b_2.a(rootView, id);
+      RadioButton radio4 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio4 == null) {
         break missingId;
       }
       
       id = R.id.text5;
-      TextView text5 = (TextView) b_2.a(rootView, id);
+      TextView text5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
       
       id = R.id.radio5;
-      RadioButton radio5 = (RadioButton) b_2.a(rootView, id);
+      RadioButton radio5 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio5 == null) {
         break missingId;
       }
       
       id = R.id.text6;
-      TextView text6 = (TextView) b_2.a(rootView, id);
+      TextView text6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
       
       id = R.id.guideline_middle;
-      Guideline guidelineMiddle = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
       
       // text7 is found by the title ID, so a missing text7 is reported as title.
       id = R.id.title;
-      TextView text7 = (TextView) b_2.a(rootView, id);
+      TextView text7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text7 == null) {
         break missingId;
       }
       
       id = R.id.submit_button;
-      Button submitButton = (Button) b_2.a(rootView, id);
+      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
       
       id = R.id.survey_divider2;
-      View divider2 = b_2.a(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
       
       id = R.id.radio6;
-      RadioButton radio6 = (RadioButton) b_2.a(rootView, id);
+      RadioButton radio6 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio6 == null) {
         break missingId;
       }
       
       id = R.id.text8;
-      TextView text8 = (TextView) b_2.a(rootView, id);
+      TextView text8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text8 == null) {
         break missingId;
       }
       
       id = R.id.radio7;
-      RadioButton radio7 = (RadioButton) b_2.a(rootView, id);
+      RadioButton radio7 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio7 == null) {
         break missingId;
       }
       
       id = R.id.text9;
-      TextView text9 = (TextView) b_2.a(rootView, id);
+      TextView text9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text9 == null) {
         break missingId;
       }
       
       id = R.id.radio8;
-      RadioButton radio8 = (RadioButton) b_2.a(rootView, id);
+      RadioButton radio8 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio8 == null) {
         break missingId;
       }
       
       id = R.id.text10;
-      TextView text10 = (TextView) b_2.a(rootView, id);
+      TextView text10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text10 == null) {
         break missingId;
       }
       
       id = R.id.group2;
-      RadioGroup group2 = (RadioGroup) b_2.a(rootView, id);
+      RadioGroup group2 = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (group2 == null) {
         break missingId;
       }
       
       id = R.id.text11;
-      TextView text11 = (TextView) b_2.a(rootView, id);
+      TextView text11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text11 == null) {
         break missingId;
       }
       
       id = R.id.radio9;
-      RadioButton radio9 = (RadioButton) b_2.a(rootView, id);
+      RadioButton radio9 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio9 == null) {
         break missingId;
       }
       
       id = R.id.text12;
-      TextView text12 = (TextView) b_2.a(rootView, id);
+      TextView text12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text12 == null) {
         break missingId;
       }
       
       id = R.id.radio10;
-      RadioButton radio10 = (RadioButton) b_2.a(rootView, id);
+      RadioButton radio10 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio10 == null) {
         break missingId;
       }
       
       id = R.id.text13;
-      TextView text13 = (TextView) b_2.a(rootView, id);
+      TextView text13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text13 == null) {
         break missingId;
       }

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fifteen views under a ScrollView root. bind creates an instance only once all fifteen were
  * found, so none of the fields is null.
  */
-public final class SyncDeviceBinding implements a_2 {
+public final class SyncDeviceBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final android.widget.ScrollView rootView;
 
@@ -96,7 +96,7 @@ public final class SyncDeviceBinding implements a_2 {
 
   @Override
   @androidx.annotation.NonNull
-  public android.widget.ScrollView a() {
+  public android.widget.ScrollView getRoot() {
     return rootView;
   }
 
@@ -126,19 +126,19 @@ public final class SyncDeviceBinding implements a_2 {
       id = 2131296703;
       // apiButton must be a SyncDeviceSettingButton. Any other class under this id throws
       // ClassCastException instead of reaching the missing-id path.
-      jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SyncDeviceSettingButton apiButton = (jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SyncDeviceSettingButton) b_2.a(rootView, 2131296703);
+      jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SyncDeviceSettingButton apiButton = (jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SyncDeviceSettingButton) ViewBindings.findChildViewById(rootView, 2131296703);
       if (apiButton == null) {
         break missingId;
       }
 
       id = 2131296705;
-      android.widget.ImageView apiIcon = (android.widget.ImageView) b_2.a(rootView, 2131296705);
+      android.widget.ImageView apiIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, 2131296705);
       if (apiIcon == null) {
         break missingId;
       }
 
       id = 2131296706;
-      android.widget.TextView apiTitle = (android.widget.TextView) b_2.a(rootView, 2131296706);
+      android.widget.TextView apiTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131296706);
       if (apiTitle == null) {
         break missingId;
       }
@@ -146,43 +146,43 @@ public final class SyncDeviceBinding implements a_2 {
       id = 2131296708;
       // displayDocumentFilePath is a FrameLayout, not a text view. Its cast must match the layout
       // like every other one here.
-      android.widget.FrameLayout displayDocumentFilePath = (android.widget.FrameLayout) b_2.a(rootView, 2131296708);
+      android.widget.FrameLayout displayDocumentFilePath = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, 2131296708);
       if (displayDocumentFilePath == null) {
         break missingId;
       }
 
       id = 2131296710;
-      android.widget.ImageView fileIcon = (android.widget.ImageView) b_2.a(rootView, 2131296710);
+      android.widget.ImageView fileIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, 2131296710);
       if (fileIcon == null) {
         break missingId;
       }
 
       id = 2131296711;
-      android.widget.FrameLayout frameLayoutLine2 = (android.widget.FrameLayout) b_2.a(rootView, 2131296711);
+      android.widget.FrameLayout frameLayoutLine2 = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, 2131296711);
       if (frameLayoutLine2 == null) {
         break missingId;
       }
 
       id = 2131296713;
-      android.widget.ImageView icon = (android.widget.ImageView) b_2.a(rootView, 2131296713);
+      android.widget.ImageView icon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, 2131296713);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131296714;
-      android.widget.FrameLayout line1Icon = (android.widget.FrameLayout) b_2.a(rootView, 2131296714);
+      android.widget.FrameLayout line1Icon = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, 2131296714);
       if (line1Icon == null) {
         break missingId;
       }
 
       id = 2131296715;
-      android.widget.TextView line1Text = (android.widget.TextView) b_2.a(rootView, 2131296715);
+      android.widget.TextView line1Text = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131296715);
       if (line1Text == null) {
         break missingId;
       }
 
       id = 2131296716;
-      android.widget.Spinner mySpinner = (android.widget.Spinner) b_2.a(rootView, 2131296716);
+      android.widget.Spinner mySpinner = (android.widget.Spinner) ViewBindings.findChildViewById(rootView, 2131296716);
       if (mySpinner == null) {
         break missingId;
       }
@@ -190,31 +190,31 @@ public final class SyncDeviceBinding implements a_2 {
       id = 2131296726;
       // Despite its name, nullView is a required FrameLayout. If it is absent, bind throws like it
       // does for any other view.
-      android.widget.FrameLayout nullView = (android.widget.FrameLayout) b_2.a(rootView, 2131296726);
+      android.widget.FrameLayout nullView = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, 2131296726);
       if (nullView == null) {
         break missingId;
       }
 
       id = 2131296727;
-      android.widget.FrameLayout nullViewLine2 = (android.widget.FrameLayout) b_2.a(rootView, 2131296727);
+      android.widget.FrameLayout nullViewLine2 = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, 2131296727);
       if (nullViewLine2 == null) {
         break missingId;
       }
 
       id = 2131296728;
-      androidx.constraintlayout.widget.ConstraintLayout row1Layout = (androidx.constraintlayout.widget.ConstraintLayout) b_2.a(rootView, 2131296728);
+      androidx.constraintlayout.widget.ConstraintLayout row1Layout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296728);
       if (row1Layout == null) {
         break missingId;
       }
 
       id = 2131296729;
-      android.widget.TextView row2Title = (android.widget.TextView) b_2.a(rootView, 2131296729);
+      android.widget.TextView row2Title = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131296729);
       if (row2Title == null) {
         break missingId;
       }
 
       id = 2131296730;
-      androidx.constraintlayout.widget.ConstraintLayout row2Value = (androidx.constraintlayout.widget.ConstraintLayout) b_2.a(rootView, 2131296730);
+      androidx.constraintlayout.widget.ConstraintLayout row2Value = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296730);
       if (row2Value == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import jp.co.lorlenix.kenkoappli.R;
 
-public final class TextPairBinding implements b1.a_2 {
+public final class TextPairBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -51,7 +51,7 @@ public final class TextPairBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -79,31 +79,31 @@ public final class TextPairBinding implements b1.a_2 {
     int id;
     missingId: {
       id = R.id.firstText;
-      final TextView firstText = (TextView) b1.b_2.a(rootView, id);
+      final TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.secondText;
-      final TextView secondText = (TextView) b1.b_2.a(rootView, id);
+      final TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = R.id.spacerEnd;
-      final Space spacerEnd = (Space) b1.b_2.a(rootView, id);
+      final Space spacerEnd = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spacerEnd == null) {
         break missingId;
       }
 
       id = R.id.spacerStart;
-      final Space spacerStart = (Space) b1.b_2.a(rootView, id);
+      final Space spacerStart = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spacerStart == null) {
         break missingId;
       }
 
       id = R.id.backButton;
-      final ImageButton backButton = (ImageButton) b1.b_2.a(rootView, id);
+      final ImageButton backButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }

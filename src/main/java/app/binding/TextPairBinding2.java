@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 /**
  * レイアウトを参照するようにした View Binding
  */
-public final class TextPairBinding2 implements b1.a_2 {
+public final class TextPairBinding2 implements androidx.viewbinding.ViewBinding {
   /**
    * Built only by bind, once both text views are non-null. This class has no inflate without a
    * parent, so callers pass parent and attachToParent explicitly.
@@ -35,7 +35,7 @@ public final class TextPairBinding2 implements b1.a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -57,13 +57,13 @@ public final class TextPairBinding2 implements b1.a_2 {
     // id names the view whose result was null. textOne is checked before textTwo.
     missingId: {
       id = 2131298702;
-      TextView textOne = (TextView) b1.b_2.a(rootView, id);
+      TextView textOne = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
       id = 2131298711;
-      TextView textTwo = (TextView) b1.b_2.a(rootView, id);
+      TextView textTwo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }

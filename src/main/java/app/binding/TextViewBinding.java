@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView with no children, so rootView and leftText are always the same
  * object.
  */
-public final class TextViewBinding implements a_2 {
+public final class TextViewBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final android.widget.TextView rootView;
 
@@ -26,7 +26,7 @@ public final class TextViewBinding implements a_2 {
 
   @Override
   @androidx.annotation.NonNull
-  public android.widget.TextView a() {
+  public android.widget.TextView getRoot() {
     return rootView;
   }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * TextViewを3つ持つLinearLayoutのBinding
  */
-public final class ThreeTextLinearBinding implements b1.a_2 {
+public final class ThreeTextLinearBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Only bind creates instances, and only after all three lookups returned non-null, so every
      * field here is always set.
@@ -33,7 +33,7 @@ public final class ThreeTextLinearBinding implements b1.a_2 {
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -54,19 +54,19 @@ public final class ThreeTextLinearBinding implements b1.a_2 {
         int id;
         missingId: {
             id = 2131299289;
-            TextView firstText = (TextView) b1.b_2.a(rootView, id);
+            TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
             id = 2131299290;
-            TextView secondText = (TextView) b1.b_2.a(rootView, id);
+            TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
             id = 2131299291;
-            TextView thirdText = (TextView) b1.b_2.a(rootView, id);
+            TextView thirdText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }

@@ -9,18 +9,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.GradationPickerTextView;
 import jp.co.lorlenix.kenkoappli.presentation.view.bodygram.view.BodyGramTouchOffView;
 
 /**
- * The root of this layout is the custom BodyGramTouchOffView itself, so a() returns it typed as
+ * The root of this layout is the custom BodyGramTouchOffView itself, so getRoot() returns it typed as
  * that view.
  */
-public final class TouchOffPickerBinding implements a_2 {
+public final class TouchOffPickerBinding implements ViewBinding {
   @NonNull
   private final BodyGramTouchOffView rootView;
 
@@ -44,7 +44,7 @@ public final class TouchOffPickerBinding implements a_2 {
 
   @Override
   @NonNull
-  public BodyGramTouchOffView a() {
+  public BodyGramTouchOffView getRoot() {
     return rootView;
   }
 
@@ -68,19 +68,19 @@ public final class TouchOffPickerBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.touch_off_title_text;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.picker_text;
-      GradationPickerTextView pickerText = (GradationPickerTextView) b_2.a(rootView, id);
+      GradationPickerTextView pickerText = (GradationPickerTextView) ViewBindings.findChildViewById(rootView, id);
       if (pickerText == null) {
         break missingId;
       }
 
       id = R.id.touch_off_number_picker;
-      NumberPicker picker = (NumberPicker) b_2.a(rootView, id);
+      NumberPicker picker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (picker == null) {
         break missingId;
       }

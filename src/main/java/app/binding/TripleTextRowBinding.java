@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a LinearLayout. All three text views are required, and any one missing aborts
  * binding.
  */
-public final class TripleTextRowBinding implements a_2 {
+public final class TripleTextRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -38,7 +38,7 @@ public final class TripleTextRowBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -60,19 +60,19 @@ public final class TripleTextRowBinding implements a_2 {
     // The first missing view is reported. Lookups after it are never tried.
     missingId: {
       id = 2131297691;
-      TextView first = (TextView) b_2.a(rootView, id);
+      TextView first = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (first == null) {
         break missingId;
       }
 
       id = 2131297692;
-      TextView second = (TextView) b_2.a(rootView, id);
+      TextView second = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }
 
       id = 2131297693;
-      TextView third = (TextView) b_2.a(rootView, id);
+      TextView third = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (third == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import jp.co.lorlenix.kenkoappli.R;
 /**
  * UIコンポーネント 二つのテキストにボタン付き
  */
-public final class TwoTextButtonBinding implements b1.a_2 {
+public final class TwoTextButtonBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -42,7 +42,7 @@ public final class TwoTextButtonBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -67,19 +67,19 @@ public final class TwoTextButtonBinding implements b1.a_2 {
     int id;
     missingId: {
       id = R.id.first_text;
-      TextView firstText = (TextView) b1.b_2.a(rootView, id);
+      TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.second_text;
-      TextView secondText = (TextView) b1.b_2.a(rootView, id);
+      TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = R.id.action_button;
-      Button actionButton = (Button) b1.b_2.a(rootView, id);
+      Button actionButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }

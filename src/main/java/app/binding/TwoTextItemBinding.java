@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import jp.co.lorlenix.kenkoappli.R;
 
-public final class TwoTextItemBinding implements b1.a_2 {
+public final class TwoTextItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -33,7 +33,7 @@ public final class TwoTextItemBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -56,13 +56,13 @@ public final class TwoTextItemBinding implements b1.a_2 {
       // These resource ids are named itemFirstText and itemSecondText, but the fields are
       // firstText and secondText.
       id = R.id.itemFirstText;
-      final TextView firstText = (TextView) b1.b_2.a(rootView, id);
+      final TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.itemSecondText;
-      final TextView secondText = (TextView) b1.b_2.a(rootView, id);
+      final TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }

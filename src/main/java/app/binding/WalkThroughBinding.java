@@ -11,13 +11,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import jp.co.lorlenix.kenkoappli.presentation.view.habitTalk.view.RenvaRiaThroughViewPagerIndicator;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a page indicator and a ViewPager2 from one LinearLayout-rooted layout. Both must exist.
  */
-public final class WalkThroughBinding implements a_2 {
+public final class WalkThroughBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -36,7 +36,7 @@ public final class WalkThroughBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -61,13 +61,13 @@ public final class WalkThroughBinding implements a_2 {
       // is reported.
       id = 2131297643;
       RenvaRiaThroughViewPagerIndicator indicator =
-          (RenvaRiaThroughViewPagerIndicator) b_2.a(rootView, id);
+          (RenvaRiaThroughViewPagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = 2131299335;
-      ViewPager2 pager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

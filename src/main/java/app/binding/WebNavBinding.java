@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
 
-public final class WebNavBinding implements b1.a_2 {
+public final class WebNavBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -31,7 +31,7 @@ public final class WebNavBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -61,13 +61,13 @@ public final class WebNavBinding implements b1.a_2 {
     int id;
     missingId: {
       id = R.id.navBar;
-      final NavBar navBar = (NavBar) b1.b_2.a(rootView, id);
+      final NavBar navBar = (NavBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      final WebView webView = (WebView) b1.b_2.a(rootView, id);
+      final WebView webView = (WebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

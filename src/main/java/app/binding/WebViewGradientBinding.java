@@ -17,7 +17,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.HealthyWebView;
 /**
  * UIコンポーネント web画面に画像とグラデーションボタン
  */
-public final class WebViewGradientBinding implements b1.a_2 {
+public final class WebViewGradientBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -45,7 +45,7 @@ public final class WebViewGradientBinding implements b1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -72,13 +72,13 @@ public final class WebViewGradientBinding implements b1.a_2 {
     // reported.
     missingId: {
       id = R.id.image_frame;
-      FrameLayout imageFrame = (FrameLayout) b1.b_2.a(rootView, id);
+      FrameLayout imageFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageFrame == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) b1.b_2.a(rootView, id);
+      ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class WebViewGradientBinding implements b1.a_2 {
       id = R.id.gradient_button;
       // A view with this id that is not a GradationButton fails the cast with ClassCastException,
       // not the missing-view error.
-      GradationButton gradientButton = (GradationButton) b1.b_2.a(rootView, id);
+      GradationButton gradientButton = (GradationButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gradientButton == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      HealthyWebView webView = (HealthyWebView) b1.b_2.a(rootView, id);
+      HealthyWebView webView = (HealthyWebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

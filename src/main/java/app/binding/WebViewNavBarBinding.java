@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.presentation.customview.HealthyWebView;
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
 
-public final class WebViewNavBarBinding implements a_2 {
+public final class WebViewNavBarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -32,7 +32,7 @@ public final class WebViewNavBarBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -61,7 +61,7 @@ public final class WebViewNavBarBinding implements a_2 {
     int id;
     missingId: {
       id = 2131297783;
-      HealthyWebView webView = b_2.a(rootView, id);
+      HealthyWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class WebViewNavBarBinding implements a_2 {
       // Lookups run in this order. The first missing view stops the rest and is the one named in
       // the error.
       id = 2131298163;
-      NavBar navBar = b_2.a(rootView, id);
+      NavBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.RecordWeightBodyInfoItemView;
@@ -18,7 +18,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.RecordWeightBod
  * Holds the LinearLayout root of weight_body_info and four item views. The layout field is the
  * same object as the root.
  */
-public final class WeightBodyInfoBinding implements a_2 {
+public final class WeightBodyInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -52,7 +52,7 @@ public final class WeightBodyInfoBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -79,13 +79,13 @@ public final class WeightBodyInfoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.item_view_1;
-      RecordWeightBodyInfoItemView itemView1 = (RecordWeightBodyInfoItemView) b_2.a(rootView, id);
+      RecordWeightBodyInfoItemView itemView1 = (RecordWeightBodyInfoItemView) ViewBindings.findChildViewById(rootView, id);
       if (itemView1 == null) {
         break missingId;
       }
 
       id = R.id.item_view_2;
-      RecordWeightBodyInfoItemView itemView2 = (RecordWeightBodyInfoItemView) b_2.a(rootView, id);
+      RecordWeightBodyInfoItemView itemView2 = (RecordWeightBodyInfoItemView) ViewBindings.findChildViewById(rootView, id);
       if (itemView2 == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class WeightBodyInfoBinding implements a_2 {
       // The root cast above runs before items 3 and 4 are looked up. A root of the wrong class
       // throws ClassCastException even if those items are missing.
       id = R.id.item_view_3;
-      RecordWeightBodyInfoItemView itemView3 = (RecordWeightBodyInfoItemView) b_2.a(rootView, id);
+      RecordWeightBodyInfoItemView itemView3 = (RecordWeightBodyInfoItemView) ViewBindings.findChildViewById(rootView, id);
       if (itemView3 == null) {
         break missingId;
       }
 
       id = R.id.item_view_4;
-      RecordWeightBodyInfoItemView itemView4 = (RecordWeightBodyInfoItemView) b_2.a(rootView, id);
+      RecordWeightBodyInfoItemView itemView4 = (RecordWeightBodyInfoItemView) ViewBindings.findChildViewById(rootView, id);
       if (itemView4 == null) {
         break missingId;
       }
