@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.R;
 
 /**
- * Binds R.layout.card_item. Its root must be a CardView, and all three children are required.
+ * Binds R.layout.card_item6. Its root must be a CardView, and all three children are required.
  */
 public final class CardItemBinding6 implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class CardItemBinding6 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching. When attachToParent is true, parent must be non-null for
     // addView.
-    View root = inflater.inflate(R.layout.card_item, parent, false);
+    View root = inflater.inflate(R.layout.card_item6, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds R.layout.recipe_detail: 26 required children under a FrameLayout root. If any one is
+ * Binds R.layout.recipe_detail2: 26 required children under a FrameLayout root. If any one is
  * absent, bind throws and no binding is returned.
  */
 public final class RecipeDetailBinding2 implements ViewBinding {
@@ -186,7 +186,7 @@ public final class RecipeDetailBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params. Attaching is done by addView, so parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R.layout.recipe_detail, parent, false);
+    View root = inflater.inflate(R.layout.recipe_detail2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
