@@ -1,0 +1,185 @@
+package app.binding;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import jp.co.lorlenix.kenkoappli.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Inflates every binding of the part that was written against the obfuscated ViewBinding names
+ * from its own layout and binds it: a view missing from the layout, or of another class than the
+ * binding casts it to, fails the bind. All failures are collected and reported together.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ObfuscatedBindingsInflateTest {
+  /** Bindings with an inflate method of their own. */
+  private static final List<Class<?>> INFLATED = Arrays.asList(
+      AdviceCategoriesBinding.class, AdviceDetailBinding.class, AdviceMainBinding.class,
+      AdviceTextBinding.class, BiometricAuthScreenBinding.class, BodyGramBinding.class,
+      BodyGramBinding2.class, BodyGramBinding3.class, BodyGramCameraBinding.class,
+      BodyGramDetailBinding.class, BodyGramHomeBinding.class, BodyGramPickerBinding.class,
+      ButtonPanelBinding.class, ButtonRowBinding2.class, CalorieCheckBinding.class,
+      CardBinding.class, CardBinding2.class, CardContainerBinding.class, CardImageBinding.class,
+      CardItemBinding.class, CardItemBinding2.class, CardItemBinding3.class, CardItemBinding6.class,
+      CardItemBinding7.class, CardItemBinding8.class, CardListBinding.class,
+      CardProgressBinding.class, CheckBoxRowBinding.class, CheckboxListBinding.class,
+      ConstraintFourViewBinding.class, ConstraintLinearInfoBinding.class,
+      ConstraintTwoTextBinding.class, DateTimePickerBinding.class, DetailPanelBinding3.class,
+      DeviceAngleBinding.class, DeviceAngleBinding2.class, DeviceLoginBinding.class,
+      DoubleItemBinding.class, FormBinding.class, FormScreenBinding.class, FourButtonBinding.class,
+      FrameButtonsBinding.class, FrameItemBinding.class, FrameRecyclerBinding.class,
+      FrameRecyclerListBinding.class, FrameSpinnerBinding.class, GoalWeightBinding.class,
+      GradationButtonBinding.class, GradationButtonBinding4.class, GridBinding.class,
+      GridScreenBinding.class, GuidelineBinding.class, GuidelineBinding2.class,
+      GuidelineTextBinding.class, HabitAchievementWeekBinding.class, HeaderBinding.class,
+      HealthyPointWebViewBinding.class, IconLabelBinding.class, IconPairBinding.class,
+      IconTextBinding.class, ImageButtonBarBinding.class, ImageButtonGridBinding.class,
+      ImageButtonPairBinding.class, ImageOnlyBinding.class, ImageTextBinding2.class,
+      ImageTextsBinding.class, IncludeButtonBinding.class, IncludeLayoutBinding.class,
+      IndicatorBinding.class, IndicatorBinding2.class, InitialCheckBinding.class,
+      InitialInputBinding.class, InputFieldBinding.class, InputFieldBinding4.class,
+      InputFormBinding.class, KibunConditionBinding2.class, KibunListBinding.class,
+      KnowledgeMenuBinding.class, LinearLayoutBinding.class, LinearNavBarBinding2.class,
+      ListScreenBinding.class, ListScreenBinding2.class, ListScreenWithFooterBinding.class,
+      LoginFormBinding.class, MainScreenBinding.class, MedalInfoBinding.class,
+      MovieWebViewBinding.class, NavBarListBinding.class, NavBarListBinding2.class,
+      NavBarScreenBinding.class, NavHomeBinding.class, NavIconBinding.class, NavListBinding.class,
+      NavSpinnerBinding.class, NineTextRelativeBinding.class, NumberPickerBinding2.class,
+      OptionServiceBinding.class, OrgHomeBinding.class, PickerBinding.class, PickerBinding2.class,
+      PointReportBinding.class, PointTabsBinding.class, ProfileListBinding.class,
+      ProgressCardBinding.class, PullDownBinding.class, PullDownMenuBinding.class,
+      RankDetailBinding.class, RecipeDetailBinding.class, RecipeDetailBinding2.class,
+      RecipeHeaderBinding.class, RecipeHeaderBinding2.class, RecipeNutritionItemBinding.class,
+      RecipeTabsBinding.class, RecordExerciseBinding.class, RecordInputBinding.class,
+      RecordInputBinding3.class, RecordInputBinding5.class, RecordSummaryBinding.class,
+      RecyclerLayoutBinding.class, RelativeImageBinding.class, ResizeTextBinding.class,
+      RiskCheckFormBinding.class, ScrollNavBinding.class, ScrollScreenBinding.class,
+      ScrollViewBinding.class, SearchFilterBinding.class, SectionCardsBinding.class,
+      SectionListBinding.class, SettingsFormBinding.class, SimpleTextBinding2.class,
+      SingleImageBinding2.class, SingleTextBinding.class, SleepResultBinding.class,
+      SleepResultBinding7.class, SpacedItemBinding.class, StepIndicatorBinding.class,
+      SummaryBinding3.class, SummaryRowAltBinding.class, SummaryRowBinding.class,
+      SummaryTextBinding.class, SurveyFormBinding.class, SyncDeviceBinding.class,
+      TextButtonGridBinding.class, TextIconItemBinding.class, TextPairBinding.class,
+      TextPairBinding2.class, TextViewBinding.class, ThreeTextBinding.class,
+      ThreeTextItemBinding.class, ThreeTextLinearBinding.class, ThreeTextRowBinding.class,
+      TouchOffPickerBinding.class, TripleTextRowBinding.class, TwoTextButtonBinding.class,
+      TwoTextItemBinding.class, WalkThroughBinding.class, WebNavBinding.class,
+      WebViewFrameBinding.class, WebViewGradientBinding.class, WebViewNavBarBinding.class,
+      WeightBodyInfoBinding.class);
+
+  /** Bindings that are only bound inside a parent's layout (include), with their layouts. */
+  private static final Map<Class<?>, Integer> BIND_ONLY = new LinkedHashMap<>();
+
+  static {
+    BIND_ONLY.put(ButtonTextRowBinding.class, R.layout.button_text_row);
+    BIND_ONLY.put(ButtonWithTextLayoutBinding.class, R.layout.button_with_text_layout);
+    BIND_ONLY.put(DeviceRadioGridBinding.class, R.layout.device_radio_grid);
+    BIND_ONLY.put(DeviceRadioGridBinding2.class, R.layout.device_radio_grid2);
+    BIND_ONLY.put(EightTextBinding.class, R.layout.eight_text);
+    BIND_ONLY.put(ErrorInputBinding2.class, R.layout.error_input2);
+    BIND_ONLY.put(ExerciseStatBinding.class, R.layout.exercise_stat);
+    BIND_ONLY.put(FrameTextViewBinding.class, R.layout.frame_text_view);
+    BIND_ONLY.put(ImageButtonLayoutBinding.class, R.layout.image_button_layout);
+    BIND_ONLY.put(ImageTextLayoutBinding.class, R.layout.image_text_layout);
+    BIND_ONLY.put(LinearImageLayoutBinding.class, R.layout.linear_image_layout);
+    BIND_ONLY.put(OrgCardsHomeBinding.class, R.layout.org_cards_home);
+    BIND_ONLY.put(OrgNotificationBinding.class, R.layout.org_notification);
+    BIND_ONLY.put(RelativeBinding.class, R.layout.relative);
+    BIND_ONLY.put(RiskCheckInputBinding.class, R.layout.risk_check_input);
+    BIND_ONLY.put(ScrollableLayoutBinding.class, R.layout.scrollable_layout);
+    BIND_ONLY.put(SectionBinding.class, R.layout.section);
+  }
+
+  @Test
+  public void everyBindingInflatesAndBindsItsViews() throws Exception {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    activity.setTheme(R.style.AppTheme);
+    LayoutInflater inflater = LayoutInflater.from(activity);
+    List<String> failures = new ArrayList<>();
+    for (Class<?> type : INFLATED) {
+      try {
+        check(type, inflate(type, inflater, new ConstraintLayout(activity)));
+      } catch (Throwable e) {
+        failures.add(type.getSimpleName() + ": " + cause(e));
+      }
+    }
+    for (Map.Entry<Class<?>, Integer> entry : BIND_ONLY.entrySet()) {
+      try {
+        View root = inflater.inflate(entry.getValue(), new FrameLayout(activity), false);
+        Object binding = entry.getKey().getMethod("bind", View.class).invoke(null, root);
+        check(entry.getKey(), binding);
+        assertTrue(((ViewBinding) binding).getRoot() == root);
+      } catch (Throwable e) {
+        failures.add(entry.getKey().getSimpleName() + ": " + cause(e));
+      }
+    }
+    assertTrue(failures.size() + " bindings fail:\n" + String.join("\n", failures),
+        failures.isEmpty());
+  }
+
+  /** Calls the binding's own inflate: (inflater, parent, false), (inflater, parent) or (inflater). */
+  private static Object inflate(Class<?> type, LayoutInflater inflater, ViewGroup parent)
+      throws Exception {
+    Method withParent = null;
+    Method alone = null;
+    for (Method m : type.getMethods()) {
+      if (!Modifier.isStatic(m.getModifiers()) || !m.getName().startsWith("inflate")) {
+        continue;
+      }
+      Class<?>[] p = m.getParameterTypes();
+      if (p.length == 3 && p[2] == boolean.class) {
+        return m.invoke(null, inflater, parent, false);
+      } else if (p.length == 2) {
+        withParent = m;
+      } else if (p.length == 1) {
+        alone = m;
+      }
+    }
+    return withParent != null ? withParent.invoke(null, inflater, parent) : alone.invoke(null, inflater);
+  }
+
+  /** The root and every public view or included binding of the binding are there. */
+  private static void check(Class<?> type, Object binding) throws IllegalAccessException {
+    assertTrue(type.isInstance(binding));
+    assertNotNull(((ViewBinding) binding).getRoot());
+    for (Field f : type.getFields()) {
+      Object value = f.get(binding);
+      assertNotNull(f.getName(), value);
+      if (value instanceof ViewBinding) {
+        assertNotNull(f.getName(), ((ViewBinding) value).getRoot());
+      }
+    }
+  }
+
+  private static String cause(Throwable e) {
+    while (e instanceof InvocationTargetException && e.getCause() != null) {
+      e = e.getCause();
+    }
+    return e.getCause() != null ? e + " <- " + e.getCause() : e.toString();
+  }
+}
