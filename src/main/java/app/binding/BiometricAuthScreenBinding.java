@@ -39,7 +39,7 @@ public final class BiometricAuthScreenBinding implements ViewBinding {
   public final NavBar navBar;
 
   @NonNull
-  public final EditText searchInput;
+  public final EditText passwordEditText;
 
   @NonNull
   public final GradationButton submitButton;
@@ -48,7 +48,7 @@ public final class BiometricAuthScreenBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final BiometricAuthView biometricView;
+  public final BiometricAuthView prmBiometricAuth;
 
   private BiometricAuthScreenBinding(@NonNull RelativeLayout rootView,
       @NonNull FrameLayout headerFrame, @NonNull FrameTextViewBinding contentInclude,
@@ -60,10 +60,10 @@ public final class BiometricAuthScreenBinding implements ViewBinding {
     this.contentInclude = contentInclude;
     this.bodyFrame = bodyFrame;
     this.navBar = navBar;
-    this.searchInput = searchInput;
+    this.passwordEditText = searchInput;
     this.submitButton = submitButton;
     this.titleText = titleText;
-    this.biometricView = biometricView;
+    this.prmBiometricAuth = biometricView;
   }
 
   @Override

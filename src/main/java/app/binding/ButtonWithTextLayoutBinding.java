@@ -1,20 +1,27 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
- * Binding of the first sub view included by NavSpinnerBinding. Nothing reads a view inside it.
+ * Binding of the first sub view included by NavSpinnerBinding. The caller reads its button.
  */
 public final class ButtonWithTextLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ButtonWithTextLayoutBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final Button button;
+
+  private ButtonWithTextLayoutBinding(@NonNull LinearLayout rootView, @NonNull Button button) {
     this.rootView = rootView;
+    this.button = button;
   }
 
   @Override
@@ -25,9 +32,12 @@ public final class ButtonWithTextLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ButtonWithTextLayoutBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id = R.id.button;
+    Button button = ViewBindings.findChildViewById(rootView, id);
+    if (button == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    return new ButtonWithTextLayoutBinding((LinearLayout) rootView);
+    return new ButtonWithTextLayoutBinding((LinearLayout) rootView, button);
   }
 }

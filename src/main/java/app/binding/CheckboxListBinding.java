@@ -31,16 +31,16 @@ public final class CheckboxListBinding implements ViewBinding {
   public final TextView textLabel;
 
   @NonNull
-  public final CheckBox checkBox1;
+  public final CheckBox knowExSearchStomach;
 
   @NonNull
-  public final CheckBox checkBox2;
+  public final CheckBox knowExSearchLowerHalf;
 
   @NonNull
   public final TextView textLabel2;
 
   @NonNull
-  public final CheckBox checkBox3;
+  public final CheckBox knowExSearchChest;
 
   @NonNull
   public final TextView titleText;
@@ -49,25 +49,25 @@ public final class CheckboxListBinding implements ViewBinding {
   public final GradationButton gradationButton;
 
   @NonNull
-  public final CheckBox checkBox4;
+  public final CheckBox knowExSearchBack;
 
   @NonNull
-  public final CheckBox checkBox5;
+  public final CheckBox knowExSearchShoulderArm;
 
   @NonNull
   public final NavBar navBar;
 
   @NonNull
-  public final CheckBox checkBox6;
+  public final CheckBox knowExSearchBust;
 
   @NonNull
-  public final CheckBox checkBox7;
+  public final CheckBox knowExSearchTraining;
 
   @NonNull
-  public final CheckBox checkBox8;
+  public final CheckBox knowExSearchStretch;
 
   @NonNull
-  public final CheckBox checkBox9;
+  public final CheckBox knowExSearchExerciseWhileDoing;
 
   private CheckboxListBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container,
       @NonNull TextView textLabel, @NonNull CheckBox checkBox1, @NonNull CheckBox checkBox2,
@@ -78,19 +78,19 @@ public final class CheckboxListBinding implements ViewBinding {
     this.rootView = rootView;
     this.container = container;
     this.textLabel = textLabel;
-    this.checkBox1 = checkBox1;
-    this.checkBox2 = checkBox2;
+    this.knowExSearchStomach = checkBox1;
+    this.knowExSearchLowerHalf = checkBox2;
     this.textLabel2 = textLabel2;
-    this.checkBox3 = checkBox3;
+    this.knowExSearchChest = checkBox3;
     this.titleText = titleText;
     this.gradationButton = gradationButton;
-    this.checkBox4 = checkBox4;
-    this.checkBox5 = checkBox5;
+    this.knowExSearchBack = checkBox4;
+    this.knowExSearchShoulderArm = checkBox5;
     this.navBar = navBar;
-    this.checkBox6 = checkBox6;
-    this.checkBox7 = checkBox7;
-    this.checkBox8 = checkBox8;
-    this.checkBox9 = checkBox9;
+    this.knowExSearchBust = checkBox6;
+    this.knowExSearchTraining = checkBox7;
+    this.knowExSearchStretch = checkBox8;
+    this.knowExSearchExerciseWhileDoing = checkBox9;
   }
 
   @Override

@@ -19,10 +19,10 @@ public final class DoubleItemBinding implements ViewBinding {
     private final LinearLayout root;
 
     @NonNull
-    public final RiskCheckInputBinding itemOne;
+    public final RiskCheckInputBinding oneItem;
 
     @NonNull
-    public final RiskCheckInputBinding itemTwo;
+    public final RiskCheckInputBinding twoItem;
 
     @NonNull
     public final LinearLayout container;
@@ -34,8 +34,8 @@ public final class DoubleItemBinding implements ViewBinding {
             @NonNull RiskCheckInputBinding itemTwo, @NonNull LinearLayout container,
             @NonNull RelativeBinding section) {
         this.root = root;
-        this.itemOne = itemOne;
-        this.itemTwo = itemTwo;
+        this.oneItem = itemOne;
+        this.twoItem = itemTwo;
         this.container = container;
         this.section = section;
     }

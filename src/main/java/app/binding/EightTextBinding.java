@@ -23,13 +23,13 @@ public final class EightTextBinding implements androidx.viewbinding.ViewBinding 
   public final TextView fifthText;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView genderText;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView weightText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView ageText;
 
   @NonNull
   public final TextView seventhText;
@@ -38,7 +38,7 @@ public final class EightTextBinding implements androidx.viewbinding.ViewBinding 
   public final TextView sixthText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView heightText;
 
   /**
    * All eight are TextViews, so any reordering of arguments compiles. bind passes them first to
@@ -49,10 +49,10 @@ public final class EightTextBinding implements androidx.viewbinding.ViewBinding 
       @NonNull TextView fifthText, @NonNull TextView sixthText, @NonNull TextView seventhText,
       @NonNull TextView eighthText) {
     this.rootView = rootView;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.genderText = firstText;
+    this.ageText = secondText;
+    this.heightText = thirdText;
+    this.weightText = fourthText;
     this.fifthText = fifthText;
     this.sixthText = sixthText;
     this.seventhText = seventhText;

@@ -28,7 +28,7 @@ public final class FormBinding implements ViewBinding {
   public final TextView label1;
 
   @NonNull
-  public final EditText input1;
+  public final EditText firstNameEdit;
 
   @NonNull
   public final TextView label2;
@@ -37,7 +37,7 @@ public final class FormBinding implements ViewBinding {
   public final LinearLayout container1;
 
   @NonNull
-  public final EditText input2;
+  public final EditText lastNameEdit;
 
   @NonNull
   public final TextView label3;
@@ -67,10 +67,10 @@ public final class FormBinding implements ViewBinding {
       @NonNull LinearLayout container3, @NonNull LinearLayout container4) {
     this.rootView = rootView;
     this.label1 = label1;
-    this.input1 = input1;
+    this.firstNameEdit = input1;
     this.label2 = label2;
     this.container1 = container1;
-    this.input2 = input2;
+    this.lastNameEdit = input2;
     this.label3 = label3;
     this.container2 = container2;
     this.errorMessage = errorMessage;

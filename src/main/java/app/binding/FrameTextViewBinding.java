@@ -18,11 +18,11 @@ public final class FrameTextViewBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView forgetButton;
 
   private FrameTextViewBinding(@NonNull FrameLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.forgetButton = textView;
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class GuidelineBinding implements ViewBinding {
   public final Guideline guideline;
 
   @NonNull
-  public final TextView label;
+  public final TextView oikenRecipeSearchKibunItemNameText;
 
   private GuidelineBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
       @NonNull View divider, @NonNull Space spacer, @NonNull Guideline guideline,
@@ -45,7 +45,7 @@ public final class GuidelineBinding implements ViewBinding {
     this.divider = divider;
     this.spacer = spacer;
     this.guideline = guideline;
-    this.label = label;
+    this.oikenRecipeSearchKibunItemNameText = label;
   }
 
   @Override

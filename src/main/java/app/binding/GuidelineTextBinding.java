@@ -18,7 +18,7 @@ import jp.co.lorlenix.kenkoappli.R;
 public final class GuidelineTextBinding implements ViewBinding {
   
   /**
-   * Typed as View because it is whatever parent was passed to inflateInto. That parent may hold
+   * Typed as View because it is whatever parent was passed to inflate. That parent may hold
    * other children besides this layout's.
    */
   @NonNull
@@ -30,7 +30,7 @@ public final class GuidelineTextBinding implements ViewBinding {
   
   /** テキストビュー2つ目の{@link View} */
   @NonNull
-  public final TextView value2;
+  public final TextView highestTemperatureSleepStage;
   
   /** テキストビュー3つ目の{@link View} */
   @NonNull
@@ -46,7 +46,7 @@ public final class GuidelineTextBinding implements ViewBinding {
   
   /** テキストビュー5つ目の{@link View} */
   @NonNull
-  public final TextView value5;
+  public final TextView lowestTemperatureSleepStage;
   
   /** テキストビュー6つ目の{@link View} */
   @NonNull
@@ -66,7 +66,7 @@ public final class GuidelineTextBinding implements ViewBinding {
   
   /** テキストビュー7つ目の{@link View} */
   @NonNull
-  public final TextView value7;
+  public final TextView temperatureNoData;
   
   /** テキストビュー8つ目の{@link View} */
   @NonNull
@@ -79,16 +79,16 @@ public final class GuidelineTextBinding implements ViewBinding {
       @NonNull TextView value7, @NonNull TextView value8) {
     this.rootView = rootView;
     this.value1 = value1;
-    this.value2 = value2;
+    this.highestTemperatureSleepStage = value2;
     this.value3 = value3;
     this.guideline1 = guideline1;
     this.value4 = value4;
-    this.value5 = value5;
+    this.lowestTemperatureSleepStage = value5;
     this.value6 = value6;
     this.guideline2 = guideline2;
     this.divider1 = divider1;
     this.divider2 = divider2;
-    this.value7 = value7;
+    this.temperatureNoData = value7;
     this.value8 = value8;
   }
   
@@ -104,7 +104,7 @@ public final class GuidelineTextBinding implements ViewBinding {
    * for one parent adds the children twice.
    */
   @NonNull
-  public static GuidelineTextBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static GuidelineTextBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // The two-argument inflate with a null root would attach nothing, and bind would then fail on
     // null. This check fails early and names the argument.

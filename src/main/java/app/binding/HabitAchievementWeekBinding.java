@@ -31,25 +31,25 @@ public final class HabitAchievementWeekBinding implements ViewBinding {
      * There is no array, so adding a day means a new field, parameter and lookup.
      */
     @NonNull
-    public final OrgHabitAchievementDayView day1;
+    public final OrgHabitAchievementDayView habitAchievementSunday;
 
     @NonNull
-    public final OrgHabitAchievementDayView day2;
+    public final OrgHabitAchievementDayView habitAchievementMonday;
 
     @NonNull
-    public final OrgHabitAchievementDayView day3;
+    public final OrgHabitAchievementDayView habitAchievementTuesday;
 
     @NonNull
-    public final OrgHabitAchievementDayView day4;
+    public final OrgHabitAchievementDayView habitAchievementWednesday;
 
     @NonNull
-    public final OrgHabitAchievementDayView day5;
+    public final OrgHabitAchievementDayView habitAchievementThursday;
 
     @NonNull
-    public final OrgHabitAchievementDayView day6;
+    public final OrgHabitAchievementDayView habitAchievementFriday;
 
     @NonNull
-    public final OrgHabitAchievementDayView day7;
+    public final OrgHabitAchievementDayView habitAchievementSaturday;
 
     private HabitAchievementWeekBinding(@NonNull ConstraintLayout rootView,
             @NonNull OrgHabitAchievementDayView day1, @NonNull OrgHabitAchievementDayView day2,
@@ -57,13 +57,13 @@ public final class HabitAchievementWeekBinding implements ViewBinding {
             @NonNull OrgHabitAchievementDayView day5, @NonNull OrgHabitAchievementDayView day6,
             @NonNull OrgHabitAchievementDayView day7) {
         this.rootView = rootView;
-        this.day1 = day1;
-        this.day2 = day2;
-        this.day3 = day3;
-        this.day4 = day4;
-        this.day5 = day5;
-        this.day6 = day6;
-        this.day7 = day7;
+        this.habitAchievementSunday = day1;
+        this.habitAchievementMonday = day2;
+        this.habitAchievementTuesday = day3;
+        this.habitAchievementWednesday = day4;
+        this.habitAchievementThursday = day5;
+        this.habitAchievementFriday = day6;
+        this.habitAchievementSaturday = day7;
     }
 
     @Override

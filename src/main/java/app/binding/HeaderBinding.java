@@ -60,6 +60,11 @@ public final class HeaderBinding implements ViewBinding {
   }
 
   @NonNull
+  public static HeaderBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    return inflateInto(inflater, parent);
+  }
+
+  @NonNull
   public static HeaderBinding inflateInto(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // The annotation does not block null at run time. This check fails early with the parameter

@@ -38,14 +38,14 @@ public final class IconTextBinding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        // For this merge layout the root is the parent passed to inflateIntoParent, not a view of
+        // For this merge layout the root is the parent passed to inflate, not a view of
         // its own.
         return root;
     }
 
     // The layout is merged into the parent, which then serves as the root.
     @NonNull
-    public static IconTextBinding inflateIntoParent(@NonNull LayoutInflater inflater,
+    public static IconTextBinding inflate(@NonNull LayoutInflater inflater,
             @NonNull ViewGroup parent) {
         // @NonNull is not enforced at runtime. This check fails before anything is inflated.
         if (parent == null) {

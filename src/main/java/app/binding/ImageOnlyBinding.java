@@ -21,14 +21,14 @@ public final class ImageOnlyBinding implements ViewBinding {
   
   /** 画像の{@link View} */
   @NonNull
-  public final ImageView image;
+  public final ImageView newsDetailImageView;
   
   /**
    * Both arguments are the same ImageView, because the layout has no children of its own.
    */
   private ImageOnlyBinding(@NonNull ImageView rootView, @NonNull ImageView image) {
     this.rootView = rootView;
-    this.image = image;
+    this.newsDetailImageView = image;
   }
   
   @NonNull

@@ -29,13 +29,13 @@ public final class IndicatorBinding2 implements ViewBinding {
   public final IndicatorCircleView indicator;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView orgCalIntakeValue;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView orgCalIntakeProper;
 
   @NonNull
-  public final TextView textThree;
+  public final TextView orgCalIntakeSeparator;
 
   @NonNull
   public final TextView textFour;
@@ -46,9 +46,9 @@ public final class IndicatorBinding2 implements ViewBinding {
     this.rootView = rootView;
     this.imageView = imageView;
     this.indicator = indicator;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
+    this.orgCalIntakeValue = textOne;
+    this.orgCalIntakeProper = textTwo;
+    this.orgCalIntakeSeparator = textThree;
     this.textFour = textFour;
   }
 

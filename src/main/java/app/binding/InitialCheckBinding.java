@@ -25,13 +25,13 @@ public final class InitialCheckBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final CheckBox checkFirst;
+  public final CheckBox maleCheckBox;
 
   @NonNull
   public final ErrorMessageView errorMessage;
 
   @NonNull
-  public final CheckBox checkSecond;
+  public final CheckBox femaleCheckBox;
 
   @NonNull
   public final LinearLayout container;
@@ -43,9 +43,9 @@ public final class InitialCheckBinding implements ViewBinding {
       @NonNull ErrorMessageView errorMessage, @NonNull CheckBox checkSecond,
       @NonNull LinearLayout container, @NonNull TextView label) {
     this.rootView = rootView;
-    this.checkFirst = checkFirst;
+    this.maleCheckBox = checkFirst;
     this.errorMessage = errorMessage;
-    this.checkSecond = checkSecond;
+    this.femaleCheckBox = checkSecond;
     this.container = container;
     this.label = label;
   }

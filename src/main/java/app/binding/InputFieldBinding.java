@@ -23,7 +23,7 @@ public final class InputFieldBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final EditText input;
+  public final EditText postCode;
 
   @NonNull
   public final ErrorMessageView errorMessage;
@@ -41,7 +41,7 @@ public final class InputFieldBinding implements ViewBinding {
       @NonNull ErrorMessageView errorMessage, @NonNull TextView label, @NonNull ImageView icon,
       @NonNull TextView hint) {
     this.rootView = rootView;
-    this.input = input;
+    this.postCode = input;
     this.errorMessage = errorMessage;
     this.label = label;
     this.icon = icon;

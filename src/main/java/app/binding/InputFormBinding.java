@@ -50,7 +50,7 @@ public final class InputFormBinding implements ViewBinding {
     public final TextView subtitleText;
 
     @NonNull
-    public final NavBar navBar;
+    public final NavBar passwordForgetNavBar;
 
     private InputFormBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
             @NonNull EditText inputText, @NonNull TextView titleText,
@@ -63,7 +63,7 @@ public final class InputFormBinding implements ViewBinding {
         this.submitButton = submitButton;
         this.contentLayout = contentLayout;
         this.subtitleText = subtitleText;
-        this.navBar = navBar;
+        this.passwordForgetNavBar = navBar;
     }
 
     @Override

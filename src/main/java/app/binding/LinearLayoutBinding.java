@@ -33,7 +33,7 @@ public final class LinearLayoutBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LinearLayoutBinding inflate(@NonNull LayoutInflater inflater,
+    public static LinearLayoutBinding inflateWithParent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes the inflater return the layout's own root. If attachToParent is
         // true, parent must be non-null.

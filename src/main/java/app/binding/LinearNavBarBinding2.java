@@ -24,13 +24,13 @@ public final class LinearNavBarBinding2 implements ViewBinding {
   public final TextView firstText;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView individualInfoQATitle;
 
   @NonNull
   public final NavBar navBar;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView individualInfoLabel;
 
   @NonNull
   public final TextView subtitleText;
@@ -43,9 +43,9 @@ public final class LinearNavBarBinding2 implements ViewBinding {
       @NonNull TextView subtitleText, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.firstText = firstText;
-    this.footerText = footerText;
+    this.individualInfoQATitle = footerText;
     this.navBar = navBar;
-    this.secondText = secondText;
+    this.individualInfoLabel = secondText;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
   }

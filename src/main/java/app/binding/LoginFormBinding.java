@@ -24,13 +24,13 @@ public final class LoginFormBinding implements ViewBinding {
   public final GradationButton buttonSubmit;
 
   @NonNull
-  public final ErrorMessageView errorBottom;
+  public final ErrorMessageView orgCodeErrorMsg;
 
   @NonNull
-  public final ErrorMessageView errorTop;
+  public final ErrorMessageView genericErrorMsg;
 
   @NonNull
-  public final EditText inputField;
+  public final EditText orgCodeEditText;
 
   @NonNull
   public final ImageView imageIcon;
@@ -44,9 +44,9 @@ public final class LoginFormBinding implements ViewBinding {
       @NonNull FrameLayout layoutFrame) {
     this.rootView = rootView;
     this.buttonSubmit = buttonSubmit;
-    this.errorBottom = errorBottom;
-    this.errorTop = errorTop;
-    this.inputField = inputField;
+    this.orgCodeErrorMsg = errorBottom;
+    this.genericErrorMsg = errorTop;
+    this.orgCodeEditText = inputField;
     this.imageIcon = imageIcon;
     this.layoutFrame = layoutFrame;
   }

@@ -24,7 +24,7 @@ public final class MedalInfoBinding implements ViewBinding {
   
   /** 画像ビューの{@link View} */
   @NonNull
-  public final ImageView image;
+  public final ImageView closeButton;
   
   /** テキストビュー1つ目の{@link View} */
   @NonNull
@@ -37,7 +37,7 @@ public final class MedalInfoBinding implements ViewBinding {
   private MedalInfoBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image,
       @NonNull TextView primaryText, @NonNull TextView secondaryText) {
     this.rootView = rootView;
-    this.image = image;
+    this.closeButton = image;
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
   }

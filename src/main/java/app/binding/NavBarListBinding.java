@@ -27,17 +27,17 @@ public final class NavBarListBinding implements ViewBinding {
   public final NavBar navBar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView newsDetailRecyclerView;
 
   @NonNull
-  public final HealthyWebView webView;
+  public final HealthyWebView newsDetailWebView;
 
   private NavBarListBinding(@NonNull LinearLayout rootView, @NonNull NavBar navBar,
       @NonNull RecyclerView recyclerView, @NonNull HealthyWebView webView) {
     this.rootView = rootView;
     this.navBar = navBar;
-    this.recyclerView = recyclerView;
-    this.webView = webView;
+    this.newsDetailRecyclerView = recyclerView;
+    this.newsDetailWebView = webView;
   }
 
   @Override

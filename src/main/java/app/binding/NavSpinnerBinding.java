@@ -22,10 +22,10 @@ public final class NavSpinnerBinding implements ViewBinding {
   public final android.widget.Spinner spinner;
 
   @androidx.annotation.NonNull
-  public final ButtonWithTextLayoutBinding subView01;
+  public final ButtonWithTextLayoutBinding headerSection;
 
   @androidx.annotation.NonNull
-  public final ImageButtonLayoutBinding subView02;
+  public final ImageButtonLayoutBinding bodySection;
 
   private NavSpinnerBinding(@androidx.annotation.NonNull android.widget.LinearLayout rootView,
       @androidx.annotation.NonNull jp.co.lorlenix.kenkoappli.presentation.customview.NavBar navBar,
@@ -35,8 +35,8 @@ public final class NavSpinnerBinding implements ViewBinding {
     this.rootView = rootView;
     this.navBar = navBar;
     this.spinner = spinner;
-    this.subView01 = subView01;
-    this.subView02 = subView02;
+    this.headerSection = subView01;
+    this.bodySection = subView02;
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class PullDownBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout layoutMain;
 
   @NonNull
   public final RootFrameBinding headerSection;
@@ -38,7 +38,7 @@ public final class PullDownBinding implements ViewBinding {
       @NonNull RootFrameBinding headerSection, @NonNull CommonPullDownView pullDownView,
       @NonNull RelativeBinding footerSection) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
+    this.layoutMain = contentLayout;
     this.headerSection = headerSection;
     this.pullDownView = pullDownView;
     this.footerSection = footerSection;

@@ -24,7 +24,7 @@ public final class PullDownMenuBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout layoutMain;
 
   @NonNull
   public final RootFrameBinding headerSection;
@@ -53,7 +53,7 @@ public final class PullDownMenuBinding implements ViewBinding {
       @NonNull CommonPullDownView pullDownFourth, @NonNull CommonPullDownView pullDownFifth,
       @NonNull SectionBinding footerSection) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
+    this.layoutMain = contentLayout;
     this.headerSection = headerSection;
     this.pullDownFirst = pullDownFirst;
     this.pullDownSecond = pullDownSecond;

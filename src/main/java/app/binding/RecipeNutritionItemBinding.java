@@ -37,7 +37,7 @@ public final class RecipeNutritionItemBinding implements ViewBinding {
   public final OikenRecipeListNutritionView nutritionSecond;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView oikenRecipeListItemThumbnailImage;
 
   @NonNull
   public final TextView caption;
@@ -51,7 +51,7 @@ public final class RecipeNutritionItemBinding implements ViewBinding {
     this.firstLabel = firstLabel;
     this.firstValue = firstValue;
     this.nutritionSecond = nutritionSecond;
-    this.icon = icon;
+    this.oikenRecipeListItemThumbnailImage = icon;
     this.caption = caption;
   }
 

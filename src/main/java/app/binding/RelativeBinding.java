@@ -14,16 +14,16 @@ public final class RelativeBinding implements ViewBinding {
   private final android.widget.RelativeLayout rootView;
 
   @androidx.annotation.NonNull
-  public final android.widget.ImageView labelIcon;
+  public final android.widget.ImageView questionnaireIcon;
 
   @androidx.annotation.NonNull
-  public final android.widget.TextView valueLu;
+  public final android.widget.TextView riskCheckQuestionNumber;
 
   @androidx.annotation.NonNull
-  public final android.widget.TextView valueRu;
+  public final android.widget.TextView riskCheckQuestionnaire;
 
   @androidx.annotation.NonNull
-  public final android.widget.TextView valueRd;
+  public final android.widget.TextView txtWarning;
 
   private RelativeBinding(@androidx.annotation.NonNull android.widget.RelativeLayout rootView,
       @androidx.annotation.NonNull android.widget.ImageView labelIcon,
@@ -31,10 +31,10 @@ public final class RelativeBinding implements ViewBinding {
       @androidx.annotation.NonNull android.widget.TextView valueRu,
       @androidx.annotation.NonNull android.widget.TextView valueRd) {
     this.rootView = rootView;
-    this.labelIcon = labelIcon;
-    this.valueLu = valueLu;
-    this.valueRu = valueRu;
-    this.valueRd = valueRd;
+    this.questionnaireIcon = labelIcon;
+    this.riskCheckQuestionNumber = valueLu;
+    this.riskCheckQuestionnaire = valueRu;
+    this.txtWarning = valueRd;
   }
 
   @Override

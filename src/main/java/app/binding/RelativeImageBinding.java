@@ -21,16 +21,16 @@ public final class RelativeImageBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView knob;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout whiteAreaLayout;
 
   private RelativeImageBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageView,
       @NonNull RelativeLayout relativeLayout) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.relativeLayout = relativeLayout;
+    this.knob = imageView;
+    this.whiteAreaLayout = relativeLayout;
   }
 
   @Override

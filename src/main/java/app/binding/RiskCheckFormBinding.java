@@ -49,28 +49,28 @@ public final class RiskCheckFormBinding implements ViewBinding {
     public final FrameLayout container;
 
     @NonNull
-    public final RiskCheckQ01Age question01;
+    public final RiskCheckQ01Age layoutQuestion01;
 
     @NonNull
-    public final RiskCheckQ02 question02;
+    public final RiskCheckQ02 layoutQuestion02;
 
     @NonNull
-    public final RiskCheckQ03 question03;
+    public final RiskCheckQ03 layoutQuestion03;
 
     @NonNull
-    public final RiskCheckQ04 question04;
+    public final RiskCheckQ04 layoutQuestion04;
 
     @NonNull
-    public final RiskCheckQ05 question05;
+    public final RiskCheckQ05 layoutQuestion05;
 
     @NonNull
-    public final RiskCheckQ06 question06;
+    public final RiskCheckQ06 layoutQuestion06;
 
     @NonNull
-    public final RiskCheckQ07 question07;
+    public final RiskCheckQ07 layoutQuestion07;
 
     @NonNull
-    public final RiskCheckQ08 question08;
+    public final RiskCheckQ08 layoutQuestion08;
 
     /**
      * Five fields are named by topic rather than by number. They are bound from question09,
@@ -78,31 +78,31 @@ public final class RiskCheckFormBinding implements ViewBinding {
      * checking this mapping.
      */
     @NonNull
-    public final RiskCheckQ09BloodPressure bloodPressureQuestion;
+    public final RiskCheckQ09BloodPressure layoutQuestion09;
 
     @NonNull
-    public final RiskCheckQ10Cholesterol cholesterolQuestion;
+    public final RiskCheckQ10Cholesterol layoutQuestion10;
 
     @NonNull
-    public final RiskCheckQ11 question11;
+    public final RiskCheckQ11 layoutQuestion11;
 
     @NonNull
-    public final RiskCheckQ12DrinkFrequency drinkFrequencyQuestion;
+    public final RiskCheckQ12DrinkFrequency layoutQuestion12;
 
     @NonNull
-    public final RiskCheckQ13Alcohol alcoholQuestion;
+    public final RiskCheckQ13Alcohol layoutQuestion13;
 
     @NonNull
-    public final RiskCheckQ14 question14;
+    public final RiskCheckQ14 layoutQuestion14;
 
     @NonNull
-    public final RiskCheckQ15Sports sportsQuestion;
+    public final RiskCheckQ15Sports layoutQuestion15;
 
     @NonNull
-    public final RiskCheckQ16 question16;
+    public final RiskCheckQ16 layoutQuestion16;
 
     @NonNull
-    public final RiskCheckQ17 question17;
+    public final RiskCheckQ17 layoutQuestion17;
 
     /**
      * header is a nested binding made from the view with id header, not a plain view, so its
@@ -139,23 +139,23 @@ public final class RiskCheckFormBinding implements ViewBinding {
             @NonNull ScrollView scrollView) {
         this.rootView = rootView;
         this.container = container;
-        this.question01 = question01;
-        this.question02 = question02;
-        this.question03 = question03;
-        this.question04 = question04;
-        this.question05 = question05;
-        this.question06 = question06;
-        this.question07 = question07;
-        this.question08 = question08;
-        this.bloodPressureQuestion = bloodPressureQuestion;
-        this.cholesterolQuestion = cholesterolQuestion;
-        this.question11 = question11;
-        this.drinkFrequencyQuestion = drinkFrequencyQuestion;
-        this.alcoholQuestion = alcoholQuestion;
-        this.question14 = question14;
-        this.sportsQuestion = sportsQuestion;
-        this.question16 = question16;
-        this.question17 = question17;
+        this.layoutQuestion01 = question01;
+        this.layoutQuestion02 = question02;
+        this.layoutQuestion03 = question03;
+        this.layoutQuestion04 = question04;
+        this.layoutQuestion05 = question05;
+        this.layoutQuestion06 = question06;
+        this.layoutQuestion07 = question07;
+        this.layoutQuestion08 = question08;
+        this.layoutQuestion09 = bloodPressureQuestion;
+        this.layoutQuestion10 = cholesterolQuestion;
+        this.layoutQuestion11 = question11;
+        this.layoutQuestion12 = drinkFrequencyQuestion;
+        this.layoutQuestion13 = alcoholQuestion;
+        this.layoutQuestion14 = question14;
+        this.layoutQuestion15 = sportsQuestion;
+        this.layoutQuestion16 = question16;
+        this.layoutQuestion17 = question17;
         this.header = header;
         this.titleText = titleText;
         this.rootLayout = rootLayout;

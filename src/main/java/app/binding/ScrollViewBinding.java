@@ -20,11 +20,11 @@ public final class ScrollViewBinding implements androidx.viewbinding.ViewBinding
    * fetches no children.
    */
   @NonNull
-  public final ScrollView scrollView;
+  public final ScrollView orgPageRootView;
 
   private ScrollViewBinding(@NonNull ScrollView rootView, @NonNull ScrollView scrollView) {
     this.rootView = rootView;
-    this.scrollView = scrollView;
+    this.orgPageRootView = scrollView;
   }
 
   @Override

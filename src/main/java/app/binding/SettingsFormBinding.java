@@ -58,19 +58,19 @@ public final class SettingsFormBinding implements androidx.viewbinding.ViewBindi
   public final LinearLayout fourthRow;
 
   @NonNull
-  public final RadioButton radioOne;
+  public final RadioButton withdrawalQuestionnaire1;
 
   @NonNull
-  public final RadioButton radioTwo;
+  public final RadioButton withdrawalQuestionnaire2;
 
   @NonNull
-  public final RadioButton radioThree;
+  public final RadioButton withdrawalQuestionnaire3;
 
   @NonNull
-  public final RadioButton radioFour;
+  public final RadioButton withdrawalQuestionnaire4;
 
   @NonNull
-  public final RadioButton radioFive;
+  public final RadioButton withdrawalQuestionnaire5;
 
   @NonNull
   public final EditText inputText;
@@ -98,11 +98,11 @@ public final class SettingsFormBinding implements androidx.viewbinding.ViewBindi
     this.thirdRow = thirdRow;
     this.thirdLabel = thirdLabel;
     this.fourthRow = fourthRow;
-    this.radioOne = radioOne;
-    this.radioTwo = radioTwo;
-    this.radioThree = radioThree;
-    this.radioFour = radioFour;
-    this.radioFive = radioFive;
+    this.withdrawalQuestionnaire1 = radioOne;
+    this.withdrawalQuestionnaire2 = radioTwo;
+    this.withdrawalQuestionnaire3 = radioThree;
+    this.withdrawalQuestionnaire4 = radioFour;
+    this.withdrawalQuestionnaire5 = radioFive;
     this.inputText = inputText;
     this.radioGroup = radioGroup;
   }

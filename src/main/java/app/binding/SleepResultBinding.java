@@ -22,19 +22,19 @@ public final class SleepResultBinding implements androidx.viewbinding.ViewBindin
 
     public final TextView titleText;
 
-    public final ImageView firstImage;
+    public final ImageView sleepResultDetailTermsPrev;
 
-    public final ImageView secondImage;
+    public final ImageView sleepResultDetailTermsNext;
 
-    public final SleepResultDiaryView diaryView;
+    public final SleepResultDiaryView sleepResultDiaryView;
 
-    public final SleepResultNoiseView noiseView;
+    public final SleepResultNoiseView sleepResultNoiseView;
 
-    public final SleepResultRhythmView rhythmView;
+    public final SleepResultRhythmView sleepResultRhythmView;
 
-    public final SleepResultScoreView scoreView;
+    public final SleepResultScoreView sleepResultScoreView;
 
-    public final SleepResultTurnView turnView;
+    public final SleepResultTurnView sleepResultTurnView;
 
     /**
      * Reached only from bind after all eight lookups succeeded, so every field is non-null.
@@ -46,13 +46,13 @@ public final class SleepResultBinding implements androidx.viewbinding.ViewBindin
             SleepResultTurnView turnView) {
         this.rootView = rootView;
         this.titleText = titleText;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.diaryView = diaryView;
-        this.noiseView = noiseView;
-        this.rhythmView = rhythmView;
-        this.scoreView = scoreView;
-        this.turnView = turnView;
+        this.sleepResultDetailTermsPrev = firstImage;
+        this.sleepResultDetailTermsNext = secondImage;
+        this.sleepResultDiaryView = diaryView;
+        this.sleepResultNoiseView = noiseView;
+        this.sleepResultRhythmView = rhythmView;
+        this.sleepResultScoreView = scoreView;
+        this.sleepResultTurnView = turnView;
     }
 
     @Override

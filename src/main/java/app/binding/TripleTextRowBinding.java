@@ -20,20 +20,20 @@ public final class TripleTextRowBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView first;
+  public final TextView itemLabel;
 
   @NonNull
-  public final TextView second;
+  public final TextView itemValue;
 
   @NonNull
-  public final TextView third;
+  public final TextView itemUnit;
 
   private TripleTextRowBinding(@NonNull LinearLayout rootView, @NonNull TextView first,
       @NonNull TextView second, @NonNull TextView third) {
     this.rootView = rootView;
-    this.first = first;
-    this.second = second;
-    this.third = third;
+    this.itemLabel = first;
+    this.itemValue = second;
+    this.itemUnit = third;
   }
 
   @Override

@@ -25,13 +25,13 @@ public final class WalkThroughBinding implements ViewBinding {
   public final RenvaRiaThroughViewPagerIndicator indicator;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPager;
 
   private WalkThroughBinding(@NonNull LinearLayout rootView,
       @NonNull RenvaRiaThroughViewPagerIndicator indicator, @NonNull ViewPager2 pager) {
     this.rootView = rootView;
     this.indicator = indicator;
-    this.pager = pager;
+    this.viewPager = pager;
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class WebViewGradientBinding implements androidx.viewbinding.ViewBi
   public final GradationButton gradientButton;
 
   @NonNull
-  public final HealthyWebView webView;
+  public final HealthyWebView termsDetailWebView;
 
   private WebViewGradientBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout imageFrame, @NonNull ImageView image,
@@ -40,7 +40,7 @@ public final class WebViewGradientBinding implements androidx.viewbinding.ViewBi
     this.imageFrame = imageFrame;
     this.image = image;
     this.gradientButton = gradientButton;
-    this.webView = webView;
+    this.termsDetailWebView = webView;
   }
 
   @Override
