@@ -103,7 +103,7 @@ public final class BodyGramBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.icon_image;
+      id = R.id.iconImage;
       ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
@@ -121,7 +121,7 @@ public final class BodyGramBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.arrow_image;
+      id = R.id.arrowImage;
       ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;

@@ -19,13 +19,13 @@ public final class CardBinding implements ViewBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout cardLayout;
 
   @androidx.annotation.NonNull
-  public final android.widget.TextView cardUpText1;
+  public final android.widget.TextView captionText;
 
   @androidx.annotation.NonNull
-  public final android.widget.TextView cardUpText2;
+  public final android.widget.TextView valueText;
 
   @androidx.annotation.NonNull
-  public final android.widget.TextView cardMidText1;
+  public final android.widget.TextView subtitleText;
 
   @androidx.annotation.NonNull
   public final android.widget.ImageView cardMidImage;
@@ -70,9 +70,9 @@ public final class CardBinding implements ViewBinding {
       @androidx.annotation.NonNull android.widget.TextView cardFooterText) {
     this.rootView = rootView;
     this.cardLayout = cardLayout;
-    this.cardUpText1 = cardUpText1;
-    this.cardUpText2 = cardUpText2;
-    this.cardMidText1 = cardMidText1;
+    this.captionText = cardUpText1;
+    this.valueText = cardUpText2;
+    this.subtitleText = cardMidText1;
     this.cardMidImage = cardMidImage;
     this.cardMidText2 = cardMidText2;
     this.cardImage = cardImage;

@@ -27,13 +27,13 @@ public final class DetailPanelBinding3 implements ViewBinding {
   public final TextView textA;
 
   @NonNull
-  public final ImageView iconA;
+  public final ImageView healthAgeImageView;
 
   @NonNull
   public final TextView textB;
 
   @NonNull
-  public final ImageView iconB;
+  public final ImageView imgHealthBmi;
 
   @NonNull
   public final ImageView iconC;
@@ -93,9 +93,9 @@ public final class DetailPanelBinding3 implements ViewBinding {
       @NonNull TextView titleText) {
     this.rootView = rootView;
     this.textA = textA;
-    this.iconA = iconA;
+    this.healthAgeImageView = iconA;
     this.textB = textB;
-    this.iconB = iconB;
+    this.imgHealthBmi = iconB;
     this.iconC = iconC;
     this.iconD = iconD;
     this.iconE = iconE;

@@ -25,13 +25,13 @@ public final class GuidelineBinding2 implements ViewBinding {
   public final android.view.View guideline;
 
   @androidx.annotation.NonNull
-  public final android.widget.TextView labelA;
+  public final android.widget.TextView labelOne;
 
   @androidx.annotation.NonNull
   public final android.widget.TextView labelB;
 
   @androidx.annotation.NonNull
-  public final android.widget.TextView placeholderA;
+  public final android.widget.TextView valueOne;
 
   @androidx.annotation.NonNull
   public final android.widget.TextView placeholderB;
@@ -48,9 +48,9 @@ public final class GuidelineBinding2 implements ViewBinding {
     this.end = end;
     this.start = start;
     this.guideline = guideline;
-    this.labelA = labelA;
+    this.labelOne = labelA;
     this.labelB = labelB;
-    this.placeholderA = placeholderA;
+    this.valueOne = placeholderA;
     this.placeholderB = placeholderB;
   }
 

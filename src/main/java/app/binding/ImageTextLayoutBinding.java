@@ -1,20 +1,38 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
- * Binding of the image text section included by SectionCardsBinding. Nothing reads a view inside it.
+ * Binding of the content section included by SectionCardsBinding: a container for the video
+ * view, the section and the container that content views are added to.
  */
 public final class ImageTextLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ImageTextLayoutBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final FrameLayout videoContainer;
+
+  @NonNull
+  public final LinearLayout contentSection;
+
+  @NonNull
+  public final LinearLayout contentContainer;
+
+  private ImageTextLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout videoContainer, @NonNull LinearLayout contentSection,
+      @NonNull LinearLayout contentContainer) {
     this.rootView = rootView;
+    this.videoContainer = videoContainer;
+    this.contentSection = contentSection;
+    this.contentContainer = contentContainer;
   }
 
   @Override
@@ -25,9 +43,30 @@ public final class ImageTextLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ImageTextLayoutBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.videoContainer;
+      FrameLayout videoContainer = ViewBindings.findChildViewById(rootView, id);
+      if (videoContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.contentSection;
+      LinearLayout contentSection = ViewBindings.findChildViewById(rootView, id);
+      if (contentSection == null) {
+        break missingId;
+      }
+
+      id = R.id.contentContainer;
+      LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (contentContainer == null) {
+        break missingId;
+      }
+
+      return new ImageTextLayoutBinding((LinearLayout) rootView, videoContainer, contentSection,
+          contentContainer);
     }
-    return new ImageTextLayoutBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -109,7 +109,7 @@ public final class MainScreenBinding implements ViewBinding {
   public final ConstraintLayout constraintTwo;
 
   @NonNull
-  public final ImageView imageFive;
+  public final ImageView rankBackground;
 
   @NonNull
   public final TextView textSixteen;
@@ -192,7 +192,7 @@ public final class MainScreenBinding implements ViewBinding {
     this.frameTwo = frameTwo;
     this.textFifteen = textFifteen;
     this.constraintTwo = constraintTwo;
-    this.imageFive = imageFive;
+    this.rankBackground = imageFive;
     this.textSixteen = textSixteen;
     this.textSeventeen = textSeventeen;
     this.textEighteen = textEighteen;

@@ -24,7 +24,7 @@ public final class RecipeHeaderBinding2 implements androidx.viewbinding.ViewBind
   public final OikenRecipeHeaderView headerView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout oikenRecipeSearchRootLayout;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -35,7 +35,7 @@ public final class RecipeHeaderBinding2 implements androidx.viewbinding.ViewBind
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.headerView = headerView;
-    this.contentLayout = contentLayout;
+    this.oikenRecipeSearchRootLayout = contentLayout;
     this.scrollView = scrollView;
   }
 

@@ -27,7 +27,7 @@ public final class RecipeTabsBinding implements ViewBinding {
   public final OikenRecipeHeaderView recipeHeaderView;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout oikenRecipeListRootLayout;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -40,7 +40,7 @@ public final class RecipeTabsBinding implements ViewBinding {
       @NonNull TabLayout tabLayout, @NonNull CommonRecipeCustomViewPager viewPager) {
     this.rootView = rootView;
     this.recipeHeaderView = recipeHeaderView;
-    this.container = container;
+    this.oikenRecipeListRootLayout = container;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }

@@ -34,31 +34,31 @@ public final class RecordExerciseBinding implements ViewBinding {
   public final ConstraintLayout containerLayout;
 
   @NonNull
-  public final RecordExerciseRowView exerciseRow1;
+  public final RecordExerciseRowView cardHomeRowTotal;
 
   @NonNull
-  public final RecordExerciseRowView exerciseRow2;
+  public final RecordExerciseRowView cardHomeRowStep;
 
   @NonNull
-  public final RecordExerciseRowView exerciseRow3;
+  public final RecordExerciseRowView cardHomeRowFitness;
 
   @NonNull
-  public final RecordExerciseRowView exerciseRow4;
+  public final RecordExerciseRowView cardHomeRowRunning;
 
   @NonNull
-  public final RecordExerciseRowView exerciseRow5;
+  public final RecordExerciseRowView cardHomeRowCycling;
 
   @NonNull
-  public final RecordExerciseRowView exerciseRow6;
+  public final RecordExerciseRowView cardHomeRowSWim;
 
   @NonNull
-  public final RecordExerciseRowView exerciseRow7;
+  public final RecordExerciseRowView cardHomeRowWorkout;
 
   @NonNull
-  public final RecordExerciseRowView exerciseRow8;
+  public final RecordExerciseRowView cardHomeRowYoga;
 
   @NonNull
-  public final RecordExerciseRowView exerciseRow9;
+  public final RecordExerciseRowView cardHomeRowOther;
 
   @NonNull
   public final ImageView imageView;
@@ -97,15 +97,15 @@ public final class RecordExerciseBinding implements ViewBinding {
     this.rootView = rootView;
     this.cardView = cardView;
     this.containerLayout = containerLayout;
-    this.exerciseRow1 = exerciseRow1;
-    this.exerciseRow2 = exerciseRow2;
-    this.exerciseRow3 = exerciseRow3;
-    this.exerciseRow4 = exerciseRow4;
-    this.exerciseRow5 = exerciseRow5;
-    this.exerciseRow6 = exerciseRow6;
-    this.exerciseRow7 = exerciseRow7;
-    this.exerciseRow8 = exerciseRow8;
-    this.exerciseRow9 = exerciseRow9;
+    this.cardHomeRowTotal = exerciseRow1;
+    this.cardHomeRowStep = exerciseRow2;
+    this.cardHomeRowFitness = exerciseRow3;
+    this.cardHomeRowRunning = exerciseRow4;
+    this.cardHomeRowCycling = exerciseRow5;
+    this.cardHomeRowSWim = exerciseRow6;
+    this.cardHomeRowWorkout = exerciseRow7;
+    this.cardHomeRowYoga = exerciseRow8;
+    this.cardHomeRowOther = exerciseRow9;
     this.imageView = imageView;
     this.layoutFooter = layoutFooter;
     this.layoutGraph = layoutGraph;

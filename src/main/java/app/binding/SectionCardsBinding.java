@@ -24,13 +24,13 @@ public final class SectionCardsBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ConstraintImageLayoutBinding constraintImageSection;
+  public final ConstraintImageLayoutBinding sectionC2;
 
   @NonNull
-  public final LinearImageLayoutBinding linearImageSection;
+  public final LinearImageLayoutBinding sectionD2;
 
   @NonNull
-  public final ImageTextLayoutBinding imageTextSection;
+  public final ImageTextLayoutBinding sectionE2;
 
   @NonNull
   public final ImageView imageView;
@@ -48,9 +48,9 @@ public final class SectionCardsBinding implements ViewBinding {
       @NonNull ImageView imageView, @NonNull TextView textView,
       @NonNull ConstraintLayout layout) {
     this.rootView = rootView;
-    this.constraintImageSection = constraintImageSection;
-    this.linearImageSection = linearImageSection;
-    this.imageTextSection = imageTextSection;
+    this.sectionC2 = constraintImageSection;
+    this.sectionD2 = linearImageSection;
+    this.sectionE2 = imageTextSection;
     this.imageView = imageView;
     this.textView = textView;
     this.layout = layout;

@@ -21,24 +21,24 @@ public final class SummaryRowBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final TextView title;
+  public final TextView navbarCenterLabel;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView navbarLeftImage;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView navbarLeftLabel;
 
   @NonNull
-  public final TextView value;
+  public final TextView navbarRightLabel;
 
   private SummaryRowBinding(@NonNull RelativeLayout rootView, @NonNull TextView title,
       @NonNull ImageView icon, @NonNull TextView subtitle, @NonNull TextView value) {
     this.rootView = rootView;
-    this.title = title;
-    this.icon = icon;
-    this.subtitle = subtitle;
-    this.value = value;
+    this.navbarCenterLabel = title;
+    this.navbarLeftImage = icon;
+    this.navbarLeftLabel = subtitle;
+    this.navbarRightLabel = value;
   }
 
   @Override

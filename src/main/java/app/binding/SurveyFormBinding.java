@@ -264,7 +264,7 @@ public final class SurveyFormBinding implements ViewBinding {
         break missingId;
       }
       
-      id = R.id.radio1;
+      id = R.id.feeling_very_bad_rbtn;
       RadioButton radio1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio1 == null) {
         break missingId;
@@ -276,7 +276,7 @@ public final class SurveyFormBinding implements ViewBinding {
         break missingId;
       }
       
-      id = R.id.radio2;
+      id = R.id.feeling_bad_rbtn;
       RadioButton radio2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio2 == null) {
         break missingId;
@@ -310,7 +310,7 @@ public final class SurveyFormBinding implements ViewBinding {
         break missingId;
       }
       
-      id = R.id.radio3;
+      id = R.id.feeling_normal_rbtn;
       RadioButton radio3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio3 == null) {
         break missingId;
@@ -322,7 +322,7 @@ public final class SurveyFormBinding implements ViewBinding {
         break missingId;
       }
       
-      id = R.id.radio4;
+      id = R.id.feeling_good_rbtn;
       RadioButton radio4 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio4 == null) {
         break missingId;
@@ -334,7 +334,7 @@ public final class SurveyFormBinding implements ViewBinding {
         break missingId;
       }
       
-      id = R.id.radio5;
+      id = R.id.feeling_very_good_rbtn;
       RadioButton radio5 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio5 == null) {
         break missingId;
@@ -371,7 +371,7 @@ public final class SurveyFormBinding implements ViewBinding {
         break missingId;
       }
       
-      id = R.id.radio6;
+      id = R.id.sleep_mood_very_bad_rbtn;
       RadioButton radio6 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio6 == null) {
         break missingId;
@@ -383,7 +383,7 @@ public final class SurveyFormBinding implements ViewBinding {
         break missingId;
       }
       
-      id = R.id.radio7;
+      id = R.id.sleep_mood_bad_rbtn;
       RadioButton radio7 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio7 == null) {
         break missingId;
@@ -395,7 +395,7 @@ public final class SurveyFormBinding implements ViewBinding {
         break missingId;
       }
       
-      id = R.id.radio8;
+      id = R.id.sleep_mood_normal_rbtn;
       RadioButton radio8 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio8 == null) {
         break missingId;
@@ -419,7 +419,7 @@ public final class SurveyFormBinding implements ViewBinding {
         break missingId;
       }
       
-      id = R.id.radio9;
+      id = R.id.sleep_mood_good_rbtn;
       RadioButton radio9 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio9 == null) {
         break missingId;
@@ -431,7 +431,7 @@ public final class SurveyFormBinding implements ViewBinding {
         break missingId;
       }
       
-      id = R.id.radio10;
+      id = R.id.sleep_mood_very_good_rbtn;
       RadioButton radio10 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio10 == null) {
         break missingId;

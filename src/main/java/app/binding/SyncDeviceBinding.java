@@ -16,34 +16,34 @@ public final class SyncDeviceBinding implements ViewBinding {
   private final android.widget.ScrollView rootView;
 
   @androidx.annotation.NonNull
-  public final jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SyncDeviceSettingButton apiButton;
+  public final jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SyncDeviceSettingButton syncButton;
 
   @androidx.annotation.NonNull
-  public final android.widget.ImageView apiIcon;
+  public final android.widget.ImageView iconTwo;
 
   @androidx.annotation.NonNull
-  public final android.widget.TextView apiTitle;
+  public final android.widget.TextView titleText;
 
   @androidx.annotation.NonNull
   public final android.widget.FrameLayout displayDocumentFilePath;
 
   @androidx.annotation.NonNull
-  public final android.widget.ImageView fileIcon;
+  public final android.widget.ImageView iconThree;
 
   @androidx.annotation.NonNull
-  public final android.widget.FrameLayout frameLayoutLine2;
+  public final android.widget.FrameLayout frameTwo;
 
   @androidx.annotation.NonNull
-  public final android.widget.ImageView icon;
+  public final android.widget.ImageView iconOne;
 
   @androidx.annotation.NonNull
-  public final android.widget.FrameLayout line1Icon;
+  public final android.widget.FrameLayout frameThree;
 
   @androidx.annotation.NonNull
-  public final android.widget.TextView line1Text;
+  public final android.widget.TextView textTwo;
 
   @androidx.annotation.NonNull
-  public final android.widget.Spinner mySpinner;
+  public final android.widget.Spinner spinner;
 
   @androidx.annotation.NonNull
   public final android.widget.FrameLayout nullView;
@@ -55,7 +55,7 @@ public final class SyncDeviceBinding implements ViewBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout row1Layout;
 
   @androidx.annotation.NonNull
-  public final android.widget.TextView row2Title;
+  public final android.widget.TextView textThree;
 
   @androidx.annotation.NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout row2Value;
@@ -77,20 +77,20 @@ public final class SyncDeviceBinding implements ViewBinding {
       @androidx.annotation.NonNull android.widget.TextView row2Title,
       @androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout row2Value) {
     this.rootView = rootView;
-    this.apiButton = apiButton;
-    this.apiIcon = apiIcon;
-    this.apiTitle = apiTitle;
+    this.syncButton = apiButton;
+    this.iconTwo = apiIcon;
+    this.titleText = apiTitle;
     this.displayDocumentFilePath = displayDocumentFilePath;
-    this.fileIcon = fileIcon;
-    this.frameLayoutLine2 = frameLayoutLine2;
-    this.icon = icon;
-    this.line1Icon = line1Icon;
-    this.line1Text = line1Text;
-    this.mySpinner = mySpinner;
+    this.iconThree = fileIcon;
+    this.frameTwo = frameLayoutLine2;
+    this.iconOne = icon;
+    this.frameThree = line1Icon;
+    this.textTwo = line1Text;
+    this.spinner = mySpinner;
     this.nullView = nullView;
     this.nullViewLine2 = nullViewLine2;
     this.row1Layout = row1Layout;
-    this.row2Title = row2Title;
+    this.textThree = row2Title;
     this.row2Value = row2Value;
   }
 

@@ -16,12 +16,12 @@ public final class TextViewBinding implements ViewBinding {
   private final android.widget.TextView rootView;
 
   @androidx.annotation.NonNull
-  public final android.widget.TextView leftText;
+  public final android.widget.TextView textView;
 
   private TextViewBinding(@androidx.annotation.NonNull android.widget.TextView rootView,
       @androidx.annotation.NonNull android.widget.TextView leftText) {
     this.rootView = rootView;
-    this.leftText = leftText;
+    this.textView = leftText;
   }
 
   @Override

@@ -24,24 +24,24 @@ public final class ThreeTextItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView navbarLeftLabel;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView navbarLeftImage;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView navbarCenterLabel;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView navbarRightLabel;
 
   private ThreeTextItemBinding(@NonNull RelativeLayout rootView, @NonNull TextView firstText,
       @NonNull ImageView icon, @NonNull TextView secondText, @NonNull TextView thirdText) {
     this.rootView = rootView;
-    this.firstText = firstText;
-    this.icon = icon;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.navbarLeftLabel = firstText;
+    this.navbarLeftImage = icon;
+    this.navbarCenterLabel = secondText;
+    this.navbarRightLabel = thirdText;
   }
 
   @Override
