@@ -53,7 +53,7 @@ public final class CardItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public static CardItemBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
-    final View root = inflater.inflate(R.layout.card_item, parent, false);
+    final View root = inflater.inflate(R.layout.card_item_relative, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,20 +1,23 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import jp.co.lorlenix.kenkoappli.R;
 
 /**
- * Binding of an included section: the question header of a risk check (number, text, icon,
- * warning) and a button, included by AdviceDetailBinding, CommonPullDownBinding and
- * PullDownMenuBinding.
+ * Binding for the question header that the risk-check and advice screens include: the question
+ * number, the question text, its icon, the warning and a button.
  */
 public final class SectionBinding implements ViewBinding {
   @NonNull
@@ -35,10 +38,7 @@ public final class SectionBinding implements ViewBinding {
   @NonNull
   public final Button button;
 
-  private SectionBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView riskCheckQuestionNumber, @NonNull TextView riskCheckQuestionnaire,
-      @NonNull ImageView questionnaireIcon, @NonNull TextView txtWarning,
-      @NonNull Button button) {
+  private SectionBinding(@NonNull LinearLayout rootView, @NonNull TextView riskCheckQuestionNumber, @NonNull TextView riskCheckQuestionnaire, @NonNull ImageView questionnaireIcon, @NonNull TextView txtWarning, @NonNull Button button) {
     this.rootView = rootView;
     this.riskCheckQuestionNumber = riskCheckQuestionNumber;
     this.riskCheckQuestionnaire = riskCheckQuestionnaire;
@@ -54,28 +54,44 @@ public final class SectionBinding implements ViewBinding {
   }
 
   @NonNull
+  public static SectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.section, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static SectionBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.id.riskCheckQuestionNumber;
+      id = R.id.risk_check_question_number;
       TextView riskCheckQuestionNumber = ViewBindings.findChildViewById(rootView, id);
       if (riskCheckQuestionNumber == null) {
         break missingId;
       }
 
-      id = R.id.riskCheckQuestionnaire;
+      id = R.id.risk_check_questionnaire;
       TextView riskCheckQuestionnaire = ViewBindings.findChildViewById(rootView, id);
       if (riskCheckQuestionnaire == null) {
         break missingId;
       }
 
-      id = R.id.questionnaireIcon;
+      id = R.id.questionnaire_icon;
       ImageView questionnaireIcon = ViewBindings.findChildViewById(rootView, id);
       if (questionnaireIcon == null) {
         break missingId;
       }
 
-      id = R.id.txtWarning;
+      id = R.id.txt_warning;
       TextView txtWarning = ViewBindings.findChildViewById(rootView, id);
       if (txtWarning == null) {
         break missingId;
@@ -87,8 +103,7 @@ public final class SectionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SectionBinding((LinearLayout) rootView, riskCheckQuestionNumber,
-          riskCheckQuestionnaire, questionnaireIcon, txtWarning, button);
+      return new SectionBinding((LinearLayout) rootView, riskCheckQuestionNumber, riskCheckQuestionnaire, questionnaireIcon, txtWarning, button);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

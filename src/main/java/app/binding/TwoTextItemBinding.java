@@ -40,7 +40,7 @@ public final class TwoTextItemBinding implements androidx.viewbinding.ViewBindin
   @NonNull
   public static TwoTextItemBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
-    final View root = inflater.inflate(R.layout.two_text_item, parent, false);
+    final View root = inflater.inflate(R.layout.two_text_item_relative, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

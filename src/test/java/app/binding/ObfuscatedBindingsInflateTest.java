@@ -112,7 +112,6 @@ public class ObfuscatedBindingsInflateTest {
     BIND_ONLY.put(RelativeBinding.class, R.layout.relative);
     BIND_ONLY.put(RiskCheckInputBinding.class, R.layout.risk_check_input);
     BIND_ONLY.put(ScrollableLayoutBinding.class, R.layout.scrollable_layout);
-    BIND_ONLY.put(SectionBinding.class, R.layout.section);
   }
 
   @Test
