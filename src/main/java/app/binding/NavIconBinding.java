@@ -86,25 +86,25 @@ public final class NavIconBinding implements ViewBinding {
         int id;
         missingId: {
             // All IDs carry a navIcon prefix that the field names drop.
-            id = R.id.navIconOne;
+            id = R.id.activity_cycling;
             ImageView iconOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconOne == null) {
                 break missingId;
             }
 
-            id = R.id.navIconTwo;
+            id = R.id.activity_other;
             ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconTwo == null) {
                 break missingId;
             }
 
-            id = R.id.navIconThree;
+            id = R.id.activity_running;
             ImageView iconThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconThree == null) {
                 break missingId;
             }
 
-            id = R.id.navIconFour;
+            id = R.id.activity_swimming;
             ImageView iconFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconFour == null) {
                 break missingId;
@@ -118,13 +118,13 @@ public final class NavIconBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.navIconFive;
+            id = R.id.activity_workout;
             ImageView iconFive = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconFive == null) {
                 break missingId;
             }
 
-            id = R.id.navIconSix;
+            id = R.id.activity_yoga;
             ImageView iconSix = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconSix == null) {
                 break missingId;
