@@ -3,12 +3,12 @@ package app.binding;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -116,8 +116,7 @@ public class ObfuscatedBindingsInflateTest {
 
   @Test
   public void everyBindingInflatesAndBindsItsViews() throws Exception {
-    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    activity.setTheme(R.style.AppTheme);
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     LayoutInflater inflater = LayoutInflater.from(activity);
     List<String> failures = new ArrayList<>();
     for (Class<?> type : INFLATED) {
