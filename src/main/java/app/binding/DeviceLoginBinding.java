@@ -33,10 +33,10 @@ public final class DeviceLoginBinding implements ViewBinding {
   public final DeviceRadioBinding footerSection;
 
   @NonNull
-  public final GoogleButton googleButton;
+  public final GoogleButton recordBloodPressureGoogleFitRadioButton;
 
   @NonNull
-  public final DeviceRadioButton deviceRadioButton;
+  public final DeviceRadioButton recordBloodPressureManuallyRadioButton;
 
   @NonNull
   public final TextView titleText;
@@ -68,8 +68,8 @@ public final class DeviceLoginBinding implements ViewBinding {
     this.rootView = rootView;
     this.headerSection = headerSection;
     this.footerSection = footerSection;
-    this.googleButton = googleButton;
-    this.deviceRadioButton = deviceRadioButton;
+    this.recordBloodPressureGoogleFitRadioButton = googleButton;
+    this.recordBloodPressureManuallyRadioButton = deviceRadioButton;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.descriptionText = descriptionText;

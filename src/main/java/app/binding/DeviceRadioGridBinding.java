@@ -16,7 +16,7 @@ public final class DeviceRadioGridBinding implements androidx.viewbinding.ViewBi
   private final GridLayout rootView;
 
   @NonNull
-  public final DeviceRadioButton deviceRadio;
+  public final DeviceRadioButton recordBloodPressureSettingOmronRadioButton;
 
   /**
    * The constructor is private, so bind is the only way to create this binding, and it needs an
@@ -25,7 +25,7 @@ public final class DeviceRadioGridBinding implements androidx.viewbinding.ViewBi
   private DeviceRadioGridBinding(@NonNull GridLayout rootView,
       @NonNull DeviceRadioButton deviceRadio) {
     this.rootView = rootView;
-    this.deviceRadio = deviceRadio;
+    this.recordBloodPressureSettingOmronRadioButton = deviceRadio;
   }
 
   @Override

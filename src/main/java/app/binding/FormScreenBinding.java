@@ -22,7 +22,7 @@ public final class FormScreenBinding implements androidx.viewbinding.ViewBinding
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final EditText inputField;
+  public final EditText teamNameEdit;
 
   @NonNull
   public final TextView labelText;
@@ -31,7 +31,7 @@ public final class FormScreenBinding implements androidx.viewbinding.ViewBinding
   public final TextView messageText;
 
   @NonNull
-  public final NavBar navBar;
+  public final NavBar titleBar;
 
   @NonNull
   public final GradationButton submitButton;
@@ -47,10 +47,10 @@ public final class FormScreenBinding implements androidx.viewbinding.ViewBinding
       @NonNull final NavBar navBar) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
-    this.inputField = inputField;
+    this.teamNameEdit = inputField;
     this.labelText = labelText;
     this.messageText = messageText;
-    this.navBar = navBar;
+    this.titleBar = navBar;
     this.submitButton = submitButton;
   }
 

@@ -20,28 +20,28 @@ public final class NavListBinding implements ViewBinding {
   public final android.widget.TextView appNavTitle;
 
   @androidx.annotation.NonNull
-  public final android.widget.ListView bloodLearningFirstList;
+  public final android.widget.ListView firstList;
 
   @androidx.annotation.NonNull
-  public final android.widget.ListView bloodLearningSecondList;
+  public final android.widget.ListView secondList;
 
   @androidx.annotation.NonNull
   public final android.widget.LinearLayout bloodLearningLeftView;
 
   @androidx.annotation.NonNull
-  public final android.widget.LinearLayout bloodLearningRightView;
+  public final android.widget.LinearLayout rightPanel;
 
   @androidx.annotation.NonNull
-  public final android.widget.ScrollView bloodLearningScroll;
+  public final android.widget.ScrollView scrollArea;
 
   @androidx.annotation.NonNull
   public final android.widget.TextView mainName;
 
   @androidx.annotation.NonNull
-  public final android.widget.TextView mainTitle;
+  public final android.widget.TextView headerText;
 
   @androidx.annotation.NonNull
-  public final android.widget.TextView mainValue;
+  public final android.widget.TextView label;
 
   @androidx.annotation.NonNull
   public final jp.co.lorlenix.kenkoappli.presentation.customview.NavBar rootButton;
@@ -50,10 +50,10 @@ public final class NavListBinding implements ViewBinding {
   public final android.widget.TextView rootTitle;
 
   @androidx.annotation.NonNull
-  public final android.widget.TextView rootValue;
+  public final android.widget.TextView status;
 
   @androidx.annotation.NonNull
-  public final android.widget.Spinner scoreSpinner;
+  public final android.widget.Spinner spinner;
 
   private NavListBinding(@androidx.annotation.NonNull android.widget.LinearLayout rootView,
       @androidx.annotation.NonNull android.widget.TextView appNavTitle,
@@ -71,18 +71,18 @@ public final class NavListBinding implements ViewBinding {
       @androidx.annotation.NonNull android.widget.Spinner scoreSpinner) {
     this.rootView = rootView;
     this.appNavTitle = appNavTitle;
-    this.bloodLearningFirstList = bloodLearningFirstList;
-    this.bloodLearningSecondList = bloodLearningSecondList;
+    this.firstList = bloodLearningFirstList;
+    this.secondList = bloodLearningSecondList;
     this.bloodLearningLeftView = bloodLearningLeftView;
-    this.bloodLearningRightView = bloodLearningRightView;
-    this.bloodLearningScroll = bloodLearningScroll;
+    this.rightPanel = bloodLearningRightView;
+    this.scrollArea = bloodLearningScroll;
     this.mainName = mainName;
-    this.mainTitle = mainTitle;
-    this.mainValue = mainValue;
+    this.headerText = mainTitle;
+    this.label = mainValue;
     this.rootButton = rootButton;
     this.rootTitle = rootTitle;
-    this.rootValue = rootValue;
-    this.scoreSpinner = scoreSpinner;
+    this.status = rootValue;
+    this.spinner = scoreSpinner;
   }
 
   /**
