@@ -27,7 +27,7 @@ public final class RecordInputBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout pickerArea;
 
   @NonNull
   public final GradationButton gradationButton;
@@ -63,7 +63,7 @@ public final class RecordInputBinding implements ViewBinding {
       @NonNull GradationButton gradationButton, @NonNull TextView textView,
       @NonNull RecordInputTextView recordInputThird, @NonNull NavBar navBar) {
     this.rootView = rootView;
-    this.frameLayout = frameLayout;
+    this.pickerArea = frameLayout;
     this.gradationButton = gradationButton;
     this.layoutFirst = layoutFirst;
     this.layoutSecond = layoutSecond;

@@ -58,7 +58,7 @@ public final class RecordInputBinding3 implements ViewBinding {
     public final TextView labelSix;
 
     @NonNull
-    public final FrameLayout frameTwo;
+    public final FrameLayout pickerArea;
 
     @NonNull
     public final RecordInputTouchOffView touchOffInput;
@@ -100,7 +100,7 @@ public final class RecordInputBinding3 implements ViewBinding {
         this.inputOne = inputOne;
         this.labelFive = labelFive;
         this.labelSix = labelSix;
-        this.frameTwo = frameTwo;
+        this.pickerArea = frameTwo;
         this.touchOffInput = touchOffInput;
         this.gradientButton = gradientButton;
         this.labelSeven = labelSeven;
