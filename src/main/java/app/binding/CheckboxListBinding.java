@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds nine check boxes, three text views, a GradationButton and a NavBar under one LinearLayout
  * root. That root is also exposed as container.
  */
-public final class CheckboxListBinding implements a_2 {
+public final class CheckboxListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -31,16 +31,16 @@ public final class CheckboxListBinding implements a_2 {
   public final TextView textLabel;
 
   @NonNull
-  public final CheckBox checkBox1;
+  public final CheckBox knowExSearchStomach;
 
   @NonNull
-  public final CheckBox checkBox2;
+  public final CheckBox knowExSearchLowerHalf;
 
   @NonNull
   public final TextView textLabel2;
 
   @NonNull
-  public final CheckBox checkBox3;
+  public final CheckBox knowExSearchChest;
 
   @NonNull
   public final TextView titleText;
@@ -49,25 +49,25 @@ public final class CheckboxListBinding implements a_2 {
   public final GradationButton gradationButton;
 
   @NonNull
-  public final CheckBox checkBox4;
+  public final CheckBox knowExSearchBack;
 
   @NonNull
-  public final CheckBox checkBox5;
+  public final CheckBox knowExSearchShoulderArm;
 
   @NonNull
   public final NavBar navBar;
 
   @NonNull
-  public final CheckBox checkBox6;
+  public final CheckBox knowExSearchBust;
 
   @NonNull
-  public final CheckBox checkBox7;
+  public final CheckBox knowExSearchTraining;
 
   @NonNull
-  public final CheckBox checkBox8;
+  public final CheckBox knowExSearchStretch;
 
   @NonNull
-  public final CheckBox checkBox9;
+  public final CheckBox knowExSearchExerciseWhileDoing;
 
   private CheckboxListBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container,
       @NonNull TextView textLabel, @NonNull CheckBox checkBox1, @NonNull CheckBox checkBox2,
@@ -78,24 +78,24 @@ public final class CheckboxListBinding implements a_2 {
     this.rootView = rootView;
     this.container = container;
     this.textLabel = textLabel;
-    this.checkBox1 = checkBox1;
-    this.checkBox2 = checkBox2;
+    this.knowExSearchStomach = checkBox1;
+    this.knowExSearchLowerHalf = checkBox2;
     this.textLabel2 = textLabel2;
-    this.checkBox3 = checkBox3;
+    this.knowExSearchChest = checkBox3;
     this.titleText = titleText;
     this.gradationButton = gradationButton;
-    this.checkBox4 = checkBox4;
-    this.checkBox5 = checkBox5;
+    this.knowExSearchBack = checkBox4;
+    this.knowExSearchShoulderArm = checkBox5;
     this.navBar = navBar;
-    this.checkBox6 = checkBox6;
-    this.checkBox7 = checkBox7;
-    this.checkBox8 = checkBox8;
-    this.checkBox9 = checkBox9;
+    this.knowExSearchBust = checkBox6;
+    this.knowExSearchTraining = checkBox7;
+    this.knowExSearchStretch = checkBox8;
+    this.knowExSearchExerciseWhileDoing = checkBox9;
   }
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -130,31 +130,31 @@ public final class CheckboxListBinding implements a_2 {
       // Ids are checked in ascending order from here, so the lowest missing id is the one
       // reported.
       id = 2131297726;
-      TextView textLabel = (TextView) b_2.a(rootView, id);
+      TextView textLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLabel == null) {
         break missingId;
       }
 
       id = 2131297727;
-      CheckBox checkBox1 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox1 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox1 == null) {
         break missingId;
       }
 
       id = 2131297728;
-      CheckBox checkBox2 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox2 == null) {
         break missingId;
       }
 
       id = 2131297729;
-      TextView textLabel2 = (TextView) b_2.a(rootView, id);
+      TextView textLabel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLabel2 == null) {
         break missingId;
       }
 
       id = 2131297730;
-      CheckBox checkBox3 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox3 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox3 == null) {
         break missingId;
       }
@@ -162,55 +162,55 @@ public final class CheckboxListBinding implements a_2 {
       // Field names do not follow the lookup order: titleText sits between check boxes. Position
       // in this chain, not the name, ties each id to its field.
       id = 2131297731;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131297732;
-      GradationButton gradationButton = (GradationButton) b_2.a(rootView, id);
+      GradationButton gradationButton = (GradationButton) ViewBindings.findChildViewById(rootView, id);
       if (gradationButton == null) {
         break missingId;
       }
 
       id = 2131297733;
-      CheckBox checkBox4 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox4 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox4 == null) {
         break missingId;
       }
 
       id = 2131297734;
-      CheckBox checkBox5 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox5 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox5 == null) {
         break missingId;
       }
 
       id = 2131297735;
-      NavBar navBar = (NavBar) b_2.a(rootView, id);
+      NavBar navBar = (NavBar) ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
       id = 2131297736;
-      CheckBox checkBox6 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox6 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox6 == null) {
         break missingId;
       }
 
       id = 2131297737;
-      CheckBox checkBox7 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox7 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox7 == null) {
         break missingId;
       }
 
       id = 2131297738;
-      CheckBox checkBox8 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox8 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox8 == null) {
         break missingId;
       }
 
       id = 2131297739;
-      CheckBox checkBox9 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox9 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox9 == null) {
         break missingId;
       }

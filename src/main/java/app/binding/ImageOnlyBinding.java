@@ -8,32 +8,32 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
+import androidx.viewbinding.ViewBinding;
 import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * 画像ビューのみのレイアウト
  */
-public final class ImageOnlyBinding implements a_2 {
+public final class ImageOnlyBinding implements ViewBinding {
   
   @NonNull
   private final ImageView rootView;
   
   /** 画像の{@link View} */
   @NonNull
-  public final ImageView image;
+  public final ImageView newsDetailImageView;
   
   /**
    * Both arguments are the same ImageView, because the layout has no children of its own.
    */
   private ImageOnlyBinding(@NonNull ImageView rootView, @NonNull ImageView image) {
     this.rootView = rootView;
-    this.image = image;
+    this.newsDetailImageView = image;
   }
   
   @NonNull
   @Override
-  public ImageView a() {
+  public ImageView getRoot() {
     return rootView;
   }
   

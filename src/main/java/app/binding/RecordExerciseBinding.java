@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.graphmodule.view.BarGraphView;
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.RecordExerciseRowView;
@@ -23,7 +23,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.RecordExerciseR
  * Holds the views of the record_exercise layout. Every field is non-null, because bind either
  * finds all eighteen children or throws, so a caller never receives a partial binding.
  */
-public final class RecordExerciseBinding implements a_2 {
+public final class RecordExerciseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -34,31 +34,31 @@ public final class RecordExerciseBinding implements a_2 {
   public final ConstraintLayout containerLayout;
 
   @NonNull
-  public final RecordExerciseRowView exerciseRow1;
+  public final RecordExerciseRowView cardHomeRowTotal;
 
   @NonNull
-  public final RecordExerciseRowView exerciseRow2;
+  public final RecordExerciseRowView cardHomeRowStep;
 
   @NonNull
-  public final RecordExerciseRowView exerciseRow3;
+  public final RecordExerciseRowView cardHomeRowFitness;
 
   @NonNull
-  public final RecordExerciseRowView exerciseRow4;
+  public final RecordExerciseRowView cardHomeRowRunning;
 
   @NonNull
-  public final RecordExerciseRowView exerciseRow5;
+  public final RecordExerciseRowView cardHomeRowCycling;
 
   @NonNull
-  public final RecordExerciseRowView exerciseRow6;
+  public final RecordExerciseRowView cardHomeRowSWim;
 
   @NonNull
-  public final RecordExerciseRowView exerciseRow7;
+  public final RecordExerciseRowView cardHomeRowWorkout;
 
   @NonNull
-  public final RecordExerciseRowView exerciseRow8;
+  public final RecordExerciseRowView cardHomeRowYoga;
 
   @NonNull
-  public final RecordExerciseRowView exerciseRow9;
+  public final RecordExerciseRowView cardHomeRowOther;
 
   @NonNull
   public final ImageView imageView;
@@ -97,15 +97,15 @@ public final class RecordExerciseBinding implements a_2 {
     this.rootView = rootView;
     this.cardView = cardView;
     this.containerLayout = containerLayout;
-    this.exerciseRow1 = exerciseRow1;
-    this.exerciseRow2 = exerciseRow2;
-    this.exerciseRow3 = exerciseRow3;
-    this.exerciseRow4 = exerciseRow4;
-    this.exerciseRow5 = exerciseRow5;
-    this.exerciseRow6 = exerciseRow6;
-    this.exerciseRow7 = exerciseRow7;
-    this.exerciseRow8 = exerciseRow8;
-    this.exerciseRow9 = exerciseRow9;
+    this.cardHomeRowTotal = exerciseRow1;
+    this.cardHomeRowStep = exerciseRow2;
+    this.cardHomeRowFitness = exerciseRow3;
+    this.cardHomeRowRunning = exerciseRow4;
+    this.cardHomeRowCycling = exerciseRow5;
+    this.cardHomeRowSWim = exerciseRow6;
+    this.cardHomeRowWorkout = exerciseRow7;
+    this.cardHomeRowYoga = exerciseRow8;
+    this.cardHomeRowOther = exerciseRow9;
     this.imageView = imageView;
     this.layoutFooter = layoutFooter;
     this.layoutGraph = layoutGraph;
@@ -122,7 +122,7 @@ public final class RecordExerciseBinding implements a_2 {
    */
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -152,115 +152,115 @@ public final class RecordExerciseBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.containerLayout;
-      ConstraintLayout containerLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = R.id.textSummary;
-      TextView textSummary = (TextView) b_2.a(rootView, id);
+      TextView textSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSummary == null) {
         break missingId;
       }
 
       id = R.id.exerciseRow1;
-      RecordExerciseRowView exerciseRow1 = (RecordExerciseRowView) b_2.a(rootView, id);
+      RecordExerciseRowView exerciseRow1 = (RecordExerciseRowView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseRow1 == null) {
         break missingId;
       }
 
       id = R.id.exerciseRow2;
-      RecordExerciseRowView exerciseRow2 = (RecordExerciseRowView) b_2.a(rootView, id);
+      RecordExerciseRowView exerciseRow2 = (RecordExerciseRowView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseRow2 == null) {
         break missingId;
       }
 
       id = R.id.exerciseRow3;
-      RecordExerciseRowView exerciseRow3 = (RecordExerciseRowView) b_2.a(rootView, id);
+      RecordExerciseRowView exerciseRow3 = (RecordExerciseRowView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseRow3 == null) {
         break missingId;
       }
 
       id = R.id.exerciseRow4;
-      RecordExerciseRowView exerciseRow4 = (RecordExerciseRowView) b_2.a(rootView, id);
+      RecordExerciseRowView exerciseRow4 = (RecordExerciseRowView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseRow4 == null) {
         break missingId;
       }
 
       id = R.id.exerciseRow5;
-      RecordExerciseRowView exerciseRow5 = (RecordExerciseRowView) b_2.a(rootView, id);
+      RecordExerciseRowView exerciseRow5 = (RecordExerciseRowView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseRow5 == null) {
         break missingId;
       }
 
       id = R.id.exerciseRow6;
-      RecordExerciseRowView exerciseRow6 = (RecordExerciseRowView) b_2.a(rootView, id);
+      RecordExerciseRowView exerciseRow6 = (RecordExerciseRowView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseRow6 == null) {
         break missingId;
       }
 
       id = R.id.exerciseRow7;
-      RecordExerciseRowView exerciseRow7 = (RecordExerciseRowView) b_2.a(rootView, id);
+      RecordExerciseRowView exerciseRow7 = (RecordExerciseRowView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseRow7 == null) {
         break missingId;
       }
 
       id = R.id.exerciseRow8;
-      RecordExerciseRowView exerciseRow8 = (RecordExerciseRowView) b_2.a(rootView, id);
+      RecordExerciseRowView exerciseRow8 = (RecordExerciseRowView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseRow8 == null) {
         break missingId;
       }
 
       id = R.id.exerciseRow9;
-      RecordExerciseRowView exerciseRow9 = (RecordExerciseRowView) b_2.a(rootView, id);
+      RecordExerciseRowView exerciseRow9 = (RecordExerciseRowView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseRow9 == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      MaterialCardView cardView = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.value_average;
-      TextView valueAverage = (TextView) b_2.a(rootView, id);
+      TextView valueAverage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueAverage == null) {
         break missingId;
       }
 
       id = R.id.value_total;
-      TextView valueTotal = (TextView) b_2.a(rootView, id);
+      TextView valueTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueTotal == null) {
         break missingId;
       }
 
       id = R.id.layoutGraph;
-      ConstraintLayout layoutGraph = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout layoutGraph = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGraph == null) {
         break missingId;
       }
 
       id = R.id.barGraph;
-      BarGraphView barGraph = (BarGraphView) b_2.a(rootView, id);
+      BarGraphView barGraph = (BarGraphView) ViewBindings.findChildViewById(rootView, id);
       if (barGraph == null) {
         break missingId;
       }
 
       id = R.id.layoutFooter;
-      LinearLayout layoutFooter = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutFooter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.riskcheck.view.RiskCheckQ01Age;
@@ -37,7 +37,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.riskcheck.view.RiskCheckQ17;
  * file_name：RiskCheckFormBinding.java
  * <br>description：View bind class.</br>
  */
-public final class RiskCheckFormBinding implements a_2 {
+public final class RiskCheckFormBinding implements ViewBinding {
     /**
      * This is the LinearLayout root. The same object is also exposed as the public rootLayout
      * field.
@@ -49,28 +49,28 @@ public final class RiskCheckFormBinding implements a_2 {
     public final FrameLayout container;
 
     @NonNull
-    public final RiskCheckQ01Age question01;
+    public final RiskCheckQ01Age layoutQuestion01;
 
     @NonNull
-    public final RiskCheckQ02 question02;
+    public final RiskCheckQ02 layoutQuestion02;
 
     @NonNull
-    public final RiskCheckQ03 question03;
+    public final RiskCheckQ03 layoutQuestion03;
 
     @NonNull
-    public final RiskCheckQ04 question04;
+    public final RiskCheckQ04 layoutQuestion04;
 
     @NonNull
-    public final RiskCheckQ05 question05;
+    public final RiskCheckQ05 layoutQuestion05;
 
     @NonNull
-    public final RiskCheckQ06 question06;
+    public final RiskCheckQ06 layoutQuestion06;
 
     @NonNull
-    public final RiskCheckQ07 question07;
+    public final RiskCheckQ07 layoutQuestion07;
 
     @NonNull
-    public final RiskCheckQ08 question08;
+    public final RiskCheckQ08 layoutQuestion08;
 
     /**
      * Five fields are named by topic rather than by number. They are bound from question09,
@@ -78,31 +78,31 @@ public final class RiskCheckFormBinding implements a_2 {
      * checking this mapping.
      */
     @NonNull
-    public final RiskCheckQ09BloodPressure bloodPressureQuestion;
+    public final RiskCheckQ09BloodPressure layoutQuestion09;
 
     @NonNull
-    public final RiskCheckQ10Cholesterol cholesterolQuestion;
+    public final RiskCheckQ10Cholesterol layoutQuestion10;
 
     @NonNull
-    public final RiskCheckQ11 question11;
+    public final RiskCheckQ11 layoutQuestion11;
 
     @NonNull
-    public final RiskCheckQ12DrinkFrequency drinkFrequencyQuestion;
+    public final RiskCheckQ12DrinkFrequency layoutQuestion12;
 
     @NonNull
-    public final RiskCheckQ13Alcohol alcoholQuestion;
+    public final RiskCheckQ13Alcohol layoutQuestion13;
 
     @NonNull
-    public final RiskCheckQ14 question14;
+    public final RiskCheckQ14 layoutQuestion14;
 
     @NonNull
-    public final RiskCheckQ15Sports sportsQuestion;
+    public final RiskCheckQ15Sports layoutQuestion15;
 
     @NonNull
-    public final RiskCheckQ16 question16;
+    public final RiskCheckQ16 layoutQuestion16;
 
     @NonNull
-    public final RiskCheckQ17 question17;
+    public final RiskCheckQ17 layoutQuestion17;
 
     /**
      * header is a nested binding made from the view with id header, not a plain view, so its
@@ -139,23 +139,23 @@ public final class RiskCheckFormBinding implements a_2 {
             @NonNull ScrollView scrollView) {
         this.rootView = rootView;
         this.container = container;
-        this.question01 = question01;
-        this.question02 = question02;
-        this.question03 = question03;
-        this.question04 = question04;
-        this.question05 = question05;
-        this.question06 = question06;
-        this.question07 = question07;
-        this.question08 = question08;
-        this.bloodPressureQuestion = bloodPressureQuestion;
-        this.cholesterolQuestion = cholesterolQuestion;
-        this.question11 = question11;
-        this.drinkFrequencyQuestion = drinkFrequencyQuestion;
-        this.alcoholQuestion = alcoholQuestion;
-        this.question14 = question14;
-        this.sportsQuestion = sportsQuestion;
-        this.question16 = question16;
-        this.question17 = question17;
+        this.layoutQuestion01 = question01;
+        this.layoutQuestion02 = question02;
+        this.layoutQuestion03 = question03;
+        this.layoutQuestion04 = question04;
+        this.layoutQuestion05 = question05;
+        this.layoutQuestion06 = question06;
+        this.layoutQuestion07 = question07;
+        this.layoutQuestion08 = question08;
+        this.layoutQuestion09 = bloodPressureQuestion;
+        this.layoutQuestion10 = cholesterolQuestion;
+        this.layoutQuestion11 = question11;
+        this.layoutQuestion12 = drinkFrequencyQuestion;
+        this.layoutQuestion13 = alcoholQuestion;
+        this.layoutQuestion14 = question14;
+        this.layoutQuestion15 = sportsQuestion;
+        this.layoutQuestion16 = question16;
+        this.layoutQuestion17 = question17;
         this.header = header;
         this.titleText = titleText;
         this.rootLayout = rootLayout;
@@ -164,7 +164,7 @@ public final class RiskCheckFormBinding implements a_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -195,55 +195,55 @@ public final class RiskCheckFormBinding implements a_2 {
             // Required views are checked in this order: container, question01 to question17,
             // header, title_text, scrollView. The exception names the first one that is absent.
             id = R.id.container;
-            FrameLayout container = b_2.a(rootView, id);
+            FrameLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.question01;
-            RiskCheckQ01Age question01 = b_2.a(rootView, id);
+            RiskCheckQ01Age question01 = ViewBindings.findChildViewById(rootView, id);
             if (question01 == null) {
                 break missingId;
             }
 
             id = R.id.question02;
-            RiskCheckQ02 question02 = b_2.a(rootView, id);
+            RiskCheckQ02 question02 = ViewBindings.findChildViewById(rootView, id);
             if (question02 == null) {
                 break missingId;
             }
 
             id = R.id.question03;
-            RiskCheckQ03 question03 = b_2.a(rootView, id);
+            RiskCheckQ03 question03 = ViewBindings.findChildViewById(rootView, id);
             if (question03 == null) {
                 break missingId;
             }
 
             id = R.id.question04;
-            RiskCheckQ04 question04 = b_2.a(rootView, id);
+            RiskCheckQ04 question04 = ViewBindings.findChildViewById(rootView, id);
             if (question04 == null) {
                 break missingId;
             }
 
             id = R.id.question05;
-            RiskCheckQ05 question05 = b_2.a(rootView, id);
+            RiskCheckQ05 question05 = ViewBindings.findChildViewById(rootView, id);
             if (question05 == null) {
                 break missingId;
             }
 
             id = R.id.question06;
-            RiskCheckQ06 question06 = b_2.a(rootView, id);
+            RiskCheckQ06 question06 = ViewBindings.findChildViewById(rootView, id);
             if (question06 == null) {
                 break missingId;
             }
 
             id = R.id.question07;
-            RiskCheckQ07 question07 = b_2.a(rootView, id);
+            RiskCheckQ07 question07 = ViewBindings.findChildViewById(rootView, id);
             if (question07 == null) {
                 break missingId;
             }
 
             id = R.id.question08;
-            RiskCheckQ08 question08 = b_2.a(rootView, id);
+            RiskCheckQ08 question08 = ViewBindings.findChildViewById(rootView, id);
             if (question08 == null) {
                 break missingId;
             }
@@ -251,62 +251,62 @@ public final class RiskCheckFormBinding implements a_2 {
             // The id question09 fills bloodPressureQuestion. question10, question12, question13
             // and question15 also map to fields with topic names.
             id = R.id.question09;
-            RiskCheckQ09BloodPressure bloodPressureQuestion = b_2.a(rootView, id);
+            RiskCheckQ09BloodPressure bloodPressureQuestion = ViewBindings.findChildViewById(rootView, id);
             if (bloodPressureQuestion == null) {
                 break missingId;
             }
 
             id = R.id.question10;
-            RiskCheckQ10Cholesterol cholesterolQuestion = b_2.a(rootView, id);
+            RiskCheckQ10Cholesterol cholesterolQuestion = ViewBindings.findChildViewById(rootView, id);
             if (cholesterolQuestion == null) {
                 break missingId;
             }
 
             id = R.id.question11;
-            RiskCheckQ11 question11 = b_2.a(rootView, id);
+            RiskCheckQ11 question11 = ViewBindings.findChildViewById(rootView, id);
             if (question11 == null) {
                 break missingId;
             }
 
             id = R.id.question12;
-            RiskCheckQ12DrinkFrequency drinkFrequencyQuestion = b_2.a(rootView, id);
+            RiskCheckQ12DrinkFrequency drinkFrequencyQuestion = ViewBindings.findChildViewById(rootView, id);
             if (drinkFrequencyQuestion == null) {
                 break missingId;
             }
 
             id = R.id.question13;
-            RiskCheckQ13Alcohol alcoholQuestion = b_2.a(rootView, id);
+            RiskCheckQ13Alcohol alcoholQuestion = ViewBindings.findChildViewById(rootView, id);
             if (alcoholQuestion == null) {
                 break missingId;
             }
 
             id = R.id.question14;
-            RiskCheckQ14 question14 = b_2.a(rootView, id);
+            RiskCheckQ14 question14 = ViewBindings.findChildViewById(rootView, id);
             if (question14 == null) {
                 break missingId;
             }
 
             id = R.id.question15;
-            RiskCheckQ15Sports sportsQuestion = b_2.a(rootView, id);
+            RiskCheckQ15Sports sportsQuestion = ViewBindings.findChildViewById(rootView, id);
             if (sportsQuestion == null) {
                 break missingId;
             }
 
             id = R.id.question16;
-            RiskCheckQ16 question16 = b_2.a(rootView, id);
+            RiskCheckQ16 question16 = ViewBindings.findChildViewById(rootView, id);
             if (question16 == null) {
                 break missingId;
             }
 
             id = R.id.question17;
-            RiskCheckQ17 question17 = b_2.a(rootView, id);
+            RiskCheckQ17 question17 = ViewBindings.findChildViewById(rootView, id);
             if (question17 == null) {
                 break missingId;
             }
 
             id = R.id.header;
             // A missing header is reported here by its own id, before any nested binding is made.
-            View header = b_2.a(rootView, id);
+            View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
@@ -316,7 +316,7 @@ public final class RiskCheckFormBinding implements a_2 {
             DividerItemBinding binding_header = DividerItemBinding.bind(header);
 
             id = R.id.title_text;
-            TextView titleText = b_2.a(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
@@ -326,7 +326,7 @@ public final class RiskCheckFormBinding implements a_2 {
             LinearLayout rootLayout = (LinearLayout) rootView;
 
             id = R.id.scrollView;
-            ScrollView scrollView = b_2.a(rootView, id);
+            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }

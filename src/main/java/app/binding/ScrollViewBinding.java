@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 /**
  * レイアウトを参照するようにした View Binding
  */
-public final class ScrollViewBinding implements b1.a_2 {
+public final class ScrollViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -20,16 +20,16 @@ public final class ScrollViewBinding implements b1.a_2 {
    * fetches no children.
    */
   @NonNull
-  public final ScrollView scrollView;
+  public final ScrollView orgPageRootView;
 
   private ScrollViewBinding(@NonNull ScrollView rootView, @NonNull ScrollView scrollView) {
     this.rootView = rootView;
-    this.scrollView = scrollView;
+    this.orgPageRootView = scrollView;
   }
 
   @Override
   @NonNull
-  public ScrollView a() {
+  public ScrollView getRoot() {
     return rootView;
   }
 
