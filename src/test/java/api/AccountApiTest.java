@@ -119,6 +119,25 @@ public class AccountApiTest {
     }
 
     @Test
+    public void aDeviceWithTooManyFailedLoginsIsShutOutWithTheFirewallsMessage() throws Exception {
+        new SecurePreferences(context()).putString("HEALTHY_DEVICE_ID", "waf-" + System.nanoTime());
+        for (int i = 0; i < 10; i++) {
+            CACommonResponse<CA005Result> r = new Ca005Updater(context(), "test").updateCa005(new CA005Body(newEmail(), "pass1234"));
+            assertEquals(ApiResultStatus.VALIDATION_FAILURE, r.getApiStatus());
+        }
+        // Now every call from this device gets HTTP 503; BaseApiRequest parses the error body into the exception.
+        try {
+            new Ca116Request(context(), "test").request();
+            fail("firewall lock-out not raised");
+        } catch (CoreServerException e) {
+            assertEquals(ApiResultCode.SERVICE_UNAVAILABLE, e.getErrorType());
+            assertEquals(ApiResultStatus.WAF_LOCKOUT, e.getResponse().getApiStatus());
+            assertTrue(java.net.URLDecoder.decode(e.getResponse().getErrors().getGlobal().get(0).getMessage(), "UTF-8")
+                    .contains("しばらく"));
+        }
+    }
+
+    @Test
     public void unknownOrEndedAuthorizationIsRefused() throws Exception {
         try {
             new Ca002Fetcher(context(), "test").fetchCa002("Bearer 0123456789abcdef");

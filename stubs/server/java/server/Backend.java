@@ -141,6 +141,8 @@ public final class Backend {
     /** one-time token -> {email, purpose, expiry} */
     private final Map<String, String[]> tokens = new HashMap<>();
     public final List<Mail> outbox = new ArrayList<>();
+    /** DeviceId -> times of its failed logins */
+    private final Map<String, List<LocalDateTime>> failedLogins = new HashMap<>();
     /** Where mails are delivered when the server runs as its own process (null: kept in outbox only). */
     java.nio.file.Path mailSpool;
     private final SecureRandom random = new SecureRandom();
@@ -219,6 +221,24 @@ public final class Backend {
             if (p != q) return Integer.compare(p, q);
         }
         return 0;
+    }
+
+    /**
+     * The firewall in front of the API: a device with too many failed logins in a short time is shut out with
+     * HTTP 503, status WAF_LOCKOUT and a URL-encoded message, whatever it asks for.
+     */
+    void checkDevice(Request r) {
+        List<LocalDateTime> fails = failedLogins.get(r.headers.get("deviceid"));
+        if (fails == null) return;
+        fails.removeIf(t -> t.isBefore(now().minusMinutes(seed.get("wafLockMinutes").getAsInt())));
+        if (fails.size() >= seed.get("wafFailedLoginLimit").getAsInt()) {
+            throw new Refusal(503, "WAF_LOCKOUT", java.net.URLEncoder.encode(
+                    "不正なアクセスが続いたため、しばらくご利用いただけません", java.nio.charset.StandardCharsets.UTF_8));
+        }
+    }
+
+    private void failedLogin(Request r) {
+        failedLogins.computeIfAbsent(r.headers.get("deviceid"), k -> new ArrayList<>()).add(now());
     }
 
     void authorize(Request r) {
@@ -508,6 +528,7 @@ public final class Backend {
             JsonObject b = r.obj();
             Account a = byEmail(required(b, "email"));
             String password = required(b, "loginPassword");
+            if (a == null || !a.password.equals(password)) failedLogin(r);
             if (a == null) throw Refusal.invalid("メールアドレスまたはパスワードが正しくありません");
             if (a.locked) throw Refusal.lockedOut();
             if (!a.password.equals(password)) wrongPassword(a);

@@ -181,7 +181,9 @@ public final class KenkoServer {
 
             if (path.equals("common/content-image/retrieve")) {
                 try {
-                    backend.authorizeOptional(req);
+                    synchronized (backend) {
+                        backend.authorizeOptional(req);
+                    }
                 } catch (Refusal r) {
                     send(ex, r.httpCode, "text/plain", new byte[0]);
                     return;
@@ -197,10 +199,11 @@ public final class KenkoServer {
             JsonObject envelope = new JsonObject();
             int code = 200;
             try {
-                backend.checkClient(req);
-                if (route.auth) backend.authorize(req);
                 JsonElement result;
                 synchronized (backend) {
+                    backend.checkDevice(req);
+                    backend.checkClient(req);
+                    if (route.auth) backend.authorize(req);
                     result = route.handler.handle(req);
                 }
                 envelope.addProperty("status", "SUCCESS");
