@@ -39,7 +39,7 @@ abstract class RegistrationActivity : BaseActivity(), RegistrationView {
         // The presenter records the skip before the screen moves on to step-count setting.
         registrationPresenter.skipRegistrationStep()
         startActivity(
-            UserRegisterStepCountSettingActivity.newIntent(
+            UserRegisterStepCountSettingActivity.createIntent(
                 this,
                 ScreenOrigin.OTHER
             )
@@ -49,20 +49,20 @@ abstract class RegistrationActivity : BaseActivity(), RegistrationView {
 
     override fun openHeightWeight(fromSettings: Boolean) {
         dismissProgressDialog()
-        startActivity(UserRegisterHeightWeightActivity.newIntent(this, fromSettings))
+        startActivity(UserRegisterHeightWeightActivity.createIntent(this, fromSettings))
         finish()
     }
 
     override fun openLifestyleHabit(fromSettings: Boolean) {
         dismissProgressDialog()
-        startActivity(UserRegisterLifestyleHabitActivity.newIntent(this, fromSettings))
+        startActivity(UserRegisterLifestyleHabitActivity.createIntent(this, fromSettings))
         finish()
     }
 
     override fun openStepCountSetting() {
         dismissProgressDialog()
         startActivity(
-            UserRegisterStepCountSettingActivity.newIntent(
+            UserRegisterStepCountSettingActivity.createIntent(
                 this,
                 ScreenOrigin.OTHER
             )
@@ -76,13 +76,13 @@ abstract class RegistrationActivity : BaseActivity(), RegistrationView {
         if (shouldOpenNews()) {
             openNewsScreen()
         } else {
-            openOrganizationTopWith(target, uri)
+            openOrganizationTopWithDeepLink(target, uri)
         }
     }
 
     override fun openInitialNavigator() {
         dismissProgressDialog()
-        startActivity(InitialNavigatorIntroActivity.newIntent(this))
+        startActivity(InitialNavigatorIntroActivity.createIntent(this))
         finish()
     }
 
@@ -101,12 +101,12 @@ abstract class RegistrationActivity : BaseActivity(), RegistrationView {
     }
 
     protected fun openAppTop(screen: AppTopActivity.PassThroughScreen?) {
-        startActivity(AppTopActivity.newIntent(this, screen))
+        startActivity(AppTopActivity.createIntent(this, screen))
         finish()
     }
 
     private fun openNewsScreen() {
-        startActivity(NewsActivity.newIntent(this, false))
+        startActivity(NewsActivity.createIntent(this, false))
         finish()
     }
 

@@ -31,7 +31,7 @@ class CampaignUseCase(context: Context, callback: InvitationView) :
      * @param eventId         イベントID
      * @param invitationTool  お誘いツール
      */
-    fun retrieveInvitationDataAsync(
+    fun sendInvitation(
         eventId: Int,
         invitationTool: ContactChannel
     ) {
@@ -43,7 +43,7 @@ class CampaignUseCase(context: Context, callback: InvitationView) :
             //実行内容
             try {
                 //Ca041実行
-                val model: CACommonResponse<CA041Result> = withContext(Dispatchers.IO){Ca041Request(context, apiClient).submitCa041(bearerAuthorization, CA041Body(eventId, invitationTool.code, "")) }
+                val model: CACommonResponse<CA041Result> = withContext(Dispatchers.IO){Ca041Request(context, tag).submitCa041(bearerAuthorization, CA041Body(eventId, invitationTool.code, "")) }
                 //成功確認
                 if (isSuccess(model)) {
                     // The requested channel is passed back with the subject and body so the dialog
@@ -61,3 +61,6 @@ class CampaignUseCase(context: Context, callback: InvitationView) :
         }
     }
 }
+
+/** The name the invitation screen uses for this use case. */
+typealias CampaignInvitationPresenter = CampaignUseCase

@@ -26,11 +26,11 @@ class OikenRecipeUseCase(context: Context, private val view: ApiCallback) :
     /**
      * レシピ詳細取得
      */
-    fun getRecipeDetailAsync(id: Int) {
+    fun getRecipeDetail(id: Int) {
         (context as BaseActivity).lifecycleScope.launch {
             runCatching {
                 withContext(Dispatchers.IO) {
-                    Ca171Request(context, tag).fetch(access, id)
+                    Ca171Request(context, tag).fetch(bearerAuthorization, id)
                 }
             }.mapCatching { baseModel ->
                 if (isSuccess(baseModel)) {
@@ -58,7 +58,7 @@ class OikenRecipeUseCase(context: Context, private val view: ApiCallback) :
         (context as BaseActivity).lifecycleScope.launch {
             runCatching {
                 withContext(Dispatchers.IO) {
-                    Ca172Request(context, tag).fetch(access, limit, currentPage)
+                    Ca172Request(context, tag).fetch(bearerAuthorization, limit, currentPage)
                 }
             }.mapCatching { baseModel: CACommonResponse<CA172Result> ->
                 if (isSuccess(baseModel)) {
@@ -92,7 +92,7 @@ class OikenRecipeUseCase(context: Context, private val view: ApiCallback) :
     /**
      * レシピ一覧取得
      */
-    fun getRecipeListAsync(
+    fun getRecipeList(
         key: String?, calorie: String?, genkan: String?,
         lim: Int, currentPage: Int,
     ) {
@@ -112,7 +112,7 @@ class OikenRecipeUseCase(context: Context, private val view: ApiCallback) :
                         val dataSource = CA170DataSource(context, tag)
                         // Sort order is always "newest".
                         dataSource.searchDishes(
-                            access,
+                            bearerAuthorization,
                             keyword,
                             category,
                             subCategory,
@@ -159,11 +159,11 @@ class OikenRecipeUseCase(context: Context, private val view: ApiCallback) :
     /**
      * お気に入り登録 / お気に入り解除
      */
-    fun updateContentsStatusAsync(recipeId: Int, sts: Boolean) {
+    fun updateContentsStatus(recipeId: Int, sts: Boolean) {
         val body = CA173Body(recipeId, sts)
 
         (context as BaseActivity).lifecycleScope.launch {
-            runCatching { withContext(Dispatchers.IO) { Ca173Request(context, tag).send(access, body) } }
+            runCatching { withContext(Dispatchers.IO) { Ca173Request(context, tag).send(bearerAuthorization, body) } }
                 .mapCatching { baseModel ->
                 if (isSuccess(baseModel)) {
                     // Reports the requested status, since only success is checked and no value is

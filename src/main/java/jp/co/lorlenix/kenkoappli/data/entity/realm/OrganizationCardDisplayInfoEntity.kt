@@ -20,7 +20,13 @@ open class OrganizationCardDisplayInfoEntity() : RealmObject() {
 	 */
 	fun setCardDisplayInfo(cardDisplayInfo: CardDisplayInfoModel) {
 		// Only the code of the card kind is stored, because Realm cannot hold enum types directly.
-		cardType = cardDisplayInfo.cardKind.code
+		cardType = cardDisplayInfo.cardType.code
 		cardDisplayFlg = cardDisplayInfo.isCardDisplayed
 	}
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$cardType`(): String? = cardType
+    open fun `realmSet$cardType`(value: String?) { cardType = value }
+    open fun `realmGet$cardDisplayFlg`(): Boolean = cardDisplayFlg
+    open fun `realmSet$cardDisplayFlg`(value: Boolean) { cardDisplayFlg = value }
 }

@@ -244,7 +244,7 @@ open class OrganizationTopEntity : RealmObject() {
         }
         // オプションサービスリスト
         optionServices.clear()
-        orgTopModel.optionServices.forEach { service ->
+        orgTopModel.optionalServices.forEach { service ->
             val entity =
                 realm.createObject(OrganizationOptionServiceEntity::class.java)
             entity.setService(service)
@@ -440,9 +440,9 @@ open class OrganizationTopEntity : RealmObject() {
         // ランク
         rankCdLatest = orgTopModel.rankCdLatest?.code
         // 株主優待コードフラグ
-        shareholderCodeFlag = orgTopModel.isShareholderCodeFlag
+        shareholderCodeFlag = orgTopModel.shareholderCodeFlag
         // 株主優待サービス利用フラグ
-        shareholderServiceUseFlag = orgTopModel.isShareholderServiceUseFlag
+        shareholderServiceUseFlag = orgTopModel.shareholderServiceUseFlag
         // 団体アイコン画像
         organizationIconImage = orgTopModel.organizationIconImage
         // 株主アイコン画像
@@ -483,7 +483,7 @@ open class OrganizationTopEntity : RealmObject() {
         // when its target object is absent, so the weight and the date can end up updated
         // independently.
         if (weight != null && lastRecordDate != null) {
-            realm.N0 {
+            realm.executeTransaction {
                 // 体重
                 bodyInfo?.weight = weight
                 // 最終記録日
@@ -491,4 +491,108 @@ open class OrganizationTopEntity : RealmObject() {
             }
         }
     }
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$adviceCode`(): String? = adviceCode
+    open fun `realmSet$adviceCode`(value: String?) { adviceCode = value }
+    open fun `realmGet$approvalPendingStatus`(): Int? = approvalPendingStatus
+    open fun `realmSet$approvalPendingStatus`(value: Int?) { approvalPendingStatus = value }
+    open fun `realmGet$bloodPressureCardInfo`(): OrganizationBloodPressureCardInfoEntity? = bloodPressureCardInfo
+    open fun `realmSet$bloodPressureCardInfo`(value: OrganizationBloodPressureCardInfoEntity?) { bloodPressureCardInfo = value }
+    open fun `realmGet$bodyInfo`(): OrganizationBodyInfoEntity? = bodyInfo
+    open fun `realmSet$bodyInfo`(value: OrganizationBodyInfoEntity?) { bodyInfo = value }
+    open fun `realmGet$bodyTemperatureCardInfo`(): OrganizationBodyTemperatureCardInfoEntity? = bodyTemperatureCardInfo
+    open fun `realmSet$bodyTemperatureCardInfo`(value: OrganizationBodyTemperatureCardInfoEntity?) { bodyTemperatureCardInfo = value }
+    open fun `realmGet$cacheExpireDate`(): Date? = cacheExpireDate
+    open fun `realmSet$cacheExpireDate`(value: Date?) { cacheExpireDate = value }
+    open fun `realmGet$cardDisplayInfos`(): RealmList<OrganizationCardDisplayInfoEntity> = cardDisplayInfos
+    open fun `realmSet$cardDisplayInfos`(value: RealmList<OrganizationCardDisplayInfoEntity>) { cardDisplayInfos = value }
+    open fun `realmGet$convenienceContentsId`(): String? = convenienceContentsId
+    open fun `realmSet$convenienceContentsId`(value: String?) { convenienceContentsId = value }
+    open fun `realmGet$convenienceMealType`(): RealmList<String>? = convenienceMealType
+    open fun `realmSet$convenienceMealType`(value: RealmList<String>?) { convenienceMealType = value }
+    open fun `realmGet$convenienceMenuSwitchDate`(): Date? = convenienceMenuSwitchDate
+    open fun `realmSet$convenienceMenuSwitchDate`(value: Date?) { convenienceMenuSwitchDate = value }
+    open fun `realmGet$convenienceThumbnailImageName`(): String? = convenienceThumbnailImageName
+    open fun `realmSet$convenienceThumbnailImageName`(value: String?) { convenienceThumbnailImageName = value }
+    open fun `realmGet$convenienceTitle`(): String? = convenienceTitle
+    open fun `realmSet$convenienceTitle`(value: String?) { convenienceTitle = value }
+    open fun `realmGet$dailySteps`(): RealmList<OrganizationDailyStepEntity> = dailySteps
+    open fun `realmSet$dailySteps`(value: RealmList<OrganizationDailyStepEntity>) { dailySteps = value }
+    open fun `realmGet$diseaseRiskCheckResult`(): Boolean = diseaseRiskCheckResult
+    open fun `realmSet$diseaseRiskCheckResult`(value: Boolean) { diseaseRiskCheckResult = value }
+    open fun `realmGet$entryHabitAchievementLists`(): RealmList<OrganizationEntryHabitAchievementListEntity> = entryHabitAchievementLists
+    open fun `realmSet$entryHabitAchievementLists`(value: RealmList<OrganizationEntryHabitAchievementListEntity>) { entryHabitAchievementLists = value }
+    open fun `realmGet$entryHabitFinishDate`(): Date? = entryHabitFinishDate
+    open fun `realmSet$entryHabitFinishDate`(value: Date?) { entryHabitFinishDate = value }
+    open fun `realmGet$exerciseCardInfo`(): OrganizationExerciseCardInfoEntity? = exerciseCardInfo
+    open fun `realmSet$exerciseCardInfo`(value: OrganizationExerciseCardInfoEntity?) { exerciseCardInfo = value }
+    open fun `realmGet$fileName`(): String? = fileName
+    open fun `realmSet$fileName`(value: String?) { fileName = value }
+    open fun `realmGet$firstName`(): String? = firstName
+    open fun `realmSet$firstName`(value: String?) { firstName = value }
+    open fun `realmGet$formalNames`(): RealmList<String> = formalNames
+    open fun `realmSet$formalNames`(value: RealmList<String>) { formalNames = value }
+    open fun `realmGet$goalSettingFlag`(): Boolean = goalSettingFlag
+    open fun `realmSet$goalSettingFlag`(value: Boolean) { goalSettingFlag = value }
+    open fun `realmGet$goalSettingHistoryFlag`(): Boolean = goalSettingHistoryFlag
+    open fun `realmSet$goalSettingHistoryFlag`(value: Boolean) { goalSettingHistoryFlag = value }
+    open fun `realmGet$goalSettingRemindCode`(): String? = goalSettingRemindCode
+    open fun `realmSet$goalSettingRemindCode`(value: String?) { goalSettingRemindCode = value }
+    open fun `realmGet$habitAchievementLists`(): RealmList<OrganizationHabitAchievementListEntity> = habitAchievementLists
+    open fun `realmSet$habitAchievementLists`(value: RealmList<OrganizationHabitAchievementListEntity>) { habitAchievementLists = value }
+    open fun `realmGet$healthInsuranceStateDivision`(): String? = healthInsuranceStateDivision
+    open fun `realmSet$healthInsuranceStateDivision`(value: String?) { healthInsuranceStateDivision = value }
+    open fun `realmGet$healthTarget`(): Boolean = healthTarget
+    open fun `realmSet$healthTarget`(value: Boolean) { healthTarget = value }
+    open fun `realmGet$healthType`(): String? = healthType
+    open fun `realmSet$healthType`(value: String?) { healthType = value }
+    open fun `realmGet$healthTypeName`(): String? = healthTypeName
+    open fun `realmSet$healthTypeName`(value: String?) { healthTypeName = value }
+    open fun `realmGet$intakeCalorie`(): Int? = intakeCalorie
+    open fun `realmSet$intakeCalorie`(value: Int?) { intakeCalorie = value }
+    open fun `realmGet$lastMedicalCheckupYear`(): String? = lastMedicalCheckupYear
+    open fun `realmSet$lastMedicalCheckupYear`(value: String?) { lastMedicalCheckupYear = value }
+    open fun `realmGet$lastName`(): String? = lastName
+    open fun `realmSet$lastName`(value: String?) { lastName = value }
+    open fun `realmGet$mealCardInfo`(): OrganizationMealCardInfoEntity? = mealCardInfo
+    open fun `realmSet$mealCardInfo`(value: OrganizationMealCardInfoEntity?) { mealCardInfo = value }
+    open fun `realmGet$medalTotal`(): Int = medalTotal
+    open fun `realmSet$medalTotal`(value: Int) { medalTotal = value }
+    open fun `realmGet$notificationCount`(): Int = notificationCount
+    open fun `realmSet$notificationCount`(value: Int) { notificationCount = value }
+    open fun `realmGet$optionServices`(): RealmList<OrganizationOptionServiceEntity> = optionServices
+    open fun `realmSet$optionServices`(value: RealmList<OrganizationOptionServiceEntity>) { optionServices = value }
+    open fun `realmGet$organizationAverageStep`(): Int = organizationAverageStep
+    open fun `realmSet$organizationAverageStep`(value: Int) { organizationAverageStep = value }
+    open fun `realmGet$organizationIconImage`(): String? = organizationIconImage
+    open fun `realmSet$organizationIconImage`(value: String?) { organizationIconImage = value }
+    open fun `realmGet$properCalorie`(): Int? = properCalorie
+    open fun `realmSet$properCalorie`(value: Int?) { properCalorie = value }
+    open fun `realmGet$rankCdLatest`(): String? = rankCdLatest
+    open fun `realmSet$rankCdLatest`(value: String?) { rankCdLatest = value }
+    open fun `realmGet$recommendedSetCode`(): String? = recommendedSetCode
+    open fun `realmSet$recommendedSetCode`(value: String?) { recommendedSetCode = value }
+    open fun `realmGet$services`(): RealmList<OrganizationServiceEntity> = services
+    open fun `realmSet$services`(value: RealmList<OrganizationServiceEntity>) { services = value }
+    open fun `realmGet$shareholderCodeFlag`(): Boolean = shareholderCodeFlag
+    open fun `realmSet$shareholderCodeFlag`(value: Boolean) { shareholderCodeFlag = value }
+    open fun `realmGet$shareholderIconImage`(): String? = shareholderIconImage
+    open fun `realmSet$shareholderIconImage`(value: String?) { shareholderIconImage = value }
+    open fun `realmGet$shareholderLightOrganizationType`(): String? = shareholderLightOrganizationType
+    open fun `realmSet$shareholderLightOrganizationType`(value: String?) { shareholderLightOrganizationType = value }
+    open fun `realmGet$shareholderServiceUseFlag`(): Boolean = shareholderServiceUseFlag
+    open fun `realmSet$shareholderServiceUseFlag`(value: Boolean) { shareholderServiceUseFlag = value }
+    open fun `realmGet$shortNames`(): RealmList<String> = shortNames
+    open fun `realmSet$shortNames`(value: RealmList<String>) { shortNames = value }
+    open fun `realmGet$sleepCardInfo`(): OrganizationSleepCardInfoEntity? = sleepCardInfo
+    open fun `realmSet$sleepCardInfo`(value: OrganizationSleepCardInfoEntity?) { sleepCardInfo = value }
+    open fun `realmGet$stepEventPromotionStatus`(): String? = stepEventPromotionStatus
+    open fun `realmSet$stepEventPromotionStatus`(value: String?) { stepEventPromotionStatus = value }
+    open fun `realmGet$todayHabitChallengeAchievementLists`(): RealmList<OrganizationTodayHabitChallengeAchievementListEntity> = todayHabitChallengeAchievementLists
+    open fun `realmSet$todayHabitChallengeAchievementLists`(value: RealmList<OrganizationTodayHabitChallengeAchievementListEntity>) { todayHabitChallengeAchievementLists = value }
+    open fun `realmGet$totalDailyCaloriesBurned`(): Float? = totalDailyCaloriesBurned
+    open fun `realmSet$totalDailyCaloriesBurned`(value: Float?) { totalDailyCaloriesBurned = value }
+    open fun `realmGet$weightCardInfo`(): OrganizationWeightCardInfoEntity? = weightCardInfo
+    open fun `realmSet$weightCardInfo`(value: OrganizationWeightCardInfoEntity?) { weightCardInfo = value }
 }
