@@ -32,5 +32,5 @@ data class CACommonResponse<T>(
      * Recomputed from status on every read and has no backing field, so Gson never serializes it;
      * status may be null.
      */
-    val apiStatus get() = ApiResultStatus.fromName(status)
+    val apiStatus get() = ApiResultStatus.from(status)
 }
