@@ -115,17 +115,6 @@ public final class Backend {
         }
     }
 
-    /** A mail the server has sent (one-time tokens), so that a test can read it like the user would. */
-    public static final class Mail {
-        public final String to;
-        public final String token;
-
-        Mail(String to, String token) {
-            this.to = to;
-            this.token = token;
-        }
-    }
-
     static final ZoneId JST = ZoneId.of("Asia/Tokyo");
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
@@ -140,10 +129,9 @@ public final class Backend {
     private final Map<String, Session> sessions = new HashMap<>();
     /** one-time token -> {email, purpose, expiry} */
     private final Map<String, String[]> tokens = new HashMap<>();
-    public final List<Mail> outbox = new ArrayList<>();
     /** DeviceId -> times of its failed logins */
     private final Map<String, List<LocalDateTime>> failedLogins = new HashMap<>();
-    /** Where mails are delivered when the server runs as its own process (null: kept in outbox only). */
+    /** Where mails are delivered: "address token" per line, as a mail server would deliver them. */
     java.nio.file.Path mailSpool;
     private final SecureRandom random = new SecureRandom();
     private int nextUserNo = 1000001;
@@ -370,7 +358,6 @@ public final class Backend {
     private void mailToken(String email, String purpose) {
         String token = String.format("%06d", random.nextInt(1_000_000));
         tokens.put(token, new String[] {email, purpose, now().plusMinutes(30).toString()});
-        outbox.add(new Mail(email, token));
         if (mailSpool != null) {
             try {
                 java.nio.file.Files.writeString(mailSpool, email + " " + token + "\n", java.nio.charset.StandardCharsets.UTF_8,
