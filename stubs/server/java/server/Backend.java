@@ -572,7 +572,8 @@ public final class Backend {
             return p;
         });
 
-        // CA003: updates the own account; the versionId must be the current one.
+        // CA003: updates the own account; the versionId must be the current one. With validationFlag set the
+        // input is only checked, nothing is saved.
         post("account/own/update", true, r -> {
             JsonObject b = r.obj();
             Account a = r.account;
@@ -580,24 +581,26 @@ public final class Backend {
             if (b.has("versionId") && !b.get("versionId").isJsonNull() && b.get("versionId").getAsInt() != version) {
                 throw Refusal.invalid("他の端末で更新されています。再度お試しください");
             }
-            if (b.has("validationFlag") && b.get("validationFlag").getAsBoolean()) return a.profile.deepCopy();
             String org = str(b, "organizationManageCode");
             if (org != null && !org.isEmpty() && find("organizations", "organizationManageCode", org) == null) {
                 throw Refusal.field("organizationManageCode", "団体コードが正しくありません");
             }
+            JsonObject p = a.profile.deepCopy();
             for (Map.Entry<String, JsonElement> e : b.entrySet()) {
-                if (!e.getKey().equals("validationFlag") && !e.getKey().equals("versionId")) a.profile.add(e.getKey(), e.getValue());
+                if (!e.getKey().equals("validationFlag") && !e.getKey().equals("versionId")) p.add(e.getKey(), e.getValue());
             }
-            a.profile.addProperty("versionId", version + 1);
-            if (!a.profile.has("applicationUsageStartDate")) a.profile.addProperty("applicationUsageStartDate", today().format(DAY));
-            JsonObject orgItem = find("organizations", "organizationManageCode", str(a.profile, "organizationManageCode"));
-            return o("serviceType", str(a.profile, "courseType"), "applicationUsageStartDate", str(a.profile, "applicationUsageStartDate"),
-                    "organizationServiceUseFlag", orgItem != null, "shareholderServiceUseFlag", a.profile.has("shareholderNumber")
-                            && !a.profile.get("shareholderNumber").isJsonNull(),
+            if (!p.has("applicationUsageStartDate")) p.addProperty("applicationUsageStartDate", today().format(DAY));
+            if (!(b.has("validationFlag") && b.get("validationFlag").getAsBoolean())) {
+                p.addProperty("versionId", version + 1);
+                p.entrySet().forEach(e -> a.profile.add(e.getKey(), e.getValue()));
+            }
+            JsonObject orgItem = find("organizations", "organizationManageCode", str(p, "organizationManageCode"));
+            return o("serviceType", str(p, "courseType"), "applicationUsageStartDate", str(p, "applicationUsageStartDate"),
+                    "organizationServiceUseFlag", orgItem != null, "shareholderServiceUseFlag", str(p, "shareholderNumber") != null,
                     "shareholderQualifications", null, "longTermShareholderFlag", false, "liteOrganizationFlag",
                     orgItem != null && "1".equals(str(orgItem, "liteOrganizationType")),
                     "liteOrganizationType", orgItem == null ? "0" : str(orgItem, "liteOrganizationType"),
-                    "benefitOneUserFlag", a.profile.has("benefitOneId") && !a.profile.get("benefitOneId").isJsonNull());
+                    "benefitOneUserFlag", str(p, "benefitOneId") != null);
         });
 
         // CA004: resigns; the account and its sessions end.
