@@ -153,12 +153,18 @@ public final class KenkoServer {
     /**
      * Runs the server as its own process: address port basePath keyStore password seed [mailSpool].
      * One-time-token mails are appended to mailSpool ("address token" per line), as a mail server would deliver them.
+     * The server stops when its standard input closes (its starter ended).
      */
     public static void main(String[] args) throws Exception {
         KenkoServer server = start(args[0], Integer.parseInt(args[1]), args[2], Path.of(args[3]), args[4].toCharArray(), Path.of(args[5]));
         if (args.length > 6) server.backend.mailSpool = Path.of(args[6]);
         System.out.println("KenkoServer ready on " + args[0] + ":" + args[1]);
-        Thread.currentThread().join();
+        // Runs until its input closes, which happens when the process that started it ends.
+        while (System.in.read() >= 0) {
+            // input is not used
+        }
+        server.stop();
+        System.exit(0);
     }
 
     public void stop() {
