@@ -19,7 +19,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,19 +47,11 @@ public class AppStart {
     /** Rounds of 100 ms (main-looper time) that a screen gets to start the next one. */
     private static final int SETTLE_ROUNDS = 100;
 
-    private static AutoCloseable backend;
-
     @BeforeClass
-    public static void startBackend() throws Exception {
-        // Hook: start the backend stand-in (stubs/server/java) here and keep it in `backend`; this runs before
-        // Robolectric creates the Application, and the base-URL setting (README) points AppConfig at it.
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        if (backend != null) {
-            backend.close();
-        }
+    public static void startBackend() {
+        // The backend stand-in runs as its own process (it ends with the test JVM); the base-URL setting (README)
+        // points AppConfig at it. This runs before Robolectric creates the Application.
+        support.TestServer.start();
     }
 
     @Test
