@@ -9,6 +9,8 @@ import app.health.ScreenCode
 import app.health.ServiceCategory
 import app.health.SyncDeviceType
 import app.healthsync.BasePresenter
+import api.UserProfileRepository
+import io.realm.Realm
 import app.model2.CardDisplayInfoModel
 import app.model2.Coupon
 import app.model2.CouponDetail
@@ -83,16 +85,29 @@ class MainPresenter(context: Context, private val callback: MainView) :
         private val TAG = MainPresenter::class.java.simpleName
 
         fun isOrgTopAvailable(orgTopModel: OrgTopModel): Boolean {
-            return OrganizationUseCase.isOrgTopAvailable(orgTopModel)
+            return OrganizationUseCase.hasPointType(orgTopModel)
         }
+
+        fun isEligibleForPoints(orgTopModel: OrgTopModel): Boolean = isOrgTopAvailable(orgTopModel)
 
         fun getOrgTop(): OrgTopModel? {
-            return OrganizationUseCase.getOrgTop()
+            return OrganizationUseCase.loadOrgTopModel()
         }
 
+        fun getOrganizationInfo(): OrgTopModel? = getOrgTop()
+
+        /**
+         * The cached organization top, or an empty one (no services, no cards) before CA175 has
+         * been stored.
+         */
+        fun currentTopModel(): OrgTopModel =
+            getOrgTop() ?: OrgTopModel(emptyList(), emptyList(), cacheExpireDate = null)
+
         fun getOption(orgTopModel: OrgTopModel): ScreenCode? {
-            return OrganizationUseCase.getOption(orgTopModel)
+            return OrganizationUseCase.resolvePointType(orgTopModel)
         }
+
+        fun getContentsUrl(orgTopModel: OrgTopModel): ScreenCode? = getOption(orgTopModel)
 
         /**
          * Null both when there is no organization top and when it has no matching option service.
@@ -102,7 +117,15 @@ class MainPresenter(context: Context, private val callback: MainView) :
         }
 
         fun isOptionEnabled(): Boolean {
-            return OrganizationUseCase.isOptionEnabled()
+            return OrganizationUseCase.isPointPromptDue
+        }
+
+        /**
+         * 通知抑制: a light-organization member (shareholder light) gets none of the hub's
+         * reminder and introduction popups.
+         */
+        fun isNotificationSuppressed(): Boolean = Realm.getDefaultInstance().use { realm ->
+            UserProfileRepository().findUserProfile(realm)?.getShareholderLightOrganizationFlag() ?: false
         }
 
         fun isLoggedIn(): Boolean {

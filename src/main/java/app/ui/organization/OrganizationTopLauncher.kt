@@ -29,7 +29,7 @@ class OrganizationTopLauncher(
             val store = QuestionnaireAnswerStore.instance
             store.reset()
             val corpCd = store.selectedIndex
-            context.startActivity(OrganizationTopActivity.INTENT_FACTORY.createIntent(context, corpCd))
+            context.startActivity(OrganizationTopActivity.INTENT_FACTORY.createIntentWithPosition(context, corpCd))
             activity.applyTransition(TransitionAnimation.MODAL_DOWN)
         }
     }

@@ -179,6 +179,8 @@ open class HealthyWebView : WebView {
         fun onLoadSkipped()
     }
 
+    interface WebViewCallback : LoadCallback
+
     interface ScrollCallback {
         fun onScrolled(horizontal: Int, vertical: Int)
 

@@ -25,9 +25,11 @@ class NavBar(
 
     private var leftClickListener: LeftClickListener? = null
 
-    interface LeftClickListener {
+    fun interface LeftClickListener {
         fun onLeftClicked()
     }
+
+    interface NavBarListener : LeftClickListener
 
     interface RightClickListener
 

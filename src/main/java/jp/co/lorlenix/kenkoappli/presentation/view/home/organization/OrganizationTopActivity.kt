@@ -258,6 +258,12 @@ class OrganizationTopActivity :
             DeepLinkTarget.DEEPLINK_APP_MESS_HARASSMENT_CONSULTATION to 3,
         )
 
+        /** Other screens build their intents through OrganizationTopActivity.INTENT_FACTORY. */
+        val INTENT_FACTORY: IntentFactory get() = this
+
+        fun createIntent(context: Context, position: Int, isCoupon: Boolean): Intent =
+            createIntentWithCoupon(context, position, isCoupon)
+
         fun createIntent(context: Context): Intent {
             val intent = Intent(context, OrganizationTopActivity::class.java)
             // NEW_TASK together with CLEAR_TASK makes this activity the root of a fresh task and

@@ -185,7 +185,7 @@ object OrganizationTopNavigator {
     fun onExperienceVoiceTapped() {
         activity?.let { act ->
             act.handleOperationEvent(AnalyticsEvent.EXPERIENCE_VOICE_TAP)
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.EXPERIENCE_VOICE)
+            val model = MainPresenter.getOptionItem(ScreenCode.EXPERIENCE_VOICE)
             if (model != null) {
                 ReproEventTracker.trackExperienceVoiceViewing()
                 handleServiceAction(model)
@@ -195,7 +195,7 @@ object OrganizationTopNavigator {
     fun onConsultationReportTapped() {
         activity?.let { act ->
             act.handleOperationEvent(AnalyticsEvent.CONSULTATION_REPORT_TAP)
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.CONSULTATION_REPORT)
+            val model = MainPresenter.getOptionItem(ScreenCode.CONSULTATION_REPORT)
             if (model != null) {
                 ReproEventTracker.trackConsultationReportViewing()
                 handleServiceAction(model)
@@ -208,7 +208,7 @@ object OrganizationTopNavigator {
      */
     fun onCounselingTapped() {
         activity?.let { act ->
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.COUNSELING)
+            val model = MainPresenter.getOptionItem(ScreenCode.COUNSELING)
             if (model != null) {
                 act.showPositiveDialog(R.string.organization_counseling_dialog_message) {
                     act.handleOperationEvent(AnalyticsEvent.COUNSELING)
@@ -221,7 +221,7 @@ object OrganizationTopNavigator {
     fun onStopSmokingTapped() {
         activity?.let { act ->
             act.handleOperationEvent(AnalyticsEvent.STOP_SMOKING_TAP)
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.NO_SMOKING)
+            val model = MainPresenter.getOptionItem(ScreenCode.NO_SMOKING)
             if (model != null) {
                 ReproEventTracker.trackStopSmokingViewing()
                 handleServiceAction(model)
@@ -230,7 +230,7 @@ object OrganizationTopNavigator {
     }
     fun onStressCheckTapped() {
         activity?.let { act ->
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.STRESS_CHECK)
+            val model = MainPresenter.getOptionItem(ScreenCode.STRESS_CHECK)
             if (model != null) {
                 act.showPositiveDialog(R.string.organization_stress_check_dialog_message) {
                     act.handleOperationEvent(AnalyticsEvent.STRESS_CHECK_TAP)
@@ -255,7 +255,7 @@ object OrganizationTopNavigator {
     fun onBasicKnowledgeTapped() {
         activity?.let {
             it.handleOperationEvent(AnalyticsEvent.HC_BASIC_KNOWLEDGE)
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.HC_BASIC_KNOWLEDGE)
+            val model = MainPresenter.getOptionItem(ScreenCode.HC_BASIC_KNOWLEDGE)
             if (model != null) {
                 ReproEventTracker.trackHcBasicKnowledgeViewing()
                 handleServiceAction(model)
@@ -265,7 +265,7 @@ object OrganizationTopNavigator {
     fun onLifestyleDiseasesPreventionTapped() {
         activity?.let {
             it.handleOperationEvent(AnalyticsEvent.LIFESTYLE_DISEASES_PREVENTION_TAP)
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.LIFESTYLE_DISEASES_PREVENTION)
+            val model = MainPresenter.getOptionItem(ScreenCode.LIFESTYLE_DISEASES_PREVENTION)
             if (model != null) {
                 ReproEventTracker.trackLifestyleDiseasesPreventionViewing()
                 handleServiceAction(model)
@@ -278,7 +278,7 @@ object OrganizationTopNavigator {
      */
     fun onSymptomSearchTapped(selectTab: Int) {
         activity?.let { act ->
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.SYMPTOM_SEARCH)
+            val model = MainPresenter.getOptionItem(ScreenCode.SYMPTOM_SEARCH)
             if (model != null) {
                 act.showPositiveDialog(R.string.organization_symptom_search_dialog_message) {
                     val analyticsEvent = when (selectTab) {
@@ -306,7 +306,7 @@ object OrganizationTopNavigator {
     fun onPortalSiteTapped() {
         activity?.let {
             it.handleOperationEvent(AnalyticsEvent.PORTAL_SITE)
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.PORTAL_SITE)
+            val model = MainPresenter.getOptionItem(ScreenCode.PORTAL_SITE)
             if (model != null) {
                 ReproEventTracker.trackPortalSiteViewing()
                 handleServiceAction(model)
@@ -315,7 +315,7 @@ object OrganizationTopNavigator {
     }
     fun onMailConsultationTapped() {
         activity?.let { act ->
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.MAIL_CONSULTATION)
+            val model = MainPresenter.getOptionItem(ScreenCode.MAIL_CONSULTATION)
             if (model != null) {
                 act.showPositiveDialog(R.string.organization_mail_consultation_dialog_message) {
                     act.handleOperationEvent(AnalyticsEvent.MAIL_CONSULTATION)
@@ -328,7 +328,7 @@ object OrganizationTopNavigator {
 
     fun onMynaPortalTapped() {
         activity?.let { act ->
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.MYNA_PORTAL)
+            val model = MainPresenter.getOptionItem(ScreenCode.MYNA_PORTAL)
             if (model != null) {
                 act.showPositiveDialog(R.string.organization_myna_portal_link_dialog_message) {
                     act.handleOperationEvent(AnalyticsEvent.MYNA_PORTAL_TAP)
@@ -342,7 +342,7 @@ object OrganizationTopNavigator {
     fun onMyHealthGuidanceTapped() {
         activity?.let {
             it.handleOperationEvent(AnalyticsEvent.MY_HEALTH_GUIDANCE_DIAGNOISIS_TAP)
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.MY_HEALTH_GUIDANCE_DIAGNOSIS)
+            val model = MainPresenter.getOptionItem(ScreenCode.MY_HEALTH_GUIDANCE_DIAGNOSIS)
             if (model != null) {
                 ReproEventTracker.trackMyHealthGuidanceDiagnosisViewing()
                 handleServiceAction(model)
@@ -363,7 +363,7 @@ object OrganizationTopNavigator {
             }
             analyticsEvent?.let { act.handleOperationEvent(it) }
 
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.MEDICAL_RETRIEVAL)
+            val model = MainPresenter.getOptionItem(ScreenCode.MEDICAL_RETRIEVAL)
             if (model != null) {
                 ReproEventTracker.trackMedicalRetrievalViewing()
                 handleServiceAction(model)
@@ -372,7 +372,7 @@ object OrganizationTopNavigator {
     }
     fun onMedicalCheckupAppointmentTapped() {
         activity?.let { act ->
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.MEDICAL_CHECKUP_APPOINTMENT)
+            val model = MainPresenter.getOptionItem(ScreenCode.MEDICAL_CHECKUP_APPOINTMENT)
             if (model != null) {
                 act.showPositiveDialog(R.string.medical_checkup_appointment_dialog_message) {
                     act.handleOperationEvent(AnalyticsEvent.MEDICAL_CHECKUP_APPOINTMENT)
@@ -384,7 +384,7 @@ object OrganizationTopNavigator {
     }
     fun onHarassmentConsultationTapped() {
         activity?.let { act ->
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.HARASSMENT_CONSULTATION)
+            val model = MainPresenter.getOptionItem(ScreenCode.HARASSMENT_CONSULTATION)
             if (model != null) {
                 act.showPositiveDialog(R.string.organization_harassment_consultation_dialog_message) {
                     act.handleOperationEvent(AnalyticsEvent.HARASSMENT_CONSULTATION)
@@ -409,7 +409,7 @@ object OrganizationTopNavigator {
     fun onSmileTapped() {
         activity?.let {
             it.handleOperationEvent(AnalyticsEvent.SMILE)
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.SMILE)
+            val model = MainPresenter.getOptionItem(ScreenCode.SMILE)
             if (model != null) {
                 ReproEventTracker.trackSmileViewing()
                 handleServiceAction(model)
@@ -419,7 +419,7 @@ object OrganizationTopNavigator {
     fun onHealthChallengeTapped() {
         activity?.let {
             it.handleOperationEvent(AnalyticsEvent.HEALTH_CHALLENGE_TAP)
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.HEALTH_CHALLENGE)
+            val model = MainPresenter.getOptionItem(ScreenCode.HEALTH_CHALLENGE)
             if (model != null) {
                 ReproEventTracker.trackHealthChallengeViewing()
                 handleServiceAction(model)
@@ -430,7 +430,7 @@ object OrganizationTopNavigator {
     fun onBodyInformationTapped() {
         activity?.let {
             it.handleOperationEvent(AnalyticsEvent.BODY_INFORMATION_TAP)
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.BODY_INFOMATION)
+            val model = MainPresenter.getOptionItem(ScreenCode.BODY_INFOMATION)
             if (model != null) {
                 ReproEventTracker.trackBodyInformationViewing()
                 handleServiceAction(model)
@@ -441,7 +441,7 @@ object OrganizationTopNavigator {
     fun onHealthSupportTapped() {
         activity?.let {
             it.handleOperationEvent(AnalyticsEvent.HEALTH_SUPPORT_TAP)
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.HEALTH_SUPPORT)
+            val model = MainPresenter.getOptionItem(ScreenCode.HEALTH_SUPPORT)
             if (model != null) {
                 ReproEventTracker.trackHealthSupportViewing()
                 handleServiceAction(model)
@@ -456,7 +456,7 @@ object OrganizationTopNavigator {
     fun onMynaPortalFaqTapped() {
         activity?.let {
             it.handleOperationEvent(AnalyticsEvent.MYNA_PORTAL_FAQ_TAP)
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.MYNA_PORTAL_FAQ)
+            val model = MainPresenter.getOptionItem(ScreenCode.MYNA_PORTAL_FAQ)
             if (model != null) {
                 model.getServiceUrl()?.let { url ->
                     if (url.isNotEmpty())
@@ -468,7 +468,7 @@ object OrganizationTopNavigator {
 
     fun onHealthInsuranceTapped() {
         activity?.let {act ->
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.HEALTH_INSURANCE_MP)
+            val model = MainPresenter.getOptionItem(ScreenCode.HEALTH_INSURANCE_MP)
             if (model != null) {
                 act.showPositiveDialog(R.string.organization_health_insurance_mp_dialog_message) {
                     act.handleOperationEvent(AnalyticsEvent.HEALTH_INSURANCE_MP_TAP)
@@ -481,7 +481,7 @@ object OrganizationTopNavigator {
     fun onQolismEventPageTapped() {
         activity?.let {
             it.handleOperationEvent(AnalyticsEvent.QOLISM_EVENT_PAGE)
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.QOLISM_EVENT_PAGE)
+            val model = MainPresenter.getOptionItem(ScreenCode.QOLISM_EVENT_PAGE)
             if (model != null) {
                 ReproEventTracker.trackQolismEventPageViewing()
                 handleServiceAction(model)
@@ -496,7 +496,7 @@ object OrganizationTopNavigator {
     fun onSpecificHealthGuidanceTapped() {
         activity?.let {
             it.handleOperationEvent(AnalyticsEvent.SPECIFIC_HEALTH_GUIDANCE_TAP)
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.SPECIFIC_HEALTH_GUIDANCE)
+            val model = MainPresenter.getOptionItem(ScreenCode.SPECIFIC_HEALTH_GUIDANCE)
             if (model != null) {
                 handleServiceAction(model)
             }
@@ -506,7 +506,7 @@ object OrganizationTopNavigator {
     fun onEmotionCheckTapped() {
         activity?.let {
             it.handleOperationEvent(AnalyticsEvent.EMOTION_CHECK_TAP)
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.EMOTION_CHECK)
+            val model = MainPresenter.getOptionItem(ScreenCode.EMOTION_CHECK)
             if (model != null) {
                 ReproEventTracker.trackEmotionCheckViewing()
                 handleServiceAction(model)
@@ -517,7 +517,7 @@ object OrganizationTopNavigator {
     fun onEcoActionTapped() {
         activity?.let {
             it.handleOperationEvent(AnalyticsEvent.ECO_ACTION_TAP)
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.ECO_ACTION)
+            val model = MainPresenter.getOptionItem(ScreenCode.ECO_ACTION)
             if (model != null) {
                 ReproEventTracker.trackEcoActionViewing()
                 handleServiceAction(model)
@@ -528,7 +528,7 @@ object OrganizationTopNavigator {
     fun onSevereDiseasePreventionTapped() {
         activity?.let {
             it.handleOperationEvent(AnalyticsEvent.SEVERE_PREVENTION_TAP)
-            val model = MainPresenter.getOptionServiceByCode(ScreenCode.SEVERE_PREVENTION)
+            val model = MainPresenter.getOptionItem(ScreenCode.SEVERE_PREVENTION)
             if (model != null) {
                 ReproEventTracker.trackSeverePreventionViewing()
                 handleServiceAction(model)
@@ -640,7 +640,7 @@ object OrganizationTopNavigator {
     fun openHealthServiceApp() {
         // Only a model without a URL is launched as an app. A model with a URL, a missing model,
         // or a null app (rejected in openLinkTarget) does nothing.
-        val model = MainPresenter.getOptionServiceByCode(ScreenCode.LORLENIX_KENKO)
+        val model = MainPresenter.getOptionItem(ScreenCode.LORLENIX_KENKO)
         if (model != null && model.getServiceUrl() == null) {
             openLinkTarget(model.getServiceApp())
         }
@@ -1254,9 +1254,8 @@ object OrganizationTopNavigator {
     /**
      * Null when no activity is attached. Callers must handle the missing resources.
      */
-    fun getResources(): Resources? {
-        return activity?.resources
-    }
+    val resources: Resources?
+        get() = activity?.resources
 
 
     /**

@@ -30,7 +30,7 @@ class ImageDialogFragment : PopupDialogFragment, ImageCallerTag {
         g6()
 
         // The dialog is dismissed before the grant list opens.
-        OrganizationTopNavigator.openHealthyPointGrantList()
+        OrganizationTopNavigator.openPointGrantList()
     }
 
     /**

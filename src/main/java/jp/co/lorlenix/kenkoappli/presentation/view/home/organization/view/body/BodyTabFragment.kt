@@ -463,11 +463,11 @@ class BodyTabFragment : OrgPageFragment(),
      */
     override fun handleLaunchMode(launchMode: DeepLinkTarget, data: Uri?) {
         super.handleLaunchMode(launchMode, data)
-        val orgTop = MainPresenter.orgTop
+        val orgTop = MainPresenter.getOrgTop()
         when (launchMode) {
             DeepLinkTarget.DEEPLINK_PUSH_NOTICE_BODY_GRAM,
             DeepLinkTarget.DEEPLINK_APP_MESS_BODY_GRAM -> if (orgTop != null && orgTop.isOptionServiceAvailable(ScreenCode.BODYGRAM)) {
-                OrganizationTopNavigator.dismissTopDialog()
+                OrganizationTopNavigator.openBodygram()
             }
             DeepLinkTarget.DEEPLINK_PUSH_NOTICE_BODYTAB,
             DeepLinkTarget.DEEPLINK_APP_MESS_BODYTAB -> {}
@@ -514,7 +514,7 @@ class BodyTabFragment : OrgPageFragment(),
     }
 
     private fun onMealRecordTapped() {
-        OrganizationTopNavigator.onMealRecordTapped()
+        OrganizationTopNavigator.onLifestyleDiseasesPreventionTapped()
     }
 
     private fun openDiseaseRiskHistory() {

@@ -32,7 +32,7 @@ class OrgCardBodyTemperatureView(context: Context, attrs: AttributeSet?) :
         get() = context.getString(R.string.custom_health_card_value_view_bt_title)
 
     override fun openDetail() {
-        OrganizationTopNavigator.openBodyTempRecord()
+        OrganizationTopNavigator.onBodyTempRecordTapped()
     }
     /**
      * The in-card button opens the input dialog; the overridden openDetail() opens the record

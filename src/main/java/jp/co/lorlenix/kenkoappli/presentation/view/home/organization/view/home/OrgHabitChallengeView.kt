@@ -974,7 +974,7 @@ class OrgHabitChallengeView(
         msgDialog.setPositiveListener { onContinuedUseDialogPositive() }
         msgDialog.setNegativeListener { onContinuedUseDialogNegative() }
         msgDialog.setTrackingCode("#250-B1", 26)
-        OrganizationTopNavigator.showDialog(msgDialog)
+        OrganizationTopNavigator.showDialogIfActive(msgDialog)
     }
 
     /**

@@ -387,7 +387,7 @@ class OrganizationMenuFragment : OrgPageFragment(), ImageCallerTag {
      * @return なし
      */
     private fun openSubMenu() {
-        OrganizationTopNavigator.openSpecialChannel()
+        OrganizationTopNavigator.openQolismSpecialChannel()
     }
 
     /**

@@ -88,7 +88,7 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
     }
 
     override fun onShowContents() {
-        OrganizationTopNavigator.openHealthyPointGrantList()
+        OrganizationTopNavigator.openPointGrantList()
     }
 
     override fun onOpenTransition(id: Long, transition: ScreenTransition) {

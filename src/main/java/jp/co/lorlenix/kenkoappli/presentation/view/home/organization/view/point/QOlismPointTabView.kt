@@ -241,7 +241,7 @@ class QOlismPointTabView(context: Context, attrs: AttributeSet?) : PointBaseView
                     card.setOnUseButtonClickListener(this)
                     notifyDialogRequested(tag, couponMo.couponImageUrl)
                     binding.lotteryArea.usableCouponList.addView(card)
-                    val orgTopMo = MainPresenter.orgTop
+                    val orgTopMo = MainPresenter.getOrgTop()
                     val isLoggedIn = MainPresenter.isLoggedIn()
                     // This condition matches the second branch of setOrgTopInfo, where the coupon
                     // area is overlaid too.
@@ -268,7 +268,7 @@ class QOlismPointTabView(context: Context, attrs: AttributeSet?) : PointBaseView
                     card.bind(couponMo, false, daysLeft, appDate)
                     card.tag = tag
                     binding.lotteryArea.expiredCouponList.addView(card)
-                    val orgTopMo = MainPresenter.orgTop
+                    val orgTopMo = MainPresenter.getOrgTop()
                     val isLoggedIn = MainPresenter.isLoggedIn()
                     if (orgTopMo != null && !orgTopMo.isShareholderServiceUseFlag && isLoggedIn) {
                         card.showOverlay()
@@ -291,7 +291,7 @@ class QOlismPointTabView(context: Context, attrs: AttributeSet?) : PointBaseView
                     item.bindModel(ticket, daysLeft)
                     item.setOnSelectButtonClickListener(this)
                     binding.lotteryArea.winningTicketList.addView(item)
-                    val orgTopMo = MainPresenter.orgTop
+                    val orgTopMo = MainPresenter.getOrgTop()
                     val isLoggedIn = MainPresenter.isLoggedIn()
                     // Touch ends up enabled exactly when the org top model is non-null and the
                     // user is logged in, whatever the service-use flag says.
