@@ -612,16 +612,6 @@ object DateUtil {
 	fun parseCalendar(it: String?): Calendar? = parseDate(it)?.let { toCalendar(it)}
 
 
-	/** fromの日付がtoの日付と同じかそれより前かを判定する（時刻は見ない） */
-	fun isSameOrBefore(from: Calendar?, to: Calendar?) =
-			if (from == null || to == null) false
-			else !clearTime(copyCalendar(from)).time.after(clearTime(copyCalendar(to)).time)
-
-	/** 指定日が当日かそれより前（期限切れ）かを判定する */
-	fun isExpired(calendar: Calendar?) = isSameOrBefore(calendar, currentCalendar())
-
-	fun formatCalendar(calendar: Calendar): String = formatIsoDate(calendar)
-
 	/**
 	 * Both calendars are copied first, so the caller's calendars keep their time of day.
 	 */

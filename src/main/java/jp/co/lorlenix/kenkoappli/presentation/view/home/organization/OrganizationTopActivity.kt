@@ -723,7 +723,7 @@ class OrganizationTopActivity :
             val calendar = DateUtil.parseCalendar(savedDate)
             if (calendar != null) {
                 calendar.add(Calendar.DATE, 2)
-                val expireDate = DateUtil.formatCalendar(calendar)
+                val expireDate = DateUtil.formatIsoDate(calendar)
                 val today = DateUtil.currentDate()?.let { DateUtil.formatIsoDate(it) } ?: "null"
                 AppLogger.logDebug(TAG, "ToHealthConnectPopup expireDate:$expireDate today:$today")
                 return DateUtil.isExpired(calendar)
