@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import compat.getParcelableCompat
 import compat.getSerializableCompat
-import constants.AnalyticsEvent
+import app.health.AnalyticsEvent
 import constants.BloodPressureDataSource
 import constants.BodyCompositionType
 import app.health.BodyLevel
@@ -391,7 +391,7 @@ class OrganizationTopActivity :
                 if (calendar != null) {
                     ReproEventTracker.trackGoalReminderTap()
                     presenter2.saveGoalReminderDate(calendar)
-                    OrganizationNavigator.startGoalSetting(false)
+                    OrganizationTopNavigator.openSettingGoal(false)
                 }
             }
             dialog.setOnNegativeClickListener {
@@ -610,7 +610,7 @@ class OrganizationTopActivity :
             }
 
             if (orgTop.eventInfo != null) {
-                OrganizationNavigator.showEventInfo(orgTop)
+                OrganizationTopNavigator.showWinPointAdviceDialog(orgTop)
             }
         }
     }
@@ -890,7 +890,7 @@ class OrganizationTopActivity :
             }
 
             ScreenId.RANK_DETAIL -> {
-                OrganizationNavigator.startRankDetail()
+                OrganizationTopNavigator.openRankDetail()
             }
 
             else -> {}
@@ -907,7 +907,7 @@ class OrganizationTopActivity :
 
         val orgTop = MainPresenter.getOrgTop()
         if (orgTop != null && orgTop.hasFeature(OrgFeature.IR_RECEPT)) {
-            OrganizationNavigator.startIrRecept()
+            OrganizationTopNavigator.openMedicalCheckup()
         }
     }
 
@@ -927,7 +927,7 @@ class OrganizationTopActivity :
     }
 
     private fun onOrganizationValid() {
-        startDeviceSync()
+        startFullDeviceSync()
         // Now that organizationValid is true, onTabChanged with the current item loads home-tab
         // data when tab 0 is showing.
         onTabChanged(binding.contentBinding.viewPager.currentItem)
@@ -939,7 +939,7 @@ class OrganizationTopActivity :
         // Without a registered year the popup waits for the profile. onUserProfile stores the
         // year, then calls showOrgPopupDialog.
         if (presenter2.getRegisteredYear() == null) {
-            loadUserProfile()
+            startBasePresenterSync()
             return
         }
         showOrgPopupDialog()
@@ -1074,7 +1074,7 @@ class OrganizationTopActivity :
                 // recordEvent(event) is called last.
                 if (!canSend) {
                     ReproEventTracker.trackWeightRecord(false)
-                    getOperationLogPresenter().sendOperationLog(AnalyticsEvent.RECORDING_WEIGHT_TAP)
+                    operationLogPresenter.sendOperationLog(AnalyticsEvent.RECORDING_WEIGHT_TAP)
                     ReproEventTracker.recordEvent(event)
                 }
             }
@@ -1086,7 +1086,7 @@ class OrganizationTopActivity :
             val canSend = ReproEventTracker.shouldTrackEvent(event)
             if (!canSend) {
                 ReproEventTracker.trackBloodPressureRecord(false)
-                getOperationLogPresenter().sendOperationLog(AnalyticsEvent.RECORDING_BLOOD_PRESSURE_TAP)
+                operationLogPresenter.sendOperationLog(AnalyticsEvent.RECORDING_BLOOD_PRESSURE_TAP)
                 ReproEventTracker.recordEvent(event)
             }
         }
@@ -1351,42 +1351,42 @@ class OrganizationTopActivity :
         dismissProgressDialog()
         when (transition) {
             ScreenTransition.STD_ADVICE -> startAdvice(PlanTier.ORGANIZATION)
-            ScreenTransition.STRETCH_MOVIE -> OrganizationNavigator.startStretchMovie()
-            ScreenTransition.OIKEN_SEARCH -> OrganizationNavigator.startOikenSearch()
-            ScreenTransition.OIKEN_FAVORITE -> OrganizationNavigator.startOikenFavorite()
-            ScreenTransition.CALORIE_CHECK -> OrganizationNavigator.startCalorieCheck()
+            ScreenTransition.STRETCH_MOVIE -> OrganizationTopNavigator.openKnowledgeExerciseSearch()
+            ScreenTransition.OIKEN_SEARCH -> OrganizationTopNavigator.openOikenRecipeSearch()
+            ScreenTransition.OIKEN_FAVORITE -> OrganizationTopNavigator.openOikenRecipeFavorites()
+            ScreenTransition.CALORIE_CHECK -> OrganizationTopNavigator.openCalorieCheck()
             ScreenTransition.STD_PROFILE -> {
                 // Needs a Boolean under "Cancellable". openStdProfile always supplies it, and the
                 // cast throws when the key is missing.
                 val cancellable = params["Cancellable"] as Boolean
-                OrganizationNavigator.startStdProfile(cancellable)
+                OrganizationTopNavigator.openStdProfileAuth(cancellable)
                 applyTransition(TransitionAnimation.PUSH_LEFT)
             }
 
             // targetId comes from openTransitionWithId, which stores it before navigating.
-            ScreenTransition.COUPON_LIST -> OrganizationNavigator.startCouponList(targetId, PlanTier2.STANDARD)
-            ScreenTransition.MEDICAL_CHECKUP -> OrganizationNavigator.startMedicalCheckup()
-            ScreenTransition.BODYGRAM -> OrganizationNavigator.startBodygram()
+            ScreenTransition.COUPON_LIST -> OrganizationTopNavigator.openCouponListForId(targetId, PlanTier2.STANDARD)
+            ScreenTransition.MEDICAL_CHECKUP -> OrganizationTopNavigator.openMedicalCheckup()
+            ScreenTransition.BODYGRAM -> OrganizationTopNavigator.onBodyGramTapped()
             ScreenTransition.NICKNAME_SETTING -> {
-                OrganizationNavigator.startNicknameSetting()
+                OrganizationTopNavigator.openNickNameEdit()
                 applyTransition(TransitionAnimation.PUSH_LEFT)
             }
             ScreenTransition.LIFE_STYLE_SETTING -> {
-                OrganizationNavigator.startLifeStyleSetting()
+                OrganizationTopNavigator.openLifestyleHabitEdit()
                 applyTransition(TransitionAnimation.PUSH_LEFT)
             }
             ScreenTransition.MAIL_SETTING -> {
-                OrganizationNavigator.startMailSetting()
+                OrganizationTopNavigator.openMailAddressUpdate()
                 applyTransition(TransitionAnimation.PUSH_LEFT)
             }
             ScreenTransition.PASSWORD_SETTING -> {
-                OrganizationNavigator.startPasswordSetting()
+                OrganizationTopNavigator.openUpdatePassword()
                 applyTransition(TransitionAnimation.PUSH_LEFT)
             }
-            ScreenTransition.WITHDRAW -> OrganizationNavigator.startWithdraw()
+            ScreenTransition.WITHDRAW -> OrganizationTopNavigator.openWithdrawalAuth()
             // knowledgeType and knowledgeSet come from openKnowledgeSet, which stores them before
             // navigating.
-            ScreenTransition.KNOWLEDGE_SET -> OrganizationNavigator.startKnowledgeSet(knowledgeType, knowledgeSet)
+            ScreenTransition.KNOWLEDGE_SET -> OrganizationTopNavigator.openKnowledgeRecommendDetail(knowledgeType, knowledgeSet)
             else -> super.onTransitionRequested(transition, params)
         }
     }
@@ -1547,9 +1547,9 @@ class OrganizationTopActivity :
         // null category, open the generic detail.
         val category = newsDetailModel.category?.let { NoticeCategory.fromValue(it.toInt()) }
         if (category == NoticeCategory.EXPECTED_POINTS) {
-            OrganizationNavigator.startExpectedPoints()
+            OrganizationTopNavigator.openPointReportList()
         } else {
-            OrganizationNavigator.startNewsDetail(newsDetailModel)
+            OrganizationTopNavigator.openNewsDetail(newsDetailModel)
         }
     }
 
@@ -1606,8 +1606,8 @@ class OrganizationTopActivity :
     fun onButtonAction(buttonAction: LinkTarget, destination: ScreenId?, url: String?) {
         when (buttonAction) {
             LinkTarget.INTERNAL_URL -> openInternalLink(destination)
-            LinkTarget.EXTERNAL_URL -> openExternalUrl(url)
-            LinkTarget.WEB_VIEW -> openWebView(url)
+            LinkTarget.EXTERNAL_URL -> openExternalBrowser(url)
+            LinkTarget.WEB_VIEW -> openGenericWebView(url)
             else -> {}
         }
     }
@@ -1631,7 +1631,7 @@ class OrganizationTopActivity :
     override fun onCheckUrl(checkUrlModel: OrgCalorieCheckModel) {
         dismissProgressDialog()
         val url = checkUrlModel.buildUrl(MainPresenter.getUserCode())
-        OrganizationNavigator.openCheckedUrl(url)
+        OrganizationTopNavigator.openCalorieCheckWebView(url)
     }
 
     override fun isOrganizationMode(): Boolean {
@@ -1714,7 +1714,7 @@ class OrganizationTopActivity :
         }
 
         presenter2 = MainPresenter(this, this)
-        OrganizationNavigator.attach(this)
+        OrganizationTopNavigator.setActivity(this)
 
         // 画面構築
         binding = OrgDrawerBinding.inflate(layoutInflater)
@@ -1763,7 +1763,7 @@ class OrganizationTopActivity :
     override fun onDestroy() {
         super.onDestroy()
 
-        OrganizationNavigator.detach(this)
+        OrganizationTopNavigator.releaseActivity(this)
     }
 
     override fun onNewIntent(intent: Intent) {
