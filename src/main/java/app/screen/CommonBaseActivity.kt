@@ -38,6 +38,12 @@ abstract class CommonBaseActivity : BaseActivity() {
     /** Sends the operation log (CA040) of a tap or tab change on this screen. */
     fun handleOperationEvent(event: AnalyticsEvent) = operationLogPresenter.sendOperationLog(event)
 
+    /** Loads the screen's own content once the hub may show it. */
+    protected abstract fun loadContent()
+
+    /** Content every hub screen shares: the user profile, answered in onUserProfileLoaded. */
+    protected fun loadCommonContent() = startBasePresenterSync()
+
     /** Back on the hub asks before the app is closed. */
     protected fun showCloseDialog() {
         AlertDialog.Builder(this)

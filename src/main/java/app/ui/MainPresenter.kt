@@ -9,7 +9,9 @@ import app.health.ScreenCode
 import app.health.ServiceCategory
 import app.health.SyncDeviceType
 import app.healthsync.BasePresenter
+import api.SecurePreferences
 import api.UserProfileRepository
+import app.analytics.DateUtil
 import io.realm.Realm
 import app.model2.CardDisplayInfoModel
 import app.model2.Coupon
@@ -96,13 +98,6 @@ class MainPresenter(context: Context, private val callback: MainView) :
 
         fun getOrganizationInfo(): OrgTopModel? = getOrgTop()
 
-        /**
-         * The cached organization top, or an empty one (no services, no cards) before CA175 has
-         * been stored.
-         */
-        fun currentTopModel(): OrgTopModel =
-            getOrgTop() ?: OrgTopModel(emptyList(), emptyList(), cacheExpireDate = null)
-
         fun getOption(orgTopModel: OrgTopModel): ScreenCode? {
             return OrganizationUseCase.resolvePointType(orgTopModel)
         }
@@ -150,6 +145,41 @@ class MainPresenter(context: Context, private val callback: MainView) :
      * first, which is then never called.
      */
     private var pendingCallback: GoalCallback? = null
+
+    private val preferences = SecurePreferences(context)
+
+    /** The year the profile was registered, once onUserProfileLoaded has stored it. */
+    private var registeredYear: Int? = null
+
+    fun saveFlag(key: String, value: Boolean) = preferences.putBoolean(key, value)
+
+    fun getStoredFlag(key: String): Boolean = preferences.getBoolean(key, false)
+
+    fun saveString(key: String, value: String?) = preferences.putString(key, value)
+
+    fun getStoredString(key: String): String? = preferences.getString(key)
+
+    /** Date the goal-unset reminder was last shown; the next one waits 14 days from it. */
+    fun saveGoalReminderDate(calendar: Calendar) =
+        preferences.putString("GOAL_REMIND_DIALOG_DATE", DateUtil.formatIsoDate(calendar))
+
+    fun getGoalReminderDate(): Calendar? =
+        DateUtil.parseCalendar(preferences.getString("GOAL_REMIND_DIALOG_DATE"))
+
+    fun isOrganizationUpdatePending(): Boolean = preferences.getBoolean("ORGANIZATION_UPDATE_PENDING", false)
+
+    fun setOrganizationUpdatePending(pending: Boolean) =
+        preferences.putBoolean("ORGANIZATION_UPDATE_PENDING", pending)
+
+    fun getRegisteredYear(): Int? = registeredYear
+
+    fun setRegisteredYear(year: Int?) {
+        registeredYear = year
+    }
+
+    fun getNickname(): String? = Realm.getDefaultInstance().use { realm ->
+        UserProfileRepository().findUserProfile(realm)?.getNickname()
+    }
 
     override fun showEmailAddress(email: String?) {
         callback.showMessage(email)

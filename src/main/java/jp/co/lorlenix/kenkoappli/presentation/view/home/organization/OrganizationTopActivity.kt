@@ -359,7 +359,7 @@ class OrganizationTopActivity :
     }
 
     private fun loadTopData() {
-        if (organizationValid) presenter2.loadTopData()
+        if (organizationValid) presenter2.resetInfo()
     }
 
     /**
@@ -442,7 +442,7 @@ class OrganizationTopActivity :
         dialog.setOnPositiveClickListener {
             // Saves 3 as the acknowledged count, not the number counted in
             // checkHabitChallengeAchievement.
-            presenter2.saveHabitAchievementCount(3)
+            presenter2.setPageIndex(3)
             refreshOrganizationInfo(null)
         }
         enqueuePopup(dialog)
@@ -590,8 +590,8 @@ class OrganizationTopActivity :
 
         binding.drawerMenu.setOrgTopInfo(orgTop)
 
-        for (fragment in orgPageAdapter.getFragments()) {
-            fragment.applyOrgTopInfo(orgTop, reload)
+        for (fragment in orgPageAdapter.getCachedFragments()) {
+            fragment.bindTopModel(orgTop, reload)
         }
 
         if (orgTop != null) {
@@ -600,13 +600,13 @@ class OrganizationTopActivity :
                 // The shareholder icon loads only when enabled and its URL is non-empty. The
                 // organization icon needs only a non-empty URL.
                 if (!shareholderIconUrl.isNullOrEmpty()) {
-                    presenter2.loadImage(topImageCallback, orgTop.shareholderIconUrl)
+                    presenter2.sendRegister(topImageCallback, orgTop.shareholderIconUrl)
                 }
             }
 
             val organizationIconUrl = orgTop.organizationIconUrl
             if (!organizationIconUrl.isNullOrEmpty()) {
-                presenter2.loadImage(bottomImageCallback, orgTop.organizationIconUrl)
+                presenter2.sendRegister(bottomImageCallback, orgTop.organizationIconUrl)
             }
 
             if (orgTop.eventInfo != null) {
@@ -718,7 +718,7 @@ class OrganizationTopActivity :
         // Only Google Fit step users see the prompt. With no saved date it is due now. Otherwise
         // it waits until the stored date plus 2 days counts as expired by DateUtil.isExpired.
         // expireDate and today are computed for the log only.
-        if (DeviceType.GOOGLE_FIT == presenter2.getStepDataSource()) {
+        if (DeviceType.GOOGLE_FIT == presenter2.stepDeviceType) {
             val savedDate = getStoredString("CHANGE_TO_HEALTH_CONNECT_FOR_STEP_DATE")
             val calendar = DateUtil.parseCalendar(savedDate)
             if (calendar != null) {
@@ -741,7 +741,7 @@ class OrganizationTopActivity :
         // Popups and ready bits are rebuilt from scratch on each resume. A popup queued before a
         // pause is dropped unless the load that follows queues it again.
         pendingFlags = 0
-        presenter2.startLoading()
+        presenter2.resetSettings()
         binding.contentBinding.banner.visibility = View.INVISIBLE
         sendTabOperationLog(binding.contentBinding.viewPager.currentItem)
     }
@@ -803,14 +803,14 @@ class OrganizationTopActivity :
             else -> {}
         }
 
-        // When the target tab differs, only the tab is switched. onDeeplink is called on a
+        // When the target tab differs, only the tab is switched. refreshContent is called on a
         // fragment only when no switch is needed.
         if (position != null && currentTab != position) {
             pendingPosition = position
             moveToTab(position)
         } else {
             val target = position ?: currentTab
-            orgPageAdapter.getFragment(target)?.onDeeplink()
+            orgPageAdapter.findFragmentAt(target)?.refreshContent()
         }
     }
 
@@ -928,13 +928,14 @@ class OrganizationTopActivity :
 
     private fun onOrganizationValid() {
         startFullDeviceSync()
+        loadContent()
         // Now that organizationValid is true, onTabChanged with the current item loads home-tab
         // data when tab 0 is showing.
         onTabChanged(binding.contentBinding.viewPager.currentItem)
     }
 
     private fun checkGoalSettingPopup() {
-        if (!presenter2.canShowPopup(DataSourceType.OTHERS)) return
+        if (!presenter2.isOptionAvailable(DataSourceType.OTHERS)) return
 
         // Without a registered year the popup waits for the profile. onUserProfile stores the
         // year, then calls showOrgPopupDialog.
@@ -1014,8 +1015,8 @@ class OrganizationTopActivity :
             loadHomeTabData()
         }
 
-        orgPageAdapter.getFragments().forEach { fragment ->
-            fragment.onTabSelected(position)
+        orgPageAdapter.getCachedFragments().forEach { fragment ->
+            fragment.onPageScrolled(position)
         }
     }
 
@@ -1025,7 +1026,7 @@ class OrganizationTopActivity :
     private fun checkGoalAchievement() {
         if (MainPresenter.getOrgTop() == null) return
 
-        presenter2.loadGoal { model -> onGoalAchievementLoaded(model) }
+        presenter2.setCallback { model -> onGoalAchievementLoaded(model) }
     }
 
     private fun onGoalAchievementLoaded(model: GoalModel) {
@@ -1098,7 +1099,7 @@ class OrganizationTopActivity :
     private fun checkHabitChallengeAchievement() {
         val orgTop = MainPresenter.getOrgTop()
         val challenges = orgTop?.habitChallenges
-        val number = presenter2.countNewAchievements(challenges)
+        val number = presenter2.countRecords(challenges)
         // Three or more new achievements get the dialog, one or two get a banner with the count,
         // and zero shows nothing.
         if (number >= 3) {
@@ -1120,14 +1121,14 @@ class OrganizationTopActivity :
             binding.contentBinding.banner.show(
                 2131230928,
                 message,
-                { presenter2.saveHabitAchievementCount(number) },
-                { presenter2.saveHabitAchievementCount(number) }
+                { presenter2.setPageIndex(number) },
+                { presenter2.setPageIndex(number) }
             )
         }
     }
 
     private fun loadHomeTabData() {
-        if (organizationValid) presenter2.loadHomeTabData()
+        if (organizationValid) presenter2.resetMaskFlags()
     }
 
     /**
@@ -1163,7 +1164,7 @@ class OrganizationTopActivity :
             ReproEventTracker.setSalesRepresentativeCode(user.salesRepresentativeCode)
         }
 
-        ReproEventTracker.setStepDeviceId(presenter2.getStepDevice()?.code)
+        ReproEventTracker.setStepDeviceId(presenter2.stepDeviceType?.code)
 
         // Manual input reports the device as unlinked with the MANUAL_INPUT code instead of the
         // presenter's device.
@@ -1172,7 +1173,7 @@ class OrganizationTopActivity :
             ReproEventTracker.setWeightDeviceId(DataSource.MANUAL_INPUT.code)
         } else {
             ReproEventTracker.setWeightDeviceLinked(true)
-            ReproEventTracker.setWeightDeviceId(presenter2.getWeightDevice()?.code)
+            ReproEventTracker.setWeightDeviceId(presenter2.currentDeviceType?.code)
         }
 
         if (isManualInput(MeasurementType.BLOOD_PRESSURE)) {
@@ -1180,7 +1181,7 @@ class OrganizationTopActivity :
             ReproEventTracker.setBloodPressureDeviceId(BloodPressureDataSource.MANUAL_INPUT.code)
         } else {
             ReproEventTracker.setBloodPressureDeviceLinked(true)
-            ReproEventTracker.setBloodPressureDeviceId(presenter2.getBloodPressureDevice()?.code)
+            ReproEventTracker.setBloodPressureDeviceId(presenter2.bloodPressureDeviceType?.code)
         }
 
         ReproEventTracker.setUserRegisterDone(true)
@@ -1221,7 +1222,7 @@ class OrganizationTopActivity :
         val orgTop = MainPresenter.getOrgTop()
         val today = DateUtil.currentDate()
         if (orgTop != null && orgTop.hasGoal && today != null) {
-            presenter2.loadGoal { model ->
+            presenter2.setCallback { model ->
                 if (hasHabitChallengeStale(model)) {
                     showHabitChallengeUpdate(today)
                 }
@@ -1231,7 +1232,7 @@ class OrganizationTopActivity :
 
     fun getNickname(): String? = presenter2.getNickname()
 
-    fun reloadPoint() = presenter2.reloadPoint()
+    fun reloadPoint() = presenter2.refreshPoints()
 
     override fun onHomeInfo(homeInfoModel: HomeInfoModel) {
         pendingFlags = pendingFlags or FLAG_HOME_INFO
@@ -1259,29 +1260,29 @@ class OrganizationTopActivity :
         refreshHomeCards()
     }
 
-    fun setAlertEnabled(enabled: Boolean) = presenter2.setAlertEnabled(enabled)
+    fun setAlertEnabled(enabled: Boolean) = presenter2.setFlagEnabled(enabled)
 
     fun refreshWithId(id: Long) {
         showProgressDialog()
-        presenter2.refreshWithId(id)
+        presenter2.setTimeId(id)
     }
 
-    fun setHeightMask(maskFlag: MaskMode) = presenter2.setHeightMask(maskFlag)
+    fun setHeightMask(maskFlag: MaskMode) = presenter2.setMaskFlagK(maskFlag)
 
     fun refreshHomeCards() {
-        if (organizationValid) presenter2.refreshHomeCards()
+        if (organizationValid) presenter2.resetInfo()
     }
 
-    fun setWeightMask(maskFlag: MaskMode) = presenter2.setWeightMask(maskFlag)
+    fun setWeightMask(maskFlag: MaskMode) = presenter2.setMaskFlagN(maskFlag)
 
     fun refreshOrgStatus(status: String?) {
-        if (organizationValid) presenter2.refreshOrgStatus(status)
+        if (organizationValid) presenter2.updateStatus(status)
     }
 
     fun saveFlag(key: String, value: Boolean) = presenter2.saveFlag(key, value)
 
     fun refreshTargetDate(targetDate: Date) {
-        if (organizationValid) presenter2.refreshTargetDate(targetDate)
+        if (organizationValid) presenter2.updateCalendarDate(targetDate)
     }
 
     fun saveString(key: String, value: String?) = presenter2.saveString(key, value)
@@ -1299,22 +1300,22 @@ class OrganizationTopActivity :
     }
 
     fun refreshOrgData(s: String?) {
-        if (organizationValid) presenter2.refreshOrgData(s)
+        if (organizationValid) presenter2.saveCouponCode(s)
     }
 
-    fun updateStatus(status: String) = presenter2.updateStatus(status)
+    fun updateStatus(status: String) = presenter2.setStatus(status)
 
-    fun updateById(id: Long) = presenter2.updateById(id)
+    fun updateById(id: Long) = presenter2.updatePoint(id)
 
     fun refreshOrgDetail(s: String?) {
-        if (organizationValid) presenter2.refreshOrgDetail(s)
+        if (organizationValid) presenter2.applyCoupon(s)
     }
 
-    fun updateText(s: String?) = presenter2.updateText(s)
+    fun updateText(s: String?) = presenter2.setLabelText(s)
 
     fun getMaskFlag(): MaskMode = presenter2.getMaskFlag()
 
-    fun setMaskFlagB(maskFlag: MaskMode) = presenter2.setMaskFlagB(maskFlag)
+    fun setMaskFlagB(maskFlag: MaskMode) = presenter2.setMaskFlag(maskFlag)
 
     override fun onPointResult(pointInfoModel: LotteryNoticeModel?) {
         // A null model does nothing. Otherwise the report bit is set, which alone lets
@@ -1343,7 +1344,7 @@ class OrganizationTopActivity :
 
     fun openBodygram() = navigate(ScreenTransition.BODYGRAM)
 
-    fun setMaskFlagC(maskFlag: MaskMode) = presenter2.setMaskFlagC(maskFlag)
+    fun setMaskFlagC(maskFlag: MaskMode) = presenter2.setSecondaryMaskFlag(maskFlag)
 
     fun setHomeDialog(todayMealType: MealType) = openMealRecord(todayMealType)
 
@@ -1517,12 +1518,12 @@ class OrganizationTopActivity :
 
     fun saveCardDisplayInfo(orgTopCardDisplayInfoModelList: List<CardDisplayInfoModel>) {
         showProgressDialog()
-        presenter2.saveCardDisplayInfo(orgTopCardDisplayInfoModelList)
+        presenter2.setTopCards(orgTopCardDisplayInfoModelList)
     }
 
-    fun isNoticeEnabled(): Boolean = presenter2.isNoticeEnabled()
+    fun isNoticeEnabled(): Boolean = presenter2.isFlagEnabled()
 
-    fun isWeightDeviceLinked(): Boolean = presenter2.getWeightDevice() != DeviceType.MANUAL
+    fun isWeightDeviceLinked(): Boolean = presenter2.currentDeviceType != DeviceType.MANUAL
 
     /**
      * クーポン紹介ダイアログ
@@ -1572,7 +1573,7 @@ class OrganizationTopActivity :
         launchUri = null
     }
 
-    fun isManualInput(type: MeasurementType): Boolean = presenter2.isManualInput(type)
+    fun isManualInput(type: MeasurementType): Boolean = presenter2.isTypeAvailable(type)
 
     fun resetLaunchHandled() {
         launchHandled = false
@@ -1625,7 +1626,7 @@ class OrganizationTopActivity :
     }
 
     fun loadImage(tag: Any?, url: String?) {
-        presenter2.loadImage(tag, url)
+        presenter2.sendRegister(tag, url)
     }
 
     override fun onCheckUrl(checkUrlModel: OrgCalorieCheckModel) {
@@ -1642,7 +1643,7 @@ class OrganizationTopActivity :
 
     fun requestTodayMeal(todayMealType: MealType) {
         showProgressDialog()
-        presenter2.requestTodayMeal(todayMealType)
+        presenter2.addTodayMeal(todayMealType)
     }
 
     override fun onNeedRefresh() {
@@ -1830,14 +1831,14 @@ class OrganizationTopActivity :
         enqueuePopup(dialog)
     }
 
-    fun getPresenterCode(): String? = presenter2.getPresenterCode()
+    fun getPresenterCode(): String? = presenter2.getNoticeText()
 
     /**
      * 体組成の記録を保存
      */
     fun saveBodyComposition(date: Calendar, items: List<androidx.core.util.Pair<BodyCompositionType, Float>>) {
         showProgressDialog()
-        presenter2.saveBodyComposition(date, items)
+        presenter2.updateChart(date, items)
     }
 
     override fun onToggleFlag(b: Boolean) {
@@ -1866,13 +1867,13 @@ class OrganizationTopActivity :
         }
     }
 
-    fun isGoalSettingEnabled(): Boolean = presenter2.isGoalSettingEnabled()
+    fun isGoalSettingEnabled(): Boolean = presenter2.isSettingEnabled()
 
-    fun getPresenterError(): String? = presenter2.getPresenterError()
+    fun getPresenterError(): String? = presenter2.getSecondaryText()
 
-    fun getPresenterMessage2(): String? = presenter2.getPresenterMessage2()
+    fun getPresenterMessage2(): String? = presenter2.getTextValue()
 
-    fun setPresenterText(s: String?) = presenter2.setPresenterText(s)
+    fun setPresenterText(s: String?) = presenter2.setLabelText(s)
 
     override fun loadContent() {
         loadCommonContent()
@@ -1894,7 +1895,7 @@ class OrganizationTopActivity :
     }
 
     fun loadImageFor(callerTag: ImageCallerTag, url: String?) {
-        presenter2.loadImage(callerTag, url)
+        presenter2.sendRegister(callerTag, url)
     }
 
     override fun onFlagsChanged(organizationUsageType: Boolean, paidMember: Boolean) {
@@ -1943,11 +1944,11 @@ class OrganizationTopActivity :
     }
 
     fun refreshPresenterKey(s: String?) {
-        presenter2.refreshPresenterKey(s)
+        presenter2.loadSetting(s)
     }
 
     fun resetPresenter() {
-        presenter2.resetPresenter()
+        presenter2.resetCache()
     }
 
     /**

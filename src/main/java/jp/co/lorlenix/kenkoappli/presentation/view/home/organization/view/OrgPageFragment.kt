@@ -94,7 +94,7 @@ abstract class OrgPageFragment : Fragment() {
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // TOPモデル取得
-        val topModel = MainPresenter.currentTopModel()
+        val topModel = MainPresenter.getOrgTop()
 
         // The first bind always passes false for isLogin and uses the presenter's current model.
         bindTopModel(topModel, false)
@@ -103,7 +103,12 @@ abstract class OrgPageFragment : Fragment() {
     /**
      * TOPモデルをセットします。
      */
-    abstract fun bindTopModel(topModel: OrgTopModel, isLogin: Boolean)
+    abstract fun bindTopModel(topModel: OrgTopModel?, isLogin: Boolean)
+
+    /**
+     * True once createContent has bound the page's views.
+     */
+    open fun isBindingReady(): Boolean = view != null
 
     /**
      * コンテンツをリフレッシュします。

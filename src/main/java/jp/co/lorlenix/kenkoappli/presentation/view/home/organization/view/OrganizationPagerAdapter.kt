@@ -29,11 +29,11 @@ class OrganizationPagerAdapter(
      */
     override fun createFragment(position: Int): Fragment {
         val fragment: Fragment = when (position) {
-            0 -> OrganizationTopFragment.FACTORY.create(position)
-            1 -> OrganizationMenuFragment.FACTORY.create(position)
-            2 -> BodyTabFragment.FACTORY.create(position)
-            3 -> MindTabFragment.factory.create(position)
-            4 -> PointFragment.FACTORY.create(position)
+            0 -> OrganizationTopFragment.newInstance(position)
+            1 -> OrganizationMenuFragment.newInstance(position)
+            2 -> BodyTabFragment.newInstance(position)
+            3 -> MindTabFragment.newInstance(position)
+            4 -> PointFragment.newInstance(position)
             else -> Fragment()
         }
         // キャッシュに登録（同一クラスの場合は上書き）

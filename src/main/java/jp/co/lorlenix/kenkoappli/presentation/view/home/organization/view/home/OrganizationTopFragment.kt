@@ -1,0 +1,141 @@
+package jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintSet
+import app.analytics.DateUtil
+import app.binding.OrgHomeBinding
+import app.health.RecordCategory
+import app.model2.CardDisplayInfoModel
+import app.model2.DailyStepModel
+import app.model2.HomeInfoModel
+import app.model2.OrgTopModel
+import app.model2.WeeklyLotteryTicketModel
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.OrgPageFragment
+
+/**
+ * [自治体Top画面]ホームタブ。ポイント・アイコンのナビゲーションバー、記録カード、習慣チャレンジ、
+ * 今日のミッション、歩数とカロリーを表示します。
+ */
+class OrganizationTopFragment : OrgPageFragment() {
+
+    private lateinit var binding: OrgHomeBinding
+
+    companion object {
+        /** Status tag that routes point and report results of this tab back to it. */
+        val TAG_KEY: String = OrganizationTopFragment::class.java.simpleName
+
+        fun newInstance(position: Int): OrganizationTopFragment {
+            val args = Bundle()
+            args.putInt("PageIndex", position)
+            val fragment = OrganizationTopFragment()
+            fragment.arguments = args
+            return fragment
+        }
+
+        /**
+         * The cards in the order the list gives, each with whether it is shown; cards the list
+         * does not name keep RecordCategory's order after them and stay shown.
+         */
+        fun orderCards(displayInfos: List<CardDisplayInfoModel>): List<Pair<RecordCategory, Boolean>> {
+            val listed = displayInfos.distinctBy { it.cardType }.map { it.cardType to it.isCardDisplayed }
+            val rest = RecordCategory.values().filter { category -> listed.none { it.first == category } }
+                .sortedBy { it.order }.map { it to true }
+            return listed + rest
+        }
+    }
+
+    override fun createContent(inflater: LayoutInflater, parent: ViewGroup) {
+        binding = OrgHomeBinding.inflate(inflater, parent, true)
+    }
+
+    override fun isBindingReady(): Boolean = this::binding.isInitialized
+
+    override fun bindTopModel(topModel: OrgTopModel?, isLogin: Boolean) {
+        if (!isBindingReady()) return
+        binding.navigationBar.setOrgTopInfo(topModel)
+        binding.topTwoBannerView.updateBanners(topModel)
+        binding.habitChallengeView.setData(topModel)
+        val cards = binding.includeBinding
+        cards.weightCard.setOrgTopInfo(topModel)
+        cards.mealCard.setOrgTopInfo(topModel)
+        cards.sleepCard.setOrgTopInfo(topModel)
+        cards.bloodPressureCard.setOrgTopInfo(topModel)
+        cards.bodyTemperatureCard.setOrgTopInfo(topModel)
+        cards.exerciseCard.setOrgTopInfo(topModel)
+        if (topModel == null) return
+        binding.calIntakeView.setValues(topModel.intakeCalorie ?: 0, topModel.properCalorie ?: 0)
+        binding.calConsumedView.setCalorie(topModel.totalDailyCaloriesBurned ?: 0f)
+        binding.habitAchievementWeekView.setStatus(topModel.habitAchievementLists)
+        showTodaySteps(topModel.dailySteps)
+        setCardDisplayInfo(topModel.cardDisplayInfos)
+    }
+
+    /** Home info (CA028): today's steps against the day's objective. */
+    fun refreshData(homeInfoModel: HomeInfoModel) {
+        if (!isBindingReady()) return
+        showTodaySteps(homeInfoModel.dailyStepModels)
+    }
+
+    private fun showTodaySteps(dailySteps: List<DailyStepModel>) {
+        val today = dailySteps.firstOrNull { DateUtil.isToday(it.recordingDate) } ?: return
+        val objective = today.objectiveValue ?: 0
+        binding.stepIndicatorView.setProgress(today.step, objective)
+        binding.stepCharacterView.setProgress(today.step, objective)
+    }
+
+    /** Today's mission: the weekly lottery tickets earned so far. */
+    fun setModel(model: WeeklyLotteryTicketModel) {
+        if (!isBindingReady()) return
+        binding.todayMissionView.setData(model)
+    }
+
+    fun setPointsBanner(point: Int) {
+        if (!isBindingReady()) return
+        binding.navigationBar.setHealthyPoints(point)
+    }
+
+    fun setOrganizationIcon(bitmap: Bitmap?) {
+        if (!isBindingReady()) return
+        binding.navigationBar.setOrganizationIcon(bitmap)
+    }
+
+    fun setShareholderIcon(bitmap: Bitmap?) {
+        if (!isBindingReady()) return
+        binding.navigationBar.setShareholderIcon(bitmap)
+    }
+
+    /**
+     * Shows the record cards in the user's order (CA197 saves it) and hides those switched off.
+     */
+    fun setCardDisplayInfo(displayInfos: List<CardDisplayInfoModel>) {
+        if (!isBindingReady()) return
+        val cards = binding.includeBinding
+        val set = ConstraintSet()
+        set.clone(cards.root)
+        var above = cards.titleText.id
+        for ((category, shown) in orderCards(displayInfos)) {
+            val card = cardView(category)
+            card.visibility = if (shown) View.VISIBLE else View.GONE
+            set.setVisibility(card.id, card.visibility)
+            set.connect(card.id, ConstraintSet.TOP, above, ConstraintSet.BOTTOM)
+            above = card.id
+        }
+        set.applyTo(cards.root)
+    }
+
+    private fun cardView(category: RecordCategory): View {
+        val cards = binding.includeBinding
+        return when (category) {
+            RecordCategory.MEAL -> cards.mealCard
+            RecordCategory.WEIGHT -> cards.weightCard
+            RecordCategory.EXERCISE -> cards.exerciseCard
+            RecordCategory.BLOOD_PRESSURE -> cards.bloodPressureCard
+            RecordCategory.TEMPERATURE -> cards.bodyTemperatureCard
+            RecordCategory.SLEEP -> cards.sleepCard
+        }
+    }
+}
