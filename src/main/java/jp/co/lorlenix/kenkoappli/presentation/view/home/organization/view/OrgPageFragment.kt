@@ -34,12 +34,12 @@ abstract class OrgPageFragment : Fragment() {
         val activity = getActivity() as OrganizationTopActivity
         // Runs from both onResume and refreshContent. The flag is reset first so a pending launch
         // is handled only once.
-        if (activity.isLaunchHandled.not()) {
+        if (activity.isLaunchHandled().not()) {
             return
         }
         activity.resetLaunchHandled()
-        val mode = activity.launchMode ?: return
-        val uri = activity.launchUri
+        val mode = activity.getLaunchMode() ?: return
+        val uri = activity.getLaunchUri()
         // Cleared before dispatch so that a later resume or refresh does not replay the same deep
         // link.
         activity.clearDeeplink()
@@ -83,7 +83,7 @@ abstract class OrgPageFragment : Fragment() {
             )
 
         // コンテンツビューを追加
-        val parent = baseBinding.orgPageRootView
+        val parent = baseBinding.scrollView
         createContent(
             inflater, parent
         )
@@ -126,8 +126,8 @@ abstract class OrgPageFragment : Fragment() {
      */
     protected fun scrollToPosition(y: Int) {
         // Posted so the scroll runs after layout, when the content height is known.
-        baseBinding.orgPageRootView.post() {
-            baseBinding.orgPageRootView.smoothScrollTo(0, y)
+        baseBinding.scrollView.post() {
+            baseBinding.scrollView.smoothScrollTo(0, y)
         }
     }
 
