@@ -5,7 +5,7 @@ import app.model2.GoalInfoModel
 /**
  * One-shot receiver for goal info requested through MainPresenter.setCallback.
  */
-interface GoalCallback {
+fun interface GoalCallback {
 
     fun onGoalResult(goalInfoModel: GoalInfoModel)
 }

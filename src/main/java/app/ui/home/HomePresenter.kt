@@ -30,7 +30,7 @@ class HomePresenter constructor(
     private val checkPresenter: OrganizationUseCase =
         OrganizationUseCase(context, this)
     val isOrganizationChecked: Boolean
-        get() = OrganizationUseCase.Companion.isOrganizationChecked()
+        get() = OrganizationUseCase.isPointPromptDue
 
     fun loadDateRange(fromDate: Calendar, toDate: Calendar, isCurrentMonth: Boolean) {
         // Results come back through onCalorieCheckLoaded or onCalorieCheckResultLoaded.

@@ -16,15 +16,15 @@ import androidx.core.content.ContextCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
-import compat.getParcelableCompat
-import compat.getSerializableCompat
+import app.compat.getParcelableCompat
+import app.compat.getSerializableCompat
 import app.health.AnalyticsEvent
 import constants.BloodPressureDataSource
 import constants.BodyCompositionType
 import app.health.BodyLevel
 import app.health.CalorieTier
 import app.health.DataSource
-import constants.DataSourceType
+import app.health.ServiceCategory
 import app.health.DeviceType
 import app.health.HealthDataSource
 import app.health.LinkTarget
@@ -32,7 +32,6 @@ import app.health.MaskMode
 import app.health.MealType
 import app.health.MeasurementType
 import app.health.NoticeCategory
-import constants.OrgFeature
 import app.health.PlanGrade
 import app.health.PlanTier
 import app.health.PlanTier2
@@ -41,16 +40,17 @@ import app.health.ScreenOrigin
 import app.health.ScreenTransition
 import app.health.TrackingKind
 import app.health.TransitionAnimation
+import jp.co.lorlenix.kenkoappli.presentation.view.advice.AdviceActivity
+import app.health.ScreenCode
 import app.binding.OrgDrawerBinding
 import deeplink.DeepLinkResolver
 import deeplink.DeepLinkTarget
-import dialog.InfoDialogFragment
-import image.ImageCallerTag
+import app.image.ImageCallerTag
 import java.util.Calendar
 import java.util.Date
 import jp.co.lorlenix.kenkoappli.domain.service.PopupCheckWorker
 import jp.co.lorlenix.kenkoappli.presentation.view.common.AnimatedDialogFragment
-import jp.co.lorlenix.kenkoappli.presentation.view.common.CommonDialog
+import jp.co.lorlenix.kenkoappli.presentation.view.common.PopupDialogFragment
 import jp.co.lorlenix.kenkoappli.presentation.view.common.MessageDialogFragment
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.ImageDialogFragment
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.OrgImageItemC
@@ -67,21 +67,20 @@ import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.point.
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegisterStepCountSettingActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.news.NewsActivity
 import app.model2.CardDisplayInfoModel
-import model.ErrorMessageModel
-import model.GoalModel
+import app.model2.GoalInfoModel
 import app.model2.HealthRecordModel
 import app.model2.HomeInfoModel
 import app.model2.LotteryMyCouponModel
-import model.LotteryNoticeModel
+import app.model2.OrgNotificationModel
 import app.model2.LotteryWinningTicketModel
 import app.model2.NewsDetailModel
 import app.model2.OrgCalorieCheckModel
 import app.model2.OrgPointReportListViewModel
 import app.model2.PointGeneralInfo
 import app.model2.PointInfo
-import model.PointInfoModel
+import app.model2.PointShareholderInfoModel
 import app.model2.UserProfileModel
-import model.UserRewardModel
+import app.model2.WeeklyLotteryTicketModel
 import app.healthsync.BasePresenter
 import app.screen.CommonBaseActivity
 import app.ui.MainPresenter
@@ -363,6 +362,17 @@ class OrganizationTopActivity :
     }
 
     /**
+     * Reloads the organization top (CA175), then runs the follow-up step, e.g. a tab switch.
+     */
+    private fun refreshOrganizationInfo(then: (() -> Unit)?) {
+        loadTopData()
+        then?.invoke()
+    }
+
+    /** Notifications may now be posted: their channels are set up. */
+    private fun onNotificationPermissionGranted() = createNotificationChannels()
+
+    /**
      * 目標未設定リマインド
      */
     private fun showGoalUnsetReminder() {
@@ -374,7 +384,7 @@ class OrganizationTopActivity :
         }
         AppLogger.logDebug(TAG, "目標未設定リマインド（通知要件#29）")
         if (shouldShowGoalReminder()) {
-            val dialog = MessageDialogFragment.newConfirmDialog(
+            val dialog = MessageDialogFragment.newInstanceWithResources(
                 BodyLevel.B_1,
                 getString(2131821350),
                 getString(2131821349, presenter2.getNickname()),
@@ -382,11 +392,11 @@ class OrganizationTopActivity :
                 2131821348,
                 0
             )
-            dialog.setOnCloseClickListener { }
+            dialog.setCancelListener { }
             // Both buttons save today as the reminder date, which restarts the 14-day wait in
             // shouldShowGoalReminder. Only the positive button opens goal setting. Nothing is
             // saved when the current date is unavailable.
-            dialog.setOnPositiveClickListener {
+            dialog.setPositiveListener {
                 val calendar = DateUtil.currentCalendar()
                 if (calendar != null) {
                     ReproEventTracker.trackGoalReminderTap()
@@ -394,14 +404,14 @@ class OrganizationTopActivity :
                     OrganizationTopNavigator.openSettingGoal(false)
                 }
             }
-            dialog.setOnNegativeClickListener {
+            dialog.setCancelListener {
                 val calendar = DateUtil.currentCalendar()
                 if (calendar != null) {
                     presenter2.saveGoalReminderDate(calendar)
                     showGoalReminderLaterDialog()
                 }
             }
-            dialog.setLogInfo("#290-B1", 27)
+            dialog.setTarget("#290-B1", 27)
             enqueuePopup(dialog)
         }
     }
@@ -437,9 +447,9 @@ class OrganizationTopActivity :
         }
         AppLogger.logDebug(TAG, "目標達成（エントリーハビット２回目以降達成）（通知要件 #26）")
         val dialog = MessageDialogFragment.newImageDialog(2131822035, 2131822033, 2131822034, 2131231282)
-        dialog.setLogInfo("#261-B2", 18)
-        dialog.setOnCloseClickListener { }
-        dialog.setOnPositiveClickListener {
+        dialog.setTarget("#261-B2", 18)
+        dialog.setCancelListener { }
+        dialog.setPositiveListener {
             // Saves 3 as the acknowledged count, not the number counted in
             // checkHabitChallengeAchievement.
             presenter2.setPageIndex(3)
@@ -485,8 +495,8 @@ class OrganizationTopActivity :
     private fun showOrgPopupDialog() {
         val orgTop = MainPresenter.getOrgTop()
         if (orgTop != null) {
-            val content = orgTop.popupContent
-            // Nothing is queued when popupContent is null or empty.
+            val content = orgTop.fileName
+            // Nothing is queued when the popup image file name is null or empty.
             if (!content.isNullOrEmpty()) {
                 enqueuePopup(ImageDialogFragment.newInstance(orgTop))
             }
@@ -509,7 +519,7 @@ class OrganizationTopActivity :
             return
         }
         AppLogger.logDebug(TAG, "目標達成：目標設定期間終了（通知要件#22）")
-        val dialog = MessageDialogFragment.newTextConfirmDialog(
+        val dialog = MessageDialogFragment.newInstance(
             BodyLevel.B_2,
             "目標達成おめでとう！",
             "本当にすごいです！\nこの期間の努力が報われましたね。\n\n今までの頑張りを振り返ってみましょう。\n\nそしてまた新たに次の目標にも\nチャレンジしてみましょう。",
@@ -517,14 +527,14 @@ class OrganizationTopActivity :
             null,
             0
         )
-        dialog.setOnPositiveClickListener {
+        dialog.setPositiveListener {
             ReproEventTracker.trackGoalAchievementResultTap()
             saveString("GOAL_ACHIEVEMENT_DIALOG_NOTIFY", DateUtil.formatIsoDate(date))
             // The achieved dialog refreshes organization info before switching to the body tab.
             // The period-ended dialog switches at once.
             refreshOrganizationInfo { moveToTab(2) }
         }
-        dialog.setLogInfo("#220-B2", 2)
+        dialog.setTarget("#220-B2", 2)
         enqueuePopup(dialog)
     }
 
@@ -538,7 +548,7 @@ class OrganizationTopActivity :
             return
         }
         AppLogger.logDebug(TAG, "目標達成：目標設定期間終了（通知要件#23）")
-        val dialog = MessageDialogFragment.newTextConfirmDialog(
+        val dialog = MessageDialogFragment.newInstance(
             BodyLevel.B_2,
             "目標期間おつかれさまでした！",
             "目標の達成予定日が終了しました。\nいかがでしたか？\n結果を見てみましょう。\n\nそして気分も新たに\n新しい目標も立ててみてくださいね。",
@@ -546,11 +556,11 @@ class OrganizationTopActivity :
             null,
             0
         )
-        dialog.setOnPositiveClickListener {
+        dialog.setPositiveListener {
             saveString("GOAL_ACHIEVEMENT_DIALOG_NOTIFY", DateUtil.formatIsoDate(date))
             moveToTab(2)
         }
-        dialog.setLogInfo("#230-B2", 3)
+        dialog.setTarget("#230-B2", 3)
         enqueuePopup(dialog)
     }
 
@@ -595,21 +605,21 @@ class OrganizationTopActivity :
         }
 
         if (orgTop != null) {
-            if (orgTop.isShareholderIconEnabled) {
-                val shareholderIconUrl = orgTop.shareholderIconUrl
+            if (orgTop.isShareholderServiceUseFlag) {
+                val shareholderIconUrl = orgTop.shareholderIconImage
                 // The shareholder icon loads only when enabled and its URL is non-empty. The
                 // organization icon needs only a non-empty URL.
                 if (!shareholderIconUrl.isNullOrEmpty()) {
-                    presenter2.sendRegister(topImageCallback, orgTop.shareholderIconUrl)
+                    presenter2.sendRegister(topImageCallback, orgTop.shareholderIconImage)
                 }
             }
 
-            val organizationIconUrl = orgTop.organizationIconUrl
+            val organizationIconUrl = orgTop.organizationIconImage
             if (!organizationIconUrl.isNullOrEmpty()) {
-                presenter2.sendRegister(bottomImageCallback, orgTop.organizationIconUrl)
+                presenter2.sendRegister(bottomImageCallback, orgTop.organizationIconImage)
             }
 
-            if (orgTop.eventInfo != null) {
+            if (orgTop.adviceCode != null) {
                 OrganizationTopNavigator.showWinPointAdviceDialog(orgTop)
             }
         }
@@ -628,7 +638,7 @@ class OrganizationTopActivity :
             !getStoredFlag("notify.notificationFlag.aboutNotifyDialog")
         ) {
             val dialog = MessageDialogFragment.newImageDialog(0, 2131822040, 2131821075, 2131230839)
-            dialog.setOnPositiveClickListener {
+            dialog.setPositiveListener {
                 // The flag is saved before the request, so the explanation dialog appears at most
                 // once, whatever the user answers.
                 saveFlag("notify.notificationFlag.aboutNotifyDialog", true)
@@ -646,17 +656,17 @@ class OrganizationTopActivity :
      * ヘルスコネクト移行ダイアログ
      */
     private fun showHealthConnectDialog() {
-        val dialog = MessageDialogFragment.newDialog(2131822240, 2131822239, 2131822238, 3)
-        dialog.setOnPositiveClickListener {
+        val dialog = MessageDialogFragment.newSimpleDialogB5(2131822240, 2131822239, 2131822238, 3)
+        dialog.setPositiveListener {
             // Both buttons record today, which starts the 2-day wait.
             saveTodayDate("CHANGE_TO_HEALTH_CONNECT_FOR_STEP_DATE")
             startActivity(UserRegisterStepCountSettingActivity.createIntent(this, ScreenOrigin.STEP_HOME))
             applyTransition(TransitionAnimation.PUSH_LEFT)
         }
-        dialog.setOnNegativeClickListener {
+        dialog.setCancelListener {
             saveTodayDate("CHANGE_TO_HEALTH_CONNECT_FOR_STEP_DATE")
         }
-        dialog.setLogInfo("#004-B5", 36)
+        dialog.setTarget("#004-B5", 36)
         enqueuePopup(dialog)
     }
 
@@ -667,10 +677,10 @@ class OrganizationTopActivity :
         knowledgeDialogShown = false
     }
 
-    private fun hasHabitChallengeStale(model: GoalModel?): Boolean {
+    private fun hasHabitChallengeStale(model: GoalInfoModel?): Boolean {
         var stale = false
         if (model != null) {
-            val updatedDate = model.habitUpdateDate
+            val updatedDate = model.goalSettingDate
             if (updatedDate != null) {
                 val today = DateUtil.currentDate() ?: return false
                 val todayStr = DateUtil.formatIsoDate(today)
@@ -789,7 +799,7 @@ class OrganizationTopActivity :
                 // Point targets fall back to the home tab when the organization has neither POINT
                 // nor POINT_BOTH. couponFlag is left unchanged in that case.
                 val orgTop = MainPresenter.getOrgTop()
-                if (orgTop != null && (orgTop.hasFeature(OrgFeature.POINT) || orgTop.hasFeature(OrgFeature.POINT_BOTH))) {
+                if (orgTop != null && (orgTop.isOptionServiceAvailable(ScreenCode.POINT) || orgTop.isOptionServiceAvailable(ScreenCode.POINT_BOTH))) {
                     couponFlag = false
                 } else {
                     // ポイントを使用しない場合、ホームタブ
@@ -906,7 +916,7 @@ class OrganizationTopActivity :
         moveToTab(2)
 
         val orgTop = MainPresenter.getOrgTop()
-        if (orgTop != null && orgTop.hasFeature(OrgFeature.IR_RECEPT)) {
+        if (orgTop != null && orgTop.isOptionServiceAvailable(ScreenCode.IR_RECEPT)) {
             OrganizationTopNavigator.openMedicalCheckup()
         }
     }
@@ -935,7 +945,7 @@ class OrganizationTopActivity :
     }
 
     private fun checkGoalSettingPopup() {
-        if (!presenter2.isOptionAvailable(DataSourceType.OTHERS)) return
+        if (!presenter2.isOptionAvailable(ServiceCategory.OTHERS)) return
 
         // Without a registered year the popup waits for the profile. onUserProfile stores the
         // year, then calls showOrgPopupDialog.
@@ -952,7 +962,7 @@ class OrganizationTopActivity :
     private fun checkStepTicket() {
         val orgTop = MainPresenter.getOrgTop() ?: return
         val today = DateUtil.currentDate() ?: return
-        val dailyStep = orgTop.getDailyStep(DateUtil.currentCalendar())
+        val dailyStep = orgTop.findDailyStep(DateUtil.currentCalendar())
 
         val steps = dailyStep?.steps
         val targetSteps = dailyStep?.targetSteps
@@ -978,7 +988,7 @@ class OrganizationTopActivity :
                     resource.getString(2131822043),
                     resource.getString(2131822042)
                 )
-                fragment.setLogInfo("#340-C", 28)
+                fragment.setTarget("#340-C", 28)
                 fragment.setOnConfirmListener { saveString("STEP_ACHIEVEMENT_TICKET_GET_DATE", todayStr) }
                 enqueuePopup(fragment)
             }
@@ -1029,10 +1039,10 @@ class OrganizationTopActivity :
         presenter2.setCallback { model -> onGoalAchievementLoaded(model) }
     }
 
-    private fun onGoalAchievementLoaded(model: GoalModel) {
+    private fun onGoalAchievementLoaded(model: GoalInfoModel) {
         val today = DateUtil.currentDate() ?: return
         val storedDate = getStoredString("GOAL_ACHIEVEMENT_DIALOG_NOTIFY")
-        val endDate = model.endDate
+        val endDate = model.expectedGoalAchievementDate
         val todayStr = DateUtil.formatIsoDate(today)
         // Shown only when the goal's end date is later than the date stored at the last
         // acknowledgement and is not after today. Acknowledging stores today, which is on or after
@@ -1040,7 +1050,7 @@ class OrganizationTopActivity :
         if (endDate != null && (storedDate == null || storedDate < endDate)) {
             if (endDate > todayStr) return
 
-            goalAchieved = model.isAchieved
+            goalAchieved = model.isGoalAchieved
             if (goalAchieved) {
                 showGoalAchievedDialog()
             } else {
@@ -1052,9 +1062,9 @@ class OrganizationTopActivity :
 
     private fun trackRecordEvents() {
         val orgTop = MainPresenter.getOrgTop() ?: return
-        val weightCard = orgTop.weightCard
-        val bloodPressureCard = orgTop.bloodPressureCard
-        val achievements = orgTop.habitAchievements
+        val weightCard = orgTop.weightCardInfo
+        val bloodPressureCard = orgTop.bloodPressureCardInfo
+        val achievements = orgTop.habitAchievementLists
         ReproEventTracker.trackHomeTabViewing()
         for (achievement in achievements) {
             when (achievement.kind) {
@@ -1081,7 +1091,7 @@ class OrganizationTopActivity :
             }
         }
         if (!isManualInput(MeasurementType.BLOOD_PRESSURE) && bloodPressureCard != null &&
-            bloodPressureCard.maxPressure != null && bloodPressureCard.minPressure != null
+            bloodPressureCard.highestBloodPressure != null && bloodPressureCard.lowestBloodPressure != null
         ) {
             val event = HealthDataSource.BLOOD_PRESSURE_RECORD
             val canSend = ReproEventTracker.shouldTrackEvent(event)
@@ -1098,7 +1108,7 @@ class OrganizationTopActivity :
      */
     private fun checkHabitChallengeAchievement() {
         val orgTop = MainPresenter.getOrgTop()
-        val challenges = orgTop?.habitChallenges
+        val challenges = orgTop?.todayHabitChallengeAchievementLists
         val number = presenter2.countRecords(challenges)
         // Three or more new achievements get the dialog, one or two get a banner with the count,
         // and zero shows nothing.
@@ -1137,22 +1147,22 @@ class OrganizationTopActivity :
     private fun updateUserAttributes() {
         val orgTop = MainPresenter.getOrgTop()
         if (orgTop != null) {
-            val height = orgTop.latestBodyInfo?.height
-            val weight = orgTop.latestBodyInfo?.weight
+            val height = orgTop.bodyInfo?.height
+            val weight = orgTop.bodyInfo?.weight
 
             if (height != null && weight != null) {
                 ReproEventTracker.updateLatestBmi(weight, height)
             }
 
-            val hasGoal = orgTop.hasGoal
+            val hasGoal = orgTop.isGoalSettingFlag
             ReproEventTracker.setGoalSettingFlag(hasGoal)
-            ReproEventTracker.setEntryHabitAchievementCount(orgTop.entryHabitAchievementCount)
-            ReproEventTracker.setHabitMedalCount(orgTop.habitMedalCount)
-            ReproEventTracker.setGoalSettingHistoryFlag(orgTop.hasGoalSettingHistory)
-            orgTop.rank?.let { rank ->
+            ReproEventTracker.setEntryHabitAchievementCount(orgTop.entryHabitAchievementLists.size)
+            ReproEventTracker.setHabitMedalCount(orgTop.medalTotal)
+            ReproEventTracker.setGoalSettingHistoryFlag(orgTop.isGoalSettingHistoryFlag)
+            orgTop.rankCdLatest?.let { rank ->
                 ReproEventTracker.setCurrentRank(rank.code)
             }
-            ReproEventTracker.setLiteOrganizationType(orgTop.liteOrganizationType?.code)
+            ReproEventTracker.setLiteOrganizationType(orgTop.shareholderLightOrganizationType?.code)
         }
 
         val user = BasePresenter.getUser()
@@ -1221,7 +1231,7 @@ class OrganizationTopActivity :
     private fun checkHabitChallengeUpdate() {
         val orgTop = MainPresenter.getOrgTop()
         val today = DateUtil.currentDate()
-        if (orgTop != null && orgTop.hasGoal && today != null) {
+        if (orgTop != null && orgTop.isGoalSettingFlag && today != null) {
             presenter2.setCallback { model ->
                 if (hasHabitChallengeStale(model)) {
                     showHabitChallengeUpdate(today)
@@ -1290,8 +1300,8 @@ class OrganizationTopActivity :
     fun refreshTitle(status: String?) = refreshOrgStatus(status)
 
     override fun onLotteryResult(
-        lotteryMyCouponModelList: List<LotteryMyCouponModel>,
-        lotteryWinningTicketModelList: List<LotteryWinningTicketModel>
+        lotteryMyCouponModelList: MutableList<LotteryMyCouponModel>,
+        lotteryWinningTicketModelList: MutableList<LotteryWinningTicketModel>
     ) {
         val pointFragment = orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
         if (pointFragment != null && pointFragment.hasBinding()) {
@@ -1317,15 +1327,15 @@ class OrganizationTopActivity :
 
     fun setMaskFlagB(maskFlag: MaskMode) = presenter2.setMaskFlag(maskFlag)
 
-    override fun onPointResult(pointInfoModel: LotteryNoticeModel?) {
+    override fun onPointResult(pointInfoModel: OrgNotificationModel?) {
         // A null model does nothing. Otherwise the report bit is set, which alone lets
         // showPopupsIfReady start the queue.
         if (pointInfoModel != null) {
             pendingFlags = pendingFlags or FLAG_REPORT
             val title = pointInfoModel.title
-            val content = pointInfoModel.message
-            val id = pointInfoModel.id
-            val dialog = MessageDialogFragment.newConfirmDialog(
+            val content = pointInfoModel.content
+            val id = pointInfoModel.notificationId
+            val dialog = MessageDialogFragment.newInstanceWithResources(
                 BodyLevel.B_5,
                 title,
                 content,
@@ -1333,8 +1343,8 @@ class OrganizationTopActivity :
                 2131821074,
                 0
             )
-            dialog.setOnPositiveClickListener { refreshWithId(id) }
-            dialog.setLogInfo("#500-B5", 1)
+            dialog.setPositiveListener { refreshWithId(id) }
+            dialog.setTarget("#500-B5", 1)
             enqueuePopup(dialog)
             if (currentTab == 0) {
                 showPopupsIfReady()
@@ -1346,12 +1356,12 @@ class OrganizationTopActivity :
 
     fun setMaskFlagC(maskFlag: MaskMode) = presenter2.setSecondaryMaskFlag(maskFlag)
 
-    fun setHomeDialog(todayMealType: MealType) = openMealRecord(todayMealType)
+    fun setHomeDialog(todayMealType: MealType) = handleTodayMealType(todayMealType)
 
     override fun onTransitionRequested(transition: ScreenTransition, params: Map<String, Any>) {
         dismissProgressDialog()
         when (transition) {
-            ScreenTransition.STD_ADVICE -> startAdvice(PlanTier.ORGANIZATION)
+            ScreenTransition.STD_ADVICE -> startActivity(AdviceActivity.createIntent(this, PlanTier.ORGANIZATION))
             ScreenTransition.STRETCH_MOVIE -> OrganizationTopNavigator.openKnowledgeExerciseSearch()
             ScreenTransition.OIKEN_SEARCH -> OrganizationTopNavigator.openOikenRecipeSearch()
             ScreenTransition.OIKEN_FAVORITE -> OrganizationTopNavigator.openOikenRecipeFavorites()
@@ -1403,7 +1413,7 @@ class OrganizationTopActivity :
 
     fun openLifeStyleSetting() = navigate(ScreenTransition.LIFE_STYLE_SETTING)
 
-    override fun onModelResult(model: UserRewardModel, status: String?) {
+    override fun onModelResult(model: WeeklyLotteryTicketModel, status: String?) {
         dismissProgressDialog()
 
         when (status) {
@@ -1423,14 +1433,12 @@ class OrganizationTopActivity :
     fun openStretchMovie() = navigate(ScreenTransition.STRETCH_MOVIE)
 
     fun showInfoDialog(messageRes: Int, onPositiveClick: () -> Unit) {
-        val dialog = InfoDialogFragment.newInstance(this, null, messageRes)
-        dialog.setListener(object : InfoDialogFragment.Listener {
-            override fun onPositiveButtonClick() {
-                onPositiveClick()
-                // The dialog is dismissed after the caller's action has run.
-                dialog.dismiss()
-            }
-        })
+        val dialog = MessageDialogFragment.newMessageDialog(0, messageRes, 2131821075)
+        dialog.setPositiveListener {
+            onPositiveClick()
+            // The dialog is dismissed after the caller's action has run.
+            dialog.dismiss()
+        }
         showDialog(dialog)
     }
 
@@ -1440,7 +1448,7 @@ class OrganizationTopActivity :
         navigate(ScreenTransition.KNOWLEDGE_SET)
     }
 
-    fun showCustomDialog(dialog: CommonDialog) {
+    fun showCustomDialog(dialog: PopupDialogFragment) {
         showDialogInActivity(this, dialog)
     }
 
@@ -1448,12 +1456,12 @@ class OrganizationTopActivity :
 
     fun openMedicalCheckupPage() = navigate(ScreenTransition.MEDICAL_CHECKUP)
 
-    override fun onPointInfo(pointInfoModel: PointInfoModel, status: String?) {
+    override fun onPointInfo(pointInfoModel: PointShareholderInfoModel, status: String?) {
         dismissProgressDialog()
         when (status) {
             OrganizationTopFragment.TAG_KEY -> {
                 val homeFragment = orgPageAdapter.findFragmentByClass(OrganizationTopFragment::class.java) as? OrganizationTopFragment
-                if (homeFragment != null && homeFragment.isBindingReady()) homeFragment.setPointsBanner(pointInfoModel.point)
+                if (homeFragment != null && homeFragment.isBindingReady()) homeFragment.setPointsBanner(pointInfoModel.currentPoints)
             }
             PointFragment.TAB_KEY -> {
                 val pointFragment = orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
@@ -1559,7 +1567,7 @@ class OrganizationTopActivity :
         when (s) {
             OrganizationTopFragment.TAG_KEY -> {
                 val homeFragment = orgPageAdapter.findFragmentByClass(OrganizationTopFragment::class.java) as? OrganizationTopFragment
-                if (homeFragment != null && homeFragment.isBindingReady()) homeFragment.setPointsBanner(pointInfo.point)
+                if (homeFragment != null && homeFragment.isBindingReady()) homeFragment.setPointsBanner(pointInfo.currentPoints)
             }
             PointFragment.TAB_KEY -> {
                 val pointFragment = orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
@@ -1587,13 +1595,13 @@ class OrganizationTopActivity :
         if (!isGoalSettingEnabled()) return false
         if (getPresenterError() != null) return false
         val orgTop = MainPresenter.getOrgTop()
-        return orgTop == null || !orgTop.hasGoal
+        return orgTop == null || !orgTop.isGoalSettingFlag
     }
 
     fun showAppErrorDialog() {
         val title = getString(2131820556)
         val message = getString(2131820544)
-        showError(ErrorMessageModel(title, message))
+        showInfoDialog(title, message)
     }
 
     fun closeDrawer() {
@@ -1631,7 +1639,7 @@ class OrganizationTopActivity :
 
     override fun onCheckUrl(checkUrlModel: OrgCalorieCheckModel) {
         dismissProgressDialog()
-        val url = checkUrlModel.buildUrl(MainPresenter.getUserCode())
+        val url = checkUrlModel.buildUrlWithSakeIcon(MainPresenter.isOptionEnabled())
         OrganizationTopNavigator.openCalorieCheckWebView(url)
     }
 
@@ -1663,7 +1671,7 @@ class OrganizationTopActivity :
         when (s) {
             OrganizationTopFragment.TAG_KEY -> {
                 val homeFragment = orgPageAdapter.findFragmentByClass(OrganizationTopFragment::class.java) as? OrganizationTopFragment
-                if (homeFragment != null && homeFragment.isBindingReady()) homeFragment.setPointsBanner(pointInformation.point)
+                if (homeFragment != null && homeFragment.isBindingReady()) homeFragment.setPointsBanner(pointInformation.currentPoints)
             }
             PointFragment.TAB_KEY -> {
                 val pointFragment = orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
@@ -1703,9 +1711,9 @@ class OrganizationTopActivity :
             pendingPosition = bundle.getInt("position")
             couponFlag = bundle.getBoolean("is_coupon")
             val mode =
-                getSerializableCompat(bundle, "deeplink_lunch_mode", DeepLinkTarget::class.java)
+                bundle.getSerializableCompat("deeplink_lunch_mode", DeepLinkTarget::class.java)
             val uri =
-                getParcelableCompat(bundle, "deeplink_uri", Uri::class.java)
+                bundle.getParcelableCompat("deeplink_uri", Uri::class.java)
             // The deep link is kept only when both extras are present. A mode without a URI is
             // dropped.
             if (mode != null && uri != null) {
@@ -1804,7 +1812,7 @@ class OrganizationTopActivity :
         val homeFragment =
             orgPageAdapter.findFragmentByClass(OrganizationTopFragment::class.java) as? OrganizationTopFragment
         if (homeFragment != null && homeFragment.isBindingReady()) {
-            homeFragment.setCardDisplayInfo(orgTopCardDisplayInfoModelList[0].displayInfo)
+            homeFragment.setCardDisplayInfo(orgTopCardDisplayInfoModelList)
         }
     }
 
@@ -1827,7 +1835,7 @@ class OrganizationTopActivity :
 
     fun getLaunchUri(): Uri? = launchUri
 
-    fun showPopupDialog(dialog: CommonDialog) {
+    fun showPopupDialog(dialog: PopupDialogFragment) {
         enqueuePopup(dialog)
     }
 
@@ -1841,7 +1849,7 @@ class OrganizationTopActivity :
         presenter2.updateChart(date, items)
     }
 
-    override fun onToggleFlag(b: Boolean) {
+    override fun onToggle(b: Boolean) {
         dismissProgressDialog()
         refreshHomeCards()
         val orgBodyFragment =
@@ -1887,7 +1895,7 @@ class OrganizationTopActivity :
 
     fun getMaskFlagD(): MaskMode = presenter2.getMaskFlagD()
 
-    override fun onUserProfile(userProfileModel: UserProfileModel) {
+    override fun onUserProfileLoaded(userProfileModel: UserProfileModel) {
         val regYear = userProfileModel.registeredYear
         presenter2.setRegisteredYear(regYear)
 
