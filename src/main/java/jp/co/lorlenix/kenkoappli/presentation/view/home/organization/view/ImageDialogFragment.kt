@@ -54,7 +54,7 @@ class ImageDialogFragment : PopupDialogFragment, ImageCallerTag {
     /**
      * 画像をクリアします。
      */
-    override fun clearImage() {
+    override fun onImageLoadFailed() {
         // Resource id 0 removes the current image.
         binding.thumbnailImage.setImageResource(0)
     }

@@ -20,7 +20,7 @@ import app.health.TransitionAnimation
 import app.model2.OrgTopModel
 import app.ui.MainPresenter
 import com.google.android.material.navigation.NavigationView
-import imagecaller.ImageCallerTag
+import app.image.ImageCallerTag
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.bodygram.BodyGramDataInputActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
@@ -181,12 +181,12 @@ class OrgDrawerView(context: Context, attrs: AttributeSet) :
      * This is the ImageCallerTag callback. A null bitmap clears the image but still makes the logo
      * view visible.
      */
-    override fun showLogo(bitmap: Bitmap?) {
+    override fun onImageLoaded(bitmap: Bitmap?) {
         binding.iconImage.setImageBitmap(bitmap)
         binding.iconImage.visibility = View.VISIBLE
     }
 
-    override fun hideLogo() {
+    override fun onImageLoadFailed() {
         binding.iconImage.visibility = View.GONE
     }
 

@@ -83,7 +83,7 @@ class KnowledgeMenuCommonButton(context: Context, attrs: AttributeSet?) : Knowle
      * @param resource リソース
      */
     fun setImageResource(resource: Int) {
-        // A resource of 0 clears the image (see onImageCleared).
+        // A resource of 0 clears the image (see onImageLoadFailed).
         contentBinding.icon.setImageResource(resource)
     }
 }

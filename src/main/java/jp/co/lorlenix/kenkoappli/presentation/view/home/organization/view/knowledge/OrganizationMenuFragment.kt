@@ -15,7 +15,7 @@ import health.AnalyticsEvent
 import app.health.CalorieTier
 import app.health.PlanGrade
 import app.health.ScreenCode
-import image.ImageCallerTag
+import app.image.ImageCallerTag
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopNavigator
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.OrgPageFragment
@@ -64,7 +64,7 @@ class OrganizationMenuFragment : OrgPageFragment(), ImageCallerTag {
      *
      * @return なし
      */
-    override fun onImageCleared() {
+    override fun onImageLoadFailed() {
         // Resource 0 clears the previously loaded bitmap.
         binding.menuButton.setImageResource(0)
     }
