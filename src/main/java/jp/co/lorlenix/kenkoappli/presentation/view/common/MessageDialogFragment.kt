@@ -277,7 +277,7 @@ class MessageDialogFragment : PopupDialogFragment() {
     //ダイアログ生成時のコールバック
     private var showListener: ShowCallback? = null
 
-    interface ClickCallback {
+    fun interface ClickCallback {
         fun onClick()
     }
 

@@ -605,7 +605,7 @@ class OrganizationTopActivity :
         }
 
         if (orgTop != null) {
-            if (orgTop.isShareholderServiceUseFlag) {
+            if (orgTop.shareholderServiceUseFlag) {
                 val shareholderIconUrl = orgTop.shareholderIconImage
                 // The shareholder icon loads only when enabled and its URL is non-empty. The
                 // organization icon needs only a non-empty URL.
@@ -848,7 +848,7 @@ class OrganizationTopActivity :
                 val pointFragment =
                     orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
                 if (pointFragment != null && pointFragment.hasBinding()) {
-                    if (pointFragment.isPointSelected()) {
+                    if (pointFragment.isPointVisible()) {
                         ReproEventTracker.trackPointTabPointViewing()
                     } else {
                         ReproEventTracker.trackPointTabCouponViewing()
@@ -964,8 +964,8 @@ class OrganizationTopActivity :
         val today = DateUtil.currentDate() ?: return
         val dailyStep = orgTop.findDailyStep(DateUtil.currentCalendar())
 
-        val steps = dailyStep?.steps
-        val targetSteps = dailyStep?.targetSteps
+        val steps = dailyStep?.step
+        val targetSteps = dailyStep?.objectiveValue
 
         // The target counts as reached when steps ≥ targetSteps. The ticket dialog appears at most
         // once per day. The date is stored only in the confirm listener.
@@ -1156,7 +1156,7 @@ class OrganizationTopActivity :
 
             val hasGoal = orgTop.isGoalSettingFlag
             ReproEventTracker.setGoalSettingFlag(hasGoal)
-            ReproEventTracker.setEntryHabitAchievementCount(orgTop.entryHabitAchievementLists.size)
+            ReproEventTracker.setEntryHabitAchievementCount(orgTop.entryHabitAchievementLists)
             ReproEventTracker.setHabitMedalCount(orgTop.medalTotal)
             ReproEventTracker.setGoalSettingHistoryFlag(orgTop.isGoalSettingHistoryFlag)
             orgTop.rankCdLatest?.let { rank ->
@@ -1421,7 +1421,7 @@ class OrganizationTopActivity :
                 val fragment = orgPageAdapter.findFragmentByClass(OrganizationTopFragment::class.java) as? OrganizationTopFragment
                 if (fragment != null && fragment.isBindingReady()) fragment.setModel(model)
             }
-            PointFragment.TAB_KEY -> {
+            PointFragment.getTag() -> {
                 val fragment = orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
                 if (fragment != null && fragment.hasBinding()) fragment.bindModel(model)
             }
@@ -1463,7 +1463,7 @@ class OrganizationTopActivity :
                 val homeFragment = orgPageAdapter.findFragmentByClass(OrganizationTopFragment::class.java) as? OrganizationTopFragment
                 if (homeFragment != null && homeFragment.isBindingReady()) homeFragment.setPointsBanner(pointInfoModel.currentPoints)
             }
-            PointFragment.TAB_KEY -> {
+            PointFragment.getTag() -> {
                 val pointFragment = orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
                 if (pointFragment != null && pointFragment.hasBinding()) pointFragment.bindPointInfo(pointInfoModel)
             }
@@ -1520,7 +1520,7 @@ class OrganizationTopActivity :
         val orgPointFragment =
             orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
         if (orgPointFragment != null && orgPointFragment.hasBinding()) {
-            orgPointFragment.onFinishLoading()
+            orgPointFragment.resetPointInfo()
         }
     }
 
@@ -1554,7 +1554,7 @@ class OrganizationTopActivity :
 
         // EXPECTED_POINTS notices open the expected-points screen. All other categories, and a
         // null category, open the generic detail.
-        val category = newsDetailModel.category?.let { NoticeCategory.fromValue(it.toInt()) }
+        val category = newsDetailModel.notificationType?.let { NoticeCategory.fromValue(it) }
         if (category == NoticeCategory.EXPECTED_POINTS) {
             OrganizationTopNavigator.openPointReportList()
         } else {
@@ -1569,7 +1569,7 @@ class OrganizationTopActivity :
                 val homeFragment = orgPageAdapter.findFragmentByClass(OrganizationTopFragment::class.java) as? OrganizationTopFragment
                 if (homeFragment != null && homeFragment.isBindingReady()) homeFragment.setPointsBanner(pointInfo.currentPoints)
             }
-            PointFragment.TAB_KEY -> {
+            PointFragment.getTag() -> {
                 val pointFragment = orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
                 if (pointFragment != null && pointFragment.hasBinding()) pointFragment.bindPointTotal(pointInfo)
             }
@@ -1659,7 +1659,7 @@ class OrganizationTopActivity :
         val orgPointFragment =
             orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
         if (orgPointFragment != null && orgPointFragment.hasBinding()) {
-            orgPointFragment.onNeedRefresh()
+            orgPointFragment.refreshPointView()
         }
     }
 
@@ -1673,7 +1673,7 @@ class OrganizationTopActivity :
                 val homeFragment = orgPageAdapter.findFragmentByClass(OrganizationTopFragment::class.java) as? OrganizationTopFragment
                 if (homeFragment != null && homeFragment.isBindingReady()) homeFragment.setPointsBanner(pointInformation.currentPoints)
             }
-            PointFragment.TAB_KEY -> {
+            PointFragment.getTag() -> {
                 val pointFragment = orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
                 if (pointFragment != null && pointFragment.hasBinding()) pointFragment.bindPointSummary(pointInformation)
             }
@@ -1749,8 +1749,8 @@ class OrganizationTopActivity :
         for (position in 0 until orgPageAdapter.itemCount) {
             val view = createTabView(position)
             binding.contentBinding.tabLayout.getTabAt(position)?.let {
-                it.p(view)
-                it.s(position)
+                it.customView = view
+                it.tag = position
             }
         }
 
@@ -1778,7 +1778,7 @@ class OrganizationTopActivity :
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        val uri = DeepLinkResolver.extractUri(intent)
+        val uri = DeepLinkResolver.extractViewUri(intent)
         if (uri != null) {
             val mode = DeepLinkResolver.resolve(this, uri)
             AppLogger.logDebug(TAG, "launchMode:${mode}uri[$uri]")
@@ -1823,7 +1823,7 @@ class OrganizationTopActivity :
     override fun onPointReportList(pointReportList: OrgPointReportListViewModel) {
         val orgPointFragment = orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
         if (orgPointFragment != null && orgPointFragment.hasBinding()) {
-            orgPointFragment.bindPointReportList(pointReportList)
+            orgPointFragment.bindCoupon(pointReportList)
         }
     }
 
@@ -1855,7 +1855,7 @@ class OrganizationTopActivity :
         val orgBodyFragment =
             orgPageAdapter.findFragmentByClass(BodyTabFragment::class.java) as? BodyTabFragment
         if (orgBodyFragment != null && orgBodyFragment.isBindingReady()) {
-            orgBodyFragment.reloadRecords()
+            orgBodyFragment.applyMeasuredValue()
         }
     }
 
