@@ -1554,7 +1554,7 @@ class OrganizationTopActivity :
 
         // EXPECTED_POINTS notices open the expected-points screen. All other categories, and a
         // null category, open the generic detail.
-        val category = newsDetailModel.notificationType?.let { NoticeCategory.fromValue(it) }
+        val category = NoticeCategory.fromCode(newsDetailModel.notificationType)
         if (category == NoticeCategory.EXPECTED_POINTS) {
             OrganizationTopNavigator.openPointReportList()
         } else {
