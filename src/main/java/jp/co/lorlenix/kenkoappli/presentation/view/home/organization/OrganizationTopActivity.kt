@@ -19,8 +19,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.compat.getParcelableCompat
 import app.compat.getSerializableCompat
 import app.health.AnalyticsEvent
-import constants.BloodPressureDataSource
-import constants.BodyCompositionType
+import app.pool.MeasurementEntry
 import app.health.BodyLevel
 import app.health.CalorieTier
 import app.health.DataSource
@@ -30,7 +29,7 @@ import app.health.HealthDataSource
 import app.health.LinkTarget
 import app.health.MaskMode
 import app.health.MealType
-import app.health.MeasurementType
+import app.health.SyncDeviceType as MeasurementType
 import app.health.NoticeCategory
 import app.health.PlanGrade
 import app.health.PlanTier
@@ -586,10 +585,10 @@ class OrganizationTopActivity :
     private fun hasPendingDeeplink(): Boolean {
         val uri = launchUri
         val mode = launchMode
-        // A deep link is pending only when both mode and URI are set and the mode reports
-        // isHandledOnLaunch. setLaunchMode clears the URI, so links set that way never hold back
-        // loadTopData.
-        return if (uri != null && mode != null) mode.isHandledOnLaunch() else false
+        // A deep link is pending only when both mode and URI are set and the mode is a push
+        // notice or app message link. setLaunchMode clears the URI, so links set that way never
+        // hold back loadTopData.
+        return if (uri != null && mode != null) (mode.isPushNotice() || mode.isAppMessage()) else false
     }
 
     /**
@@ -1188,7 +1187,7 @@ class OrganizationTopActivity :
 
         if (isManualInput(MeasurementType.BLOOD_PRESSURE)) {
             ReproEventTracker.setBloodPressureDeviceLinked(false)
-            ReproEventTracker.setBloodPressureDeviceId(BloodPressureDataSource.MANUAL_INPUT.code)
+            ReproEventTracker.setBloodPressureDeviceId(DataSource.MANUAL_INPUT.code)
         } else {
             ReproEventTracker.setBloodPressureDeviceLinked(true)
             ReproEventTracker.setBloodPressureDeviceId(presenter2.bloodPressureDeviceType?.code)
@@ -1782,7 +1781,7 @@ class OrganizationTopActivity :
         if (uri != null) {
             val mode = DeepLinkResolver.resolve(this, uri)
             AppLogger.logDebug(TAG, "launchMode:${mode}uri[$uri]")
-            if (mode != null && mode.isAcceptedOnNewIntent()) {
+            if (mode != null && (mode.isPushNotice() || mode.isAppMessage())) {
                 launchHandled = false
                 launchMode = mode
                 launchUri = uri
@@ -1844,7 +1843,7 @@ class OrganizationTopActivity :
     /**
      * 体組成の記録を保存
      */
-    fun saveBodyComposition(date: Calendar, items: List<androidx.core.util.Pair<BodyCompositionType, Float>>) {
+    fun refreshChart(date: Calendar, items: List<MeasurementEntry<app.health.MeasurementType, Float>>) {
         showProgressDialog()
         presenter2.updateChart(date, items)
     }
@@ -1925,7 +1924,7 @@ class OrganizationTopActivity :
         // Set before the checks below, so every popup they enqueue can be started by
         // showPopupsIfReady at the end.
         pendingFlags = pendingFlags or FLAG_HOME_LOADED
-        PopupCheckWorker.enqueue(this)
+        PopupCheckWorker.start(this)
         updateOrgTopInfo(true)
         showGoalUnsetReminder()
         checkGoalSettingPopup()
