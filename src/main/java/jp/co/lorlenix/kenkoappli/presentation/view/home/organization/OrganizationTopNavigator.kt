@@ -3,7 +3,7 @@ package jp.co.lorlenix.kenkoappli.presentation.view.home.organization
 import android.content.Intent
 import android.content.res.Resources
 
-import analytics.AppLogger
+import app.analytics.AppLogger
 import app.analytics.DateUtil
 import app.analytics.ReproEventTracker
 
@@ -131,9 +131,9 @@ object OrganizationTopNavigator {
         }
         AppLogger.logVerbose(TAG, "ワンポイントアドバイス表示（通知要件#27）")
         val act = activity ?: return
-        val adviceCode = model.getAdviceCode()
+        val adviceCode = model.adviceCode
 
-        val goalCode = model.getGoalSettingRemindCode()
+        val goalCode = model.goalSettingRemindCode
         // A null goal code and UPDATE_HABIT_CHALLENGE both let the dialog through. Any other
         // remind code takes priority and suppresses the advice dialog.
         if (goalCode != null && goalCode != GoalStatus.UPDATE_HABIT_CHALLENGE) return
@@ -147,8 +147,8 @@ object OrganizationTopNavigator {
         val dialog = MessageDialogFragment.newFullDialog(
             titleResId = R.string.organization_win_point_advice_dialog_title,
             messageResId = R.string.organization_win_point_advice_dialog_message,
-            positiveResId = R.string.organization_win_point_advice_dialog_positive,
-            negativeResId = R.string.organization_win_point_advice_dialog_negative
+            buttonResId = R.string.organization_win_point_advice_dialog_positive,
+            cancelButtonResId = R.string.organization_win_point_advice_dialog_negative
         ).apply {
             // The date is written before starting the talk screen, so returning from it does not
             // show the dialog again today. Both the save and the navigation sit inside the
@@ -210,7 +210,7 @@ object OrganizationTopNavigator {
         activity?.let { act ->
             val model = MainPresenter.getOptionItem(ScreenCode.COUNSELING)
             if (model != null) {
-                act.showPositiveDialog(R.string.organization_counseling_dialog_message) {
+                act.showInfoDialog(R.string.organization_counseling_dialog_message) {
                     act.handleOperationEvent(AnalyticsEvent.COUNSELING)
                     ReproEventTracker.trackCounselingViewing()
                     handleServiceAction(model)
@@ -232,7 +232,7 @@ object OrganizationTopNavigator {
         activity?.let { act ->
             val model = MainPresenter.getOptionItem(ScreenCode.STRESS_CHECK)
             if (model != null) {
-                act.showPositiveDialog(R.string.organization_stress_check_dialog_message) {
+                act.showInfoDialog(R.string.organization_stress_check_dialog_message) {
                     act.handleOperationEvent(AnalyticsEvent.STRESS_CHECK_TAP)
                     ReproEventTracker.trackStressCheckViewing()
                     handleServiceAction(model)
@@ -280,7 +280,7 @@ object OrganizationTopNavigator {
         activity?.let { act ->
             val model = MainPresenter.getOptionItem(ScreenCode.SYMPTOM_SEARCH)
             if (model != null) {
-                act.showPositiveDialog(R.string.organization_symptom_search_dialog_message) {
+                act.showInfoDialog(R.string.organization_symptom_search_dialog_message) {
                     val analyticsEvent = when (selectTab) {
                         2 -> AnalyticsEvent.SYMPTOM_SEARCH_BODY_TAB
                         3 -> AnalyticsEvent.SYMPTOM_SEARCH_MIND_TAB
@@ -317,7 +317,7 @@ object OrganizationTopNavigator {
         activity?.let { act ->
             val model = MainPresenter.getOptionItem(ScreenCode.MAIL_CONSULTATION)
             if (model != null) {
-                act.showPositiveDialog(R.string.organization_mail_consultation_dialog_message) {
+                act.showInfoDialog(R.string.organization_mail_consultation_dialog_message) {
                     act.handleOperationEvent(AnalyticsEvent.MAIL_CONSULTATION)
                     ReproEventTracker.trackMailConsultationViewing()
                     handleServiceAction(model)
@@ -330,7 +330,7 @@ object OrganizationTopNavigator {
         activity?.let { act ->
             val model = MainPresenter.getOptionItem(ScreenCode.MYNA_PORTAL)
             if (model != null) {
-                act.showPositiveDialog(R.string.organization_myna_portal_link_dialog_message) {
+                act.showInfoDialog(R.string.organization_myna_portal_link_dialog_message) {
                     act.handleOperationEvent(AnalyticsEvent.MYNA_PORTAL_TAP)
                     ReproEventTracker.trackMynaPortalViewing()
                     handleServiceAction(model)
@@ -374,7 +374,7 @@ object OrganizationTopNavigator {
         activity?.let { act ->
             val model = MainPresenter.getOptionItem(ScreenCode.MEDICAL_CHECKUP_APPOINTMENT)
             if (model != null) {
-                act.showPositiveDialog(R.string.medical_checkup_appointment_dialog_message) {
+                act.showInfoDialog(R.string.medical_checkup_appointment_dialog_message) {
                     act.handleOperationEvent(AnalyticsEvent.MEDICAL_CHECKUP_APPOINTMENT)
                     ReproEventTracker.trackMedicalCheckupAppointmentViewing()
                     handleServiceAction(model)
@@ -386,7 +386,7 @@ object OrganizationTopNavigator {
         activity?.let { act ->
             val model = MainPresenter.getOptionItem(ScreenCode.HARASSMENT_CONSULTATION)
             if (model != null) {
-                act.showPositiveDialog(R.string.organization_harassment_consultation_dialog_message) {
+                act.showInfoDialog(R.string.organization_harassment_consultation_dialog_message) {
                     act.handleOperationEvent(AnalyticsEvent.HARASSMENT_CONSULTATION)
                     ReproEventTracker.trackHarassmentConsultationViewing()
                     handleServiceAction(model)
@@ -470,7 +470,7 @@ object OrganizationTopNavigator {
         activity?.let {act ->
             val model = MainPresenter.getOptionItem(ScreenCode.HEALTH_INSURANCE_MP)
             if (model != null) {
-                act.showPositiveDialog(R.string.organization_health_insurance_mp_dialog_message) {
+                act.showInfoDialog(R.string.organization_health_insurance_mp_dialog_message) {
                     act.handleOperationEvent(AnalyticsEvent.HEALTH_INSURANCE_MP_TAP)
                     ReproEventTracker.trackHealthInsuranceMypageViewing()
                     handleServiceAction(model)                }
@@ -648,7 +648,7 @@ object OrganizationTopNavigator {
 
 
     fun updateTodayMealType(nextMealType: MealType) {
-        activity?.openTodayMeal(nextMealType)
+        activity?.setHomeDialog(nextMealType)
     }
 
     fun openEventList() {
@@ -1189,7 +1189,7 @@ object OrganizationTopNavigator {
      */
     fun showHomeCardOrDialog() {
         activity?.let { act ->
-            if (!act.hasPresenterNotice()) {
+            if (!act.isNoticeEnabled()) {
                 showHomeCardAddDialog()
             } else {
                 openHomeCardAdd()
@@ -1263,7 +1263,7 @@ object OrganizationTopNavigator {
      * visible.
      */
     fun isOrganizationScreenVisible(): Boolean {
-        return activity?.hasPendingLoad() ?: false
+        return activity?.isHomeLoaded() ?: false
     }
 
 
@@ -1274,7 +1274,7 @@ object OrganizationTopNavigator {
      */
     fun showDialogIfPossible(dialog: MessageDialogFragment): Boolean {
         val act = activity ?: return false
-        if (act.getPresenterMessage() == null) {
+        if (act.getPresenterMessage2() == null) {
             return false
         }
         act.showCustomDialog(dialog)
@@ -1291,7 +1291,7 @@ object OrganizationTopNavigator {
      */
     fun showDialogIfActive(dialog: MessageDialogFragment) {
         activity?.let {
-            if (it.shouldShowGoal()) {
+            if (it.shouldShowGoalSetting()) {
                 it.showDialog(dialog)
             }
         }
