@@ -66,7 +66,7 @@ import jp.co.lorlenix.kenkoappli.data.entity.response.CA178Result
 /**
  * Presenter for the main screen. It implements every use case callback itself, and each service
  * below is built with this presenter. Results are forwarded to MainView, and callbacks this screen
- * does not handle call notifyUnsupported or do nothing.
+ * does not handle call unhandled or do nothing.
  */
 class MainPresenter(context: Context, private val callback: MainView) :
     BasePresenter(context, callback),
@@ -208,7 +208,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     override fun showPaymentInfo(model: CouponDetail) {
-        notifyUnsupported(callback)
+        unhandled(callback)
     }
 
     fun updateStatus(text: String?) {
@@ -219,8 +219,8 @@ class MainPresenter(context: Context, private val callback: MainView) :
         calendarService.fetchPointReport(targetDate, true)
     }
 
-    override fun showRecordDetailError(pointInfoModel: PointShareholderInfoModel, text: String?) {
-        callback.onPointInfo(pointInfoModel, text)
+    override fun showRecordDetailError(pointInfoModel: PointShareholderInfoModel?, text: String?) {
+        pointInfoModel?.let { callback.onPointInfo(it, text) }
     }
 
     fun getLabel(): String {
@@ -228,7 +228,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     fun saveCouponCode(couponCode: String?) {
-        couponService.fetchGeneralInfo(couponCode)
+        couponService.fetchGeneralInfo(couponCode.orEmpty())
     }
 
     override fun onCalorieCheckResultLoaded(checkResultModel: OrgCalorieCheckResultModel) {
@@ -236,14 +236,14 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     override fun showLists(
-        lotteryMyCouponModelList: MutableList<LotteryMyCouponModel>,
-        lotteryWinningTicketModelList: MutableList<LotteryWinningTicketModel>
+        lotteryMyCouponModelList: List<LotteryMyCouponModel>,
+        lotteryWinningTicketModelList: List<LotteryWinningTicketModel>
     ) {
-        callback.onLotteryResult(lotteryMyCouponModelList, lotteryWinningTicketModelList)
+        callback.onLotteryResult(lotteryMyCouponModelList.toMutableList(), lotteryWinningTicketModelList.toMutableList())
     }
 
     fun applyCoupon(couponCode: String?) {
-        couponService.fetchShareholderInfo(couponCode)
+        couponService.fetchShareholderInfo(couponCode.orEmpty())
     }
 
     fun getPointTotal(): Int {
@@ -301,11 +301,11 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     override fun showSummary(model: WeeklyLotteryResultModel) {
-        notifyUnsupported(callback)
+        unhandled(callback)
     }
 
     fun sendHealthText(text: String?) {
-        registerService.evictImage(text)
+        registerService.evictImage(text.orEmpty())
     }
 
     fun refreshPoints() {
@@ -317,7 +317,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     override fun showRecordList(pointSummary: PointSummary?) {
-        notifyUnsupported(callback)
+        unhandled(callback)
     }
 
     fun setPageIndex(index: Int) {
@@ -336,7 +336,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     override fun showItem(model: LotteryMyCouponModel) {
-        notifyUnsupported(callback)
+        unhandled(callback)
     }
 
     /**
@@ -366,8 +366,8 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.onFinish()
     }
 
-    override fun showRecordSummaryError(pointInfoModel: PointGeneralInfo, text: String?) {
-        callback.onPointReportSaved(pointInfoModel, text)
+    override fun showRecordSummaryError(pointInfoModel: PointGeneralInfo?, text: String?) {
+        pointInfoModel?.let { callback.onPointReportSaved(it, text) }
     }
 
     fun setMaskFlagK(maskFlag: MaskMode) {
@@ -426,7 +426,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     override fun showRecordError(history: PointGeneralHistory?) {
-        notifyUnsupported(callback)
+        unhandled(callback)
     }
 
     fun getMaskFlagB(): MaskMode {
@@ -437,12 +437,12 @@ class MainPresenter(context: Context, private val callback: MainView) :
         // no-op
     }
 
-    fun getNoticeText(): String {
+    fun getNoticeText(): String? {
         return mainService.getOrgManageCode()
     }
 
     override fun showStatus(id: Long?, flag: Boolean) {
-        notifyUnsupported(callback)
+        unhandled(callback)
     }
 
     fun addTodayMeal(todayMealType: MealType) {
@@ -458,15 +458,15 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     override fun showRetry() {
-        notifyUnsupported(callback)
+        unhandled(callback)
     }
 
     fun getMaskFlagC(): MaskMode {
         return mainService.getWaistlineCardMaskFlag()
     }
 
-    override fun onResult(pointReportList: OrgPointReportListViewModel) {
-        callback.onPointReportList(pointReportList)
+    override fun onResult(pointReportList: OrgPointReportListViewModel?) {
+        pointReportList?.let { callback.onPointReportList(it) }
     }
 
     override fun onPushHistory(exerciseModel: RecordExerciseModel) {
@@ -491,15 +491,15 @@ class MainPresenter(context: Context, private val callback: MainView) :
         // no-op
     }
 
-    override fun showItems(couponModelList: MutableList<Coupon>) {
-        notifyUnsupported(callback)
+    override fun showItems(couponModelList: List<Coupon>) {
+        unhandled(callback)
     }
 
     fun isSettingEnabled(): Boolean {
         return mainService.isEntryHabitAchieved()
     }
 
-    fun getSecondaryText(): String {
+    fun getSecondaryText(): String? {
         return mainService.getEntryHabitAdviceTalkComplete()
     }
 
@@ -511,7 +511,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.onState(enabled)
     }
 
-    fun getTextValue(): String {
+    fun getTextValue(): String? {
         return mainService.getEntryHabitAdviceTalkStatus()
     }
 
@@ -543,7 +543,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     fun loadItems(text: String?) {
-        pointService.getLotteryTicket(text)
+        pointService.getLotteryTicket(text.orEmpty())
     }
 
     fun clearCache() {
