@@ -21,11 +21,11 @@ class HomeInfoPresenter(context: Context, private val callback: HomeCallback) :
     private val homeService = OrganizationUseCase(context, this)
 
     override fun onDataLoaded(homeInfoModel: HomeInfoModel) {
-        notifyUnsupported(callback)
+        unhandled(callback)
     }
 
     override fun onItemLoaded(newsDetailModel: NewsDetailModel) {
-        notifyUnsupported(callback)
+        unhandled(callback)
     }
 
     fun loadModels(modelList: List<CardDisplayInfoModel>) {
@@ -34,19 +34,19 @@ class HomeInfoPresenter(context: Context, private val callback: HomeCallback) :
     }
 
     override fun onDetailLoaded(ca178Result: CA178Result, text: String?) {
-        notifyUnsupported(callback)
+        unhandled(callback)
     }
 
     override fun onToggled(enabled: Boolean) {
-        notifyUnsupported(callback)
+        unhandled(callback)
     }
 
     override fun onInfoLoaded(result: CA176Result?) {
-        notifyUnsupported(callback)
+        unhandled(callback)
     }
 
     override fun onStateChanged(flag1: Boolean, flag2: Boolean) {
-        notifyUnsupported(callback)
+        unhandled(callback)
     }
 
     /**

@@ -6,14 +6,14 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import app.health.ScreenCode
 import app.health.TransitionAnimation
 import app.binding.OptionServiceBinding
 import jp.co.lorlenix.kenkoappli.ApplicationState
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import app.model2.OptionalServiceModel
-import util.AppLogger
+import app.analytics.AppLogger
 import app.analytics.AppUtil
 
 class OrgOptionServiceWebViewActivity : BaseActivity(), OptionServiceWebView.OptionServiceWebCallback {

@@ -13,10 +13,10 @@ abstract class BaseIconFrameLayout(context: Context) : FrameLayout(context) {
     /**
      * Must return a ready binding by the time the view is attached to a window.
      */
-    protected abstract fun getBinding(): SingleImageBinding
+    protected abstract val binding: SingleImageBinding
 
     @DrawableRes
-    protected abstract fun getImageResId(): Int
+    protected abstract val imageResId: Int
 
     /**
      * ウィンドウにアタッチされたときに呼び出されます。
@@ -26,7 +26,7 @@ abstract class BaseIconFrameLayout(context: Context) : FrameLayout(context) {
 
         // Reapplied on every attach, so detaching and reattaching resets the image to this
         // resource.
-        getBinding().image.setImageResource(getImageResId())
+        binding.image.setImageResource(imageResId)
     }
 
     companion object {

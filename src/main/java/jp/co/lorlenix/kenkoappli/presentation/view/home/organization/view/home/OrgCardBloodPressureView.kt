@@ -107,12 +107,12 @@ class OrgCardBloodPressureView(context: Context, attrs: AttributeSet?) :
 
     private fun isUnmasked(): Boolean {
         val activity = context as OrganizationTopActivity
-        return activity.maskFlagD == MaskMode.NO_MASK
+        return activity.getMaskFlagB() == MaskMode.NO_MASK
     }
 
     private fun hasBloodPressure(): Boolean {
         val activity = context as OrganizationTopActivity
-        return activity.hasRecordType(SyncDeviceType.BLOOD_PRESSURE)
+        return !activity.isManualInput(SyncDeviceType.BLOOD_PRESSURE)
     }
 
     /**

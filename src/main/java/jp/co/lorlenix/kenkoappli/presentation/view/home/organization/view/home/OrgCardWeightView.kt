@@ -83,7 +83,7 @@ class OrgCardWeightView @JvmOverloads constructor(
         weightValue = null
         targetValue = null
         daysSinceMeasurement = days
-        val weightCardInfo = model?.weightCardInfoAlias
+        val weightCardInfo = model?.weightCardInfo
         weightCardInfo?.lastRecordDate?.let {
             days = daysSinceMeasurement(it)
         }
@@ -145,13 +145,13 @@ class OrgCardWeightView @JvmOverloads constructor(
      * 目隠しが解除されているかを返します。
      */
     private fun isUnmasked(): Boolean =
-        (context as OrganizationTopActivity).currentMaskMode() == MaskMode.NO_MASK
+        (context as OrganizationTopActivity).getMaskFlag() == MaskMode.NO_MASK
 
     /**
      * 体組成が記録対象として登録されているかを返します。
      */
     private fun hasBodyComposition(): Boolean =
-        (context as OrganizationTopActivity).hasRecordType(SyncDeviceType.BODY_COMPOSITION)
+        !(context as OrganizationTopActivity).isManualInput(SyncDeviceType.BODY_COMPOSITION)
 
     /**
      * 目隠しモード切替ハンドラ

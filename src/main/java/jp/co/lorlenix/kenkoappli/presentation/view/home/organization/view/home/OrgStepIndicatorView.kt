@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import analytics.Analytics
+import app.analytics.Analytics
 import app.binding.IndicatorBinding
 import jp.co.lorlenix.kenkoappli.R
 

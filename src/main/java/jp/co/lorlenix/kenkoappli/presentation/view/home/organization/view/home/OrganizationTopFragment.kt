@@ -8,19 +8,23 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import app.analytics.DateUtil
 import app.binding.OrgHomeBinding
+import app.health.MaskMode
+import app.health.MealType
 import app.health.RecordCategory
 import app.model2.CardDisplayInfoModel
 import app.model2.DailyStepModel
 import app.model2.HomeInfoModel
 import app.model2.OrgTopModel
 import app.model2.WeeklyLotteryTicketModel
+import app.ui.MainPresenter
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.OrgPageFragment
 
 /**
  * [自治体Top画面]ホームタブ。ポイント・アイコンのナビゲーションバー、記録カード、習慣チャレンジ、
  * 今日のミッション、歩数とカロリーを表示します。
  */
-class OrganizationTopFragment : OrgPageFragment() {
+class OrganizationTopFragment : OrgPageFragment(), OrgTopCardView.CardViewListener {
 
     private lateinit var binding: OrgHomeBinding
 
@@ -50,6 +54,34 @@ class OrganizationTopFragment : OrgPageFragment() {
 
     override fun createContent(inflater: LayoutInflater, parent: ViewGroup) {
         binding = OrgHomeBinding.inflate(inflater, parent, true)
+        RecordCategory.values().forEach { (cardView(it) as OrgTopCardView).setCardViewListener(this) }
+    }
+
+    /** A card's eye button: weight and blood pressure remember whether their values are masked. */
+    override fun onCardActionRequested(category: RecordCategory?, mask: MaskMode?) {
+        val activity = activity as? OrganizationTopActivity ?: return
+        if (mask == null) return
+        when (category) {
+            RecordCategory.WEIGHT -> activity.setWeightMask(mask)
+            RecordCategory.BLOOD_PRESSURE -> activity.setMaskFlagB(mask)
+            else -> {}
+        }
+    }
+
+    /** The meal card's meal buttons: the calorie check of that meal. */
+    override fun onCardItemSelected(mealType: MealType?) {
+        val activity = activity as? OrganizationTopActivity ?: return
+        if (mealType != null) activity.requestTodayMeal(mealType)
+    }
+
+    /** A card hidden from the home tab: the layout is saved (CA197) without it. */
+    override fun onTopCardHidden(category: RecordCategory?) {
+        val activity = activity as? OrganizationTopActivity ?: return
+        val topModel = MainPresenter.getOrgTop() ?: return
+        val cards = orderCards(topModel.cardDisplayInfos).map { (type, shown) ->
+            CardDisplayInfoModel(type, shown && type != category)
+        }
+        activity.saveCardDisplayInfo(cards)
     }
 
     override fun isBindingReady(): Boolean = this::binding.isInitialized
