@@ -3,6 +3,7 @@ package app.ui.organization
 import android.content.Context
 import app.health.TransitionAnimation
 import app.questionnaire.state.QuestionnaireAnswerStore
+import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.common.MessageDialogFragment
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
@@ -26,24 +27,24 @@ class OrganizationTopLauncher(
          * as corpCd.
          */
         private fun openOrganizationTop(context: Context, activity: BaseActivity) {
-            val store = QuestionnaireAnswerStore.instance
+            val store = QuestionnaireAnswerStore
             store.reset()
-            val corpCd = store.selectedIndex
+            val corpCd = store.getSelectedIndex()
             context.startActivity(OrganizationTopActivity.INTENT_FACTORY.createIntentWithPosition(context, corpCd))
             activity.applyTransition(TransitionAnimation.MODAL_DOWN)
         }
     }
 
     init {
-        dialog = MessageDialogFragment.FACTORY.createWithResources(
-            R.string.message_dialog_ok,
-            R.string.message_dialog_cancel,
+        dialog = MessageDialogFragment.newFullDialog(
+            R.string.organization_register_title,
             R.string.organization_register_message,
-            R.string.organization_register_title
+            R.string.message_dialog_ok,
+            R.string.message_dialog_cancel
         )
         // The organization top screen is opened from the cancel listener; nothing else here starts
         // it.
-        dialog.setCancelListener(MessageDialogFragment.CancelListener {
+        dialog.setCancelListener({
             openOrganizationTop(
                 context,
                 activity

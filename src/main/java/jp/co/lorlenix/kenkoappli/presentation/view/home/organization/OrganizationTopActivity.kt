@@ -755,6 +755,9 @@ class OrganizationTopActivity :
         sendTabOperationLog(binding.contentBinding.viewPager.currentItem)
     }
 
+    /** After the refresh dialog: the organization is checked again, as on a resume. */
+    fun reloadOrganization() = resumeContent()
+
     private fun stopPopups() {
         stopPopupQueue()
     }

@@ -23,11 +23,11 @@ class ImageDialogFragment : PopupDialogFragment, ImageCallerTag {
     constructor()
 
     private fun dismissSelf() {
-        g6()
+        dismiss()
     }
 
     private fun confirmAndDismiss() {
-        g6()
+        dismiss()
 
         // The dialog is dismissed before the grant list opens.
         OrganizationTopNavigator.openPointGrantList()
@@ -37,7 +37,7 @@ class ImageDialogFragment : PopupDialogFragment, ImageCallerTag {
      * クーポンを取得します。
      */
     override fun showContent() {
-        (getActivity() as OrganizationTopActivity?)?.refreshCoupons()
+        (getActivity() as OrganizationTopActivity?)?.reloadPoint()
     }
 
     /**
