@@ -18,7 +18,7 @@ class InvitationBridge(context: Context, private val callback: InvitationCallbac
      * Passes this bridge, so the presenter's result comes back through showInvitationDialog.
      */
     private val inviter = CampaignInvitationPresenter(context, this)
-    private val helper = ImageUseCase(context, this)
+    private val imageUseCase = ImageUseCase(context, this)
 
     override fun showInvitationDialog(invitationMessage: String?, htmlTemplate: String?, invitationTool: ContactChannel?) {
         // Relayed as onInvitationResult, with the arguments forwarded as they are, nulls included.

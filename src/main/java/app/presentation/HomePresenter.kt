@@ -24,7 +24,7 @@ class HomePresenter(context: Context, callback: HomeView) : BasePresenter(contex
     /**
      * Passes the blob URL to the view unchanged.
      */
-    override fun showBlobUrl(result: String) {
+    override fun showMessage(result: String) {
         view.showBlobUrl(result)
     }
 

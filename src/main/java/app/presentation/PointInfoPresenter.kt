@@ -25,16 +25,16 @@ class PointInfoPresenter(context: Context, callback: PointInfoView) : BasePresen
     /**
      * Shows current points, then requests general used history; errCode is not read.
      */
-    override fun showRecordSummaryError(pointInfoModel: PointGeneralInfo, errCode: String?) {
-        view.showPoints(pointInfoModel.currentPoints)
+    override fun showRecordSummaryError(pointInfoModel: PointGeneralInfo?, errCode: String?) {
+        pointInfoModel?.let { view.showPoints(it.currentPoints) }
         interactor.fetchGeneralUsedHistory()
     }
 
     /**
      * Same chain for shareholder info: detail points first, then shareholder used history.
      */
-    override fun showRecordDetailError(pointInfoModel: PointShareholderInfoModel, errCode: String?) {
-        view.showPointDetail(pointInfoModel.currentPoints)
+    override fun showRecordDetailError(pointInfoModel: PointShareholderInfoModel?, errCode: String?) {
+        pointInfoModel?.let { view.showPointDetail(it.currentPoints) }
         interactor.fetchShareholderUsedHistory()
     }
 
@@ -54,10 +54,10 @@ class PointInfoPresenter(context: Context, callback: PointInfoView) : BasePresen
      * Results come back through the callbacks above, not as return values.
      */
     fun loadPointInfo() {
-        interactor.fetchGeneralInfo(null)
+        interactor.fetchGeneralInfo("")
     }
 
     fun loadCouponList() {
-        interactor.fetchShareholderInfo(null)
+        interactor.fetchShareholderInfo("")
     }
 }

@@ -12,8 +12,8 @@ class RankDetailPresenter(context: Context, private val callback: RankDetailView
     /**
      * Passes the use case's result to the screen unchanged.
      */
-    override fun showRankDetail(rankDetailModel: RankDetailModel) {
-        callback.showRankDetail(rankDetailModel)
+    override fun showRankDetail(rankDetailModel: RankDetailModel?) {
+        rankDetailModel?.let { callback.showRankDetail(it) }
     }
 
     /**

@@ -14,15 +14,15 @@ class CallbackPresenter(context: Context, private val callback: CallbackListener
 
     private val syncManager = CheckPasswordUseCase(context, this)
 
-    override fun onSuccess() {
+    override fun onPasswordValid() {
         callback.onSuccess()
     }
 
-    override fun onPasswordValid() {
+    override fun onPasswordInvalid() {
         callback.onFailed()
     }
 
-    fun startSync() {
+    fun checkPassword() {
         // The check runs asynchronously and reports back through the overrides above.
         syncManager.checkPasswordValidityAsync()
     }
