@@ -1,6 +1,6 @@
 package app.presentation
 
-import app.healthsync.BasePresenter
+import app.usecase.BaseUseCase
 
 class CurrentSession {
 
@@ -8,7 +8,7 @@ class CurrentSession {
      * Returns null when there is no current profile; otherwise returns its organizationManageCode.
      */
     fun getSessionToken(): String? {
-        val user = BasePresenter.helper.currentProfile()
+        val user = BaseUseCase.userProfile
         return user?.organizationManageCode
     }
 }

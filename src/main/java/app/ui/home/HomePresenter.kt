@@ -52,8 +52,8 @@ class HomePresenter constructor(
     override fun onItemLoaded(model: NewsDetailModel) {}
     override fun onDetailLoaded(response: CA178Result, detailNo: String?) {}
     override fun onListLoaded(list: List<CardDisplayInfoModel>) {}
-    override fun onFlagLoaded(flag: Boolean) {}
-    override fun onFlagsLoaded(flag: Boolean, otherFlag: Boolean) {}
+    override fun onToggled(flag: Boolean) {}
+    override fun onStateChanged(flag: Boolean, otherFlag: Boolean) {}
 
     /**
      * Returns the first-permission-check flag stored by calendarPresenter.

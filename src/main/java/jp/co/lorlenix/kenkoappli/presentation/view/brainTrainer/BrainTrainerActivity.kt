@@ -32,7 +32,7 @@ class BrainTrainerActivity
         binding = BrainTrainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
         presenter = ActivityResultPresenter(this, this)
-        binding.webView.callback = this
+        binding.webView.setCallback(this)
         binding.webView.setCustomSchemeCallback(this)
         binding.webView.settings.javaScriptEnabled = true
         // The progress dialog is dismissed only on the connected path of onResultModel.
@@ -88,7 +88,7 @@ class BrainTrainerActivity
         this.showDialog(dialogModel) { this.finish() }
     }
 
-    override fun onTitleReceived( title: String ) {
+    override fun onTitleReceived( title: String? ) {
         // Nothing to do.
     }
 

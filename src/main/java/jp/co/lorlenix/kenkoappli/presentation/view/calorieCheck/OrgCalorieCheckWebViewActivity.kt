@@ -110,7 +110,7 @@ class OrgCalorieCheckWebViewActivity : BaseActivity(), HomeView, HealthyWebView.
         }
     }
 
-    override val isBackPressEnabled = true
+    override fun isBackPressEnabled() = true
 
     fun showNoNetworkError() {
         showConnectionErrorDialog()
@@ -131,7 +131,7 @@ class OrgCalorieCheckWebViewActivity : BaseActivity(), HomeView, HealthyWebView.
         applyTransition(TransitionAnimation.PUSH_RIGHT)
     }
 
-    override fun onTitleReceived(title: String) {}
+    override fun onTitleReceived(title: String?) {}
 
     override fun onCalorieCheckLoaded(calorieCheckModel: OrgCalorieCheckModel) {
         // Network is checked again here because the page load happens later than the check in
@@ -224,12 +224,12 @@ class OrgCalorieCheckWebViewActivity : BaseActivity(), HomeView, HealthyWebView.
      * month-to-date range has loaded. If no current date is available, back does nothing.
      */
     override fun onBack() {
-        val currentDate = DateUtil.getCurrentCalendar()
+        val currentDate = DateUtil.currentCalendar()
         if (currentDate != null) {
             showProgressDialog()
             finishWhenDone = true
             val firstDate = DateUtil.getFirstDayOfMonth(currentDate)
-            presenter.loadDateRange(firstDate, currentDate, RecordMode.RECORD.isEnabled)
+            presenter.loadDateRange(firstDate, currentDate, RecordMode.RECORD.enabled)
         }
     }
 
@@ -469,10 +469,10 @@ class OrgCalorieCheckWebViewActivity : BaseActivity(), HomeView, HealthyWebView.
      * screen open.
      */
     private fun saveCalorieRecord() {
-        val currentDate = DateUtil.getCurrentCalendar()
+        val currentDate = DateUtil.currentCalendar()
         if (currentDate != null) {
             showProgressDialog()
-            presenter.loadDateRange(currentDate, currentDate, RecordMode.RECORD.isEnabled)
+            presenter.loadDateRange(currentDate, currentDate, RecordMode.RECORD.enabled)
         }
     }
 
