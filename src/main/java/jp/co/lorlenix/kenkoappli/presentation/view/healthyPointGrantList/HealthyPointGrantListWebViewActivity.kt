@@ -9,7 +9,7 @@ import app.analytics.AppUtil
 import app.binding.HealthyPointWebViewBinding
 import app.dialogs.ConfirmDialogFragment
 import app.dialogs.MessageDialog
-import transition.TransitionType
+import app.health.TransitionAnimation
 import app.presentation.CurrentSession
 import app.presentation.HomePresenter
 import app.presentation.HomeView
@@ -74,7 +74,7 @@ class HealthyPointGrantListWebViewActivity : BaseActivity(), BaseWebView.Callbac
         if (AppUtil.isNetworkConnected(this)) {
             // When isQolismPoint is set, the fixed pointCode replaces the session token in the
             // request URL.
-            val authCode = if (isQolismPoint) pointCode else mHelpPresenter.sessionToken
+            val authCode = if (isQolismPoint) pointCode else mHelpPresenter.getSessionToken()
             val requestUrl = String.format(getString(R.string.blob_auth_request_url), authCode)
             mAZSPresenter.downloadBlob(requestUrl)
         } else {
@@ -110,7 +110,7 @@ class HealthyPointGrantListWebViewActivity : BaseActivity(), BaseWebView.Callbac
      */
     override fun finish() {
         super.finish()
-        applyTransition(slide = TransitionType.PUSH_RIGHT)
+        applyTransition(TransitionAnimation.PUSH_RIGHT)
     }
 
     override fun onMailTo(subject: String?, body: String?, address: String?) {
@@ -165,6 +165,6 @@ class HealthyPointGrantListWebViewActivity : BaseActivity(), BaseWebView.Callbac
 
     fun finishWithTransition() {
         finish()
-        applyTransition(slide = TransitionType.PUSH_RIGHT)
+        applyTransition(TransitionAnimation.PUSH_RIGHT)
     }
 }
