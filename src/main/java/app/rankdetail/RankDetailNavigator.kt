@@ -1,6 +1,6 @@
 package app.rankdetail
 
-import app.health.TransitionType
+import app.health.TransitionAnimation
 import jp.co.lorlenix.kenkoappli.presentation.view.common.SimpleWebViewActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.rankDetail.RankDetailActivity
 
@@ -15,9 +15,9 @@ enum class RankDetailNavigator {
     fun openWebView(url: String?, title: String?) {
         // Calls made while no activity is attached, or after detach, are silently dropped.
         val a = activity ?: return
-        val intent = SimpleWebViewActivity.newIntent(a, url, title, 5, TransitionType.MODAL_DOWN)
+        val intent = SimpleWebViewActivity.createIntentWithTransition(a, url, title, 5, TransitionAnimation.MODAL_DOWN)
         a.startActivity(intent)
-        a.applyTransition(TransitionType.MODAL_UP)
+        a.applyTransition(TransitionAnimation.MODAL_UP)
     }
 
     /**

@@ -24,7 +24,7 @@ class ActivityResultPresenter(
     /**
      * Forwarded unchanged, so the view must accept a null response.
      */
-    override fun showCommonResponse(response: CACommonResponse<*>) {
+    override fun showCommonResponse(response: CACommonResponse<*>?) {
         callback.showCommonResponse(response)
     }
 

@@ -42,8 +42,7 @@ class QOLismPointHistoryListActivity : BaseActivity(), PointInfoView,
         this.applyTransition(TransitionAnimation.MODAL_DOWN)
     }
 
-    override val isBackPressEnabled: Boolean
-        get() = true
+    override fun isBackPressEnabled(): Boolean = true
 
     private lateinit var presenter: PointInfoPresenter
     override fun showCoupon(model: PointSummary?) {

@@ -53,13 +53,13 @@ class RankDetailActivity : BaseRankDetailActivity() {
         setContentView(binding.root)
         // This is paired with detachActivity in onDestroy, so every attached instance is detached
         // when it is destroyed.
-        RankDetailNavigator.attachActivity(this)
+        RankDetailNavigator.INSTANCE.attachActivity(this)
         binding.medalInfo.closeButton.setOnClickListener { onCloseClick(it) }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        RankDetailNavigator.detachActivity(this)
+        RankDetailNavigator.INSTANCE.detachActivity(this)
     }
 
     override fun onResume() {

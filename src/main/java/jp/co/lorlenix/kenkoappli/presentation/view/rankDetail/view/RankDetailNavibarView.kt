@@ -37,7 +37,7 @@ class RankDetailNavibarView(
 
     private fun openRankDetailUrl() {
 
-        RankDetailNavigator.openWebView(
+        RankDetailNavigator.INSTANCE.openWebView(
             rankDetailUrl,
             mContext.getString(R.string.rankDetail)
         )

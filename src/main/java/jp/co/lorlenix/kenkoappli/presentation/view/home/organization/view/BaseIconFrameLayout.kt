@@ -15,7 +15,7 @@ abstract class BaseIconFrameLayout(context: Context) : FrameLayout(context) {
      */
     protected abstract val binding: SingleImageBinding
 
-    @DrawableRes
+    @get:DrawableRes
     protected abstract val imageResId: Int
 
     /**

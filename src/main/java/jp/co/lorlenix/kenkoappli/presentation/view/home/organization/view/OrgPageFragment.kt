@@ -83,7 +83,7 @@ abstract class OrgPageFragment : Fragment() {
             )
 
         // コンテンツビューを追加
-        val parent = baseBinding.scrollView
+        val parent = baseBinding.orgPageRootView
         createContent(
             inflater, parent
         )
@@ -126,8 +126,8 @@ abstract class OrgPageFragment : Fragment() {
      */
     protected fun scrollToPosition(y: Int) {
         // Posted so the scroll runs after layout, when the content height is known.
-        baseBinding.scrollView.post() {
-            baseBinding.scrollView.smoothScrollTo(0, y)
+        baseBinding.orgPageRootView.post() {
+            baseBinding.orgPageRootView.smoothScrollTo(0, y)
         }
     }
 

@@ -74,11 +74,11 @@ class OrgHabitAchievementWeekView @JvmOverloads constructor(
         clearLightStatuses()
         for (status in HabitAchievementLists) {
             if (status == null) continue
-            val achievementDate = status.currentAchievementDate
+            val achievementDate = status.achievementDate
             for (dayView in dayViews) {
                 val date = dayView.achievementDate
                 if (DateUtil.isSameDay(date, achievementDate)) {
-                    dayView.setStatus(status.currentAchievementStatus)
+                    dayView.setStatus(status.achievementStatus)
                 }
             }
         }
