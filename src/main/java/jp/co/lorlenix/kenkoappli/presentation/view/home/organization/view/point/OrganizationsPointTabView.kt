@@ -15,7 +15,6 @@ import app.ui.MainPresenter
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
-import text.ContentsUrlChecker
 
 /**
  * Point tab card for the organization top screen; each bind method touches only its own text
@@ -45,7 +44,7 @@ class OrganizationsPointTabView @JvmOverloads constructor(
         binding.textView22.setOnClickListener { onPointLabelClicked() }
         binding.actionButton.setOnClickListener { onContentsTextClicked() }
         binding.changePointImage.setOnClickListener { onPointImageClicked() }
-        binding.changePointButton.listener = this
+        binding.changePointButton.setListener(this)
         // Consume all touches so these views block interaction with what lies beneath
         binding.textView21.setOnTouchListener { _, _ -> true }
         binding.textView17.setOnTouchListener { _, _ -> true }
@@ -60,7 +59,7 @@ class OrganizationsPointTabView @JvmOverloads constructor(
         // A null URL keeps the previous source, which starts as OTHER.
         contentsUrl?.let { url ->
             val pattern = context.getString(R.string.contents_url)
-            source = if (ContentsUrlChecker(pattern).matches(url)) {
+            source = if (Regex(pattern).matches(url)) {
                 PointSource.AZURE_STORAGE
             } else {
                 PointSource.MDP_SITE
@@ -124,19 +123,19 @@ class OrganizationsPointTabView @JvmOverloads constructor(
 
     private fun onPointLabelClicked() {
         ReproEventTracker.trackPointHistoryViewing()
-        notifyLoginRequested()
+        notifyLoginRequired()
     }
 
     private fun onPointImageClicked() = openPointSite()
 
     private fun onContentsTextClicked() {
         ReproEventTracker.trackPointGrantViewing()
-        azureStorageContentsText
+        getAzureStorageContentsText()
     }
 
     private fun openPointSite() {
         (context as OrganizationTopActivity).handleOperationEvent(AnalyticsEvent.POINT_SITE)
         // Null here when setOrgTopInfo has not run or found no URL.
-        notifyUrlRequested(contentsUrl)
+        notifyOpenUrl(contentsUrl)
     }
 }
