@@ -119,7 +119,15 @@ class MainPresenter(context: Context, private val callback: MainView) :
          * 通知抑制: a light-organization member (shareholder light) gets none of the hub's
          * reminder and introduction popups.
          */
-        fun isNotificationSuppressed(): Boolean = Realm.getDefaultInstance().use { realm ->
+        fun isNotificationSuppressed(): Boolean = isLightOrganizationMember()
+
+        /**
+         * The light plan records steps, weight and meals only: the home cards of body
+         * temperature, blood pressure and sleep are covered.
+         */
+        fun isRestrictedMode(): Boolean = isLightOrganizationMember()
+
+        private fun isLightOrganizationMember(): Boolean = Realm.getDefaultInstance().use { realm ->
             UserProfileRepository().findUserProfile(realm)?.getShareholderLightOrganizationFlag() ?: false
         }
 
