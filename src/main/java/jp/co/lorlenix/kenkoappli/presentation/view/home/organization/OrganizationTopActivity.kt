@@ -604,7 +604,7 @@ class OrganizationTopActivity :
         }
 
         if (orgTop != null) {
-            if (orgTop.shareholderServiceUseFlag) {
+            if (orgTop.isShareholderServiceUseFlag) {
                 val shareholderIconUrl = orgTop.shareholderIconImage
                 // The shareholder icon loads only when enabled and its URL is non-empty. The
                 // organization icon needs only a non-empty URL.

@@ -239,7 +239,7 @@ class QOlismPointTabView(context: Context, attrs: AttributeSet?) : PointBaseView
                     // Only usable cards get the use listener; expired cards are bound with false
                     // and no listener.
                     card.setOnUseButtonClickListener(this)
-                    notifyDialogRequested(tag, couponMo.couponImageUrl)
+                    notifyShowDialog(tag, couponMo.couponImageUrl)
                     binding.lotteryArea.usableCouponList.addView(card)
                     val orgTopMo = MainPresenter.getOrgTop()
                     val isLoggedIn = MainPresenter.isLoggedIn()
@@ -439,7 +439,7 @@ class QOlismPointTabView(context: Context, attrs: AttributeSet?) : PointBaseView
     }
 
     override fun onCouponUsed(couponId: Long) {
-        notifyLinkRequested(couponId, viewMode)
+        notifyOpenLink(couponId, viewMode)
     }
 
     override fun onExpiresAt(couponId: Long) {
@@ -451,7 +451,7 @@ class QOlismPointTabView(context: Context, attrs: AttributeSet?) : PointBaseView
     }
 
     override fun onPetitGiftUsed(couponId: Long) {
-        notifyDetailRequested(couponId)
+        notifyPointDetail(couponId)
     }
 
     override fun onFinishInflate() {
@@ -477,7 +477,7 @@ class QOlismPointTabView(context: Context, attrs: AttributeSet?) : PointBaseView
 
     private fun logAndRefreshCoupons() {
         ReproEventTracker.trackQolPointHistoryViewing()
-        notifyHelpClicked()
+        getAzureStorageContentsTextQolismPoint()
     }
 
     private fun logAndLoadPointText() {
@@ -486,7 +486,7 @@ class QOlismPointTabView(context: Context, attrs: AttributeSet?) : PointBaseView
     }
 
     private fun openCouponDetail(couponId: Long) {
-        notifyTransitionRequested(couponId, ScreenTransition.COUPON_LIST)
+        notifyOpenTransition(couponId, ScreenTransition.COUPON_LIST)
     }
 
     fun openCouponUrl(couponUrl: String) {
@@ -494,11 +494,11 @@ class QOlismPointTabView(context: Context, attrs: AttributeSet?) : PointBaseView
     }
 
     private fun openUrl(url: String) {
-        notifyPageRequested(url, viewMode)
+        notifyOpenPage(url, viewMode)
     }
 
     fun onCouponOpenRequested() {
-        notifyCouponOpened()
+        notifyOpenCoupon()
     }
 
     override fun onGradationButtonClicked(view: View) {
@@ -513,7 +513,7 @@ class QOlismPointTabView(context: Context, attrs: AttributeSet?) : PointBaseView
             activity.showHealthConnectInfo()
         } else {
             activity.handleOperationEvent(AnalyticsEvent.POINT_SITE)
-            notifyUrlRequested(siteUrl)
+            notifyOpenUrl(siteUrl)
         }
     }
 
