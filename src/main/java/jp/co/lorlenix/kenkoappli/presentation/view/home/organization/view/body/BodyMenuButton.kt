@@ -109,7 +109,9 @@ class BodyMenuButton(context: Context, attrs: AttributeSet?) : FrameLayout(conte
      * 2ndボタンのアイコン表示・非表示を設定します。
      * @param visibility View.VISIBLE, View.INVISIBLE, View.GONE のいずれか
      */
-    fun setVisibilityLinkIcon(visibility: Int) {
-        binding.secondIcon.visibility = visibility
-    }
+    var visibilityLinkIcon: Int
+        get() = binding.secondIcon.visibility
+        set(visibility) {
+            binding.secondIcon.visibility = visibility
+        }
 }

@@ -122,12 +122,12 @@ class BodyTabFragment : OrgPageFragment(),
     override fun bindTopModel(model: OrgTopModel?, fromUpdateListener: Boolean) {
         // title3 and title4 depend only on login state. They are set before the null-model check
         // so they are updated even when no model is available.
-        if (MainPresenter.isLoggedIn) {
+        if (MainPresenter.isLoggedIn()) {
             binding.title3.visibility = View.VISIBLE
         } else {
             binding.title3.visibility = View.GONE
         }
-        if (MainPresenter.isLoggedIn) {
+        if (MainPresenter.isLoggedIn()) {
             binding.title4.visibility = View.VISIBLE
         } else {
             binding.title4.visibility = View.GONE
@@ -423,26 +423,26 @@ class BodyTabFragment : OrgPageFragment(),
      * Mask flags are stored on the host activity, not in this fragment. Buttons without a case
      * here, such as temperature, are ignored.
      */
-    override fun onMaskFlagSelected(view: View, maskFlag: MaskMode) {
+    override fun onMaskFlagSelected(view: View?, maskFlag: MaskMode) {
         val activity = activity as OrganizationTopActivity
-        when (view.id) {
-            R.id.recent_body_info_height -> activity.maskFlagB = maskFlag
-            R.id.recent_body_info_current_waistline -> activity.maskFlagC = maskFlag
-            R.id.recent_body_info_weight -> activity.maskFlagD = maskFlag
-            R.id.recent_body_info_blood_pressure -> activity.maskFlagF = maskFlag
+        when (view?.id) {
+            R.id.recent_body_info_height -> activity.setHeightMask(maskFlag)
+            R.id.recent_body_info_current_waistline -> activity.setMaskFlagC(maskFlag)
+            R.id.recent_body_info_weight -> activity.setWeightMask(maskFlag)
+            R.id.recent_body_info_blood_pressure -> activity.setMaskFlagB(maskFlag)
         }
     }
 
     /**
      * Mirrors onMaskFlagSelected. Returns null for any button without a stored flag.
      */
-    override fun getEyeFlag(view: View): MaskMode? {
+    override fun getEyeFlag(view: View?): MaskMode? {
         val activity = activity as OrganizationTopActivity
-        return when (view.id) {
-            R.id.recent_body_info_weight -> activity.maskFlagD
-            R.id.recent_body_info_blood_pressure -> activity.maskFlagF
-            R.id.recent_body_info_height -> activity.maskFlagB
-            R.id.recent_body_info_current_waistline -> activity.maskFlagC
+        return when (view?.id) {
+            R.id.recent_body_info_weight -> activity.getMaskFlag()
+            R.id.recent_body_info_blood_pressure -> activity.getMaskFlagB()
+            R.id.recent_body_info_height -> activity.getMaskFlagD()
+            R.id.recent_body_info_current_waistline -> activity.getMaskFlagC()
             else -> null
         }
     }
@@ -683,7 +683,7 @@ class BodyTabFragment : OrgPageFragment(),
      * gives "36.50"), and blood pressure is shown as integers.
      */
     private fun updateRecentBodyInfo(data: OrgTopModel) {
-        val alias = data.bodyInfoAlias
+        val alias = data.bodyInfo
         for (item in recentBodyInfoButtons) {
             when (item.id) {
                 R.id.recent_body_info_height -> {
