@@ -836,7 +836,7 @@ object OrganizationTopNavigator {
     fun openInvitation() {
         activity?.let { act ->
             ReproEventTracker.trackShareAppMenuViewing()
-            act.startActivity(InvitationActivity.createIntent(act))
+            act.startActivity(InvitationActivity.newIntent(act))
         }
     }
 
@@ -999,7 +999,7 @@ object OrganizationTopNavigator {
 
     fun openHealthyPointHistory() {
         activity?.let {
-            it.startActivity(OrgHealthyPointHistoryListActivity.createIntent(it))
+            it.startActivity(OrgHealthyPointHistoryListActivity.newIntent(it))
         }
     }
 
@@ -1063,7 +1063,7 @@ object OrganizationTopNavigator {
     fun openCalorieCheckWebView(destinationUrl: String?) {
         activity?.let {
             it.startActivity(
-                OrgCalorieCheckWebViewActivity.createIntentWithUrl(
+                OrgCalorieCheckWebViewActivity.createIntent(
                     it, destinationUrl
                 )
             )
