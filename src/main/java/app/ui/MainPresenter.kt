@@ -181,6 +181,19 @@ class MainPresenter(context: Context, private val callback: MainView) :
 
     fun getRegisteredYear(): Int? = registeredYear
 
+    /** Events the user has entered (saved by the event screens), 0 for none. */
+    fun getPersonEvent1Code(): Int = mainService.personEventId1
+
+    fun getPersonEvent2Code(): Int = mainService.personEventId2
+
+    fun getTeamEvent1Code(): Int = mainService.teamEventId1
+
+    fun getTeamEvent2Code(): Int = mainService.teamEventId2
+
+    fun getStrollEvent1Code(): Int = mainService.strollEventId1
+
+    fun getStrollEvent2Code(): Int = mainService.strollEventId2
+
     fun setRegisteredYear(year: Int?) {
         registeredYear = year
     }
