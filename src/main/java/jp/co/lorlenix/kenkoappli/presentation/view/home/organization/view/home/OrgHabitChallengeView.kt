@@ -21,11 +21,11 @@ import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.common.MessageDialogFragment
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopNavigator
-import model.HabitAchievement
+import app.model2.OrgHabitAchievementListModel
 import app.model2.OrgTopModel
-import model.TodayStep
+import app.model2.DailyStepModel
 import app.ui.MainPresenter
-import util.AppLogger
+import app.analytics.AppLogger
 import app.analytics.DateUtil
 import app.analytics.ReproEventTracker
 
@@ -151,11 +151,11 @@ class OrgHabitChallengeView(
         }
 
         //C-1.当日のステップ目標
-        var todayStep: TodayStep? = model.findDailyStep(DateUtil.currentCalendar())
+        var todayStep: DailyStepModel? = model.findDailyStep(DateUtil.currentCalendar())
         // With no step entry for today, or no objective value, stepCount stays 0 and modes 8 and 9
         // show "0歩".
         if (todayStep != null) {
-            val step: Long? = todayStep.objectiveValue
+            val step: Int? = todayStep.objectiveValue
             if (step != null) {
                 stepCount = step.toInt()
             }
@@ -164,9 +164,9 @@ class OrgHabitChallengeView(
         //C.当日のハビット達成状況（0:未達成、1:1つ以上達成、2:全て達成）
         var resultFlag = 0
         //C-2.ハビット達成状況一覧
-        val habitAchievementLists: MutableList<HabitAchievement> =
-            model.getHabitAchievementLists()
-        var habitAchievement: HabitAchievement? = null
+        val habitAchievementLists: MutableList<OrgHabitAchievementListModel> =
+            model.habitAchievementLists
+        var habitAchievement: OrgHabitAchievementListModel? = null
         var i = 0
         val habitAchievementListsNum: Int =
             habitAchievementLists.size
@@ -176,10 +176,10 @@ class OrgHabitChallengeView(
         while (i < habitAchievementListsNum) {
             //C-2-a.達成日
             habitAchievement = habitAchievementLists[i]
-            val achievementDate: Calendar? = habitAchievement.getAchievementDate()
+            val achievementDate: Calendar? = habitAchievement.achievementDate
             //C-2-b.達成状況
             val achievementStatus: RequirementScope? =
-                habitAchievement.getAchievementStatus()
+                habitAchievement.achievementStatus
             if (DateUtil.isToday(achievementDate)) {
                 if (achievementStatus === RequirementScope.ONE_OR_MORE) {
                     //C-2-1.1つ以上達成
@@ -198,7 +198,7 @@ class OrgHabitChallengeView(
         // FIRST.code. The highest achieved ordinal wins whatever the list order.
         var maxAryIndex = -1
         var entryAchievementFlag = false
-        for (entry in model.getEntryHabitAchievementLists()) {
+        for (entry in model.entryHabitAchievementLists) {
             val aryCode: ProgramPhase = entry.getEntryHabitCodeType()
             val achievementFlag: Boolean = entry.getAchievementFlg()
             if (achievementFlag) {
@@ -256,17 +256,17 @@ class OrgHabitChallengeView(
         // stepAchievedCount is local, while mealCount and weightCount stay in fields for the
         // weight and meal tap handlers.
         for (todayHabitChallengeAchievementList in model.todayHabitChallengeAchievementLists) {
-            if (todayHabitChallengeAchievementList.getHabitChallengeType() === TrackingKind.STEP) {
+            if (todayHabitChallengeAchievementList.habitChallengeType === TrackingKind.STEP) {
                 //F-1.当日の歩数項目が達成済の場合
-                if (todayHabitChallengeAchievementList.getAchievementFlag()) {
+                if (todayHabitChallengeAchievementList.isAchievementFlag) {
                     stepAchievedCount++
                 }
-            } else if (todayHabitChallengeAchievementList.getHabitChallengeType() === TrackingKind.MEAL) {
-                if (todayHabitChallengeAchievementList.getAchievementFlag()) {
+            } else if (todayHabitChallengeAchievementList.habitChallengeType === TrackingKind.MEAL) {
+                if (todayHabitChallengeAchievementList.isAchievementFlag) {
                     mealCount++
                 }
-            } else if (todayHabitChallengeAchievementList.getHabitChallengeType() === TrackingKind.WEIGHT) {
-                if (todayHabitChallengeAchievementList.getAchievementFlag()) {
+            } else if (todayHabitChallengeAchievementList.habitChallengeType === TrackingKind.WEIGHT) {
+                if (todayHabitChallengeAchievementList.isAchievementFlag) {
                     weightCount++
                 }
             }
@@ -289,7 +289,7 @@ class OrgHabitChallengeView(
         //H-2-2.最終日より後→2
         //H-2-3.上記以外→０
         challengeDateStatus = 0
-        val endDate: Calendar? = model.entryHabitFinishDateAlias
+        val endDate: Calendar? = model.entryHabitFinishDate
         // The today check comes first, so an end date earlier on the same day gives 1, not 2. The
         // later branch compares the two Calendar instants with compareTo.
         if (endDate != null && DateUtil.isToday(endDate)) {
@@ -302,7 +302,7 @@ class OrgHabitChallengeView(
 
         //F.ビュー表示モード
         val thisDisplayMode: Int
-        val medalCount: Int = model.getMedalTotal()
+        val medalCount: Int = model.medalTotal
         // The branches are tested in order and the first match wins. Modes 4 and 5 ignore
         // historyFlag. Modes 6 and 7 ignore resultFlag, and modes 8 and 9 split only on whether it
         // equals 2. Any combination that matches none becomes 10 and draws the fallback. That
@@ -847,7 +847,7 @@ class OrgHabitChallengeView(
      */
     private fun checkAchievements() {
         //A.通知抑制判定
-        if (MainPresenter.isLoggedIn) {
+        if (MainPresenter.isLoggedIn()) {
             // While MainPresenter.isLoggedIn is true, this method returns here and no achievement
             // dialog is shown from this view.
             AppLogger.logVerbose(
@@ -859,8 +859,8 @@ class OrgHabitChallengeView(
 
         AppLogger.logVerbose(TAG, "目標達成（エントリーハビット初回達成）（通知要件 #26）")
         //B.初回のエントリーハビットかどうかで分岐
-        if (ProgramPhase.FIRST.code == mContext.presenterMessage) {
-            if (MainPresenter.isLoggedIn) {
+        if (ProgramPhase.FIRST.code == mContext.getPresenterMessage2()) {
+            if (MainPresenter.isLoggedIn()) {
                 AppLogger.logVerbose(
                     TAG,
                     "通知抑制：目標達成（エントリーハビット初回達成）（通知要件 #26）"
@@ -873,7 +873,7 @@ class OrgHabitChallengeView(
                 "目標達成（エントリーハビット初回達成）（通知要件 #26）"
             )
 
-            val msgDialog = MessageDialogFragment.FACTORY.newImageDialog(
+            val msgDialog = MessageDialogFragment.newImageDialog(
                 2131821353,
                 2131821352,
                 2131821351,
@@ -884,7 +884,7 @@ class OrgHabitChallengeView(
             msgDialog.setTrackingCode("#262-B2", 16)
             OrganizationTopNavigator.showDialogIfPossible(msgDialog)
         } else {
-            if (MainPresenter.isLoggedIn) {
+            if (MainPresenter.isLoggedIn()) {
                 AppLogger.logVerbose(
                     TAG,
                     "通知抑制：目標達成（ハビットチャレンジ３つ達成）（通知要件 #26）"
@@ -898,7 +898,7 @@ class OrgHabitChallengeView(
             )
 
             // Reached whenever presenterMessage differs from FIRST.code.
-            val msgDialog2 = MessageDialogFragment.FACTORY.newImageDialog(
+            val msgDialog2 = MessageDialogFragment.newImageDialog(
                 2131821346,
                 2131821345,
                 2131821344,
@@ -946,7 +946,7 @@ class OrgHabitChallengeView(
      * 通知要件 #25
      */
     private fun showContinuedUseDialog() {
-        if (MainPresenter.isLoggedIn) {
+        if (MainPresenter.isLoggedIn()) {
             AppLogger.logVerbose(
                 TAG,
                 "通知抑制：継続利用（最後のエントリーハビット達成）（通知要件#25）"
@@ -962,7 +962,7 @@ class OrgHabitChallengeView(
             "おめでとう！\n目標が立てられるようになりました。\n\n「目標」は%sさんが挫折しそうなとき\n行動を後押ししてくれるんだ！",
             userName
         )
-        val msgDialog = MessageDialogFragment.FACTORY.newTextDialog(
+        val msgDialog = MessageDialogFragment.newTextDialog(
             DialogType.GOAL_UNLOCK,
             "目標機能が\nアンロックされました！",
             message,
@@ -997,7 +997,7 @@ class OrgHabitChallengeView(
     }
 
     private fun showGoalRetryDialog() {
-        val msgDialog = MessageDialogFragment.FACTORY.newTwoButtonDialog(
+        val msgDialog = MessageDialogFragment.newTwoButtonDialog(
             2131821326,
             2131821325,
             2131821075
