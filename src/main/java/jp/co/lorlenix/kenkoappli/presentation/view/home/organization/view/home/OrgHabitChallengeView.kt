@@ -200,7 +200,7 @@ class OrgHabitChallengeView(
         var entryAchievementFlag = false
         for (entry in model.entryHabitAchievementLists) {
             val aryCode: ProgramPhase = entry.getEntryHabitCodeType()
-            val achievementFlag: Boolean = entry.getAchievementFlg()
+            val achievementFlag: Boolean = entry.achievementFlg
             if (achievementFlag) {
                 aryCount += 1
                 if (maxAryIndex < aryCode.ordinal) {
@@ -722,7 +722,7 @@ class OrgHabitChallengeView(
 
                 // The weight text is drawn as a link only when no weight item is achieved and the
                 // activity is not in manual tracking.
-                if (weight <= 0 && !mContext.isManualTracking) {
+                if (weight <= 0 && mContext.isWeightDeviceLinked()) {
                     binding.text3.setText(
                         Html.fromHtml(
                             "<font Color=\"#00BCD4\"><b><u>体重を<br>記録する</u></b></font>"
@@ -881,7 +881,7 @@ class OrgHabitChallengeView(
             )
             //コールバック登録
             msgDialog.setPositiveListener { onFirstAchievedDialogPositive() }
-            msgDialog.setTrackingCode("#262-B2", 16)
+            msgDialog.setTarget("#262-B2", 16)
             OrganizationTopNavigator.showDialogIfPossible(msgDialog)
         } else {
             if (MainPresenter.isLoggedIn()) {
@@ -906,7 +906,7 @@ class OrgHabitChallengeView(
             )
             //コールバック登録
             msgDialog2.setPositiveListener { onProcessAchievedDialogPositive() }
-            msgDialog2.setTrackingCode("#260-B2", 17)
+            msgDialog2.setTarget("#260-B2", 17)
 
             //表示できなかった場合は継続利用ダイアログを表示
             if (!(OrganizationTopNavigator.showDialogIfPossible(msgDialog2))) {
@@ -922,7 +922,7 @@ class OrgHabitChallengeView(
      * 通知要件 #26
      */
     private fun onFirstAchievedDialogPositive() {
-        mContext.setNoticeText(null)
+        mContext.setPresenterText(null)
         // The analytics event is sent only from the positive button of the first-achievement
         // dialog.
         Repro.track(AnalyticsEvent2.HABIT_FIRST_ACHIEVED_DIALOG_VIEWING.eventName)
@@ -933,7 +933,7 @@ class OrgHabitChallengeView(
      * 期間最終日の場合は続けて継続利用ダイアログを表示
      */
     private fun onProcessAchievedDialogPositive() {
-        mContext.setNoticeText(null)
+        mContext.setPresenterText(null)
         // Only on the last day of the period (status 1) does the positive tap chain into the
         // continued-use dialog. Posting lets the tapped dialog finish its callback first.
         if (challengeDateStatus == 1) {
@@ -957,7 +957,7 @@ class OrgHabitChallengeView(
         AppLogger.logVerbose(TAG, "継続利用（最後のエントリーハビット達成）（通知要件#25）")
 
         // A null name is formatted by %s as the text "null".
-        userName = (context as OrganizationTopActivity).getUserName()
+        userName = (context as OrganizationTopActivity).getNickname()
         val message = String.format(
             "おめでとう！\n目標が立てられるようになりました。\n\n「目標」は%sさんが挫折しそうなとき\n行動を後押ししてくれるんだ！",
             userName
@@ -973,7 +973,7 @@ class OrgHabitChallengeView(
         //コールバック登録
         msgDialog.setPositiveListener { onContinuedUseDialogPositive() }
         msgDialog.setNegativeListener { onContinuedUseDialogNegative() }
-        msgDialog.setTrackingCode("#250-B1", 26)
+        msgDialog.setTarget("#250-B1", 26)
         OrganizationTopNavigator.showDialogIfActive(msgDialog)
     }
 
