@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import app.analytics.ActivityUtils
-import app.analytics.calendar.AppLogger
+import app.analytics.AppLogger
 import app.analytics.ReproEventTracker
 import app.binding.NavScrollBinding
 import app.health.AuthStatus
@@ -25,7 +25,7 @@ import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.bodygram.BodyGramDataInputActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopNavigator
-import app.healthsync.BasePresenter
+import app.usecase.BaseUseCase
 
 /*
  * ドロワーメニュー
@@ -128,7 +128,7 @@ class OrgDrawerView(context: Context, attrs: AttributeSet) :
                 ReproEventTracker.trackUserGuideMenuViewing()
                 // Shareholders get the guide URL with shareholderCodeFlag=true added as a query
                 // parameter. Everyone else gets the plain URL.
-                val guideUrl = if (BasePresenter.getAuthStatus() == AuthStatus.SHAREHOLDER) {
+                val guideUrl = if (BaseUseCase.memberCategory == AuthStatus.SHAREHOLDER) {
                     Uri.parse("https://service.example/app/guide/")
                         .buildUpon()
                         .appendQueryParameter("shareholderCodeFlag", "true")
@@ -143,7 +143,7 @@ class OrgDrawerView(context: Context, attrs: AttributeSet) :
             R.id.header_text -> orgAct.reloadOrganization()
 
             R.id.value_text_12 -> {     // システム利用規約・プライバシーポリシー
-                OrganizationTopNavigator.openTermsPrivacyPolicy(isFromInitial = true)
+                OrganizationTopNavigator.openTermsPrivacyPolicy(isTerms = true)
                 mAct.applyTransition(TransitionAnimation.PUSH_LEFT)
             }
             R.id.value_text_3 -> {          // よくある質問
@@ -209,13 +209,13 @@ class OrgDrawerView(context: Context, attrs: AttributeSet) :
                 }
             }
             val optionService =
-                MainPresenter.findOptionService(ScreenCode.ORGANIZATION_LOGO)
+                MainPresenter.getOptionItem(ScreenCode.ORGANIZATION_LOGO)
             // Without the logo option service the logo is hidden. Otherwise its URL is handed to
             // the activity with this view as the caller tag.
             if (optionService != null) {
                 val caller: ImageCallerTag = this
                 val url: String = optionService.getServiceUrl()
-                mAct.setCallerTag(caller, url)
+                mAct.loadImageFor(caller, url)
             } else {
                 binding.iconImage.visibility = GONE // ロゴ画像を非表示にする
             }

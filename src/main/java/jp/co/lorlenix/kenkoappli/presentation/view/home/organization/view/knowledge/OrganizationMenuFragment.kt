@@ -175,7 +175,7 @@ class OrganizationMenuFragment : OrgPageFragment(), ImageCallerTag {
             binding.courseOne.visibility = View.GONE
         }else{
             // A missing recommendation falls back to 50K for the designated button.
-            recommendedSet = model.recommendedSet ?: CalorieTier.CALORY_50K
+            recommendedSet = model.recommendedSetCode ?: CalorieTier.CALORY_50K
 
             // 推奨セットに応じて表示を切り替える
             when(recommendedSet!!){
@@ -212,7 +212,7 @@ class OrganizationMenuFragment : OrgPageFragment(), ImageCallerTag {
         convenienceContentsId = model.convenienceContentsId
         // This overwrites the fallback above with the model's raw value. The designated set then
         // receives null when the model has no recommendation.
-        recommendedSet = model.recommendedSet
+        recommendedSet = model.recommendedSetCode
 
         // タイトルの適用
         val convenienceTitle = model.convenienceTitle;
@@ -222,7 +222,7 @@ class OrganizationMenuFragment : OrgPageFragment(), ImageCallerTag {
         // With an empty name no image is requested, and the button keeps whatever it showed
         // before.
         if(!imageName.isNullOrEmpty()) {
-            activity.setCallerTag(this, imageName)
+            activity.loadImageFor(this, imageName)
         }
 
         // チェックインボタン(設置施設検索)
