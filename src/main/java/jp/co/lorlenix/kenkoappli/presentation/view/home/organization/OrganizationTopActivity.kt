@@ -755,6 +755,12 @@ class OrganizationTopActivity :
         sendTabOperationLog(binding.contentBinding.viewPager.currentItem)
     }
 
+    /** Opens a partner app, or its store page when it is not installed. */
+    fun launchApp(packageName: String, storeUrl: String) {
+        val launch = packageManager.getLaunchIntentForPackage(packageName)
+        if (launch != null) startActivity(launch) else openExternalBrowser(storeUrl)
+    }
+
     /** After the refresh dialog: the organization is checked again, as on a resume. */
     fun reloadOrganization() = resumeContent()
 

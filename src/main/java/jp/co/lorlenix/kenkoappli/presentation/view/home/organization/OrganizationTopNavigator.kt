@@ -633,7 +633,7 @@ object OrganizationTopNavigator {
      */
     fun openLinkTarget(externalApp: ExternalApp?) {
         if (externalApp == null) return
-        activity?.launchApp(externalApp.getPackageName(), externalApp.getStoreUrl())
+        activity?.launchApp(externalApp.packageName, externalApp.storeUrl)
     }
 
     // アプリ側のサービスのみ、外部アプリとして起動する
@@ -883,8 +883,8 @@ object OrganizationTopNavigator {
      */
     fun openKnowledgeRecommendDetail(calorieTier: CalorieTier?, planGrade: PlanGrade?) {
         activity?.let {
-            val calCode = calorieTier?.getCode()
-            val gradeCode = planGrade?.getCode()
+            val calCode = calorieTier?.code
+            val gradeCode = planGrade?.code
 
             it.startActivity(
                 KnowledgeRecommendDetailActivity.createIntent(
