@@ -20,7 +20,7 @@ abstract class BaseRankDetailActivity : BaseActivity(), RankDetailView {
     private fun refresh(forced: Boolean) {
         refreshing = forced
         mRankDetailPresenter.refresh()
-        nickName = mRankDetailPresenter.title
+        nickName = mRankDetailPresenter.getTitle()
         setNickName(nickName)
     }
 

@@ -30,7 +30,7 @@ class RankDetailActivity : BaseRankDetailActivity() {
      */
     override fun showRankDetail(rankDetailModel: RankDetailModel) {
         showProgressDialog()
-        binding.navibar.setRankDetailUrl(rankDetailModel.rankDetailUrl)
+        binding.navibar.rankDetailUrl = rankDetailModel.rankDetailUrl
         binding.profile.setRankDetail(rankDetailModel.rankCdLatest)
         binding.medalLastMonthInfo.setRankDetail(rankDetailModel.medalLastMonthInfo)
         binding.rankNextMonthInfo.setRankDetail(rankDetailModel.rankNextMonthInfo)
