@@ -16,15 +16,14 @@ import androidx.core.content.ContextCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
-import compat.getParcelableCompat
-import compat.getSerializableCompat
 import app.health.AnalyticsEvent
-import constants.BloodPressureDataSource
-import constants.BodyCompositionType
+import app.compat.getParcelableCompat
+import app.compat.getSerializableCompat
+import app.pool.MeasurementEntry
 import app.health.BodyLevel
 import app.health.CalorieTier
 import app.health.DataSource
-import constants.DataSourceType
+import app.health.ServiceCategory
 import app.health.DeviceType
 import app.health.HealthDataSource
 import app.health.LinkTarget
@@ -32,7 +31,6 @@ import app.health.MaskMode
 import app.health.MealType
 import app.health.SyncDeviceType as MeasurementType
 import app.health.NoticeCategory
-import constants.OrgFeature
 import app.health.PlanGrade
 import app.health.PlanTier
 import app.health.PlanTier2
@@ -41,16 +39,17 @@ import app.health.ScreenOrigin
 import app.health.ScreenTransition
 import app.health.TrackingKind
 import app.health.TransitionAnimation
+import jp.co.lorlenix.kenkoappli.presentation.view.advice.AdviceActivity
+import app.health.ScreenCode
 import app.binding.OrgDrawerBinding
 import deeplink.DeepLinkResolver
 import deeplink.DeepLinkTarget
-import dialog.InfoDialogFragment
-import image.ImageCallerTag
+import app.image.ImageCallerTag
 import java.util.Calendar
 import java.util.Date
 import jp.co.lorlenix.kenkoappli.domain.service.PopupCheckWorker
 import jp.co.lorlenix.kenkoappli.presentation.view.common.AnimatedDialogFragment
-import jp.co.lorlenix.kenkoappli.presentation.view.common.CommonDialog
+import jp.co.lorlenix.kenkoappli.presentation.view.common.PopupDialogFragment
 import jp.co.lorlenix.kenkoappli.presentation.view.common.MessageDialogFragment
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.ImageDialogFragment
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.OrgImageItemC
@@ -67,21 +66,20 @@ import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.point.
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegisterStepCountSettingActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.news.NewsActivity
 import app.model2.CardDisplayInfoModel
-import model.ErrorMessageModel
-import model.GoalModel
+import app.model2.GoalInfoModel
 import app.model2.HealthRecordModel
 import app.model2.HomeInfoModel
 import app.model2.LotteryMyCouponModel
-import model.LotteryNoticeModel
+import app.model2.OrgNotificationModel
 import app.model2.LotteryWinningTicketModel
 import app.model2.NewsDetailModel
 import app.model2.OrgCalorieCheckModel
 import app.model2.OrgPointReportListViewModel
 import app.model2.PointGeneralInfo
 import app.model2.PointInfo
-import model.PointInfoModel
+import app.model2.PointShareholderInfoModel
 import app.model2.UserProfileModel
-import model.UserRewardModel
+import app.model2.WeeklyLotteryTicketModel
 import app.healthsync.BasePresenter
 import app.screen.CommonBaseActivity
 import app.ui.MainPresenter
@@ -258,6 +256,12 @@ class OrganizationTopActivity :
             DeepLinkTarget.DEEPLINK_APP_MESS_HARASSMENT_CONSULTATION to 3,
         )
 
+        /** Other screens build their intents through OrganizationTopActivity.INTENT_FACTORY. */
+        val INTENT_FACTORY: IntentFactory get() = this
+
+        fun createIntent(context: Context, position: Int, isCoupon: Boolean): Intent =
+            createIntentWithCoupon(context, position, isCoupon)
+
         fun createIntent(context: Context): Intent {
             val intent = Intent(context, OrganizationTopActivity::class.java)
             // NEW_TASK together with CLEAR_TASK makes this activity the root of a fresh task and
@@ -353,8 +357,19 @@ class OrganizationTopActivity :
     }
 
     private fun loadTopData() {
-        if (organizationValid) presenter2.loadTopData()
+        if (organizationValid) presenter2.resetInfo()
     }
+
+    /**
+     * Reloads the organization top (CA175), then runs the follow-up step, e.g. a tab switch.
+     */
+    private fun refreshOrganizationInfo(then: (() -> Unit)?) {
+        loadTopData()
+        then?.invoke()
+    }
+
+    /** Notifications may now be posted: their channels are set up. */
+    private fun onNotificationPermissionGranted() = createNotificationChannels()
 
     /**
      * 目標未設定リマインド
@@ -368,7 +383,7 @@ class OrganizationTopActivity :
         }
         AppLogger.logDebug(TAG, "目標未設定リマインド（通知要件#29）")
         if (shouldShowGoalReminder()) {
-            val dialog = MessageDialogFragment.newConfirmDialog(
+            val dialog = MessageDialogFragment.newInstanceWithResources(
                 BodyLevel.B_1,
                 getString(2131821350),
                 getString(2131821349, presenter2.getNickname()),
@@ -376,26 +391,26 @@ class OrganizationTopActivity :
                 2131821348,
                 0
             )
-            dialog.setOnCloseClickListener { }
+            dialog.setCancelListener { }
             // Both buttons save today as the reminder date, which restarts the 14-day wait in
             // shouldShowGoalReminder. Only the positive button opens goal setting. Nothing is
             // saved when the current date is unavailable.
-            dialog.setOnPositiveClickListener {
+            dialog.setPositiveListener {
                 val calendar = DateUtil.currentCalendar()
                 if (calendar != null) {
                     ReproEventTracker.trackGoalReminderTap()
                     presenter2.saveGoalReminderDate(calendar)
-                    OrganizationNavigator.startGoalSetting(false)
+                    OrganizationTopNavigator.openSettingGoal(false)
                 }
             }
-            dialog.setOnNegativeClickListener {
+            dialog.setCancelListener {
                 val calendar = DateUtil.currentCalendar()
                 if (calendar != null) {
                     presenter2.saveGoalReminderDate(calendar)
                     showGoalReminderLaterDialog()
                 }
             }
-            dialog.setLogInfo("#290-B1", 27)
+            dialog.setTarget("#290-B1", 27)
             enqueuePopup(dialog)
         }
     }
@@ -431,12 +446,12 @@ class OrganizationTopActivity :
         }
         AppLogger.logDebug(TAG, "目標達成（エントリーハビット２回目以降達成）（通知要件 #26）")
         val dialog = MessageDialogFragment.newImageDialog(2131822035, 2131822033, 2131822034, 2131231282)
-        dialog.setLogInfo("#261-B2", 18)
-        dialog.setOnCloseClickListener { }
-        dialog.setOnPositiveClickListener {
+        dialog.setTarget("#261-B2", 18)
+        dialog.setCancelListener { }
+        dialog.setPositiveListener {
             // Saves 3 as the acknowledged count, not the number counted in
             // checkHabitChallengeAchievement.
-            presenter2.saveHabitAchievementCount(3)
+            presenter2.setPageIndex(3)
             refreshOrganizationInfo(null)
         }
         enqueuePopup(dialog)
@@ -479,8 +494,8 @@ class OrganizationTopActivity :
     private fun showOrgPopupDialog() {
         val orgTop = MainPresenter.getOrgTop()
         if (orgTop != null) {
-            val content = orgTop.popupContent
-            // Nothing is queued when popupContent is null or empty.
+            val content = orgTop.fileName
+            // Nothing is queued when the popup image file name is null or empty.
             if (!content.isNullOrEmpty()) {
                 enqueuePopup(ImageDialogFragment.newInstance(orgTop))
             }
@@ -503,7 +518,7 @@ class OrganizationTopActivity :
             return
         }
         AppLogger.logDebug(TAG, "目標達成：目標設定期間終了（通知要件#22）")
-        val dialog = MessageDialogFragment.newTextConfirmDialog(
+        val dialog = MessageDialogFragment.newInstance(
             BodyLevel.B_2,
             "目標達成おめでとう！",
             "本当にすごいです！\nこの期間の努力が報われましたね。\n\n今までの頑張りを振り返ってみましょう。\n\nそしてまた新たに次の目標にも\nチャレンジしてみましょう。",
@@ -511,14 +526,14 @@ class OrganizationTopActivity :
             null,
             0
         )
-        dialog.setOnPositiveClickListener {
+        dialog.setPositiveListener {
             ReproEventTracker.trackGoalAchievementResultTap()
             saveString("GOAL_ACHIEVEMENT_DIALOG_NOTIFY", DateUtil.formatIsoDate(date))
             // The achieved dialog refreshes organization info before switching to the body tab.
             // The period-ended dialog switches at once.
             refreshOrganizationInfo { moveToTab(2) }
         }
-        dialog.setLogInfo("#220-B2", 2)
+        dialog.setTarget("#220-B2", 2)
         enqueuePopup(dialog)
     }
 
@@ -532,7 +547,7 @@ class OrganizationTopActivity :
             return
         }
         AppLogger.logDebug(TAG, "目標達成：目標設定期間終了（通知要件#23）")
-        val dialog = MessageDialogFragment.newTextConfirmDialog(
+        val dialog = MessageDialogFragment.newInstance(
             BodyLevel.B_2,
             "目標期間おつかれさまでした！",
             "目標の達成予定日が終了しました。\nいかがでしたか？\n結果を見てみましょう。\n\nそして気分も新たに\n新しい目標も立ててみてくださいね。",
@@ -540,11 +555,11 @@ class OrganizationTopActivity :
             null,
             0
         )
-        dialog.setOnPositiveClickListener {
+        dialog.setPositiveListener {
             saveString("GOAL_ACHIEVEMENT_DIALOG_NOTIFY", DateUtil.formatIsoDate(date))
             moveToTab(2)
         }
-        dialog.setLogInfo("#230-B2", 3)
+        dialog.setTarget("#230-B2", 3)
         enqueuePopup(dialog)
     }
 
@@ -570,10 +585,10 @@ class OrganizationTopActivity :
     private fun hasPendingDeeplink(): Boolean {
         val uri = launchUri
         val mode = launchMode
-        // A deep link is pending only when both mode and URI are set and the mode reports
-        // isHandledOnLaunch. setLaunchMode clears the URI, so links set that way never hold back
-        // loadTopData.
-        return if (uri != null && mode != null) mode.isHandledOnLaunch() else false
+        // A deep link is pending only when both mode and URI are set and the mode is a push
+        // notice or app message link. setLaunchMode clears the URI, so links set that way never
+        // hold back loadTopData.
+        return if (uri != null && mode != null) (mode.isPushNotice() || mode.isAppMessage()) else false
     }
 
     /**
@@ -584,27 +599,27 @@ class OrganizationTopActivity :
 
         binding.drawerMenu.setOrgTopInfo(orgTop)
 
-        for (fragment in orgPageAdapter.getFragments()) {
-            fragment.applyOrgTopInfo(orgTop, reload)
+        for (fragment in orgPageAdapter.getCachedFragments()) {
+            fragment.bindTopModel(orgTop, reload)
         }
 
         if (orgTop != null) {
-            if (orgTop.isShareholderIconEnabled) {
-                val shareholderIconUrl = orgTop.shareholderIconUrl
+            if (orgTop.isShareholderServiceUseFlag) {
+                val shareholderIconUrl = orgTop.shareholderIconImage
                 // The shareholder icon loads only when enabled and its URL is non-empty. The
                 // organization icon needs only a non-empty URL.
                 if (!shareholderIconUrl.isNullOrEmpty()) {
-                    presenter2.loadImage(topImageCallback, orgTop.shareholderIconUrl)
+                    presenter2.sendRegister(topImageCallback, orgTop.shareholderIconImage)
                 }
             }
 
-            val organizationIconUrl = orgTop.organizationIconUrl
+            val organizationIconUrl = orgTop.organizationIconImage
             if (!organizationIconUrl.isNullOrEmpty()) {
-                presenter2.loadImage(bottomImageCallback, orgTop.organizationIconUrl)
+                presenter2.sendRegister(bottomImageCallback, orgTop.organizationIconImage)
             }
 
-            if (orgTop.eventInfo != null) {
-                OrganizationNavigator.showEventInfo(orgTop)
+            if (orgTop.adviceCode != null) {
+                OrganizationTopNavigator.showWinPointAdviceDialog(orgTop)
             }
         }
     }
@@ -622,7 +637,7 @@ class OrganizationTopActivity :
             !getStoredFlag("notify.notificationFlag.aboutNotifyDialog")
         ) {
             val dialog = MessageDialogFragment.newImageDialog(0, 2131822040, 2131821075, 2131230839)
-            dialog.setOnPositiveClickListener {
+            dialog.setPositiveListener {
                 // The flag is saved before the request, so the explanation dialog appears at most
                 // once, whatever the user answers.
                 saveFlag("notify.notificationFlag.aboutNotifyDialog", true)
@@ -640,17 +655,17 @@ class OrganizationTopActivity :
      * ヘルスコネクト移行ダイアログ
      */
     private fun showHealthConnectDialog() {
-        val dialog = MessageDialogFragment.newDialog(2131822240, 2131822239, 2131822238, 3)
-        dialog.setOnPositiveClickListener {
+        val dialog = MessageDialogFragment.newSimpleDialogB5(2131822240, 2131822239, 2131822238, 3)
+        dialog.setPositiveListener {
             // Both buttons record today, which starts the 2-day wait.
             saveTodayDate("CHANGE_TO_HEALTH_CONNECT_FOR_STEP_DATE")
             startActivity(UserRegisterStepCountSettingActivity.createIntent(this, ScreenOrigin.STEP_HOME))
             applyTransition(TransitionAnimation.PUSH_LEFT)
         }
-        dialog.setOnNegativeClickListener {
+        dialog.setCancelListener {
             saveTodayDate("CHANGE_TO_HEALTH_CONNECT_FOR_STEP_DATE")
         }
-        dialog.setLogInfo("#004-B5", 36)
+        dialog.setTarget("#004-B5", 36)
         enqueuePopup(dialog)
     }
 
@@ -661,10 +676,10 @@ class OrganizationTopActivity :
         knowledgeDialogShown = false
     }
 
-    private fun hasHabitChallengeStale(model: GoalModel?): Boolean {
+    private fun hasHabitChallengeStale(model: GoalInfoModel?): Boolean {
         var stale = false
         if (model != null) {
-            val updatedDate = model.habitUpdateDate
+            val updatedDate = model.goalSettingDate
             if (updatedDate != null) {
                 val today = DateUtil.currentDate() ?: return false
                 val todayStr = DateUtil.formatIsoDate(today)
@@ -712,12 +727,12 @@ class OrganizationTopActivity :
         // Only Google Fit step users see the prompt. With no saved date it is due now. Otherwise
         // it waits until the stored date plus 2 days counts as expired by DateUtil.isExpired.
         // expireDate and today are computed for the log only.
-        if (DeviceType.GOOGLE_FIT == presenter2.getStepDataSource()) {
+        if (DeviceType.GOOGLE_FIT == presenter2.stepDeviceType) {
             val savedDate = getStoredString("CHANGE_TO_HEALTH_CONNECT_FOR_STEP_DATE")
             val calendar = DateUtil.parseCalendar(savedDate)
             if (calendar != null) {
                 calendar.add(Calendar.DATE, 2)
-                val expireDate = DateUtil.formatCalendar(calendar)
+                val expireDate = DateUtil.formatIsoDate(calendar)
                 val today = DateUtil.currentDate()?.let { DateUtil.formatIsoDate(it) } ?: "null"
                 AppLogger.logDebug(TAG, "ToHealthConnectPopup expireDate:$expireDate today:$today")
                 return DateUtil.isExpired(calendar)
@@ -735,10 +750,19 @@ class OrganizationTopActivity :
         // Popups and ready bits are rebuilt from scratch on each resume. A popup queued before a
         // pause is dropped unless the load that follows queues it again.
         pendingFlags = 0
-        presenter2.startLoading()
+        presenter2.resetSettings()
         binding.contentBinding.banner.visibility = View.INVISIBLE
         sendTabOperationLog(binding.contentBinding.viewPager.currentItem)
     }
+
+    /** Opens a partner app, or its store page when it is not installed. */
+    fun launchApp(packageName: String, storeUrl: String) {
+        val launch = packageManager.getLaunchIntentForPackage(packageName)
+        if (launch != null) startActivity(launch) else openExternalBrowser(storeUrl)
+    }
+
+    /** After the refresh dialog: the organization is checked again, as on a resume. */
+    fun reloadOrganization() = resumeContent()
 
     private fun stopPopups() {
         stopPopupQueue()
@@ -783,7 +807,7 @@ class OrganizationTopActivity :
                 // Point targets fall back to the home tab when the organization has neither POINT
                 // nor POINT_BOTH. couponFlag is left unchanged in that case.
                 val orgTop = MainPresenter.getOrgTop()
-                if (orgTop != null && (orgTop.hasFeature(OrgFeature.POINT) || orgTop.hasFeature(OrgFeature.POINT_BOTH))) {
+                if (orgTop != null && (orgTop.isOptionServiceAvailable(ScreenCode.POINT) || orgTop.isOptionServiceAvailable(ScreenCode.POINT_BOTH))) {
                     couponFlag = false
                 } else {
                     // ポイントを使用しない場合、ホームタブ
@@ -797,14 +821,14 @@ class OrganizationTopActivity :
             else -> {}
         }
 
-        // When the target tab differs, only the tab is switched. onDeeplink is called on a
+        // When the target tab differs, only the tab is switched. refreshContent is called on a
         // fragment only when no switch is needed.
         if (position != null && currentTab != position) {
             pendingPosition = position
             moveToTab(position)
         } else {
             val target = position ?: currentTab
-            orgPageAdapter.getFragment(target)?.onDeeplink()
+            orgPageAdapter.findFragmentAt(target)?.refreshContent()
         }
     }
 
@@ -832,7 +856,7 @@ class OrganizationTopActivity :
                 val pointFragment =
                     orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
                 if (pointFragment != null && pointFragment.hasBinding()) {
-                    if (pointFragment.isPointSelected()) {
+                    if (pointFragment.isPointVisible()) {
                         ReproEventTracker.trackPointTabPointViewing()
                     } else {
                         ReproEventTracker.trackPointTabCouponViewing()
@@ -884,7 +908,7 @@ class OrganizationTopActivity :
             }
 
             ScreenId.RANK_DETAIL -> {
-                OrganizationNavigator.startRankDetail()
+                OrganizationTopNavigator.openRankDetail()
             }
 
             else -> {}
@@ -900,8 +924,8 @@ class OrganizationTopActivity :
         moveToTab(2)
 
         val orgTop = MainPresenter.getOrgTop()
-        if (orgTop != null && orgTop.hasFeature(OrgFeature.IR_RECEPT)) {
-            OrganizationNavigator.startIrRecept()
+        if (orgTop != null && orgTop.isOptionServiceAvailable(ScreenCode.IR_RECEPT)) {
+            OrganizationTopNavigator.openMedicalCheckup()
         }
     }
 
@@ -921,19 +945,20 @@ class OrganizationTopActivity :
     }
 
     private fun onOrganizationValid() {
-        startDeviceSync()
+        startFullDeviceSync()
+        loadContent()
         // Now that organizationValid is true, onTabChanged with the current item loads home-tab
         // data when tab 0 is showing.
         onTabChanged(binding.contentBinding.viewPager.currentItem)
     }
 
     private fun checkGoalSettingPopup() {
-        if (!presenter2.canShowPopup(DataSourceType.OTHERS)) return
+        if (!presenter2.isOptionAvailable(ServiceCategory.OTHERS)) return
 
         // Without a registered year the popup waits for the profile. onUserProfile stores the
         // year, then calls showOrgPopupDialog.
         if (presenter2.getRegisteredYear() == null) {
-            loadUserProfile()
+            startBasePresenterSync()
             return
         }
         showOrgPopupDialog()
@@ -945,10 +970,10 @@ class OrganizationTopActivity :
     private fun checkStepTicket() {
         val orgTop = MainPresenter.getOrgTop() ?: return
         val today = DateUtil.currentDate() ?: return
-        val dailyStep = orgTop.getDailyStep(DateUtil.currentCalendar())
+        val dailyStep = orgTop.findDailyStep(DateUtil.currentCalendar())
 
-        val steps = dailyStep?.steps
-        val targetSteps = dailyStep?.targetSteps
+        val steps = dailyStep?.step
+        val targetSteps = dailyStep?.objectiveValue
 
         // The target counts as reached when steps ≥ targetSteps. The ticket dialog appears at most
         // once per day. The date is stored only in the confirm listener.
@@ -971,7 +996,7 @@ class OrganizationTopActivity :
                     resource.getString(2131822043),
                     resource.getString(2131822042)
                 )
-                fragment.setLogInfo("#340-C", 28)
+                fragment.setTarget("#340-C", 28)
                 fragment.setOnConfirmListener { saveString("STEP_ACHIEVEMENT_TICKET_GET_DATE", todayStr) }
                 enqueuePopup(fragment)
             }
@@ -1008,8 +1033,8 @@ class OrganizationTopActivity :
             loadHomeTabData()
         }
 
-        orgPageAdapter.getFragments().forEach { fragment ->
-            fragment.onTabSelected(position)
+        orgPageAdapter.getCachedFragments().forEach { fragment ->
+            fragment.onPageScrolled(position)
         }
     }
 
@@ -1019,13 +1044,13 @@ class OrganizationTopActivity :
     private fun checkGoalAchievement() {
         if (MainPresenter.getOrgTop() == null) return
 
-        presenter2.loadGoal { model -> onGoalAchievementLoaded(model) }
+        presenter2.setCallback { model -> onGoalAchievementLoaded(model) }
     }
 
-    private fun onGoalAchievementLoaded(model: GoalModel) {
+    private fun onGoalAchievementLoaded(model: GoalInfoModel) {
         val today = DateUtil.currentDate() ?: return
         val storedDate = getStoredString("GOAL_ACHIEVEMENT_DIALOG_NOTIFY")
-        val endDate = model.endDate
+        val endDate = model.expectedGoalAchievementDate
         val todayStr = DateUtil.formatIsoDate(today)
         // Shown only when the goal's end date is later than the date stored at the last
         // acknowledgement and is not after today. Acknowledging stores today, which is on or after
@@ -1033,7 +1058,7 @@ class OrganizationTopActivity :
         if (endDate != null && (storedDate == null || storedDate < endDate)) {
             if (endDate > todayStr) return
 
-            goalAchieved = model.isAchieved
+            goalAchieved = model.isGoalAchieved
             if (goalAchieved) {
                 showGoalAchievedDialog()
             } else {
@@ -1045,9 +1070,9 @@ class OrganizationTopActivity :
 
     private fun trackRecordEvents() {
         val orgTop = MainPresenter.getOrgTop() ?: return
-        val weightCard = orgTop.weightCard
-        val bloodPressureCard = orgTop.bloodPressureCard
-        val achievements = orgTop.habitAchievements
+        val weightCard = orgTop.weightCardInfo
+        val bloodPressureCard = orgTop.bloodPressureCardInfo
+        val achievements = orgTop.habitAchievementLists
         ReproEventTracker.trackHomeTabViewing()
         for (achievement in achievements) {
             when (achievement.kind) {
@@ -1068,19 +1093,19 @@ class OrganizationTopActivity :
                 // recordEvent(event) is called last.
                 if (!canSend) {
                     ReproEventTracker.trackWeightRecord(false)
-                    getOperationLogPresenter().sendOperationLog(AnalyticsEvent.RECORDING_WEIGHT_TAP)
+                    operationLogPresenter.sendOperationLog(AnalyticsEvent.RECORDING_WEIGHT_TAP)
                     ReproEventTracker.recordEvent(event)
                 }
             }
         }
         if (!isManualInput(MeasurementType.BLOOD_PRESSURE) && bloodPressureCard != null &&
-            bloodPressureCard.maxPressure != null && bloodPressureCard.minPressure != null
+            bloodPressureCard.highestBloodPressure != null && bloodPressureCard.lowestBloodPressure != null
         ) {
             val event = HealthDataSource.BLOOD_PRESSURE_RECORD
             val canSend = ReproEventTracker.shouldTrackEvent(event)
             if (!canSend) {
                 ReproEventTracker.trackBloodPressureRecord(false)
-                getOperationLogPresenter().sendOperationLog(AnalyticsEvent.RECORDING_BLOOD_PRESSURE_TAP)
+                operationLogPresenter.sendOperationLog(AnalyticsEvent.RECORDING_BLOOD_PRESSURE_TAP)
                 ReproEventTracker.recordEvent(event)
             }
         }
@@ -1091,8 +1116,8 @@ class OrganizationTopActivity :
      */
     private fun checkHabitChallengeAchievement() {
         val orgTop = MainPresenter.getOrgTop()
-        val challenges = orgTop?.habitChallenges
-        val number = presenter2.countNewAchievements(challenges)
+        val challenges = orgTop?.todayHabitChallengeAchievementLists
+        val number = presenter2.countRecords(challenges)
         // Three or more new achievements get the dialog, one or two get a banner with the count,
         // and zero shows nothing.
         if (number >= 3) {
@@ -1114,14 +1139,14 @@ class OrganizationTopActivity :
             binding.contentBinding.banner.show(
                 2131230928,
                 message,
-                { presenter2.saveHabitAchievementCount(number) },
-                { presenter2.saveHabitAchievementCount(number) }
+                { presenter2.setPageIndex(number) },
+                { presenter2.setPageIndex(number) }
             )
         }
     }
 
     private fun loadHomeTabData() {
-        if (organizationValid) presenter2.loadHomeTabData()
+        if (organizationValid) presenter2.resetMaskFlags()
     }
 
     /**
@@ -1130,22 +1155,22 @@ class OrganizationTopActivity :
     private fun updateUserAttributes() {
         val orgTop = MainPresenter.getOrgTop()
         if (orgTop != null) {
-            val height = orgTop.latestBodyInfo?.height
-            val weight = orgTop.latestBodyInfo?.weight
+            val height = orgTop.bodyInfo?.height
+            val weight = orgTop.bodyInfo?.weight
 
             if (height != null && weight != null) {
                 ReproEventTracker.updateLatestBmi(weight, height)
             }
 
-            val hasGoal = orgTop.hasGoal
+            val hasGoal = orgTop.isGoalSettingFlag
             ReproEventTracker.setGoalSettingFlag(hasGoal)
-            ReproEventTracker.setEntryHabitAchievementCount(orgTop.entryHabitAchievementCount)
-            ReproEventTracker.setHabitMedalCount(orgTop.habitMedalCount)
-            ReproEventTracker.setGoalSettingHistoryFlag(orgTop.hasGoalSettingHistory)
-            orgTop.rank?.let { rank ->
+            ReproEventTracker.setEntryHabitAchievementCount(orgTop.entryHabitAchievementLists)
+            ReproEventTracker.setHabitMedalCount(orgTop.medalTotal)
+            ReproEventTracker.setGoalSettingHistoryFlag(orgTop.isGoalSettingHistoryFlag)
+            orgTop.rankCdLatest?.let { rank ->
                 ReproEventTracker.setCurrentRank(rank.code)
             }
-            ReproEventTracker.setLiteOrganizationType(orgTop.liteOrganizationType?.code)
+            ReproEventTracker.setLiteOrganizationType(orgTop.shareholderLightOrganizationType?.code)
         }
 
         val user = BasePresenter.getUser()
@@ -1157,7 +1182,7 @@ class OrganizationTopActivity :
             ReproEventTracker.setSalesRepresentativeCode(user.salesRepresentativeCode)
         }
 
-        ReproEventTracker.setStepDeviceId(presenter2.getStepDevice()?.code)
+        ReproEventTracker.setStepDeviceId(presenter2.stepDeviceType?.code)
 
         // Manual input reports the device as unlinked with the MANUAL_INPUT code instead of the
         // presenter's device.
@@ -1166,15 +1191,15 @@ class OrganizationTopActivity :
             ReproEventTracker.setWeightDeviceId(DataSource.MANUAL_INPUT.code)
         } else {
             ReproEventTracker.setWeightDeviceLinked(true)
-            ReproEventTracker.setWeightDeviceId(presenter2.getWeightDevice()?.code)
+            ReproEventTracker.setWeightDeviceId(presenter2.currentDeviceType?.code)
         }
 
         if (isManualInput(MeasurementType.BLOOD_PRESSURE)) {
             ReproEventTracker.setBloodPressureDeviceLinked(false)
-            ReproEventTracker.setBloodPressureDeviceId(BloodPressureDataSource.MANUAL_INPUT.code)
+            ReproEventTracker.setBloodPressureDeviceId(DataSource.MANUAL_INPUT.code)
         } else {
             ReproEventTracker.setBloodPressureDeviceLinked(true)
-            ReproEventTracker.setBloodPressureDeviceId(presenter2.getBloodPressureDevice()?.code)
+            ReproEventTracker.setBloodPressureDeviceId(presenter2.bloodPressureDeviceType?.code)
         }
 
         ReproEventTracker.setUserRegisterDone(true)
@@ -1214,8 +1239,8 @@ class OrganizationTopActivity :
     private fun checkHabitChallengeUpdate() {
         val orgTop = MainPresenter.getOrgTop()
         val today = DateUtil.currentDate()
-        if (orgTop != null && orgTop.hasGoal && today != null) {
-            presenter2.loadGoal { model ->
+        if (orgTop != null && orgTop.isGoalSettingFlag && today != null) {
+            presenter2.setCallback { model ->
                 if (hasHabitChallengeStale(model)) {
                     showHabitChallengeUpdate(today)
                 }
@@ -1225,7 +1250,7 @@ class OrganizationTopActivity :
 
     fun getNickname(): String? = presenter2.getNickname()
 
-    fun reloadPoint() = presenter2.reloadPoint()
+    fun reloadPoint() = presenter2.refreshPoints()
 
     override fun onHomeInfo(homeInfoModel: HomeInfoModel) {
         pendingFlags = pendingFlags or FLAG_HOME_INFO
@@ -1253,29 +1278,29 @@ class OrganizationTopActivity :
         refreshHomeCards()
     }
 
-    fun setAlertEnabled(enabled: Boolean) = presenter2.setAlertEnabled(enabled)
+    fun setAlertEnabled(enabled: Boolean) = presenter2.setFlagEnabled(enabled)
 
     fun refreshWithId(id: Long) {
         showProgressDialog()
-        presenter2.refreshWithId(id)
+        presenter2.setTimeId(id)
     }
 
-    fun setHeightMask(maskFlag: MaskMode) = presenter2.setHeightMask(maskFlag)
+    fun setHeightMask(maskFlag: MaskMode) = presenter2.setMaskFlagK(maskFlag)
 
     fun refreshHomeCards() {
-        if (organizationValid) presenter2.refreshHomeCards()
+        if (organizationValid) presenter2.resetInfo()
     }
 
-    fun setWeightMask(maskFlag: MaskMode) = presenter2.setWeightMask(maskFlag)
+    fun setWeightMask(maskFlag: MaskMode) = presenter2.setMaskFlagN(maskFlag)
 
     fun refreshOrgStatus(status: String?) {
-        if (organizationValid) presenter2.refreshOrgStatus(status)
+        if (organizationValid) presenter2.updateStatus(status)
     }
 
     fun saveFlag(key: String, value: Boolean) = presenter2.saveFlag(key, value)
 
     fun refreshTargetDate(targetDate: Date) {
-        if (organizationValid) presenter2.refreshTargetDate(targetDate)
+        if (organizationValid) presenter2.updateCalendarDate(targetDate)
     }
 
     fun saveString(key: String, value: String?) = presenter2.saveString(key, value)
@@ -1283,8 +1308,8 @@ class OrganizationTopActivity :
     fun refreshTitle(status: String?) = refreshOrgStatus(status)
 
     override fun onLotteryResult(
-        lotteryMyCouponModelList: List<LotteryMyCouponModel>,
-        lotteryWinningTicketModelList: List<LotteryWinningTicketModel>
+        lotteryMyCouponModelList: MutableList<LotteryMyCouponModel>,
+        lotteryWinningTicketModelList: MutableList<LotteryWinningTicketModel>
     ) {
         val pointFragment = orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
         if (pointFragment != null && pointFragment.hasBinding()) {
@@ -1293,32 +1318,32 @@ class OrganizationTopActivity :
     }
 
     fun refreshOrgData(s: String?) {
-        if (organizationValid) presenter2.refreshOrgData(s)
+        if (organizationValid) presenter2.saveCouponCode(s)
     }
 
-    fun updateStatus(status: String) = presenter2.updateStatus(status)
+    fun updateStatus(status: String) = presenter2.setStatus(status)
 
-    fun updateById(id: Long) = presenter2.updateById(id)
+    fun updateById(id: Long) = presenter2.updatePoint(id)
 
     fun refreshOrgDetail(s: String?) {
-        if (organizationValid) presenter2.refreshOrgDetail(s)
+        if (organizationValid) presenter2.applyCoupon(s)
     }
 
-    fun updateText(s: String?) = presenter2.updateText(s)
+    fun updateText(s: String?) = presenter2.setLabelText(s)
 
     fun getMaskFlag(): MaskMode = presenter2.getMaskFlag()
 
-    fun setMaskFlagB(maskFlag: MaskMode) = presenter2.setMaskFlagB(maskFlag)
+    fun setMaskFlagB(maskFlag: MaskMode) = presenter2.setMaskFlag(maskFlag)
 
-    override fun onPointResult(pointInfoModel: LotteryNoticeModel?) {
+    override fun onPointResult(pointInfoModel: OrgNotificationModel?) {
         // A null model does nothing. Otherwise the report bit is set, which alone lets
         // showPopupsIfReady start the queue.
         if (pointInfoModel != null) {
             pendingFlags = pendingFlags or FLAG_REPORT
             val title = pointInfoModel.title
-            val content = pointInfoModel.message
-            val id = pointInfoModel.id
-            val dialog = MessageDialogFragment.newConfirmDialog(
+            val content = pointInfoModel.content
+            val id = pointInfoModel.notificationId
+            val dialog = MessageDialogFragment.newInstanceWithResources(
                 BodyLevel.B_5,
                 title,
                 content,
@@ -1326,8 +1351,8 @@ class OrganizationTopActivity :
                 2131821074,
                 0
             )
-            dialog.setOnPositiveClickListener { refreshWithId(id) }
-            dialog.setLogInfo("#500-B5", 1)
+            dialog.setPositiveListener { refreshWithId(id) }
+            dialog.setTarget("#500-B5", 1)
             enqueuePopup(dialog)
             if (currentTab == 0) {
                 showPopupsIfReady()
@@ -1337,50 +1362,50 @@ class OrganizationTopActivity :
 
     fun openBodygram() = navigate(ScreenTransition.BODYGRAM)
 
-    fun setMaskFlagC(maskFlag: MaskMode) = presenter2.setMaskFlagC(maskFlag)
+    fun setMaskFlagC(maskFlag: MaskMode) = presenter2.setSecondaryMaskFlag(maskFlag)
 
-    fun setHomeDialog(todayMealType: MealType) = openMealRecord(todayMealType)
+    fun setHomeDialog(todayMealType: MealType) = handleTodayMealType(todayMealType)
 
     override fun onTransitionRequested(transition: ScreenTransition, params: Map<String, Any>) {
         dismissProgressDialog()
         when (transition) {
-            ScreenTransition.STD_ADVICE -> startAdvice(PlanTier.ORGANIZATION)
-            ScreenTransition.STRETCH_MOVIE -> OrganizationNavigator.startStretchMovie()
-            ScreenTransition.OIKEN_SEARCH -> OrganizationNavigator.startOikenSearch()
-            ScreenTransition.OIKEN_FAVORITE -> OrganizationNavigator.startOikenFavorite()
-            ScreenTransition.CALORIE_CHECK -> OrganizationNavigator.startCalorieCheck()
+            ScreenTransition.STD_ADVICE -> startActivity(AdviceActivity.createIntent(this, PlanTier.ORGANIZATION))
+            ScreenTransition.STRETCH_MOVIE -> OrganizationTopNavigator.openKnowledgeExerciseSearch()
+            ScreenTransition.OIKEN_SEARCH -> OrganizationTopNavigator.openOikenRecipeSearch()
+            ScreenTransition.OIKEN_FAVORITE -> OrganizationTopNavigator.openOikenRecipeFavorites()
+            ScreenTransition.CALORIE_CHECK -> OrganizationTopNavigator.openCalorieCheck()
             ScreenTransition.STD_PROFILE -> {
                 // Needs a Boolean under "Cancellable". openStdProfile always supplies it, and the
                 // cast throws when the key is missing.
                 val cancellable = params["Cancellable"] as Boolean
-                OrganizationNavigator.startStdProfile(cancellable)
+                OrganizationTopNavigator.openStdProfileAuth(cancellable)
                 applyTransition(TransitionAnimation.PUSH_LEFT)
             }
 
             // targetId comes from openTransitionWithId, which stores it before navigating.
-            ScreenTransition.COUPON_LIST -> OrganizationNavigator.startCouponList(targetId, PlanTier2.STANDARD)
-            ScreenTransition.MEDICAL_CHECKUP -> OrganizationNavigator.startMedicalCheckup()
-            ScreenTransition.BODYGRAM -> OrganizationNavigator.startBodygram()
+            ScreenTransition.COUPON_LIST -> OrganizationTopNavigator.openCouponListForId(targetId, PlanTier2.STANDARD)
+            ScreenTransition.MEDICAL_CHECKUP -> OrganizationTopNavigator.openMedicalCheckup()
+            ScreenTransition.BODYGRAM -> OrganizationTopNavigator.onBodyGramTapped()
             ScreenTransition.NICKNAME_SETTING -> {
-                OrganizationNavigator.startNicknameSetting()
+                OrganizationTopNavigator.openNickNameEdit()
                 applyTransition(TransitionAnimation.PUSH_LEFT)
             }
             ScreenTransition.LIFE_STYLE_SETTING -> {
-                OrganizationNavigator.startLifeStyleSetting()
+                OrganizationTopNavigator.openLifestyleHabitEdit()
                 applyTransition(TransitionAnimation.PUSH_LEFT)
             }
             ScreenTransition.MAIL_SETTING -> {
-                OrganizationNavigator.startMailSetting()
+                OrganizationTopNavigator.openMailAddressUpdate()
                 applyTransition(TransitionAnimation.PUSH_LEFT)
             }
             ScreenTransition.PASSWORD_SETTING -> {
-                OrganizationNavigator.startPasswordSetting()
+                OrganizationTopNavigator.openUpdatePassword()
                 applyTransition(TransitionAnimation.PUSH_LEFT)
             }
-            ScreenTransition.WITHDRAW -> OrganizationNavigator.startWithdraw()
+            ScreenTransition.WITHDRAW -> OrganizationTopNavigator.openWithdrawalAuth()
             // knowledgeType and knowledgeSet come from openKnowledgeSet, which stores them before
             // navigating.
-            ScreenTransition.KNOWLEDGE_SET -> OrganizationNavigator.startKnowledgeSet(knowledgeType, knowledgeSet)
+            ScreenTransition.KNOWLEDGE_SET -> OrganizationTopNavigator.openKnowledgeRecommendDetail(knowledgeType, knowledgeSet)
             else -> super.onTransitionRequested(transition, params)
         }
     }
@@ -1396,7 +1421,7 @@ class OrganizationTopActivity :
 
     fun openLifeStyleSetting() = navigate(ScreenTransition.LIFE_STYLE_SETTING)
 
-    override fun onModelResult(model: UserRewardModel, status: String?) {
+    override fun onModelResult(model: WeeklyLotteryTicketModel, status: String?) {
         dismissProgressDialog()
 
         when (status) {
@@ -1404,7 +1429,7 @@ class OrganizationTopActivity :
                 val fragment = orgPageAdapter.findFragmentByClass(OrganizationTopFragment::class.java) as? OrganizationTopFragment
                 if (fragment != null && fragment.isBindingReady()) fragment.setModel(model)
             }
-            PointFragment.TAB_KEY -> {
+            PointFragment.getTag() -> {
                 val fragment = orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
                 if (fragment != null && fragment.hasBinding()) fragment.bindModel(model)
             }
@@ -1416,14 +1441,12 @@ class OrganizationTopActivity :
     fun openStretchMovie() = navigate(ScreenTransition.STRETCH_MOVIE)
 
     fun showInfoDialog(messageRes: Int, onPositiveClick: () -> Unit) {
-        val dialog = InfoDialogFragment.newInstance(this, null, messageRes)
-        dialog.setListener(object : InfoDialogFragment.Listener {
-            override fun onPositiveButtonClick() {
-                onPositiveClick()
-                // The dialog is dismissed after the caller's action has run.
-                dialog.dismiss()
-            }
-        })
+        val dialog = MessageDialogFragment.newMessageDialog(0, messageRes, 2131821075)
+        dialog.setPositiveListener {
+            onPositiveClick()
+            // The dialog is dismissed after the caller's action has run.
+            dialog.dismiss()
+        }
         showDialog(dialog)
     }
 
@@ -1433,7 +1456,7 @@ class OrganizationTopActivity :
         navigate(ScreenTransition.KNOWLEDGE_SET)
     }
 
-    fun showCustomDialog(dialog: CommonDialog) {
+    fun showCustomDialog(dialog: PopupDialogFragment) {
         showDialogInActivity(this, dialog)
     }
 
@@ -1441,14 +1464,14 @@ class OrganizationTopActivity :
 
     fun openMedicalCheckupPage() = navigate(ScreenTransition.MEDICAL_CHECKUP)
 
-    override fun onPointInfo(pointInfoModel: PointInfoModel, status: String?) {
+    override fun onPointInfo(pointInfoModel: PointShareholderInfoModel, status: String?) {
         dismissProgressDialog()
         when (status) {
             OrganizationTopFragment.TAG_KEY -> {
                 val homeFragment = orgPageAdapter.findFragmentByClass(OrganizationTopFragment::class.java) as? OrganizationTopFragment
-                if (homeFragment != null && homeFragment.isBindingReady()) homeFragment.setPointsBanner(pointInfoModel.point)
+                if (homeFragment != null && homeFragment.isBindingReady()) homeFragment.setPointsBanner(pointInfoModel.currentPoints)
             }
-            PointFragment.TAB_KEY -> {
+            PointFragment.getTag() -> {
                 val pointFragment = orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
                 if (pointFragment != null && pointFragment.hasBinding()) pointFragment.bindPointInfo(pointInfoModel)
             }
@@ -1505,18 +1528,18 @@ class OrganizationTopActivity :
         val orgPointFragment =
             orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
         if (orgPointFragment != null && orgPointFragment.hasBinding()) {
-            orgPointFragment.onFinishLoading()
+            orgPointFragment.resetPointInfo()
         }
     }
 
     fun saveCardDisplayInfo(orgTopCardDisplayInfoModelList: List<CardDisplayInfoModel>) {
         showProgressDialog()
-        presenter2.saveCardDisplayInfo(orgTopCardDisplayInfoModelList)
+        presenter2.setTopCards(orgTopCardDisplayInfoModelList)
     }
 
-    fun isNoticeEnabled(): Boolean = presenter2.isNoticeEnabled()
+    fun isNoticeEnabled(): Boolean = presenter2.isFlagEnabled()
 
-    fun isWeightDeviceLinked(): Boolean = presenter2.getWeightDevice() != DeviceType.MANUAL
+    fun isWeightDeviceLinked(): Boolean = presenter2.currentDeviceType != DeviceType.MANUAL
 
     /**
      * クーポン紹介ダイアログ
@@ -1539,11 +1562,11 @@ class OrganizationTopActivity :
 
         // EXPECTED_POINTS notices open the expected-points screen. All other categories, and a
         // null category, open the generic detail.
-        val category = newsDetailModel.category?.let { NoticeCategory.fromCode(it.toInt()) }
+        val category = NoticeCategory.fromCode(newsDetailModel.notificationType)
         if (category == NoticeCategory.EXPECTED_POINTS) {
-            OrganizationNavigator.startExpectedPoints()
+            OrganizationTopNavigator.openPointReportList()
         } else {
-            OrganizationNavigator.startNewsDetail(newsDetailModel)
+            OrganizationTopNavigator.openNewsDetail(newsDetailModel)
         }
     }
 
@@ -1552,9 +1575,9 @@ class OrganizationTopActivity :
         when (s) {
             OrganizationTopFragment.TAG_KEY -> {
                 val homeFragment = orgPageAdapter.findFragmentByClass(OrganizationTopFragment::class.java) as? OrganizationTopFragment
-                if (homeFragment != null && homeFragment.isBindingReady()) homeFragment.setPointsBanner(pointInfo.point)
+                if (homeFragment != null && homeFragment.isBindingReady()) homeFragment.setPointsBanner(pointInfo.currentPoints)
             }
-            PointFragment.TAB_KEY -> {
+            PointFragment.getTag() -> {
                 val pointFragment = orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
                 if (pointFragment != null && pointFragment.hasBinding()) pointFragment.bindPointTotal(pointInfo)
             }
@@ -1566,7 +1589,7 @@ class OrganizationTopActivity :
         launchUri = null
     }
 
-    fun isManualInput(type: MeasurementType): Boolean = presenter2.isManualInput(type)
+    fun isManualInput(type: MeasurementType): Boolean = presenter2.isTypeAvailable(type)
 
     fun resetLaunchHandled() {
         launchHandled = false
@@ -1580,13 +1603,13 @@ class OrganizationTopActivity :
         if (!isGoalSettingEnabled()) return false
         if (getPresenterError() != null) return false
         val orgTop = MainPresenter.getOrgTop()
-        return orgTop == null || !orgTop.hasGoal
+        return orgTop == null || !orgTop.isGoalSettingFlag
     }
 
     fun showAppErrorDialog() {
         val title = getString(2131820556)
         val message = getString(2131820544)
-        showError(ErrorMessageModel(title, message))
+        showInfoDialog(title, message)
     }
 
     fun closeDrawer() {
@@ -1600,8 +1623,8 @@ class OrganizationTopActivity :
     fun onButtonAction(buttonAction: LinkTarget, destination: ScreenId?, url: String?) {
         when (buttonAction) {
             LinkTarget.INTERNAL_URL -> openInternalLink(destination)
-            LinkTarget.EXTERNAL_URL -> openExternalUrl(url)
-            LinkTarget.WEB_VIEW -> openWebView(url)
+            LinkTarget.EXTERNAL_URL -> openExternalBrowser(url)
+            LinkTarget.WEB_VIEW -> openGenericWebView(url)
             else -> {}
         }
     }
@@ -1619,13 +1642,13 @@ class OrganizationTopActivity :
     }
 
     fun loadImage(tag: Any?, url: String?) {
-        presenter2.loadImage(tag, url)
+        presenter2.sendRegister(tag, url)
     }
 
     override fun onCheckUrl(checkUrlModel: OrgCalorieCheckModel) {
         dismissProgressDialog()
-        val url = checkUrlModel.buildUrl(MainPresenter.getUserCode())
-        OrganizationNavigator.openCheckedUrl(url)
+        val url = checkUrlModel.buildUrlWithSakeIcon(MainPresenter.isOptionEnabled())
+        OrganizationTopNavigator.openCalorieCheckWebView(url)
     }
 
     override fun isOrganizationMode(): Boolean {
@@ -1636,7 +1659,7 @@ class OrganizationTopActivity :
 
     fun requestTodayMeal(todayMealType: MealType) {
         showProgressDialog()
-        presenter2.requestTodayMeal(todayMealType)
+        presenter2.addTodayMeal(todayMealType)
     }
 
     override fun onNeedRefresh() {
@@ -1644,7 +1667,7 @@ class OrganizationTopActivity :
         val orgPointFragment =
             orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
         if (orgPointFragment != null && orgPointFragment.hasBinding()) {
-            orgPointFragment.onNeedRefresh()
+            orgPointFragment.refreshPointView()
         }
     }
 
@@ -1656,9 +1679,9 @@ class OrganizationTopActivity :
         when (s) {
             OrganizationTopFragment.TAG_KEY -> {
                 val homeFragment = orgPageAdapter.findFragmentByClass(OrganizationTopFragment::class.java) as? OrganizationTopFragment
-                if (homeFragment != null && homeFragment.isBindingReady()) homeFragment.setPointsBanner(pointInformation.point)
+                if (homeFragment != null && homeFragment.isBindingReady()) homeFragment.setPointsBanner(pointInformation.currentPoints)
             }
-            PointFragment.TAB_KEY -> {
+            PointFragment.getTag() -> {
                 val pointFragment = orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
                 if (pointFragment != null && pointFragment.hasBinding()) pointFragment.bindPointSummary(pointInformation)
             }
@@ -1696,9 +1719,9 @@ class OrganizationTopActivity :
             pendingPosition = bundle.getInt("position")
             couponFlag = bundle.getBoolean("is_coupon")
             val mode =
-                getSerializableCompat(bundle, "deeplink_lunch_mode", DeepLinkTarget::class.java)
+                bundle.getSerializableCompat("deeplink_lunch_mode", DeepLinkTarget::class.java)
             val uri =
-                getParcelableCompat(bundle, "deeplink_uri", Uri::class.java)
+                bundle.getParcelableCompat("deeplink_uri", Uri::class.java)
             // The deep link is kept only when both extras are present. A mode without a URI is
             // dropped.
             if (mode != null && uri != null) {
@@ -1708,7 +1731,7 @@ class OrganizationTopActivity :
         }
 
         presenter2 = MainPresenter(this, this)
-        OrganizationNavigator.attach(this)
+        OrganizationTopNavigator.setActivity(this)
 
         // 画面構築
         binding = OrgDrawerBinding.inflate(layoutInflater)
@@ -1734,8 +1757,8 @@ class OrganizationTopActivity :
         for (position in 0 until orgPageAdapter.itemCount) {
             val view = createTabView(position)
             binding.contentBinding.tabLayout.getTabAt(position)?.let {
-                it.p(view)
-                it.s(position)
+                it.customView = view
+                it.tag = position
             }
         }
 
@@ -1757,17 +1780,17 @@ class OrganizationTopActivity :
     override fun onDestroy() {
         super.onDestroy()
 
-        OrganizationNavigator.detach(this)
+        OrganizationTopNavigator.releaseActivity(this)
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        val uri = DeepLinkResolver.extractUri(intent)
+        val uri = DeepLinkResolver.extractViewUri(intent)
         if (uri != null) {
             val mode = DeepLinkResolver.resolve(this, uri)
             AppLogger.logDebug(TAG, "launchMode:${mode}uri[$uri]")
-            if (mode != null && mode.isAcceptedOnNewIntent()) {
+            if (mode != null && (mode.isPushNotice() || mode.isAppMessage())) {
                 launchHandled = false
                 launchMode = mode
                 launchUri = uri
@@ -1797,7 +1820,7 @@ class OrganizationTopActivity :
         val homeFragment =
             orgPageAdapter.findFragmentByClass(OrganizationTopFragment::class.java) as? OrganizationTopFragment
         if (homeFragment != null && homeFragment.isBindingReady()) {
-            homeFragment.setCardDisplayInfo(orgTopCardDisplayInfoModelList[0].displayInfo)
+            homeFragment.setCardDisplayInfo(orgTopCardDisplayInfoModelList)
         }
     }
 
@@ -1808,7 +1831,7 @@ class OrganizationTopActivity :
     override fun onPointReportList(pointReportList: OrgPointReportListViewModel) {
         val orgPointFragment = orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
         if (orgPointFragment != null && orgPointFragment.hasBinding()) {
-            orgPointFragment.bindPointReportList(pointReportList)
+            orgPointFragment.bindCoupon(pointReportList)
         }
     }
 
@@ -1820,27 +1843,27 @@ class OrganizationTopActivity :
 
     fun getLaunchUri(): Uri? = launchUri
 
-    fun showPopupDialog(dialog: CommonDialog) {
+    fun showPopupDialog(dialog: PopupDialogFragment) {
         enqueuePopup(dialog)
     }
 
-    fun getPresenterCode(): String? = presenter2.getPresenterCode()
+    fun getPresenterCode(): String? = presenter2.getNoticeText()
 
     /**
      * 体組成の記録を保存
      */
-    fun saveBodyComposition(date: Calendar, items: List<androidx.core.util.Pair<BodyCompositionType, Float>>) {
+    fun refreshChart(date: Calendar, items: List<MeasurementEntry<app.health.MeasurementType, Float>>) {
         showProgressDialog()
-        presenter2.saveBodyComposition(date, items)
+        presenter2.updateChart(date, items)
     }
 
-    override fun onToggleFlag(b: Boolean) {
+    override fun onToggle(b: Boolean) {
         dismissProgressDialog()
         refreshHomeCards()
         val orgBodyFragment =
             orgPageAdapter.findFragmentByClass(BodyTabFragment::class.java) as? BodyTabFragment
         if (orgBodyFragment != null && orgBodyFragment.isBindingReady()) {
-            orgBodyFragment.reloadRecords()
+            orgBodyFragment.applyMeasuredValue()
         }
     }
 
@@ -1860,13 +1883,13 @@ class OrganizationTopActivity :
         }
     }
 
-    fun isGoalSettingEnabled(): Boolean = presenter2.isGoalSettingEnabled()
+    fun isGoalSettingEnabled(): Boolean = presenter2.isSettingEnabled()
 
-    fun getPresenterError(): String? = presenter2.getPresenterError()
+    fun getPresenterError(): String? = presenter2.getSecondaryText()
 
-    fun getPresenterMessage2(): String? = presenter2.getPresenterMessage2()
+    fun getPresenterMessage2(): String? = presenter2.getTextValue()
 
-    fun setPresenterText(s: String?) = presenter2.setPresenterText(s)
+    fun setPresenterText(s: String?) = presenter2.setLabelText(s)
 
     override fun loadContent() {
         loadCommonContent()
@@ -1880,7 +1903,7 @@ class OrganizationTopActivity :
 
     fun getMaskFlagD(): MaskMode = presenter2.getMaskFlagD()
 
-    override fun onUserProfile(userProfileModel: UserProfileModel) {
+    override fun onUserProfileLoaded(userProfileModel: UserProfileModel) {
         val regYear = userProfileModel.registeredYear
         presenter2.setRegisteredYear(regYear)
 
@@ -1888,7 +1911,7 @@ class OrganizationTopActivity :
     }
 
     fun loadImageFor(callerTag: ImageCallerTag, url: String?) {
-        presenter2.loadImage(callerTag, url)
+        presenter2.sendRegister(callerTag, url)
     }
 
     override fun onFlagsChanged(organizationUsageType: Boolean, paidMember: Boolean) {
@@ -1910,7 +1933,7 @@ class OrganizationTopActivity :
         // Set before the checks below, so every popup they enqueue can be started by
         // showPopupsIfReady at the end.
         pendingFlags = pendingFlags or FLAG_HOME_LOADED
-        PopupCheckWorker.enqueue(this)
+        PopupCheckWorker.start(this)
         updateOrgTopInfo(true)
         showGoalUnsetReminder()
         checkGoalSettingPopup()
@@ -1937,11 +1960,11 @@ class OrganizationTopActivity :
     }
 
     fun refreshPresenterKey(s: String?) {
-        presenter2.refreshPresenterKey(s)
+        presenter2.loadSetting(s)
     }
 
     fun resetPresenter() {
-        presenter2.resetPresenter()
+        presenter2.resetCache()
     }
 
     /**

@@ -23,21 +23,21 @@ class ImageDialogFragment : PopupDialogFragment, ImageCallerTag {
     constructor()
 
     private fun dismissSelf() {
-        g6()
+        dismiss()
     }
 
     private fun confirmAndDismiss() {
-        g6()
+        dismiss()
 
         // The dialog is dismissed before the grant list opens.
-        OrganizationTopNavigator.openHealthyPointGrantList()
+        OrganizationTopNavigator.openPointGrantList()
     }
 
     /**
      * クーポンを取得します。
      */
     override fun showContent() {
-        (getActivity() as OrganizationTopActivity?)?.refreshCoupons()
+        (getActivity() as OrganizationTopActivity?)?.reloadPoint()
     }
 
     /**
@@ -54,7 +54,7 @@ class ImageDialogFragment : PopupDialogFragment, ImageCallerTag {
     /**
      * 画像をクリアします。
      */
-    override fun clearImage() {
+    override fun onImageLoadFailed() {
         // Resource id 0 removes the current image.
         binding.thumbnailImage.setImageResource(0)
     }
