@@ -102,7 +102,7 @@ public final class SleepResultBinding3 implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The views are inflated straight into the parent, which becomes the root.
-    inflater.inflate(R.layout.sleep_result, parent);
+    inflater.inflate(R.layout.sleep_result_modal_snooze, parent);
     return bind(parent);
   }
 
