@@ -25,9 +25,9 @@ public final class CellGridBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     /**
-     * cell1 through cell42 are separate fields, each bound to the layout ID with the same number,
-     * e.g. cell17 to R.id.cell17. Code that wants them by index has to map the number to the field
-     * itself.
+     * cell1 through cell42 are separate fields, bound row by row to the layout IDs cell_rR_cC
+     * (seven to a row), e.g. cell17 to R.id.cell_r2_c2. Code that wants them by index has to map the
+     * number to the field itself.
      */
     @NonNull
     public final CellView cell1;
@@ -268,135 +268,135 @@ public final class CellGridBinding implements ViewBinding {
     @NonNull
     public static CellGridBinding bind(@NonNull View rootView) {
         // ID of the view being looked up, reported if it is missing
-        int id = R.id.cell1;
+        int id = R.id.cell_r0_c0;
         // findChildViewById searches the descendants of rootView. A cell ID that appears on the
         // root itself would not be found here.
-        CellView cell1 = ViewBindings.findChildViewById(rootView, R.id.cell1);
+        CellView cell1 = ViewBindings.findChildViewById(rootView, R.id.cell_r0_c0);
         if (cell1 != null) {
-            id = R.id.cell2;
+            id = R.id.cell_r0_c1;
             // Every later step repeats this pattern: set id first, then look up. Setting id after
             // the lookup would report the previous view when this one is absent.
-            CellView cell2 = ViewBindings.findChildViewById(rootView, R.id.cell2);
+            CellView cell2 = ViewBindings.findChildViewById(rootView, R.id.cell_r0_c1);
             if (cell2 != null) {
-                id = R.id.cell3;
-                CellView cell3 = ViewBindings.findChildViewById(rootView, R.id.cell3);
+                id = R.id.cell_r0_c2;
+                CellView cell3 = ViewBindings.findChildViewById(rootView, R.id.cell_r0_c2);
                 if (cell3 != null) {
-                    id = R.id.cell4;
-                    CellView cell4 = ViewBindings.findChildViewById(rootView, R.id.cell4);
+                    id = R.id.cell_r0_c3;
+                    CellView cell4 = ViewBindings.findChildViewById(rootView, R.id.cell_r0_c3);
                     if (cell4 != null) {
-                        id = R.id.cell5;
-                        CellView cell5 = ViewBindings.findChildViewById(rootView, R.id.cell5);
+                        id = R.id.cell_r0_c4;
+                        CellView cell5 = ViewBindings.findChildViewById(rootView, R.id.cell_r0_c4);
                         if (cell5 != null) {
-                            id = R.id.cell6;
-                            CellView cell6 = ViewBindings.findChildViewById(rootView, R.id.cell6);
+                            id = R.id.cell_r0_c5;
+                            CellView cell6 = ViewBindings.findChildViewById(rootView, R.id.cell_r0_c5);
                             if (cell6 != null) {
-                                id = R.id.cell7;
-                                CellView cell7 = ViewBindings.findChildViewById(rootView, R.id.cell7);
+                                id = R.id.cell_r0_c6;
+                                CellView cell7 = ViewBindings.findChildViewById(rootView, R.id.cell_r0_c6);
                                 if (cell7 != null) {
-                                    id = R.id.cell8;
-                                    CellView cell8 = ViewBindings.findChildViewById(rootView, R.id.cell8);
+                                    id = R.id.cell_r1_c0;
+                                    CellView cell8 = ViewBindings.findChildViewById(rootView, R.id.cell_r1_c0);
                                     if (cell8 != null) {
-                                        id = R.id.cell9;
-                                        CellView cell9 = ViewBindings.findChildViewById(rootView, R.id.cell9);
+                                        id = R.id.cell_r1_c1;
+                                        CellView cell9 = ViewBindings.findChildViewById(rootView, R.id.cell_r1_c1);
                                         if (cell9 != null) {
-                                            id = R.id.cell10;
-                                            CellView cell10 = ViewBindings.findChildViewById(rootView, R.id.cell10);
+                                            id = R.id.cell_r1_c2;
+                                            CellView cell10 = ViewBindings.findChildViewById(rootView, R.id.cell_r1_c2);
                                             if (cell10 != null) {
-                                                id = R.id.cell11;
-                                                CellView cell11 = ViewBindings.findChildViewById(rootView, R.id.cell11);
+                                                id = R.id.cell_r1_c3;
+                                                CellView cell11 = ViewBindings.findChildViewById(rootView, R.id.cell_r1_c3);
                                                 if (cell11 != null) {
-                                                    id = R.id.cell12;
-                                                    CellView cell12 = ViewBindings.findChildViewById(rootView, R.id.cell12);
+                                                    id = R.id.cell_r1_c4;
+                                                    CellView cell12 = ViewBindings.findChildViewById(rootView, R.id.cell_r1_c4);
                                                     if (cell12 != null) {
-                                                        id = R.id.cell13;
-                                                        CellView cell13 = ViewBindings.findChildViewById(rootView, R.id.cell13);
+                                                        id = R.id.cell_r1_c5;
+                                                        CellView cell13 = ViewBindings.findChildViewById(rootView, R.id.cell_r1_c5);
                                                         if (cell13 != null) {
-                                                            id = R.id.cell14;
-                                                            CellView cell14 = ViewBindings.findChildViewById(rootView, R.id.cell14);
+                                                            id = R.id.cell_r1_c6;
+                                                            CellView cell14 = ViewBindings.findChildViewById(rootView, R.id.cell_r1_c6);
                                                             if (cell14 != null) {
-                                                                id = R.id.cell15;
-                                                                CellView cell15 = ViewBindings.findChildViewById(rootView, R.id.cell15);
+                                                                id = R.id.cell_r2_c0;
+                                                                CellView cell15 = ViewBindings.findChildViewById(rootView, R.id.cell_r2_c0);
                                                                 if (cell15 != null) {
-                                                                    id = R.id.cell16;
-                                                                    CellView cell16 = ViewBindings.findChildViewById(rootView, R.id.cell16);
+                                                                    id = R.id.cell_r2_c1;
+                                                                    CellView cell16 = ViewBindings.findChildViewById(rootView, R.id.cell_r2_c1);
                                                                     if (cell16 != null) {
-                                                                        id = R.id.cell17;
-                                                                        CellView cell17 = ViewBindings.findChildViewById(rootView, R.id.cell17);
+                                                                        id = R.id.cell_r2_c2;
+                                                                        CellView cell17 = ViewBindings.findChildViewById(rootView, R.id.cell_r2_c2);
                                                                         if (cell17 != null) {
-                                                                            id = R.id.cell18;
-                                                                            CellView cell18 = ViewBindings.findChildViewById(rootView, R.id.cell18);
+                                                                            id = R.id.cell_r2_c3;
+                                                                            CellView cell18 = ViewBindings.findChildViewById(rootView, R.id.cell_r2_c3);
                                                                             if (cell18 != null) {
-                                                                                id = R.id.cell19;
-                                                                                CellView cell19 = ViewBindings.findChildViewById(rootView, R.id.cell19);
+                                                                                id = R.id.cell_r2_c4;
+                                                                                CellView cell19 = ViewBindings.findChildViewById(rootView, R.id.cell_r2_c4);
                                                                                 if (cell19 != null) {
-                                                                                    id = R.id.cell20;
-                                                                                    CellView cell20 = ViewBindings.findChildViewById(rootView, R.id.cell20);
+                                                                                    id = R.id.cell_r2_c5;
+                                                                                    CellView cell20 = ViewBindings.findChildViewById(rootView, R.id.cell_r2_c5);
                                                                                     if (cell20 != null) {
-                                                                                        id = R.id.cell21;
-                                                                                        CellView cell21 = ViewBindings.findChildViewById(rootView, R.id.cell21);
+                                                                                        id = R.id.cell_r2_c6;
+                                                                                        CellView cell21 = ViewBindings.findChildViewById(rootView, R.id.cell_r2_c6);
                                                                                         if (cell21 != null) {
-                                                                                            id = R.id.cell22;
-                                                                                            CellView cell22 = ViewBindings.findChildViewById(rootView, R.id.cell22);
+                                                                                            id = R.id.cell_r3_c0;
+                                                                                            CellView cell22 = ViewBindings.findChildViewById(rootView, R.id.cell_r3_c0);
                                                                                             if (cell22 != null) {
-                                                                                                id = R.id.cell23;
-                                                                                                CellView cell23 = ViewBindings.findChildViewById(rootView, R.id.cell23);
+                                                                                                id = R.id.cell_r3_c1;
+                                                                                                CellView cell23 = ViewBindings.findChildViewById(rootView, R.id.cell_r3_c1);
                                                                                                 if (cell23 != null) {
-                                                                                                    id = R.id.cell24;
-                                                                                                    CellView cell24 = ViewBindings.findChildViewById(rootView, R.id.cell24);
+                                                                                                    id = R.id.cell_r3_c2;
+                                                                                                    CellView cell24 = ViewBindings.findChildViewById(rootView, R.id.cell_r3_c2);
                                                                                                     if (cell24 != null) {
-                                                                                                        id = R.id.cell25;
-                                                                                                        CellView cell25 = ViewBindings.findChildViewById(rootView, R.id.cell25);
+                                                                                                        id = R.id.cell_r3_c3;
+                                                                                                        CellView cell25 = ViewBindings.findChildViewById(rootView, R.id.cell_r3_c3);
                                                                                                         if (cell25 != null) {
-                                                                                                            id = R.id.cell26;
-                                                                                                            CellView cell26 = ViewBindings.findChildViewById(rootView, R.id.cell26);
+                                                                                                            id = R.id.cell_r3_c4;
+                                                                                                            CellView cell26 = ViewBindings.findChildViewById(rootView, R.id.cell_r3_c4);
                                                                                                             if (cell26 != null) {
-                                                                                                                id = R.id.cell27;
-                                                                                                                CellView cell27 = ViewBindings.findChildViewById(rootView, R.id.cell27);
+                                                                                                                id = R.id.cell_r3_c5;
+                                                                                                                CellView cell27 = ViewBindings.findChildViewById(rootView, R.id.cell_r3_c5);
                                                                                                                 if (cell27 != null) {
-                                                                                                                    id = R.id.cell28;
-                                                                                                                    CellView cell28 = ViewBindings.findChildViewById(rootView, R.id.cell28);
+                                                                                                                    id = R.id.cell_r3_c6;
+                                                                                                                    CellView cell28 = ViewBindings.findChildViewById(rootView, R.id.cell_r3_c6);
                                                                                                                     if (cell28 != null) {
-                                                                                                                        id = R.id.cell29;
-                                                                                                                        CellView cell29 = ViewBindings.findChildViewById(rootView, R.id.cell29);
+                                                                                                                        id = R.id.cell_r4_c0;
+                                                                                                                        CellView cell29 = ViewBindings.findChildViewById(rootView, R.id.cell_r4_c0);
                                                                                                                         if (cell29 != null) {
-                                                                                                                            id = R.id.cell30;
-                                                                                                                            CellView cell30 = ViewBindings.findChildViewById(rootView, R.id.cell30);
+                                                                                                                            id = R.id.cell_r4_c1;
+                                                                                                                            CellView cell30 = ViewBindings.findChildViewById(rootView, R.id.cell_r4_c1);
                                                                                                                             if (cell30 != null) {
-                                                                                                                                id = R.id.cell31;
-                                                                                                                                CellView cell31 = ViewBindings.findChildViewById(rootView, R.id.cell31);
+                                                                                                                                id = R.id.cell_r4_c2;
+                                                                                                                                CellView cell31 = ViewBindings.findChildViewById(rootView, R.id.cell_r4_c2);
                                                                                                                                 if (cell31 != null) {
-                                                                                                                                    id = R.id.cell32;
-                                                                                                                                    CellView cell32 = ViewBindings.findChildViewById(rootView, R.id.cell32);
+                                                                                                                                    id = R.id.cell_r4_c3;
+                                                                                                                                    CellView cell32 = ViewBindings.findChildViewById(rootView, R.id.cell_r4_c3);
                                                                                                                                     if (cell32 != null) {
-                                                                                                                                        id = R.id.cell33;
-                                                                                                                                        CellView cell33 = ViewBindings.findChildViewById(rootView, R.id.cell33);
+                                                                                                                                        id = R.id.cell_r4_c4;
+                                                                                                                                        CellView cell33 = ViewBindings.findChildViewById(rootView, R.id.cell_r4_c4);
                                                                                                                                         if (cell33 != null) {
-                                                                                                                                            id = R.id.cell34;
-                                                                                                                                            CellView cell34 = ViewBindings.findChildViewById(rootView, R.id.cell34);
+                                                                                                                                            id = R.id.cell_r4_c5;
+                                                                                                                                            CellView cell34 = ViewBindings.findChildViewById(rootView, R.id.cell_r4_c5);
                                                                                                                                             if (cell34 != null) {
-                                                                                                                                                id = R.id.cell35;
-                                                                                                                                                CellView cell35 = ViewBindings.findChildViewById(rootView, R.id.cell35);
+                                                                                                                                                id = R.id.cell_r4_c6;
+                                                                                                                                                CellView cell35 = ViewBindings.findChildViewById(rootView, R.id.cell_r4_c6);
                                                                                                                                                 if (cell35 != null) {
-                                                                                                                                                    id = R.id.cell36;
-                                                                                                                                                    CellView cell36 = ViewBindings.findChildViewById(rootView, R.id.cell36);
+                                                                                                                                                    id = R.id.cell_r5_c0;
+                                                                                                                                                    CellView cell36 = ViewBindings.findChildViewById(rootView, R.id.cell_r5_c0);
                                                                                                                                                     if (cell36 != null) {
-                                                                                                                                                        id = R.id.cell37;
-                                                                                                                                                        CellView cell37 = ViewBindings.findChildViewById(rootView, R.id.cell37);
+                                                                                                                                                        id = R.id.cell_r5_c1;
+                                                                                                                                                        CellView cell37 = ViewBindings.findChildViewById(rootView, R.id.cell_r5_c1);
                                                                                                                                                         if (cell37 != null) {
-                                                                                                                                                            id = R.id.cell38;
-                                                                                                                                                            CellView cell38 = ViewBindings.findChildViewById(rootView, R.id.cell38);
+                                                                                                                                                            id = R.id.cell_r5_c2;
+                                                                                                                                                            CellView cell38 = ViewBindings.findChildViewById(rootView, R.id.cell_r5_c2);
                                                                                                                                                             if (cell38 != null) {
-                                                                                                                                                                id = R.id.cell39;
-                                                                                                                                                                CellView cell39 = ViewBindings.findChildViewById(rootView, R.id.cell39);
+                                                                                                                                                                id = R.id.cell_r5_c3;
+                                                                                                                                                                CellView cell39 = ViewBindings.findChildViewById(rootView, R.id.cell_r5_c3);
                                                                                                                                                                 if (cell39 != null) {
-                                                                                                                                                                    id = R.id.cell40;
-                                                                                                                                                                    CellView cell40 = ViewBindings.findChildViewById(rootView, R.id.cell40);
+                                                                                                                                                                    id = R.id.cell_r5_c4;
+                                                                                                                                                                    CellView cell40 = ViewBindings.findChildViewById(rootView, R.id.cell_r5_c4);
                                                                                                                                                                     if (cell40 != null) {
-                                                                                                                                                                        id = R.id.cell41;
-                                                                                                                                                                        CellView cell41 = ViewBindings.findChildViewById(rootView, R.id.cell41);
+                                                                                                                                                                        id = R.id.cell_r5_c5;
+                                                                                                                                                                        CellView cell41 = ViewBindings.findChildViewById(rootView, R.id.cell_r5_c5);
                                                                                                                                                                         if (cell41 != null) {
-                                                                                                                                                                            id = R.id.cell42;
-                                                                                                                                                                            CellView cell42 = ViewBindings.findChildViewById(rootView, R.id.cell42);
+                                                                                                                                                                            id = R.id.cell_r5_c6;
+                                                                                                                                                                            CellView cell42 = ViewBindings.findChildViewById(rootView, R.id.cell_r5_c6);
                                                                                                                                                                             // cell42 is the last cell. When it is missing, the
                                                                                                                                                                             // message names cell42 and container is never
                                                                                                                                                                             // searched.
@@ -465,7 +465,7 @@ public final class CellGridBinding implements ViewBinding {
             }
         }
 
-        // Reached only when a lookup returned null. id then holds that view's ID, e.g. R.id.cell23
+        // Reached only when a lookup returned null. id then holds that view's ID, e.g. R.id.cell_r3_c1
         // gives "Missing required view with ID: <package>:id/cell23". getResourceName throws
         // Resources.NotFoundException if the ID cannot be resolved.
         String resourceName = rootView.getResources().getResourceName(id);

@@ -51,7 +51,7 @@ public final class FormScreenBinding3 implements ViewBinding {
   public final GradationButton gradationButton;
 
   @NonNull
-  public final ImageButton closeButton;
+  public final ImageButton keywordSearchClearButton;
 
   @NonNull
   public final EditText inputField;
@@ -92,7 +92,7 @@ public final class FormScreenBinding3 implements ViewBinding {
     this.topGuideline = topGuideline;
     this.messageView = messageView;
     this.gradationButton = gradationButton;
-    this.closeButton = closeButton;
+    this.keywordSearchClearButton = closeButton;
     this.inputField = inputField;
     this.cardView = cardView;
     this.bannerImage = bannerImage;

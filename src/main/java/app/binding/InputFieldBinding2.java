@@ -29,7 +29,7 @@ public final class InputFieldBinding2 implements ViewBinding {
     public final TextView titleText;
 
     @NonNull
-    public final EditText inputField;
+    public final EditText shareholderNumber;
 
     @NonNull
     public final ErrorMessageView errorMessage;
@@ -48,7 +48,7 @@ public final class InputFieldBinding2 implements ViewBinding {
         this.root = root;
         this.iconImage = iconImage;
         this.titleText = titleText;
-        this.inputField = inputField;
+        this.shareholderNumber = inputField;
         this.errorMessage = errorMessage;
         this.actionText = actionText;
     }

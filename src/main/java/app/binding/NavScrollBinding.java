@@ -147,7 +147,7 @@ public final class NavScrollBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. When several views are missing, only the first one here
       // is named in the exception.
-      id = R.id.headerText;
+      id = R.id.header_text;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
@@ -173,97 +173,97 @@ public final class NavScrollBinding implements ViewBinding {
 
       // valueText1 to valueText16 are checked in numeric order. The field and assignment order (1,
       // 10, 11 ... 16, 2 ...) differs but has no effect on lookup.
-      id = R.id.valueText1;
+      id = R.id.value_text_1;
       TextView valueText1 = ViewBindings.findChildViewById(rootView, id);
       if (valueText1 == null) {
         break missingId;
       }
 
-      id = R.id.valueText2;
+      id = R.id.value_text_2;
       TextView valueText2 = ViewBindings.findChildViewById(rootView, id);
       if (valueText2 == null) {
         break missingId;
       }
 
-      id = R.id.valueText3;
+      id = R.id.value_text_3;
       TextView valueText3 = ViewBindings.findChildViewById(rootView, id);
       if (valueText3 == null) {
         break missingId;
       }
 
-      id = R.id.valueText4;
+      id = R.id.value_text_4;
       TextView valueText4 = ViewBindings.findChildViewById(rootView, id);
       if (valueText4 == null) {
         break missingId;
       }
 
-      id = R.id.valueText5;
+      id = R.id.value_text_5;
       TextView valueText5 = ViewBindings.findChildViewById(rootView, id);
       if (valueText5 == null) {
         break missingId;
       }
 
-      id = R.id.valueText6;
+      id = R.id.value_text_6;
       TextView valueText6 = ViewBindings.findChildViewById(rootView, id);
       if (valueText6 == null) {
         break missingId;
       }
 
-      id = R.id.valueText7;
+      id = R.id.value_text_7;
       TextView valueText7 = ViewBindings.findChildViewById(rootView, id);
       if (valueText7 == null) {
         break missingId;
       }
 
-      id = R.id.valueText8;
+      id = R.id.value_text_8;
       TextView valueText8 = ViewBindings.findChildViewById(rootView, id);
       if (valueText8 == null) {
         break missingId;
       }
 
-      id = R.id.valueText9;
+      id = R.id.value_text_9;
       TextView valueText9 = ViewBindings.findChildViewById(rootView, id);
       if (valueText9 == null) {
         break missingId;
       }
 
-      id = R.id.valueText10;
+      id = R.id.value_text_10;
       TextView valueText10 = ViewBindings.findChildViewById(rootView, id);
       if (valueText10 == null) {
         break missingId;
       }
 
-      id = R.id.valueText11;
+      id = R.id.value_text_11;
       TextView valueText11 = ViewBindings.findChildViewById(rootView, id);
       if (valueText11 == null) {
         break missingId;
       }
 
-      id = R.id.valueText12;
+      id = R.id.value_text_12;
       TextView valueText12 = ViewBindings.findChildViewById(rootView, id);
       if (valueText12 == null) {
         break missingId;
       }
 
-      id = R.id.valueText13;
+      id = R.id.value_text_13;
       TextView valueText13 = ViewBindings.findChildViewById(rootView, id);
       if (valueText13 == null) {
         break missingId;
       }
 
-      id = R.id.valueText14;
+      id = R.id.value_text_14;
       TextView valueText14 = ViewBindings.findChildViewById(rootView, id);
       if (valueText14 == null) {
         break missingId;
       }
 
-      id = R.id.valueText15;
+      id = R.id.value_text_15;
       TextView valueText15 = ViewBindings.findChildViewById(rootView, id);
       if (valueText15 == null) {
         break missingId;
       }
 
-      id = R.id.valueText16;
+      id = R.id.value_text_16;
       TextView valueText16 = ViewBindings.findChildViewById(rootView, id);
       if (valueText16 == null) {
         break missingId;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.binding.NoticeButtonBinding
+import app.binding.IncludeButtonBinding as NoticeButtonBinding
 
 /**
  * ご案内ダイアログを表示します。

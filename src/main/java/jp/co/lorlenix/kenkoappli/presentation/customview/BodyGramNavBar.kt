@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 import androidx.viewbinding.ViewBinding
 import app.attrs.AttributeIds
 import app.binding.TwoTextItemBinding
-import databinding.TwoTextItemBinding2
+import app.binding.TwoTextItemBinding2
 
 class BodyGramNavBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     /**

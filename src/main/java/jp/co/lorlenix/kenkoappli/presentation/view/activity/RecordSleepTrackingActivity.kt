@@ -22,7 +22,7 @@ import androidx.work.WorkInfo
 import app.ble.BleDeviceManager
 import com.google.android.material.tabs.TabLayout
 import compat.getSerializableCompat
-import databinding.RecordInputBinding5
+import app.binding.RecordInputBinding4 as RecordInputBinding5
 import health.AnalyticsEvent
 import app.health.DeviceType
 import app.health.EditMode

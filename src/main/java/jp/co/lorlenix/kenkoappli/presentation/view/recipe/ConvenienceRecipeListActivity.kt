@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.AbsListView
 import constants.AnalyticsEvent
 import app.health.TransitionAnimation
-import databinding.ConvenienceRecipeListBinding
+import app.binding.ListScreenBinding2 as ConvenienceRecipeListBinding
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import app.model2.RecipeListModel
 import app.recipe.ConvenienceListPresenter

@@ -3,7 +3,7 @@ package jp.co.lorlenix.kenkoappli.presentation.view.news.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import databinding.TwoTextItemBinding
+import app.binding.TwoTextItemBinding
 
 /**
  * タイトル
