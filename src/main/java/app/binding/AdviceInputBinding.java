@@ -24,7 +24,7 @@ public final class AdviceInputBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ImageButtonRowBinding buttonRow;
+  public final ImageButtonRowBinding headerBinding;
 
   @NonNull
   public final RelativeLayout contentLayout;
@@ -36,7 +36,7 @@ public final class AdviceInputBinding implements ViewBinding {
   public final LinearLayout inputDetailLayout;
 
   @NonNull
-  public final TextView inputDetailText;
+  public final TextView detailText;
 
   @NonNull
   public final AdviceWeightInputView weightInput;
@@ -46,11 +46,11 @@ public final class AdviceInputBinding implements ViewBinding {
       @NonNull LinearLayout inputDetailLayout, @NonNull TextView inputDetailText,
       @NonNull AdviceWeightInputView weightInput) {
     this.rootView = rootView;
-    this.buttonRow = buttonRow;
+    this.headerBinding = buttonRow;
     this.contentLayout = contentLayout;
     this.heightInput = heightInput;
     this.inputDetailLayout = inputDetailLayout;
-    this.inputDetailText = inputDetailText;
+    this.detailText = inputDetailText;
     this.weightInput = weightInput;
   }
 

@@ -112,25 +112,25 @@ public final class BodyInfoBinding implements ViewBinding {
   public final TextView textView2;
 
   @NonNull
-  public final RecentBodyInfoButton recentButton1;
+  public final RecentBodyInfoButton recentBodyInfoBloodPressure;
 
   @NonNull
   public final TextView recentTextView1;
 
   @NonNull
-  public final RecentBodyInfoButton recentButton2;
+  public final RecentBodyInfoButton recentBodyInfoCurrentWaistline;
 
   @NonNull
-  public final RecentBodyInfoButton recentButton3;
+  public final RecentBodyInfoButton recentBodyInfoHeight;
 
   @NonNull
-  public final RecentBodyInfoButton recentButton4;
+  public final RecentBodyInfoButton recentBodyInfoTemperature;
 
   @NonNull
   public final TextView recentTextView2;
 
   @NonNull
-  public final RecentBodyInfoButton recentButton5;
+  public final RecentBodyInfoButton recentBodyInfoWeight;
 
   /**
    * Arguments are positional and many share a type: twenty BodyMenuButton and five
@@ -186,13 +186,13 @@ public final class BodyInfoBinding implements ViewBinding {
     this.menuButton20 = menuButton20;
     this.textView1 = textView1;
     this.textView2 = textView2;
-    this.recentButton1 = recentButton1;
+    this.recentBodyInfoBloodPressure = recentButton1;
     this.recentTextView1 = recentTextView1;
-    this.recentButton2 = recentButton2;
-    this.recentButton3 = recentButton3;
-    this.recentButton4 = recentButton4;
+    this.recentBodyInfoCurrentWaistline = recentButton2;
+    this.recentBodyInfoHeight = recentButton3;
+    this.recentBodyInfoTemperature = recentButton4;
     this.recentTextView2 = recentTextView2;
-    this.recentButton5 = recentButton5;
+    this.recentBodyInfoWeight = recentButton5;
   }
 
   /**

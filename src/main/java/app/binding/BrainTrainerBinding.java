@@ -20,12 +20,12 @@ public final class BrainTrainerBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final BrainTrainerWebView bwvTop;
+    public final BrainTrainerWebView webView;
 
     private BrainTrainerBinding(@NonNull LinearLayout rootView,
             @NonNull BrainTrainerWebView bwvTop) {
         this.rootView = rootView;
-        this.bwvTop = bwvTop;
+        this.webView = bwvTop;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class CalendarBinding implements ViewBinding {
   public final ImageView arrowRight;
 
   @NonNull
-  public final AchievementCalenderView calenderview;
+  public final AchievementCalenderView calendarView;
 
   @NonNull
   public final ImageView close;
@@ -56,7 +56,7 @@ public final class CalendarBinding implements ViewBinding {
     this.rootView = rootView;
     this.arrowLeft = arrowLeft;
     this.arrowRight = arrowRight;
-    this.calenderview = calenderview;
+    this.calendarView = calenderview;
     this.close = close;
     this.itemMonth = itemMonth;
     this.itemYear = itemYear;

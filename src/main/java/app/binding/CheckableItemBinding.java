@@ -24,10 +24,10 @@ public final class CheckableItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox noiseSoundControlButton;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView noiseDownloadButton;
 
   @NonNull
   public final TextView subtitleText;
@@ -45,10 +45,10 @@ public final class CheckableItemBinding implements ViewBinding {
       @NonNull TextView subtitleText, @NonNull TextView titleText, @NonNull CheckBox checkBox,
       @NonNull TextView valueText) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
+    this.noiseDownloadButton = iconImage;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
-    this.checkBox = checkBox;
+    this.noiseSoundControlButton = checkBox;
     this.valueText = valueText;
   }
 

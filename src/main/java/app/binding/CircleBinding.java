@@ -27,24 +27,24 @@ public final class CircleBinding implements ViewBinding {
    * Declared as plain View, so any view class carrying circle_view_back satisfies the lookup.
    */
   @NonNull
-  public final View circleViewBack;
+  public final View view;
 
   @NonNull
-  public final ImageView check;
+  public final ImageView imageView;
 
   @NonNull
   public final CommonCircleView circleView;
 
   @NonNull
-  public final TextView rankTv;
+  public final TextView label;
 
   private CircleBinding(@NonNull LinearLayout rootView, @NonNull View circleViewBack,
       @NonNull ImageView check, @NonNull CommonCircleView circleView, @NonNull TextView rankTv) {
     this.rootView = rootView;
-    this.circleViewBack = circleViewBack;
-    this.check = check;
+    this.view = circleViewBack;
+    this.imageView = check;
     this.circleView = circleView;
-    this.rankTv = rankTv;
+    this.label = rankTv;
   }
 
   @Override

@@ -16,7 +16,7 @@ public final class CommonPullDownBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout commonPullDown;
+  public final LinearLayout layoutMain;
 
   /**
    * Views of the included section are reached through this nested binding rather than through
@@ -36,7 +36,7 @@ public final class CommonPullDownBinding implements ViewBinding {
       @NonNull LinearLayout commonPullDown, @NonNull CommonPullDownView pullDownView,
       @NonNull SectionBinding pullDownContent) {
     this.rootView = rootView;
-    this.commonPullDown = commonPullDown;
+    this.layoutMain = commonPullDown;
     this.pullDownContent = pullDownContent;
     this.pullDownView = pullDownView;
   }

@@ -24,24 +24,24 @@ public final class EditFormBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final EditText editText1;
+  public final EditText firstEditText;
 
   @NonNull
   public final NavBar navbar;
 
   @NonNull
-  public final GradationButton save;
+  public final GradationButton gradationButton;
 
   @NonNull
-  public final EditText editText2;
+  public final EditText secondEditText;
 
   private EditFormBinding(@NonNull LinearLayout rootView, @NonNull EditText editText1,
       @NonNull NavBar navbar, @NonNull GradationButton save, @NonNull EditText editText2) {
     this.rootView = rootView;
-    this.editText1 = editText1;
+    this.firstEditText = editText1;
     this.navbar = navbar;
-    this.save = save;
-    this.editText2 = editText2;
+    this.gradationButton = save;
+    this.secondEditText = editText2;
   }
 
   @Override

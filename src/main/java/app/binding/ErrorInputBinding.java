@@ -24,7 +24,7 @@ public final class ErrorInputBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final EditText etInput;
+  public final EditText insuranceEmployeeNumberEdit;
 
   @NonNull
   public final ErrorMessageView errorMessageView;
@@ -46,7 +46,7 @@ public final class ErrorInputBinding implements ViewBinding {
       @NonNull TextView inputLabel, @NonNull ErrorMessageView errorMessageView,
       @NonNull TextView helpText, @NonNull LinearLayout inputLayout) {
     this.rootView = rootView;
-    this.etInput = etInput;
+    this.insuranceEmployeeNumberEdit = etInput;
     this.inputLabel = inputLabel;
     this.errorMessageView = errorMessageView;
     this.helpText = helpText;

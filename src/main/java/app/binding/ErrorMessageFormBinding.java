@@ -20,9 +20,9 @@ import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.ErrorMessageView
 public final class ErrorMessageFormBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    public final ErrorMessageView errorMessage;
+    public final ErrorMessageView genericErrorMsg;
 
-    public final Spinner spinner;
+    public final Spinner sportsTypeSpinner;
 
     public final TextView titleText;
 
@@ -40,11 +40,11 @@ public final class ErrorMessageFormBinding implements ViewBinding {
 
     public final TextView label3;
 
-    public final RadioGroup radioGroup;
+    public final RadioGroup answerGroup;
 
-    public final RadioButton optionOne;
+    public final RadioButton yesRadio;
 
-    public final RadioButton optionTwo;
+    public final RadioButton noRadio;
 
     private ErrorMessageFormBinding(final ConstraintLayout rootView,
                                     final ErrorMessageView errorMessage,
@@ -61,8 +61,8 @@ public final class ErrorMessageFormBinding implements ViewBinding {
                                     final RadioButton optionOne,
                                     final RadioButton optionTwo) {
         this.rootView = rootView;
-        this.errorMessage = errorMessage;
-        this.spinner = spinner;
+        this.genericErrorMsg = errorMessage;
+        this.sportsTypeSpinner = spinner;
         this.titleText = titleText;
         this.icon = icon;
         this.hintText = hintText;
@@ -71,9 +71,9 @@ public final class ErrorMessageFormBinding implements ViewBinding {
         this.label1 = label1;
         this.label2 = label2;
         this.label3 = label3;
-        this.radioGroup = radioGroup;
-        this.optionOne = optionOne;
-        this.optionTwo = optionTwo;
+        this.answerGroup = radioGroup;
+        this.yesRadio = optionOne;
+        this.noRadio = optionTwo;
     }
 
     @Override

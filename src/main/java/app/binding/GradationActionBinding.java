@@ -24,7 +24,7 @@ public final class GradationActionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final Button button;
+  public final Button actionButton;
 
   @NonNull
   public final GradationButton gradationButton;
@@ -42,7 +42,7 @@ public final class GradationActionBinding implements ViewBinding {
       @NonNull GradationButton gradationButton, @NonNull FrameLayout frame,
       @NonNull FrameLayout frame2, @NonNull LinearLayout container) {
     this.rootView = rootView;
-    this.button = button;
+    this.actionButton = button;
     this.gradationButton = gradationButton;
     this.frame = frame;
     this.frame2 = frame2;

@@ -23,10 +23,10 @@ public final class GradationFrameBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView titleText;
 
   @NonNull
-  public final GradationButton gradationButton;
+  public final GradationButton nextButton;
 
   @NonNull
   public final FrameLayout frame;
@@ -34,8 +34,8 @@ public final class GradationFrameBinding implements ViewBinding {
   private GradationFrameBinding(@NonNull FrameLayout rootView, @NonNull TextView textView,
       @NonNull GradationButton gradationButton, @NonNull FrameLayout frame) {
     this.rootView = rootView;
-    this.textView = textView;
-    this.gradationButton = gradationButton;
+    this.titleText = textView;
+    this.nextButton = gradationButton;
     this.frame = frame;
   }
 

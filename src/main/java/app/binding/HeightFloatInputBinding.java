@@ -23,7 +23,7 @@ public final class HeightFloatInputBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ErrorMessageView errorMessage;
+  public final ErrorMessageView genericErrorMsg;
 
   @NonNull
   public final HeightInputView heightInput;
@@ -38,18 +38,18 @@ public final class HeightFloatInputBinding implements ViewBinding {
   public final TextView label2;
 
   @NonNull
-  public final FloatInputView floatInput;
+  public final FloatInputView weightInput;
 
   private HeightFloatInputBinding(@NonNull ConstraintLayout rootView, @NonNull ErrorMessageView errorMessage,
       @NonNull HeightInputView heightInput, @NonNull TextView label1, @NonNull ImageView icon,
       @NonNull TextView label2, @NonNull FloatInputView floatInput) {
     this.rootView = rootView;
-    this.errorMessage = errorMessage;
+    this.genericErrorMsg = errorMessage;
     this.heightInput = heightInput;
     this.label1 = label1;
     this.icon = icon;
     this.label2 = label2;
-    this.floatInput = floatInput;
+    this.weightInput = floatInput;
   }
 
   @Override

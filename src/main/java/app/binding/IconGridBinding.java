@@ -23,28 +23,28 @@ public final class IconGridBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView iconEight;
+  public final ImageView hyLast;
 
   @NonNull
-  public final ImageView iconFive;
+  public final ImageView dyCur;
 
   @NonNull
-  public final ImageView iconFour;
+  public final ImageView bsLast;
 
   @NonNull
-  public final ImageView iconOne;
+  public final ImageView bpCur;
 
   @NonNull
-  public final ImageView iconSeven;
+  public final ImageView hyCur;
 
   @NonNull
-  public final ImageView iconSix;
+  public final ImageView dyLast;
 
   @NonNull
-  public final ImageView iconThree;
+  public final ImageView bsCur;
 
   @NonNull
-  public final ImageView iconTwo;
+  public final ImageView bpLast;
 
   @NonNull
   public final LinearLayout layoutOne;
@@ -61,14 +61,14 @@ public final class IconGridBinding implements ViewBinding {
       @NonNull ImageView iconTwo, @NonNull LinearLayout layoutOne,
       @NonNull LinearLayout layoutTwo, @NonNull TableLayout table) {
     this.rootView = rootView;
-    this.iconEight = iconEight;
-    this.iconFive = iconFive;
-    this.iconFour = iconFour;
-    this.iconOne = iconOne;
-    this.iconSeven = iconSeven;
-    this.iconSix = iconSix;
-    this.iconThree = iconThree;
-    this.iconTwo = iconTwo;
+    this.hyLast = iconEight;
+    this.dyCur = iconFive;
+    this.bsLast = iconFour;
+    this.bpCur = iconOne;
+    this.hyCur = iconSeven;
+    this.dyLast = iconSix;
+    this.bsCur = iconThree;
+    this.bpLast = iconTwo;
     this.layoutOne = layoutOne;
     this.layoutTwo = layoutTwo;
     this.table = table;

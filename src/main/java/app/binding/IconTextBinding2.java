@@ -26,24 +26,24 @@ public final class IconTextBinding2 implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView firstIcon;
+  public final ImageView columnListImageThumbnail;
 
   @NonNull
-  public final ImageView secondIcon;
+  public final ImageView columnListImageStatus;
 
   /**
    * Bound from R.id.iconTextTitle. The field name and the layout id are separate, so renaming one
    * leaves the other unchanged.
    */
   @NonNull
-  public final TextView titleText;
+  public final TextView columnListTitle;
 
   private IconTextBinding2(@NonNull LinearLayout rootView, @NonNull ImageView firstIcon,
       @NonNull ImageView secondIcon, @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.titleText = titleText;
+    this.columnListImageThumbnail = firstIcon;
+    this.columnListImageStatus = secondIcon;
+    this.columnListTitle = titleText;
   }
 
   @Override

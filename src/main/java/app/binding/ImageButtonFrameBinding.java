@@ -16,12 +16,12 @@ import androidx.viewbinding.ViewBindings;
 public final class ImageButtonFrameBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final ImageButton closeButton;
+    public final ImageButton button;
 
     private ImageButtonFrameBinding(final FrameLayout rootView,
                                     final ImageButton closeButton) {
         this.rootView = rootView;
-        this.closeButton = closeButton;
+        this.button = closeButton;
     }
 
     @Override

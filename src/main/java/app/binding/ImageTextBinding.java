@@ -23,16 +23,16 @@ public final class ImageTextBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView image;
 
   @NonNull
-  public final TextView textView;
+  public final TextView text;
 
   private ImageTextBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
       @NonNull TextView textView) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.textView = textView;
+    this.image = imageView;
+    this.text = textView;
   }
 
   @Override

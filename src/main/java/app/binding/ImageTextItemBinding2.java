@@ -16,9 +16,9 @@ import androidx.viewbinding.ViewBindings;
 public final class ImageTextItemBinding2 implements ViewBinding {
     private final View rootView;
 
-    public final ImageView icon;
+    public final ImageView sleepSubItemDiffIcon;
 
-    public final TextView titleText;
+    public final TextView sleepSubItemLabel;
 
     public final TextView subtitleText;
 
@@ -27,8 +27,8 @@ public final class ImageTextItemBinding2 implements ViewBinding {
                                   final TextView titleText,
                                   final TextView subtitleText) {
         this.rootView = rootView;
-        this.icon = icon;
-        this.titleText = titleText;
+        this.sleepSubItemDiffIcon = icon;
+        this.sleepSubItemLabel = titleText;
         this.subtitleText = subtitleText;
     }
 

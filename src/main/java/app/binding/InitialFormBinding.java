@@ -19,15 +19,15 @@ public final class InitialFormBinding implements ViewBinding {
 
   public final CheckBox checkBox;
 
-  public final EditText editText;
+  public final EditText startMailEditText;
 
   public final FrameLayout frameContainer;
 
   public final ImageView imageIcon;
 
-  public final ErrorMessageView errorMessageBottom;
+  public final ErrorMessageView mailErrorMsg;
 
-  public final ErrorMessageView errorMessageTop;
+  public final ErrorMessageView genericErrorMsg;
 
   public final GradationButton submitButton;
 
@@ -41,11 +41,11 @@ public final class InitialFormBinding implements ViewBinding {
       EditText editText) {
     this.rootView = rootView;
     this.checkBox = checkBox;
-    this.editText = editText;
+    this.startMailEditText = editText;
     this.frameContainer = frameContainer;
     this.imageIcon = imageIcon;
-    this.errorMessageBottom = errorMessageBottom;
-    this.errorMessageTop = errorMessageTop;
+    this.mailErrorMsg = errorMessageBottom;
+    this.genericErrorMsg = errorMessageTop;
     this.submitButton = submitButton;
   }
 

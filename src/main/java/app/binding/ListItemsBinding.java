@@ -22,7 +22,7 @@ public final class ListItemsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageButtonRowBinding imageButtonRow;
+  public final ImageButtonRowBinding includedToolbar;
 
   @NonNull
   public final TextView title;
@@ -48,7 +48,7 @@ public final class ListItemsBinding implements ViewBinding {
       @NonNull TextView subtitle, @NonNull LinearLayout thirdContainer,
       @NonNull LinearLayout fourthContainer) {
     this.rootView = rootView;
-    this.imageButtonRow = imageButtonRow;
+    this.includedToolbar = imageButtonRow;
     this.title = title;
     this.firstContainer = firstContainer;
     this.secondContainer = secondContainer;

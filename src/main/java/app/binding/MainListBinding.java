@@ -27,7 +27,7 @@ public final class MainListBinding implements ViewBinding {
     private final ConstraintLayout root;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView categoryName;
 
     @NonNull
     public final ImageView thumbnail;
@@ -39,7 +39,7 @@ public final class MainListBinding implements ViewBinding {
     public final TextView subtitleText;
 
     @NonNull
-    public final ImageButton moreButton;
+    public final ImageButton keywordSearchClearButton;
 
     @NonNull
     public final EditText searchInput;
@@ -86,11 +86,11 @@ public final class MainListBinding implements ViewBinding {
             @NonNull final CheckBox checkBox
     ) {
         this.root = root;
-        this.titleText = titleText;
+        this.categoryName = titleText;
         this.thumbnail = thumbnail;
         this.guidelineStart = guidelineStart;
         this.subtitleText = subtitleText;
-        this.moreButton = moreButton;
+        this.keywordSearchClearButton = moreButton;
         this.searchInput = searchInput;
         this.card = card;
         this.avatar = avatar;

@@ -24,7 +24,7 @@ public final class OrgDrawerBinding implements ViewBinding {
   public final OrgNotificationBinding contentBinding;
 
   @NonNull
-  public final OrgDrawerView drawerView;
+  public final OrgDrawerView drawerMenu;
 
   @NonNull
   private final DrawerLayout rootView;
@@ -34,7 +34,7 @@ public final class OrgDrawerBinding implements ViewBinding {
     this.rootView = rootView;
     this.drawerLayout = drawerLayout;
     this.contentBinding = contentBinding;
-    this.drawerView = drawerView;
+    this.drawerMenu = drawerView;
   }
 
   @Override

@@ -19,12 +19,12 @@ public final class RadioGridBinding implements ViewBinding {
   private final GridLayout rootView;
 
   @NonNull
-  public final DeviceRadioButton radioButton;
+  public final DeviceRadioButton omronRadioButton;
 
   private RadioGridBinding(@NonNull GridLayout rootView,
       @NonNull DeviceRadioButton radioButton) {
     this.rootView = rootView;
-    this.radioButton = radioButton;
+    this.omronRadioButton = radioButton;
   }
 
   @Override

@@ -24,43 +24,43 @@ public final class RadioGroupsBinding implements ViewBinding {
     public final LinearLayout contentLayout;
 
     @NonNull
-    public final RelativeBinding bottomBar;
+    public final RelativeBinding includedPanel;
 
     @NonNull
-    public final RadioButton radioButton1;
+    public final RadioButton option1;
 
     @NonNull
-    public final RadioButton radioButton2;
+    public final RadioButton option2;
 
     @NonNull
-    public final RadioButton radioButton3;
+    public final RadioButton option3;
 
     @NonNull
-    public final RadioButton radioButton4;
+    public final RadioButton option4;
 
     @NonNull
-    public final RadioButton radioButton5;
+    public final RadioButton option5;
 
     @NonNull
-    public final RadioButton radioButton6;
+    public final RadioButton option6;
 
     @NonNull
-    public final RadioButton radioButton7;
+    public final RadioButton option7;
 
     @NonNull
-    public final RadioButton radioButton8;
+    public final RadioButton option8;
 
     @NonNull
-    public final RadioButton radioButton9;
+    public final RadioButton option9;
 
     @NonNull
-    public final RadioGroup radioGroup1;
+    public final RadioGroup groupOne;
 
     @NonNull
-    public final RadioGroup radioGroup2;
+    public final RadioGroup groupTwo;
 
     @NonNull
-    public final RadioGroup radioGroup3;
+    public final RadioGroup groupThree;
 
     private RadioGroupsBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLayout,
             @NonNull RelativeBinding bottomBar, @NonNull RadioButton radioButton1,
@@ -72,19 +72,19 @@ public final class RadioGroupsBinding implements ViewBinding {
             @NonNull RadioGroup radioGroup3) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
-        this.bottomBar = bottomBar;
-        this.radioButton1 = radioButton1;
-        this.radioButton2 = radioButton2;
-        this.radioButton3 = radioButton3;
-        this.radioButton4 = radioButton4;
-        this.radioButton5 = radioButton5;
-        this.radioButton6 = radioButton6;
-        this.radioButton7 = radioButton7;
-        this.radioButton8 = radioButton8;
-        this.radioButton9 = radioButton9;
-        this.radioGroup1 = radioGroup1;
-        this.radioGroup2 = radioGroup2;
-        this.radioGroup3 = radioGroup3;
+        this.includedPanel = bottomBar;
+        this.option1 = radioButton1;
+        this.option2 = radioButton2;
+        this.option3 = radioButton3;
+        this.option4 = radioButton4;
+        this.option5 = radioButton5;
+        this.option6 = radioButton6;
+        this.option7 = radioButton7;
+        this.option8 = radioButton8;
+        this.option9 = radioButton9;
+        this.groupOne = radioGroup1;
+        this.groupTwo = radioGroup2;
+        this.groupThree = radioGroup3;
     }
 
     @Override

@@ -25,19 +25,19 @@ public final class RecordInputBinding2 implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final GradationButton btnNext;
+    public final GradationButton gradationButton;
 
     @NonNull
     public final ConstraintLayout clRoot;
 
     @NonNull
-    public final RecordInputTextView etRecordInputNo1;
+    public final RecordInputTextView firstInput;
 
     @NonNull
-    public final RecordInputTextView etRecordInputNo2;
+    public final RecordInputTextView secondInput;
 
     @NonNull
-    public final FrameLayout flRecordInput;
+    public final FrameLayout pickerArea;
 
     @NonNull
     public final NavBar navBar;
@@ -55,11 +55,11 @@ public final class RecordInputBinding2 implements ViewBinding {
             @NonNull NavBar navBar, @NonNull TextView tvExplanation,
             @NonNull TextView tvRecordInputTitle) {
         this.rootView = rootView;
-        this.btnNext = btnNext;
+        this.gradationButton = btnNext;
         this.clRoot = clRoot;
-        this.etRecordInputNo1 = etRecordInputNo1;
-        this.etRecordInputNo2 = etRecordInputNo2;
-        this.flRecordInput = flRecordInput;
+        this.firstInput = etRecordInputNo1;
+        this.secondInput = etRecordInputNo2;
+        this.pickerArea = flRecordInput;
         this.navBar = navBar;
         this.tvExplanation = tvExplanation;
         this.tvRecordInputTitle = tvRecordInputTitle;

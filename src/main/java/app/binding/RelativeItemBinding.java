@@ -23,27 +23,27 @@ public final class RelativeItemBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView arrow;
+  public final ImageView imgMedIcon;
 
   /**
    * The same object as rootView.
    */
   @NonNull
-  public final RelativeLayout parent;
+  public final RelativeLayout container;
 
   @NonNull
-  public final TextView text1;
+  public final TextView txtMedTypeTitle;
 
   @NonNull
-  public final TextView text2;
+  public final TextView txtMedTypeDetail;
 
   private RelativeItemBinding(@NonNull RelativeLayout rootView, @NonNull ImageView arrow,
       @NonNull RelativeLayout parent, @NonNull TextView text1, @NonNull TextView text2) {
     this.rootView = rootView;
-    this.arrow = arrow;
-    this.parent = parent;
-    this.text1 = text1;
-    this.text2 = text2;
+    this.imgMedIcon = arrow;
+    this.container = parent;
+    this.txtMedTypeTitle = text1;
+    this.txtMedTypeDetail = text2;
   }
 
   @Override

@@ -12,11 +12,11 @@ public final class RootFrameBinding implements ViewBinding {
 
     private final FrameLayout rootView;
 
-    public final FrameLayout frame;
+    public final FrameLayout cover;
 
     private RootFrameBinding(FrameLayout rootView, FrameLayout frame) {
         this.rootView = rootView;
-        this.frame = frame;
+        this.cover = frame;
     }
 
     @Override

@@ -15,16 +15,16 @@ public final class SingleTextFrameBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final FrameLayout content;
+  public final FrameLayout titleText;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView icon;
 
   private SingleTextFrameBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout content,
       @NonNull TextView messageText) {
     this.rootView = rootView;
-    this.content = content;
-    this.messageText = messageText;
+    this.titleText = content;
+    this.icon = messageText;
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class SleepResultSubItemsBinding implements ViewBinding {
   public final SleepResultSubItemView secondSubItem;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView sleepResultTwinTitle;
 
   @NonNull
   private final View rootView;
@@ -38,7 +38,7 @@ public final class SleepResultSubItemsBinding implements ViewBinding {
     this.divider = divider;
     this.firstSubItem = firstSubItem;
     this.secondSubItem = secondSubItem;
-    this.titleText = titleText;
+    this.sleepResultTwinTitle = titleText;
   }
 
   @Override

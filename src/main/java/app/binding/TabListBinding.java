@@ -39,7 +39,7 @@ public final class TabListBinding implements ViewBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout middleCategoryTabs;
 
   @NonNull
   public final TextView titleText;
@@ -57,7 +57,7 @@ public final class TabListBinding implements ViewBinding {
     this.refreshLayout = refreshLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.tabLayout = tabLayout;
+    this.middleCategoryTabs = tabLayout;
   }
 
   @Override

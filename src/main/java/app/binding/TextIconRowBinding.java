@@ -17,20 +17,20 @@ import androidx.viewbinding.ViewBindings;
 public final class TextIconRowBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final TextView titleText;
+    public final TextView columnRelatedContentSource;
 
-    public final ImageView icon;
+    public final ImageView columnRelatedContentThumbnail;
 
-    public final TextView subtitleText;
+    public final TextView columnRelatedContentTitle;
 
     private TextIconRowBinding(final LinearLayout rootView,
                                final TextView titleText,
                                final ImageView icon,
                                final TextView subtitleText) {
         this.rootView = rootView;
-        this.titleText = titleText;
-        this.icon = icon;
-        this.subtitleText = subtitleText;
+        this.columnRelatedContentSource = titleText;
+        this.columnRelatedContentThumbnail = icon;
+        this.columnRelatedContentTitle = subtitleText;
     }
 
     @Override

@@ -25,26 +25,26 @@ public final class TextsBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final TextView text1;
+  public final TextView leftLabel;
 
   @NonNull
-  public final TextView text2;
+  public final TextView leftValue;
 
   @NonNull
-  public final TextView text3;
+  public final TextView rightLabel;
 
   @NonNull
-  public final TextView text4;
+  public final TextView rightValue;
 
   private TextsBinding(@NonNull LinearLayout rootView, @NonNull View divider,
       @NonNull TextView text1, @NonNull TextView text2, @NonNull TextView text3,
       @NonNull TextView text4) {
     this.rootView = rootView;
     this.divider = divider;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.text3 = text3;
-    this.text4 = text4;
+    this.leftLabel = text1;
+    this.leftValue = text2;
+    this.rightLabel = text3;
+    this.rightValue = text4;
   }
 
   @Override

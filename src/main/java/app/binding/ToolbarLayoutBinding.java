@@ -28,10 +28,10 @@ public final class ToolbarLayoutBinding implements ViewBinding {
     public final RelativeLayout container;
 
     @NonNull
-    public final ImageView leftImage;
+    public final ImageView imgHealthAge;
 
     @NonNull
-    public final ImageView rightImage;
+    public final ImageView imgHealthBmi;
 
     @NonNull
     public final LinearLayout sectionLayout;
@@ -63,8 +63,8 @@ public final class ToolbarLayoutBinding implements ViewBinding {
         this.root = root;
         this.includedToolbar = includedToolbar;
         this.container = container;
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.imgHealthAge = leftImage;
+        this.imgHealthBmi = rightImage;
         this.sectionLayout = sectionLayout;
         this.sectionTitle = sectionTitle;
         this.footerLayout = footerLayout;

@@ -43,7 +43,7 @@ public final class WeightRecordBinding implements ViewBinding {
   public final TextView goalText;
 
   @NonNull
-  public final ImageButton ibAdd;
+  public final ImageButton actionButton;
 
   @NonNull
   public final LineGraphView lineGraph;
@@ -69,7 +69,7 @@ public final class WeightRecordBinding implements ViewBinding {
     this.dateText = dateText;
     this.fatText = fatText;
     this.goalText = goalText;
-    this.ibAdd = ibAdd;
+    this.actionButton = ibAdd;
     this.lineGraph = lineGraph;
     this.muscleText = muscleText;
     this.noteText = noteText;

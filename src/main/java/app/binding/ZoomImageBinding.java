@@ -24,7 +24,7 @@ public final class ZoomImageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView closeButton;
 
   @NonNull
   public final TouchImageView zoomImage;
@@ -32,7 +32,7 @@ public final class ZoomImageBinding implements ViewBinding {
   private ZoomImageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
       @NonNull TouchImageView zoomImage) {
     this.rootView = rootView;
-    this.imageView = imageView;
+    this.closeButton = imageView;
     this.zoomImage = zoomImage;
   }
 
