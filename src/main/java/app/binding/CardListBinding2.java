@@ -27,22 +27,22 @@ public final class CardListBinding2 implements ViewBinding {
   public final ImageView badgeImage;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView weaklyMissionListTitle;
 
   @NonNull
-  public final TextView headerText;
+  public final TextView dailyMissionListTitle;
 
   @NonNull
   public final TextView labelText;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView todayMissionNoMission;
 
   @NonNull
-  public final RecyclerView recyclerList;
+  public final RecyclerView dailyMissionList;
 
   @NonNull
-  public final RecyclerView secondaryList;
+  public final RecyclerView weaklyMissionList;
 
   @NonNull
   public final TextView subValueText;
@@ -62,16 +62,16 @@ public final class CardListBinding2 implements ViewBinding {
       @NonNull TextView valueText, @NonNull TextView unitText, @NonNull TextView subValueText,
       @NonNull TextView noteText, @NonNull RecyclerView secondaryList, @NonNull TextView footerText) {
     this.rootView = rootView;
-    this.recyclerList = recyclerList;
-    this.headerText = headerText;
+    this.dailyMissionList = recyclerList;
+    this.dailyMissionListTitle = headerText;
     this.badgeImage = badgeImage;
     this.labelText = labelText;
     this.valueText = valueText;
     this.unitText = unitText;
     this.subValueText = subValueText;
-    this.noteText = noteText;
-    this.secondaryList = secondaryList;
-    this.footerText = footerText;
+    this.todayMissionNoMission = noteText;
+    this.weaklyMissionList = secondaryList;
+    this.weaklyMissionListTitle = footerText;
   }
 
   @Override

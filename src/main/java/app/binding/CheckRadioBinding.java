@@ -24,17 +24,17 @@ public final class CheckRadioBinding implements ViewBinding {
     public final View overLay1;
 
     @NonNull
-    public final CheckBox checkBox;
+    public final CheckBox musicControlButton;
 
     @NonNull
-    public final RadioButton radioImg;
+    public final RadioButton musicSelectionButton;
 
     private CheckRadioBinding(@NonNull ConstraintLayout rootView, @NonNull View overLay1,
             @NonNull CheckBox checkBox, @NonNull RadioButton radioImg) {
         this.rootView = rootView;
         this.overLay1 = overLay1;
-        this.checkBox = checkBox;
-        this.radioImg = radioImg;
+        this.musicControlButton = checkBox;
+        this.musicSelectionButton = radioImg;
     }
 
     @Override

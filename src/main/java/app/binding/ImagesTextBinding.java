@@ -23,25 +23,25 @@ public final class ImagesTextBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView notificationImage;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView closeButton;
 
   @NonNull
-  public final TextView textView;
+  public final TextView notificationText;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout confirmButton;
 
   private ImagesTextBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView1,
       @NonNull ImageView imageView2, @NonNull TextView textView,
       @NonNull ConstraintLayout container) {
     this.rootView = rootView;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.textView = textView;
-    this.container = container;
+    this.notificationImage = imageView1;
+    this.closeButton = imageView2;
+    this.notificationText = textView;
+    this.confirmButton = container;
   }
 
   @Override

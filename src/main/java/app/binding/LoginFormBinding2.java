@@ -28,19 +28,19 @@ public final class LoginFormBinding2 implements ViewBinding {
   public final FrameLayout contentFrame;
 
   @NonNull
-  public final EditText emailInput;
+  public final EditText passwordEditText2;
 
   @NonNull
-  public final ErrorMessageView errorMessageOne;
+  public final ErrorMessageView genericErrorMsg;
 
   @NonNull
-  public final ErrorMessageView errorMessageTwo;
+  public final ErrorMessageView passErrorMsg;
 
   @NonNull
   public final ImageView logoImage;
 
   @NonNull
-  public final EditText passwordInput;
+  public final EditText passwordEditText1;
 
   @NonNull
   public final GradationButton submitButton;
@@ -55,12 +55,12 @@ public final class LoginFormBinding2 implements ViewBinding {
       @NonNull ErrorMessageView errorMessageTwo, @NonNull EditText emailInput,
       @NonNull EditText passwordInput, @NonNull GradationButton submitButton) {
     this.rootView = rootView;
-    this.errorMessageOne = errorMessageOne;
+    this.genericErrorMsg = errorMessageOne;
     this.contentFrame = contentFrame;
     this.logoImage = logoImage;
-    this.errorMessageTwo = errorMessageTwo;
-    this.emailInput = emailInput;
-    this.passwordInput = passwordInput;
+    this.passErrorMsg = errorMessageTwo;
+    this.passwordEditText2 = emailInput;
+    this.passwordEditText1 = passwordInput;
     this.submitButton = submitButton;
   }
 

@@ -23,7 +23,7 @@ public final class NumberPickerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final NumberPicker arrayPickerA;
+  public final NumberPicker secondPicker;
 
   @NonNull
   public final TextView textA;
@@ -39,17 +39,17 @@ public final class NumberPickerBinding implements ViewBinding {
   public final ConstraintLayout textLayout;
 
   @NonNull
-  public final NumberPicker valuePickerA;
+  public final NumberPicker firstPicker;
 
   private NumberPickerBinding(@NonNull ConstraintLayout rootView,
       @NonNull NumberPicker arrayPickerA, @NonNull TextView textA, @NonNull TextView textB,
       @NonNull ConstraintLayout textLayout, @NonNull NumberPicker valuePickerA) {
     this.rootView = rootView;
-    this.arrayPickerA = arrayPickerA;
+    this.secondPicker = arrayPickerA;
     this.textA = textA;
     this.textB = textB;
     this.textLayout = textLayout;
-    this.valuePickerA = valuePickerA;
+    this.firstPicker = valuePickerA;
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class SwipeButtonScreenBinding implements ViewBinding {
   private final ScrollView rootView;
 
   @NonNull
-  public final Button actionButton;
+  public final Button alarmStopButton;
 
   @NonNull
   public final ImageView arrowImage;
@@ -43,7 +43,7 @@ public final class SwipeButtonScreenBinding implements ViewBinding {
   public final TextView descriptionText;
 
   @NonNull
-  public final CheckBox enabledCheck;
+  public final CheckBox musicControlButton;
 
   @NonNull
   public final TextView extraNoteText;
@@ -134,7 +134,7 @@ public final class SwipeButtonScreenBinding implements ViewBinding {
     this.arrowImage = arrowImage;
     this.captionText = captionText;
     this.dateText = dateText;
-    this.actionButton = actionButton;
+    this.alarmStopButton = actionButton;
     this.iconImage = iconImage;
     this.descriptionText = descriptionText;
     this.bottomBarrier = bottomBarrier;
@@ -148,7 +148,7 @@ public final class SwipeButtonScreenBinding implements ViewBinding {
     this.labelText = labelText;
     this.minuteText = minuteText;
     this.nameText = nameText;
-    this.enabledCheck = enabledCheck;
+    this.musicControlButton = enabledCheck;
     this.topBarrier = topBarrier;
     this.spacer = spacer;
     this.thumbnailImage = thumbnailImage;

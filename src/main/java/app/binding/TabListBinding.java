@@ -36,13 +36,13 @@ public final class TabListBinding implements ViewBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView favoriteButton;
 
   @NonNull
   public final TabLayout middleCategoryTabs;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView lifestyleButton;
 
   /**
    * titleText and subtitleText are adjacent TextView parameters; swapping them compiles but
@@ -55,8 +55,8 @@ public final class TabListBinding implements ViewBinding {
     this.emptyImage = emptyImage;
     this.itemList = itemList;
     this.refreshLayout = refreshLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.lifestyleButton = titleText;
+    this.favoriteButton = subtitleText;
     this.middleCategoryTabs = tabLayout;
   }
 
