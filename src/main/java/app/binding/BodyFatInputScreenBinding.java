@@ -24,7 +24,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.BodyFatInputView
 public final class BodyFatInputScreenBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    public final FrameLayout overlay;
+    public final FrameLayout pickerArea;
 
     public final TouchOffView touchOffView;
 
@@ -65,7 +65,7 @@ public final class BodyFatInputScreenBinding implements ViewBinding {
                                       final ScrollableLayoutBinding footer,
                                       final LinearLayout bottomLayout) {
         this.rootView = rootView;
-        this.overlay = overlay;
+        this.pickerArea = overlay;
         this.touchOffView = touchOffView;
         this.bodyFatFrame = bodyFatFrame;
         this.bodyFatLabel = bodyFatLabel;

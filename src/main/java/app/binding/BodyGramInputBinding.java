@@ -28,19 +28,19 @@ public final class BodyGramInputBinding implements ViewBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final FrameLayout endFrame;
+  public final FrameLayout bodyGramInputGenderFemale;
 
   @NonNull
-  public final BodyGramDataInputItemView heightInput;
+  public final BodyGramDataInputItemView bodyGramDataInputAge;
 
   @NonNull
-  public final BodyGramDataInputItemView hipInput;
+  public final BodyGramDataInputItemView bodyGramDataInputHeight;
 
   @NonNull
   public final BodyGramNavBar navBar;
 
   @NonNull
-  public final FrameLayout startFrame;
+  public final FrameLayout bodyGramInputGenderMale;
 
   @NonNull
   public final TextView titleText;
@@ -55,7 +55,7 @@ public final class BodyGramInputBinding implements ViewBinding {
   public final TextView valueText3;
 
   @NonNull
-  public final BodyGramDataInputItemView waistInput;
+  public final BodyGramDataInputItemView bodyGramDataInputWeight;
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -70,16 +70,16 @@ public final class BodyGramInputBinding implements ViewBinding {
     this.rootView = rootView;
     this.buttonRow = buttonRow;
     this.contentLayout = contentLayout;
-    this.endFrame = endFrame;
-    this.heightInput = heightInput;
-    this.hipInput = hipInput;
+    this.bodyGramInputGenderFemale = endFrame;
+    this.bodyGramDataInputAge = heightInput;
+    this.bodyGramDataInputHeight = hipInput;
     this.navBar = navBar;
-    this.startFrame = startFrame;
+    this.bodyGramInputGenderMale = startFrame;
     this.titleText = titleText;
     this.valueText1 = valueText1;
     this.valueText2 = valueText2;
     this.valueText3 = valueText3;
-    this.waistInput = waistInput;
+    this.bodyGramDataInputWeight = waistInput;
   }
 
   @Override

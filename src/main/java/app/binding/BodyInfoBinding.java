@@ -25,16 +25,16 @@ public final class BodyInfoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout bodyLayout;
+  public final LinearLayout bodyHistory;
 
   @NonNull
-  public final LinearLayout bottomFrame;
+  public final LinearLayout bodyImprovement;
 
   @NonNull
-  public final LinearLayout goalCardAlcoholLayout;
+  public final LinearLayout bodyKnowledge;
 
   @NonNull
-  public final LinearLayout goalLayout;
+  public final LinearLayout bodySupport;
 
   @NonNull
   public final FrameLayout frameLayout1;
@@ -43,13 +43,13 @@ public final class BodyInfoBinding implements ViewBinding {
   public final FrameLayout frameLayout2;
 
   @NonNull
-  public final BodyCardGoalCell goalCell;
+  public final BodyCardGoalCell goalPanel;
 
   @NonNull
-  public final BodyMenuButton menuButton1;
+  public final BodyMenuButton menuBrainTrainer;
 
   @NonNull
-  public final BodyMenuButton menuButton2;
+  public final BodyMenuButton menuConsultationReport;
 
   @NonNull
   public final BodyMenuButton menuButton3;
@@ -61,7 +61,7 @@ public final class BodyInfoBinding implements ViewBinding {
   public final BodyMenuButton menuButton5;
 
   @NonNull
-  public final BodyMenuButton menuButton6;
+  public final BodyMenuButton menuHealthSupport;
 
   @NonNull
   public final BodyMenuButton menuButton7;
@@ -70,7 +70,7 @@ public final class BodyInfoBinding implements ViewBinding {
   public final BodyMenuButton menuButton8;
 
   @NonNull
-  public final BodyMenuButton menuButton9;
+  public final BodyMenuButton menuMedicalRetrieval;
 
   @NonNull
   public final BodyMenuButton menuButton10;
@@ -97,25 +97,25 @@ public final class BodyInfoBinding implements ViewBinding {
   public final BodyMenuButton menuButton17;
 
   @NonNull
-  public final BodyMenuButton menuButton18;
+  public final BodyMenuButton menuSymptomSearch;
 
   @NonNull
-  public final BodyMenuButton menuButton19;
+  public final BodyMenuButton menuUsefulInfo;
 
   @NonNull
   public final BodyMenuButton menuButton20;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView title1;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView title2;
 
   @NonNull
   public final RecentBodyInfoButton recentBodyInfoBloodPressure;
 
   @NonNull
-  public final TextView recentTextView1;
+  public final TextView title3;
 
   @NonNull
   public final RecentBodyInfoButton recentBodyInfoCurrentWaistline;
@@ -127,7 +127,7 @@ public final class BodyInfoBinding implements ViewBinding {
   public final RecentBodyInfoButton recentBodyInfoTemperature;
 
   @NonNull
-  public final TextView recentTextView2;
+  public final TextView title4;
 
   @NonNull
   public final RecentBodyInfoButton recentBodyInfoWeight;
@@ -157,22 +157,22 @@ public final class BodyInfoBinding implements ViewBinding {
       @NonNull RecentBodyInfoButton recentButton4, @NonNull TextView recentTextView2,
       @NonNull RecentBodyInfoButton recentButton5) {
     this.rootView = rootView;
-    this.bodyLayout = bodyLayout;
-    this.bottomFrame = bottomFrame;
-    this.goalCardAlcoholLayout = goalCardAlcoholLayout;
-    this.goalLayout = goalLayout;
+    this.bodyHistory = bodyLayout;
+    this.bodyImprovement = bottomFrame;
+    this.bodyKnowledge = goalCardAlcoholLayout;
+    this.bodySupport = goalLayout;
     this.frameLayout1 = frameLayout1;
     this.frameLayout2 = frameLayout2;
-    this.goalCell = goalCell;
-    this.menuButton1 = menuButton1;
-    this.menuButton2 = menuButton2;
+    this.goalPanel = goalCell;
+    this.menuBrainTrainer = menuButton1;
+    this.menuConsultationReport = menuButton2;
     this.menuButton3 = menuButton3;
     this.menuButton4 = menuButton4;
     this.menuButton5 = menuButton5;
-    this.menuButton6 = menuButton6;
+    this.menuHealthSupport = menuButton6;
     this.menuButton7 = menuButton7;
     this.menuButton8 = menuButton8;
-    this.menuButton9 = menuButton9;
+    this.menuMedicalRetrieval = menuButton9;
     this.menuButton10 = menuButton10;
     this.menuButton11 = menuButton11;
     this.menuButton12 = menuButton12;
@@ -181,17 +181,17 @@ public final class BodyInfoBinding implements ViewBinding {
     this.menuButton15 = menuButton15;
     this.menuButton16 = menuButton16;
     this.menuButton17 = menuButton17;
-    this.menuButton18 = menuButton18;
-    this.menuButton19 = menuButton19;
+    this.menuSymptomSearch = menuButton18;
+    this.menuUsefulInfo = menuButton19;
     this.menuButton20 = menuButton20;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.title1 = textView1;
+    this.title2 = textView2;
     this.recentBodyInfoBloodPressure = recentButton1;
-    this.recentTextView1 = recentTextView1;
+    this.title3 = recentTextView1;
     this.recentBodyInfoCurrentWaistline = recentButton2;
     this.recentBodyInfoHeight = recentButton3;
     this.recentBodyInfoTemperature = recentButton4;
-    this.recentTextView2 = recentTextView2;
+    this.title4 = recentTextView2;
     this.recentBodyInfoWeight = recentButton5;
   }
 

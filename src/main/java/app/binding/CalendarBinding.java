@@ -25,22 +25,22 @@ public final class CalendarBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView arrowLeft;
+  public final ImageView imageA;
 
   @NonNull
-  public final ImageView arrowRight;
+  public final ImageView imageB;
 
   @NonNull
   public final AchievementCalenderView calendarView;
 
   @NonNull
-  public final ImageView close;
+  public final ImageView imageC;
 
   @NonNull
-  public final TextView itemMonth;
+  public final TextView textA;
 
   @NonNull
-  public final TextView itemYear;
+  public final TextView textB;
 
   /**
    * Its pages are whatever children the layout gives it. This binding exposes only the flipper,
@@ -54,12 +54,12 @@ public final class CalendarBinding implements ViewBinding {
       @NonNull ImageView close, @NonNull TextView itemMonth, @NonNull TextView itemYear,
       @NonNull ViewFlipper viewFlipper) {
     this.rootView = rootView;
-    this.arrowLeft = arrowLeft;
-    this.arrowRight = arrowRight;
+    this.imageA = arrowLeft;
+    this.imageB = arrowRight;
     this.calendarView = calenderview;
-    this.close = close;
-    this.itemMonth = itemMonth;
-    this.itemYear = itemYear;
+    this.imageC = close;
+    this.textA = itemMonth;
+    this.textB = itemYear;
     this.viewFlipper = viewFlipper;
   }
 

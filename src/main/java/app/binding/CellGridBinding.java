@@ -159,7 +159,7 @@ public final class CellGridBinding implements ViewBinding {
      * Looked up after all 42 cells, so it is reported only when every cell exists.
      */
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout weekRow;
 
     /**
      * Private, so only bind creates instances. All 42 cells and container are non-null for the
@@ -225,7 +225,7 @@ public final class CellGridBinding implements ViewBinding {
         this.cell40 = cell40;
         this.cell41 = cell41;
         this.cell42 = cell42;
-        this.container = container;
+        this.weekRow = container;
     }
 
     @Override

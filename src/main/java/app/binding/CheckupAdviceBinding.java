@@ -32,55 +32,55 @@ public final class CheckupAdviceBinding implements ViewBinding {
   public final ImageView iconThree;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView txtTitle;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView txtIsSameParam;
 
   @NonNull
-  public final RelativeLayout sectionOne;
+  public final RelativeLayout layoutAdviceValueFirst;
 
   @NonNull
-  public final RelativeLayout sectionTwo;
+  public final RelativeLayout layoutAdviceValueSecond;
 
   @NonNull
-  public final RelativeLayout sectionThree;
+  public final RelativeLayout layoutAdviceValueThird;
 
   @NonNull
-  public final RelativeLayout sectionFour;
+  public final RelativeLayout layoutDetailFirst;
 
   @NonNull
-  public final RelativeLayout sectionFive;
+  public final RelativeLayout layoutDetailSecond;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout layoutTitle;
 
   @NonNull
-  public final CheckupAdviceResultView adviceOne;
+  public final CheckupAdviceResultView nowValueFirst;
 
   @NonNull
-  public final CheckupAdviceResultView adviceTwo;
+  public final CheckupAdviceResultView nowValueSecond;
 
   @NonNull
-  public final CheckupAdviceResultView adviceThree;
+  public final CheckupAdviceResultView nowValueThird;
 
   @NonNull
-  public final CheckupAdviceResultView adviceFour;
+  public final CheckupAdviceResultView targetValueFirst;
 
   @NonNull
-  public final CheckupAdviceResultView adviceFive;
+  public final CheckupAdviceResultView targetValueSecond;
 
   @NonNull
-  public final CheckupAdviceResultView adviceSix;
+  public final CheckupAdviceResultView targetValueThird;
 
   @NonNull
-  public final UnderlineTextView linkOne;
+  public final UnderlineTextView txtBased;
 
   @NonNull
-  public final UnderlineTextView linkTwo;
+  public final UnderlineTextView txtDetailFirst;
 
   @NonNull
-  public final UnderlineTextView linkThree;
+  public final UnderlineTextView txtDetailSecond;
 
   @NonNull
   public final TextView noteView;
@@ -103,23 +103,23 @@ public final class CheckupAdviceBinding implements ViewBinding {
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;
     this.iconThree = iconThree;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.sectionOne = sectionOne;
-    this.sectionTwo = sectionTwo;
-    this.sectionThree = sectionThree;
-    this.sectionFour = sectionFour;
-    this.sectionFive = sectionFive;
-    this.frameLayout = frameLayout;
-    this.adviceOne = adviceOne;
-    this.adviceTwo = adviceTwo;
-    this.adviceThree = adviceThree;
-    this.adviceFour = adviceFour;
-    this.adviceFive = adviceFive;
-    this.adviceSix = adviceSix;
-    this.linkOne = linkOne;
-    this.linkTwo = linkTwo;
-    this.linkThree = linkThree;
+    this.txtTitle = titleView;
+    this.txtIsSameParam = subtitleView;
+    this.layoutAdviceValueFirst = sectionOne;
+    this.layoutAdviceValueSecond = sectionTwo;
+    this.layoutAdviceValueThird = sectionThree;
+    this.layoutDetailFirst = sectionFour;
+    this.layoutDetailSecond = sectionFive;
+    this.layoutTitle = frameLayout;
+    this.nowValueFirst = adviceOne;
+    this.nowValueSecond = adviceTwo;
+    this.nowValueThird = adviceThree;
+    this.targetValueFirst = adviceFour;
+    this.targetValueSecond = adviceFive;
+    this.targetValueThird = adviceSix;
+    this.txtBased = linkOne;
+    this.txtDetailFirst = linkTwo;
+    this.txtDetailSecond = linkThree;
     this.noteView = noteView;
     this.footerView = footerView;
   }

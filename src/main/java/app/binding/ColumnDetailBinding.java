@@ -36,7 +36,7 @@ public final class ColumnDetailBinding implements ViewBinding {
     public final ImageView coverImage;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView btnBookmark;
 
     @NonNull
     public final RelativeLayout contentLayout;
@@ -117,7 +117,7 @@ public final class ColumnDetailBinding implements ViewBinding {
         this.rootView = rootView;
         this.titleText = titleText;
         this.coverImage = coverImage;
-        this.iconImage = iconImage;
+        this.btnBookmark = iconImage;
         this.contentLayout = contentLayout;
         this.actionButton = actionButton;
         this.scrollView = scrollView;

@@ -24,25 +24,25 @@ public final class DeviceRadioBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final ImageView image;
+    public final ImageView healthConnectGuideButton;
 
     @NonNull
-    public final DeviceRadioButton deviceRadio;
+    public final DeviceRadioButton healthConnectRadioButton;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView descriptionText;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView healthConnectLinkedLabel;
 
     private DeviceRadioBinding(@NonNull LinearLayout rootView, @NonNull ImageView image,
                                @NonNull DeviceRadioButton deviceRadio, @NonNull TextView firstText,
                                @NonNull TextView secondText) {
         this.rootView = rootView;
-        this.image = image;
-        this.deviceRadio = deviceRadio;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.healthConnectGuideButton = image;
+        this.healthConnectRadioButton = deviceRadio;
+        this.descriptionText = firstText;
+        this.healthConnectLinkedLabel = secondText;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class DividerItemBinding implements ViewBinding {
   public final View dividerView;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView legendTitle;
 
   @NonNull
   public final TextView titleText;
@@ -35,7 +35,7 @@ public final class DividerItemBinding implements ViewBinding {
     this.rootView = rootView;
     this.titleText = titleText;
     this.dividerView = dividerView;
-    this.subtitleText = subtitleText;
+    this.legendTitle = subtitleText;
   }
 
   @Override

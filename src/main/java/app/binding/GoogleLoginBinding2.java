@@ -32,10 +32,10 @@ public final class GoogleLoginBinding2 implements ViewBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final GoogleButton googleButton;
+  public final GoogleButton enterGoogleFitRadioButton;
 
   @NonNull
-  public final DeviceRadioButton radioButton;
+  public final DeviceRadioButton enterManuallyRadioButton;
 
   @NonNull
   public final TextView label1;
@@ -66,8 +66,8 @@ public final class GoogleLoginBinding2 implements ViewBinding {
     this.rootView = rootView;
     this.header = header;
     this.contentLayout = contentLayout;
-    this.googleButton = googleButton;
-    this.radioButton = radioButton;
+    this.enterGoogleFitRadioButton = googleButton;
+    this.enterManuallyRadioButton = radioButton;
     this.label1 = label1;
     this.label2 = label2;
     this.label3 = label3;

@@ -32,25 +32,25 @@ public final class GradationScrollBinding implements ViewBinding {
   public final TextView captionText;
 
   @NonNull
-  public final LinearLayout liquidLayout;
+  public final LinearLayout checkInPointArea;
 
   @NonNull
-  public final TextView liquidGrnText;
+  public final TextView checkInRange;
 
   @NonNull
-  public final TextView label1;
+  public final TextView labelText2;
 
   @NonNull
   public final LinearLayout sourceUpdateLayout;
 
   @NonNull
-  public final TextView sourceText;
+  public final TextView labelText3;
 
   @NonNull
-  public final TextView leftSide;
+  public final TextView labelText5;
 
   @NonNull
-  public final TextView rightSide;
+  public final TextView valueText2;
 
   @NonNull
   public final TextView titleText;
@@ -98,13 +98,13 @@ public final class GradationScrollBinding implements ViewBinding {
     this.rootView = rootView;
     this.gradationButton = gradationButton;
     this.captionText = captionText;
-    this.liquidLayout = liquidLayout;
-    this.liquidGrnText = liquidGrnText;
-    this.label1 = label1;
+    this.checkInPointArea = liquidLayout;
+    this.checkInRange = liquidGrnText;
+    this.labelText2 = label1;
     this.sourceUpdateLayout = sourceUpdateLayout;
-    this.sourceText = sourceText;
-    this.leftSide = leftSide;
-    this.rightSide = rightSide;
+    this.labelText3 = sourceText;
+    this.labelText5 = leftSide;
+    this.valueText2 = rightSide;
     this.titleText = titleText;
     this.leftIcon = leftIcon;
     this.wordText = wordText;

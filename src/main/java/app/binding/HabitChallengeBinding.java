@@ -42,10 +42,10 @@ public final class HabitChallengeBinding implements ViewBinding {
   public final Guideline clapIconStart;
 
   @NonNull
-  public final TextView clapDescription;
+  public final TextView firstText;
 
   @NonNull
-  public final ImageView clapAppliIcon;
+  public final ImageView firstImage;
 
   /**
    * Two separate arrow views exist, arrowUpLeft and challenge_progressArrowUpLeft. Both are
@@ -107,7 +107,7 @@ public final class HabitChallengeBinding implements ViewBinding {
   public final OrgHabitChallengeArrowView challengeProgressArrowUpLeft;
 
   @NonNull
-  public final GradationButton challengeTopButton;
+  public final GradationButton gradationButton;
 
   @NonNull
   public final TextView clapLabel;
@@ -139,8 +139,8 @@ public final class HabitChallengeBinding implements ViewBinding {
     this.challengeRankBox = challengeRankBox;
     this.clapIconEnd = clapIconEnd;
     this.clapIconStart = clapIconStart;
-    this.clapDescription = clapDescription;
-    this.clapAppliIcon = clapAppliIcon;
+    this.firstText = clapDescription;
+    this.firstImage = clapAppliIcon;
     this.arrowUpLeft = arrowUpLeft;
     this.challengeIconFirst = challengeIconFirst;
     this.challengeIconSecond = challengeIconSecond;
@@ -158,7 +158,7 @@ public final class HabitChallengeBinding implements ViewBinding {
     this.challengeProgressCardview = challengeProgressCardview;
     this.challengeProgressFrame = challengeProgressFrame;
     this.challengeProgressArrowUpLeft = challengeProgressArrowUpLeft;
-    this.challengeTopButton = challengeTopButton;
+    this.gradationButton = challengeTopButton;
     this.clapLabel = clapLabel;
     this.challengeFooter = challengeFooter;
   }

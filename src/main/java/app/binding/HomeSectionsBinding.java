@@ -31,7 +31,7 @@ public final class HomeSectionsBinding implements ViewBinding {
   public final ButtonContainerBinding container3;
 
   @NonNull
-  public final ImageButtonRowBinding container4;
+  public final ImageButtonRowBinding includedToolbar;
 
   @NonNull
   public final FrameLayout menuadd;
@@ -43,7 +43,7 @@ public final class HomeSectionsBinding implements ViewBinding {
     this.container1 = container1;
     this.container2 = container2;
     this.container3 = container3;
-    this.container4 = container4;
+    this.includedToolbar = container4;
     this.menuadd = menuadd;
   }
 

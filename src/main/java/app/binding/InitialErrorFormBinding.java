@@ -24,7 +24,7 @@ public final class InitialErrorFormBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final EditText inputField;
+    public final EditText benefitOneId;
     @NonNull
     public final TextView  firstText;
     @NonNull
@@ -42,7 +42,7 @@ public final class InitialErrorFormBinding implements ViewBinding {
             @NonNull TextView  thirdText, @NonNull LinearLayout contentLayout,
             @NonNull ErrorMessageView errorMessage) {
         this.rootView = rootView;
-        this.inputField = inputField;
+        this.benefitOneId = inputField;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

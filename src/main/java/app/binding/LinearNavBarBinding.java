@@ -24,9 +24,9 @@ public final class LinearNavBarBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final TextView  firstText;
+    public final TextView  teamInfoLabel;
     @NonNull
-    public final TextView  secondText;
+    public final TextView  teamInfoQATitle;
     @NonNull
     public final TextView  thirdText;
     @NonNull
@@ -46,8 +46,8 @@ public final class LinearNavBarBinding implements ViewBinding {
         @NonNull TextView  fifthText
     ) {
         this.rootView = rootView;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.teamInfoLabel = firstText;
+        this.teamInfoQATitle = secondText;
         this.thirdText = thirdText;
         this.navBar = navBar;
         this.fourthText = fourthText;

@@ -43,7 +43,7 @@ public final class RecordInputBinding2 implements ViewBinding {
     public final NavBar navBar;
 
     @NonNull
-    public final TextView tvExplanation;
+    public final TextView subtitleText;
 
     @NonNull
     public final TextView tvRecordInputTitle;
@@ -61,7 +61,7 @@ public final class RecordInputBinding2 implements ViewBinding {
         this.secondInput = etRecordInputNo2;
         this.pickerArea = flRecordInput;
         this.navBar = navBar;
-        this.tvExplanation = tvExplanation;
+        this.subtitleText = tvExplanation;
         this.tvRecordInputTitle = tvRecordInputTitle;
     }
 

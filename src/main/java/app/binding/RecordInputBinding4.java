@@ -40,7 +40,7 @@ public final class RecordInputBinding4 implements ViewBinding {
   public final Barrier barrier;
 
   @NonNull
-  public final TextView label1;
+  public final TextView disconnectDeviceLabel;
 
   @NonNull
   public final TextView label2;
@@ -49,10 +49,10 @@ public final class RecordInputBinding4 implements ViewBinding {
   public final TextView label3;
 
   @NonNull
-  public final Group group1;
+  public final Group alarmOffGroup;
 
   @NonNull
-  public final Group group2;
+  public final Group alarmOnGroup;
 
   @NonNull
   public final TextView label4;
@@ -70,7 +70,7 @@ public final class RecordInputBinding4 implements ViewBinding {
   public final TextView label8;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout autoTrackingContentLayout;
 
   @NonNull
   public final TextView label9;
@@ -94,10 +94,10 @@ public final class RecordInputBinding4 implements ViewBinding {
   public final ImageView icon2;
 
   @NonNull
-  public final Group group3;
+  public final Group connectDeviceGroup;
 
   @NonNull
-  public final ConstraintLayout layout2;
+  public final ConstraintLayout manualTrackingContentLayout;
 
   @NonNull
   public final ScrollView scrollView;
@@ -125,7 +125,7 @@ public final class RecordInputBinding4 implements ViewBinding {
   public final TextView label16;
 
   @NonNull
-  public final Group group4;
+  public final Group fallingAsleepMusicStartTimeGroup;
 
   @NonNull
   public final TextView label17;
@@ -140,7 +140,7 @@ public final class RecordInputBinding4 implements ViewBinding {
   public final ConstraintLayout layout3;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout operationTabLayout;
 
   @NonNull
   public final FrameLayout frameLayout;
@@ -242,17 +242,17 @@ public final class RecordInputBinding4 implements ViewBinding {
       @NonNull TextView label27, @NonNull Barrier barrier4, @NonNull TextView label28) {
     this.rootView = rootView;
     this.barrier = barrier;
-    this.label1 = label1;
+    this.disconnectDeviceLabel = label1;
     this.label2 = label2;
     this.label3 = label3;
-    this.group1 = group1;
-    this.group2 = group2;
+    this.alarmOffGroup = group1;
+    this.alarmOnGroup = group2;
     this.label4 = label4;
     this.label5 = label5;
     this.label6 = label6;
     this.label7 = label7;
     this.label8 = label8;
-    this.contentLayout = contentLayout;
+    this.autoTrackingContentLayout = contentLayout;
     this.label9 = label9;
     this.label10 = label10;
     this.label11 = label11;
@@ -260,8 +260,8 @@ public final class RecordInputBinding4 implements ViewBinding {
     this.actionButton = actionButton;
     this.icon1 = icon1;
     this.icon2 = icon2;
-    this.group3 = group3;
-    this.layout2 = layout2;
+    this.connectDeviceGroup = group3;
+    this.manualTrackingContentLayout = layout2;
     this.scrollView = scrollView;
     this.barrier2 = barrier2;
     this.label13 = label13;
@@ -269,12 +269,12 @@ public final class RecordInputBinding4 implements ViewBinding {
     this.label15 = label15;
     this.barrier3 = barrier3;
     this.label16 = label16;
-    this.group4 = group4;
+    this.fallingAsleepMusicStartTimeGroup = group4;
     this.label17 = label17;
     this.label18 = label18;
     this.label19 = label19;
     this.layout3 = layout3;
-    this.tabLayout = tabLayout;
+    this.operationTabLayout = tabLayout;
     this.frameLayout = frameLayout;
     this.button2 = button2;
     this.label20 = label20;

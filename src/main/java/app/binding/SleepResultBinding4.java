@@ -44,7 +44,7 @@ public final class SleepResultBinding4 implements ViewBinding {
   public final SleepResultSleepEnvironmentSoundTwinView environmentSoundView;
 
   @NonNull
-  public final RecyclerView eventRecyclerView;
+  public final RecyclerView environmentSoundList;
 
   @NonNull
   public final Guideline guidelineCenter;
@@ -56,7 +56,7 @@ public final class SleepResultBinding4 implements ViewBinding {
   public final Guideline guidelineStart;
 
   @NonNull
-  public final RecyclerView ratingRecyclerView;
+  public final RecyclerView snoreSoundList;
 
   @NonNull
   public final SleepResultSleepSnoreTwinView snoreView;
@@ -79,7 +79,7 @@ public final class SleepResultBinding4 implements ViewBinding {
     this.rootView = rootView;
     this.backButton = backButton;
     this.environmentSoundView = environmentSoundView;
-    this.eventRecyclerView = eventRecyclerView;
+    this.environmentSoundList = eventRecyclerView;
     this.guidelineStart = guidelineStart;
     this.guidelineEnd = guidelineEnd;
     this.actionButton = actionButton;
@@ -87,7 +87,7 @@ public final class SleepResultBinding4 implements ViewBinding {
     this.barGraphView = barGraphView;
     this.divider = divider;
     this.snoreView = snoreView;
-    this.ratingRecyclerView = ratingRecyclerView;
+    this.snoreSoundList = ratingRecyclerView;
     this.titleText = titleText;
   }
 

@@ -51,7 +51,7 @@ public final class SleepResultBinding6 implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView sleepTurnCountDiff;
 
   @NonNull
   public final TextView labelText;
@@ -81,7 +81,7 @@ public final class SleepResultBinding6 implements ViewBinding {
     this.sleepBarGraph = sleepBarGraph;
     this.titleText = titleText;
     this.divider = divider;
-    this.valueText = valueText;
+    this.sleepTurnCountDiff = valueText;
     this.labelText = labelText;
     this.separator = separator;
     this.turnTripleView = turnTripleView;

@@ -21,10 +21,10 @@ public final class SleepResultBinding8 implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final TextView headerText;
+  public final TextView sleepTurnCountDiff;
 
   @NonNull
-  public final View divider;
+  public final View sleepTurnNoData;
 
   @NonNull
   public final ImageView iconImage;
@@ -49,8 +49,8 @@ public final class SleepResultBinding8 implements ViewBinding {
       @NonNull TextView titleText, @NonNull SleepResultSleepTurnTripleView tripleView,
       @NonNull TextView unitText, @NonNull TextView valueText) {
     this.rootView = rootView;
-    this.headerText = headerText;
-    this.divider = divider;
+    this.sleepTurnCountDiff = headerText;
+    this.sleepTurnNoData = divider;
     this.iconImage = iconImage;
     this.labelText = labelText;
     this.titleText = titleText;

@@ -44,7 +44,7 @@ public final class SleepResultNoiseBinding implements ViewBinding {
     public final TextView firstText;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView sleepNoiseVolumeDiff;
 
     @NonNull
     public final TextView thirdText;
@@ -70,7 +70,7 @@ public final class SleepResultNoiseBinding implements ViewBinding {
         this.graphView = graphView;
         this.noiseView = noiseView;
         this.firstText = firstText;
-        this.secondText = secondText;
+        this.sleepNoiseVolumeDiff = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
     }

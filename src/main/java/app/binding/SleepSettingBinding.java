@@ -45,23 +45,23 @@ public final class SleepSettingBinding implements ViewBinding {
     public final Button confirmButton;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView deviceNameLabel;
 
     @NonNull
     public final SleepSettingTextView timeText;
 
     @NonNull
-    public final TextView descriptionText;
+    public final TextView noDevicesLabel;
 
     /**
      * groupTop and groupBottom are ConstraintLayout Groups. They switch visibility for the views
      * they reference rather than holding those views as children.
      */
     @NonNull
-    public final Group groupTop;
+    public final Group deviceListGroup;
 
     @NonNull
-    public final Group groupBottom;
+    public final Group deviceDetailGroup;
 
     @NonNull
     public final SleepSettingTextView hintText;
@@ -103,11 +103,11 @@ public final class SleepSettingBinding implements ViewBinding {
         this.batteryView = batteryView;
         this.sleepIcon = sleepIcon;
         this.confirmButton = confirmButton;
-        this.titleText = titleText;
+        this.deviceNameLabel = titleText;
         this.timeText = timeText;
-        this.descriptionText = descriptionText;
-        this.groupTop = groupTop;
-        this.groupBottom = groupBottom;
+        this.noDevicesLabel = descriptionText;
+        this.deviceListGroup = groupTop;
+        this.deviceDetailGroup = groupBottom;
         this.hintText = hintText;
         this.recyclerView = recyclerView;
         this.spacer = spacer;

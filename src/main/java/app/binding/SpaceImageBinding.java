@@ -27,16 +27,16 @@ public final class SpaceImageBinding implements ViewBinding {
   public final Space space;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView orgMenuButton;
 
   @NonNull
-  public final TextView title;
+  public final TextView orgHealthyPoints;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView orgOrganizationIcon;
 
   @NonNull
-  public final ImageView arrow;
+  public final ImageView orgShareholderIcon;
 
   @NonNull
   public final ImageView badge;
@@ -46,10 +46,10 @@ public final class SpaceImageBinding implements ViewBinding {
       @NonNull ImageView arrow, @NonNull ImageView badge) {
     this.rootView = rootView;
     this.space = space;
-    this.image = image;
-    this.title = title;
-    this.icon = icon;
-    this.arrow = arrow;
+    this.orgMenuButton = image;
+    this.orgHealthyPoints = title;
+    this.orgOrganizationIcon = icon;
+    this.orgShareholderIcon = arrow;
     this.badge = badge;
   }
 

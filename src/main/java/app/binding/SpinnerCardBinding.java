@@ -24,28 +24,28 @@ public final class SpinnerCardBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final ImageView imageEnd;
+    public final ImageView iconFirst;
 
     @NonNull
-    public final ImageView imageStart;
+    public final ImageView iconSecond;
 
     @NonNull
     public final FrameLayout layInputMeasure;
 
     @NonNull
-    public final TextView labIntakeCal;
+    public final TextView label;
 
     @NonNull
-    public final ImageView pickEnd;
+    public final ImageView imageFirst;
 
     @NonNull
-    public final ImageView pickStart;
+    public final ImageView imageSecond;
 
     @NonNull
     public final CardView spItemTop0;
 
     @NonNull
-    public final Spinner spMeasure;
+    public final Spinner spinner;
 
     private SpinnerCardBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageEnd,
             @NonNull ImageView imageStart, @NonNull FrameLayout layInputMeasure,
@@ -53,14 +53,14 @@ public final class SpinnerCardBinding implements ViewBinding {
             @NonNull ImageView pickStart, @NonNull CardView spItemTop0,
             @NonNull Spinner spMeasure) {
         this.rootView = rootView;
-        this.imageEnd = imageEnd;
-        this.imageStart = imageStart;
+        this.iconFirst = imageEnd;
+        this.iconSecond = imageStart;
         this.layInputMeasure = layInputMeasure;
-        this.labIntakeCal = labIntakeCal;
-        this.pickEnd = pickEnd;
-        this.pickStart = pickStart;
+        this.label = labIntakeCal;
+        this.imageFirst = pickEnd;
+        this.imageSecond = pickStart;
         this.spItemTop0 = spItemTop0;
-        this.spMeasure = spMeasure;
+        this.spinner = spMeasure;
     }
 
     @Override

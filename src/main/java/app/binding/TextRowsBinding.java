@@ -23,43 +23,43 @@ public final class TextRowsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView fatLabel;
 
   @NonNull
-  public final RelativeLayout row1;
+  public final RelativeLayout calorieLayout;
 
   @NonNull
-  public final TextView text1;
+  public final TextView calorieLabel;
 
   @NonNull
-  public final RelativeLayout row2;
+  public final RelativeLayout saltLayout;
 
   @NonNull
-  public final TextView text2;
+  public final TextView saltLabel;
 
   @NonNull
-  public final RelativeLayout row3;
+  public final RelativeLayout carbonLayout;
 
   @NonNull
-  public final TextView text3;
+  public final TextView carbonLabel;
 
   @NonNull
-  public final RelativeLayout row4;
+  public final RelativeLayout fatLayout;
 
   @NonNull
-  public final OikenRecipeDetailTitleBinding titleBinding;
+  public final OikenRecipeDetailTitleBinding includedCard;
 
   @NonNull
-  public final TextView value1;
+  public final TextView calorieValue;
 
   @NonNull
-  public final TextView value2;
+  public final TextView saltValue;
 
   @NonNull
-  public final TextView value3;
+  public final TextView carbonValue;
 
   @NonNull
-  public final TextView value4;
+  public final TextView fatValue;
 
   private TextRowsBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText,
       @NonNull RelativeLayout row1, @NonNull TextView text1, @NonNull RelativeLayout row2,
@@ -68,19 +68,19 @@ public final class TextRowsBinding implements ViewBinding {
       @NonNull TextView value1, @NonNull TextView value2, @NonNull TextView value3,
       @NonNull TextView value4) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.row1 = row1;
-    this.text1 = text1;
-    this.row2 = row2;
-    this.text2 = text2;
-    this.row3 = row3;
-    this.text3 = text3;
-    this.row4 = row4;
-    this.titleBinding = titleBinding;
-    this.value1 = value1;
-    this.value2 = value2;
-    this.value3 = value3;
-    this.value4 = value4;
+    this.fatLabel = titleText;
+    this.calorieLayout = row1;
+    this.calorieLabel = text1;
+    this.saltLayout = row2;
+    this.saltLabel = text2;
+    this.carbonLayout = row3;
+    this.carbonLabel = text3;
+    this.fatLayout = row4;
+    this.includedCard = titleBinding;
+    this.calorieValue = value1;
+    this.saltValue = value2;
+    this.carbonValue = value3;
+    this.fatValue = value4;
   }
 
   @Override
