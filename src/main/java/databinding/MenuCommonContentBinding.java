@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,12 +22,12 @@ public final class MenuCommonContentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView icon;
+  public final ImageView icon;
 
   @NonNull
   public final TextView label;
 
-  private MenuCommonContentBinding(@NonNull LinearLayout rootView, @NonNull TextView icon, @NonNull TextView label) {
+  private MenuCommonContentBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull TextView label) {
     this.rootView = rootView;
     this.icon = icon;
     this.label = label;
@@ -59,7 +60,7 @@ public final class MenuCommonContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon;
-      TextView icon = ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

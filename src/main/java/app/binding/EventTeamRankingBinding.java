@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -27,7 +27,7 @@ public final class EventTeamRankingBinding implements ViewBinding {
   public final Button backButton;
 
   @NonNull
-  public final View teamImageView;
+  public final ImageView teamImageView;
 
   @NonNull
   public final TextView categoryText;
@@ -117,7 +117,7 @@ public final class EventTeamRankingBinding implements ViewBinding {
   public final LinearLayout rankingContentLayout;
 
   @NonNull
-  public final ListView rankingList;
+  public final RecyclerView rankingList;
 
   @NonNull
   public final Button rankingDetailButton;
@@ -128,7 +128,7 @@ public final class EventTeamRankingBinding implements ViewBinding {
   @NonNull
   public final TextView showAllText;
 
-  private EventTeamRankingBinding(@NonNull LinearLayout rootView, @NonNull Button backButton, @NonNull View teamImageView, @NonNull TextView categoryText, @NonNull TextView eventEndedLabel, @NonNull TextView imageUrlText, @NonNull LinearLayout entryPeriodLayout, @NonNull TextView entryPeriodText, @NonNull TextView eventPeriodText, @NonNull TextView linkUrlText, @NonNull TextView iconUrlText, @NonNull Button teamInfoButton, @NonNull Button teamInfoLinkButton, @NonNull Button teamSearchButton, @NonNull Button createTeamButton, @NonNull TextView updatedAtText, @NonNull TextView groupCountText, @NonNull TextView groupTotalText, @NonNull LinearLayout myTeamLayout, @NonNull TextView myTeamMessageText, @NonNull TextView myTeamNameText, @NonNull TextView myTeamAverageStepText, @NonNull TextView myTeamRankText, @NonNull View myTeamRankBadge, @NonNull Button myTeamDetailButton, @NonNull LinearLayout totalStepsLayout, @NonNull TextView totalStepsText, @NonNull LinearLayout stepTargetLayout, @NonNull TextView targetLabelText, @NonNull ImageView targetIcon, @NonNull LinearLayout rankingTitleLayout, @NonNull LinearLayout rankingContentLayout, @NonNull ListView rankingList, @NonNull Button rankingDetailButton, @NonNull LinearLayout allRankingLayout, @NonNull TextView showAllText) {
+  private EventTeamRankingBinding(@NonNull LinearLayout rootView, @NonNull Button backButton, @NonNull ImageView teamImageView, @NonNull TextView categoryText, @NonNull TextView eventEndedLabel, @NonNull TextView imageUrlText, @NonNull LinearLayout entryPeriodLayout, @NonNull TextView entryPeriodText, @NonNull TextView eventPeriodText, @NonNull TextView linkUrlText, @NonNull TextView iconUrlText, @NonNull Button teamInfoButton, @NonNull Button teamInfoLinkButton, @NonNull Button teamSearchButton, @NonNull Button createTeamButton, @NonNull TextView updatedAtText, @NonNull TextView groupCountText, @NonNull TextView groupTotalText, @NonNull LinearLayout myTeamLayout, @NonNull TextView myTeamMessageText, @NonNull TextView myTeamNameText, @NonNull TextView myTeamAverageStepText, @NonNull TextView myTeamRankText, @NonNull View myTeamRankBadge, @NonNull Button myTeamDetailButton, @NonNull LinearLayout totalStepsLayout, @NonNull TextView totalStepsText, @NonNull LinearLayout stepTargetLayout, @NonNull TextView targetLabelText, @NonNull ImageView targetIcon, @NonNull LinearLayout rankingTitleLayout, @NonNull LinearLayout rankingContentLayout, @NonNull RecyclerView rankingList, @NonNull Button rankingDetailButton, @NonNull LinearLayout allRankingLayout, @NonNull TextView showAllText) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.teamImageView = teamImageView;
@@ -200,7 +200,7 @@ public final class EventTeamRankingBinding implements ViewBinding {
       }
 
       id = R.id.team_image_view;
-      View teamImageView = ViewBindings.findChildViewById(rootView, id);
+      ImageView teamImageView = ViewBindings.findChildViewById(rootView, id);
       if (teamImageView == null) {
         break missingId;
       }
@@ -380,7 +380,7 @@ public final class EventTeamRankingBinding implements ViewBinding {
       }
 
       id = R.id.ranking_list;
-      ListView rankingList = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rankingList = ViewBindings.findChildViewById(rootView, id);
       if (rankingList == null) {
         break missingId;
       }

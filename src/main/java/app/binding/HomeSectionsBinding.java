@@ -31,14 +31,14 @@ public final class HomeSectionsBinding implements ViewBinding {
   public final ButtonContainerBinding container3;
 
   @NonNull
-  public final ImageButtonRowBinding includedToolbar;
+  public final ImageButtonRowBinding2 includedToolbar;
 
   @NonNull
   public final FrameLayout menuadd;
 
   private HomeSectionsBinding(@NonNull LinearLayout rootView, @NonNull HeaderBinding container1,
       @NonNull SectionTwoBinding container2, @NonNull ButtonContainerBinding container3,
-      @NonNull ImageButtonRowBinding container4, @NonNull FrameLayout menuadd) {
+      @NonNull ImageButtonRowBinding2 container4, @NonNull FrameLayout menuadd) {
     this.rootView = rootView;
     this.container1 = container1;
     this.container2 = container2;
@@ -105,7 +105,7 @@ public final class HomeSectionsBinding implements ViewBinding {
       if (container4 == null) {
         break missingId;
       }
-      ImageButtonRowBinding binding_container4 = ImageButtonRowBinding.bind(container4);
+      ImageButtonRowBinding2 binding_container4 = ImageButtonRowBinding2.bind(container4);
 
       // menuadd is bound as a view itself, with no nested binding.
       id = R.id.menuadd;

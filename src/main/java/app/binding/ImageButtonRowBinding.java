@@ -17,12 +17,12 @@ public final class ImageButtonRowBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageButton actionButton;
+  public final ImageButton includedLayout;
 
   private ImageButtonRowBinding(@NonNull LinearLayout rootView,
       @NonNull ImageButton actionButton) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
+    this.includedLayout = actionButton;
   }
 
   @Override

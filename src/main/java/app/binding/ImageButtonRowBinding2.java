@@ -19,7 +19,7 @@ public final class ImageButtonRowBinding2 implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageButton actionButton;
+  public final ImageButton backButton;
 
   @NonNull
   public final TextView label;
@@ -27,7 +27,7 @@ public final class ImageButtonRowBinding2 implements ViewBinding {
   private ImageButtonRowBinding2(@NonNull LinearLayout rootView,
       @NonNull ImageButton actionButton, @NonNull TextView label) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
+    this.backButton = actionButton;
     this.label = label;
   }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,9 +21,9 @@ public final class InputTextBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View textView;
+  public final TextView textView;
 
-  private InputTextBinding(@NonNull LinearLayout rootView, @NonNull View textView) {
+  private InputTextBinding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -54,7 +55,7 @@ public final class InputTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.text_view;
-      View textView = ViewBindings.findChildViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ public final class ListItemsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageButtonRowBinding includedToolbar;
+  public final ImageButtonRowBinding2 includedToolbar;
 
   @NonNull
   public final TextView title;
@@ -43,7 +43,7 @@ public final class ListItemsBinding implements ViewBinding {
   public final LinearLayout fourthContainer;
 
   private ListItemsBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageButtonRowBinding imageButtonRow, @NonNull TextView title,
+      @NonNull ImageButtonRowBinding2 imageButtonRow, @NonNull TextView title,
       @NonNull LinearLayout firstContainer, @NonNull LinearLayout secondContainer,
       @NonNull TextView subtitle, @NonNull LinearLayout thirdContainer,
       @NonNull LinearLayout fourthContainer) {
@@ -89,7 +89,7 @@ public final class ListItemsBinding implements ViewBinding {
       }
       // An exception from the nested bind propagates directly instead of going through the
       // missingId report.
-      ImageButtonRowBinding binding_imageButtonRow = ImageButtonRowBinding.bind(imageButtonRow);
+      ImageButtonRowBinding2 binding_imageButtonRow = ImageButtonRowBinding2.bind(imageButtonRow);
 
       // The title is found by a raw numeric id. getResourceName still names it if it is missing.
       id = 2131297575;

@@ -22,7 +22,7 @@ public final class ToolbarLayoutBinding implements ViewBinding {
     private final RelativeLayout root;
 
     @NonNull
-    public final ImageButtonRowBinding includedToolbar;
+    public final ImageButtonRowBinding2 includedToolbar;
 
     @NonNull
     public final RelativeLayout container;
@@ -50,7 +50,7 @@ public final class ToolbarLayoutBinding implements ViewBinding {
 
     private ToolbarLayoutBinding(
             @NonNull final RelativeLayout root,
-            @NonNull final ImageButtonRowBinding includedToolbar,
+            @NonNull final ImageButtonRowBinding2 includedToolbar,
             @NonNull final RelativeLayout container,
             @NonNull final ImageView leftImage,
             @NonNull final ImageView rightImage,
@@ -122,7 +122,7 @@ public final class ToolbarLayoutBinding implements ViewBinding {
             }
             // Any exception from the nested bind propagates before the remaining views here are
             // checked.
-            ImageButtonRowBinding binding_includedToolbar = ImageButtonRowBinding.bind(includedToolbar);
+            ImageButtonRowBinding2 binding_includedToolbar = ImageButtonRowBinding2.bind(includedToolbar);
 
             // container is the root itself, not a lookup. The cast throws ClassCastException here
             // if the root is not a RelativeLayout, before leftImage and later views are checked.
