@@ -75,8 +75,8 @@ public final class CardImageBinding2 implements ViewBinding {
         int id = R.id.firstImage;
         ImageView firstImage = ViewBindings.findChildViewById(rootView, R.id.firstImage);
         if (firstImage != null) {
-            id = R.id.divider;
-            View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
+            id = R.id.device_image_gray_out;
+            View divider = ViewBindings.findChildViewById(rootView, R.id.device_image_gray_out);
             if (divider != null) {
                 id = R.id.secondImage;
                 ImageView secondImage = ViewBindings.findChildViewById(rootView, R.id.secondImage);

@@ -104,7 +104,7 @@ public final class TabbedScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.contentFrame;
+      id = R.id.content_layout;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
