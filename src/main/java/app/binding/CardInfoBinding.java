@@ -25,19 +25,19 @@ public final class CardInfoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView challengetv;
+  public final TextView textA;
 
   @NonNull
-  public final TextView eventtv;
+  public final TextView textB;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView iconView;
 
   @NonNull
-  public final CardView item;
+  public final CardView cardView;
 
   @NonNull
-  public final TextView mChallengetv;
+  public final TextView textD;
 
   @NonNull
   public final Guideline mGuideline;
@@ -46,16 +46,16 @@ public final class CardInfoBinding implements ViewBinding {
    * The same object as rootView, cast from it in bind.
    */
   @NonNull
-  public final LinearLayout mItem;
+  public final LinearLayout innerLayout;
 
   @NonNull
-  public final ImageView pImg;
+  public final ImageView imageView;
 
   @NonNull
   public final TextView staus;
 
   @NonNull
-  public final TextView tvMsg;
+  public final TextView titleText;
 
   private CardInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView challengetv,
       @NonNull TextView eventtv, @NonNull ImageView icon, @NonNull CardView item,
@@ -63,16 +63,16 @@ public final class CardInfoBinding implements ViewBinding {
       @NonNull LinearLayout mItem, @NonNull ImageView pImg, @NonNull TextView staus,
       @NonNull TextView tvMsg) {
     this.rootView = rootView;
-    this.challengetv = challengetv;
-    this.eventtv = eventtv;
-    this.icon = icon;
-    this.item = item;
-    this.mChallengetv = mChallengetv;
+    this.textA = challengetv;
+    this.textB = eventtv;
+    this.iconView = icon;
+    this.cardView = item;
+    this.textD = mChallengetv;
     this.mGuideline = mGuideline;
-    this.mItem = mItem;
-    this.pImg = pImg;
+    this.innerLayout = mItem;
+    this.imageView = pImg;
     this.staus = staus;
-    this.tvMsg = tvMsg;
+    this.titleText = tvMsg;
   }
 
   @Override

@@ -52,65 +52,65 @@ public final class HabitChallengeBinding implements ViewBinding {
    * required, each under its own id.
    */
   @NonNull
-  public final OrgHabitChallengeArrowView arrowUpLeft;
+  public final OrgHabitChallengeArrowView arrowView;
 
   @NonNull
-  public final ImageView challengeIconFirst;
+  public final ImageView image2;
 
   @NonNull
-  public final ImageView challengeIconSecond;
+  public final ImageView image3;
 
   @NonNull
-  public final ImageView challengeIconThird;
+  public final ImageView image4;
 
   @NonNull
-  public final ImageView challengeIconFourth;
+  public final ImageView image5;
 
   @NonNull
-  public final TextView challengeNameFirst;
+  public final TextView text2;
 
   @NonNull
-  public final TextView challengeNameSecond;
+  public final TextView text3;
 
   @NonNull
-  public final TextView challengeNameThird;
+  public final TextView text4;
 
   @NonNull
-  public final TextView challengeNumberFirst;
+  public final TextView text5;
 
   @NonNull
-  public final TextView challengeNumberSecond;
+  public final TextView text6;
 
   @NonNull
   public final TextView challengeNumberSymbol;
 
   @NonNull
-  public final TextView challengeNumberThird;
+  public final TextView text7;
 
   @NonNull
-  public final TextView challengeNumberUnit;
+  public final TextView text8;
 
   @NonNull
-  public final OrgHabitChallengeProgress challengeProgressBar;
+  public final OrgHabitChallengeProgress progressView;
 
   /**
    * This is a CardView nested inside the root CardView, not the root itself. It is found only
    * among descendants.
    */
   @NonNull
-  public final CardView challengeProgressCardview;
+  public final CardView cardView2;
 
   @NonNull
-  public final OrgHabitChallengeRankView challengeProgressFrame;
+  public final OrgHabitChallengeRankView rankView;
 
   @NonNull
-  public final OrgHabitChallengeArrowView challengeProgressArrowUpLeft;
+  public final OrgHabitChallengeArrowView arrowView2;
 
   @NonNull
   public final GradationButton gradationButton;
 
   @NonNull
-  public final TextView clapLabel;
+  public final TextView text1;
 
   @NonNull
   public final LinearLayout challengeFooter;
@@ -141,25 +141,25 @@ public final class HabitChallengeBinding implements ViewBinding {
     this.clapIconStart = clapIconStart;
     this.firstText = clapDescription;
     this.firstImage = clapAppliIcon;
-    this.arrowUpLeft = arrowUpLeft;
-    this.challengeIconFirst = challengeIconFirst;
-    this.challengeIconSecond = challengeIconSecond;
-    this.challengeIconThird = challengeIconThird;
-    this.challengeIconFourth = challengeIconFourth;
-    this.challengeNameFirst = challengeNameFirst;
-    this.challengeNameSecond = challengeNameSecond;
-    this.challengeNameThird = challengeNameThird;
-    this.challengeNumberFirst = challengeNumberFirst;
-    this.challengeNumberSecond = challengeNumberSecond;
+    this.arrowView = arrowUpLeft;
+    this.image2 = challengeIconFirst;
+    this.image3 = challengeIconSecond;
+    this.image4 = challengeIconThird;
+    this.image5 = challengeIconFourth;
+    this.text2 = challengeNameFirst;
+    this.text3 = challengeNameSecond;
+    this.text4 = challengeNameThird;
+    this.text5 = challengeNumberFirst;
+    this.text6 = challengeNumberSecond;
     this.challengeNumberSymbol = challengeNumberSymbol;
-    this.challengeNumberThird = challengeNumberThird;
-    this.challengeNumberUnit = challengeNumberUnit;
-    this.challengeProgressBar = challengeProgressBar;
-    this.challengeProgressCardview = challengeProgressCardview;
-    this.challengeProgressFrame = challengeProgressFrame;
-    this.challengeProgressArrowUpLeft = challengeProgressArrowUpLeft;
+    this.text7 = challengeNumberThird;
+    this.text8 = challengeNumberUnit;
+    this.progressView = challengeProgressBar;
+    this.cardView2 = challengeProgressCardview;
+    this.rankView = challengeProgressFrame;
+    this.arrowView2 = challengeProgressArrowUpLeft;
     this.gradationButton = challengeTopButton;
-    this.clapLabel = clapLabel;
+    this.text1 = clapLabel;
     this.challengeFooter = challengeFooter;
   }
 

@@ -204,7 +204,7 @@ public final class RecordInputBinding4 implements ViewBinding {
   public final TextView label26;
 
   @NonNull
-  public final View divider2;
+  public final View tabBackgroundView;
 
   @NonNull
   public final TextView label27;
@@ -293,7 +293,7 @@ public final class RecordInputBinding4 implements ViewBinding {
     this.group5 = group5;
     this.label25 = label25;
     this.label26 = label26;
-    this.divider2 = divider2;
+    this.tabBackgroundView = divider2;
     this.label27 = label27;
     this.barrier4 = barrier4;
     this.label28 = label28;

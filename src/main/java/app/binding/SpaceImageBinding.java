@@ -39,7 +39,7 @@ public final class SpaceImageBinding implements ViewBinding {
   public final ImageView orgShareholderIcon;
 
   @NonNull
-  public final ImageView badge;
+  public final ImageView orgNewsButton;
 
   private SpaceImageBinding(@NonNull ConstraintLayout rootView, @NonNull Space space,
       @NonNull ImageView image, @NonNull TextView title, @NonNull ImageView icon,
@@ -50,7 +50,7 @@ public final class SpaceImageBinding implements ViewBinding {
     this.orgHealthyPoints = title;
     this.orgOrganizationIcon = icon;
     this.orgShareholderIcon = arrow;
-    this.badge = badge;
+    this.orgNewsButton = badge;
   }
 
   @Override

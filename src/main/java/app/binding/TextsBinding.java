@@ -22,7 +22,7 @@ public final class TextsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View divider;
+  public final View icon;
 
   @NonNull
   public final TextView leftLabel;
@@ -40,7 +40,7 @@ public final class TextsBinding implements ViewBinding {
       @NonNull TextView text1, @NonNull TextView text2, @NonNull TextView text3,
       @NonNull TextView text4) {
     this.rootView = rootView;
-    this.divider = divider;
+    this.icon = divider;
     this.leftLabel = text1;
     this.leftValue = text2;
     this.rightLabel = text3;
