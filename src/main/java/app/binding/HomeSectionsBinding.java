@@ -22,13 +22,13 @@ public final class HomeSectionsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final HeaderBinding container1;
+  public final SectionTwoBinding sectionOne;
 
   @NonNull
-  public final SectionTwoBinding container2;
+  public final SectionTwoBinding sectionTwo;
 
   @NonNull
-  public final ButtonContainerBinding container3;
+  public final SectionTwoBinding sectionThree;
 
   @NonNull
   public final ImageButtonRowBinding2 includedToolbar;
@@ -36,13 +36,13 @@ public final class HomeSectionsBinding implements ViewBinding {
   @NonNull
   public final FrameLayout menuadd;
 
-  private HomeSectionsBinding(@NonNull LinearLayout rootView, @NonNull HeaderBinding container1,
-      @NonNull SectionTwoBinding container2, @NonNull ButtonContainerBinding container3,
+  private HomeSectionsBinding(@NonNull LinearLayout rootView, @NonNull SectionTwoBinding container1,
+      @NonNull SectionTwoBinding container2, @NonNull SectionTwoBinding container3,
       @NonNull ImageButtonRowBinding2 container4, @NonNull FrameLayout menuadd) {
     this.rootView = rootView;
-    this.container1 = container1;
-    this.container2 = container2;
-    this.container3 = container3;
+    this.sectionOne = container1;
+    this.sectionTwo = container2;
+    this.sectionThree = container3;
     this.includedToolbar = container4;
     this.menuadd = menuadd;
   }
@@ -75,7 +75,7 @@ public final class HomeSectionsBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id.container1;
+      id = R.id.sectionBmi;
       // Typed as View because only its existence is checked here. Its actual class is left to the
       // nested bind.
       View container1 = ViewBindings.findChildViewById(rootView, id);
@@ -84,21 +84,21 @@ public final class HomeSectionsBinding implements ViewBinding {
       }
       // A failure inside this nested bind surfaces instead of the missing-id message below.
       // container2 to menuadd are then never checked.
-      HeaderBinding binding_container1 = HeaderBinding.bind(container1);
+      SectionTwoBinding binding_container1 = SectionTwoBinding.bind(container1);
 
-      id = R.id.container2;
+      id = R.id.sectionCheckup;
       View container2 = ViewBindings.findChildViewById(rootView, id);
       if (container2 == null) {
         break missingId;
       }
       SectionTwoBinding binding_container2 = SectionTwoBinding.bind(container2);
 
-      id = R.id.container3;
+      id = R.id.sectionHistory;
       View container3 = ViewBindings.findChildViewById(rootView, id);
       if (container3 == null) {
         break missingId;
       }
-      ButtonContainerBinding binding_container3 = ButtonContainerBinding.bind(container3);
+      SectionTwoBinding binding_container3 = SectionTwoBinding.bind(container3);
 
       id = R.id.container4;
       View container4 = ViewBindings.findChildViewById(rootView, id);

@@ -13,7 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.R;
 
 /**
- * Binding for a folding section: a header to tap and the detail it shows or hides.
+ * Binding for a folding section: a header to tap and the detail it shows or hides. The header is
+ * the root itself, so where the layout is included it carries the include's id.
  */
 public final class SectionTwoBinding implements ViewBinding {
   @NonNull
@@ -57,11 +58,7 @@ public final class SectionTwoBinding implements ViewBinding {
     // id holds the view being looked up so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.id.item_header;
-      LinearLayout itemHeader = ViewBindings.findChildViewById(rootView, id);
-      if (itemHeader == null) {
-        break missingId;
-      }
+      LinearLayout itemHeader = (LinearLayout) rootView;
 
       id = R.id.item_detail;
       LinearLayout itemDetail = ViewBindings.findChildViewById(rootView, id);
