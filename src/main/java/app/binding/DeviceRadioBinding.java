@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,14 +36,27 @@ public final class DeviceRadioBinding implements ViewBinding {
     @NonNull
     public final TextView healthConnectLinkedLabel;
 
+    @NonNull
+    public final TextView healthConnectOpenAppLabel;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final ImageButton helpButton;
+
     private DeviceRadioBinding(@NonNull LinearLayout rootView, @NonNull ImageView image,
                                @NonNull DeviceRadioButton deviceRadio, @NonNull TextView firstText,
-                               @NonNull TextView secondText) {
+                               @NonNull TextView secondText, @NonNull TextView openAppLabel,
+                               @NonNull TextView titleText, @NonNull ImageButton helpButton) {
         this.rootView = rootView;
         this.healthConnectGuideButton = image;
         this.healthConnectRadioButton = deviceRadio;
         this.descriptionText = firstText;
         this.healthConnectLinkedLabel = secondText;
+        this.healthConnectOpenAppLabel = openAppLabel;
+        this.titleText = titleText;
+        this.helpButton = helpButton;
     }
 
     @Override
@@ -52,7 +66,8 @@ public final class DeviceRadioBinding implements ViewBinding {
     }
 
     /**
-     * Checks image, deviceRadio, firstText and secondText in that order. The first one not found
+     * Checks image, deviceRadio, firstText, secondText, the open-app label, the title and the help
+     * button in that order. The first one not found
      * ends the search and is named in the exception.
      */
     @NonNull
@@ -70,10 +85,23 @@ public final class DeviceRadioBinding implements ViewBinding {
                     id = R.id.secondText;
                     TextView secondText = ViewBindings.findChildViewById(rootView, R.id.secondText);
                     if (secondText != null) {
-                        // The LinearLayout cast runs only after all four children were found. A
-                        // root of another type throws ClassCastException at this point.
-                        return new DeviceRadioBinding((LinearLayout) rootView, image, deviceRadio, firstText,
-                                secondText);
+                        id = R.id.health_connect_open_app_label;
+                        TextView openAppLabel = ViewBindings.findChildViewById(rootView, id);
+                        if (openAppLabel != null) {
+                            id = R.id.title_text;
+                            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+                            if (titleText != null) {
+                                id = R.id.help_button;
+                                ImageButton helpButton = ViewBindings.findChildViewById(rootView, id);
+                                if (helpButton != null) {
+                                    // The LinearLayout cast runs only after all seven children were
+                                    // found. A root of another type throws ClassCastException here.
+                                    return new DeviceRadioBinding((LinearLayout) rootView, image,
+                                            deviceRadio, firstText, secondText, openAppLabel, titleText,
+                                            helpButton);
+                                }
+                            }
+                        }
                     }
                 }
             }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,7 +18,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 
 /**
  * Binding over a LinearLayout holding a plain Button, a GradationButton, two gradation_edge frames
- * and an inner container. All five are required, in this lookup order.
+ * an inner container and the reward label. All six are required, in this lookup order.
  */
 public final class GradationActionBinding implements ViewBinding {
   @NonNull
@@ -38,15 +39,19 @@ public final class GradationActionBinding implements ViewBinding {
   @NonNull
   public final LinearLayout container;
 
+  @NonNull
+  public final TextView rewardLabel;
+
   private GradationActionBinding(@NonNull LinearLayout rootView, @NonNull Button button,
       @NonNull GradationButton gradationButton, @NonNull FrameLayout frame,
-      @NonNull FrameLayout frame2, @NonNull LinearLayout container) {
+      @NonNull FrameLayout frame2, @NonNull LinearLayout container, @NonNull TextView rewardLabel) {
     this.rootView = rootView;
     this.actionButton = button;
     this.gradationButton = gradationButton;
     this.frame = frame;
     this.frame2 = frame2;
     this.container = container;
+    this.rewardLabel = rewardLabel;
   }
 
   @Override
@@ -109,9 +114,15 @@ public final class GradationActionBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.reward_label;
+      TextView rewardLabel = ViewBindings.findChildViewById(rootView, id);
+      if (rewardLabel == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the root is not a LinearLayout.
       return new GradationActionBinding((LinearLayout) rootView, button, gradationButton, frame,
-          frame2, container);
+          frame2, container, rewardLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
+import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SwipeableButton;
 
 /**
@@ -112,6 +113,9 @@ public final class SwipeButtonScreenBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
+  public final GradationButton measurementFinishButton;
+
+  @NonNull
   public final TextView valueText;
 
   /**
@@ -129,7 +133,8 @@ public final class SwipeButtonScreenBinding implements ViewBinding {
       @NonNull Barrier topBarrier, @NonNull Space spacer, @NonNull ImageView thumbnailImage,
       @NonNull TextView statusText, @NonNull View bottomDivider, @NonNull View topDivider,
       @NonNull TextView subtitleText, @NonNull TextView summaryText, @NonNull TextView timeText,
-      @NonNull TextView valueText, @NonNull TextView titleText) {
+      @NonNull TextView valueText, @NonNull TextView titleText,
+      @NonNull GradationButton measurementFinishButton) {
     this.rootView = rootView;
     this.arrowImage = arrowImage;
     this.captionText = captionText;
@@ -160,6 +165,7 @@ public final class SwipeButtonScreenBinding implements ViewBinding {
     this.timeText = timeText;
     this.valueText = valueText;
     this.titleText = titleText;
+    this.measurementFinishButton = measurementFinishButton;
   }
 
   @Override
@@ -371,13 +377,20 @@ public final class SwipeButtonScreenBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.measurement_finish_button;
+      GradationButton measurementFinishButton = ViewBindings.findChildViewById(rootView, id);
+      if (measurementFinishButton == null) {
+        break missingId;
+      }
+
       // The layout root must be a ScrollView, or this cast throws ClassCastException. The argument
       // order must match the constructor.
       return new SwipeButtonScreenBinding((ScrollView) rootView, arrowImage, captionText,
           dateText, actionButton, iconImage, descriptionText, bottomBarrier, middleBarrier,
           extraNoteText, extraText, footerNoteText, swipeButton, footerText, hourText, labelText,
           minuteText, nameText, enabledCheck, topBarrier, spacer, thumbnailImage, statusText,
-          bottomDivider, topDivider, subtitleText, summaryText, timeText, valueText, titleText);
+          bottomDivider, topDivider, subtitleText, summaryText, timeText, valueText, titleText,
+          measurementFinishButton);
     }
     // Reached only through a break, with id still holding the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
