@@ -42,7 +42,10 @@ public final class ConvenienceRecipeMealTypeDescriptionBinding implements ViewBi
   @NonNull
   public final Button healthBalanceButton;
 
-  private ConvenienceRecipeMealTypeDescriptionBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText, @NonNull TextView descriptionText, @NonNull TextView noteText, @NonNull Button highBloodPressureButton, @NonNull Button lipidButton, @NonNull Button bloodGlucoseLevelButton, @NonNull Button healthBalanceButton) {
+  private ConvenienceRecipeMealTypeDescriptionBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView titleText, @NonNull TextView descriptionText, @NonNull TextView noteText,
+      @NonNull Button highBloodPressureButton, @NonNull Button lipidButton,
+      @NonNull Button bloodGlucoseLevelButton, @NonNull Button healthBalanceButton) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.descriptionText = descriptionText;
@@ -121,7 +124,9 @@ public final class ConvenienceRecipeMealTypeDescriptionBinding implements ViewBi
         break missingId;
       }
 
-      return new ConvenienceRecipeMealTypeDescriptionBinding((LinearLayout) rootView, titleText, descriptionText, noteText, highBloodPressureButton, lipidButton, bloodGlucoseLevelButton, healthBalanceButton);
+      return new ConvenienceRecipeMealTypeDescriptionBinding((LinearLayout) rootView, titleText,
+          descriptionText, noteText, highBloodPressureButton, lipidButton, bloodGlucoseLevelButton,
+          healthBalanceButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -36,7 +36,9 @@ public final class CourseContentBinding implements ViewBinding {
   @NonNull
   public final View badge;
 
-  private CourseContentBinding(@NonNull LinearLayout rootView, @NonNull ImageView levelIcon, @NonNull TextView levelLabel, @NonNull ImageView calorieIcon, @NonNull TextView calorieLabel, @NonNull View badge) {
+  private CourseContentBinding(@NonNull LinearLayout rootView, @NonNull ImageView levelIcon,
+      @NonNull TextView levelLabel, @NonNull ImageView calorieIcon, @NonNull TextView calorieLabel,
+      @NonNull View badge) {
     this.rootView = rootView;
     this.levelIcon = levelIcon;
     this.levelLabel = levelLabel;
@@ -101,7 +103,8 @@ public final class CourseContentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CourseContentBinding((LinearLayout) rootView, levelIcon, levelLabel, calorieIcon, calorieLabel, badge);
+      return new CourseContentBinding((LinearLayout) rootView, levelIcon, levelLabel, calorieIcon,
+          calorieLabel, badge);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

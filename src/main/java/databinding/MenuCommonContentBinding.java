@@ -27,7 +27,8 @@ public final class MenuCommonContentBinding implements ViewBinding {
   @NonNull
   public final TextView label;
 
-  private MenuCommonContentBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull TextView label) {
+  private MenuCommonContentBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
+      @NonNull TextView label) {
     this.rootView = rootView;
     this.icon = icon;
     this.label = label;

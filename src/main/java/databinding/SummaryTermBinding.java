@@ -47,7 +47,10 @@ public final class SummaryTermBinding implements ViewBinding {
   @NonNull
   public final LinearLayout detailLayout;
 
-  private SummaryTermBinding(@NonNull LinearLayout rootView, @NonNull TextView termText, @NonNull TextView label2, @NonNull TextView value2, @NonNull TextView label3, @NonNull TextView label5, @NonNull TextView value5, @NonNull TextView hoursText, @NonNull TextView minutesText, @NonNull LinearLayout detailLayout) {
+  private SummaryTermBinding(@NonNull LinearLayout rootView, @NonNull TextView termText,
+      @NonNull TextView label2, @NonNull TextView value2, @NonNull TextView label3,
+      @NonNull TextView label5, @NonNull TextView value5, @NonNull TextView hoursText,
+      @NonNull TextView minutesText, @NonNull LinearLayout detailLayout) {
     this.rootView = rootView;
     this.termText = termText;
     this.label2 = label2;
@@ -140,7 +143,8 @@ public final class SummaryTermBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SummaryTermBinding((LinearLayout) rootView, termText, label2, value2, label3, label5, value5, hoursText, minutesText, detailLayout);
+      return new SummaryTermBinding((LinearLayout) rootView, termText, label2, value2, label3,
+          label5, value5, hoursText, minutesText, detailLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -34,7 +34,9 @@ public final class ActionButtonsBinding implements ViewBinding {
   @NonNull
   public final Button firstButton;
 
-  private ActionButtonsBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout buttonLayout, @NonNull TextView createDoneDialogTeamName, @NonNull TextView createDoneDialogCopyLink, @NonNull Button firstButton) {
+  private ActionButtonsBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout buttonLayout,
+      @NonNull TextView createDoneDialogTeamName, @NonNull TextView createDoneDialogCopyLink,
+      @NonNull Button firstButton) {
     this.rootView = rootView;
     this.buttonLayout = buttonLayout;
     this.createDoneDialogTeamName = createDoneDialogTeamName;
@@ -92,7 +94,8 @@ public final class ActionButtonsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActionButtonsBinding((LinearLayout) rootView, buttonLayout, createDoneDialogTeamName, createDoneDialogCopyLink, firstButton);
+      return new ActionButtonsBinding((LinearLayout) rootView, buttonLayout,
+          createDoneDialogTeamName, createDoneDialogCopyLink, firstButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

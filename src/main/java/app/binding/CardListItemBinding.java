@@ -66,7 +66,13 @@ public final class CardListItemBinding implements ViewBinding {
   @NonNull
   public final TextView grayOutChangePointForBenefitOne;
 
-  private CardListItemBinding(@NonNull LinearLayout rootView, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView7, @NonNull TextView textView17, @NonNull TextView textView21, @NonNull TextView textView22, @NonNull ImageView thumbImage, @NonNull Button actionButton, @NonNull TextView changePointLabel, @NonNull TextView changePointSummary, @NonNull ImageView changePointImage, @NonNull GradationButton changePointButton, @NonNull TextView grayOutChangePointForBenefitOne) {
+  private CardListItemBinding(@NonNull LinearLayout rootView, @NonNull TextView textView3,
+      @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView7,
+      @NonNull TextView textView17, @NonNull TextView textView21, @NonNull TextView textView22,
+      @NonNull ImageView thumbImage, @NonNull Button actionButton,
+      @NonNull TextView changePointLabel, @NonNull TextView changePointSummary,
+      @NonNull ImageView changePointImage, @NonNull GradationButton changePointButton,
+      @NonNull TextView grayOutChangePointForBenefitOne) {
     this.rootView = rootView;
     this.textView3 = textView3;
     this.textView4 = textView4;
@@ -194,7 +200,9 @@ public final class CardListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CardListItemBinding((LinearLayout) rootView, textView3, textView4, textView5, textView7, textView17, textView21, textView22, thumbImage, actionButton, changePointLabel, changePointSummary, changePointImage, changePointButton, grayOutChangePointForBenefitOne);
+      return new CardListItemBinding((LinearLayout) rootView, textView3, textView4, textView5,
+          textView7, textView17, textView21, textView22, thumbImage, actionButton, changePointLabel,
+          changePointSummary, changePointImage, changePointButton, grayOutChangePointForBenefitOne);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,7 +29,9 @@ public final class CategoryBasicInformationBinding implements ViewBinding {
   @NonNull
   public final AdviceCustomViewPager thirdPager;
 
-  private CategoryBasicInformationBinding(@NonNull LinearLayout rootView, @NonNull AdviceCustomViewPager mainPager, @NonNull AdviceCustomViewPager secondPager, @NonNull AdviceCustomViewPager thirdPager) {
+  private CategoryBasicInformationBinding(@NonNull LinearLayout rootView,
+      @NonNull AdviceCustomViewPager mainPager, @NonNull AdviceCustomViewPager secondPager,
+      @NonNull AdviceCustomViewPager thirdPager) {
     this.rootView = rootView;
     this.mainPager = mainPager;
     this.secondPager = secondPager;
@@ -80,7 +82,8 @@ public final class CategoryBasicInformationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CategoryBasicInformationBinding((LinearLayout) rootView, mainPager, secondPager, thirdPager);
+      return new CategoryBasicInformationBinding((LinearLayout) rootView, mainPager, secondPager,
+          thirdPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

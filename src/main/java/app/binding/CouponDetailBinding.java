@@ -74,7 +74,11 @@ public final class CouponDetailBinding implements ViewBinding {
   @NonNull
   public final Button k;
 
-  private CouponDetailBinding(@NonNull LinearLayout rootView, @NonNull NavBar g, @NonNull ImageView b, @NonNull TextView m, @NonNull TextView s, @NonNull View c, @NonNull View d, @NonNull TextView e, @NonNull View f, @NonNull View h, @NonNull View i, @NonNull TextView j, @NonNull TextView l, @NonNull View n, @NonNull View o, @NonNull TextView p, @NonNull ImageView q, @NonNull Button k) {
+  private CouponDetailBinding(@NonNull LinearLayout rootView, @NonNull NavBar g,
+      @NonNull ImageView b, @NonNull TextView m, @NonNull TextView s, @NonNull View c,
+      @NonNull View d, @NonNull TextView e, @NonNull View f, @NonNull View h, @NonNull View i,
+      @NonNull TextView j, @NonNull TextView l, @NonNull View n, @NonNull View o,
+      @NonNull TextView p, @NonNull ImageView q, @NonNull Button k) {
     this.rootView = rootView;
     this.g = g;
     this.b = b;
@@ -223,7 +227,8 @@ public final class CouponDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CouponDetailBinding((LinearLayout) rootView, g, b, m, s, c, d, e, f, h, i, j, l, n, o, p, q, k);
+      return new CouponDetailBinding((LinearLayout) rootView, g, b, m, s, c, d, e, f, h, i, j, l, n,
+          o, p, q, k);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,7 +27,8 @@ public final class CouponListBinding implements ViewBinding {
   @NonNull
   public final ListView b;
 
-  private CouponListBinding(@NonNull LinearLayout rootView, @NonNull NavBar c, @NonNull ListView b) {
+  private CouponListBinding(@NonNull LinearLayout rootView, @NonNull NavBar c,
+      @NonNull ListView b) {
     this.rootView = rootView;
     this.c = c;
     this.b = b;

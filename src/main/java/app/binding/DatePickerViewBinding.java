@@ -30,7 +30,8 @@ public final class DatePickerViewBinding implements ViewBinding {
   @NonNull
   public final Button cancelButton;
 
-  private DatePickerViewBinding(@NonNull LinearLayout rootView, @NonNull DatePicker datePicker, @NonNull Button okButton, @NonNull Button cancelButton) {
+  private DatePickerViewBinding(@NonNull LinearLayout rootView, @NonNull DatePicker datePicker,
+      @NonNull Button okButton, @NonNull Button cancelButton) {
     this.rootView = rootView;
     this.datePicker = datePicker;
     this.okButton = okButton;

@@ -50,7 +50,11 @@ public final class DetailBinding implements ViewBinding {
   @NonNull
   public final ImageView goalIcon;
 
-  private DetailBinding(@NonNull LinearLayout rootView, @NonNull TextView dateTitle, @NonNull TextView valueText, @NonNull LinearLayout chartLayout, @NonNull BarGraphView chartView, @NonNull LinearLayout emptyLayout, @NonNull MaterialCardView cardView, @NonNull TextView stepCountText, @NonNull TextView dateText, @NonNull ImageView goalIcon) {
+  private DetailBinding(@NonNull LinearLayout rootView, @NonNull TextView dateTitle,
+      @NonNull TextView valueText, @NonNull LinearLayout chartLayout,
+      @NonNull BarGraphView chartView, @NonNull LinearLayout emptyLayout,
+      @NonNull MaterialCardView cardView, @NonNull TextView stepCountText,
+      @NonNull TextView dateText, @NonNull ImageView goalIcon) {
     this.rootView = rootView;
     this.dateTitle = dateTitle;
     this.valueText = valueText;
@@ -143,7 +147,8 @@ public final class DetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DetailBinding((LinearLayout) rootView, dateTitle, valueText, chartLayout, chartView, emptyLayout, cardView, stepCountText, dateText, goalIcon);
+      return new DetailBinding((LinearLayout) rootView, dateTitle, valueText, chartLayout,
+          chartView, emptyLayout, cardView, stepCountText, dateText, goalIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

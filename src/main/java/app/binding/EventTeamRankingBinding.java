@@ -128,7 +128,24 @@ public final class EventTeamRankingBinding implements ViewBinding {
   @NonNull
   public final TextView showAllText;
 
-  private EventTeamRankingBinding(@NonNull LinearLayout rootView, @NonNull Button backButton, @NonNull ImageView teamImageView, @NonNull TextView categoryText, @NonNull TextView eventEndedLabel, @NonNull TextView imageUrlText, @NonNull LinearLayout entryPeriodLayout, @NonNull TextView entryPeriodText, @NonNull TextView eventPeriodText, @NonNull TextView linkUrlText, @NonNull TextView iconUrlText, @NonNull Button teamInfoButton, @NonNull Button teamInfoLinkButton, @NonNull Button teamSearchButton, @NonNull Button createTeamButton, @NonNull TextView updatedAtText, @NonNull TextView groupCountText, @NonNull TextView groupTotalText, @NonNull LinearLayout myTeamLayout, @NonNull TextView myTeamMessageText, @NonNull TextView myTeamNameText, @NonNull TextView myTeamAverageStepText, @NonNull TextView myTeamRankText, @NonNull View myTeamRankBadge, @NonNull Button myTeamDetailButton, @NonNull LinearLayout totalStepsLayout, @NonNull TextView totalStepsText, @NonNull LinearLayout stepTargetLayout, @NonNull TextView targetLabelText, @NonNull ImageView targetIcon, @NonNull LinearLayout rankingTitleLayout, @NonNull LinearLayout rankingContentLayout, @NonNull RecyclerView rankingList, @NonNull Button rankingDetailButton, @NonNull LinearLayout allRankingLayout, @NonNull TextView showAllText) {
+  private EventTeamRankingBinding(@NonNull LinearLayout rootView, @NonNull Button backButton,
+      @NonNull ImageView teamImageView, @NonNull TextView categoryText,
+      @NonNull TextView eventEndedLabel, @NonNull TextView imageUrlText,
+      @NonNull LinearLayout entryPeriodLayout, @NonNull TextView entryPeriodText,
+      @NonNull TextView eventPeriodText, @NonNull TextView linkUrlText,
+      @NonNull TextView iconUrlText, @NonNull Button teamInfoButton,
+      @NonNull Button teamInfoLinkButton, @NonNull Button teamSearchButton,
+      @NonNull Button createTeamButton, @NonNull TextView updatedAtText,
+      @NonNull TextView groupCountText, @NonNull TextView groupTotalText,
+      @NonNull LinearLayout myTeamLayout, @NonNull TextView myTeamMessageText,
+      @NonNull TextView myTeamNameText, @NonNull TextView myTeamAverageStepText,
+      @NonNull TextView myTeamRankText, @NonNull View myTeamRankBadge,
+      @NonNull Button myTeamDetailButton, @NonNull LinearLayout totalStepsLayout,
+      @NonNull TextView totalStepsText, @NonNull LinearLayout stepTargetLayout,
+      @NonNull TextView targetLabelText, @NonNull ImageView targetIcon,
+      @NonNull LinearLayout rankingTitleLayout, @NonNull LinearLayout rankingContentLayout,
+      @NonNull RecyclerView rankingList, @NonNull Button rankingDetailButton,
+      @NonNull LinearLayout allRankingLayout, @NonNull TextView showAllText) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.teamImageView = teamImageView;
@@ -403,7 +420,14 @@ public final class EventTeamRankingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new EventTeamRankingBinding((LinearLayout) rootView, backButton, teamImageView, categoryText, eventEndedLabel, imageUrlText, entryPeriodLayout, entryPeriodText, eventPeriodText, linkUrlText, iconUrlText, teamInfoButton, teamInfoLinkButton, teamSearchButton, createTeamButton, updatedAtText, groupCountText, groupTotalText, myTeamLayout, myTeamMessageText, myTeamNameText, myTeamAverageStepText, myTeamRankText, myTeamRankBadge, myTeamDetailButton, totalStepsLayout, totalStepsText, stepTargetLayout, targetLabelText, targetIcon, rankingTitleLayout, rankingContentLayout, rankingList, rankingDetailButton, allRankingLayout, showAllText);
+      return new EventTeamRankingBinding((LinearLayout) rootView, backButton, teamImageView,
+          categoryText, eventEndedLabel, imageUrlText, entryPeriodLayout, entryPeriodText,
+          eventPeriodText, linkUrlText, iconUrlText, teamInfoButton, teamInfoLinkButton,
+          teamSearchButton, createTeamButton, updatedAtText, groupCountText, groupTotalText,
+          myTeamLayout, myTeamMessageText, myTeamNameText, myTeamAverageStepText, myTeamRankText,
+          myTeamRankBadge, myTeamDetailButton, totalStepsLayout, totalStepsText, stepTargetLayout,
+          targetLabelText, targetIcon, rankingTitleLayout, rankingContentLayout, rankingList,
+          rankingDetailButton, allRankingLayout, showAllText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -33,7 +33,8 @@ public final class ExerciseBinding implements ViewBinding {
   @NonNull
   public final Button exerciseButton;
 
-  private ExerciseBinding(@NonNull LinearLayout rootView, @NonNull TextView minutesText, @NonNull TextView caloriesText, @NonNull TextView stepsText, @NonNull Button exerciseButton) {
+  private ExerciseBinding(@NonNull LinearLayout rootView, @NonNull TextView minutesText,
+      @NonNull TextView caloriesText, @NonNull TextView stepsText, @NonNull Button exerciseButton) {
     this.rootView = rootView;
     this.minutesText = minutesText;
     this.caloriesText = caloriesText;
@@ -91,7 +92,8 @@ public final class ExerciseBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ExerciseBinding((LinearLayout) rootView, minutesText, caloriesText, stepsText, exerciseButton);
+      return new ExerciseBinding((LinearLayout) rootView, minutesText, caloriesText, stepsText,
+          exerciseButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -34,7 +34,10 @@ public final class GoogleLoginBinding implements ViewBinding {
   @NonNull
   public final GoogleLoginFooterBinding footerContent;
 
-  private GoogleLoginBinding(@NonNull LinearLayout rootView, @NonNull ImageView logoImage, @NonNull DeviceRadioButton googleAppRadioButton, @NonNull GoogleLoginHeaderBinding headerContent, @NonNull GoogleLoginFooterBinding footerContent) {
+  private GoogleLoginBinding(@NonNull LinearLayout rootView, @NonNull ImageView logoImage,
+      @NonNull DeviceRadioButton googleAppRadioButton,
+      @NonNull GoogleLoginHeaderBinding headerContent,
+      @NonNull GoogleLoginFooterBinding footerContent) {
     this.rootView = rootView;
     this.logoImage = logoImage;
     this.googleAppRadioButton = googleAppRadioButton;
@@ -94,7 +97,8 @@ public final class GoogleLoginBinding implements ViewBinding {
       }
       GoogleLoginFooterBinding footerContent = GoogleLoginFooterBinding.bind(footerContentView);
 
-      return new GoogleLoginBinding((LinearLayout) rootView, logoImage, googleAppRadioButton, headerContent, footerContent);
+      return new GoogleLoginBinding((LinearLayout) rootView, logoImage, googleAppRadioButton,
+          headerContent, footerContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -33,7 +33,9 @@ public final class GoogleLoginFooterBinding implements ViewBinding {
   @NonNull
   public final TextView guideLink;
 
-  private GoogleLoginFooterBinding(@NonNull LinearLayout rootView, @NonNull DeviceRadioButton healthConnectRadioButton, @NonNull TextView descriptionText, @NonNull TextView noteText, @NonNull TextView guideLink) {
+  private GoogleLoginFooterBinding(@NonNull LinearLayout rootView,
+      @NonNull DeviceRadioButton healthConnectRadioButton, @NonNull TextView descriptionText,
+      @NonNull TextView noteText, @NonNull TextView guideLink) {
     this.rootView = rootView;
     this.healthConnectRadioButton = healthConnectRadioButton;
     this.descriptionText = descriptionText;
@@ -91,7 +93,8 @@ public final class GoogleLoginFooterBinding implements ViewBinding {
         break missingId;
       }
 
-      return new GoogleLoginFooterBinding((LinearLayout) rootView, healthConnectRadioButton, descriptionText, noteText, guideLink);
+      return new GoogleLoginFooterBinding((LinearLayout) rootView, healthConnectRadioButton,
+          descriptionText, noteText, guideLink);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

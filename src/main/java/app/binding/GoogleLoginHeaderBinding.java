@@ -38,7 +38,11 @@ public final class GoogleLoginHeaderBinding implements ViewBinding {
   @NonNull
   public final DeviceRadioButton selrozoRadioButton;
 
-  private GoogleLoginHeaderBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout deviceContainer, @NonNull DeviceRadioButton fitBitRadioButton, @NonNull DeviceRadioButton omronRadioButton, @NonNull DeviceRadioButton tanitaRadioButton, @NonNull DeviceRadioButton lancerBandRadioButton, @NonNull DeviceRadioButton selrozoRadioButton) {
+  private GoogleLoginHeaderBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout deviceContainer, @NonNull DeviceRadioButton fitBitRadioButton,
+      @NonNull DeviceRadioButton omronRadioButton, @NonNull DeviceRadioButton tanitaRadioButton,
+      @NonNull DeviceRadioButton lancerBandRadioButton,
+      @NonNull DeviceRadioButton selrozoRadioButton) {
     this.rootView = rootView;
     this.deviceContainer = deviceContainer;
     this.fitBitRadioButton = fitBitRadioButton;
@@ -110,7 +114,9 @@ public final class GoogleLoginHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new GoogleLoginHeaderBinding((LinearLayout) rootView, deviceContainer, fitBitRadioButton, omronRadioButton, tanitaRadioButton, lancerBandRadioButton, selrozoRadioButton);
+      return new GoogleLoginHeaderBinding((LinearLayout) rootView, deviceContainer,
+          fitBitRadioButton, omronRadioButton, tanitaRadioButton, lancerBandRadioButton,
+          selrozoRadioButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,7 +27,8 @@ public final class HabitChallengeRankBinding implements ViewBinding {
   @NonNull
   public final TextView rankText;
 
-  private HabitChallengeRankBinding(@NonNull LinearLayout rootView, @NonNull ImageView rankImage, @NonNull TextView rankText) {
+  private HabitChallengeRankBinding(@NonNull LinearLayout rootView, @NonNull ImageView rankImage,
+      @NonNull TextView rankText) {
     this.rootView = rootView;
     this.rankImage = rankImage;
     this.rankText = rankText;

@@ -26,7 +26,8 @@ public final class IncludedCardBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  private IncludedCardBinding(@NonNull LinearLayout rootView, @NonNull CardTitleBinding cardContent, @NonNull TextView titleText) {
+  private IncludedCardBinding(@NonNull LinearLayout rootView, @NonNull CardTitleBinding cardContent,
+      @NonNull TextView titleText) {
     this.rootView = rootView;
     this.cardContent = cardContent;
     this.titleText = titleText;

@@ -23,7 +23,8 @@ public final class InitialNavigatorIntroBinding implements ViewBinding {
   @NonNull
   public final GradationButton nextButton;
 
-  private InitialNavigatorIntroBinding(@NonNull LinearLayout rootView, @NonNull GradationButton nextButton) {
+  private InitialNavigatorIntroBinding(@NonNull LinearLayout rootView,
+      @NonNull GradationButton nextButton) {
     this.rootView = rootView;
     this.nextButton = nextButton;
   }

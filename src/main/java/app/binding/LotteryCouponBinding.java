@@ -30,7 +30,9 @@ public final class LotteryCouponBinding implements ViewBinding {
   @NonNull
   public final Button actionButton;
 
-  private LotteryCouponBinding(@NonNull LinearLayout rootView, @NonNull LotteryCouponCard couponCard, @NonNull LinearLayout contentLayout, @NonNull Button actionButton) {
+  private LotteryCouponBinding(@NonNull LinearLayout rootView,
+      @NonNull LotteryCouponCard couponCard, @NonNull LinearLayout contentLayout,
+      @NonNull Button actionButton) {
     this.rootView = rootView;
     this.couponCard = couponCard;
     this.contentLayout = contentLayout;
@@ -81,7 +83,8 @@ public final class LotteryCouponBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LotteryCouponBinding((LinearLayout) rootView, couponCard, contentLayout, actionButton);
+      return new LotteryCouponBinding((LinearLayout) rootView, couponCard, contentLayout,
+          actionButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

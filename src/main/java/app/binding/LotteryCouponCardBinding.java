@@ -61,7 +61,12 @@ public final class LotteryCouponCardBinding implements ViewBinding {
   @NonNull
   public final View touchOverlay;
 
-  private LotteryCouponCardBinding(@NonNull RelativeLayout rootView, @NonNull ImageView couponImage, @NonNull TextView titleText, @NonNull TextView shippingLabel, @NonNull TextView campaignLabel, @NonNull TextView campaignTitleText, @NonNull TextView acquireDateText, @NonNull TextView exchangedLabel, @NonNull TextView dateTitleText, @NonNull TextView dateText, @NonNull TextView statusText, @NonNull Button useButton, @NonNull View notCurrentOverlay, @NonNull View touchOverlay) {
+  private LotteryCouponCardBinding(@NonNull RelativeLayout rootView, @NonNull ImageView couponImage,
+      @NonNull TextView titleText, @NonNull TextView shippingLabel, @NonNull TextView campaignLabel,
+      @NonNull TextView campaignTitleText, @NonNull TextView acquireDateText,
+      @NonNull TextView exchangedLabel, @NonNull TextView dateTitleText, @NonNull TextView dateText,
+      @NonNull TextView statusText, @NonNull Button useButton, @NonNull View notCurrentOverlay,
+      @NonNull View touchOverlay) {
     this.rootView = rootView;
     this.couponImage = couponImage;
     this.titleText = titleText;
@@ -182,7 +187,9 @@ public final class LotteryCouponCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LotteryCouponCardBinding((RelativeLayout) rootView, couponImage, titleText, shippingLabel, campaignLabel, campaignTitleText, acquireDateText, exchangedLabel, dateTitleText, dateText, statusText, useButton, notCurrentOverlay, touchOverlay);
+      return new LotteryCouponCardBinding((RelativeLayout) rootView, couponImage, titleText,
+          shippingLabel, campaignLabel, campaignTitleText, acquireDateText, exchangedLabel,
+          dateTitleText, dateText, statusText, useButton, notCurrentOverlay, touchOverlay);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,7 +26,8 @@ public final class NutritionRowBinding implements ViewBinding {
   @NonNull
   public final TextView quantityText;
 
-  private NutritionRowBinding(@NonNull LinearLayout rootView, @NonNull TextView nameText, @NonNull TextView quantityText) {
+  private NutritionRowBinding(@NonNull LinearLayout rootView, @NonNull TextView nameText,
+      @NonNull TextView quantityText) {
     this.rootView = rootView;
     this.nameText = nameText;
     this.quantityText = quantityText;

@@ -37,7 +37,9 @@ public final class PickerDialogBinding implements ViewBinding {
   @NonNull
   public final Button cancelButton;
 
-  private PickerDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText, @NonNull NumberPicker integerPicker, @NonNull NumberPicker fractionPicker, @NonNull Button confirmButton, @NonNull Button cancelButton) {
+  private PickerDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText,
+      @NonNull NumberPicker integerPicker, @NonNull NumberPicker fractionPicker,
+      @NonNull Button confirmButton, @NonNull Button cancelButton) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.integerPicker = integerPicker;
@@ -102,7 +104,8 @@ public final class PickerDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PickerDialogBinding((LinearLayout) rootView, titleText, integerPicker, fractionPicker, confirmButton, cancelButton);
+      return new PickerDialogBinding((LinearLayout) rootView, titleText, integerPicker,
+          fractionPicker, confirmButton, cancelButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -87,7 +87,18 @@ public final class PointAreaBinding implements ViewBinding {
   @NonNull
   public final View pointBlockingOverlay;
 
-  private PointAreaBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout pointInfoArea, @NonNull TextView currentPointText, @NonNull LinearLayout pointNoteArea, @NonNull TextView grantInfoLink, @NonNull TextView historyLink, @NonNull GradationButton pointSiteButton, @NonNull LinearLayout qolPointDetailArea, @NonNull LinearLayout currentYearArea, @NonNull TextView currentYearPeriodText, @NonNull TextView currentYearEarnedPoint, @NonNull TextView currentYearMaxPoint, @NonNull TextView currentYearMaxReached, @NonNull TextView currentYearRemainPoint, @NonNull TextView currentYearExpireDate, @NonNull TextView lastYearPeriodText, @NonNull TextView lastYearEarnedPoint, @NonNull TextView lastYearMaxPoint, @NonNull TextView lastYearMaxReached, @NonNull TextView lastYearRemainPoint, @NonNull TextView lastYearExpireDate, @NonNull View detailBlockingOverlay, @NonNull View pointBlockingOverlay) {
+  private PointAreaBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout pointInfoArea,
+      @NonNull TextView currentPointText, @NonNull LinearLayout pointNoteArea,
+      @NonNull TextView grantInfoLink, @NonNull TextView historyLink,
+      @NonNull GradationButton pointSiteButton, @NonNull LinearLayout qolPointDetailArea,
+      @NonNull LinearLayout currentYearArea, @NonNull TextView currentYearPeriodText,
+      @NonNull TextView currentYearEarnedPoint, @NonNull TextView currentYearMaxPoint,
+      @NonNull TextView currentYearMaxReached, @NonNull TextView currentYearRemainPoint,
+      @NonNull TextView currentYearExpireDate, @NonNull TextView lastYearPeriodText,
+      @NonNull TextView lastYearEarnedPoint, @NonNull TextView lastYearMaxPoint,
+      @NonNull TextView lastYearMaxReached, @NonNull TextView lastYearRemainPoint,
+      @NonNull TextView lastYearExpireDate, @NonNull View detailBlockingOverlay,
+      @NonNull View pointBlockingOverlay) {
     this.rootView = rootView;
     this.pointInfoArea = pointInfoArea;
     this.currentPointText = currentPointText;
@@ -271,7 +282,12 @@ public final class PointAreaBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PointAreaBinding((LinearLayout) rootView, pointInfoArea, currentPointText, pointNoteArea, grantInfoLink, historyLink, pointSiteButton, qolPointDetailArea, currentYearArea, currentYearPeriodText, currentYearEarnedPoint, currentYearMaxPoint, currentYearMaxReached, currentYearRemainPoint, currentYearExpireDate, lastYearPeriodText, lastYearEarnedPoint, lastYearMaxPoint, lastYearMaxReached, lastYearRemainPoint, lastYearExpireDate, detailBlockingOverlay, pointBlockingOverlay);
+      return new PointAreaBinding((LinearLayout) rootView, pointInfoArea, currentPointText,
+          pointNoteArea, grantInfoLink, historyLink, pointSiteButton, qolPointDetailArea,
+          currentYearArea, currentYearPeriodText, currentYearEarnedPoint, currentYearMaxPoint,
+          currentYearMaxReached, currentYearRemainPoint, currentYearExpireDate, lastYearPeriodText,
+          lastYearEarnedPoint, lastYearMaxPoint, lastYearMaxReached, lastYearRemainPoint,
+          lastYearExpireDate, detailBlockingOverlay, pointBlockingOverlay);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

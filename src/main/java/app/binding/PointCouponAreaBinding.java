@@ -72,7 +72,15 @@ public final class PointCouponAreaBinding implements ViewBinding {
   @NonNull
   public final TextView overlayMessage;
 
-  private PointCouponAreaBinding(@NonNull LinearLayout rootView, @NonNull TextView couponTitle, @NonNull TextView usePointTitle, @NonNull LinearLayout currentPeriodArea, @NonNull TextView currentPeriodText, @NonNull LinearLayout currentTicketArea, @NonNull TextView currentTicketCount, @NonNull LinearLayout lastWeekArea, @NonNull TextView lastWeekPeriodText, @NonNull TextView lastWeekTicketCount, @NonNull TextView exchangeEntriesText, @NonNull Button exchangeButton, @NonNull TextView expireSoonLabel, @NonNull LinearLayout expiryMessageArea, @NonNull TextView expiryMessageText, @NonNull View exchangeOverlay, @NonNull View blockingOverlay, @NonNull TextView overlayMessage) {
+  private PointCouponAreaBinding(@NonNull LinearLayout rootView, @NonNull TextView couponTitle,
+      @NonNull TextView usePointTitle, @NonNull LinearLayout currentPeriodArea,
+      @NonNull TextView currentPeriodText, @NonNull LinearLayout currentTicketArea,
+      @NonNull TextView currentTicketCount, @NonNull LinearLayout lastWeekArea,
+      @NonNull TextView lastWeekPeriodText, @NonNull TextView lastWeekTicketCount,
+      @NonNull TextView exchangeEntriesText, @NonNull Button exchangeButton,
+      @NonNull TextView expireSoonLabel, @NonNull LinearLayout expiryMessageArea,
+      @NonNull TextView expiryMessageText, @NonNull View exchangeOverlay,
+      @NonNull View blockingOverlay, @NonNull TextView overlayMessage) {
     this.rootView = rootView;
     this.couponTitle = couponTitle;
     this.usePointTitle = usePointTitle;
@@ -221,7 +229,11 @@ public final class PointCouponAreaBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PointCouponAreaBinding((LinearLayout) rootView, couponTitle, usePointTitle, currentPeriodArea, currentPeriodText, currentTicketArea, currentTicketCount, lastWeekArea, lastWeekPeriodText, lastWeekTicketCount, exchangeEntriesText, exchangeButton, expireSoonLabel, expiryMessageArea, expiryMessageText, exchangeOverlay, blockingOverlay, overlayMessage);
+      return new PointCouponAreaBinding((LinearLayout) rootView, couponTitle, usePointTitle,
+          currentPeriodArea, currentPeriodText, currentTicketArea, currentTicketCount, lastWeekArea,
+          lastWeekPeriodText, lastWeekTicketCount, exchangeEntriesText, exchangeButton,
+          expireSoonLabel, expiryMessageArea, expiryMessageText, exchangeOverlay, blockingOverlay,
+          overlayMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -50,7 +50,12 @@ public final class PointLotteryAreaBinding implements ViewBinding {
   @NonNull
   public final View emptyOverlay;
 
-  private PointLotteryAreaBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout winningTicketSection, @NonNull LinearLayout winningTicketList, @NonNull LinearLayout usableCouponSection, @NonNull LinearLayout usableCouponList, @NonNull LinearLayout expiredCouponSection, @NonNull LinearLayout expiredCouponList, @NonNull TextView expiryWarning, @NonNull View expiryWarningOverlay, @NonNull TextView emptyView, @NonNull View emptyOverlay) {
+  private PointLotteryAreaBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout winningTicketSection, @NonNull LinearLayout winningTicketList,
+      @NonNull LinearLayout usableCouponSection, @NonNull LinearLayout usableCouponList,
+      @NonNull LinearLayout expiredCouponSection, @NonNull LinearLayout expiredCouponList,
+      @NonNull TextView expiryWarning, @NonNull View expiryWarningOverlay,
+      @NonNull TextView emptyView, @NonNull View emptyOverlay) {
     this.rootView = rootView;
     this.winningTicketSection = winningTicketSection;
     this.winningTicketList = winningTicketList;
@@ -150,7 +155,9 @@ public final class PointLotteryAreaBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PointLotteryAreaBinding((LinearLayout) rootView, winningTicketSection, winningTicketList, usableCouponSection, usableCouponList, expiredCouponSection, expiredCouponList, expiryWarning, expiryWarningOverlay, emptyView, emptyOverlay);
+      return new PointLotteryAreaBinding((LinearLayout) rootView, winningTicketSection,
+          winningTicketList, usableCouponSection, usableCouponList, expiredCouponSection,
+          expiredCouponList, expiryWarning, expiryWarningOverlay, emptyView, emptyOverlay);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -35,7 +35,9 @@ public final class PointTabBinding implements ViewBinding {
   @NonNull
   public final PointCouponAreaBinding couponArea;
 
-  private PointTabBinding(@NonNull LinearLayout rootView, @NonNull TextView lotteryTitle, @NonNull LinearLayout lotteryHeader, @NonNull PointLotteryAreaBinding lotteryArea, @NonNull PointAreaBinding pointArea, @NonNull PointCouponAreaBinding couponArea) {
+  private PointTabBinding(@NonNull LinearLayout rootView, @NonNull TextView lotteryTitle,
+      @NonNull LinearLayout lotteryHeader, @NonNull PointLotteryAreaBinding lotteryArea,
+      @NonNull PointAreaBinding pointArea, @NonNull PointCouponAreaBinding couponArea) {
     this.rootView = rootView;
     this.lotteryTitle = lotteryTitle;
     this.lotteryHeader = lotteryHeader;
@@ -103,7 +105,8 @@ public final class PointTabBinding implements ViewBinding {
       }
       PointCouponAreaBinding couponArea = PointCouponAreaBinding.bind(couponAreaView);
 
-      return new PointTabBinding((LinearLayout) rootView, lotteryTitle, lotteryHeader, lotteryArea, pointArea, couponArea);
+      return new PointTabBinding((LinearLayout) rootView, lotteryTitle, lotteryHeader, lotteryArea,
+          pointArea, couponArea);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

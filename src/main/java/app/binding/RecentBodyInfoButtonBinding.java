@@ -39,7 +39,9 @@ public final class RecentBodyInfoButtonBinding implements ViewBinding {
   @NonNull
   public final ImageButton eyeButton;
 
-  private RecentBodyInfoButtonBinding(@NonNull LinearLayout rootView, @NonNull TextView titleView, @NonNull TextView subtitleView, @NonNull TextView valueView, @NonNull TextView valueUnitView, @NonNull TextView dateView, @NonNull ImageButton eyeButton) {
+  private RecentBodyInfoButtonBinding(@NonNull LinearLayout rootView, @NonNull TextView titleView,
+      @NonNull TextView subtitleView, @NonNull TextView valueView, @NonNull TextView valueUnitView,
+      @NonNull TextView dateView, @NonNull ImageButton eyeButton) {
     this.rootView = rootView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
@@ -111,7 +113,8 @@ public final class RecentBodyInfoButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RecentBodyInfoButtonBinding((LinearLayout) rootView, titleView, subtitleView, valueView, valueUnitView, dateView, eyeButton);
+      return new RecentBodyInfoButtonBinding((LinearLayout) rootView, titleView, subtitleView,
+          valueView, valueUnitView, dateView, eyeButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,7 +26,8 @@ public final class RiskCheckFooterBinding implements ViewBinding {
   @NonNull
   public final TextView genderValueText;
 
-  private RiskCheckFooterBinding(@NonNull LinearLayout rootView, @NonNull TextView ageValueText, @NonNull TextView genderValueText) {
+  private RiskCheckFooterBinding(@NonNull LinearLayout rootView, @NonNull TextView ageValueText,
+      @NonNull TextView genderValueText) {
     this.rootView = rootView;
     this.ageValueText = ageValueText;
     this.genderValueText = genderValueText;

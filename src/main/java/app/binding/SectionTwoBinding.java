@@ -26,7 +26,8 @@ public final class SectionTwoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout itemDetail;
 
-  private SectionTwoBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout itemHeader, @NonNull LinearLayout itemDetail) {
+  private SectionTwoBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout itemHeader,
+      @NonNull LinearLayout itemDetail) {
     this.rootView = rootView;
     this.itemHeader = itemHeader;
     this.itemDetail = itemDetail;

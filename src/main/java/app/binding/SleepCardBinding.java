@@ -33,7 +33,8 @@ public final class SleepCardBinding implements ViewBinding {
   @NonNull
   public final Button showButton;
 
-  private SleepCardBinding(@NonNull LinearLayout rootView, @NonNull TextView hoursText, @NonNull TextView minutesText, @NonNull TextView durationText, @NonNull Button showButton) {
+  private SleepCardBinding(@NonNull LinearLayout rootView, @NonNull TextView hoursText,
+      @NonNull TextView minutesText, @NonNull TextView durationText, @NonNull Button showButton) {
     this.rootView = rootView;
     this.hoursText = hoursText;
     this.minutesText = minutesText;
@@ -91,7 +92,8 @@ public final class SleepCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SleepCardBinding((LinearLayout) rootView, hoursText, minutesText, durationText, showButton);
+      return new SleepCardBinding((LinearLayout) rootView, hoursText, minutesText, durationText,
+          showButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -46,7 +46,10 @@ public final class SleepDetailBinding implements ViewBinding {
   @NonNull
   public final ImageButton infoButton;
 
-  private SleepDetailBinding(@NonNull LinearLayout rootView, @NonNull SleepSettingTextView sleepHeader, @NonNull Group detailGroup, @NonNull TextView dateText, @NonNull TextView hourText, @NonNull TextView minuteText, @NonNull SleepBarChartGraphView sleepChart, @NonNull ImageButton infoButton) {
+  private SleepDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull SleepSettingTextView sleepHeader, @NonNull Group detailGroup,
+      @NonNull TextView dateText, @NonNull TextView hourText, @NonNull TextView minuteText,
+      @NonNull SleepBarChartGraphView sleepChart, @NonNull ImageButton infoButton) {
     this.rootView = rootView;
     this.sleepHeader = sleepHeader;
     this.detailGroup = detailGroup;
@@ -125,7 +128,8 @@ public final class SleepDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SleepDetailBinding((LinearLayout) rootView, sleepHeader, detailGroup, dateText, hourText, minuteText, sleepChart, infoButton);
+      return new SleepDetailBinding((LinearLayout) rootView, sleepHeader, detailGroup, dateText,
+          hourText, minuteText, sleepChart, infoButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -50,7 +50,11 @@ public final class SleepGraphBinding implements ViewBinding {
   @NonNull
   public final Button addRecordButton;
 
-  private SleepGraphBinding(@NonNull LinearLayout rootView, @NonNull ImageButton prevButton, @NonNull TextView prevLabel, @NonNull TextView termText, @NonNull TextView nextLabel, @NonNull ImageButton nextButton, @NonNull Spinner graphTypeSpinner, @NonNull LinearLayout summaryContainer, @NonNull LinearLayout detailContainer, @NonNull Button addRecordButton) {
+  private SleepGraphBinding(@NonNull LinearLayout rootView, @NonNull ImageButton prevButton,
+      @NonNull TextView prevLabel, @NonNull TextView termText, @NonNull TextView nextLabel,
+      @NonNull ImageButton nextButton, @NonNull Spinner graphTypeSpinner,
+      @NonNull LinearLayout summaryContainer, @NonNull LinearLayout detailContainer,
+      @NonNull Button addRecordButton) {
     this.rootView = rootView;
     this.prevButton = prevButton;
     this.prevLabel = prevLabel;
@@ -143,7 +147,9 @@ public final class SleepGraphBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SleepGraphBinding((LinearLayout) rootView, prevButton, prevLabel, termText, nextLabel, nextButton, graphTypeSpinner, summaryContainer, detailContainer, addRecordButton);
+      return new SleepGraphBinding((LinearLayout) rootView, prevButton, prevLabel, termText,
+          nextLabel, nextButton, graphTypeSpinner, summaryContainer, detailContainer,
+          addRecordButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

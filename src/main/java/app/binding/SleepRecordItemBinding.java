@@ -32,7 +32,8 @@ public final class SleepRecordItemBinding implements ViewBinding {
   @NonNull
   public final TextView endText;
 
-  private SleepRecordItemBinding(@NonNull LinearLayout rootView, @NonNull TextView container, @NonNull TextView indexText, @NonNull TextView startText, @NonNull TextView endText) {
+  private SleepRecordItemBinding(@NonNull LinearLayout rootView, @NonNull TextView container,
+      @NonNull TextView indexText, @NonNull TextView startText, @NonNull TextView endText) {
     this.rootView = rootView;
     this.container = container;
     this.indexText = indexText;
@@ -90,7 +91,8 @@ public final class SleepRecordItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SleepRecordItemBinding((LinearLayout) rootView, container, indexText, startText, endText);
+      return new SleepRecordItemBinding((LinearLayout) rootView, container, indexText, startText,
+          endText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,7 +30,8 @@ public final class TemperatureBinding implements ViewBinding {
   @NonNull
   public final Button inputButton;
 
-  private TemperatureBinding(@NonNull LinearLayout rootView, @NonNull TextView temperatureText, @NonNull TextView altTemperatureText, @NonNull Button inputButton) {
+  private TemperatureBinding(@NonNull LinearLayout rootView, @NonNull TextView temperatureText,
+      @NonNull TextView altTemperatureText, @NonNull Button inputButton) {
     this.rootView = rootView;
     this.temperatureText = temperatureText;
     this.altTemperatureText = altTemperatureText;
@@ -81,7 +82,8 @@ public final class TemperatureBinding implements ViewBinding {
         break missingId;
       }
 
-      return new TemperatureBinding((LinearLayout) rootView, temperatureText, altTemperatureText, inputButton);
+      return new TemperatureBinding((LinearLayout) rootView, temperatureText, altTemperatureText,
+          inputButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
