@@ -22,7 +22,7 @@ public final class SleepResultBinding3 implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final SleepResultSubItemView fourthItem;
+  public final SleepResultSubItemView wakeTimeSum;
 
   @NonNull
   public final TextView headerText;
@@ -31,13 +31,13 @@ public final class SleepResultBinding3 implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final SleepResultSubItemView thirdItem;
+  public final SleepResultSubItemView wakeBlockCount;
 
   @NonNull
   public final TextView thirdValue;
 
   @NonNull
-  public final SleepResultSubItemView secondItem;
+  public final SleepResultSubItemView getWakeTime;
 
   @NonNull
   public final TextView secondValue;
@@ -52,7 +52,7 @@ public final class SleepResultBinding3 implements ViewBinding {
   public final Guideline endGuide;
 
   @NonNull
-  public final SleepResultSubItemView firstItem;
+  public final SleepResultSubItemView snoozeCount;
 
   @NonNull
   public final Guideline startGuide;
@@ -69,17 +69,17 @@ public final class SleepResultBinding3 implements ViewBinding {
       @NonNull SleepResultSubItemView secondItem, @NonNull TextView thirdValue,
       @NonNull SleepResultSubItemView thirdItem, @NonNull SleepResultSubItemView fourthItem) {
     this.rootView = rootView;
-    this.fourthItem = fourthItem;
+    this.wakeTimeSum = fourthItem;
     this.headerText = headerText;
     this.divider = divider;
-    this.thirdItem = thirdItem;
+    this.wakeBlockCount = thirdItem;
     this.thirdValue = thirdValue;
-    this.secondItem = secondItem;
+    this.getWakeTime = secondItem;
     this.secondValue = secondValue;
     this.middleGuide = middleGuide;
     this.firstValue = firstValue;
     this.endGuide = endGuide;
-    this.firstItem = firstItem;
+    this.snoozeCount = firstItem;
     this.startGuide = startGuide;
   }
 
