@@ -38,9 +38,7 @@ public final class SectionBinding implements ViewBinding {
   @NonNull
   public final Button button;
 
-  private SectionBinding(@NonNull LinearLayout rootView, @NonNull TextView riskCheckQuestionNumber,
-      @NonNull TextView riskCheckQuestionnaire, @NonNull ImageView questionnaireIcon,
-      @NonNull TextView txtWarning, @NonNull Button button) {
+  private SectionBinding(@NonNull LinearLayout rootView, @NonNull TextView riskCheckQuestionNumber, @NonNull TextView riskCheckQuestionnaire, @NonNull ImageView questionnaireIcon, @NonNull TextView txtWarning, @NonNull Button button) {
     this.rootView = rootView;
     this.riskCheckQuestionNumber = riskCheckQuestionNumber;
     this.riskCheckQuestionnaire = riskCheckQuestionnaire;
@@ -105,8 +103,7 @@ public final class SectionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SectionBinding((LinearLayout) rootView, riskCheckQuestionNumber,
-          riskCheckQuestionnaire, questionnaireIcon, txtWarning, button);
+      return new SectionBinding((LinearLayout) rootView, riskCheckQuestionNumber, riskCheckQuestionnaire, questionnaireIcon, txtWarning, button);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
