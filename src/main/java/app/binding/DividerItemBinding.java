@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,16 +27,34 @@ public final class DividerItemBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final ImageButton backButton;
+
+  @NonNull
+  public final ImageButton helpButton;
+
+  @NonNull
+  public final ImageButton closeButton;
+
+  @NonNull
+  public final ImageButton rightButton;
+
   /**
    * Field names differ from the ids: titleText reads item_title, dividerView reads item_underline,
    * and subtitleText reads item_value.
    */
   private DividerItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
-      @NonNull View dividerView, @NonNull TextView subtitleText) {
+      @NonNull View dividerView, @NonNull TextView subtitleText, @NonNull ImageButton backButton,
+      @NonNull ImageButton helpButton, @NonNull ImageButton closeButton,
+      @NonNull ImageButton rightButton) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.dividerView = dividerView;
     this.legendTitle = subtitleText;
+    this.backButton = backButton;
+    this.helpButton = helpButton;
+    this.closeButton = closeButton;
+    this.rightButton = rightButton;
   }
 
   @Override
@@ -69,10 +88,34 @@ public final class DividerItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if rootView is not a ConstraintLayout, and only after all three
+      id = R.id.back_button;
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.help_button;
+      ImageButton helpButton = ViewBindings.findChildViewById(rootView, id);
+      if (helpButton == null) {
+        break missingId;
+      }
+
+      id = R.id.close_button;
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.right_button;
+      ImageButton rightButton = ViewBindings.findChildViewById(rootView, id);
+      if (rightButton == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a ConstraintLayout, and only after all seven
       // children were found.
       return new DividerItemBinding((ConstraintLayout) rootView, titleText, dividerView,
-          subtitleText);
+          subtitleText, backButton, helpButton, closeButton, rightButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
