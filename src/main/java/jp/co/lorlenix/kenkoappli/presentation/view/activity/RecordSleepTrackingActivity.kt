@@ -22,8 +22,8 @@ import androidx.work.WorkInfo
 import app.ble.BleDeviceManager
 import com.google.android.material.tabs.TabLayout
 import compat.getSerializableCompat
-import databinding.RecordInputBinding5
 import app.health.AnalyticsEvent
+import app.binding.RecordInputBinding4 as RecordInputBinding5
 import app.health.DeviceType
 import app.health.EditMode
 import app.health.TransitionAnimation
