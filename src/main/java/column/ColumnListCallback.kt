@@ -1,7 +1,7 @@
 package column
 
 import android.graphics.Bitmap
-import base.BaseView
+import app.healthsync.BaseView
 import app.model2.ColumnCategoryModel
 import app.model2.ColumnListModel
 

@@ -1,7 +1,7 @@
 package app.news
 
 import android.graphics.Bitmap
-import tracking.BaseView
+import app.healthsync.BaseView
 
 /**
  * Receives image load results forwarded by ImageBridge.

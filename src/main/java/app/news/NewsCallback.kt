@@ -2,7 +2,7 @@ package app.news
 
 import app.model2.ActivityModel
 import app.model2.NewsDetailModel
-import tracking.BaseView
+import app.healthsync.BaseView
 
 /**
  * Receives news detail and activity list results from NewsBridge.

@@ -3,7 +3,7 @@ package app.news
 import app.health.AuthStatus
 import app.model2.NewsDetailModel
 import app.model2.NotificationModel
-import tracking.BaseView
+import app.healthsync.BaseView
 
 /**
  * Receives notification list, tab filter and detail results forwarded by NewsScreenBridge.

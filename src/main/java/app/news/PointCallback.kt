@@ -1,7 +1,7 @@
 package app.news
 
 import app.model2.OrgPointReportListViewModel
-import tracking.BaseView
+import app.healthsync.BaseView
 
 /**
  * Receives point report lists forwarded by PointBridge.

@@ -26,7 +26,7 @@ import app.recipe.SearchPresenter
 import app.recipe.SearchView
 import app.recipe.search.RecipeListAdapter
 import app.recipe.search.RecipeSearchKibunItem
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import jp.co.lorlenix.kenkoappli.presentation.view.recipe.OikenRecipeDetailActivity
 
 class RecipeListFragment : Fragment(), SearchView {

@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import column.ColumnCallback
 import column.ColumnDetailPresenter
-import compat.getSerializableExtraCompat
+import app.compat.getSerializableExtraCompat
 import app.binding.ColumnDetailBinding
 import app.health.AnalyticsEvent
 import app.health.TransitionAnimation

@@ -23,7 +23,7 @@ import app.view.ColumnListAdapter
 import column.ColumnListCallback
 import column.ColumnListPresenter
 import com.google.android.material.tabs.TabLayout
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import java.util.LinkedList
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 

@@ -15,7 +15,7 @@ import app.achievement.AchievementCallback
 import app.achievement.AchievementPresenter
 import app.analytics.ReproEventTracker
 import binding.HabitTalkBinding
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import app.renvaria.TalkMessageAdapter
 import app.health.AnalyticsEvent
 import app.health.ContentBlockType

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import app.analytics.ReproEventTracker
 import app.binding.CouponDetailBinding
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import app.dialogs.ConfirmDialogFragment
 import app.dialogs.MessageDialog
 import app.health.PlanTier2

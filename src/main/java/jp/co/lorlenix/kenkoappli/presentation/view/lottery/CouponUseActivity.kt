@@ -3,7 +3,7 @@ package jp.co.lorlenix.kenkoappli.presentation.view.lottery
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import app.binding.WebNavBinding2
 import app.dialogs.ConfirmDialogFragment
 import app.dialogs.MessageDialog

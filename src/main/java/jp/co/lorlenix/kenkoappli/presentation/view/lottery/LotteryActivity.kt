@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import app.dialogs.MessageDialog
 import fragments.LotteryAnimationFragment
 import fragments.LotteryFragment

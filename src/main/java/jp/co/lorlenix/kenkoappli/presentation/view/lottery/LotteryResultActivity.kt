@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
-import base.BaseView
-import compat.getSerializableCompat
+import app.healthsync.BaseView
+import app.compat.getSerializableCompat
 import app.binding.GradationActionBinding
 import fragments.LotteryResultFragment
 import app.health.TransitionAnimation

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import app.binding.LotteryCouponBinding
 import app.health.PlanTier2
 import app.health.TransitionAnimation

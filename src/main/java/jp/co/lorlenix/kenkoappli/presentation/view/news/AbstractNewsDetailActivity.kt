@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AppLogger
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import app.health.GiftType
 import app.health.NoticeCategory
 import health.ServicePlanType

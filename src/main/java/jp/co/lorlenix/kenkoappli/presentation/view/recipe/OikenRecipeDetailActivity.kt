@@ -18,7 +18,7 @@ import androidx.core.widget.TextViewCompat
 
 import com.google.android.flexbox.FlexboxLayout
 
-import compat.getSerializableExtraCompat
+import app.compat.getSerializableExtraCompat
 import app.binding.RecipeDetailBinding2
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
@@ -29,7 +29,7 @@ import app.recipe.RecipeDetailView
 import app.health.TransitionAnimation
 import app.analytics.BitmapTextHelper
 import app.analytics.ReproEventTracker
-import util.dpToPx
+import app.analytics.DensityUtil.dpToPx
 import app.recipe.search.NutritionPairView
 import app.recipe.search.NutritionRowView
 import app.recipe.search.RecipeSectionView

@@ -8,7 +8,7 @@ import android.view.View
 import app.binding.RecipeHeaderBinding2
 import app.compat.getParcelableArrayListCompat
 import app.compat.getParcelableArrayListExtraCompat
-import app.contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import app.health.AnalyticsEvent
 import app.health.TransitionAnimation
 import app.recipe.search.RecipeSearchKibunItem

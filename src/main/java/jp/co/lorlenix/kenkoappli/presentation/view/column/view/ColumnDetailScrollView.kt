@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ScrollView
 import kotlin.math.min
-import util.AppLogger
+import app.analytics.AppLogger
 
 class ColumnDetailScrollView(context: Context, attrs: AttributeSet?) : ScrollView(context, attrs),
   View.OnTouchListener {

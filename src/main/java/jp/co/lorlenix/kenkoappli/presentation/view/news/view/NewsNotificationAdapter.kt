@@ -10,7 +10,7 @@ import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.news.AbstractNewsListActivity
 import app.model2.NotificationModel
-import util.AppLogger
+import app.analytics.AppLogger
 import java.util.EnumMap
 
 class NewsNotificationAdapter(

@@ -1,6 +1,6 @@
 package jp.co.lorlenix.kenkoappli.presentation.view.recipe.view
 
-import analytics.AppLogger
+import app.analytics.AppLogger
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
