@@ -11,7 +11,7 @@ interface ColumnCallback : BaseView {
     /*
      * override method
      */
-    override fun setLoading(isLoading: Boolean)
+    fun setLoading(isLoading: Boolean)
 
     /*
      * implements method ImageView
@@ -28,4 +28,7 @@ interface ColumnCallback : BaseView {
     // コンテンツ詳細画面
     fun showError(): Unit
     fun showColumnDetail(columnDetailModel: ColumnDetailModel)
+
+    /** Results of the use case that this screen has no use for; they are dropped. */
+    fun unsupportedCallback() {}
 }

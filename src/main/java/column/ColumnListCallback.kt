@@ -25,4 +25,7 @@ interface ColumnListCallback : BaseView {
      * reaches the list view.
      */
     fun showCategories(categories: List<ColumnCategoryModel>)
+
+    /** Results of the use case that this screen has no use for; they are dropped. */
+    fun unsupportedCallback() {}
 }

@@ -8,4 +8,7 @@ interface CouponCallback : BaseView {
      */
     fun onCouponError(message: String?);
     fun onCouponDone()
+
+    /** Results of the use case that this screen has no use for; they are dropped. */
+    fun unsupported() {}
 }

@@ -12,4 +12,6 @@ interface ImageCouponCallback : BaseView {
 
     fun onImageLoaded(tag: Any?, bitmap: Bitmap?)
 
+    /** Results of the use case that this screen has no use for; they are dropped. */
+    fun unsupported() {}
 }

@@ -17,4 +17,6 @@ interface LotteryCallback : BaseView {
      */
     fun onCouponList(couponModelList: List<Coupon?>?)
 
+    /** Results of the use case that this screen has no use for; they are dropped. */
+    fun unsupported() {}
 }

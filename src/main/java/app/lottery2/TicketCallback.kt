@@ -8,4 +8,7 @@ interface TicketCallback : BaseView {
      * Called with the model given to TicketPresenter.showSummary.
      */
     fun onLotteryModel(model: WeeklyLotteryResultModel)
+
+    /** Results of the use case that this screen has no use for; they are dropped. */
+    fun unsupported() {}
 }

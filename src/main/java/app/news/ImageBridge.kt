@@ -2,7 +2,7 @@ package app.news
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.usecase.ImageLoadListener
+import app.usecase.ImageCallback as ImageLoadListener
 import app.usecase.ImageUseCase
 import app.healthsync.BasePresenter
 
@@ -12,16 +12,16 @@ import app.healthsync.BasePresenter
 class ImageBridge constructor(context: Context, private val imageCallback: ImageCallback) :
     BasePresenter(context, imageCallback), ImageLoadListener {
     private val imageLoader: ImageUseCase = ImageUseCase(context, this)
-    override fun onBitmapLoaded(tag: Any?, bitmap: Bitmap?) {
+    override fun onImageLoaded(tag: Any?, bitmap: Bitmap?) {
         imageCallback.onImageLoaded(tag, bitmap)
     }
 
-    override fun onBitmapFailed(tag: Any?) {
+    override fun onImageFailed(tag: Any?) {
         imageCallback.onImageFailed(tag)
     }
 
     /**
-     * Results arrive later through onBitmapLoaded or onBitmapFailed.
+     * Results arrive later through onImageLoaded or onImageFailed.
      */
     fun loadImage(tag: Any, imageFileName: String) {
         imageLoader.loadImageAsync(tag, imageFileName)

@@ -2,14 +2,14 @@ package app.recipe.search
 
 import android.content.Context
 import android.os.Bundle
-import androidx.fragment.app.E_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.R
 import app.recipe.SearchPresenter
 import app.recipe.list.RecipeListFragment
 
-class DishPagerAdapter(fm: FragmentManager, context: Context) : E_2(fm) {
+class DishPagerAdapter(fm: FragmentManager, context: Context) : FragmentStatePagerAdapter(fm) {
 
     /**
      * Page titles and SearchPresenter.CATEGORIES are both indexed by page position, so their
@@ -32,7 +32,7 @@ class DishPagerAdapter(fm: FragmentManager, context: Context) : E_2(fm) {
             putParcelableArrayList("feeling", feelings)
         }
         return RecipeListFragment().apply {
-            P5(args)
+            arguments = args
         }
     }
 

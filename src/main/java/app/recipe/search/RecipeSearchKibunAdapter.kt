@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TextBinding
-import w.a_2
+import androidx.collection.ArrayMap
 
 class RecipeSearchKibunAdapter(
         private val context: Context,
@@ -18,7 +18,7 @@ class RecipeSearchKibunAdapter(
      * Despite the name, keys are item names; a later item with the same name replaces the earlier
      * one.
      */
-    private val itemsByDescription = a_2<String?, RecipeSearchKibunItem>()
+    private val itemsByDescription = ArrayMap<String?, RecipeSearchKibunItem>()
 
     /**
      * SparseArray keeps keys sorted, so rows are shown in ascending order value, one row per
@@ -51,7 +51,7 @@ class RecipeSearchKibunAdapter(
      */
     fun rebuildDescriptions() {
         descriptionsByOrder.clear()
-        itemsByDescription.values().forEach {
+        itemsByDescription.values.forEach {
             descriptionsByOrder.put(it.order, it.name)
         }
     }

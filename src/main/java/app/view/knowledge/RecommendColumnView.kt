@@ -83,13 +83,13 @@ class RecommendColumnView(context: Context, attrs: AttributeSet?) :
         fun onVideoSelected(model: StretchVideoInfoVideoModel)
         fun onColumnSelected(model: ColumnListItem)
     }
-    override fun onBitmapLoaded(bm: Bitmap?) {
+    override fun onImageLoaded(bm: Bitmap?) {
         binding.icon.setImageBitmap(bm)
     }
 
     /**
      * A failed load leaves the current icon unchanged.
      */
-    override fun onBitmapFailed() {
+    override fun onImageLoadFailed() {
     }
 }

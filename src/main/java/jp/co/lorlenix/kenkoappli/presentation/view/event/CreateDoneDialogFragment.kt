@@ -12,7 +12,7 @@ import android.view.ViewOutlineProvider
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.binding.ActionButtonsBinding
-import app.security.BaseDialogFragment
+import app.dialogs.BaseDialogFragment
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 

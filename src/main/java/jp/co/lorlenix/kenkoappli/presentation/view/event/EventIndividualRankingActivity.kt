@@ -17,7 +17,7 @@ import app.binding.MainScreenBinding
 import app.event.presenter.BaseCallback
 import app.event.presenter.EventPresenter
 import app.event.presenter.ExCallback
-import eventpresenter.ImageCallback
+import app.event.presenter.ImageCallback
 import app.health.AnalyticsEvent
 import app.health.BodyLevel
 import app.model2.ErrorModel

@@ -27,7 +27,7 @@ import app.model2.StepEventModel
 import app.model2.TeamInfo
 import app.event.presenter.BaseCallback
 import app.event.presenter.EventPresenter
-import presenter.ImageCallback
+import app.event.presenter.ImageCallback
 
 /**
  * Shows the step events in four sections, one per category. It also loads card images by tag for

@@ -13,7 +13,7 @@ import app.health.CalorieCode
 import app.health.CalorieTier
 import app.health.PlanGrade
 import app.health.TransitionType
-import image.ImageCallerTag
+import app.image.ImageCallerTag
 import app.model2.ColumnListItem
 import app.model2.StretchVideoInfo
 import app.model2.StretchVideoInfoVideoModel
@@ -244,7 +244,7 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
      */
     override fun onBitmapLoaded(caller: Any?, bitmap: Bitmap?) {
         dismissProgressDialog()
-        (caller as? ImageCallerTag)?.bitmap = bitmap
+        (caller as? ImageCallerTag)?.onImageLoaded(bitmap)
     }
 
     override fun onRequestFailed(caller: Any?) {
