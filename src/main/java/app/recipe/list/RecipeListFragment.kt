@@ -66,7 +66,7 @@ class RecipeListFragment : Fragment(), SearchView {
   private var adapter: RecipeListAdapter? = null
   private var loading = false
   private lateinit var mContext: Context
-  private var pageState: OikenRecipeModel.PaginationModel? = null
+  private var pageState: OikenRecipeModel.Pagination? = null
   private var requestParams: RequestParams? = null
   private var visible: Boolean = false
   private var loadedWhenVisible = false
@@ -171,7 +171,7 @@ class RecipeListFragment : Fragment(), SearchView {
     if (true == parentListener?.baseCheckFlag()) {
       return
     }
-    if (pageState?.lastPage == true) {
+    if (pageState?.isLastPage == true) {
       return
     }
     pageState?.nextPage?.let {
@@ -185,7 +185,7 @@ class RecipeListFragment : Fragment(), SearchView {
 
   private fun loadPage(nextPage: Int) {
     // After the last page has been seen, any request returns here, including a request for page 1.
-    if (pageState?.lastPage == true) {
+    if (pageState?.isLastPage == true) {
       return
     }
     parentListener?.runBaseRefresh()

@@ -20,7 +20,7 @@ class RecipeListAdapter(
     private val listener: RecipeClickListener
 ) : RecyclerView.Adapter<RecipeListAdapter.RecipeViewHolder>() {
 
-    private val items = mutableListOf<OikenRecipeModel.RecipeModel>()
+    private val items = mutableListOf<OikenRecipeModel.Recipe>()
 
     interface RecipeClickListener {
         // The argument is the recipe id, not the adapter position.
@@ -34,7 +34,7 @@ class RecipeListAdapter(
     /**
      * A null list is ignored. Appending keeps duplicates.
      */
-    fun addItems(items: List<OikenRecipeModel.RecipeModel>?) {
+    fun addItems(items: List<OikenRecipeModel.Recipe>?) {
         items?.let { this.items.addAll(it) }
     }
 

@@ -76,10 +76,10 @@ class LotteryActivity : BaseActivity(), TicketCallback, LotteryFragment.Listener
     }
 
     override fun onLotteryModel(model: WeeklyLotteryResultModel) {
-        if(model.isWinningResult){
+        if(model.isWinningResult()){
             ReproEventTracker.trackWeeklyLotteryWinning()
         }
-        sharedData.isLottoWon = model.isWinningResult
+        sharedData.isLottoWon = model.isWinningResult()
         sharedData.earnedPoints = model.earnedPoints
         dismissProgressDialog()
         showLotteryFragment()

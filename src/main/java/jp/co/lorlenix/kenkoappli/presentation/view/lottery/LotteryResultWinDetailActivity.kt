@@ -23,7 +23,7 @@ import app.analytics.DateUtil
  * Shows a won coupon card. The use button forwards to CouponUseActivity and the action button
  * returns to the organization top.
  */
-class LotteryResultWinDetailActivity : BaseActivity(), ImageCouponCallback, LotteryCouponCard.CouponUseListener {
+class LotteryResultWinDetailActivity : BaseActivity(), ImageCouponCallback, LotteryCouponCard.OnUseButtonClickListener {
     /**
      * Marks a missing id extra.
      */

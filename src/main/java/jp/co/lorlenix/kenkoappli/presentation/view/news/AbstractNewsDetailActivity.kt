@@ -14,7 +14,7 @@ import app.analytics.AppLogger
 import app.compat.getSerializableCompat
 import app.health.GiftType
 import app.health.NoticeCategory
-import health.ServicePlanType
+import app.health.PlanTier2 as ServicePlanType
 import app.health.TransitionAnimation
 import jp.co.lorlenix.kenkoappli.presentation.customview.HealthyWebView
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity

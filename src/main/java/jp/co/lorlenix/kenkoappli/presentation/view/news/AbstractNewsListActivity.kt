@@ -219,7 +219,7 @@ abstract class AbstractNewsListActivity : BaseActivity(), NewsScreenCallback {
      * @param tabCategory タブカテゴリー
      * @param list フィルタリング対象のリストです。
      */
-    protected fun filterByTab(tabCategory: NewsTabRegistry.NewsTabCategory, list: LinkedList<NotificationModel>):
+    protected fun filterByTab(tabCategory: NewsTabRegistry.TabCategory, list: LinkedList<NotificationModel>):
             LinkedList<NotificationModel> = mNewsListPresenter.filterNewsByTab(tabCategory, list)
 
     /**
