@@ -319,7 +319,7 @@ class RecipeListFragment : Fragment(), SearchView {
     // Ignores further taps until the launched detail activity returns.
     if (!navigating) {
       navigating = true
-      val intent = OikenRecipeDetailActivity.newIntent(
+      val intent = OikenRecipeDetailActivity.createIntent(
         mContext,
         position,
         OikenRecipeDetailActivity.RecipeListSource.RECIPE_LIST

@@ -183,7 +183,7 @@ class FacilityDetailActivity : LocationPermissionActivity(),
     override fun onGradationButtonClicked(view: View) {
         ReproEventTracker.trackCheckInExecution()
         // Request Location for check-in.
-        checkLocationSettings2()
+        checkLocationSettings()
     }
 
     override fun onPositioningFailed(tr: Exception?) {

@@ -326,7 +326,7 @@ class FacilityListActivity : LocationPermissionActivity(),
         // null coordinates.
         location = null
         if (useLocation) {
-            checkLocationSettings2()
+            checkLocationSettings()
         } else {
             resetAndFetch()
             showProgressDialog()

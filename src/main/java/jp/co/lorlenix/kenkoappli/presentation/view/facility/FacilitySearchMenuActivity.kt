@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import databinding.FacilitySearchMenuBinding
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
 import app.model2.FacilityMenuInfoModel
-import presenter.FacilityPresenter
+import app.facility.presenter.FacilityPresenter
 import app.health.TransitionAnimation
 import app.analytics.ReproEventTracker
 import widget.FacilityMenuView
@@ -164,10 +164,10 @@ class FacilitySearchMenuActivity : LocationPermissionActivity(), GradationButton
         updateSearchButton()
         startActivity(FacilityListActivity.createIntent(
             context = this,
-            facilityClassificationCode = facilityClassificationCode,
-            facilityClassificationName = facilityClassificationName,
-            isCheckboxChecked = isCheckboxChecked,
-            keyword = keyword,
+            facilityTypeId = facilityClassificationCode,
+            facilityTypeName = facilityClassificationName,
+            useLocation = isCheckboxChecked,
+            freeWords = keyword,
         ))
         applyTransition(TransitionAnimation.PUSH_LEFT)
     }
@@ -217,8 +217,8 @@ class FacilitySearchMenuActivity : LocationPermissionActivity(), GradationButton
     override fun onSearchSubmitted(facilityClassificationCode: String?, facilityClassificationName: String?) {
         ReproEventTracker.trackFacilityCategorySearch(facilityClassificationCode)
         launchFacilityList(
-            facilityClassificationCode = facilityClassificationCode,
-            facilityClassificationName = facilityClassificationName,
+            facilityTypeId = facilityClassificationCode,
+            facilityTypeName = facilityClassificationName,
             isCheckboxChecked = false,
             keyword = null
         )

@@ -28,7 +28,7 @@ import util.logging.EventLogger
 import app.model2.FacilityDetailInfoModel
 import app.model2.FacilityInfoModel
 import app.model2.FacilityMenuInfoModel
-import presenter.FacilityView
+import app.facility.presenter.FacilityView
 import app.analytics.AppLogger
 
 /**

@@ -454,7 +454,7 @@ class HabitTalkActivity : BaseActivity(), AchievementCallback {
     private fun openWalkThrough() {
         val walkThroughItem = talkItems[currentIndex]
         val walkThroughList = ArrayList(walkThroughItem.walkThroughList)
-        val intent = RenvaRiaThroughActivity.newIntent(this, walkThroughList)
+        val intent = RenvaRiaThroughActivity.createIntent(this, walkThroughList)
         launchActivityOnce(walkThroughLauncher, intent)
         applyTransition(TransitionAnimation.MODAL_UP)
     }

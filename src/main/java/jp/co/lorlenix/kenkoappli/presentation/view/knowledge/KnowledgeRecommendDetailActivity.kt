@@ -39,7 +39,7 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
     private lateinit var binding: SectionCardsBinding
 
     private fun startStretchMovieWebViewActivity(moviePage: String?, videoId: Int) {
-        val i = StretchMovieWebViewActivity.newIntent(
+        val i = StretchMovieWebViewActivity.createIntent(
             this,
             moviePage, videoId,
             StretchMovieWebViewActivity.PlayerCaller.MENU

@@ -185,7 +185,7 @@ class ConvenienceRecipeListActivity : BaseActivity(), ConvenienceListView {
     }
 
     private fun openDetail(contentId: String) {
-        startActivity(ConvenienceRecipeDetailActivity.newIntent(this, contentId))
+        startActivity(ConvenienceRecipeDetailActivity.createIntent(this, contentId))
     }
 
     companion object {

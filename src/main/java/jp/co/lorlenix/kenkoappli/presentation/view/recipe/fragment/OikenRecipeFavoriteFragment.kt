@@ -331,7 +331,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
         {
             override fun onItemClick(contentId : Int)
             {
-                val intent = OikenRecipeDetailActivity.newIntent(
+                val intent = OikenRecipeDetailActivity.createIntent(
                     baseActivity,
                     contentId,
                     OikenRecipeDetailActivity.RecipeListSource.FAVORITE_LIST
