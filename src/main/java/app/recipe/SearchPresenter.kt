@@ -65,7 +65,7 @@ class SearchPresenter(context: Context, callback: SearchView) :
      * Null category, health or keyword values are passed through. CATEGORIES[0] is null.
      */
     fun requestSearch(category: String?, health: String?, keyword: String?, limit: Int, offset: Int) {
-        loader.getRecipeList(category, health, keyword, limit, offset)
+        loader.getRecipeList(keyword, category, health, limit, offset)
     }
 
     fun loadImage(img: ImageView, url: String?) {

@@ -145,8 +145,8 @@ class RecipeListFragment : Fragment(), SearchView {
   override fun setUserVisibleHint(isVisibleToUser: Boolean) {
     visible = isVisibleToUser
     if (visible && isAdded && requestParams != null) {
-      if (true == parentListener?.baseCheckFlag()) {
-        parentListener?.runBaseLoad()
+      if (true == parentListener?.superIsProgressShowing()) {
+        parentListener?.superHideProgressView()
       }
       loadPage(1)
       loadedWhenVisible = true
@@ -168,7 +168,7 @@ class RecipeListFragment : Fragment(), SearchView {
   private fun loadNextPage() {
     // No further page is fetched while the parent reports its flag as set, or once the server
     // marks the last page.
-    if (true == parentListener?.baseCheckFlag()) {
+    if (true == parentListener?.superIsProgressShowing()) {
       return
     }
     if (pageState?.isLastPage == true) {
@@ -188,7 +188,7 @@ class RecipeListFragment : Fragment(), SearchView {
     if (pageState?.isLastPage == true) {
       return
     }
-    parentListener?.runBaseRefresh()
+    parentListener?.superShowProgressView()
     // Page 1 resets the presenter and empties the adapter before the request, so results are never
     // appended to the old list.
     if (nextPage == 1) {
@@ -199,11 +199,11 @@ class RecipeListFragment : Fragment(), SearchView {
       adapter?.notifyDataSetChanged()
     }
     presenter?.requestSearch(
-      recipeName = requestParams?.dishName,
-      dishType = requestParams?.dishType,
-      feelings = requestParams?.feelings,
-      recipesPerPage = 20,
-      page = nextPage
+      keyword = requestParams?.dishName,
+      category = requestParams?.dishType,
+      health = requestParams?.feelings,
+      limit = 20,
+      offset = nextPage
     )
     if (nextPage == 1) {
       binding.recyclerView.visibility = View.VISIBLE
@@ -212,7 +212,7 @@ class RecipeListFragment : Fragment(), SearchView {
   }
 
   override fun showSearchResult(model: OikenRecipeModel) {
-    parentListener?.runBaseLoad()
+    parentListener?.superHideProgressView()
     loading = false
     pageState = model.pagination
     // Read before addItems so the insert range starts at the old end. For example, 20 existing
@@ -229,69 +229,69 @@ class RecipeListFragment : Fragment(), SearchView {
     }
   }
 
-  override fun showResult(todayMealType: MealType) {
-    // Output is forwarded only while this page is visible to the user. showCard,
+  override fun onTodayMealTypeChanged(todayMealType: MealType) {
+    // Output is forwarded only while this page is visible to the user. showValidationErrors,
     // onOpenOrganizationTop and onAccountAction are forwarded regardless of visibility.
     if (visible) {
-      parentListener?.showResult(todayMealType)
+      parentListener?.onTodayMealTypeChanged(todayMealType)
     }
   }
 
-  override fun showError(dialogModel: DialogModel) {
+  override fun showDialogModel(dialogModel: DialogModel) {
     if (visible) {
-      parentListener?.showError(dialogModel)
+      parentListener?.showDialogModel(dialogModel)
     }
   }
 
-  override fun showDialog(dialogModel: DialogModel) {
+  override fun onDialogModelRequested(dialogModel: DialogModel) {
     if (visible) {
-      parentListener?.showDialog(dialogModel)
+      parentListener?.onDialogModelRequested(dialogModel)
     }
   }
 
-  override fun showData(transition: ScreenTransition, params: Map<String, *>) {
+  override fun onTransitionRequested(transition: ScreenTransition, params: Map<String, Any>) {
     if (visible) {
-      parentListener?.showData(transition, params)
+      parentListener?.onTransitionRequested(transition, params)
     }
   }
 
-  override fun showInfo(dialogModel: DialogModel) {
+  override fun onDialogModelNotified(dialogModel: DialogModel) {
     if (visible) {
-      parentListener?.showInfo(dialogModel)
+      parentListener?.onDialogModelNotified(dialogModel)
     }
   }
 
-  override fun showCard(model: GoalProfileModel) {
-    parentListener?.showCard(model)
+  override fun showValidationErrors(model: GoalProfileModel) {
+    parentListener?.showValidationErrors(model)
   }
 
-  override fun showProgress(dialogModel: DialogModel) {
+  override fun showSessionExpiredDialog(dialogModel: DialogModel) {
     if (visible) {
-      parentListener?.showProgress(dialogModel)
+      parentListener?.showSessionExpiredDialog(dialogModel)
     }
   }
 
-  override fun showChoice(userProfileModel: UserProfileModel) {
+  override fun onUserProfileLoaded(userProfileModel: UserProfileModel) {
     if (visible) {
-      parentListener?.showChoice(userProfileModel)
+      parentListener?.onUserProfileLoaded(userProfileModel)
     }
   }
 
-  override fun showNotice(dialogModel: DialogModel) {
+  override fun showPlayStoreDialog(dialogModel: DialogModel) {
     if (visible) {
-      parentListener?.showNotice(dialogModel)
+      parentListener?.showPlayStoreDialog(dialogModel)
     }
   }
 
-  override fun showWarning(dialogModel: DialogModel) {
+  override fun onDialogModelShown(dialogModel: DialogModel) {
     if (visible) {
-      parentListener?.showWarning(dialogModel)
+      parentListener?.onDialogModelShown(dialogModel)
     }
   }
 
-  override fun showToast(message: String?) {
+  override fun showErrorMessage(message: String?) {
     if (visible) {
-      parentListener?.showToast(message)
+      parentListener?.showErrorMessage(message)
     }
   }
 

@@ -127,7 +127,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
 
     override fun showModel(model : OikenRecipeFavoriteModel)
     {
-        baseActivity.runBaseLoad()
+        baseActivity.superHideProgressView()
         // Any received page, even an empty one, re-enables paging from the scroll listener.
         isLoading = false
         // Kept so maybeLoadMore can read the next page number.
@@ -283,7 +283,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      */
     private fun requestPage(pageNumber: Int)
     {
-        baseActivity.runBaseRefresh()
+        baseActivity.superShowProgressView()
         // The page size is fixed at 20 and the page number is sent as the offset, so page 1 is the
         // first request.
         presenter.requestRange(
@@ -297,8 +297,8 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      */
     private fun maybeLoadMore()
     {
-        // No page is requested while baseCheckFlag returns true.
-        if (baseActivity.baseCheckFlag()) return
+        // No page is requested while the progress view shows.
+        if (baseActivity.superIsProgressShowing()) return
         val pagination = currentPagination
         // nextPage is read only when isLastPage is true; otherwise next stays null and nothing is
         // requested.
