@@ -80,8 +80,8 @@ class RecommendColumnView(context: Context, attrs: AttributeSet?) :
     }
 
     interface Listener {
-        fun onVideoSelected(model: StretchVideoInfoVideoModel)
-        fun onColumnSelected(model: ColumnListItem)
+        fun onVideoSelected(model: StretchVideoInfoVideoModel?)
+        fun onColumnSelected(model: ColumnListItem?)
     }
     override fun onImageLoaded(bm: Bitmap?) {
         binding.icon.setImageBitmap(bm)

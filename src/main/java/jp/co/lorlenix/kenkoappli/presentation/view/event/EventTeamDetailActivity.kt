@@ -81,7 +81,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
         if (intent.data != null && Intent.ACTION_VIEW == intent.action) {
             val uri = intent.data
             uri?.let { deepLinkUri ->
-                if (!presenter.isLoading) {
+                if (!presenter.isLoading()) {
                     startActivity(Intent(this, SplashActivity::class.java))
                     finish()
                     // Returning here skips view setup and the first load.
@@ -196,7 +196,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
 
     fun renderTeamDetail(detail: TeamInfo) {
         teamDetail = detail
-        val members = detail.teamMembers
+        val members = detail.teamMemberList
         val waitingList = detail.approvalWaitingList
         val memberCount = members.size
         val totalCount = waitingList.size + memberCount

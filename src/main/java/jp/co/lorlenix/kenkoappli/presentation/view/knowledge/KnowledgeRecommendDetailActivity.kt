@@ -9,7 +9,9 @@ import app.analytics.ReproEventTracker
 import app.binding.SectionCardsBinding
 import app.column.ColumnPresenter
 import app.column.ColumnView
+import app.health.BodyPart
 import app.health.CalorieCode
+import app.health.TrainingType
 import app.health.CalorieTier
 import app.health.PlanGrade
 import app.health.TransitionType
@@ -61,8 +63,8 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
 
         // fetch recommended column list
         showProgressDialog()
-        val removeCategoryId = ArrayList<Int>()
-        val columnList = ArrayList<ColumnListItem>()
+        val removeCategoryId = ArrayList<BodyPart>()
+        val columnList = ArrayList<TrainingType>()
         // Only the three known tiers map to a code. Otherwise no column request is sent and the
         // column section is never filled.
         getCalorieCodeForLevel()?.let {
@@ -74,8 +76,8 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
         // A null video list adds no rows.
         for (model in videoInfo.videoList.orEmpty()) {
             val recommendColumnView = RecommendColumnView(this, null)
-            recommendColumnView.videoModel = model
-            recommendColumnView.listener = this
+            recommendColumnView.setStretchVideoInfoVideoModel(model)
+            recommendColumnView.setListener(this)
             binding.sectionE2.videoContainer.addView(recommendColumnView)
         }
     }
@@ -91,7 +93,7 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
 
         for (model in contentList) {
             val infoView = StretchVideoInfoView(this, null)
-            infoView.model = model
+            infoView.setStretchVideoInfoContentModel(model)
             binding.sectionE2.contentContainer.addView(infoView)
         }
 
@@ -173,8 +175,8 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
         }
         for (model in columnList) {
             val recommendColumnView = RecommendColumnView(this, null)
-            recommendColumnView.columnModel = model
-            recommendColumnView.listener = this
+            recommendColumnView.setColumnModel(model)
+            recommendColumnView.setListener(this)
             binding.sectionD2.columnContainer.addView(recommendColumnView)
         }
     }

@@ -106,9 +106,9 @@ class ConvenienceRecipeListActivity : BaseActivity(), ConvenienceListView {
         adapter = RecipeListAdapter(
             this,
             object: RecipeListAdapter.RecipeClickListener {
-                override fun onRecipeClick(recipe: RecipeListModel) {
+                override fun onItemClick(recipe: RecipeListModel) {
                     // Recipes without a content id ignore taps and log no analytics event.
-                    val cid: String = recipe.contentIdValue ?: return
+                    val cid: String = recipe.getContentIdValue() ?: return
                     operationLogPresenter.trackEvent(AnalyticsEvent.CONVENIENCE_TOP_TAP)
                     ReproEventTracker.trackConvenienceRecipeViewing()
                     openDetail(cid)

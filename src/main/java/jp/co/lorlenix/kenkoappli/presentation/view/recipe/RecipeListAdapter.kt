@@ -98,7 +98,7 @@ class RecipeListAdapter(
         binding.root.setOnClickListener { onItemClick(this, recipe, it) }
 
         // Thumbnail placeholder or loaded bitmap
-        val contentId = recipe.contentIdValue
+        val contentId = recipe.getContentIdValue()
         // A cached entry wins even when its bitmap is null; both other branches show the
         // placeholder.
         if (imageCache.containsKey(contentId))
