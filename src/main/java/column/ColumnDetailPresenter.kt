@@ -29,17 +29,17 @@ class ColumnDetailPresenter
 
     // The detail screen shows no list or categories, so these report callbacks go to
     // unsupportedCallback.
-    override fun showReport(middleCategoryIdList: List<Int>, recipeList: List<ColumnListModel>, reflectsPoint: String?) {
+    override fun showReport(middleCategoryIdList: List<Int>, recipeList: List<ColumnListModel?>?, reflectsPoint: String?) {
         callback.unsupportedCallback()
     }
 
-    override fun showItems(columnCategoryList: List<ColumnCategoryModel>) {
+    override fun showItems(columnCategoryList: List<ColumnCategoryModel?>) {
         callback.unsupportedCallback()
     }
 
     // A detail model arriving through showError is still shown as the column detail screen.
-    override fun showError(columnDetailModel: ColumnDetailModel) {
-        callback.showColumnDetail(columnDetailModel)
+    override fun showError(columnDetailModel: ColumnDetailModel?) {
+        columnDetailModel?.let { callback.showColumnDetail(it) }
     }
 
     // An empty result is reported to the view as an error.

@@ -28,20 +28,20 @@ class ColumnListPresenter
     }
 
     // reflectsPoint is handed to the view as the article title.
-    override fun showReport(middleCategoryIdList: List<Int>, columnList: List<ColumnListModel>, reflectsPoint: String?) {
-        mCallback.showColumnList(columnList, reflectsPoint)
+    override fun showReport(middleCategoryIdList: List<Int>, columnList: List<ColumnListModel?>?, reflectsPoint: String?) {
+        mCallback.showColumnList(columnList.orEmpty().filterNotNull(), reflectsPoint)
     }
 
     override fun showEmpty() {
         mCallback.unsupportedCallback()
     }
 
-    override fun showError(columnDetailModel: ColumnDetailModel) {
+    override fun showError(columnDetailModel: ColumnDetailModel?) {
         mCallback.unsupportedCallback()
     }
 
-    override fun showItems(columnCategoryList: List<ColumnCategoryModel>) {
-        mCallback.showCategories(columnCategoryList)
+    override fun showItems(columnCategoryList: List<ColumnCategoryModel?>) {
+        mCallback.showCategories(columnCategoryList.filterNotNull())
     }
 
     fun requestCategories() = columnUseCase.loadColumnCategories()

@@ -36,7 +36,7 @@ class ColumnPresenter(context: Context,mCallback: ColumnView) : BasePresenter(co
     /**
      * These overrides only hide the progress indicator; the model passed in is never shown.
      */
-    override fun showError(columnDetailModel: ColumnDetailModel) {
+    override fun showError(columnDetailModel: ColumnDetailModel?) {
         helper.hideProgress(callback)
     }
 
@@ -48,13 +48,13 @@ class ColumnPresenter(context: Context,mCallback: ColumnView) : BasePresenter(co
 
     }
 
-    override fun showReport(middleCategoryIdList: List<Int>, recipeList: List<ColumnListModel>,
+    override fun showReport(middleCategoryIdList: List<Int>, recipeList: List<ColumnListModel?>?,
                             nextPageUrl: String?) {
-        callback.showRecipeList(middleCategoryIdList, recipeList, nextPageUrl)
+        callback.showRecipeList(middleCategoryIdList, recipeList.orEmpty().filterNotNull(), nextPageUrl)
     }
 
 
-    override fun showItems(columnCategoryList: List<ColumnCategoryModel>) {
+    override fun showItems(columnCategoryList: List<ColumnCategoryModel?>) {
         helper.hideProgress(callback)
     }
 

@@ -35,8 +35,8 @@ class CouponPresenter(context: Context, private val callback: CouponCallback) : 
     }
 
     override fun showLists(
-        lotteryMyCouponModelList: List<LotteryMyCouponModel?>,
-        lotteryWinningTicketModelList: List<LotteryWinningTicketModel?>
+        lotteryMyCouponModelList: List<LotteryMyCouponModel>,
+        lotteryWinningTicketModelList: List<LotteryWinningTicketModel>
     ) {
         callback.unsupported()
     }
@@ -72,7 +72,7 @@ class CouponPresenter(context: Context, private val callback: CouponCallback) : 
         callback.onCouponDone()
     }
 
-    override fun showItems(couponModelList: List<Coupon?>) {
+    override fun showItems(couponModelList: List<Coupon>) {
         callback.unsupported()
     }
 }

@@ -37,8 +37,8 @@ class ImageCouponPresenter(context: Context, private val callback: ImageCouponCa
     }
 
     override fun showLists(
-        lotteryMyCouponModelList: List<LotteryMyCouponModel?>,
-        lotteryWinningTicketModelList: List<LotteryWinningTicketModel?>
+        lotteryMyCouponModelList: List<LotteryMyCouponModel>,
+        lotteryWinningTicketModelList: List<LotteryWinningTicketModel>
     ) {
         callback.unsupported()
     }
@@ -85,7 +85,7 @@ class ImageCouponPresenter(context: Context, private val callback: ImageCouponCa
         callback.unsupported()
     }
 
-    override fun showItems(couponModelList: List<Coupon?>) {
+    override fun showItems(couponModelList: List<Coupon>) {
         callback.unsupported()
     }
 }

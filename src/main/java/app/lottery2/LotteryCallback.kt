@@ -12,10 +12,7 @@ interface LotteryCallback : BaseView {
 
     fun onCouponUpdate(couponId: Long?, flag: Boolean);
 
-    /**
-     * Nullable here, though LotteryPresenter always passes a non-null list.
-     */
-    fun onCouponList(couponModelList: List<Coupon?>?)
+    fun onCouponList(couponModelList: List<Coupon>)
 
     /** Results of the use case that this screen has no use for; they are dropped. */
     fun unsupported() {}

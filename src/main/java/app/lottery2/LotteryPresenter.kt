@@ -37,8 +37,8 @@ class LotteryPresenter(context: Context, private val callback: LotteryCallback) 
     }
 
     override fun showLists(
-        lotteryMyCouponModelList: List<LotteryMyCouponModel?>,
-        lotteryWinningTicketModelList: List<LotteryWinningTicketModel?>
+        lotteryMyCouponModelList: List<LotteryMyCouponModel>,
+        lotteryWinningTicketModelList: List<LotteryWinningTicketModel>
     ) {
         callback.unsupported()
     }
@@ -96,7 +96,7 @@ class LotteryPresenter(context: Context, private val callback: LotteryCallback) 
         callback.unsupported()
     }
 
-    override fun showItems(couponModelList: List<Coupon?>) {
+    override fun showItems(couponModelList: List<Coupon>) {
         callback.onCouponList(couponModelList)
     }
 }

@@ -31,8 +31,8 @@ class TicketPresenter(context: Context, private val callback: TicketCallback) : 
     }
 
     override fun showLists(
-        lotteryMyCouponModelList: List<LotteryMyCouponModel?>,
-        lotteryWinningTicketModelList: List<LotteryWinningTicketModel?>
+        lotteryMyCouponModelList: List<LotteryMyCouponModel>,
+        lotteryWinningTicketModelList: List<LotteryWinningTicketModel>
     ) {
         callback.unsupported()
     }
@@ -64,7 +64,7 @@ class TicketPresenter(context: Context, private val callback: TicketCallback) : 
         callback.unsupported()
     }
 
-    override fun showItems(couponModelList: List<Coupon?>) {
+    override fun showItems(couponModelList: List<Coupon>) {
         callback.unsupported()
     }
 }

@@ -21,28 +21,28 @@ class NewsBridge constructor(context: Context, private val listener: NewsCallbac
     private val pushService: ActivityUseCase = ActivityUseCase(context, this)
     private val newsService: NotificationPresenter = NotificationPresenter(context, this)
     override fun showNotifications(notificationList: List<NotificationModel>) {
-        logger.notifyCompleted(listener)
+        notifyCallback(listener)
     }
 
     /**
      * Tab filter changes are ignored here.
      */
-    override fun showTabFilter(userType: AuthStatus) {
+    override fun showTabFilter(userType: AuthStatus?) {
 
     }
 
     override fun onMonthlyHabitsLoaded(model: List<MonthlyActivityModel>) {
-        logger.notifyCompleted(listener)
+        notifyCallback(listener)
     }
 
-    override fun showNotificationDetail(newsDetailModel: NewsDetailModel) {
-        listener.onNewsDetail(newsDetailModel)
+    override fun showNotificationDetail(newsDetailModel: NewsDetailModel?) {
+        newsDetailModel?.let { listener.onNewsDetail(it) }
 
     }
 
 
-    override fun onActivitiesLoaded(activityModelList: MutableList<ActivityModel>) {
-        listener.onActivityList(activityModelList)
+    override fun onActivitiesLoaded(activityModelList: List<ActivityModel>) {
+        listener.onActivityList(activityModelList.toMutableList())
     }
 
     /**

@@ -19,12 +19,12 @@ class NewsScreenBridge constructor(context: Context, private val callback: NewsS
         callback.onNotificationList(notificationList)
     }
 
-    override fun showTabFilter(userType: AuthStatus) {
-        callback.onUserTypeChanged(userType)
+    override fun showTabFilter(userType: AuthStatus?) {
+        userType?.let { callback.onUserTypeChanged(it) }
     }
 
-    override fun showNotificationDetail(newsDetailModel: NewsDetailModel) {
-        callback.onNewsDetail(newsDetailModel)
+    override fun showNotificationDetail(newsDetailModel: NewsDetailModel?) {
+        newsDetailModel?.let { callback.onNewsDetail(it) }
     }
 
     fun refreshNews() {

@@ -20,8 +20,8 @@ class PointBridge constructor(context: Context, private val pointCallback: Point
         pointService.loadPointReport(date)
     }
 
-    override fun onResult(pointReportList: OrgPointReportListViewModel) {
-        pointCallback.onPointReports(pointReportList)
+    override fun onResult(pointReportList: OrgPointReportListViewModel?) {
+        pointReportList?.let { pointCallback.onPointReports(it) }
     }
 
 }

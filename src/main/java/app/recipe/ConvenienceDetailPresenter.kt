@@ -46,17 +46,17 @@ class ConvenienceDetailPresenter(context: Context, callback: ConvenienceDetailVi
     }
 
     fun requestDetail(contentId: String) {
-        detailLoader.fetchRecipeDetail(contentId)
+        detailLoader.getRecipeDetailAsync(contentId)
     }
 
-    override fun showSearchResults(result: MutableList<RecipeListModel>?) {
+    override fun showSearchResults(result: List<RecipeListModel>?) {
     }
 
     /**
      * The list is shown first. Only the first entry supplies images.
      */
-    override fun showRecipes(result: MutableList<ConvenienceRecipeDetailModel>) {
-        view.showConvenienceRecipes(result)
+    override fun showRecipes(result: List<ConvenienceRecipeDetailModel>) {
+        view.showConvenienceRecipes(result.toMutableList())
         if (result.isNotEmpty()) {
             val resultModel = result[0]
             // The header uses a fixed tag. Products are tagged by their own URL, so each bitmap

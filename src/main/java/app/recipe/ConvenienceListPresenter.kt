@@ -45,7 +45,7 @@ class ConvenienceListPresenter(
      * Thumbnail requests go out before the list is shown. A null result skips them but still
      * reaches showList.
      */
-    override fun showSearchResults(result: MutableList<RecipeListModel>?) {
+    override fun showSearchResults(result: List<RecipeListModel>?) {
         if (result != null) {
             for (i in result) {
                 val contentId = i.contentId
@@ -62,7 +62,7 @@ class ConvenienceListPresenter(
         view.showList(result)
     }
 
-    override fun showRecipes(result: MutableList<ConvenienceRecipeDetailModel>) {
+    override fun showRecipes(result: List<ConvenienceRecipeDetailModel>) {
 
     }
 }

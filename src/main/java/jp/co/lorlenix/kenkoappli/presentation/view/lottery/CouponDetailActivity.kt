@@ -76,7 +76,7 @@ class CouponDetailActivity : BaseActivity(),
     private lateinit var presenter: LotteryPresenter
     private var dialogShowing = false
 
-    override fun onCouponList(couponList: MutableList<Coupon>) {
+    override fun onCouponList(couponList: List<Coupon>) {
         /* nop */
     }
 

@@ -100,7 +100,7 @@ class CouponListActivity : BaseActivity(), LotteryCallback, CouponAdapter.Listen
         /* nop */
     }
 
-    override fun onCouponList(couponList: MutableList<Coupon>) {
+    override fun onCouponList(couponList: List<Coupon>) {
         // The list is set first. Images are then requested per coupon, with the URL as the id, so
         // adapter.updateImage can match each result to its item.
         adapter.setItems(couponList)
