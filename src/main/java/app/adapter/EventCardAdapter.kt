@@ -58,7 +58,7 @@ class EventCardAdapter(
             val clickLayout: ViewGroup = itemView.findViewById(2131296494)
             // The listener is attached once. It reads eventId, eventType and eventTag at tap time,
             // so it reports whatever the last bind stored.
-            clickLayout.setOnClickListener { activity?.onEventItemClicked(eventId, eventType, eventTag) }
+            clickLayout.setOnClickListener { activity?.onItemClick(eventId, eventType, eventTag) }
         }
     }
 

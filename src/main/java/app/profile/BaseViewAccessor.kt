@@ -11,7 +11,7 @@ open class BaseViewAccessor : BaseActivity() {
     }
 
     fun superIsProgressShowing(): Boolean {
-        return super.isLoadingVisible()
+        return super.isLoadingVisible
     }
 
     fun superShowProgressView() {

@@ -73,7 +73,7 @@ class FavoriteRecipeAdapter(
         // Bind calorie nutrition
         holder.binding.nutritionFirst.setNameLabel(context.getString(R.string.kcal_label))
         // A missing calorie passes null to setValue.
-        holder.binding.nutritionFirst.setValue(calorie?.formattedValue)
+        holder.binding.nutritionFirst.setValue(calorie?.getFormattedValue())
         // The unit is set only when present. A recycled row otherwise keeps the previous recipe's
         // unit.
         calorie?.unit?.let {
@@ -82,7 +82,7 @@ class FavoriteRecipeAdapter(
 
         // Bind salt nutrition
         holder.binding.nutritionSecond.setNameLabel(context.getString(R.string.salt_label))
-        holder.binding.nutritionSecond.setValue(salt?.formattedValue)
+        holder.binding.nutritionSecond.setValue(salt?.getFormattedValue())
         salt?.unit?.let {
             holder.binding.nutritionSecond.setUnit(it)
         }

@@ -26,7 +26,7 @@ class KibunChipList(
         this.listener = listener
     }
 
-    private val items: LinkedHashMap<String, RecipeSearchKibunItem> = LinkedHashMap()
+    private val items: LinkedHashMap<String?, RecipeSearchKibunItem> = LinkedHashMap()
 
     // Add an item to the list and UI
     fun addItem(item: RecipeSearchKibunItem) {

@@ -41,7 +41,7 @@ class NutritionPairView : LinearLayout {
     fun setLeftNutrition(nutrition: RecipeDetailModel.Nutrition) {
         binding.leftLabel.text = nutrition.nameLabel
         nutrition.value?.let {
-            val valueString = nutrition.formatValue(null)
+            val valueString = nutrition.formatValue("")
             binding.leftValue.text = resources.getString(R.string.nutrition_value_format, valueString, nutrition.unit)
         } ?: run {
             binding.leftValue.text = label
@@ -54,7 +54,7 @@ class NutritionPairView : LinearLayout {
     fun setRightNutrition(nutrition: RecipeDetailModel.Nutrition) {
         binding.rightLabel.text = nutrition.nameLabel
         nutrition.value?.let {
-            val valueString = nutrition.formatValue(null)
+            val valueString = nutrition.formatValue("")
             binding.rightValue.text = resources.getString(R.string.nutrition_value_format, valueString, nutrition.unit)
         } ?: run {
             binding.rightValue.text = label

@@ -28,7 +28,7 @@ class NutritionRowView : RelativeLayout {
         if (! model.isSectionHeader && indent) {
             binding.nameText.setPadding(DensityUtil.dpToPx(context, 15f), 0, 0, 0)
         }
-        binding.nameText.text = model.name2
+        binding.nameText.text = model.name
         if (! model.isSectionHeader) {
             binding.quantityText.text = model.quantity
 

@@ -30,7 +30,7 @@ class ProductDetailView(context: Context) : LinearLayout(context) {
         detailProductModel.productName?.let {
             binding.counter.text = it
         }
-        detailProductModel.productImageUrl?.let {
+        detailProductModel.productImage?.let {
             // The URL is only stored here. This view never loads it; the bitmap arrives through
             // setBitmapImage.
             productImage = it

@@ -41,7 +41,7 @@ class RecipeSearchKibunAdapter(
         val index = descriptionsByOrder.indexOfKey(item.order)
         if (index >= 0) {
             descriptionsByOrder.remove(item.order)
-            t(index)
+            notifyItemRemoved(index)
             listener.onRemove(item)
         }
     }
@@ -76,8 +76,8 @@ class RecipeSearchKibunAdapter(
         init {
             itemView.setOnClickListener {
                 (it.tag as? RecipeSearchKibunItem)?.let { item ->
-                    descriptionsByOrder.removeAt(k())
-                    n()
+                    descriptionsByOrder.removeAt(bindingAdapterPosition)
+                    notifyDataSetChanged()
                     listener.onRemove(item)
                 }
             }

@@ -68,7 +68,7 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
         binding.closeIcon.layoutParams = thumbnailLayoutParams
         setBookmarkIcon(true)
 
-        binding.scrollView.scrollChangeListener = object : ColumnDetailScrollView.OnScrollChangeListener {
+        binding.scrollView.setScrollChangeListener(object : ColumnDetailScrollView.OnScrollChangeListener {
             override fun onScrollPercentChanged(percentage: Int, scrollY: Int) {
                 val scroll = binding.scrollView.scrollY
                 val height = binding.closeIcon.height
@@ -87,7 +87,7 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
                     more()
                 }
             }
-        }
+        })
         // relatedAdapter stays null for every caller other than COLUMN, so setupView() never fills
         // or shows the related list for those callers.
         if (isColumnCaller()) {

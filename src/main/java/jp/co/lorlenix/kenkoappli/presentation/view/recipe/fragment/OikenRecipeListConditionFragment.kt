@@ -59,14 +59,14 @@ class OikenRecipeListConditionFragment : RecipeSearchBaseFragment() {
                     if (editable.length > 0) View.VISIBLE else View.GONE
             }
         })
-        binding.conditionView.adapter.setListener(object : KibunChipList.KibunChipListener {
+        binding.conditionView.getAdapter().setListener(object : KibunChipList.KibunChipListener {
             override fun onItemSelected(item: RecipeSearchKibunItem) {
                 listener?.onItemAdded(item)
             }
 
             override fun onItemRemoved(item: RecipeSearchKibunItem) {
                 // Once the last chip is removed, the label comes back and the search button hides.
-                if (binding.conditionView.adapter.count == 0) {
+                if (binding.conditionView.getAdapter().getCount() == 0) {
                     binding.label.visibility = View.VISIBLE
                     binding.firstButton.visibility = View.GONE
                 }
@@ -106,7 +106,7 @@ class OikenRecipeListConditionFragment : RecipeSearchBaseFragment() {
     private fun onSearchClicked(view: View?) {
         // Searching needs at least one chip. The chips are cleared before the listener is told, so
         // the listener sees the cleared adapter.
-        if (binding.conditionView.adapter.items.isNotEmpty()) {
+        if (binding.conditionView.getAdapter().getItems().isNotEmpty()) {
             clearItems()
             listener?.onSearchRequested()
         }
@@ -118,13 +118,13 @@ class OikenRecipeListConditionFragment : RecipeSearchBaseFragment() {
             // INVISIBLE rather than GONE, so the label still holds its space while chips are
             // shown.
             binding.label.visibility = View.INVISIBLE
-            binding.conditionView.adapter.addItem(item)
+            binding.conditionView.getAdapter().addItem(item)
             binding.firstButton.visibility = View.VISIBLE
         }
     }
 
     fun clearItems() {
-        binding.conditionView.adapter.clear()
+        binding.conditionView.getAdapter().clear()
         binding.label.visibility = View.VISIBLE
         binding.firstButton.visibility = View.GONE
     }
@@ -132,7 +132,7 @@ class OikenRecipeListConditionFragment : RecipeSearchBaseFragment() {
     fun getItems(): ArrayList<RecipeSearchKibunItem>? {
         // Returns null until onCreateView has inflated the binding.
         return if (::binding.isInitialized) {
-            binding.conditionView.adapter.items
+            binding.conditionView.getAdapter().getItems()
         } else {
             null
         }

@@ -87,7 +87,7 @@ class OikenRecipeSearchConditionFragment : RecipeSearchBaseFragment() {
             }
         })
 
-        binding.conditionView.adapter.setListener(object : KibunChipList.KibunChipListener {
+        binding.conditionView.getAdapter().setListener(object : KibunChipList.KibunChipListener {
             override fun onItemSelected(item: RecipeSearchKibunItem) {
                 conditionListener?.onItemAdded(item)
             }
@@ -95,7 +95,7 @@ class OikenRecipeSearchConditionFragment : RecipeSearchBaseFragment() {
             override fun onItemRemoved(item: RecipeSearchKibunItem) {
                 // The count is read after the chip is gone. When the last chip goes, the title
                 // comes back and the search button hides, the same state resetSelection leaves.
-                if (binding.conditionView.adapter.count == 0) {
+                if (binding.conditionView.getAdapter().getCount() == 0) {
                     binding.titleText.visibility = View.VISIBLE
                     binding.firstButton.visibility = View.GONE
                 }
@@ -133,7 +133,7 @@ class OikenRecipeSearchConditionFragment : RecipeSearchBaseFragment() {
         // view is destroyed are ignored.
         if (view != null) {
             binding.titleText.visibility = View.INVISIBLE
-            binding.conditionView.adapter.addItem(item)
+            binding.conditionView.getAdapter().addItem(item)
             binding.firstButton.visibility = View.VISIBLE
         }
     }
@@ -142,7 +142,7 @@ class OikenRecipeSearchConditionFragment : RecipeSearchBaseFragment() {
      * 気分の選択を全クリアする。
      */
     fun resetSelection() {
-        binding.conditionView.adapter.clear()
+        binding.conditionView.getAdapter().clear()
         binding.titleText.visibility = View.VISIBLE
         binding.firstButton.visibility = View.GONE
     }
@@ -153,7 +153,7 @@ class OikenRecipeSearchConditionFragment : RecipeSearchBaseFragment() {
      */
     fun getSelectedItems(): ArrayList<RecipeSearchKibunItem>? =
         if (this::binding.isInitialized) {
-            binding.conditionView.adapter.items
+            binding.conditionView.getAdapter().getItems()
         } else {
             null
         }
@@ -170,7 +170,7 @@ class OikenRecipeSearchConditionFragment : RecipeSearchBaseFragment() {
      *
      * @return true:なし
      */
-    fun isSelectionEmpty() = binding.conditionView.adapter.count == 0
+    fun isSelectionEmpty() = binding.conditionView.getAdapter().getCount() == 0
     /*
      * ソフトキーボードの表示状態を監視するリスナーを登録する。
      * ユーザーの操作状態をイベントで拾うためのリスナー登録も行う。
