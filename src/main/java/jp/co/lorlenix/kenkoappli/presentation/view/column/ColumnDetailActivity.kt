@@ -223,7 +223,7 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
         // showing.
         pendingLoadCount--
         if (pendingLoadCount == 0) {
-            binding.subContentView.bind(columnDetailModel, subContentBitmaps, subContentTitles)
+            binding.subContentView.bindSubContents(columnDetailModel, subContentBitmaps, subContentTitles)
             dismissProgressDialog()
         }
     }
@@ -260,7 +260,7 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
         }
         pendingLoadCount--
         if (pendingLoadCount == 0) {
-            binding.subContentView.bind(columnDetailModel, subContentBitmaps, subContentTitles)
+            binding.subContentView.bindSubContents(columnDetailModel, subContentBitmaps, subContentTitles)
             dismissProgressDialog()
         }
     }

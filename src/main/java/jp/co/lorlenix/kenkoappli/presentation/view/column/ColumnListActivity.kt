@@ -360,8 +360,8 @@ class ColumnListActivity : BaseActivity(), ColumnListCallback {
                     val resultData = result.data
                     // The unread flag defaults to true, so a missing extra leaves the list
                     // unchanged.
-                    if (resultData != null && !resultData.getBooleanExtra(ColumnDetailActivity.Navigator.isUnreadKey, true)) {
-                        val contentId = resultData.getStringExtra(ColumnDetailActivity.Navigator.contentsIdKey)
+                    if (resultData != null && !resultData.getBooleanExtra(ColumnDetailActivity.Navigator.getIsUnreadKey(), true)) {
+                        val contentId = resultData.getStringExtra(ColumnDetailActivity.Navigator.getContentsIdKey())
                         updateFavoriteState(contentId)
                     }
                 }

@@ -50,7 +50,7 @@ class CreateDoneDialogFragment : BaseDialogFragment() {
      * 完了時のリスナー
      *
      */
-    interface OnDoneListener {
+    fun interface OnDoneListener {
         fun onDone()
     }
 
@@ -130,8 +130,7 @@ class CreateDoneDialogFragment : BaseDialogFragment() {
     /**
      * ダイアログ画面を作成する
      */
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        super.onCreateDialog(savedInstanceState)
+    override fun createDialog(savedInstanceState: Bundle?): Dialog {
         binding = ActionButtonsBinding.inflate(layoutInflater)
 
         // The host must be a BaseActivity, otherwise this cast throws.

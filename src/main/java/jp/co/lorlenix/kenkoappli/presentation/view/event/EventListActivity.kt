@@ -253,7 +253,7 @@ class EventListActivity : BaseActivity(), BaseCallback, ImageCallback {
         val groupId = model.groupNeighborRankingList
             .stream()
             .filter { it.participationType != ParticipationStatus.NONE }
-            .map(StepEventModel.GroupNeighborRank::groupId)
+            .map { it.groupId }
             .findFirst()
             .orElse(null)
         if (groupId != null) {

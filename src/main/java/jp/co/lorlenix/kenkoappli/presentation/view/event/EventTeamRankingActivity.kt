@@ -145,8 +145,8 @@ class EventTeamRankingActivity : BaseActivity(), BaseCallback, ImageCallback, Gr
     }
 
     private fun renderUI() {
-        val now = DateUtil.getCurrentDate() ?: return
-        val today = DateUtil.formatDate(now)
+        val now = DateUtil.currentDate() ?: return
+        val today = DateUtil.formatIsoDate(now)
         val event = model.getEventList().get(0) as StepEventModel.StepEvent
         // 1: before the event starts, 2: in progress, 3: finished
         var sectionState = 1
@@ -447,7 +447,7 @@ class EventTeamRankingActivity : BaseActivity(), BaseCallback, ImageCallback, Gr
     private fun showCreateCompletionDialog() {
         // Captured before the field is cleared so the dialog listener still has the id.
         val teamId = this.pendingJoinedGroupId
-        val groupName = model.getGroupNameById(teamId)
+        val groupName = teamId?.let { model.getGroupNameById(it) }
         this.createCompletionDialog =
                 if (groupName != null) CreateDoneDialogFragment.newInstance(groupName) else null
         this.createCompletionDialog?.setListener {

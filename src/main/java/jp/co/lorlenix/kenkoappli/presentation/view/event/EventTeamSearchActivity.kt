@@ -40,7 +40,7 @@ class EventTeamSearchActivity : BaseActivity(), BaseCallback, NavBar.NavBarListe
          * @param word: 検索語句
          * @return 検索語句のインテントを作成
          */
-        fun createIntent(content: Context, incentiveCourseId : Int,word: String): Intent {
+        fun createIntent(content: Context, incentiveCourseId : Int,word: String?): Intent {
             return Intent(content, EventTeamSearchActivity::class.java).apply {
                 putExtra("searchWord", word)
                 putExtra("incentiveCourseId", incentiveCourseId)
@@ -102,7 +102,7 @@ class EventTeamSearchActivity : BaseActivity(), BaseCallback, NavBar.NavBarListe
     override fun onSearchModel(model: ErrorModel) {
     }
 
-    override fun onRankingModel(requestCode: Int, model: StepEventModel) {
+    override fun onItemClick2(requestCode: Int, model: StepEventModel) {
     }
 
     override fun onItemModel(model: StepEventModel) {

@@ -217,8 +217,8 @@ class FacilitySearchMenuActivity : LocationPermissionActivity(), GradationButton
     override fun onSearchSubmitted(facilityClassificationCode: String?, facilityClassificationName: String?) {
         ReproEventTracker.trackFacilityCategorySearch(facilityClassificationCode)
         launchFacilityList(
-            facilityTypeId = facilityClassificationCode,
-            facilityTypeName = facilityClassificationName,
+            facilityClassificationCode = facilityClassificationCode,
+            facilityClassificationName = facilityClassificationName,
             isCheckboxChecked = false,
             keyword = null
         )

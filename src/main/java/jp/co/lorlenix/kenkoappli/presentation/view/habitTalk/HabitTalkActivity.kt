@@ -292,7 +292,7 @@ class HabitTalkActivity : BaseActivity(), AchievementCallback {
             }
             // An empty follow-up sentence is skipped, while the user's choice is always queued
             // when present.
-            if (afterMessage != null && afterMessage.sentence != "") {
+            if (afterMessage != null && afterMessage.getSentence() != "") {
                 messages.add(afterMessage)
             }
             answeredQuestions.add(questionModel)

@@ -14,7 +14,7 @@ import app.model2.HabitQuestion
  */
 class HabitQuestionnaireButtons(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs)
 {
-    interface QuestionSelectListener
+    fun interface QuestionSelectListener
     {
         fun onQuestionSelected(question: HabitQuestion): Unit
     }
