@@ -21,7 +21,7 @@ class ColumnListAdapter(
     /**
      * A missing item or alias gives id 0. A non-numeric alias makes toLong throw.
      */
-    override fun getItemId(position: Int): Long = getItem(position)?.contentIdAlias?.toLong() ?: 0L
+    override fun getItemId(position: Int): Long = getItem(position)?.contentId?.toLong() ?: 0L
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view: View
@@ -40,7 +40,7 @@ class ColumnListAdapter(
         val item = getItem(position)
         val title = item?.title ?: null
         // Thumbnail lookup key is "column_" plus the alias. A null item gives "column_null".
-        val contentTag = "column_${item?.contentIdAlias}"
+        val contentTag = "column_${item?.contentId}"
 
         holder.titleView.text = title
 

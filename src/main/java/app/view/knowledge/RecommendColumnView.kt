@@ -62,7 +62,7 @@ class RecommendColumnView(context: Context, attrs: AttributeSet?) :
             binding.label.text = it
         }
         (context as KnowledgeRecommendDetailActivity).let {
-            columnModel?.columnImageCopy?.let { url ->
+            columnModel?.columnImage?.let { url ->
                 it.loadImage(this, url)
             }
         }

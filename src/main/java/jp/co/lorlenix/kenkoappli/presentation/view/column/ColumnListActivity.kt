@@ -129,8 +129,8 @@ class ColumnListActivity : BaseActivity(), ColumnListCallback {
                 // page.
                 setupListView()
             } else {
-                val existingLast = columnItems[columnItems.size - 1].contentIdAlias
-                val incomingLast = columnList[columnList.size - 1].contentIdAlias
+                val existingLast = columnItems[columnItems.size - 1].contentId
+                val incomingLast = columnList[columnList.size - 1].contentId
                 // If the incoming page ends on the same item as the list, it is treated as a
                 // repeat. The method returns before the thumbnail fetch and the analytics event.
                 if (incomingLast == existingLast) return
@@ -434,7 +434,7 @@ class ColumnListActivity : BaseActivity(), ColumnListCallback {
 
     private fun updateFavoriteState(contentId: String?) {
         for (column in columnItems) {
-            if (column.contentIdAlias == contentId) {
+            if (column.contentId == contentId) {
                 column.markAsRead()
             }
         }

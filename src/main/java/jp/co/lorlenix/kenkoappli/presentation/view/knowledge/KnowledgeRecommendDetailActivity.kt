@@ -262,8 +262,8 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
     }
 
     override fun onColumnSelected(model: ColumnListItem?) {
-        // Only columns with a content ID alias open the detail screen.
-        val id = model?.contentIdAlias
+        // Only columns with a content ID open the detail screen.
+        val id = model?.contentId
         if (id != null) {
             startColumnDetailActivity(id)
         }
