@@ -65,7 +65,7 @@ class ImagePresenter(context: Context, callback: ModelView) :
      * entries 40 to 59.
      */
     fun requestRange(limit: Int, offset: Int) {
-        loader.getRecipeFavoriteAsync(limit, offset)
+        loader.getRecipeFavorites(limit, offset)
     }
 
     override fun onStatusChanged(recipeId: Int, status: Boolean) {
