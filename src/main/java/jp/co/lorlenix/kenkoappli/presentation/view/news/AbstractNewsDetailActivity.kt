@@ -188,7 +188,7 @@ abstract class AbstractNewsDetailActivity : BaseActivity(), HealthyWebView.LoadC
      */
     protected fun showNewsDetail(data: NewsDetailModel) {
         // A new adapter and layout manager replace the previous ones on every call.
-        val adapter = NewsDetailAdapter.create(isPremium(), data)
+        val adapter = NewsDetailAdapter.createAdapter(isPremium(), data)
         val manager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         getContentRecyclerView().run {
             this.adapter = adapter

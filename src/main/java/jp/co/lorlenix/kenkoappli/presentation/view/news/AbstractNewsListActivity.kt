@@ -133,7 +133,7 @@ abstract class AbstractNewsListActivity : BaseActivity(), NewsScreenCallback {
 
     fun startActivityReport(id: Long) {
         selectedWeekId = id
-        navigate(ScreenTransition.ACTIVITY_REPORT_WEEKLY)
+        onTransitionRequested(ScreenTransition.ACTIVITY_REPORT_WEEKLY, emptyMap())
     }
 
     fun loadNotifications(notificationId: Long, fromActivity: Boolean) {
@@ -220,7 +220,7 @@ abstract class AbstractNewsListActivity : BaseActivity(), NewsScreenCallback {
      * @param list フィルタリング対象のリストです。
      */
     protected fun filterByTab(tabCategory: NewsTabRegistry.TabCategory, list: LinkedList<NotificationModel>):
-            LinkedList<NotificationModel> = mNewsListPresenter.filterNewsByTab(tabCategory, list)
+            LinkedList<NotificationModel> = mNewsListPresenter.filterNewsByTab(tabCategory, list) ?: LinkedList()
 
     /**
      * ニュースを再取得します。

@@ -78,7 +78,7 @@ class ActivityReportActivity : BaseActivity(), NewsCallback {
     override fun onNewsDetail(newsDetailModel: NewsDetailModel) {
         // 活動レポートヘッダーを表示
         // 通知公開日
-        val publishDate = DateUtil.parseDate(newsDetailModel.publishDateValue)
+        val publishDate = DateUtil.parseDate(newsDetailModel.publishDate)
         if (publishDate != null) {
             val newsDateFormat = DateUtil.formatDateJp(publishDate)
             binding.textTwo.text = newsDateFormat

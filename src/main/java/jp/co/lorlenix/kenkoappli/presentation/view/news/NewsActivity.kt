@@ -32,12 +32,12 @@ class NewsActivity : AbstractNewsListActivity() {
     private var selectedFilter: TabCategory = TabCategory.ALL
 
     private fun applyNewsFilter() {
-        val filtered = getFilteredNotifications(selectedFilter, getNotificationList())
+        val filtered = filterByTab(selectedFilter, notificationList)
         // The list is changed in place because the adapter holds this same instance. Replacing it
         // would leave the adapter showing the old list.
         newsModels.clear()
         newsModels.addAll(filtered)
-        getAdapter().notifyDataSetChanged()
+        mAdapter.notifyDataSetChanged()
         updateEmptyState(newsModels)
     }
 
@@ -103,8 +103,8 @@ class NewsActivity : AbstractNewsListActivity() {
     override fun onNewsDetail(newsDetailModel: NewsDetailModel) {
         // The detail screen opens only while a fetch flag is set. The flag is cleared first, so a
         // repeated callback cannot open a second screen.
-        if (isFetching()) {
-            setFetching(false)
+        if (isFetching) {
+            isFetching = false
             val intent = NewsDetailActivity.createIntent(this, newsDetailModel)
             startActivity(intent)
             applyTransition(TransitionAnimation.PUSH_LEFT)
@@ -126,7 +126,7 @@ class NewsActivity : AbstractNewsListActivity() {
         super.onCreate(instance)
 
         // The adapter is given newsModels up front. applyNewsFilter later refills that same list.
-        setAdapter(NewsNotificationAdapter(this, newsModels))
+        mAdapter = NewsNotificationAdapter(this, newsModels)
 
         binding = NavBarListBinding2.inflate(layoutInflater)
         val rootView: ConstraintLayout = binding.root
@@ -152,7 +152,7 @@ class NewsActivity : AbstractNewsListActivity() {
 
         fun createIntent(activity: Activity?, fromCampaign: Boolean): Intent {
             val intent = Intent(activity, NewsActivity::class.java)
-            intent.putExtra(FROM_CAMPAIGN, fromCampaign)
+            intent.putExtra(campaignOnlyKey, fromCampaign)
             return intent
         }
     }

@@ -48,7 +48,7 @@ class NewsDetailActivity : AbstractNewsDetailActivity() {
         fun createIntent(activity: Activity, newsDetailModel: NewsDetailModel): Intent {
             val intent = Intent(activity, NewsDetailActivity::class.java)
             // The model travels as an intent extra, so it must be a type putExtra accepts.
-            intent.putExtra(KEY_NEWS_DETAIL_MODEL, newsDetailModel)
+            intent.putExtra(newsDetailKey, newsDetailModel)
             return intent
         }
     }

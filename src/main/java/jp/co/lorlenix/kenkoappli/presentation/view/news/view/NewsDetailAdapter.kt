@@ -78,7 +78,7 @@ class NewsDetailAdapter private constructor(
             val items = LinkedList<NewsDetailItem>()
 
             // 配信日
-            if (!TextUtils.isEmpty(newsDetailModel.publishDateValue)) {
+            if (!TextUtils.isEmpty(newsDetailModel.publishDate)) {
                 items.add(NewsDetailItem(1, newsDetailModel, 0))
             }
 
@@ -88,11 +88,11 @@ class NewsDetailAdapter private constructor(
             }
 
             // 画像
-            for (i in newsDetailModel.resultImagesList.indices) {
+            for (i in newsDetailModel.resultImages.indices) {
                 items.add(NewsDetailItem(4, newsDetailModel, i))
             }
             // テキスト
-            if (!TextUtils.isEmpty(newsDetailModel.contentValue)) {
+            if (!TextUtils.isEmpty(newsDetailModel.content)) {
                 items.add(NewsDetailItem(2, newsDetailModel, 0))
             }
 

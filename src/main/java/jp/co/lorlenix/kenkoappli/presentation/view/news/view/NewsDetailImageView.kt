@@ -25,7 +25,7 @@ internal class NewsDetailImageView(context: Context, attrs: AttributeSet?) : Abs
         // An empty or null entry is skipped and the image is left unchanged.
         if (TextUtils.isEmpty(image)) return
         // Nothing is loaded when activity is null.
-        val activity: AbstractNewsDetailActivity = activity ?: return
+        val activity: AbstractNewsDetailActivity = getActivity() ?: return
         val imageView: ImageView = binding.newsDetailImageView
         // Not null here, because the empty check above rejects null.
         activity.loadImage(imageView, image!!)

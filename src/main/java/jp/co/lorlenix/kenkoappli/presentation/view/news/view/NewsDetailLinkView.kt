@@ -39,7 +39,7 @@ internal class NewsDetailLinkView(context: Context, attrs: AttributeSet?) : AbsN
         // Uses the URL stored by the last setData; with none, the tap does nothing.
         val url: String = url ?: return
         if (TextUtils.isEmpty(url)) return
-        val activity: AbstractNewsDetailActivity = activity ?: return
+        val activity: AbstractNewsDetailActivity = getActivity() ?: return
         activity.openLink(title, url)
     }
 

@@ -70,13 +70,13 @@ class NewsNotificationAdapter(
 
     /**
      * The unread block runs after the new block and overrides its background and typeface.
-     * Thumbnail visibility depends only on isNewNotification. For example, a new but read item
+     * Thumbnail visibility depends only on newNotification. For example, a new but read item
      * shows the thumbnail on a plain, regular-weight row.
      */
     override fun bindContent(notificationModel: NotificationModel, viewHolder: NotificationViewHolder) {
         val titleView = viewHolder.titleView
         val thumbnail = viewHolder.thumbnail
-        if (notificationModel.isNewNotification) {
+        if (notificationModel.newNotification) {
             viewHolder.itemView.setBackgroundResource(R.drawable.listitem_news_new)
             thumbnail.visibility = View.VISIBLE
             titleView.typeface = Typeface.DEFAULT_BOLD
@@ -87,7 +87,7 @@ class NewsNotificationAdapter(
         }
 
         //既読フラグ処理
-        if (notificationModel.isUnread) {
+        if (notificationModel.unread) {
             viewHolder.itemView.setBackgroundResource(R.drawable.listitem_news_new)
             titleView.typeface = Typeface.DEFAULT_BOLD
         } else {
@@ -96,7 +96,7 @@ class NewsNotificationAdapter(
         }
 
         //固定表示
-        if (notificationModel.isFixFlag) {
+        if (notificationModel.fixFlag) {
             viewHolder.badge.visibility = View.VISIBLE
         } else {
             viewHolder.badge.visibility = View.GONE

@@ -48,7 +48,7 @@ abstract class NotificationAdapter(
         // that are then ignored.
         ReproEventTracker.trackNewsDetailViewing(notificationModel.notificationId.toString())
 
-        if (activity.isLaunchPending) { //連続起動防止
+        if (activity.isLaunchPending()) { //連続起動防止
             return
         }
 
