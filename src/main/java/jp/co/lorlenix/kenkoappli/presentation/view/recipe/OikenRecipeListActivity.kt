@@ -81,7 +81,7 @@ class OikenRecipeListActivity : BaseViewAccessor(),
         returnSearchResult()
     }
 
-    override fun onSearchRequested() {
+    override fun onConditionSearchRequested() {
         applySearch()
     }
 

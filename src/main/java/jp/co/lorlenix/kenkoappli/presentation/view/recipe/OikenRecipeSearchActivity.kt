@@ -53,7 +53,7 @@ class OikenRecipeSearchActivity : BaseActivity(),
      */
     private fun applyCondition(searchWord: String?, items: ArrayList<RecipeSearchKibunItem>?) {
         conditionFragment.setSearchText(searchWord)
-        conditionFragment.clearAll()
+        conditionFragment.resetSelection()
 
         kibunListFragment?.clearSelection()
         kibunListFragment?.restoreItems(items ?: ArrayList())
@@ -71,7 +71,7 @@ class OikenRecipeSearchActivity : BaseActivity(),
             putParcelableArrayListExtra(SEARCH_CONDITION_KIBUN_LIST_KEY, conditionFragment.getSelectedItems())
         }
 
-        resultLauncher.launchActivityOnce(intent)
+        launchActivityOnce(resultLauncher, intent)
         applyTransition(TransitionAnimation.PUSH_LEFT)
     }
 
@@ -89,7 +89,7 @@ class OikenRecipeSearchActivity : BaseActivity(),
 
         // The summary shows the last remaining selected item, or nothing once the selection is
         // empty.
-        if (conditionFragment.isSelectionEmpty) {
+        if (conditionFragment.isSelectionEmpty()) {
             kibunListFragment?.updateSummary(null)
         } else {
             conditionFragment.getSelectedItems()?.let { items ->
@@ -100,7 +100,7 @@ class OikenRecipeSearchActivity : BaseActivity(),
 
     override fun onItemAdded(item: RecipeSearchKibunItem) {}
 
-    override fun onSearchRequested() {
+    override fun onConditionSearchRequested() {
         kibunListFragment?.clearSelection()
     }
 

@@ -49,7 +49,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
             ?: throw RuntimeException("Parent must be ${BaseViewAccessor::class.java.name}")
     }
 
-    override fun hideProgress()
+    override fun showServerErrorDialog()
     {
         (baseActivity as BaseActivity).showServerErrorDialog()
     }
@@ -113,7 +113,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      * @param params     Additional parameters required for the transition.
      */
 
-    override fun navigate(transition : ScreenTransition, params : Map<String, Any>)
+    override fun onTransitionRequested(transition : ScreenTransition, params : Map<String, Any>)
     {
         (baseActivity as BaseActivity).onTransitionRequested(transition,params)
     }
@@ -156,7 +156,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      *
      * @param model The dialog model.
      */
-    override fun showWarning(model : DialogModel)
+    override fun onDialogModelShown(model : DialogModel)
     {
         (baseActivity as BaseActivity).onDialogModelShown(model)
     }
@@ -166,7 +166,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      *
      * @param model The dialog model.
      */
-    override fun showNotice(model : DialogModel)
+    override fun showDialogModel(model : DialogModel)
     {
         (baseActivity as BaseActivity).showDialogModel(model)
     }
@@ -184,7 +184,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      *
      * @param model The dialog model.
      */
-    override fun showDialog(model : DialogModel)
+    override fun showPlayStoreDialog(model : DialogModel)
     {
         (baseActivity as BaseActivity).showPlayStoreDialog(model)
     }
@@ -194,7 +194,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      *
      * @param model The dialog model.
      */
-    override fun showError(model : DialogModel)
+    override fun onDialogModelNotified(model : DialogModel)
     {
         (baseActivity as BaseActivity).onDialogModelNotified(model)
     }
@@ -204,7 +204,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      *
      * @param message The message to display.
      */
-    override fun showToast(message : String?)
+    override fun showErrorMessage(message : String?)
     {
         (baseActivity as BaseActivity).showErrorMessage(message)
     }
@@ -214,7 +214,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      *
      * @param todayMealType The meal type.
      */
-    override fun showResult(todayMealType : MealType)
+    override fun onTodayMealTypeChanged(todayMealType : MealType)
     {
         (baseActivity as BaseActivity).onTodayMealTypeChanged(todayMealType)
     }
@@ -224,7 +224,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      *
      * @param model The dialog model.
      */
-    override fun showProgress(model : DialogModel)
+    override fun onDialogModelRequested(model : DialogModel)
     {
         (baseActivity as BaseActivity).onDialogModelRequested(model)
     }
@@ -234,7 +234,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      *
      * @param model The dialog model.
      */
-    override fun showInfo(model : DialogModel)
+    override fun showSessionExpiredDialog(model : DialogModel)
     {
         (baseActivity as BaseActivity).showSessionExpiredDialog(model)
     }
@@ -244,7 +244,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      *
      * @param model The model to forward.
      */
-    override fun showCard(model : GoalProfileModel)
+    override fun showValidationErrors(model : GoalProfileModel)
     {
         (baseActivity as BaseActivity).showValidationErrors(model)
     }
@@ -272,7 +272,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      *
      * @param userProfileModel The user profile.
      */
-    override fun showChoice(userProfileModel : UserProfileModel)
+    override fun onUserProfileLoaded(userProfileModel : UserProfileModel)
     {
         (baseActivity as BaseActivity).onUserProfileLoaded(userProfileModel)
     }
@@ -287,7 +287,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
         // The page size is fixed at 20 and the page number is sent as the offset, so page 1 is the
         // first request.
         presenter.requestRange(
-            pageSize = 20,
+            limit = 20,
             offset = pageNumber
         )
     }

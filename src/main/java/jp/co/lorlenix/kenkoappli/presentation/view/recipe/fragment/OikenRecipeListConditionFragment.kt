@@ -17,7 +17,7 @@ class OikenRecipeListConditionFragment : RecipeSearchBaseFragment() {
     private var keyboardListener: SearchTextListener? = null
 
     init {
-        W5(false)
+        setHasOptionsMenu(false)
     }
 
     override fun onAttach(context: Context) {
@@ -83,10 +83,10 @@ class OikenRecipeListConditionFragment : RecipeSearchBaseFragment() {
     /**
      * Both callbacks are dropped first, so later events reach neither listener.
      */
-    override fun O4() {
+    override fun onDetach() {
         listener = null
         keyboardListener = null
-        super.O4()
+        super.onDetach()
     }
 
     private fun onClearClicked(view: View?) {
@@ -100,7 +100,7 @@ class OikenRecipeListConditionFragment : RecipeSearchBaseFragment() {
     }
 
     private fun onDefaultItemClicked(view: View?) {
-        listener?.onItemAdded(RecipeSearchKibunItem.getEmpty())
+        listener?.onItemAdded(RecipeSearchKibunItem.empty)
     }
 
     private fun onSearchClicked(view: View?) {
@@ -108,13 +108,13 @@ class OikenRecipeListConditionFragment : RecipeSearchBaseFragment() {
         // the listener sees the cleared adapter.
         if (binding.conditionView.getAdapter().getItems().isNotEmpty()) {
             clearItems()
-            listener?.onSearchRequested()
+            listener?.onConditionSearchRequested()
         }
     }
 
     fun addItem(item: RecipeSearchKibunItem) {
-        // The item is added only when c4() is non-null; otherwise the call does nothing.
-        if (c4() != null) {
+        // The item is added only while the fragment has its view; otherwise the call does nothing.
+        if (view != null) {
             // INVISIBLE rather than GONE, so the label still holds its space while chips are
             // shown.
             binding.label.visibility = View.INVISIBLE

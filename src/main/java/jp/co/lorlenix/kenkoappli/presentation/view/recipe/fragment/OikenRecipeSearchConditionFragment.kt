@@ -104,9 +104,9 @@ class OikenRecipeSearchConditionFragment : RecipeSearchBaseFragment() {
         })
         binding.firstButton.visibility = View.GONE
         binding.firstButton.setOnClickListener {
-            // The chips are cleared before onSearchRequested runs.
+            // The chips are cleared before onConditionSearchRequested runs.
             resetSelection()
-            conditionListener?.onSearchRequested()
+            conditionListener?.onConditionSearchRequested()
         }
 
         return binding.root

@@ -9,7 +9,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import jp.co.lorlenix.kenkoappli.R
 
 /**
@@ -58,7 +61,7 @@ class OikenRecipeSearchKibunListFragment : Fragment() {
         binding = KibunListBinding.inflate(inflater, container, false)
 
         val adapterListener = object : RecipeSearchKibunAdapter.RemoveListener {
-            override fun onItemSelected(item: RecipeSearchKibunItem) {
+            override fun onRemove(item: RecipeSearchKibunItem) {
                 // The summary is updated first, so the panel already shows the item when the host
                 // is told.
                 updateSummary(item)
@@ -69,9 +72,9 @@ class OikenRecipeSearchKibunListFragment : Fragment() {
 
         // 気分リストのレイアウト設定を行う。
         val layoutManager = FlexboxLayoutManager(context)
-        layoutManager.Q2(0)
-        layoutManager.S2(0)
-        layoutManager.P2(0)
+        layoutManager.flexDirection = FlexDirection.ROW
+        layoutManager.justifyContent = JustifyContent.FLEX_START
+        layoutManager.alignItems = AlignItems.FLEX_START
 
         binding.kibunList.layoutManager = layoutManager
         binding.kibunList.adapter = kibunListAdapter

@@ -89,7 +89,7 @@ abstract class RecipeSearchBaseFragment : Fragment() {
     interface SearchConditionListener {
         fun onItemAdded(item: RecipeSearchKibunItem)
         fun onItemRemoved(item: RecipeSearchKibunItem)
-        fun onSearchRequested()
+        fun onConditionSearchRequested()
         fun onSearchCleared()
     }
 
