@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.RecyclerView
 
-class PersonalRankingAdapter(private val personalRankings: MutableList<StepEventModel.PersonalRankingEntry>) :
+class PersonalRankingAdapter(private val personalRankings: List<StepEventModel.PersonalRankingEntry>) :
     RecyclerView.Adapter<PersonalRankingAdapter.PersonalRankingViewHolder>() {
 
     private lateinit var binding: CardInfoBinding

@@ -42,7 +42,7 @@ class NewsBridge constructor(context: Context, private val listener: NewsCallbac
 
 
     override fun onActivitiesLoaded(activityModelList: List<ActivityModel>) {
-        listener.onActivityList(activityModelList.toMutableList())
+        listener.onActivityList(activityModelList)
     }
 
     /**

@@ -9,6 +9,6 @@ import app.healthsync.BaseView
  */
 interface NewsCallback : BaseView {
     fun onNewsDetail(newsDetailModel: NewsDetailModel)
-    fun onActivityList(activityModelList: MutableList<ActivityModel>?)
+    fun onActivityList(activityModelList: List<ActivityModel>?)
 
 }

@@ -56,7 +56,7 @@ class ConvenienceDetailPresenter(context: Context, callback: ConvenienceDetailVi
      * The list is shown first. Only the first entry supplies images.
      */
     override fun showRecipes(result: List<ConvenienceRecipeDetailModel>) {
-        view.showConvenienceRecipes(result.toMutableList())
+        view.showConvenienceRecipes(result)
         if (result.isNotEmpty()) {
             val resultModel = result[0]
             // The header uses a fixed tag. Products are tagged by their own URL, so each bitmap

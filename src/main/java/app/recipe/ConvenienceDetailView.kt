@@ -11,5 +11,5 @@ import app.model2.ConvenienceRecipeDetailModel
 interface ConvenienceDetailView : BaseView {
     fun showImage(img: String, imageBitmap: Bitmap?)
     fun showMessage(e: String)
-    fun showConvenienceRecipes(convenienceRecipeDetailModels: MutableList<ConvenienceRecipeDetailModel>?)
+    fun showConvenienceRecipes(convenienceRecipeDetailModels: List<ConvenienceRecipeDetailModel>)
 }

@@ -159,7 +159,7 @@ class EventTeamCreateActivity : BaseActivity(), GradationButton.GradationClickLi
         override fun onGlobalLayout() {
             val keyboardThreshold = DensityUtil.dpToPx(
                 applicationContext,
-                keyboardThresholdWithToolbarDp
+                keyboardThresholdWithToolbarDp.toFloat()
             )
             activityRootView.getWindowVisibleDisplayFrame(visibleFrame)
             val heightDiff = activityRootView.getRootView().height - visibleFrame.height()

@@ -52,8 +52,8 @@ class KnowledgeExerciseListActivity : BaseActivity(), ColumnView, VideoListAdapt
      */
     private fun loadExerciseData() {
         val concernState = ConcernCache.concernState
-        val areaConcerns = ConcernCache.areaConcerns
-        val purposeConcerns = ConcernCache.purposeConcerns
+        val areaConcerns = ConcernCache.getAreaConcerns()
+        val purposeConcerns = ConcernCache.getPurposeConcerns()
 
         showProgressDialog()
         mPresenter.filterColumns(concernState, areaConcerns, purposeConcerns)

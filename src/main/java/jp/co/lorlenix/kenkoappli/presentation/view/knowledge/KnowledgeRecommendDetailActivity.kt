@@ -40,7 +40,7 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
 
     private lateinit var binding: SectionCardsBinding
 
-    private fun startStretchMovieWebViewActivity(moviePage: String?, videoId: Int) {
+    private fun startStretchMovieWebViewActivity(moviePage: String, videoId: Int) {
         val i = StretchMovieWebViewActivity.createIntent(
             this,
             moviePage, videoId,

@@ -44,7 +44,7 @@ class OrgPointReportListActivity : BaseActivity(), PointCallback {
     override fun onPointReports(model: OrgPointReportListViewModel) {
         dismissProgressDialog()
 
-        binding.reportView.bind(this, model)
+        binding.reportView.bindModel(this, model)
     }
 
     override fun finish() {

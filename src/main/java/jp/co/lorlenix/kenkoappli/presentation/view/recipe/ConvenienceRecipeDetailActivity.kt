@@ -71,12 +71,12 @@ class ConvenienceRecipeDetailActivity : BaseActivity(), ConvenienceDetailView {
             // the tag.
             if (productImage == null) {
                 // 画像なしの場合
-                view.bitmapImage = failedImageBitmap
+                view.setBitmapImage(failedImageBitmap)
             } else {
                 // Only views whose image tag matches this download are updated. Products that
                 // share an image tag all receive the same bitmap.
                 if (imageTag == productImage) {
-                    view.bitmapImage = bitmap
+                    view.setBitmapImage(bitmap)
                 }
             }
         }
@@ -185,7 +185,7 @@ class ConvenienceRecipeDetailActivity : BaseActivity(), ConvenienceDetailView {
 
         // 商品別ラベル
         detailModel?.title?.also {
-            binding.productTitleView.title = it
+            binding.productTitleView.setTitle(it)
         }
 
         // 商品別情報の追加

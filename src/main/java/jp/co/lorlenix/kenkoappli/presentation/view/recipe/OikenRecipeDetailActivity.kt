@@ -135,7 +135,7 @@ class OikenRecipeDetailActivity : BaseActivity(), RecipeDetailView {
         return (size.x * 600) / 800
     }
 
-    override fun showRecipe(detail: RecipeDetailModel?) {
+    override fun showRecipe(detail: RecipeDetailModel) {
         this.recipe = detail
         dismissProgressDialog()
         // A null detail dismisses the progress dialog but leaves the views as they were.

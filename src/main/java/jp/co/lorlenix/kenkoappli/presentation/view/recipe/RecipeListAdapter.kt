@@ -133,7 +133,7 @@ class RecipeListAdapter(
         // A recycled row still holds the tag views of its previous item, so they are removed
         // before new ones are added.
         binding.tagContainer.removeAllViews()
-        recipe.mealType?.forEach {
+        recipe.mealType?.filterNotNull()?.forEach {
             val label = TextFormatter.getTypeLabel(context, it)
             val span = SingleTextBinding.inflate(inflater, binding.tagContainer, false)
             span.text.text = label

@@ -100,7 +100,7 @@ class StretchMovieWebViewActivity : BaseActivity(), HealthyWebView.WebViewCallba
 
     override fun showStretchVideo(stretchVideoInfo: StretchVideoInfo) {}
 
-    override fun showStretchVideoRecords(stretchVideoRecordList: MutableList<StretchVideoRecordModel>) {
+    override fun showStretchVideoRecords(stretchVideoRecordList: List<StretchVideoRecordModel>) {
         dismissProgressDialog()
     }
 
@@ -125,7 +125,7 @@ class StretchMovieWebViewActivity : BaseActivity(), HealthyWebView.WebViewCallba
     }
 
     override fun showRecipeList(
-        middleCategoryIdList: MutableList<Int>, recipeList: MutableList<ColumnListModel>, title: String?
+        middleCategoryIdList: List<Int>, recipeList: List<ColumnListModel>, title: String?
     ) {}
 
     override fun onBackPressed() {

@@ -11,7 +11,7 @@ import app.model2.ActivityModel
 /**
  * 活動レポートの週ごとの情報を表すビュー。
  */
-internal class ActivityReportWeekView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
+class ActivityReportWeekView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
     private lateinit var binding: ActivityReportWeekBinding
 

@@ -35,7 +35,7 @@ abstract class RecipeSearchBaseFragment : Fragment() {
         override fun onGlobalLayout() {
             // requireContext throws if a layout pass arrives after detach.
             val threshold = DensityUtil.dpToPx(
-                requireContext(), thresholdHeight
+                requireContext(), thresholdHeight.toFloat()
             )
             rootView.getWindowVisibleDisplayFrame(visibleFrame)
             // Root height minus visible frame height. For example, a 2000 px root with a 1200 px
