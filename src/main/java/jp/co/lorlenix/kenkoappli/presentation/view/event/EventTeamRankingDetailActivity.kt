@@ -34,7 +34,7 @@ class EventTeamRankingDetailActivity : BaseActivity(), BaseCallback,
     private var totalCount = 0
     private var loadedCount = 0
     private var pageOffset = 0
-    private var rankings: MutableList<StepEventModel.GroupRanking>? = null
+    private var rankings: MutableList<StepEventModel.GroupRankingEntry>? = null
     /**
      * このフラグをtrueにすると、次ページの読み込みがされる
      */
@@ -134,7 +134,7 @@ class EventTeamRankingDetailActivity : BaseActivity(), BaseCallback,
      */
     override fun onItemClick(parent: AdapterView<*>, view: View, position: Int, id: Long) {
 
-        val item = parent.getItemAtPosition(position) as StepEventModel.GroupRanking
+        val item = parent.getItemAtPosition(position) as StepEventModel.GroupRankingEntry
 
         startActivity(EventTeamDetailActivity.createIntent(this, incentiveCourseId, item.groupId))
         applyTransition(TransitionType.MODAL_UP)
