@@ -129,7 +129,7 @@ class CouponDetailActivity : BaseActivity(),
         // so a dialog that closes without onDismiss would block later taps.
         if (dialogShowing) return
         val dialog =
-            ConfirmDialogFragment.newInstance(this, null, 2131821525)
+            ConfirmDialogFragment.newInstanceFromResource(this, null, 2131821525)
         dialog.setListener(object : ConfirmDialogFragment.ConfirmListener {
             override fun onPositive() {
                 dialog.dismiss()

@@ -147,7 +147,7 @@ class CouponListActivity : BaseActivity(), LotteryCallback, CouponAdapter.Listen
         // Repeated taps while the dialog is up are ignored. Every listener path clears the flag
         // again.
         if (dialogShowing) return
-        val dialog = ConfirmDialogFragment.newInstance(
+        val dialog = ConfirmDialogFragment.newInstanceFromResource(
             this,
             null,
             2131821525
