@@ -229,7 +229,7 @@ class EventListActivity : BaseActivity(), BaseCallback, ImageCallback {
         operationLogPresenter.sendOperationLog(AnalyticsEvent.WALKING_EVENT_TAP)
         if (clickedUrl != null) {
             ReproEventTracker.trackStrollEventViewing()
-            startActivity(OrgOptionServiceWebViewActivity.createWebViewIntent(this, clickedUrl, null, null))
+            startActivity(OrgOptionServiceWebViewActivity.createIntentForUrls(this, clickedUrl, null, null))
         } else if (clickedType == 1) {
             ReproEventTracker.trackWalkingEventDetailViewing(clickedId)
             startActivity(EventIndividualRankingActivity.createIntent(this, clickedId))

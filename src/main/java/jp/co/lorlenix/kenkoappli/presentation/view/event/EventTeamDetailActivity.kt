@@ -154,7 +154,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
         binding.leaveTeamText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
         binding.joinButton.setListener(object : GradationButton.GradationClickListener {
             override fun onGradationButtonClicked(view: View) {
-                analytics.track(AnalyticsEvent.APPLY_TEAM_TAP)
+                operationLogPresenter.track(AnalyticsEvent.APPLY_TEAM_TAP)
                 // While another application is pending, a confirmation comes first, since its text
                 // says applying here withdraws the other one.
                 if (participationStatus == EntryStatus.APPLYING) {

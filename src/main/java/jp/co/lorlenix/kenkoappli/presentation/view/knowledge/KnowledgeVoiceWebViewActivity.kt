@@ -44,10 +44,10 @@ class KnowledgeVoiceWebViewActivity : BaseActivity(), HealthyWebView.LoadCallbac
         setContentView(binding.root)
 
         // initialize NavBar
-        binding.navBar.onLeftLabelClickListener = this
+        binding.navBar.setOnLeftLabelClickListener(this)
 
         // setup WebView
-        binding.webView.callback = this
+        binding.webView.setCallback(this)
         // The callback is assigned before loading so load events reach this activity.
         binding.webView.loadUrl("https://webapp.example/app/voice/")
     }

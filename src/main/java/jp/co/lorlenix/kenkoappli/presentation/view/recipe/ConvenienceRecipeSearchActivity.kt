@@ -161,7 +161,7 @@ class ConvenienceRecipeSearchActivity : BaseActivity() {
 
         val intent =
             ConvenienceRecipeListActivity
-                .createIntent(
+                .newIntent(
                     this,
                     getSelectedSymptomCode(),
                     getSelectedCategoryCode()
@@ -173,7 +173,7 @@ class ConvenienceRecipeSearchActivity : BaseActivity() {
     private fun openMealTypeDescription() {
         val intent =
             ConvenienceRecipeMealTypeDescriptionActivity
-                .createIntent(this)
+                .newIntent(this)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(intent)
     }

@@ -142,7 +142,7 @@ class StretchMovieWebViewActivity : BaseActivity(), HealthyWebView.WebViewCallba
         restoreState(savedInstanceState)
 
         //Web Movieのコールバックセットアップ
-        binding.webView.callback = this
+        binding.webView.setCallback(this)
         // Both callbacks are set before loadStretchVideo, so scheme URLs reached during the first
         // load are dispatched.
         binding.webView.setCustomSchemeCallback(this)
