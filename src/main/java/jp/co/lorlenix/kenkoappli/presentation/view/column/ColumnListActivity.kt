@@ -23,7 +23,7 @@ import app.view.ColumnListAdapter
 import column.ColumnListCallback
 import column.ColumnListPresenter
 import com.google.android.material.tabs.TabLayout
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import java.util.LinkedList
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 
@@ -129,8 +129,8 @@ class ColumnListActivity : BaseActivity(), ColumnListCallback {
                 // page.
                 setupListView()
             } else {
-                val existingLast = columnItems[columnItems.size - 1].contentIdAlias
-                val incomingLast = columnList[columnList.size - 1].contentIdAlias
+                val existingLast = columnItems[columnItems.size - 1].contentId
+                val incomingLast = columnList[columnList.size - 1].contentId
                 // If the incoming page ends on the same item as the list, it is treated as a
                 // repeat. The method returns before the thumbnail fetch and the analytics event.
                 if (incomingLast == existingLast) return
@@ -360,8 +360,8 @@ class ColumnListActivity : BaseActivity(), ColumnListCallback {
                     val resultData = result.data
                     // The unread flag defaults to true, so a missing extra leaves the list
                     // unchanged.
-                    if (resultData != null && !resultData.getBooleanExtra(ColumnDetailActivity.Navigator.isUnreadKey, true)) {
-                        val contentId = resultData.getStringExtra(ColumnDetailActivity.Navigator.contentsIdKey)
+                    if (resultData != null && !resultData.getBooleanExtra(ColumnDetailActivity.Navigator.getIsUnreadKey(), true)) {
+                        val contentId = resultData.getStringExtra(ColumnDetailActivity.Navigator.getContentsIdKey())
                         updateFavoriteState(contentId)
                     }
                 }
@@ -434,7 +434,7 @@ class ColumnListActivity : BaseActivity(), ColumnListCallback {
 
     private fun updateFavoriteState(contentId: String?) {
         for (column in columnItems) {
-            if (column.contentIdAlias == contentId) {
+            if (column.contentId == contentId) {
                 column.markAsRead()
             }
         }

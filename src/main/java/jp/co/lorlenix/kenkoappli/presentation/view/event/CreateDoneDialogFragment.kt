@@ -12,7 +12,7 @@ import android.view.ViewOutlineProvider
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.binding.ActionButtonsBinding
-import app.security.BaseDialogFragment
+import app.dialogs.BaseDialogFragment
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 
@@ -50,7 +50,7 @@ class CreateDoneDialogFragment : BaseDialogFragment() {
      * 完了時のリスナー
      *
      */
-    interface OnDoneListener {
+    fun interface OnDoneListener {
         fun onDone()
     }
 
@@ -130,8 +130,7 @@ class CreateDoneDialogFragment : BaseDialogFragment() {
     /**
      * ダイアログ画面を作成する
      */
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        super.onCreateDialog(savedInstanceState)
+    override fun createDialog(savedInstanceState: Bundle?): Dialog {
         binding = ActionButtonsBinding.inflate(layoutInflater)
 
         // The host must be a BaseActivity, otherwise this cast throws.

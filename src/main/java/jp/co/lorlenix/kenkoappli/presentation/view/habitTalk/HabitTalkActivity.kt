@@ -15,7 +15,7 @@ import app.achievement.AchievementCallback
 import app.achievement.AchievementPresenter
 import app.analytics.ReproEventTracker
 import binding.HabitTalkBinding
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import app.renvaria.TalkMessageAdapter
 import app.health.AnalyticsEvent
 import app.health.ContentBlockType
@@ -292,7 +292,7 @@ class HabitTalkActivity : BaseActivity(), AchievementCallback {
             }
             // An empty follow-up sentence is skipped, while the user's choice is always queued
             // when present.
-            if (afterMessage != null && afterMessage.sentence != "") {
+            if (afterMessage != null && afterMessage.getSentence() != "") {
                 messages.add(afterMessage)
             }
             answeredQuestions.add(questionModel)
@@ -454,7 +454,7 @@ class HabitTalkActivity : BaseActivity(), AchievementCallback {
     private fun openWalkThrough() {
         val walkThroughItem = talkItems[currentIndex]
         val walkThroughList = ArrayList(walkThroughItem.walkThroughList)
-        val intent = RenvaRiaThroughActivity.newIntent(this, walkThroughList)
+        val intent = RenvaRiaThroughActivity.createIntent(this, walkThroughList)
         launchActivityOnce(walkThroughLauncher, intent)
         applyTransition(TransitionAnimation.MODAL_UP)
     }

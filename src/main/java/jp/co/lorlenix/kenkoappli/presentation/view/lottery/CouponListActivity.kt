@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.widget.ListView
 import app.analytics.ReproEventTracker
 import app.binding.CouponListBinding
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import app.dialogs.ConfirmDialogFragment
 import app.dialogs.MessageDialog
 import app.health.PlanTier2
@@ -100,7 +100,7 @@ class CouponListActivity : BaseActivity(), LotteryCallback, CouponAdapter.Listen
         /* nop */
     }
 
-    override fun onCouponList(couponList: MutableList<Coupon>) {
+    override fun onCouponList(couponList: List<Coupon>) {
         // The list is set first. Images are then requested per coupon, with the URL as the id, so
         // adapter.updateImage can match each result to its item.
         adapter.setItems(couponList)
@@ -147,7 +147,7 @@ class CouponListActivity : BaseActivity(), LotteryCallback, CouponAdapter.Listen
         // Repeated taps while the dialog is up are ignored. Every listener path clears the flag
         // again.
         if (dialogShowing) return
-        val dialog = ConfirmDialogFragment.newInstance(
+        val dialog = ConfirmDialogFragment.newInstanceFromResource(
             this,
             null,
             2131821525

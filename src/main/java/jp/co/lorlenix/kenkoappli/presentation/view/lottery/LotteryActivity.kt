@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import app.dialogs.MessageDialog
 import fragments.LotteryAnimationFragment
 import fragments.LotteryFragment
@@ -76,10 +76,10 @@ class LotteryActivity : BaseActivity(), TicketCallback, LotteryFragment.Listener
     }
 
     override fun onLotteryModel(model: WeeklyLotteryResultModel) {
-        if(model.isWinningResult){
+        if(model.isWinningResult()){
             ReproEventTracker.trackWeeklyLotteryWinning()
         }
-        sharedData.isLottoWon = model.isWinningResult
+        sharedData.isLottoWon = model.isWinningResult()
         sharedData.earnedPoints = model.earnedPoints
         dismissProgressDialog()
         showLotteryFragment()

@@ -98,7 +98,7 @@ class RecipeListAdapter(
         binding.root.setOnClickListener { onItemClick(this, recipe, it) }
 
         // Thumbnail placeholder or loaded bitmap
-        val contentId = recipe.contentIdValue
+        val contentId = recipe.getContentIdValue()
         // A cached entry wins even when its bitmap is null; both other branches show the
         // placeholder.
         if (imageCache.containsKey(contentId))
@@ -133,7 +133,7 @@ class RecipeListAdapter(
         // A recycled row still holds the tag views of its previous item, so they are removed
         // before new ones are added.
         binding.tagContainer.removeAllViews()
-        recipe.mealType?.forEach {
+        recipe.mealType?.filterNotNull()?.forEach {
             val label = TextFormatter.getTypeLabel(context, it)
             val span = SingleTextBinding.inflate(inflater, binding.tagContainer, false)
             span.text.text = label

@@ -10,7 +10,7 @@ import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.news.AbstractNewsListActivity
 import app.model2.NotificationModel
-import util.AppLogger
+import app.analytics.AppLogger
 import java.util.EnumMap
 
 class NewsNotificationAdapter(
@@ -70,13 +70,13 @@ class NewsNotificationAdapter(
 
     /**
      * The unread block runs after the new block and overrides its background and typeface.
-     * Thumbnail visibility depends only on isNewNotification. For example, a new but read item
+     * Thumbnail visibility depends only on newNotification. For example, a new but read item
      * shows the thumbnail on a plain, regular-weight row.
      */
     override fun bindContent(notificationModel: NotificationModel, viewHolder: NotificationViewHolder) {
         val titleView = viewHolder.titleView
         val thumbnail = viewHolder.thumbnail
-        if (notificationModel.isNewNotification) {
+        if (notificationModel.newNotification) {
             viewHolder.itemView.setBackgroundResource(R.drawable.listitem_news_new)
             thumbnail.visibility = View.VISIBLE
             titleView.typeface = Typeface.DEFAULT_BOLD
@@ -87,7 +87,7 @@ class NewsNotificationAdapter(
         }
 
         //既読フラグ処理
-        if (notificationModel.isUnread) {
+        if (notificationModel.unread) {
             viewHolder.itemView.setBackgroundResource(R.drawable.listitem_news_new)
             titleView.typeface = Typeface.DEFAULT_BOLD
         } else {
@@ -96,7 +96,7 @@ class NewsNotificationAdapter(
         }
 
         //固定表示
-        if (notificationModel.isFixFlag) {
+        if (notificationModel.fixFlag) {
             viewHolder.badge.visibility = View.VISIBLE
         } else {
             viewHolder.badge.visibility = View.GONE
