@@ -24,11 +24,11 @@ class EmailChangePresenter(context: Context, mCallback: SimpleView) :
     }
 
     fun getOldEmail(): String {
-        return presenter.getOldEmail()
+        return presenter.getCurrentEmail()
     }
 
     fun updateEmail(newEmailAddress: String) {
-        presenter.updateEmail(newEmailAddress)
+        presenter.emailUpdateAsync(newEmailAddress)
     }
 
     override fun hideProgress2() {

@@ -17,7 +17,7 @@ class PasswordChangePresenter(context: Context, mCallback: StepView) :
     private val presenter = AuthUseCase(context, UpdateViewAdapter())
 
     fun checkPassword() {
-        presenter.checkPassword()
+        presenter.retrieveVersionIdAsync()
     }
 
 
@@ -35,7 +35,7 @@ class PasswordChangePresenter(context: Context, mCallback: StepView) :
                 confirmPassword,
                 userId
             )
-        presenter.updatePassword(passwordModel)
+        presenter.updatePassAsync(passwordModel)
     }
 
     private inner class UpdateViewAdapter constructor() :

@@ -16,7 +16,7 @@ class PasswordCheckPresenter(context: Context, mCallback: CompletionView) :
     private val presenter = AuthUseCase(context, UpdateViewAdapter())
 
     fun checkAuth(password: String) {
-        presenter.checkAuth(password)
+        presenter.validatePasswordAsync(password)
     }
 
     private inner class UpdateViewAdapter constructor() :

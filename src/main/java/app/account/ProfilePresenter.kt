@@ -3,6 +3,7 @@ package app.account
 import android.content.Context
 import app.healthsync.BasePresenter
 import app.model2.GoalProfileModel
+import app.model2.OrgManageCodeModel
 import app.model2.UserProfileModel
 import app.usecase.DataResultListener
 import app.usecase.DaldevoCallbacks
@@ -20,11 +21,11 @@ class ProfilePresenter(context: Context, callback: ProfileView) :
     private val presenter = ProfileUseCase(context, this)
     private val presenter2 = ProfileRetrievalUseCase(context, this)
 
-    override fun execute(password: String) {
+    override fun onAccessToken(password: String) {
         BasePresenter.notifyCallback(callback)
     }
 
-    override fun showProgress() {
+    override fun onFinished() {
         callback.onRetryRequested()
     }
 
@@ -32,37 +33,44 @@ class ProfilePresenter(context: Context, callback: ProfileView) :
      * Only sendUserProfile and showProgress reach the view specifically; the other callbacks use
      * notifyCallback.
      */
-    override fun sendUserProfile(user: UserProfileModel) {
+    override fun onDataResult(user: UserProfileModel) {
         callback.onProfileUpdated(user)
     }
 
-    override fun showAnswer(user: UserProfileModel) {
+    override fun onDataLoaded(user: UserProfileModel) {
         BasePresenter.notifyCallback(callback)
     }
 
-    fun getUserProfile() {
-        presenter2.letsDoWorkForUserProfile()
+    fun loadProfile() {
+        presenter2.getProfileAsync()
     }
 
-    override fun showObesity(user: UserProfileModel) {
+    override fun onDataSaved(user: UserProfileModel) {
         BasePresenter.notifyCallback(callback)
     }
 
-    fun requestProfileUpdate(profile: UserProfileModel?) {
+    fun saveProfile(profile: UserProfileModel?) {
         // A null profile throws NullPointerException here before any use case runs.
-        presenter.sendUserProfile(profile!!)
+        presenter.updateProfile(profile!!)
     }
 
-    override fun showForm(validationErrorModel: GoalProfileModel) {
+    override fun showCard(validationErrorModel: GoalProfileModel) {
         BasePresenter.notifyCallback(callback)
     }
+
+    override fun onDeviceLinked(organizationTypeCode: String?, additionAuthenticationFlag: String?, pointUsedFlag: String?, liteOrganizationType: String?) =
+        BasePresenter.notifyCallback(callback)
+
+    override fun onRecordsLoaded(orgManageCodeModel: OrgManageCodeModel) = BasePresenter.notifyCallback(callback)
+
+    override fun onCancelled() = callback.onRetryRequested()
 
     companion object {
         /**
          * Calls ProfileUseCase directly, with no presenter instance.
          */
         fun updateUserProfile(profile: UserProfileModel?) {
-            ProfileUseCase.updateUserProfile(profile)
+            ProfileUseCase.setProfile(profile)
         }
     }
 }

@@ -14,7 +14,7 @@ class WithdrawalPresenter(context: Context, mCallback: FinishView) :
     /**
      * The ScreenCallback back event is reported as onFinished.
      */
-    override fun back() {
+    override fun onFinished() {
         callback.onFinished()
     }
 
@@ -22,7 +22,7 @@ class WithdrawalPresenter(context: Context, mCallback: FinishView) :
      * etcReason may be null; both arguments go to WithdrawPresenter unchanged.
      */
     fun letsDoWork(reasonType: String, etcReason: String?) {
-        presenter.letsDoWork(reasonType, etcReason)
+        presenter.resign(reasonType, etcReason)
     }
 
 }

@@ -1,7 +1,6 @@
 package app.account2
 
 import android.content.Context
-import android.util.Pair
 import app.health.DeviceType
 import app.health.RegistrationStep
 import app.health.SyncDeviceType
@@ -49,7 +48,7 @@ class AccountPresenter(
      * Progress codes are ignored on this screen, but reportProgress can still record steps.
      */
     override fun showProgressCode(progressCode: RegistrationStep) = Unit
-    override fun showValidationErrors(validationErrorModel: GoalProfileModel) {
+    override fun showCard(validationErrorModel: GoalProfileModel) {
         mCallback.showValidationErrors(validationErrorModel)
     }
 
@@ -77,7 +76,7 @@ class AccountPresenter(
     override fun onRecordsLoaded(orgManageCodeModel: OrgManageCodeModel) =
         mCallback.showOrgManageCode(orgManageCodeModel)
 
-    public fun loadOrgCode(): String = accountHelper.getFriendIntroduceCode()
+    public fun loadOrgCode(): String? = accountHelper.getFriendIntroduceCode()
     public fun reportProgress(progressCode: RegistrationStep) =
         progressHelper.registerProgress(progressCode)
 
@@ -87,7 +86,7 @@ class AccountPresenter(
     public fun registerPass(passRegistrationModel: PassRegistrationModel) =
         passRegistration.registerPassword(passRegistrationModel)
 
-    public fun loadYear(): String = yearHelper.getProfileName()
+    public fun loadYear(): String = yearHelper.profileName
     public fun updateDevice(
         trackingDevice: DeviceType?,
         trackingDeviceType: SyncDeviceType,
@@ -116,7 +115,7 @@ class AccountPresenter(
         accountHelper.savePassword2(password)
 
 
-    public fun isCodeSaved(): Boolean = accountHelper.isLoggedIn()
+    public val isCodeSaved: Boolean get() = accountHelper.getAgreementFlag()
     public fun clearSession() = accountHelper.markProfileRegistered()
     public fun clearStoredCode() {
         accountHelper.getProfileForUserRegister()
@@ -142,7 +141,7 @@ class AccountPresenter(
         accountHelper.checkPasswordValidity(loginPassword, confirmationPassword)
 
     public fun saveOrgCode(orgManageCode: String) =
-        accountHelper.retrieveOrganizationCode(orgManageCode)
+        accountHelper.getOrganizationCodeRetrieveAsync(orgManageCode)
 
     /**
      * Same failure modes as submitPassword. A lost key surfaces as KeyLostException rather than an
@@ -155,7 +154,7 @@ class AccountPresenter(
     public fun submitOrgCode(orgManageCode: String) =
         accountHelper.checkOrganizationCodeValidity(orgManageCode)
 
-    public fun loadStoredCode(): String = accountHelper.getUserId()
+    public fun loadStoredCode(): String? = accountHelper.getUserId()
     public fun saveYear(year: String) = yearHelper.getAlraRexReceipt(year)
     /**
      * Despite the parameter name, the value is stored through saveLoginPassword, so it shares the

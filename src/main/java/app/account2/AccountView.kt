@@ -4,7 +4,7 @@ import app.model2.CheckupData
 import app.model2.GoalProfileModel
 import app.model2.OrgManageCodeModel
 import app.model2.UserProfileModel
-import tracking.BaseView
+import app.healthsync.BaseView
 
 /**
  * Every result AccountPresenter forwards ends up in one of these methods.

@@ -3,7 +3,7 @@ package app.account2
 import app.health.ReferralSource
 import app.health.RegistrationStep
 import jp.co.zennolor.pstc.multiwarelibrary.Result
-import tracking.BaseView
+import app.healthsync.BaseView
 
 /**
  * Tracking methods

@@ -48,11 +48,14 @@ class TrackingDevicePresenter(
      * Returns nothing; the fetched step comes back through showProgressCode and reaches the view
      * as onProgress.
      */
+    /** The step device saved on this phone, the one linked at sign-in. */
+    public val signInDevice: DeviceType? get() = measurementHelper.getStepDevice()
+
     public fun startProgress() = progressHelper.fetchRegistrationProgress()
     public fun reportProgress(progressCode: RegistrationStep) =
         progressHelper.registerProgress(progressCode)
 
-    override fun onEmpty() = callback.hideProgressIndicator()
+    override fun onEmpty() = callback.onCancel()
     /**
      * Starts the dispatch only; outcomes come back through this presenter's overrides, such as
      * onComplete or onError.
@@ -60,7 +63,7 @@ class TrackingDevicePresenter(
     public fun stopTracking() = syncHelper.dispatch()
     override fun onComplete() = callback.onDismiss()
     override fun clearSleepData() = callback.onDone()
-    override fun onError() = callback.showErrorMessage()
+    override fun onError() = callback.showErrorMessage(null)
 
     override fun onResult(salesInvitation: ReferralSource) =
         callback.onSalesInvitation(salesInvitation)
@@ -80,8 +83,8 @@ class TrackingDevicePresenter(
 
     companion object {
         // Needs no presenter instance, so callers can check a device before building one.
-        public fun isSupported(deviceType: DeviceType?): Boolean =
-            DeviceSyncUseCase.SYNC_STATE.isSupportedDevice(deviceType)
+        public fun isUnsupportedDevice(deviceType: DeviceType?): Boolean =
+            DeviceSyncUseCase.isWithinSupportPeriod(deviceType)
     }
 
     /**

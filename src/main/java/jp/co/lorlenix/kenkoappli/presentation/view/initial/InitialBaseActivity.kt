@@ -23,7 +23,7 @@ abstract class InitialBaseActivity : BaseActivity(), AccountView {
      * Assigned in onCreate, so subclasses can use it only after super.onCreate has run; reading it
      * earlier throws because it is lateinit.
      */
-    protected lateinit var mPresenter: AccountPresenter
+    protected lateinit var presenter: AccountPresenter
 
     /**
      * Registered input field views by field key.
@@ -166,7 +166,7 @@ abstract class InitialBaseActivity : BaseActivity(), AccountView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This activity is passed for both presenter arguments.
-        mPresenter = AccountPresenter(this, this)
+        presenter = AccountPresenter(this, this)
     }
 
 
