@@ -62,6 +62,7 @@ public class UserProfileModel {
     private boolean benefitOneUserFlag;
     private String trackingDeviceId;
     private boolean validationFlag;
+    private boolean nameChangeEnableFlag;
     private String courseTypeCode;
     private Set<Disease> diseases = EnumSet.noneOf(Disease.class);
 
@@ -133,6 +134,7 @@ public class UserProfileModel {
         benefitOneId = result.getBenefitOneId();
         liteOrganizationType = result.getLiteOrganizationType();
         benefitOneUserFlag = result.getBenefitOneUserFlag();
+        nameChangeEnableFlag = result.isNameChangeEnableFlag();
     }
 
     private void copyFrom(UserProfileModel src) {
@@ -176,6 +178,10 @@ public class UserProfileModel {
     }
 
     /** プロフィール登録済み（サーバーにバージョンがある）か */
+    public boolean isNameChangeEnableFlag() {
+        return nameChangeEnableFlag;
+    }
+
     public boolean isRegistered() {
         return versionId != null;
     }

@@ -196,7 +196,7 @@ abstract class ProfileInputBaseActivity : InitialBaseActivity() {
 
         val insuranceNumber = profile.healthInsuranceEmployeeNumber
         if (!insuranceNumber.isNullOrEmpty()) {
-            profileInsuranceNumberInput.insuranceNumber = insuranceNumber
+            profileInsuranceNumberInput.setInsuranceNumber(insuranceNumber)
         }
 
         // When names cannot be changed and none is stored, the field gets "" instead of null.
@@ -304,9 +304,9 @@ abstract class ProfileInputBaseActivity : InitialBaseActivity() {
         // Exact class match, so a subclass of UserEditProfileActivity takes the other branch. The
         // edit screen saves with false and every other screen with true.
         if (javaClass == UserEditProfileActivity::class.java) {   // Edit
-            presenter.saveUserProfile(userProfileModel, false)
+            presenter.sendProfileUpdate(userProfileModel, false)
         } else {
-            presenter.saveUserProfile(userProfileModel, true)
+            presenter.sendProfileUpdate(userProfileModel, true)
         }
         isSubmitting = false
     }
@@ -321,20 +321,20 @@ abstract class ProfileInputBaseActivity : InitialBaseActivity() {
         userProfile.healthInsuranceEmployeeNumber =
             if (profileInsuranceNumberInput.visibility == View.VISIBLE)
             {
-                profileInsuranceNumberInput.insuranceNumber.toString()
+                profileInsuranceNumberInput.getInsuranceNumber().toString()
             }
             else
             {
                 null
             }
 
-        userProfile.genderCode = if (genderPicker.isMale) 1 else 2
+        userProfile.genderCode = if (genderPicker.isMale()) 1 else 2
 
         userProfile.healthInsuranceStateDivision =
             if (membershipPicker.visibility == View.VISIBLE)
                 // The membership picker reuses GenderPicker, so the first option (isMale) maps to
                 // "1" and the second to "2". A hidden picker stores null.
-                if (membershipPicker.isMale) "1" else "2"
+                if (membershipPicker.isMale()) "1" else "2"
             else
                 null
 
@@ -343,18 +343,18 @@ abstract class ProfileInputBaseActivity : InitialBaseActivity() {
         // number, postal code and benefit ID keep their old values.
         try
         {
-            userProfile.email = presenter.getEmail()
-            userProfile.mailMagazineSubscriptionRequestFlag = presenter.getMailMagazineSubscriptionRequestFlag()
+            userProfile.email = presenter.loadPassword()
+            userProfile.mailMagazineSubscriptionRequestFlag = presenter.isCodeSaved
         }
         catch (e: java.lang.Exception)
         {
             return
         }
-        userProfile.organizationCampaignCode = presenter.getOrganizationCode()
+        userProfile.organizationCampaignCode = presenter.loadStoredCode()
 
         if (nameInputKanji.visibility == View.VISIBLE)
         {
-            val namesKanji = nameInputKanji.name
+            val namesKanji = nameInputKanji.getName()
             // Null halves of the name pair leave the stored name unchanged.
             if (namesKanji.first != null)
                 userProfile.firstName = namesKanji.first as String
@@ -362,8 +362,8 @@ abstract class ProfileInputBaseActivity : InitialBaseActivity() {
                 userProfile.lastName = namesKanji.second  as String
         }
 
-        val namesKana = nameInputKana.name
-        val genderInt = if (genderPicker.isMale) Gender.MALE else Gender.FEMALE
+        val namesKana = nameInputKana.getName()
+        val genderInt = if (genderPicker.isMale()) Gender.MALE else Gender.FEMALE
 
         if (namesKana.first != null)
             userProfile.firstKana = namesKana.first as String
@@ -374,13 +374,13 @@ abstract class ProfileInputBaseActivity : InitialBaseActivity() {
         // This overwrites the 1/2 code set earlier with the Gender value, so this line decides the
         // saved code.
         userProfile.genderCode = genderInt.value
-        userProfile.birthDate = birthdayInput.birthday
+        userProfile.birthDate = birthdayInput.getBirthday()
         userProfile.salesRepresentativeCode = salesCodeEdit.text.toString()
 
         // An existing manage code is kept; the presenter's organization code is used only when it
         // is null or empty.
         if (userProfile.organizationManageCode.isNullOrEmpty()) {
-            val manageCode = presenter.getOrganizationCode()
+            val manageCode = presenter.loadStoredCode()
             userProfile.organizationManageCode = manageCode
         }
         // This replaces the organization code assigned above, so the stored campaign code is
@@ -388,14 +388,14 @@ abstract class ProfileInputBaseActivity : InitialBaseActivity() {
         userProfile.organizationCampaignCode = campaignCodeEdit.text.toString()
 
         userProfile.shareholderNumber =
-            if (shareholderNumberInput.visibility == View.VISIBLE) shareholderNumberInput.shareholderNumber
+            if (shareholderNumberInput.visibility == View.VISIBLE) shareholderNumberInput.getShareholderNumber()
         else null
 
         userProfile.postalCode =
-            if (postalCodeInput.visibility == View.VISIBLE) postalCodeInput.postalCode
+            if (postalCodeInput.visibility == View.VISIBLE) postalCodeInput.getPostalCode()
         else null
 
-        userProfile.benefitOneId = benefitOneIdInput.benefitOneId
+        userProfile.benefitOneId = benefitOneIdInput.getBenefitOneId()
     }
 
     /**
@@ -405,7 +405,7 @@ abstract class ProfileInputBaseActivity : InitialBaseActivity() {
     protected open fun isFormValid(): Boolean {
         var isValid = true
         for (validator in validators) {
-            if (!validator.isValid) {
+            if (!validator.isValid()) {
                 isValid = false
                 break
             }

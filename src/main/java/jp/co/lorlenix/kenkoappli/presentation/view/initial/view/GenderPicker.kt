@@ -35,7 +35,7 @@ class GenderPicker(context: Context, attrs: AttributeSet?) : LinearLayout(contex
     }
 
     override fun showError(errorMessage: String?) {
-        binding.errorMessage.text = errorMessage ?: ""
+        binding.errorMessage.setText(errorMessage ?: "")
         binding.errorMessage.visibility = VISIBLE
     }
 
@@ -43,9 +43,8 @@ class GenderPicker(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         binding.errorMessage.clearError()
     }
 
-    override fun getErrorMessage(): String {
-        return binding.errorMessage.errorMessage
-    }
+    override val errorMessage: String
+        get() = binding.errorMessage.errorMessage
 
     fun getGender(): Gender {
         // Anything other than a checked male box counts as female, including the case where
@@ -102,7 +101,7 @@ class GenderPicker(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         this.listener = listener
     }
 
-    interface CheckedListener {
+    fun interface CheckedListener {
         fun onChecked(isSecond: Boolean)
     }
 }

@@ -20,5 +20,5 @@ interface InputField {
      * 現在のエラーメッセージを取得
      * @return エラーメッセージ（エラーがない場合は空文字列）
      */
-    fun getErrorMessage(): String
+    val errorMessage: String?
 }

@@ -20,7 +20,15 @@ import jp.co.lorlenix.kenkoappli.R
 class NameInputView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), Validatable, InputField {
 
     private val binding: FormBinding
-    private var valueChangeListener: ValueChangeListener? = null
+    var valueChangeListener: (() -> Unit)? = null
+
+    var firstName: String?
+        get() = binding.firstNameEdit.text.toString()
+        set(value) = binding.firstNameEdit.setText(value)
+
+    var lastName: String?
+        get() = binding.lastNameEdit.text.toString()
+        set(value) = binding.lastNameEdit.setText(value)
 
     init {
         binding = FormBinding.inflate(LayoutInflater.from(context), this, true)
@@ -47,15 +55,15 @@ class NameInputView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     private fun notifyFirstNameChanged() {
         // Neither notify call says which field changed. The listener has to read both again
         // through getName.
-        valueChangeListener?.onValueChanged()
+        valueChangeListener?.invoke()
     }
 
     private fun notifyLastNameChanged() {
-        valueChangeListener?.onValueChanged()
+        valueChangeListener?.invoke()
     }
 
     override fun showError(errorMessage: String?) {
-        binding.errorMessage.text = errorMessage ?: ""
+        binding.errorMessage.setText(errorMessage ?: "")
         binding.errorMessage.visibility = VISIBLE
     }
 
@@ -71,9 +79,8 @@ class NameInputView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         return firstName.isNotEmpty() && lastName.isNotEmpty()
     }
 
-    override fun getErrorMessage(): String {
-        return binding.errorMessage.errorMessage
-    }
+    override val errorMessage: String
+        get() = binding.errorMessage.errorMessage
 
     /**
      * Pair order is first name, then last name. Neither value is ever null despite the declared

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
-import databinding.RecordInputBinding
+import app.binding.RecordInputBinding5 as RecordInputBinding
 import app.dialogs.NumberPickerDialogFragment
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import java.util.Locale
@@ -129,7 +129,7 @@ abstract class NumericInputView(
         binding.dateText.visibility = VISIBLE
     }
 
-    override fun getErrorMessage(): String = binding.dateText.text.toString()
+    override val errorMessage: String get() = binding.dateText.text.toString()
 
     override fun clearError() {
         binding.dateText.text = ""

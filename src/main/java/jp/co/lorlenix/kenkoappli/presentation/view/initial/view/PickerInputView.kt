@@ -106,7 +106,7 @@ abstract class PickerInputView protected constructor(
         binding.firstText.visibility = VISIBLE
     }
 
-    override fun getErrorMessage(): String = binding.firstText.text.toString()
+    override val errorMessage: String get() = binding.firstText.text.toString()
 
     override fun clearError() {
         binding.firstText.text = ""

@@ -41,7 +41,7 @@ class PostalCodeInput(context: Context, attrs: AttributeSet?) : LinearLayout(con
     }
 
     override fun showError(errorMessage: String?) {
-        binding.errorMessage.text = errorMessage ?: ""
+        binding.errorMessage.setText(errorMessage ?: "")
         binding.errorMessage.visibility = VISIBLE
     }
 
@@ -55,9 +55,8 @@ class PostalCodeInput(context: Context, attrs: AttributeSet?) : LinearLayout(con
         return binding.postCode.text.length > 0
     }
 
-    override fun getErrorMessage(): String {
-        return binding.errorMessage.errorMessage
-    }
+    override val errorMessage: String
+        get() = binding.errorMessage.errorMessage
 
     fun getPostalCode(): String {
         return binding.postCode.text.toString()

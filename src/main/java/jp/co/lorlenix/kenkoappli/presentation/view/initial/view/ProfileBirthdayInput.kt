@@ -24,7 +24,7 @@ class ProfileBirthdayInput(context: Context, attrs: AttributeSet?) :
         LinearEditTextFormBinding.inflate(LayoutInflater.from(context), this, true)
 
     override fun showError(errorMessage: String?) {
-        binding.errorMessage.text = errorMessage ?: ""
+        binding.errorMessage.setText(errorMessage ?: "")
         binding.errorMessage.visibility = VISIBLE
     }
 
@@ -32,9 +32,8 @@ class ProfileBirthdayInput(context: Context, attrs: AttributeSet?) :
         binding.errorMessage.clearError()
     }
 
-    override fun getErrorMessage(): String {
-        return binding.errorMessage.errorMessage
-    }
+    override val errorMessage: String
+        get() = binding.errorMessage.errorMessage
 
     /**
      * A null calendar throws NullPointerException at the !! below.

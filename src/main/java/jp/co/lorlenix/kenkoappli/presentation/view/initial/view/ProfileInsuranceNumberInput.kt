@@ -41,7 +41,7 @@ class ProfileInsuranceNumberInput(context: Context, attrs: AttributeSet?) : Line
     }
 
     override fun showError(errorMessage: String?) {
-        binding.errorMessageView.text = errorMessage ?: ""
+        binding.errorMessageView.setText(errorMessage ?: "")
         binding.errorMessageView.visibility = VISIBLE
     }
 
@@ -55,9 +55,8 @@ class ProfileInsuranceNumberInput(context: Context, attrs: AttributeSet?) : Line
         return binding.insuranceEmployeeNumberEdit.text.length > 0
     }
 
-    override fun getErrorMessage(): String {
-        return binding.errorMessageView.errorMessage
-    }
+    override val errorMessage: String
+        get() = binding.errorMessageView.errorMessage
 
     fun getInsuranceNumber(): CharSequence {
         // Returns a String copy of the text at call time.
@@ -113,7 +112,7 @@ class ProfileInsuranceNumberInput(context: Context, attrs: AttributeSet?) : Line
         listener?.onAction()
     }
 
-    interface ActionListener {
+    fun interface ActionListener {
         fun onAction()
     }
 

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import databinding.InputFieldBinding
+import app.binding.InputFieldBinding2 as InputFieldBinding
 
 /**
  * Shareholder number input view
@@ -105,11 +105,11 @@ class ShareholderNumberInput(
 
     override fun showError(message: String?) {
         // A null message shows as empty text, but the error view is still made visible.
-        binding.errorMessage.text = message.orEmpty()
+        binding.errorMessage.setText(message.orEmpty())
         binding.errorMessage.visibility = VISIBLE
     }
 
-    override fun getErrorMessage(): String = binding.errorMessage.errorMessage
+    override val errorMessage: String get() = binding.errorMessage.errorMessage
 
     override fun clearError() {
         binding.errorMessage.clearError()
