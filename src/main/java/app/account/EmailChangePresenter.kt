@@ -23,11 +23,10 @@ class EmailChangePresenter(context: Context, mCallback: SimpleView) :
         BasePresenter.notifyCallback(callback)
     }
 
-    fun getOldEmail(): String {
-        return presenter.getCurrentEmail()
-    }
+    val emailAddress: String
+        get() = presenter.getCurrentEmail()
 
-    fun updateEmail(newEmailAddress: String) {
+    fun changeEmail(newEmailAddress: String) {
         presenter.emailUpdateAsync(newEmailAddress)
     }
 

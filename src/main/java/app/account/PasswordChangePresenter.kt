@@ -16,12 +16,12 @@ class PasswordChangePresenter(context: Context, mCallback: StepView) :
      */
     private val presenter = AuthUseCase(context, UpdateViewAdapter())
 
-    fun checkPassword() {
+    fun prepare() {
         presenter.retrieveVersionIdAsync()
     }
 
 
-    fun updatePassword(
+    fun changePassword(
         currentPassword: String?,
         newPassword: String,
         confirmPassword: String,

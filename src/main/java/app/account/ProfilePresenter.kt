@@ -69,7 +69,7 @@ class ProfilePresenter(context: Context, callback: ProfileView) :
         /**
          * Calls ProfileUseCase directly, with no presenter instance.
          */
-        fun updateUserProfile(profile: UserProfileModel?) {
+        fun persist(profile: UserProfileModel?) {
             ProfileUseCase.setProfile(profile)
         }
     }

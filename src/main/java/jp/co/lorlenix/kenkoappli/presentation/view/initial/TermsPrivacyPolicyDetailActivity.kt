@@ -48,9 +48,9 @@ class TermsPrivacyPolicyDetailActivity : BaseActivity(), WebViewFragment.WebView
         // From help, only the terms text is shown; otherwise the agreement fragment asks the user
         // to accept or decline.
         val fragment: WebViewFragment = if (fromHelp) {
-            TermsDetailFragment.newInstance()
+            TermsDetailFragment.create()
         } else {
-            AgreementFragment.newInstance()
+            AgreementFragment.create()
         }
 
         // replace also runs after recreation, so a new fragment takes the place of any restored

@@ -23,7 +23,7 @@ class SettingGoalCompleteActivity : BaseActivity() {
         setContentView(binding.root)
 
         binding.button.setOnClickListener {
-            openOrganizationTop()
+            openOrganizationTopAfterGoal()
         }
     }
 
@@ -34,7 +34,7 @@ class SettingGoalCompleteActivity : BaseActivity() {
         applyTransition(TransitionAnimation.PUSH_RIGHT)
     }
 
-    fun openOrganizationTop() {
+    fun openOrganizationTopAfterGoal() {
         // Both flags are saved before the organization top screen is launched.
         getAppPreferences().putBoolean("ADD_KNOWLEDGE_CONTENTS_DIALOG_STATUS", true)
         getAppPreferences().setGoalSettingCompleted(true)

@@ -151,10 +151,10 @@ class SettingGoalQ2Activity : BaseActivity(), TextWatcher {
             val searchInput = binding.searchInput
             if (searchInput.text.toString().length > 20) {
                 val builder = AlertDialog.Builder(this@SettingGoalQ2Activity)
-                builder.g(R.string.error_title_device_name)
-                builder.i(R.string.ok, null)
+                builder.setTitle(R.string.error_title_device_name)
+                builder.setPositiveButton(R.string.ok, null)
                 builder.setCancelable(false)
-                val dialog = builder.a()
+                val dialog = builder.create()
                 dialog.show()
                 return
             }

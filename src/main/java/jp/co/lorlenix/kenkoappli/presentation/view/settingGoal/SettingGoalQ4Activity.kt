@@ -63,7 +63,7 @@ class SettingGoalQ4Activity : BaseActivity() {
 
         ReproEventTracker.trackSettingGoalQ4Done()
 
-        val intent = SettingGoalQ5Activity.newIntent(this@SettingGoalQ4Activity)
+        val intent = SettingGoalQ5Activity.createIntent(this@SettingGoalQ4Activity)
 
         //回答内容を回答結果保持データに格納する
         QuestionnaireAnswerStore.saveAnswer(ContentCategory.PINCH, view.tag.toString(), null)

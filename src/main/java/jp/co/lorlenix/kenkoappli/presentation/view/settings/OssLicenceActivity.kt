@@ -9,7 +9,7 @@ import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.customview.HealthyWebView
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 
-class OssLicenceActivity : BaseActivity(), HealthyWebView.WebViewCallback {
+class OssLicenceActivity : BaseActivity(), HealthyWebView.LoadCallback {
 
     private lateinit var binding: WebViewBinding
 

@@ -25,7 +25,7 @@ class ErrorMessageView(context: Context, attributeSet: AttributeSet?) :
   /**
    * Never null; "" means no message, which is what callers testing isNotEmpty rely on.
    */
-  override val errorMessage: String?
+  override val errorMessage: String
     get() = binding.messageText.text.toString()
 
 

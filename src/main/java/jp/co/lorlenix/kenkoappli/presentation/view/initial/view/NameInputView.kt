@@ -174,7 +174,7 @@ class NameInputView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     }
 
     fun setValueChangeListener(listener: ValueChangeListener) {
-        this.valueChangeListener = listener
+        this.valueChangeListener = listener::onValueChanged
     }
 
     interface ValueChangeListener {

@@ -10,7 +10,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.HealthyWebView
  * Abstract base for WebView-based fragments
  * WebView表示Fragmentの基底クラス
  */
-abstract class WebViewFragment : Fragment(), HealthyWebView.WebViewCallback, HealthyWebView.ScrollCallback {
+abstract class WebViewFragment : Fragment(), HealthyWebView.LoadCallback, HealthyWebView.ScrollCallback {
 
     companion object {
         /**

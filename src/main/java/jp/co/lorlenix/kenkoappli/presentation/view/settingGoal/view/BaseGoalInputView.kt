@@ -100,9 +100,8 @@ abstract class BaseGoalInputView(context: Context, attrs: AttributeSet) : FrameL
         sendSyntheticTouch()
     }
 
-    override fun getErrorMessage(): String {
-        return binding.dateText.text.toString()
-    }
+    override val errorMessage: String
+        get() = binding.dateText.text.toString()
 
     /**
      * Both checks are needed: while the placeholder shows, currentValue stays 0f, which lies
