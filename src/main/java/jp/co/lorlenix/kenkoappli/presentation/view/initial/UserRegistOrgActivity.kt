@@ -21,15 +21,15 @@ class UserRegistOrgActivity : InitialBaseActivity() {
      */
     private fun submitOrgCode() {
         // Ignores taps while a verification is in flight, so only one request runs at a time.
-        if (isProgressShowing()) {
+        if (isProgressShowing) {
             return
         }
         clearFieldErrors()
         val code = binding.orgCodeEditText.getText().toString()
         // The code is stored before verifying so that onCreate can put it back into the field
         // later.
-        presenter.setOrgManageCode(code)
-        presenter.verifyOrgManageCode(code)
+        presenter.submitCode(code)
+        presenter.submitOrgCode(code)
         // Dismissed by whichever result callback arrives, showOrgManageCode or showNoData.
         showProgressDialog()
     }
@@ -95,7 +95,7 @@ class UserRegistOrgActivity : InitialBaseActivity() {
             submitOrgCode()
         }
 
-        val email = presenter.getOrgManageCode()
+        val email = presenter.loadStoredCode()
         if (email != null) {
             // setText runs before the watcher is attached, so it does not trigger
             // updateNextButton.

@@ -66,7 +66,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
 
     override fun showLoading() {
         super.showLoading()
-        presenter.loadItems(RegistrationStep.HEIGHT_WEIGHT_REGISTRATION_COMP)
+        presenter.reportProgress(RegistrationStep.HEIGHT_WEIGHT_REGISTRATION_COMP)
     }
 
     override fun showProfile(userProfileModel: UserProfileModel) {
@@ -81,10 +81,10 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
             defaultHeight = 170.0f
             defaultWeight = 65.0f
         }
-        presenter.resetSettings()
+        presenter.resetYear()
     }
 
-    override fun showOrgCodes(organizationCodes: List<String?>?) {
+    override fun showOrgCodes(organizationCodes: List<String>?) {
         // With no organization codes there is no record to wait for, so the inputs get the gender
         // defaults straight away.
         if (organizationCodes.isNullOrEmpty()) {
@@ -99,7 +99,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
                     latest = code
                 }
             }
-            presenter.topCards = latest
+            presenter.saveYear(latest)
         }
     }
 
@@ -191,7 +191,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
     }
 
     override fun onToggle(toggle: Boolean) {
-        presenter.loadItems(RegistrationStep.HEIGHT_WEIGHT_REGISTRATION_COMP)
+        presenter.reportProgress(RegistrationStep.HEIGHT_WEIGHT_REGISTRATION_COMP)
     }
 
     private fun applyHealthRecord(healthRecord: CheckupData?) {
@@ -222,7 +222,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
     }
 
     private fun setupListeners() {
-        presenter.textValue
+        presenter.loadDefaultDevices()
         binding.button.setListener {
             // 《イベント送信》
             ReproEventTracker.trackUserRegisterHeightWeightDone()

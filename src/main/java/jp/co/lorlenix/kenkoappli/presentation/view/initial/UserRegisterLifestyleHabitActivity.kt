@@ -91,8 +91,8 @@ class UserRegisterLifestyleHabitActivity : InitialBaseActivity() {
         super.showLoading()
         // 《イベント送信》
         ReproEventTracker.setMyLifeStyle(sportsTypeCode.code)
-        presenter.loadItems(RegistrationStep.LIFESTYLE_HABIT_REGISTRATION_COMP)
-        presenter.completeRegistration()
+        presenter.reportProgress(RegistrationStep.LIFESTYLE_HABIT_REGISTRATION_COMP)
+        presenter.clearSession()
     }
 
     override fun showProfile(userProfileModel: UserProfileModel) {
@@ -143,7 +143,7 @@ class UserRegisterLifestyleHabitActivity : InitialBaseActivity() {
         //運動習慣
 
         binding.header.sportsTypeSpinner.adapter = LifeStyleSpinnerAdapter(this@UserRegisterLifestyleHabitActivity)
-        presenter.textValue
+        presenter.loadDefaultDevices()
         binding.header.sportsTypeSpinner.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
@@ -197,7 +197,7 @@ class UserRegisterLifestyleHabitActivity : InitialBaseActivity() {
         // sent for update.
         userName = userProfileCopy.nickname
         userProfileCopy.nickname = null
-        presenter.updateUserProfile(userProfileCopy, true)
+        presenter.sendProfileUpdate(userProfileCopy, true)
         showProgressDialog()
     }
 }

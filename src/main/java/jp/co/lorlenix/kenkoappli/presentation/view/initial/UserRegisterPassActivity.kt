@@ -97,7 +97,7 @@ class UserRegisterPassActivity : InitialBaseActivity() {
 
 	private fun submitPassword() {
 		// Ignores taps while a request is in flight, so confirmPasswords is not sent twice.
-		if (isProgressShowing()) {
+		if (isProgressShowing) {
 			return
 		}
 		clearFieldErrors()
