@@ -30,9 +30,8 @@ class GoalSettingPresenter(context: Context, mCallback: GoalSettingView) :
         return presenter.loadGoalInfo()
     }
 
-    fun getCurrentGoalText(): String {
-        return presenter.currentGoalText()
-    }
+    val currentGoalText: String
+        get() = CouponService.getGoalDateText()
 
     fun getIdealBodyWeight() {
         return presenter.loadPossibleWeight()
@@ -65,39 +64,39 @@ class GoalSettingPresenter(context: Context, mCallback: GoalSettingView) :
     }
 
     companion object {
-        fun getGoalInfo(): GoalInfoModel {
-            return CouponService.getGoalInfo()
+        fun getGoalInfo(): GoalInfoModel? {
+            return CouponService.readGoalInfo()
         }
 
         /**
          * Null when OrganizationUseCase has no top model.
          */
         fun getGoalSettingFinishDate(): Calendar? {
-            val task = OrganizationUseCase.getOrgTopModel()
+            val task = OrganizationUseCase.loadOrgTopModel()
             return task?.entryHabitFinishDateAlias
         }
 
         fun getGoalText(): String {
-            return CouponService.getGoalText()
+            return CouponService.getGoalDateText()
         }
 
-        fun getSettingResult(): SettingGoalResultModel {
-            return CouponService.getSettingResult()
+        fun getSettingResult(): SettingGoalResultModel? {
+            return CouponService.readSettingGoal()
         }
 
         fun isGoalSettingDone(): Boolean {
-            return CouponService.isGoalSettingDone()
+            return CouponService.hasGoal()
         }
 
         /**
          * Both flags fall back to false when no top model is available.
          */
         fun isGoalSettingFlag(): Boolean {
-            return OrganizationUseCase.getOrgTopModel()?.isGoalSettingFlag ?: false
+            return OrganizationUseCase.loadOrgTopModel()?.isGoalSettingFlag ?: false
         }
 
         fun isGoalSettingHistoryFlag(): Boolean {
-            return OrganizationUseCase.getOrgTopModel()?.isGoalSettingHistoryFlag
+            return OrganizationUseCase.loadOrgTopModel()?.isGoalSettingHistoryFlag
                 ?: false
         }
 
@@ -106,13 +105,13 @@ class GoalSettingPresenter(context: Context, mCallback: GoalSettingView) :
         }
 
         fun getGoalChoiceEntries(goalInfo: GoalInfoModel): List<BarEntry> {
-            return CouponService.getGoalChoices(goalInfo)
+            return CouponService.buildWeightSeries(goalInfo)
         }
 
         fun getWeightChoiceEntries(
             currentWeight: BigDecimal
         ): List<BarEntry> {
-            return CouponService.getWeightChoices(currentWeight)
+            return CouponService.buildSeriesFromSetting(currentWeight)
         }
     }
 }

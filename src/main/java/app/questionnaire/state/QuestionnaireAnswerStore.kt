@@ -11,6 +11,9 @@ import app.model2.SettingGoalUpdateModel
 object QuestionnaireAnswerStore {
     private val TAG: String = QuestionnaireAnswerStore::class.java.simpleName
 
+    /** The one store, for callers that hold it as a value. */
+    val instance: QuestionnaireAnswerStore get() = this
+
     private val state: SettingGoalUpdateModel =
         SettingGoalUpdateModel()
 

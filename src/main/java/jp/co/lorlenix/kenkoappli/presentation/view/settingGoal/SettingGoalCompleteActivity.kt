@@ -41,7 +41,7 @@ class SettingGoalCompleteActivity : BaseActivity() {
 
         // This activity is not finished here and stays under the new screen.
         startActivity(
-            OrganizationTopActivity.createIntent(
+            OrganizationTopActivity.createIntentWithPosition(
                 this,
                 2
             )

@@ -57,7 +57,7 @@ class SettingGoalConfirmActivity : BaseActivity(), GoalSettingView {
         settingGoalPresenter = GoalSettingPresenter(this, this)
         // The result model is read from the presenter's static state, not from the launching
         // intent.
-        model = GoalSettingPresenter.getResultModel()
+        model = GoalSettingPresenter.getSettingResult()
 
         loadDataFromPreference()
 
@@ -80,8 +80,8 @@ class SettingGoalConfirmActivity : BaseActivity(), GoalSettingView {
 
         val answerStore = QuestionnaireAnswerStore
         // The store flag is cleared before its state is handed to saveGoal.
-        answerStore.flag = false
-        settingGoalPresenter.saveGoal(answerStore.state)
+        answerStore.setFlag(false)
+        settingGoalPresenter.updateGoal(answerStore.getState())
     }
 
     /**

@@ -65,14 +65,14 @@ class SettingGoalQ1Activity : BaseActivity() {
     private fun onOptionSelected(v: View) {
         // The tracking event is sent before the answer is saved and before navigation.
         ReproEventTracker.trackSettingGoalQ1Done()
-        val intent = SettingGoalQ2Activity.createIntent(this)
+        val intent = SettingGoalQ2Activity.newIntent(this)
 
         // The selected button's tag is stored as the answer.
         QuestionnaireAnswerStore
             .saveAnswer(
-                questionId = ContentCategory.WEIGHTDECREASE,
-                answer = v.tag.toString(),
-                value = null
+                contentId = ContentCategory.WEIGHTDECREASE,
+                answerCode = v.tag.toString(),
+                answerText = null
             )
 
         // Q1 is not finished, so going back from Q2 returns here.

@@ -43,7 +43,7 @@ class SettingGoalQ5Activity : BaseActivity(), GoalSettingView {
     private fun showWeight(value: Float) {
         val text = getString(
             R.string.setting_goal_q5_c8290,
-            mPresenter.currentGoalText(), value
+            mPresenter.currentGoalText, value
         )
         binding.titleText.text = text
     }
@@ -55,7 +55,7 @@ class SettingGoalQ5Activity : BaseActivity(), GoalSettingView {
      */
     private fun initData() {
         showProgressDialog()
-        mPresenter.clearGoal()
+        mPresenter.getIdealBodyWeight()
     }
 
     /**
@@ -67,7 +67,7 @@ class SettingGoalQ5Activity : BaseActivity(), GoalSettingView {
         applyTransition(TransitionAnimation.PUSH_RIGHT)
     }
 
-    override fun showErrorDialog(dialogModel: DialogModel) {
+    override fun showError(dialogModel: DialogModel) {
         super@SettingGoalQ5Activity.showDialog(dialogModel) { closeWithAnimation() }
     }
 
@@ -126,7 +126,7 @@ class SettingGoalQ5Activity : BaseActivity(), GoalSettingView {
         val setting = QuestionnaireAnswerStore
         setting.setFlag(true)
         setting.setScore(binding.goalWeightInput.currentValue)
-        mPresenter.saveGoal(setting.state)
+        mPresenter.updateGoal(setting.getState())
     }
 
     override fun onGoalInfo(goalInfoModel: GoalInfoModel) {
@@ -141,9 +141,9 @@ class SettingGoalQ5Activity : BaseActivity(), GoalSettingView {
         val value = if (setting.getScore() == 0f) lower else setting.getScore()
         // The limits are set before the value, so the input has its new range when the value is
         // assigned.
-        binding.goalWeightInput.setMinWeight(lower)
-        binding.goalWeightInput.setMaxWeight(upper)
-        binding.goalWeightInput.value = value
+        binding.goalWeightInput.minWeight = lower
+        binding.goalWeightInput.maxWeight = upper
+        binding.goalWeightInput.setValue(value)
         showWeight(lower)
         dismissProgressDialog()
     }

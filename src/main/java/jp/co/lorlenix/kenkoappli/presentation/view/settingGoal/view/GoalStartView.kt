@@ -31,7 +31,7 @@ class GoalStartView(context: Context) : LinearLayout(context) {
             reset()
             setSelectedIndex(2)
         }
-        context.startActivity(SettingGoalQ1Activity.LAUNCHER.createIntent(context))
+        context.startActivity(SettingGoalQ1Activity.createIntent(context))
     }
 
     companion object {
