@@ -15,7 +15,10 @@ class PasswordCheckPresenter(context: Context, mCallback: CompletionView) :
      */
     private val presenter = AuthUseCase(context, UpdateViewAdapter())
 
-    fun checkAuth(password: String) {
+    /** True when the named flag is set in the app's preferences. */
+    fun isFeatureEnabled(key: String): Boolean = presenter.getBoolean(key)
+
+    fun checkPassword(password: String) {
         presenter.validatePasswordAsync(password)
     }
 

@@ -23,7 +23,16 @@ class PasswordResetPresenter(context: Context, mCallback: PasswordResetView) :
         callback.onFailure()
     }
 
+    /** Set while a password check is out; a failure dialog clears it, so a retry can be sent. */
+    private var busy = false
+
+    fun setBusy(busy: Boolean) {
+        this.busy = busy
+    }
+
     fun updatePassword(password: String, oneTimeToken: String) {
+        if (busy) return
+        busy = true
         presenter.validatePasswordForEmailUpdate(password, oneTimeToken)
     }
 

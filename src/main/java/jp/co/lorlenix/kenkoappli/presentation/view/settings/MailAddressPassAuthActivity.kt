@@ -39,7 +39,7 @@ class MailAddressPassAuthActivity : TextInputActivity(), PasswordResetView {
         } else {
             oneTimeToken = tokenStr
             showProgressDialog()
-            presenter.verifyOneTimeToken(tokenStr)
+            presenter.checkOneTimeUrl(tokenStr)
         }
     }
 
@@ -56,20 +56,20 @@ class MailAddressPassAuthActivity : TextInputActivity(), PasswordResetView {
         ready = true
     }
 
-    override fun onTextSubmitted(text: String?) {
+    override fun onTextSubmitted(text: String) {
         // ready is set only after a token was stored, so oneTimeToken is initialised whenever it
         // is read here.
         if (ready && !text.isNullOrEmpty()) {
             showProgressDialog()
-            presenter.resetPassword(text, oneTimeToken)
+            presenter.updatePassword(text, oneTimeToken)
         }
     }
 
-    override fun onTextUpdated(text: String?) {
-        binding.inputForm.setButtonEnabled(ready && !text.isNullOrEmpty())
+    override fun onTextUpdated(text: String) {
+        binding.submitButton.setButtonEnabled(ready && !text.isNullOrEmpty())
     }
 
-    override fun onInputComplete() {
+    override fun onAuthenticationSucceeded() {
         // do nothing
     }
 
@@ -82,10 +82,10 @@ class MailAddressPassAuthActivity : TextInputActivity(), PasswordResetView {
         super.onCreate(savedInstanceState)
         binding.navBar.setType(-1)
         binding.titleText.setText(R.string.setting_pass_text_2)
-        binding.inputForm.setButtonText(R.string.setting_pass_text_1)
+        binding.submitButton.setButtonText(R.string.setting_pass_text_1)
         presenter = PasswordResetPresenter(this, this)
         handleIntent(intent)
-        binding.extraView.visibility = View.GONE
+        binding.authHeader.root.visibility = View.GONE
     }
 
     /**

@@ -30,7 +30,7 @@ class SettingPassAuthActivity: TextInputActivity(), CompletionView {
             ProfileScreenType.UPDATE_PASSWORD -> {
                 // The password just checked is passed on as the old password for the change
                 // screen.
-                val oldPassword = binding.textInput.text.toString()
+                val oldPassword = binding.inputField.text.toString()
                 PassUpdateActivity.createIntent(this, PassUpdateActivity.Caller.UPDATE_PASSWORD, oldPassword)
             }
 
@@ -46,18 +46,18 @@ class SettingPassAuthActivity: TextInputActivity(), CompletionView {
         applyTransition(TransitionAnimation.PUSH_LEFT)
     }
 
-    override fun onTextUpdated(text: String?) {
+    override fun onTextUpdated(text: String) {
         // do nothing
     }
-    override fun onTextSubmitted(text: String?) {
+    override fun onTextSubmitted(text: String) {
         // Repeated submits are ignored while a check is in progress.
-        if (isProgressShowing()) return
+        if (isProgressShowing) return
         showProgressDialog()
         // Assumes TextInputActivity never passes null here; a null would throw.
-        presenter.checkPassword(text!!)
+        presenter.checkPassword(text)
     }
 
-    override fun onInputComplete() {
+    override fun onAuthenticationSucceeded() {
         navigateByTransition()
     }
 
@@ -85,7 +85,7 @@ class SettingPassAuthActivity: TextInputActivity(), CompletionView {
             cancellable = bundle.getBoolean(KEY_CANCELLABLE, true)
         }
         passTransition?.titleRes?.let { binding.titleText.setText(it) }
-        passTransition?.descriptionRes?.let { binding.inputForm.setLabel(getString(it)) }
+        passTransition?.descriptionRes?.let { binding.submitButton.setLabel(getString(it)) }
         presenter = PasswordCheckPresenter(this, this)
         if (!cancellable || !presenter.isFeatureEnabled("OrganizationValidity")) {
             binding.navBar.setLeftImageVisible(false)
