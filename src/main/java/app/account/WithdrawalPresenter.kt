@@ -21,7 +21,7 @@ class WithdrawalPresenter(context: Context, mCallback: FinishView) :
     /**
      * etcReason may be null; both arguments go to WithdrawPresenter unchanged.
      */
-    fun letsDoWork(reasonType: String, etcReason: String?) {
+    fun submitWithdrawal(reasonType: String, etcReason: String?) {
         presenter.resign(reasonType, etcReason)
     }
 

@@ -117,6 +117,16 @@ class AccountPresenter(
 
     public val isCodeSaved: Boolean get() = accountHelper.getAgreementFlag()
     public fun clearSession() = accountHelper.markProfileRegistered()
+    /** True when the named flag is set in the app's preferences (e.g. "OrganizationValidity"). */
+    public fun isFlagEnabled(key: String): Boolean = accountHelper.getBoolean(key)
+
+    /** The sales representative code the user arrived with, if any. */
+    public fun getSalesCode(): String? = accountHelper.getString2("HEALTHY_SALES_INTRODUCE_CODE")
+
+    /** The linked devices; MANUAL, the default loadDefaultDevices registers, when none is set. */
+    public fun getBodyCompositionDeviceType(): DeviceType = accountHelper.getBodyCompositionDevice() ?: DeviceType.MANUAL
+    public fun getBloodPressureDeviceType(): DeviceType = accountHelper.getBloodPressureDevice() ?: DeviceType.MANUAL
+
     public fun clearStoredCode() {
         accountHelper.getProfileForUserRegister()
     }

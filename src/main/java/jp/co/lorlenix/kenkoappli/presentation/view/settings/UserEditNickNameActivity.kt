@@ -82,7 +82,7 @@ class UserEditNickNameActivity : InitialBaseActivity(), GradationButton.Gradatio
 
         override fun onGlobalLayout() {
             val context = applicationContext
-            val searchButtonHeightDisplay = DensityUtil.dpToPx(context, keyboardThreshold)
+            val searchButtonHeightDisplay = DensityUtil.dpToPx(context, keyboardThreshold.toFloat())
 
             // Determine keyboard visibility
             activityRootView.getWindowVisibleDisplayFrame(visibleFrame)

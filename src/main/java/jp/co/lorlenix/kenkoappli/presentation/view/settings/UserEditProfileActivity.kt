@@ -63,7 +63,7 @@ class UserEditProfileActivity : ProfileInputBaseActivity() {
     }
     needsSync = false
 
-    presenter.loadUserProfile()
+    presenter.clearStoredCode()
 
     bindViews()
 
@@ -72,15 +72,15 @@ class UserEditProfileActivity : ProfileInputBaseActivity() {
     nextButton.setListener { startSaveFlow() }
     editProfileNavBar.setOnLeftLabelClickListener(this::closeScreen)
 
-    profileInsuranceNumberInput.initialize()
-    genderPicker.initialize()
-    birthdayInput.initialize()
-    membershipPicker.initialize()
-    nameInputKanji.initialize()
-    nameInputKana.initialize()
-    shareholderNumberInput.initialize()
-    postalCodeInput.initialize()
-    benefitOneIdInput.initialize()
+    profileInsuranceNumberInput.resetStyle()
+    genderPicker.resetStyle()
+    birthdayInput.resetStyle()
+    membershipPicker.resetStyle()
+    nameInputKanji.resetStyle()
+    nameInputKana.resetStyle()
+    shareholderNumberInput.resetStyle()
+    postalCodeInput.resetStyle()
+    benefitOneIdInput.showInvalidState()
 
     shareholderNumberInput.setListener(this::refreshNextButton)
     postalCodeInput.setListener(this::refreshNextButton)
@@ -123,7 +123,7 @@ class UserEditProfileActivity : ProfileInputBaseActivity() {
     userProfileModel?.run {
       organizationManageCode = orgCode.text?.toString()
       // Default body values depend on the selected gender
-      val male: Boolean = genderPicker.isMaleSelected()
+      val male: Boolean = genderPicker.isMale()
       // These overwrite whatever the profile held. Male gives 171 cm, 68 kg, target 64 kg and
       // start 68 kg; otherwise 158 cm and 55 kg for all weights.
       height = if (male) 171f else 158f
@@ -356,7 +356,7 @@ class UserEditProfileActivity : ProfileInputBaseActivity() {
     } else {
       showCancelDialog()
     }
-    presenter.onProfileSubmitted()
+    presenter.clearSession()
   }
 
   private fun isTypeThreeChanged(from: String?, to: String?): Boolean {
@@ -392,7 +392,7 @@ class UserEditProfileActivity : ProfileInputBaseActivity() {
     val messageDialogFragment = MessageDialogFragment.newInstance(
       this, R.string.user_withdrawal_alert_message
     )
-    messageDialogFragment.setOnPositiveClickListener { finish() }
+    messageDialogFragment.setListener { finish() }
     // The dialog is not cancelable, so only its positive button closes the screen.
     messageDialogFragment.setCancelable(false)
     showDialogFragment(messageDialogFragment)
@@ -402,7 +402,7 @@ class UserEditProfileActivity : ProfileInputBaseActivity() {
     val messageDialogFragment = MessageDialogFragment.newInstance(
       this, R.string.alert_manual_with_device
     )
-    messageDialogFragment.setOnPositiveClickListener { finish() }
+    messageDialogFragment.setListener { finish() }
     messageDialogFragment.setCancelable(false)
     showDialogFragment(messageDialogFragment)
   }
@@ -411,7 +411,7 @@ class UserEditProfileActivity : ProfileInputBaseActivity() {
     val messageDialogFragment = MessageDialogFragment.newInstance(
       this, R.string.app_organization_update_message
     )
-    messageDialogFragment.setOnPositiveClickListener { finish() }
+    messageDialogFragment.setListener { finish() }
     messageDialogFragment.setCancelable(false)
     showDialogFragment(messageDialogFragment)
   }

@@ -91,7 +91,7 @@ class PostalCodeInput(context: Context, attrs: AttributeSet?) : LinearLayout(con
         listener?.onAction()
     }
 
-    interface ActionListener {
+    fun interface ActionListener {
         fun onAction()
     }
 

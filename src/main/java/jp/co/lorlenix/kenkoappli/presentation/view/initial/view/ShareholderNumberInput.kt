@@ -43,7 +43,7 @@ class ShareholderNumberInput(
      * Shareholder number input listener
      * 入力変更イベント（テキストが変更されたら呼び出す）
      */
-    interface ShareholderListener {
+    fun interface ShareholderListener {
         fun onEnter()
     }
 
