@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.analytics.AppLogger
 import app.dialogs.MessageDialogFragment
 import app.health.DeviceType
+import java.util.EnumSet
 import app.health.MeasurementType2
 import app.health.OrgType
 import app.health.SyncDeviceType
@@ -132,12 +133,7 @@ class UserEditProfileActivity : ProfileInputBaseActivity() {
       startWeight = if (male) 68f else 55f
       // Saving here always resets the course to HEALTH and clears every condition flag.
       setCourseTypeCode(MeasurementType2.HEALTH.code)
-      isDiabeticFlag = false
-      isHeartDiseaseFlag = false
-      isHighBloodPressureFlag = false
-      isApoplexyFlag = false
-      isLiverCirrhosisFlag = false
-      isRenalFailureFlag = false
+      diseases = EnumSet.noneOf(UserProfileModel.Disease::class.java)
 
       // The dialog is dismissed in onSubmitProfile, onProceedAfterCheck, onDismiss or showNoData.
       showProgressDialog()

@@ -7,7 +7,7 @@ import app.binding.RecordInputBinding5
 
 class HeightInputView(context: Context, attrs: AttributeSet) : NumericInputView(context, attrs) {
 
-    private val binding: RecordInputBinding5
+    override val binding: RecordInputBinding5
 
     /**
      * Together with minHeight, this gives the 0.1 to 250 cm range that getMinValue and getMaxValue
@@ -17,11 +17,7 @@ class HeightInputView(context: Context, attrs: AttributeSet) : NumericInputView(
 
     private val minHeight: Float = 0.1f
 
-    private val valuePostfix = "cm"
-
-    override fun getBinding(): RecordInputBinding5 {
-        return binding
-    }
+    override val valuePostfix = "cm"
 
     fun getMaxHeight(): Float {
         return maxHeight
@@ -31,17 +27,11 @@ class HeightInputView(context: Context, attrs: AttributeSet) : NumericInputView(
         return minHeight
     }
 
-    override fun getValuePostfix(): String {
-        return valuePostfix
-    }
+    override val maxValue: Float
+        get() = getMaxHeight()
 
-    override fun getMaxValue(): Float {
-        return getMaxHeight()
-    }
-
-    override fun getMinValue(): Float {
-        return getMinHeight()
-    }
+    override val minValue: Float
+        get() = getMinHeight()
 
     init {
         binding = RecordInputBinding5.inflate(LayoutInflater.from(context), this, true)

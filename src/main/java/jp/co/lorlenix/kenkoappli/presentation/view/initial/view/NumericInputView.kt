@@ -161,11 +161,11 @@ abstract class NumericInputView(
     }
 
     // NumberPickerDialogFragment.NumberPickerListener
-    override fun onPickerClosed() {
+    override fun onValueChanged() {
         dispatchSyntheticTouch()
     }
 
-    override fun onValueCancelled() {
+    override fun onCancelled() {
         dispatchSyntheticTouch()
     }
 
