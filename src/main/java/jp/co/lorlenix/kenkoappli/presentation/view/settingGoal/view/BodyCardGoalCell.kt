@@ -101,7 +101,7 @@ class BodyCardGoalCell(context: Context, attrs: AttributeSet?) : LinearLayout(co
         return true
     }
 
-    override fun onMealEvent(event: AuthAction?) {
+    override fun onAccountAction(event: AuthAction?) {
     }
 
     /**
@@ -112,28 +112,28 @@ class BodyCardGoalCell(context: Context, attrs: AttributeSet?) : LinearLayout(co
         refreshGoalPanel()
     }
 
-    override fun showConfirmDialog(dialogModel: DialogModel) {
+    override fun showDialogModel(dialogModel: DialogModel) {
     }
 
-    override fun showErrorDialog(dialogModel: DialogModel) {
+    override fun onDialogModelRequested(dialogModel: DialogModel) {
     }
 
-    override fun showInfoDialog(dialogModel: DialogModel) {
+    override fun onDialogModelNotified(dialogModel: DialogModel) {
     }
 
-    override fun showPromptDialog(dialogModel: DialogModel) {
+    override fun showSessionExpiredDialog(dialogModel: DialogModel) {
     }
 
-    override fun showAlertDialog(dialogModel: DialogModel) {
+    override fun showPlayStoreDialog(dialogModel: DialogModel) {
     }
 
-    override fun onModelLoaded(model: GoalProfileModel) {
+    override fun showValidationErrors(model: GoalProfileModel) {
     }
 
-    override fun onErrorMessage(text: String?) {
+    override fun showErrorMessage(text: String?) {
     }
 
-    override fun onTransition(transition: ScreenTransition, params: Map<String, Any>) {
+    override fun onTransitionRequested(transition: ScreenTransition, params: Map<String, Any>) {
     }
 
     /**
@@ -144,15 +144,15 @@ class BodyCardGoalCell(context: Context, attrs: AttributeSet?) : LinearLayout(co
         // avoids adding a view that already has a parent.
         binding.footerLayout.removeAllViews()
 
-        val isGoalAchieved = GoalSettingPresenter.isGoalAchieved
-        val isReminderOn = GoalSettingPresenter.isReminderOn
-        val isGoalSettingDone = GoalSettingPresenter.isGoalSettingDone
-        val goalDate = GoalSettingPresenter.goalDate
+        val isGoalAchieved = GoalSettingPresenter.isGoalSettingDone()
+        val isReminderOn = GoalSettingPresenter.isGoalSettingFlag()
+        val isGoalSettingDone = GoalSettingPresenter.isGoalSettingHistoryFlag()
+        val goalDate = GoalSettingPresenter.getGoalSettingFinishDate()
         val date =
             if (goalDate != null) Date(goalDate.getTimeInMillis()) else null
         // Compared with the goal date through Date.compareTo below.
         val dateString = DateUtil.currentDate()
-        val goal = GoalSettingPresenter.currentUnit
+        val goal = GoalSettingPresenter.getGoalText()
 
         // Everything optional is hidden on each refresh, and only the matching branch shows parts
         // again. If no branch matches, such as a future goal date with the reminder off, the
@@ -203,7 +203,7 @@ class BodyCardGoalCell(context: Context, attrs: AttributeSet?) : LinearLayout(co
         }
 
         // The title is shown only while the presenter reports being online.
-        if (GoalSettingPresenter.isOnline) {
+        if (GoalSettingPresenter.isOnline()) {
             binding.titleText.visibility = VISIBLE
         } else {
             binding.titleText.visibility = GONE
@@ -287,22 +287,22 @@ class BodyCardGoalCell(context: Context, attrs: AttributeSet?) : LinearLayout(co
     override fun onFinished() {
     }
 
-    override fun showWarningDialog(dialogModel: DialogModel) {
+    override fun onDialogModelShown(dialogModel: DialogModel) {
     }
 
     override fun onUserProfileLoaded(userProfileModel: UserProfileModel) {
     }
 
-    override fun onTodayMealType(todayMealType: MealType) {
+    override fun onTodayMealTypeChanged(todayMealType: MealType) {
     }
 
-    override fun onNoGoalData() {
+    override fun showServerErrorDialog() {
     }
 
-    override fun onDataReset() {
+    override fun onWalkThroughRequested() {
     }
 
-    override fun onEmptyResult() {
+    override fun onOpenOrganizationTop() {
     }
 
     /**
@@ -311,8 +311,8 @@ class BodyCardGoalCell(context: Context, attrs: AttributeSet?) : LinearLayout(co
     fun updateGoalPanel() {
         // With the reminder on, settings load first and the redraw happens in onGoalInfo.
         // Otherwise the panel is redrawn at once from the presenter's current values.
-        if (GoalSettingPresenter.isReminderOn) {
-            mPresenter.loadSettings()
+        if (GoalSettingPresenter.isGoalSettingFlag()) {
+            mPresenter.fetchGoalInfo()
         } else {
             refreshGoalPanel()
         }

@@ -111,7 +111,7 @@ class GoalPanelConfirmFragment : Fragment() {
 
             // The chart entries are derived from the current weight alone; no goal entries are
             // passed to the chart.
-            setEntries(GoalSettingPresenter.instance.run { getWeightChoices(mCurrentWeight) }.toList())
+            setEntries(GoalSettingPresenter.getWeightChoiceEntries(mCurrentWeight).toList())
         }
 
         setDecimalPoint(DecimalPoint.DP_0)
@@ -177,7 +177,7 @@ class GoalPanelConfirmFragment : Fragment() {
         // 設定されたルートビューを返す（FrameLayout ではない）
         val rootView = binding.root
         // The goal record must be fetched before setupViews, which dereferences it with !!.
-        goalRecord = GoalSettingPresenter.instance.getSettingResult()
+        goalRecord = GoalSettingPresenter.getSettingResult()
         setupViews()
         return rootView
     }

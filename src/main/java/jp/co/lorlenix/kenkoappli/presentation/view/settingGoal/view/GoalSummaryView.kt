@@ -140,7 +140,7 @@ class GoalSummaryView(context: Context) : LinearLayout(context) {
      * first, as refresh ensures.
      */
     private fun setGraph(goalInfo: GoalInfoModel) {
-        mGraphData?.setEntries(GoalSettingPresenter.instance.getGoalChoices(goalInfo).toList())
+        mGraphData?.setEntries(GoalSettingPresenter.getGoalChoiceEntries(goalInfo).toList())
         binding.graph.setData(mGraphData)
         binding.graph.invalidate()
     }
@@ -150,7 +150,7 @@ class GoalSummaryView(context: Context) : LinearLayout(context) {
      * resets while the text views keep their previous values.
      */
     fun refresh() {
-        GoalSettingPresenter.instance.getGoalInfo().also { goalInfo ->
+        GoalSettingPresenter.getGoalInfo().also { goalInfo ->
             setupGraph()
             if (goalInfo == null) {
                 return
