@@ -21,7 +21,7 @@ class UserRegisterMailActivity : InitialBaseActivity() {
 	 * before branching, so both outcomes keep them. A null mailAddress throws here and ends in the
 	 * server error dialog.
 	 */
-	override fun showMailCheckResult(success: Boolean) {
+	override fun showToggle(success: Boolean) {
 		dismissProgressDialog()
 		presenter.setAutoLogin(binding.checkBox.isChecked)
 		try {
