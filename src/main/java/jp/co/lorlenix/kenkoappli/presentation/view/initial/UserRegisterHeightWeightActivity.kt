@@ -74,7 +74,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
 
         // Only the female code gets 157 and 50. Every other code, including an unrecognized one,
         // gets 170 and 65.
-        if (userProfileModel.genderCode == Gender.FEMALE.code) {
+        if (userProfileModel.genderCode == Gender.FEMALE.value) {
             defaultHeight = 157.0f
             defaultWeight = 50.0f
         } else {
@@ -200,19 +200,19 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
             // Null and 0 both count as not recorded and fall back to the gender default. For
             // example, a female profile with weight 0 shows 50.
             if (height == null || height == 0.0f) {
-                binding.header.heightInput.value = defaultHeight
+                binding.header.heightInput.setValue(defaultHeight)
             } else {
-                binding.header.heightInput.value = height
+                binding.header.heightInput.setValue(height)
             }
             val weight = healthRecord.weight
             if (weight == null || weight == 0.0f) {
-                binding.header.weightInput.value = defaultWeight
+                binding.header.weightInput.setValue(defaultWeight)
             } else {
-                binding.header.weightInput.value = weight
+                binding.header.weightInput.setValue(weight)
             }
         } else {
-            binding.header.heightInput.value = defaultHeight
-            binding.header.weightInput.value = defaultWeight
+            binding.header.heightInput.setValue(defaultHeight)
+            binding.header.weightInput.setValue(defaultWeight)
         }
     }
 
@@ -238,11 +238,11 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
         // Each record is built with 0 and then given the manual input value, and both are stamped
         // with the current time. Weight is added to the list before height.
         val weightRecord = HealthRecordRegisterModel(null, null, DateUtil.currentCalendar()!!, MeasurementType.WEIGHT, 0.0f)
-        weightRecord.setDeviceType(MeasurementSource.MANUAL_INPUT)
-        weightRecord.setRecordingValue(binding.header.weightInput.currentValue)
+        weightRecord.deviceType = MeasurementSource.MANUAL_INPUT
+        weightRecord.recordingValue = binding.header.weightInput.currentValue
         val heightRecord = HealthRecordRegisterModel(null, null, DateUtil.currentCalendar()!!, MeasurementType.HEIGHT, 0.0f)
-        heightRecord.setDeviceType(MeasurementSource.MANUAL_INPUT)
-        heightRecord.setRecordingValue(binding.header.heightInput.currentValue)
+        heightRecord.deviceType = MeasurementSource.MANUAL_INPUT
+        heightRecord.recordingValue = binding.header.heightInput.currentValue
 
         val recordList: MutableList<HealthRecordRegisterModel> = ArrayList()
         recordList.add(weightRecord)

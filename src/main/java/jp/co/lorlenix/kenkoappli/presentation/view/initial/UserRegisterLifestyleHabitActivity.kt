@@ -14,7 +14,7 @@ import app.health.UserInfoKey2
 import app.health.YesNo
 import jp.co.lorlenix.kenkoappli.R
 import app.model2.UserProfileModel
-import ui.LifeStyleSpinnerAdapter
+import ui.LifeStyleExerciseSpinnerAdapter as LifeStyleSpinnerAdapter
 
 /**
  * 生活習慣調査画面
@@ -111,7 +111,7 @@ class UserRegisterLifestyleHabitActivity : InitialBaseActivity() {
         // The completion screen starts only from the showDelayed callback, which is given 3000 as
         // its delay. userName is the nickname kept by submitLifestyle.
         ProgressDialogFragment.newInstance(titleString, messageString).showDelayed(this@UserRegisterLifestyleHabitActivity, 3000) {
-            startActivity(InitialCompleteActivity.factory(this@UserRegisterLifestyleHabitActivity, userName))
+            startActivity(InitialCompleteActivity.createIntent(this@UserRegisterLifestyleHabitActivity, userName))
             applyTransition(TransitionType.PUSH_LEFT)
         }
     }

@@ -14,7 +14,7 @@ import app.health.YesNo
 import app.model2.UserProfileModel
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.InitialBaseActivity
-import ui.LifeStyleSpinnerAdapter
+import ui.LifeStyleExerciseSpinnerAdapter as LifeStyleSpinnerAdapter
 
 /**
  * Edits exercise level (spinner) and smoking habit (radio group). Save stays disabled until one of
