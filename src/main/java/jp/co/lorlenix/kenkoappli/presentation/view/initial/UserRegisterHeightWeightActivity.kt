@@ -162,7 +162,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
 
     override fun onHealthRecord(healthRecord: HealthRecordModel) {}
 
-    override fun onTopCards(orgTopCardDisplayInfoModelList: MutableList<CardDisplayInfoModel>) {}
+    override fun onTopCards(orgTopCardDisplayInfoModelList: List<CardDisplayInfoModel>) {}
 
     override fun showMessage(message: String?) {}
 

@@ -17,7 +17,7 @@ import app.health.TransitionAnimation
 import app.model2.DialogModel
 import app.model2.UserProfileModel
 import app.security.RegistrationActivity
-import app.widget.CheckableButton
+import widget.CheckableButton
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.zennolor.pstc.multiwarelibrary.Result
 
@@ -94,7 +94,7 @@ class UserRegisterStepCountSettingActivity : RegistrationActivity(), TrackingCal
     }
     private fun applyCaller(extras: Bundle?) {
         if (extras != null) {
-            deviceSettingCaller = getSerializableCompat(extras, KEY_DEVICE_SETTING_CALLER, ScreenOrigin::class.java)
+            deviceSettingCaller = extras.getSerializableCompat(KEY_DEVICE_SETTING_CALLER, ScreenOrigin::class.java)
         }
         if (deviceSettingCaller == ScreenOrigin.STEP_HOME) {
             binding.logoImage.visibility = View.VISIBLE
