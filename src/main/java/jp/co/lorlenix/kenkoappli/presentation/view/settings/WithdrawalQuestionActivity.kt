@@ -24,7 +24,7 @@ import app.health.TransitionType
 import app.account.FinishView
 import app.account.WithdrawalPresenter
 
-class WithdrawalQuestionActivity : BaseActivity(), NavBar.NavBarListener, RadioGroup.OnCheckedChangeListener,
+class WithdrawalQuestionActivity : BaseActivity(), NavBar.LeftClickListener, RadioGroup.OnCheckedChangeListener,
     ConfirmDialog.ConfirmListener, FinishView,
     GradationButton.GradationClickListener {
 
