@@ -195,7 +195,7 @@ class UserEditLifestyleHabitActivity : InitialBaseActivity() {
 
         private val tag = UserEditLifestyleHabitActivity::class.java.simpleName
 
-        fun getCreateIntent(context: Context): Intent {
+        fun createIntent(context: Context): Intent {
 
             return Intent(context, UserEditLifestyleHabitActivity::class.java)
         }

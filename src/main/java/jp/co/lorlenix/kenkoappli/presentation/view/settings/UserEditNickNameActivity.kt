@@ -180,7 +180,7 @@ class UserEditNickNameActivity : InitialBaseActivity(), GradationButton.Gradatio
 
         private val tag = UserEditNickNameActivity::class.java.simpleName
 
-        fun getCreateIntent(context: Context): Intent {
+        fun createIntent(context: Context): Intent {
 
             return Intent(context, UserEditNickNameActivity::class.java)
         }
