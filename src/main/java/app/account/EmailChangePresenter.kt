@@ -24,10 +24,10 @@ class EmailChangePresenter(context: Context, mCallback: SimpleView) :
     }
 
     val emailAddress: String
-        get() = presenter.getCurrentEmail()
+        get() = presenter.getOldEmail()
 
     fun changeEmail(newEmailAddress: String) {
-        presenter.emailUpdateAsync(newEmailAddress)
+        presenter.updateEmail(newEmailAddress)
     }
 
     override fun hideProgress2() {

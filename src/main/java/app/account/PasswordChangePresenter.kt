@@ -35,7 +35,7 @@ class PasswordChangePresenter(context: Context, mCallback: StepView) :
                 confirmPassword,
                 userId
             )
-        presenter.updatePassAsync(passwordModel)
+        presenter.updatePassword(passwordModel)
     }
 
     private inner class UpdateViewAdapter constructor() :

@@ -33,11 +33,11 @@ class PasswordResetPresenter(context: Context, mCallback: PasswordResetView) :
     fun updatePassword(password: String, oneTimeToken: String) {
         if (busy) return
         busy = true
-        presenter.validatePasswordForEmailUpdate(password, oneTimeToken)
+        presenter.updatePassword(password, oneTimeToken)
     }
 
     fun checkOneTimeUrl(oneTimeToken: String) {
-        presenter.validateOneTimeTokenAsync(oneTimeToken)
+        presenter.checkOneTimeUrl(oneTimeToken)
     }
 
     /**

@@ -22,7 +22,7 @@ class WithdrawalPresenter(context: Context, mCallback: FinishView) :
      * etcReason may be null; both arguments go to WithdrawPresenter unchanged.
      */
     fun submitWithdrawal(reasonType: String, etcReason: String?) {
-        presenter.resign(reasonType, etcReason)
+        presenter.letsDoWork(reasonType, etcReason)
     }
 
 }
