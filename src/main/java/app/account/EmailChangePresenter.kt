@@ -23,11 +23,10 @@ class EmailChangePresenter(context: Context, mCallback: SimpleView) :
         BasePresenter.notifyCallback(callback)
     }
 
-    fun getOldEmail(): String {
-        return presenter.getOldEmail()
-    }
+    val emailAddress: String
+        get() = presenter.getOldEmail()
 
-    fun updateEmail(newEmailAddress: String) {
+    fun changeEmail(newEmailAddress: String) {
         presenter.updateEmail(newEmailAddress)
     }
 

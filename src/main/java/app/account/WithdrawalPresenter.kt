@@ -14,14 +14,14 @@ class WithdrawalPresenter(context: Context, mCallback: FinishView) :
     /**
      * The ScreenCallback back event is reported as onFinished.
      */
-    override fun back() {
+    override fun onFinished() {
         callback.onFinished()
     }
 
     /**
      * etcReason may be null; both arguments go to WithdrawPresenter unchanged.
      */
-    fun letsDoWork(reasonType: String, etcReason: String?) {
+    fun submitWithdrawal(reasonType: String, etcReason: String?) {
         presenter.letsDoWork(reasonType, etcReason)
     }
 

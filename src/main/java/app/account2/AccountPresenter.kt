@@ -1,7 +1,6 @@
 package app.account2
 
 import android.content.Context
-import android.util.Pair
 import app.health.DeviceType
 import app.health.RegistrationStep
 import app.health.SyncDeviceType
@@ -49,7 +48,7 @@ class AccountPresenter(
      * Progress codes are ignored on this screen, but reportProgress can still record steps.
      */
     override fun showProgressCode(progressCode: RegistrationStep) = Unit
-    override fun showValidationErrors(validationErrorModel: GoalProfileModel) {
+    override fun showCard(validationErrorModel: GoalProfileModel) {
         mCallback.showValidationErrors(validationErrorModel)
     }
 
@@ -77,7 +76,7 @@ class AccountPresenter(
     override fun onRecordsLoaded(orgManageCodeModel: OrgManageCodeModel) =
         mCallback.showOrgManageCode(orgManageCodeModel)
 
-    public fun loadOrgCode(): String = accountHelper.getFriendIntroduceCode()
+    public fun loadOrgCode(): String? = accountHelper.getFriendIntroduceCode()
     public fun reportProgress(progressCode: RegistrationStep) =
         progressHelper.registerProgress(progressCode)
 
@@ -116,8 +115,18 @@ class AccountPresenter(
         accountHelper.savePassword2(password)
 
 
-    public fun isCodeSaved(): Boolean = accountHelper.isLoggedIn()
+    public val isCodeSaved: Boolean get() = accountHelper.getAgreementFlag()
     public fun clearSession() = accountHelper.markProfileRegistered()
+    /** True when the named flag is set in the app's preferences (e.g. "OrganizationValidity"). */
+    public fun isFlagEnabled(key: String): Boolean = accountHelper.getBoolean(key)
+
+    /** The sales representative code the user arrived with, if any. */
+    public fun getSalesCode(): String? = accountHelper.getString2("HEALTHY_SALES_INTRODUCE_CODE")
+
+    /** The linked devices; MANUAL, the default loadDefaultDevices registers, when none is set. */
+    public fun getBodyCompositionDeviceType(): DeviceType = accountHelper.getBodyCompositionDevice() ?: DeviceType.MANUAL
+    public fun getBloodPressureDeviceType(): DeviceType = accountHelper.getBloodPressureDevice() ?: DeviceType.MANUAL
+
     public fun clearStoredCode() {
         accountHelper.getProfileForUserRegister()
     }
@@ -155,7 +164,7 @@ class AccountPresenter(
     public fun submitOrgCode(orgManageCode: String) =
         accountHelper.checkOrganizationCodeValidity(orgManageCode)
 
-    public fun loadStoredCode(): String = accountHelper.getUserId()
+    public fun loadStoredCode(): String? = accountHelper.getUserId()
     public fun saveYear(year: String) = yearHelper.getAlraRexReceipt(year)
     /**
      * Despite the parameter name, the value is stored through saveLoginPassword, so it shares the

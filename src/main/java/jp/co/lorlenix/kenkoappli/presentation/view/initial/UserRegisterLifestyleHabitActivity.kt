@@ -14,7 +14,7 @@ import app.health.UserInfoKey2
 import app.health.YesNo
 import jp.co.lorlenix.kenkoappli.R
 import app.model2.UserProfileModel
-import ui.LifeStyleSpinnerAdapter
+import ui.LifeStyleExerciseSpinnerAdapter as LifeStyleSpinnerAdapter
 
 /**
  * 生活習慣調査画面
@@ -91,8 +91,8 @@ class UserRegisterLifestyleHabitActivity : InitialBaseActivity() {
         super.showLoading()
         // 《イベント送信》
         ReproEventTracker.setMyLifeStyle(sportsTypeCode.code)
-        presenter.loadItems(RegistrationStep.LIFESTYLE_HABIT_REGISTRATION_COMP)
-        presenter.completeRegistration()
+        presenter.reportProgress(RegistrationStep.LIFESTYLE_HABIT_REGISTRATION_COMP)
+        presenter.clearSession()
     }
 
     override fun showProfile(userProfileModel: UserProfileModel) {
@@ -111,7 +111,7 @@ class UserRegisterLifestyleHabitActivity : InitialBaseActivity() {
         // The completion screen starts only from the showDelayed callback, which is given 3000 as
         // its delay. userName is the nickname kept by submitLifestyle.
         ProgressDialogFragment.newInstance(titleString, messageString).showDelayed(this@UserRegisterLifestyleHabitActivity, 3000) {
-            startActivity(InitialCompleteActivity.factory(this@UserRegisterLifestyleHabitActivity, userName))
+            startActivity(InitialCompleteActivity.createIntent(this@UserRegisterLifestyleHabitActivity, userName))
             applyTransition(TransitionType.PUSH_LEFT)
         }
     }
@@ -143,7 +143,7 @@ class UserRegisterLifestyleHabitActivity : InitialBaseActivity() {
         //運動習慣
 
         binding.header.sportsTypeSpinner.adapter = LifeStyleSpinnerAdapter(this@UserRegisterLifestyleHabitActivity)
-        presenter.textValue
+        presenter.loadDefaultDevices()
         binding.header.sportsTypeSpinner.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
@@ -197,7 +197,7 @@ class UserRegisterLifestyleHabitActivity : InitialBaseActivity() {
         // sent for update.
         userName = userProfileCopy.nickname
         userProfileCopy.nickname = null
-        presenter.updateUserProfile(userProfileCopy, true)
+        presenter.sendProfileUpdate(userProfileCopy, true)
         showProgressDialog()
     }
 }

@@ -82,7 +82,7 @@ class UserEditNickNameActivity : InitialBaseActivity(), GradationButton.Gradatio
 
         override fun onGlobalLayout() {
             val context = applicationContext
-            val searchButtonHeightDisplay = DensityUtil.dpToPx(context, keyboardThreshold)
+            val searchButtonHeightDisplay = DensityUtil.dpToPx(context, keyboardThreshold.toFloat())
 
             // Determine keyboard visibility
             activityRootView.getWindowVisibleDisplayFrame(visibleFrame)
@@ -180,7 +180,7 @@ class UserEditNickNameActivity : InitialBaseActivity(), GradationButton.Gradatio
 
         private val tag = UserEditNickNameActivity::class.java.simpleName
 
-        fun getCreateIntent(context: Context): Intent {
+        fun createIntent(context: Context): Intent {
 
             return Intent(context, UserEditNickNameActivity::class.java)
         }

@@ -129,7 +129,7 @@ abstract class NumericInputView(
         binding.dateText.visibility = VISIBLE
     }
 
-    override fun getErrorMessage(): String = binding.dateText.text.toString()
+    override val errorMessage: String get() = binding.dateText.text.toString()
 
     override fun clearError() {
         binding.dateText.text = ""
@@ -161,11 +161,11 @@ abstract class NumericInputView(
     }
 
     // NumberPickerDialogFragment.NumberPickerListener
-    override fun onPickerClosed() {
+    override fun onValueChanged() {
         dispatchSyntheticTouch()
     }
 
-    override fun onValueCancelled() {
+    override fun onCancelled() {
         dispatchSyntheticTouch()
     }
 
