@@ -96,7 +96,7 @@ public final class SnoreAnalysisDaoImpl implements AnalysisStore {
     };
   }
 
-  public static List<Class<?>> dependencies() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 
@@ -187,7 +187,7 @@ public final class SnoreAnalysisDaoImpl implements AnalysisStore {
     // it made.
     database.beginTransaction();
     try {
-      AnalysisStore.Sync.sync(this,analyses);
+      AnalysisStore.DefaultImpls.save(this, analyses);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();

@@ -7,6 +7,6 @@ import app.model.AccelZRecord
  */
 interface RemoteRecordSource {
     suspend fun fetchRecords(from: Long, to: Long): List<AccelZRecord>
-    suspend fun uploadRecords(newRecords: Array<AccelZRecord>)
+    suspend fun uploadRecords(vararg newRecords: AccelZRecord)
     suspend fun fetchLatest()
 }

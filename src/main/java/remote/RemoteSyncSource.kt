@@ -7,6 +7,6 @@ import app.model.BodyMovementRecord
  */
 interface RemoteSyncSource {
     suspend fun fetchRecords(from: Long, to: Long): List<BodyMovementRecord>
-    suspend fun uploadRecords(records: Array<BodyMovementRecord>)
+    suspend fun uploadRecords(vararg records: BodyMovementRecord)
     suspend fun fetchLatest()
 }

@@ -35,7 +35,7 @@ class AcceleratorMeasureRepository(
 
     private val bodyMovementDatabase =
         BodyMovementRecordDatabase.getInstance(context)
-    private val bodyMovementDao = bodyMovementDatabase.getDao()
+    private val bodyMovementDao = bodyMovementDatabase.bodyMovementRecordDao()
     /**
      * Parent of every coroutine that reads or writes body-movement records, so cancelling this Job
      * cancels all of them. It is a plain Job, so an uncaught failure in one child cancels it, and
@@ -44,7 +44,7 @@ class AcceleratorMeasureRepository(
     private val bodyMovementScope = Job()
     private val sleepCoinAccelZDatabase =
         SleepCoinAccelZRecordDatabase.getInstance(context)
-    private val sleepCoinAccelZDao = sleepCoinAccelZDatabase.getDao()
+    private val sleepCoinAccelZDao = sleepCoinAccelZDatabase.accelZRecordDao()
     /**
      * Shared parent for the z-axis acceleration coroutines. It follows the same cancellation rules
      * as bodyMovementScope.
@@ -52,7 +52,7 @@ class AcceleratorMeasureRepository(
     private val accelScope = Job()
     private val tempDatabase =
         TempRecordDatabase.getInstance(context)
-    private val tempDao = tempDatabase.getDao()
+    private val tempDao = tempDatabase.getTempRecordDao()
     /**
      * Shared parent for the temperature coroutines. It follows the same cancellation rules as
      * bodyMovementScope.
@@ -149,7 +149,7 @@ class AcceleratorMeasureRepository(
         // Refuses to start while the id is empty or whitespace, so stored records always carry a
         // sleep id.
         if (sleepId.isBlank()) {
-            AppLog.instance.logDebug(TAG, "sleepId must be set before start measuring")
+            AppLog.logDebug(TAG, "sleepId must be set before start measuring")
             return false
         }
         accelerometer.start()
@@ -158,7 +158,7 @@ class AcceleratorMeasureRepository(
 
     fun startSleepCoinMeasuring(): Boolean {
         if (sleepId.isBlank()) {
-            AppLog.instance.logDebug(TAG, "sleepId must be set before start measuring")
+            AppLog.logDebug(TAG, "sleepId must be set before start measuring")
             return false
         }
         sleepCoinSdk.startMeasuring()
@@ -212,7 +212,7 @@ class AcceleratorMeasureRepository(
             }.onSuccess {
                 onResult(true)
             }.onFailure {
-                AppLog.instance.logError(TAG, "", it)
+                AppLog.logError(TAG, "", it)
                 onResult(false)
             }
         }
@@ -227,7 +227,7 @@ class AcceleratorMeasureRepository(
             }.onSuccess {
                 onResult(true)
             }.onFailure {
-                AppLog.instance.logError(TAG, "", it)
+                AppLog.logError(TAG, "", it)
                 onResult(false)
             }
         }
@@ -242,7 +242,7 @@ class AcceleratorMeasureRepository(
             }.onSuccess {
                 onResult(true)
             }.onFailure {
-                AppLog.instance.logError(TAG, "", it)
+                AppLog.logError(TAG, "", it)
                 onResult(false)
             }
         }
@@ -292,8 +292,7 @@ class AcceleratorMeasureRepository(
             BodyMovement(it.date, it.value)
         }
         val result = PostureAnalysis
-            .analyzer
-            .analyze(data, PostureAnalysis.Sensitivity.MIDDLE)
+            .computePostures(data, PostureAnalysis.Sensitivity.MIDDLE)
         onResult(result.toList())
     }
 
@@ -315,7 +314,7 @@ class AcceleratorMeasureRepository(
     ) {
         // Logs the state as it was before the LED command is sent. The state can change before
         // onSent fires.
-        AppLog.instance.logInfo(TAG, "current connection status. ${getConnectionStatus()}")
+        AppLog.logInfo(TAG, "current connection status. ${getConnectionStatus()}")
         sleepCoinSdk.sendLed(onSent)
     }
 

@@ -46,7 +46,7 @@ class AudioRecorderRepository(
     private val snoreDatabase = SnoreAnalysisDatabase.getInstance(context)
     private val snoreAnalysisDao : AnalysisStore = snoreDatabase.snoreAnalysisDao()
     private val bodyMovementDatabase = BodyMovementRecordDatabase.getInstance(context)
-    private val bodyMovementDao: RemoteSyncSource = bodyMovementDatabase.bodyMovementDao()
+    private val bodyMovementDao: RemoteSyncSource = bodyMovementDatabase.bodyMovementRecordDao()
 
     private var sleepId: String = ""
     private var fileNameListener: ((String) -> Unit)? = null
@@ -60,7 +60,7 @@ class AudioRecorderRepository(
     private val outputRootDir = context.getExternalFilesDir(null)?.absolutePath ?: ""
 
     init {
-        AppLog.d(TAG, "externalCacheDir: $outputRootDir")
+        AppLog.logDebug(TAG, "externalCacheDir: $outputRootDir")
     }
 
     private val thresholds = SnoreAnalyzer(soundTh, bodyMovementTh, snoreScoreTh)
@@ -75,7 +75,7 @@ class AudioRecorderRepository(
         CoroutineScope(Dispatchers.IO + job).launch {
             // The insert is not awaited, so the file name listener may be called before the row
             // exists. The row takes startTime as it is when the insert runs.
-            AppLog.d(TAG, chunkInfo.chunkResult.type().toString())
+            AppLog.logDebug(TAG, chunkInfo.chunkResult.type().toString())
             snoreAnalysisDao.insert(
                 SnoreAnalysis(
                     UUID.randomUUID().toString(),
@@ -104,7 +104,7 @@ class AudioRecorderRepository(
                 if (!exists()) mkdirs()
             }
             val status = startRecordWithRetry("${dir.absolutePath}/${formatTimestamp(startTime)}", onNormalFinish)
-            AppLog.d(TAG, "${if(status) "started" else "could not start"} to record audio.")
+            AppLog.logDebug(TAG, "${if(status) "started" else "could not start"} to record audio.")
         }
     }
 
@@ -122,7 +122,7 @@ class AudioRecorderRepository(
                     audioRecordExceptionCallback.invoke(e, RecordingAction.CHANGING_PARAMETER)
                     AudioRecorder.cycleSampleRate()
                     if (i < AudioRecorder.audioSourceCount() -1 || j < AudioRecorder.sampleRateCount() - 1) {
-                        AppLog.d(TAG, "continue try to start record.")
+                        AppLog.logDebug(TAG, "continue try to start record.")
                     }
                 }
             }
@@ -135,7 +135,7 @@ class AudioRecorderRepository(
     // Records one chunk, then analyzes it with the body movement data; resumes with the outcome
     private suspend fun restartRecording(): Boolean = suspendCancellableCoroutine { continuation ->
         launchTimerTask(CoroutineExceptionHandler { _, e ->
-            AppLog.e(TAG, "restartRecording recordLoopScope handling!", Exception(e))
+            AppLog.logError(TAG, "restartRecording recordLoopScope handling!", Exception(e))
             // Both failure paths close the recorder and resume with false. If no pair starts,
             // nothing resumes here, and the caller's 15 s timeout ends the wait.
             audioRecordExceptionCallback.invoke(Exception(e), RecordingAction.TIMER_RESTART_RECORDING)
@@ -146,7 +146,7 @@ class AudioRecorderRepository(
             recorder.stopRecording()
             CoroutineScope(Dispatchers.Default + SupervisorJob()).launch(CoroutineExceptionHandler { _, e ->
                 recorder.close()
-                AppLog.e(TAG, "stopRecording recordLoopScope handling!", Exception(e))
+                AppLog.logError(TAG, "stopRecording recordLoopScope handling!", Exception(e))
                 audioRecordExceptionCallback.invoke(Exception(e), RecordingAction.STOP_RECORDING)
                 continuation.resume(false)
             }) {
@@ -154,7 +154,7 @@ class AudioRecorderRepository(
                     // The body movement window runs from this chunk's start to now.
                     val bms = loadBms(startTime, Date())
                     recorder.analyzeChunk(bms, onChunkAnalyzed)
-                    AppLog.d(TAG, "bms size: ${bms.size}, first data: ${bms.firstOrNull()}")
+                    AppLog.logDebug(TAG, "bms size: ${bms.size}, first data: ${bms.firstOrNull()}")
                     // This resumes only after analysis, so the caller's timeout covers both
                     // recording and analysis.
                     continuation.resume(true)
@@ -280,13 +280,13 @@ class AudioRecorderRepository(
         if (sleepId.isBlank()) {
             val e = IllegalStateException("sleepId must be set before start recording")
             audioRecordExceptionCallback.invoke(e, RecordingAction.START_RECORDING)
-            AppLog.e(TAG, "", e)
+            AppLog.logError(TAG, "", e)
             return false
         }
         return try {
             recordScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
             recordScope!!.launch(CoroutineExceptionHandler { _, e ->
-                AppLog.e(TAG, "startRecording recordLoopScope handling!", Exception(e))
+                AppLog.logError(TAG, "startRecording recordLoopScope handling!", Exception(e))
                 audioRecordExceptionCallback.invoke(Exception(e), RecordingAction.START_RECORDING)
             }) {
                 coroutineScope {
@@ -296,33 +296,33 @@ class AudioRecorderRepository(
                         val result = withTimeoutOrNull(15000L) { restartRecording() }
                         val delayTime = when (result) {
                             true -> {
-                                AppLog.i(TAG, "Succeeded to record and analyze chunk audio.")
+                                AppLog.logInfo(TAG, "Succeeded to record and analyze chunk audio.")
                                 // Good chunks are followed by a short pause, while failures and
                                 // timeouts wait 30 s.
                                 1000L
                             }
                             false -> {
-                                AppLog.e(TAG, "",
+                                AppLog.logError(TAG, "",
                                     Exception("Failed to record and analyze chunk audio by exception. Retry after a while."))
                                 30000L
                             }
                             null -> {
                                 // The chunk did not finish in time: close it and analyze what was recorded
                                 val e = Exception("Failed to listen that media recorder max duration of chunk audio was reached")
-                                AppLog.e(TAG, "", e)
+                                AppLog.logError(TAG, "", e)
                                 audioRecordExceptionCallback.invoke(e, RecordingAction.STOP_RECORDING)
                                 // On timeout the recorder is stopped and the partial chunk is
                                 // analyzed in a separate scope. The loop goes on to its 30 s delay
                                 // without waiting for that analysis.
                                 recorder.stopRecording()
                                 CoroutineScope(Dispatchers.Default + SupervisorJob()).launch(CoroutineExceptionHandler { _, tr ->
-                                    AppLog.e(TAG, "closeChunk after media recorder close failure handling!", Exception(tr))
+                                    AppLog.logError(TAG, "closeChunk after media recorder close failure handling!", Exception(tr))
                                     audioRecordExceptionCallback.invoke(Exception(tr), RecordingAction.STOP_RECORDING)
                                 }) {
                                     coroutineScope {
                                         val bms = loadBms(startTime, Date())
                                         recorder.analyzeChunk(bms, onChunkAnalyzed)
-                                        AppLog.d(TAG, "bms size: ${bms.size}, first data: ${bms.firstOrNull()}")
+                                        AppLog.logDebug(TAG, "bms size: ${bms.size}, first data: ${bms.firstOrNull()}")
                                     }
                                 }
                                 30000L
@@ -337,7 +337,7 @@ class AudioRecorderRepository(
             true
         } catch (e: Exception) {
             audioRecordExceptionCallback.invoke(e, RecordingAction.START_RECORDING)
-            AppLog.e(TAG, "Exception happened on starting to record audio.", e)
+            AppLog.logError(TAG, "Exception happened on starting to record audio.", e)
             false
         }
     }
@@ -354,7 +354,7 @@ class AudioRecorderRepository(
 
             // This result is only logged.
             loadBmsAsync(startTime, Date()) {
-                AppLog.d(TAG, "bms size: ${it.size}, first data: ${it.firstOrNull()}")
+                AppLog.logDebug(TAG, "bms size: ${it.size}, first data: ${it.firstOrNull()}")
             }
 
             true
@@ -374,7 +374,7 @@ class AudioRecorderRepository(
                 onResult(true)
             }.onFailure { tr ->
                 audioRecordExceptionCallback.invoke(Exception(tr), RecordingAction.DELETE_SNORE_ANALYSIS)
-                AppLog.e(TAG, "", tr)
+                AppLog.logError(TAG, "", tr)
                 onResult(false)
             }
         }
@@ -387,7 +387,7 @@ class AudioRecorderRepository(
             recorder.deleteRecordingFile("$outputRootDir/${parent}", date, segment, index)
         } catch (tr: Throwable) {
             audioRecordExceptionCallback.invoke(Exception(tr), RecordingAction.DELETE_AUDIO_FILE)
-            AppLog.e(TAG, "", tr)
+            AppLog.logError(TAG, "", tr)
             return false
         }
     }

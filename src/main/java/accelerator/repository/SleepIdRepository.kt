@@ -15,7 +15,7 @@ class SleepIdRepository(context: Context) {
     private val scope = SupervisorJob()
 
     private val database = SleepIdDatabase.getInstance(context)
-    private val sleepIdDao = database.sleepIdDao()
+    private val sleepIdDao = database.getSleepIdDao()
 
     fun insertSleepId(sleepId: SleepPeriod) {
         // Fire-and-forget: the caller cannot wait for completion, and separate calls are not

@@ -92,11 +92,11 @@ class BleDeviceManager private constructor(context: Context) {
                         }
                         this.initializeTarget( characteristic)
                             .C { _ ->
-                                AppLog.instance.logInfo(tag, "Target initialized")
+                                AppLog.logInfo(tag, "Target initialized")
                                 setState(ConnectionState.CONNECTED)
                             }
                             .D { _, status ->
-                                AppLog.instance.logInfo(tag, "Fail target initializing with status $status")
+                                AppLog.logInfo(tag, "Fail target initializing with status $status")
                                 setState(ConnectionState.DISCONNECTED)
                             }
                             .i()
@@ -242,7 +242,7 @@ class BleDeviceManager private constructor(context: Context) {
             .E { _, status ->
                 ready = false
                 dfuConnected = false
-                AppLog.instance.logError(
+                AppLog.logError(
                     tag, "BLE connection error with status code $status. " +
                             "See no.nordicsemi.android.ble.callback.FailCallback for status details."
                 )
@@ -254,7 +254,7 @@ class BleDeviceManager private constructor(context: Context) {
                 setState(ConnectionState.DISCONNECTED)
             }
             .I {
-                AppLog.instance.logError(tag, "BLE connection invalid!")
+                AppLog.logError(tag, "BLE connection invalid!")
                 ready = false
                 dfuConnected = false
                 setState(ConnectionState.DISCONNECTED)
@@ -277,7 +277,7 @@ class BleDeviceManager private constructor(context: Context) {
             .D { _, status ->
                 ready = false
                 dfuConnected = false
-                AppLog.instance.logError(
+                AppLog.logError(
                     tag, "BLE disconnection error with status code $status. " +
                             "See no.nordicsemi.android.ble.callback.FailCallback for status details."
                 )
@@ -298,7 +298,7 @@ class BleDeviceManager private constructor(context: Context) {
         // Without a discovered service there is no characteristic, so the callback gets false and
         // nothing is written.
         if (characteristic == null) {
-            AppLog.instance.logError(tag, "no gatt service")
+            AppLog.logError(tag, "no gatt service")
             onResult?.invoke(false)
             return
         }
@@ -312,7 +312,7 @@ class BleDeviceManager private constructor(context: Context) {
                 onResult?.invoke(true)
             }
             .D { device, status ->
-                AppLog.instance.logError(
+                AppLog.logError(
                     tag, "BLE writeCharacteristic failed with status code $status. " +
                             "See no.nordicsemi.android.ble.callback.FailCallback for status details."
                 )

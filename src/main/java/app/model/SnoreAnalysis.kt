@@ -6,7 +6,7 @@ import java.util.Date
  * Dated snore figures for a uid, with a file path and its sleepId.
  */
 data class SnoreAnalysis(
-    val uid: String,
+    val userId: String,
     val date: Date,
     val snoreCount: Int,
     val snorePower: Float,

@@ -99,7 +99,7 @@ class PostureAnalysis {
             val result = ArrayList<PreProcessedBodyMovement>()
 
             for (bm in bms) {
-                if ((date.millisBetween(bm.timestamp) / 1000).toInt() < 1) {
+                if ((millisBetween(date, bm.timestamp) / 1000).toInt() < 1) {
                     list.add(abs(bm.value - 1.0).toFloat())
                 } else {
                     if (list.isNotEmpty()) {
@@ -110,7 +110,7 @@ class PostureAnalysis {
                 }
             }
             // The loop never emits the last bucket, so it is flushed here.
-            if ((date.millisBetween(bms.last().timestamp) / 1000).toInt() < 1) {
+            if ((millisBetween(date, bms.last().timestamp) / 1000).toInt() < 1) {
                 if (list.isNotEmpty()) {
                     result.add(PreProcessedBodyMovement(date, list.average().toFloat()))
                 }

@@ -95,7 +95,7 @@ class AudioRecorder(
         } catch (e: Throwable) {
             recorder = null
             val message = "mediaRecorder cannot be stopped."
-            AppLog.instance.logError(TAG, message, e)
+            AppLog.logError(TAG, message, e)
             throw Exception(message, e)
         }
         // This also catches the empty-file exception thrown inside. That case deletes again and is
@@ -107,7 +107,7 @@ class AudioRecorder(
             if (readShorts.isEmpty()) {
                 deleteFile(filePath)
                 val message = "succeeded to load, but there was no short data of $filePath)"
-                AppLog.instance.logError(TAG, message)
+                AppLog.logError(TAG, message)
                 throw Exception(message)
             }
             audioAnalyzer.reset()
@@ -127,7 +127,7 @@ class AudioRecorder(
         }.onFailure { e ->
             deleteFile(filePath)
             val message = "failed to load the short data of $filePath"
-            AppLog.instance.logError(TAG, message, e)
+            AppLog.logError(TAG, message, e)
             throw Exception(message, e)
         }
         val chunkResult = audioAnalyzer.analyzeChunk(bms)
@@ -142,16 +142,16 @@ class AudioRecorder(
                 deleteFile(filePath)
                 onChunk?.invoke(ChunkInfo(chunkResult.copy(type = chunkResult.type), ""))
                 val message = "tried to rename file by threshold, but failed: ($filePath)"
-                AppLog.instance.logError(TAG, message)
+                AppLog.logError(TAG, message)
                 throw Exception(message)
             }
-            AppLog.instance.logInfo(TAG, "saved file by threshold: $saveFilePath")
+            AppLog.logInfo(TAG, "saved file by threshold: $saveFilePath")
             onChunk?.invoke(ChunkInfo(chunkResult.copy(type = chunkResult.type), saveFilePath))
         } else {
             onChunk?.invoke(ChunkInfo(chunkResult, ""))
             if (!deleteFile(filePath)) {
                 val message = "tried to delete file by threshold, but failed: ($filePath)"
-                AppLog.instance.logError(TAG, message)
+                AppLog.logError(TAG, message)
                 throw Exception(message)
             }
         }
@@ -172,7 +172,7 @@ class AudioRecorder(
             // Both a false result and an exception map to false.
             File(srcPath).renameTo(File(newPath))
         }.onFailure { e ->
-            AppLog.instance.logError(TAG, "failed to rename file ($srcPath to $newPath)", e)
+            AppLog.logError(TAG, "failed to rename file ($srcPath to $newPath)", e)
         }.getOrDefault(false)
     }
 
@@ -182,7 +182,7 @@ class AudioRecorder(
             // already missing file counts as deleted.
             File(filePath).apply { delete() }
         }.onFailure { e ->
-            AppLog.instance.logError(TAG, "failed to delete file ($filePath)", e)
+            AppLog.logError(TAG, "failed to delete file ($filePath)", e)
         }.getOrNull()?.exists() == false
     }
 

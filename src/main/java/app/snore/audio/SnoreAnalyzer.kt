@@ -49,7 +49,7 @@ class SnoreAnalyzer(
         // The count must be strictly above the level, so ALL(0) still needs one Snoring window and
         // MIDDLE(5) needs six. The best Snoring score must also exceed 0.5.
         val isSnore = snoreCount > snoreScoreThreshold && maxSnoreScore > 0.5f
-        AppLog.instance.logDebug("tensorAudio", "isSnore:$isSnore")
+        AppLog.logDebug("tensorAudio", "isSnore:$isSnore")
         val rem = d >= soundThreshold && !isBodyMoving(bms)
         // SNORE takes priority over ENVIRONMENT when both conditions hold.
         if (isSnore) {
@@ -57,7 +57,7 @@ class SnoreAnalyzer(
         } else if (rem) {
             type = EventType.ENVIRONMENT
         }
-        AppLog.instance.logDebug(
+        AppLog.logDebug(
             tag = simpleName,
             message = "peakLevel: $d, soundTH: $soundThreshold, snoreScore: $snoreScore, snoreScoreTh: ${snoreScoreTh.threshold}, isSnore: $isSnore, type: $type"
         )
@@ -70,7 +70,7 @@ class SnoreAnalyzer(
         if (bms.isEmpty()) return false
         val threshold = bodyMovementTh.threshold
         val bm = bms.variance()
-        AppLog.instance.logDebug("bodymove", "BM: $bm")
+        AppLog.logDebug("bodymove", "BM: $bm")
         return bm > threshold
     }
 
@@ -89,7 +89,7 @@ class SnoreAnalyzer(
             0
         }
         tensorCategories.filter { tc -> tc.label == "Snoring" }.forEach { tc ->
-            AppLog.instance.logDebug("tensorAudio", "score: ${tc.score}")
+            AppLog.logDebug("tensorAudio", "score: ${tc.score}")
             maxSnoreScore = if (tc.score > maxSnoreScore) tc.score else maxSnoreScore
         }
     }

@@ -59,7 +59,7 @@ class SnoreClassifier(
         try {
             classifier = AudioClassifier.createFromFileAndOptions(context, currentModel, options)
         } catch (e: IllegalStateException) {
-            AppLog.instance.logError(
+            AppLog.logError(
                 "AudioClassification",
                 "TFLite failed to load with error: ${e.message}"
             )

@@ -1,10 +1,14 @@
 package com.norremex.sleep_monitoring_sdk.sample_app.infra.room.audio;
 
-import R0.q_2;
-import R0.y_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomOpenHelper;
 
-import V0.g_2;
-import V0.h_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import analysis.AnalysisStore;
 import analysis.SnoreAnalysisDaoImpl;
@@ -43,115 +47,115 @@ public final class SnoreAnalysisDatabase_Impl extends SnoreAnalysisDatabase {
   }
 
   @Override
-  protected q_2 g() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // "SnoreAnalysis" must match the table name used in CREATE, DROP and the schema check. No
     // views or shadow tables exist.
-    return new q_2(this, _shadowTablesMap, _viewTables, "SnoreAnalysis");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "SnoreAnalysis");
   }
 
   @Override
-  protected h_2 h(R0.h_2 config) {
-    final y_2 _openCallback = new y_2(config, new y_2.b_2(3) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
       @Override
-      public void a(g_2 _db) {
-        _db.n("CREATE TABLE IF NOT EXISTS `SnoreAnalysis` (`uid` TEXT NOT NULL, `date` INTEGER NOT NULL, `snore_count` INTEGER NOT NULL, `snore_power` REAL NOT NULL, `volume_power` REAL NOT NULL, `type` TEXT NOT NULL, `file_path` TEXT NOT NULL, `sleep_id` TEXT NOT NULL, PRIMARY KEY(`uid`))");
-        _db.n("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SnoreAnalysis` (`uid` TEXT NOT NULL, `date` INTEGER NOT NULL, `snore_count` INTEGER NOT NULL, `snore_power` REAL NOT NULL, `volume_power` REAL NOT NULL, `type` TEXT NOT NULL, `file_path` TEXT NOT NULL, `sleep_id` TEXT NOT NULL, PRIMARY KEY(`uid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash is the same literal as the first string given with the callback. Editing one
         // without the other breaks the match.
-        _db.n("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3de947901cbe05469d46f49c03060927')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3de947901cbe05469d46f49c03060927')");
       }
 
       @Override
-      public void b(g_2 _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Only SnoreAnalysis is removed, and room_master_table stays. The drop happens before the
         // h callbacks run.
-        _db.n("DROP TABLE IF EXISTS `SnoreAnalysis`");
-        if (SnoreAnalysisDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = SnoreAnalysisDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            SnoreAnalysisDatabase_Impl.this.h.get(_i).b(_db);
+        _db.execSQL("DROP TABLE IF EXISTS `SnoreAnalysis`");
+        if (SnoreAnalysisDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = SnoreAnalysisDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            SnoreAnalysisDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(g_2 _db) {
-        if (SnoreAnalysisDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = SnoreAnalysisDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            SnoreAnalysisDatabase_Impl.this.h.get(_i).a(_db);
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (SnoreAnalysisDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = SnoreAnalysisDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            SnoreAnalysisDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(g_2 _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // a is set before w and the h callbacks, so they see _db already stored.
-        SnoreAnalysisDatabase_Impl.this.a = _db;
-        SnoreAnalysisDatabase_Impl.this.w(_db);
-        if (SnoreAnalysisDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = SnoreAnalysisDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            SnoreAnalysisDatabase_Impl.this.h.get(_i).c(_db);
+        SnoreAnalysisDatabase_Impl.this.mDatabase = _db;
+        SnoreAnalysisDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (SnoreAnalysisDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = SnoreAnalysisDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            SnoreAnalysisDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(g_2 _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(g_2 _db) {
-        T0.b_2.b(_db);
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public y_2.c_2 g(g_2 _db) {
-        final HashMap<String, T0.e_2.a_2> _columnsSnoreAnalysis = new HashMap<String, T0.e_2.a_2>(8);
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsSnoreAnalysis = new HashMap<String, TableInfo.Column>(8);
         // Eight columns, all NOT NULL, with uid the only primary key, and file_path and type as
         // plain TEXT. An extra index, foreign key or changed column in the found table returns
         // false, listing both schemas.
-        _columnsSnoreAnalysis.put("uid", new T0.e_2.a_2("uid", "TEXT", true, 1, null, 1));
-        _columnsSnoreAnalysis.put("date", new T0.e_2.a_2("date", "INTEGER", true, 0, null, 1));
-        _columnsSnoreAnalysis.put("snore_count", new T0.e_2.a_2("snore_count", "INTEGER", true, 0, null, 1));
-        _columnsSnoreAnalysis.put("snore_power", new T0.e_2.a_2("snore_power", "REAL", true, 0, null, 1));
-        _columnsSnoreAnalysis.put("volume_power", new T0.e_2.a_2("volume_power", "REAL", true, 0, null, 1));
-        _columnsSnoreAnalysis.put("type", new T0.e_2.a_2("type", "TEXT", true, 0, null, 1));
-        _columnsSnoreAnalysis.put("file_path", new T0.e_2.a_2("file_path", "TEXT", true, 0, null, 1));
-        _columnsSnoreAnalysis.put("sleep_id", new T0.e_2.a_2("sleep_id", "TEXT", true, 0, null, 1));
-        final HashSet<T0.e_2.c_2> _foreignKeysSnoreAnalysis = new HashSet<T0.e_2.c_2>(0);
-        final HashSet<T0.e_2.e_3> _indicesSnoreAnalysis = new HashSet<T0.e_2.e_3>(0);
-        final T0.e_2 _infoSnoreAnalysis = new T0.e_2("SnoreAnalysis", _columnsSnoreAnalysis, _foreignKeysSnoreAnalysis, _indicesSnoreAnalysis);
-        final T0.e_2 _existingSnoreAnalysis = T0.e_2.a(_db, "SnoreAnalysis");
+        _columnsSnoreAnalysis.put("uid", new TableInfo.Column("uid", "TEXT", true, 1, null, 1));
+        _columnsSnoreAnalysis.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+        _columnsSnoreAnalysis.put("snore_count", new TableInfo.Column("snore_count", "INTEGER", true, 0, null, 1));
+        _columnsSnoreAnalysis.put("snore_power", new TableInfo.Column("snore_power", "REAL", true, 0, null, 1));
+        _columnsSnoreAnalysis.put("volume_power", new TableInfo.Column("volume_power", "REAL", true, 0, null, 1));
+        _columnsSnoreAnalysis.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsSnoreAnalysis.put("file_path", new TableInfo.Column("file_path", "TEXT", true, 0, null, 1));
+        _columnsSnoreAnalysis.put("sleep_id", new TableInfo.Column("sleep_id", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSnoreAnalysis = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSnoreAnalysis = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSnoreAnalysis = new TableInfo("SnoreAnalysis", _columnsSnoreAnalysis, _foreignKeysSnoreAnalysis, _indicesSnoreAnalysis);
+        final TableInfo _existingSnoreAnalysis = TableInfo.read(_db, "SnoreAnalysis");
         if (! _infoSnoreAnalysis.equals(_existingSnoreAnalysis)) {
-          return new y_2.c_2(false, "SnoreAnalysis(com.norremex.sleep_monitoring_sdk.sample_app.entity.room.SnoreAnalysis).\n"
+          return new RoomOpenHelper.ValidationResult(false, "SnoreAnalysis(com.norremex.sleep_monitoring_sdk.sample_app.entity.room.SnoreAnalysis).\n"
                   + " Expected:\n" + _infoSnoreAnalysis + "\n"
                   + " Found:\n" + _existingSnoreAnalysis);
         }
-        return new y_2.c_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "3de947901cbe05469d46f49c03060927", "282e991a29d6d1e2951a0279bc3ed9bb");
-    final h_2.b_2 _sqliteConfig = h_2.b_2.a(config.a)
-        .d(config.b)
-        .c(_openCallback)
-        .b();
-    final h_2 _helper = config.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public List<S0.b_2> j(Map<Class<? extends S0.a_2>, S0.a_2> autoMigrationSpecsMap) {
+  public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // No migrations are supplied, and each call returns a new empty list.
-    return new ArrayList<S0.b_2>();
+    return new ArrayList<Migration>();
   }
 
   @Override
-  public Set<Class<? extends S0.a_2>> p() {
-    return new HashSet<Class<? extends S0.a_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> q() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Converters are keyed by the DAO interface, matching the type returned by snoreAnalysisDao().
     _typeConvertersMap.put(AnalysisStore.class, SnoreAnalysisDaoImpl.getRequiredConverters());

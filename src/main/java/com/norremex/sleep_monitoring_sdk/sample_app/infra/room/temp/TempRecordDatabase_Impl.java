@@ -1,11 +1,15 @@
 package com.norremex.sleep_monitoring_sdk.sample_app.infra.room.temp;
 
-import R0.q_2;
-import R0.w_2;
-import R0.y_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import V0.g_2;
-import V0.h_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.data.RecordRepository;
 import app.data.TempRecordDao_Impl;
@@ -41,113 +45,113 @@ public final class TempRecordDatabase_Impl extends TempRecordDatabase {
   }
 
   @Override
-  protected q_2 g() {
+  protected InvalidationTracker createInvalidationTracker() {
     HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Must name the same table as the CREATE TABLE in a() below.
-    return new q_2(this, shadowTablesMap, _viewTables, "TempRecord");
+    return new InvalidationTracker(this, shadowTablesMap, _viewTables, "TempRecord");
   }
 
   @Override
-  protected h_2 h(R0.h_2 configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The hash inserted into room_master_table has to equal the first string passed after this
     // callback; update both whenever the TempRecord definition changes.
-    final y_2 _openCallback = new y_2(configuration, new y_2.b_2(2) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void a(g_2 _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // sleep_id is plain TEXT with no foreign key, so nothing here makes it match an existing
         // SleepId row.
-        _db.n("CREATE TABLE IF NOT EXISTS `TempRecord` (`uid` TEXT NOT NULL, `date` INTEGER NOT NULL, `value` REAL NOT NULL, `sleep_id` TEXT NOT NULL, PRIMARY KEY(`uid`))");
-        _db.n("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `TempRecord` (`uid` TEXT NOT NULL, `date` INTEGER NOT NULL, `value` REAL NOT NULL, `sleep_id` TEXT NOT NULL, PRIMARY KEY(`uid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps a single row at the fixed id even when this runs again.
-        _db.n("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fabca8f5a88079046bd140c2e0ac5632')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fabca8f5a88079046bd140c2e0ac5632')");
       }
 
       @Override
-      public void b(g_2 _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Drops only TempRecord; the callbacks are notified after the drop.
-        _db.n("DROP TABLE IF EXISTS `TempRecord`");
-        final List<w_2.b_2> _callbacks = TempRecordDatabase_Impl.this.h;
+        _db.execSQL("DROP TABLE IF EXISTS `TempRecord`");
+        final List<RoomDatabase.Callback> _callbacks = TempRecordDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            _callbacks.get(_i).b(_db);
+            _callbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(g_2 _db) {
-        final List<w_2.b_2> _callbacks = TempRecordDatabase_Impl.this.h;
+      public void onCreate(SupportSQLiteDatabase _db) {
+        final List<RoomDatabase.Callback> _callbacks = TempRecordDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            _callbacks.get(_i).a(_db);
+            _callbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(g_2 _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // Assigned before w and the callbacks, so they see the field already set.
-        TempRecordDatabase_Impl.this.a = _db;
-        TempRecordDatabase_Impl.this.w(_db);
-        final List<w_2.b_2> _callbacks = TempRecordDatabase_Impl.this.h;
+        TempRecordDatabase_Impl.this.mDatabase = _db;
+        TempRecordDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        final List<RoomDatabase.Callback> _callbacks = TempRecordDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            _callbacks.get(_i).c(_db);
+            _callbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(g_2 _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(g_2 _db) {
-        T0.b_2.b(_db);
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Compares the expected TempRecord table schema with the one found in the database.
       @Override
-      public y_2.c_2 g(g_2 _db) {
-        final HashMap<String, T0.e_2.a_2> _columnsTempRecord = new HashMap<String, T0.e_2.a_2>(4);
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsTempRecord = new HashMap<String, TableInfo.Column>(4);
         // uid is the only column with 1 in the fourth argument, matching PRIMARY KEY(`uid`). A
         // mismatch in name, type or nullability makes equals fail and g returns false with both
         // descriptions.
-        _columnsTempRecord.put("uid", new T0.e_2.a_2("uid", "TEXT", true, 1, null, 1));
-        _columnsTempRecord.put("date", new T0.e_2.a_2("date", "INTEGER", true, 0, null, 1));
-        _columnsTempRecord.put("value", new T0.e_2.a_2("value", "REAL", true, 0, null, 1));
-        _columnsTempRecord.put("sleep_id", new T0.e_2.a_2("sleep_id", "TEXT", true, 0, null, 1));
+        _columnsTempRecord.put("uid", new TableInfo.Column("uid", "TEXT", true, 1, null, 1));
+        _columnsTempRecord.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+        _columnsTempRecord.put("value", new TableInfo.Column("value", "REAL", true, 0, null, 1));
+        _columnsTempRecord.put("sleep_id", new TableInfo.Column("sleep_id", "TEXT", true, 0, null, 1));
         // Empty because the CREATE TABLE defines no foreign keys or indices.
-        final HashSet<T0.e_2.c_2> _foreignKeysTempRecord = new HashSet<T0.e_2.c_2>(0);
-        final HashSet<T0.e_2.e_3> _indicesTempRecord = new HashSet<T0.e_2.e_3>(0);
-        final T0.e_2 _infoTempRecord = new T0.e_2("TempRecord", _columnsTempRecord, _foreignKeysTempRecord, _indicesTempRecord);
-        final T0.e_2 _existingTempRecord = T0.e_2.a(_db, "TempRecord");
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTempRecord = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTempRecord = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTempRecord = new TableInfo("TempRecord", _columnsTempRecord, _foreignKeysTempRecord, _indicesTempRecord);
+        final TableInfo _existingTempRecord = TableInfo.read(_db, "TempRecord");
         if (! _infoTempRecord.equals(_existingTempRecord)) {
-          return new y_2.c_2(false, "TempRecord(com.norremex.sleep_monitoring_sdk.sample_app.entity.room.TempRecord).\n"
+          return new RoomOpenHelper.ValidationResult(false, "TempRecord(com.norremex.sleep_monitoring_sdk.sample_app.entity.room.TempRecord).\n"
                   + " Expected:\n" + _infoTempRecord + "\n"
                   + " Found:\n" + _existingTempRecord);
         }
-        return new y_2.c_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "fabca8f5a88079046bd140c2e0ac5632", "41c8fc031dfc1840e27bb13d07a3888d");
-    final h_2.b_2 _sqliteConfig = h_2.b_2.a(configuration.a).d(configuration.b).c(_openCallback).b();
-    final h_2 _helper = configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public List<S0.b_2> j(Map<Class<? extends S0.a_2>, S0.a_2> autoMigrationSpecs) {
-    return new ArrayList<S0.b_2>();
+  public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    return new ArrayList<Migration>();
   }
 
   @Override
-  public Set<Class<? extends S0.a_2>> p() {
-    return new HashSet<Class<? extends S0.a_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> q() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(RecordRepository.class, TempRecordDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
