@@ -30,10 +30,10 @@ import kotlin.math.roundToInt
 /**
  * レコードホーム期間報告（睡眠）フラグメント
  */
-class SleepResultFragment : Fragment() {
+class SleepSummaryFragment : Fragment() {
 
     companion object {
-        private val TAG = SleepResultFragment::class.java.simpleName
+        private val TAG = SleepSummaryFragment::class.java.simpleName
 
         /**
          * 透明
@@ -72,8 +72,8 @@ class SleepResultFragment : Fragment() {
          *
          * @return インスタンス
          */
-        fun newInstance(targetDate: Calendar?, category: SummaryUnit): SleepResultFragment {
-            return SleepResultFragment().apply {
+        fun newInstance(targetDate: Calendar?, category: SummaryUnit): SleepSummaryFragment {
+            return SleepSummaryFragment().apply {
                 val args = Bundle()
                 // The date is stored through atStartOfDay so the range checks in updateNavigation
                 // and the per-day loop in buildGraphData start from the beginning of a day.
