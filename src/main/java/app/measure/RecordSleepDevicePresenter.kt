@@ -43,8 +43,8 @@ class RecordSleepDevicePresenter(
     scheduleShutdown: Boolean = false,
     forceRecord: Boolean = false,
     audioDirName: String = "sleep",
-    private val callback: SleepDeviceView
-) : BasePresenter(context, callback), ViewCallback {
+    private val view: SleepDeviceView
+) : BasePresenter(context, view), ViewCallback {
 
     /**
      * The recorder gets this presenter as its callback, so its events reach the view only through
@@ -54,89 +54,89 @@ class RecordSleepDevicePresenter(
         context, autoStart, autoStop, scheduleShutdown, forceRecord, audioDirName, this
     )
 
-    override fun onSeriesLoaded(timeList: MutableList<String>, bmsList: MutableList<Float>) {
-        callback.onBmsData(timeList, bmsList)
+    override fun onSeriesLoaded(timeList: List<String>, bmsList: List<Float>) {
+        view.onBmsData(timeList.toMutableList(), bmsList.toMutableList())
     }
 
     override fun onProgressChanged(f1: Float) {
-        callback.onBatteryLevel(f1)
+        view.onBatteryLevel(f1)
     }
 
     override fun onError(exception: java.lang.Exception, errorEvent: RecordingAction) {
-        callback.onError(exception, errorEvent)
+        view.onError(exception, errorEvent)
     }
 
     override fun onResultReady(accel: Accel) {
-        callback.onAccelRecorded(accel)
+        view.onAccelRecorded(accel)
     }
 
     override fun onItemUpdated(accel: Accel) {
-        callback.onAccelRealtime(accel)
+        view.onAccelRealtime(accel)
     }
 
     override fun onDetailLoaded(settings: SleepAutoTrackingSetting) {
-        callback.onSettingsReceived(settings)
+        view.onSettingsReceived(settings)
     }
 
     override fun onDeviceDisconnected(device: BluetoothDevice?) {
-        callback.onDeviceDisconnected(device)
+        view.onDeviceDisconnected(device)
     }
 
-    override fun onDeviceConnected(device: BluetoothDevice) {
-        callback.onDeviceConnected(device)
+    override fun onDeviceConnected(device: BluetoothDevice?) {
+        view.onDeviceConnected(device)
     }
 
     override fun onDeviceSelected(device: BluetoothDevice?) {
-        callback.onDeviceDisconnected(device)
+        view.onDeviceDisconnected(device)
     }
 
     override fun onEventReceived(vibration: Vibration) {
-        callback.onVibration(vibration)
+        view.onVibration(vibration)
     }
 
     override fun onListUpdated(tempRecords: MutableList<TempRecord>) {
-        callback.onTempRecords(tempRecords)
+        view.onTempRecords(tempRecords)
     }
 
     override fun onListLoaded(respRecords: MutableList<Resp>) {
-        callback.onRespirationRecords(respRecords)
+        view.onRespirationRecords(respRecords)
     }
 
 
     override fun onItemsLoaded(accelZRecords: MutableList<AccelZRecord>) {
-        callback.onAccelZRecords(accelZRecords)
+        view.onAccelZRecords(accelZRecords)
     }
 
-    override fun onItemsChanged(postures: MutableList<Posture>) {
-        callback.onPostureRecords(postures)
+    override fun onItemsChanged(postures: List<Posture>) {
+        view.onPostureRecords(postures.toMutableList())
     }
 
     override fun onStatusChanged(state: SdkLogMessage) {
-        callback.onDeviceStateChanged(state)
+        view.onDeviceStateChanged(state)
     }
 
-    override fun onSettingsLoaded(state: BleDeviceManager.ConnectionState) {
-        callback.onSensorStateChanged(state)
+    override fun onSettingsLoaded(state: BleDeviceManager.ConnectionState?) {
+        view.onSensorStateChanged(state ?: return)
     }
 
     override fun onDataReceived(result: SleepQualityMeasurementModel) {
-        callback.onResult(result)
+        view.onResult(result)
     }
 
     override fun onFinished() {
-        callback.onSessionEnded()
+        view.onSessionEnded()
     }
 
     override fun onRecordSaved(temp: Temp) {
-        callback.onTemperature(temp)
+        view.onTemperature(temp)
     }
 
     override fun onCompleted() {
-        callback.onSessionStarted()
+        view.onSessionStarted()
     }
 
     override fun onLoadingStarted() {
-        callback.onRecordingStopped()
+        view.onRecordingStopped()
     }
 
     /**
@@ -176,7 +176,7 @@ class RecordSleepDevicePresenter(
     }
 
     fun storeAccelZRecords(accelZRecords: List<AccelZRecord>) {
-        recorder.saveAccelZRecords(accelZRecords)
+        recorder.sendAccelZRecords(accelZRecords)
     }
 
     fun setMeasuring(forceReset: Boolean = true) {
@@ -190,12 +190,12 @@ class RecordSleepDevicePresenter(
         }
     }
 
-    fun getResult(): SleepMeasurementResult {
+    fun getResult(): SleepMeasurementResult? {
         return recorder.getSleepMeasurementResult()
     }
 
     fun getSleepPeriod(): SleepPeriod {
-        return recorder.getSleepPeriod()
+        return recorder.finishSession()
     }
 
     fun pollDevice() {
@@ -254,8 +254,7 @@ class RecordSleepDevicePresenter(
     }
 
     /**
-     * The lists are handed to the recorder as the same objects, not copies. bmsList allows null
-     * elements, unlike the non-null Float list that onBmsData delivers.
+     * The lists are handed to the recorder as the same objects, not copies.
      */
     fun saveRecords(
         forceSave: Boolean,
@@ -264,7 +263,7 @@ class RecordSleepDevicePresenter(
         shutdownDelaySecondsParam: Int,
         isAutoPlayParam: Int,
         timeList: MutableList<String>,
-        bmsList: MutableList<Float?>,
+        bmsList: MutableList<Float>,
         postures: MutableList<Posture>?,
         respRecords: MutableList<TempRecord>?,
         forceReschedule: MutableList<Resp>?,
@@ -287,7 +286,7 @@ class RecordSleepDevicePresenter(
         recorder.saveAudioSegments(respRecords)
     }
 
-    fun getDeviceName(): String {
+    fun getDeviceName(): String? {
         return recorder.getSleepCoinDeviceName()
     }
 
@@ -307,7 +306,7 @@ class RecordSleepDevicePresenter(
                 )
                 PostureAnalysis.exceedsThreshold(forceCheck, bodyMovements.toTypedArray())
             }
-            callback.onShallowSleepChecked(result)
+            view.onShallowSleepChecked(result)
         }
     }
 
@@ -326,7 +325,7 @@ class RecordSleepDevicePresenter(
     }
 
     fun getTemperatureData(from: Date, to: Date) {
-        recorder.sendAccelZRecords(from, to)
+        recorder.sendBodyMovements(from, to)
     }
 
     fun getRespirationData(from: Date, to: Date) {

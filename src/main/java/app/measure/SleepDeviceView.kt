@@ -20,7 +20,7 @@ import sensor.Vibration
  * Any event it does not override is dropped without notice.
  */
 interface SleepDeviceView: BaseView {
-    fun onDeviceConnected(device: BluetoothDevice) {}
+    fun onDeviceConnected(device: BluetoothDevice?) {}
 
     fun onError(exception: java.lang.Exception, errorEvent: RecordingAction) {}
     fun onDeviceDisconnected(device: BluetoothDevice?) {}

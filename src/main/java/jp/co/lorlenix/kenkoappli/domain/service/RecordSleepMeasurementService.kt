@@ -76,11 +76,12 @@ class RecordSleepMeasurementService : LifecycleService(), SleepDeviceView {
         return binder
     }
 
-    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
         // start is called on every settings load of the screen: a running measurement goes on.
-        if (startDate != null) return START_STICKY
-        val settings = intent?.getSerializableExtraCompat(EXTRA_SETTINGS, SleepAutoTrackingSetting::class.java)
+        // Not sticky: a killed measurement is not restarted with a null intent.
+        if (startDate != null) return START_NOT_STICKY
+        val settings = intent.getSerializableExtraCompat(EXTRA_SETTINGS, SleepAutoTrackingSetting::class.java)
             ?: return START_NOT_STICKY
         this.settings = settings
         useDevice = intent.getBooleanExtra(EXTRA_USE_DEVICE, false)
@@ -102,7 +103,7 @@ class RecordSleepMeasurementService : LifecycleService(), SleepDeviceView {
             schedule(ScheduledEvent.ALARM_MUSIC_START_CHECK, alarmWindowStart(settings, now).time)
         }
         schedule(ScheduledEvent.SLEEP_MEASUREMENT_TIME_LIMIT, now.time + TIME_LIMIT)
-        return START_STICKY
+        return START_NOT_STICKY
     }
 
     override fun onDestroy() {

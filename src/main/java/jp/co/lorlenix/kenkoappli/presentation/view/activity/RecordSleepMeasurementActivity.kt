@@ -468,7 +468,7 @@ internal class RecordSleepMeasurementActivity : BaseActivity(),
 		)
 		updateSettingsView(settings)
 		// Measurement is started only when the presenter holds no result.
-		if (presenter.measurementResult == null) {
+		if (presenter.getResult() == null) {
 			startSleepMeasurement(settings)
 		}
 	}

@@ -71,7 +71,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
 
         sleepDevicePresenter = RecordSleepDevicePresenter(
             context = this,
-            listener = this
+            view = this
         )
 
         sleepDevicePresenter.stopRecording()

@@ -482,11 +482,11 @@ abstract class SleepRecordActivity :
         val accelEndTime = request.sleepQualityRecordEndDate
         when (loadStep) {
             LoadStep.ACCEL_LOAD -> sleepDevicePresenter.getAccelData(accelStartTime, accelEndTime)
-            LoadStep.ACCEL_Z_LOAD -> sleepDevicePresenter.getTemperatureData(accelStartTime, accelEndTime)
+            LoadStep.ACCEL_Z_LOAD -> sleepDevicePresenter.fetchAccelRecords(accelStartTime, accelEndTime)
             // The `!!` relies on onAccelZDataLoaded having stored the Z-axis records immediately
             // before this step was set.
             LoadStep.POSTURE_LOAD -> sleepDevicePresenter.storeAccelZRecords(accelZRecords!!)
-            LoadStep.TEMP_RECORD_LOAD -> sleepDevicePresenter.getPostureData(accelStartTime, accelEndTime)
+            LoadStep.TEMP_RECORD_LOAD -> sleepDevicePresenter.getTemperatureData(accelStartTime, accelEndTime)
             LoadStep.RESP_LOAD -> sleepDevicePresenter.getRespirationData(accelStartTime, accelEndTime)
             LoadStep.PROCESS_SLEEP_QUALITY_RECORD -> {
                 // Only the accelerometer lists are required. Postures and temperatures stay null
