@@ -8,6 +8,9 @@ import android.os.Handler
 import android.os.HandlerThread
 import app.logging.AppLog
 import app.util.hexToBytes
+import no.nordicsemi.android.ble.data.Data
+import no.nordicsemi.android.ble.observer.ConnectionObserver
+import no.nordicsemi.android.support.v18.scanner.ScanCallback
 import no.nordicsemi.android.support.v18.scanner.ScanResult
 import sensor.Accel
 import sensor.Temp
@@ -56,9 +59,9 @@ class BleDeviceManager private constructor(context: Context) {
      */
     private val client: GattManager by lazy {
         GattManager(context).apply {
-            this.gattCallback = getConnectionInfo()
+            this.setConnectionObserver(getConnectionInfo())
 
-            this.setOnServicesDiscovered { services ->
+            this.onServicesDiscovered = { services ->
                 services.forEach { service ->
                     if (service.uuid == serviceUuid) {
                         this@BleDeviceManager.service = service
@@ -66,7 +69,7 @@ class BleDeviceManager private constructor(context: Context) {
                         setState(ConnectionState.CONNECTED)
 
                         val characteristic = this@BleDeviceManager.service?.getCharacteristic(measurementUuid)
-                        enableNotifications(characteristic).g { _, data ->
+                        setNotificationCallback(characteristic).with { _, data ->
                             val receive = data.toString().replace("-", "").replace("(0x) ", "").uppercase(
                                 Locale.ROOT)
                             val (type, sendData) = parseMeasurement(receive)
@@ -90,16 +93,16 @@ class BleDeviceManager private constructor(context: Context) {
                                 }
                             }
                         }
-                        this.initializeTarget( characteristic)
-                            .C { _ ->
+                        this.enableNotifications(characteristic)
+                            .done { _ ->
                                 AppLog.logInfo(tag, "Target initialized")
                                 setState(ConnectionState.CONNECTED)
                             }
-                            .D { _, status ->
+                            .fail { _, status ->
                                 AppLog.logInfo(tag, "Fail target initializing with status $status")
                                 setState(ConnectionState.DISCONNECTED)
                             }
-                            .i()
+                            .enqueue()
 
                         // When measuring is already on at discovery time, a one-shot thread sends
                         // the measure command after MEASUREMENT_DELAY_TIME and then quits.
@@ -119,7 +122,7 @@ class BleDeviceManager private constructor(context: Context) {
                     }
                 }
             }
-            this.setOnReady {
+            this.onReady = {
                 setState(ConnectionState.DISCONNECTED)
             }
         }
@@ -132,7 +135,7 @@ class BleDeviceManager private constructor(context: Context) {
     var stateListener: ((ConnectionState) -> Unit)? = null
     private var service: BluetoothGattService? = null
     private var scanning: Boolean = false
-    private var scanCallback: G7.a_2? = null
+    private var scanCallback: ScanCallback? = null
 
     var vibrationListener: ((Vibration) -> Unit)? = null
     var measurementListener: ((MeasurementType, Float) -> Unit)? = null
@@ -155,7 +158,7 @@ class BleDeviceManager private constructor(context: Context) {
         state = newState
     }
 
-    fun getConnectionInfo(): D7.a_2? {
+    fun getConnectionInfo(): ConnectionObserver? {
         return null
     }
 
@@ -197,8 +200,8 @@ class BleDeviceManager private constructor(context: Context) {
     }
 
     fun startScan(onScanned: (BluetoothDevice) -> Unit) {
-        scanCallback = object : G7.a_2() {
-            override fun c(callbackType: Int, result: ScanResult) {
+        scanCallback = object : ScanCallback() {
+            override fun onScanResult(callbackType: Int, result: ScanResult) {
                 val device = result.device
                 // Only devices accepted by isBscDevice reach onScanned.
                 if (isBscDevice(device)) {
@@ -226,10 +229,10 @@ class BleDeviceManager private constructor(context: Context) {
     ) {
         this.onConnected = onConnected
         client.connect(bluetoothDevice)
-            .N(timeout)
-            .K(retry, delay)
-            .O(automatic)
-            .D { device ->
+            .timeout(timeout)
+            .retry(retry, delay)
+            .useAutoConnect(automatic)
+            .done { device ->
                 onConnected.invoke(device)
                 setState(ConnectionState.CONNECTED)
                 // A DFU connection sets dfuConnected and leaves deviceName as it was.
@@ -239,7 +242,7 @@ class BleDeviceManager private constructor(context: Context) {
                     this.deviceName = device.name
                 }
             }
-            .E { _, status ->
+            .fail { _, status ->
                 ready = false
                 dfuConnected = false
                 AppLog.logError(
@@ -253,13 +256,13 @@ class BleDeviceManager private constructor(context: Context) {
                 }
                 setState(ConnectionState.DISCONNECTED)
             }
-            .I {
+            .invalid {
                 AppLog.logError(tag, "BLE connection invalid!")
                 ready = false
                 dfuConnected = false
                 setState(ConnectionState.DISCONNECTED)
             }
-            .i()
+            .enqueue()
     }
 
     fun disconnect(onDisconnected: (BluetoothDevice?) -> Unit) {
@@ -269,12 +272,12 @@ class BleDeviceManager private constructor(context: Context) {
         stopScan()
         this.deviceName = ""
         client.disconnect()
-            .C { device ->
+            .done { device ->
                 onDisconnected.invoke(device)
                 ready = false
                 dfuConnected = false
             }
-            .D { _, status ->
+            .fail { _, status ->
                 ready = false
                 dfuConnected = false
                 AppLog.logError(
@@ -284,7 +287,7 @@ class BleDeviceManager private constructor(context: Context) {
                 // A failed disconnect reports null instead of a device.
                 onDisconnected.invoke(null)
             }
-            .i()
+            .enqueue()
     }
 
     private fun requestMeasurement() {
@@ -303,22 +306,22 @@ class BleDeviceManager private constructor(context: Context) {
             return
         }
         characteristic.setValue(command)
-        val data = B7.a_2.a(command)
+        val data = Data.from(command)
 
         // With WRITE_TYPE_NO_RESPONSE the peripheral sends no acknowledgment, so success means the
         // write went out, not that the device handled it.
         client.writeCharacteristic(characteristic, data, BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE)
-            .C { device ->
+            .done { device ->
                 onResult?.invoke(true)
             }
-            .D { device, status ->
+            .fail { device, status ->
                 AppLog.logError(
                     tag, "BLE writeCharacteristic failed with status code $status. " +
                             "See no.nordicsemi.android.ble.callback.FailCallback for status details."
                 )
                 onResult?.invoke(false)
             }
-            .i()
+            .enqueue()
     }
 
     fun sendLed(onSent: (Boolean) -> Unit) {
@@ -355,7 +358,7 @@ class BleDeviceManager private constructor(context: Context) {
             // Input that matches no known prefix is read as hex-encoded text, and a hexToBytes
             // failure surfaces as IllegalArgumentException.
             val receiveString = try {
-                String(hexToBytes(receive))
+                String(receive.hexToBytes())
             } catch (e: Exception) {
                 throw IllegalArgumentException("Invalid Hex format!")
             }

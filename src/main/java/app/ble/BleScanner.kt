@@ -1,16 +1,17 @@
 package app.ble
 
-import G7.a_2
+import no.nordicsemi.android.support.v18.scanner.BluetoothLeScannerCompat
+import no.nordicsemi.android.support.v18.scanner.ScanCallback
 
 class BleScanner {
-    fun startScan(scanCallback: a_2) {
-        no.nordicsemi.android.support.v18.scanner.b_2.a().b(scanCallback)
+    fun startScan(scanCallback: ScanCallback) {
+        BluetoothLeScannerCompat.getScanner().startScan(scanCallback)
     }
 
     /**
      * Pass the same callback instance that startScan received.
      */
-    fun stopScan(scanCallback: a_2) {
-        no.nordicsemi.android.support.v18.scanner.b_2.a().d(scanCallback)
+    fun stopScan(scanCallback: ScanCallback) {
+        BluetoothLeScannerCompat.getScanner().stopScan(scanCallback)
     }
 }

@@ -4,52 +4,52 @@ import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
 import android.content.Context
-import B7.a_2
-import no.nordicsemi.android.ble.b_2
-import no.nordicsemi.android.ble.o2_2
-import no.nordicsemi.android.ble.t2_2
+import no.nordicsemi.android.ble.BleManager
+import no.nordicsemi.android.ble.ValueChangedCallback
+import no.nordicsemi.android.ble.WriteRequest
+import no.nordicsemi.android.ble.data.Data
 
-class GattManager(context: Context) : b_2(context) {
+class GattManager(context: Context) : BleManager(context) {
 
     var onServicesDiscovered: ((services: List<BluetoothGattService>) -> Unit)? = null
     var onReady: (() -> Unit)? = null
 
-    private var gattCallback: b_3? = null
+    private var gattCallback: BleManagerGattCallback? = null
 
     // Created on first use and reused afterwards
-    override fun e(): b_3 {
+    override fun getGattCallback(): BleManagerGattCallback {
         return gattCallback ?: ServicesCallback().also { gattCallback = it }
     }
 
-    override fun c(characteristic: BluetoothGattCharacteristic): t2_2 {
-        return super.c(characteristic)
+    public override fun enableNotifications(characteristic: BluetoothGattCharacteristic): WriteRequest {
+        return super.enableNotifications(characteristic)
     }
 
-    override fun o(
+    public override fun writeCharacteristic(
         characteristic: BluetoothGattCharacteristic,
-        data: a_2,
+        data: Data,
         writeType: Int
-    ): t2_2 {
-        return super.o(characteristic, data, writeType)
+    ): WriteRequest {
+        return super.writeCharacteristic(characteristic, data, writeType)
     }
 
-    override fun l(characteristic: BluetoothGattCharacteristic): o2_2 {
-        return super.l(characteristic)
+    public override fun setNotificationCallback(characteristic: BluetoothGattCharacteristic): ValueChangedCallback {
+        return super.setNotificationCallback(characteristic)
     }
 
     /**
      * As an inner class it reads the listener fields when each event fires, so a listener set
      * later is still used; a null listener drops the event.
      */
-    private inner class ServicesCallback : b_3() {
+    private inner class ServicesCallback : BleManagerGattCallback() {
 
-        override fun m2(gatt: BluetoothGatt): Boolean {
+        override fun isRequiredServiceSupported(gatt: BluetoothGatt): Boolean {
             onServicesDiscovered?.invoke(gatt.services)
             // Returns true whatever services were found, never rejecting the device.
             return true
         }
 
-        override fun X3() {
+        override fun onServicesInvalidated() {
             onReady?.invoke()
         }
     }
