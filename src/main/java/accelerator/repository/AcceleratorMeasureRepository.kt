@@ -60,7 +60,7 @@ class AcceleratorMeasureRepository(
     private val tempScope = Job()
     private val connectionState: ApiClient = ApiClient()
     private val accelerometer: AccelerometerListener = AccelerometerListener(sensorManager)
-    private val sleepCoinSdk = BleDeviceManager.getInstance(context)
+    private val sleepCoinSdk = BleDeviceManager.obtain(context)
 
     /**
      * Read when each insert runs, not when the event arrives. A setSleepId call in between tags
@@ -76,7 +76,7 @@ class AcceleratorMeasureRepository(
 
     @Suppress("unused")
     fun setSleepCoinAccelDBStoreCallback(callback: ((Vibration) -> Unit)?) {
-        sleepCoinSdk.setVibrationListener {
+        sleepCoinSdk.vibrationListener = {
             // Every event launches its own coroutine on the IO pool, so inserts of nearby events
             // are not guaranteed to run in arrival order.
             CoroutineScope(Dispatchers.IO + bodyMovementScope)
@@ -101,7 +101,7 @@ class AcceleratorMeasureRepository(
 
     @Suppress("unused")
     fun setSleepCoinAccelZDBStoreCallback(callback: ((Accel) -> Unit)?) {
-        sleepCoinSdk.setAccelListener {
+        sleepCoinSdk.accelListener = {
             CoroutineScope(Dispatchers.IO + accelScope)
                 .launch {
                     // Only the z component is stored. The callback still receives the whole Accel.
@@ -120,12 +120,12 @@ class AcceleratorMeasureRepository(
 
     @Suppress("MemberVisibilityCanBePrivate")
     fun setAccelProgressListener(listener: ((BleDeviceManager.MeasurementType, Float) -> Unit)?) {
-        sleepCoinSdk.setMeasurementListener(listener)
+        sleepCoinSdk.measurementListener = listener
     }
 
     @Suppress("unused")
     fun setSleepCoinTempDBStoreCallback(callback: ((Temp) -> Unit)?) {
-        sleepCoinSdk.setTemperatureListener {
+        sleepCoinSdk.temperatureListener = {
             CoroutineScope(Dispatchers.IO + tempScope)
                 .launch {
                     tempDao.saveRecords(
@@ -278,7 +278,7 @@ class AcceleratorMeasureRepository(
     }
 
     fun getConnectionStatus(): BleDeviceManager.ConnectionState =
-        sleepCoinSdk.getState()
+        sleepCoinSdk.state
 
     /**
      * Runs synchronously on the caller's thread. Each stored z value becomes a BodyMovement with
@@ -340,7 +340,7 @@ class AcceleratorMeasureRepository(
     }
 
     fun setSleepCoinConnectionCallback(callback: ((BleDeviceManager.ConnectionState)->Unit)?) {
-        sleepCoinSdk.setStateListener(callback)
+        sleepCoinSdk.stateListener = callback
     }
 
 }

@@ -66,8 +66,8 @@ class AudioRecorderRepository(
     private val thresholds = SnoreAnalyzer(soundTh, bodyMovementTh, snoreScoreTh)
 
     private val recorder = AudioRecorder(
-        thresholds = thresholds,
-        classifier = SnoreClassifier(context)
+        audioAnalyzer = thresholds,
+        tensorAudioClassificationHelper = SnoreClassifier(context)
     )
 
     // Stores each analyzed chunk and reports its file path
@@ -75,15 +75,15 @@ class AudioRecorderRepository(
         CoroutineScope(Dispatchers.IO + job).launch {
             // The insert is not awaited, so the file name listener may be called before the row
             // exists. The row takes startTime as it is when the insert runs.
-            AppLog.logDebug(TAG, chunkInfo.chunkResult.type().toString())
+            AppLog.logDebug(TAG, chunkInfo.chunkResult.type.toString())
             snoreAnalysisDao.insert(
                 SnoreAnalysis(
                     UUID.randomUUID().toString(),
                     startTime,
-                    chunkInfo.chunkResult.snoreCount(),
-                    chunkInfo.chunkResult.snorePower(),
-                    chunkInfo.chunkResult.volumePower(),
-                    chunkInfo.chunkResult.type().label(),
+                    chunkInfo.chunkResult.snoreCount,
+                    chunkInfo.chunkResult.snorePower,
+                    chunkInfo.chunkResult.volumePower,
+                    chunkInfo.chunkResult.type.label,
                     chunkInfo.filePath,
                     sleepId
                 )
@@ -113,15 +113,15 @@ class AudioRecorderRepository(
      * rate only moves on after a failure, so a pair that works stays selected for later chunks.
      */
     private fun startRecordWithRetry(path: String, onNormalFinish: () -> Unit): Boolean {
-        for (i in 0 until AudioRecorder.audioSourceCount()) {
-            for (j in 0 until AudioRecorder.sampleRateCount()) {
+        for (i in 0 until AudioRecorder.getAudioSourceCount()) {
+            for (j in 0 until AudioRecorder.getSampleRateCount()) {
                 try {
-                    recorder.startRecording(path, maxDurationSec = 10, onNormalFinish)
+                    recorder.startRecording(path, durationSeconds = 10, onNormalFinish)
                     return true
                 } catch (e: Exception) {
                     audioRecordExceptionCallback.invoke(e, RecordingAction.CHANGING_PARAMETER)
                     AudioRecorder.cycleSampleRate()
-                    if (i < AudioRecorder.audioSourceCount() -1 || j < AudioRecorder.sampleRateCount() - 1) {
+                    if (i < AudioRecorder.getAudioSourceCount() -1 || j < AudioRecorder.getSampleRateCount() - 1) {
                         AppLog.logDebug(TAG, "continue try to start record.")
                     }
                 }
@@ -140,12 +140,12 @@ class AudioRecorderRepository(
             // nothing resumes here, and the caller's 15 s timeout ends the wait.
             audioRecordExceptionCallback.invoke(Exception(e), RecordingAction.TIMER_RESTART_RECORDING)
             recorder.stopRecording()
-            recorder.close()
+            recorder.deleteRecordedFile()
             continuation.resume(false)
         }) {
             recorder.stopRecording()
             CoroutineScope(Dispatchers.Default + SupervisorJob()).launch(CoroutineExceptionHandler { _, e ->
-                recorder.close()
+                recorder.deleteRecordedFile()
                 AppLog.logError(TAG, "stopRecording recordLoopScope handling!", Exception(e))
                 audioRecordExceptionCallback.invoke(Exception(e), RecordingAction.STOP_RECORDING)
                 continuation.resume(false)
@@ -153,7 +153,7 @@ class AudioRecorderRepository(
                 coroutineScope {
                     // The body movement window runs from this chunk's start to now.
                     val bms = loadBms(startTime, Date())
-                    recorder.analyzeChunk(bms, onChunkAnalyzed)
+                    recorder.stopAndEvaluate(bms, onChunkAnalyzed)
                     AppLog.logDebug(TAG, "bms size: ${bms.size}, first data: ${bms.firstOrNull()}")
                     // This resumes only after analysis, so the caller's timeout covers both
                     // recording and analysis.
@@ -249,8 +249,8 @@ class AudioRecorderRepository(
                         it.snorePower,
                         it.volumePower,
                         EventType.fromLabel(it.type) ?: EventType.NORMAL,
-                        it.sleepId,
-                        it.fileName
+                        it.filePath,
+                        it.sleepId
                     )
                 }
                 // 갭 채우기: 10초 간격으로 추가
@@ -262,7 +262,7 @@ class AudioRecorderRepository(
                         0F,
                         EventType.NORMAL,
                         "",
-                        around.fileName
+                        around.sleepId
                     )
                 }
             }
@@ -321,7 +321,7 @@ class AudioRecorderRepository(
                                 }) {
                                     coroutineScope {
                                         val bms = loadBms(startTime, Date())
-                                        recorder.analyzeChunk(bms, onChunkAnalyzed)
+                                        recorder.stopAndEvaluate(bms, onChunkAnalyzed)
                                         AppLog.logDebug(TAG, "bms size: ${bms.size}, first data: ${bms.firstOrNull()}")
                                     }
                                 }
@@ -350,7 +350,7 @@ class AudioRecorderRepository(
             recordScope = null
 
             recorder.stopRecording()
-            recorder.close()
+            recorder.deleteRecordedFile()
 
             // This result is only logged.
             loadBmsAsync(startTime, Date()) {
@@ -393,7 +393,7 @@ class AudioRecorderRepository(
     }
 
     private fun formatTimestamp(date: Date): String =
-        formatDate(date, "yyyy-MM-dd_HH-mm-ss").toString()
+        date.formatDate("yyyy-MM-dd_HH-mm-ss").toString()
 
     private fun getOutputDir() = "$outputRootDir/$dirName"
 

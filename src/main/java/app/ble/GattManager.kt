@@ -21,19 +21,19 @@ class GattManager(context: Context) : BleManager(context) {
         return gattCallback ?: ServicesCallback().also { gattCallback = it }
     }
 
-    public override fun enableNotifications(characteristic: BluetoothGattCharacteristic): WriteRequest {
+    public override fun enableNotifications(characteristic: BluetoothGattCharacteristic?): WriteRequest {
         return super.enableNotifications(characteristic)
     }
 
     public override fun writeCharacteristic(
-        characteristic: BluetoothGattCharacteristic,
-        data: Data,
+        characteristic: BluetoothGattCharacteristic?,
+        data: Data?,
         writeType: Int
     ): WriteRequest {
         return super.writeCharacteristic(characteristic, data, writeType)
     }
 
-    public override fun setNotificationCallback(characteristic: BluetoothGattCharacteristic): ValueChangedCallback {
+    public override fun setNotificationCallback(characteristic: BluetoothGattCharacteristic?): ValueChangedCallback {
         return super.setNotificationCallback(characteristic)
     }
 

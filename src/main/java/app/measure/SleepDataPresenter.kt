@@ -35,8 +35,8 @@ class SleepDataPresenter(context: Context, private val mCallback: SleepDataView)
         mCallback.onCleared()
     }
 
-    override fun showCategoryFilter(state: SdkLogMessage) {
-        mCallback.onStateChanged(state)
+    override fun showCategoryFilter(state: SdkLogMessage?) {
+        mCallback.onStateChanged(state ?: return)
     }
 
     /**
@@ -54,12 +54,12 @@ class SleepDataPresenter(context: Context, private val mCallback: SleepDataView)
         mCallback.onFinished()
     }
 
-    override fun showNewsItem(model: SleepRecordByDayModel) {
-        mCallback.onDailyModel(model)
+    override fun showNewsItem(model: SleepRecordByDayModel?) {
+        mCallback.onDailyModel(model ?: return)
     }
 
-    override fun showNewsDetail(model: SleepRecordByPeriodModel) {
-        mCallback.onSummaryModel(model)
+    override fun showNewsDetail(model: SleepRecordByPeriodModel?) {
+        mCallback.onSummaryModel(model ?: return)
     }
 
 

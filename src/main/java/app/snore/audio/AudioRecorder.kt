@@ -103,7 +103,7 @@ class AudioRecorder(
         runCatching {
             // Zero samples are removed before analysis, so an all-zero file counts as empty and is
             // deleted.
-            val readShorts = WavReader.parser.read(filePath).filter { it != 0.toShort() }.toShortArray()
+            val readShorts = WavReader.readPcm(filePath).filter { it != 0.toShort() }.toShortArray()
             if (readShorts.isEmpty()) {
                 deleteFile(filePath)
                 val message = "succeeded to load, but there was no short data of $filePath)"

@@ -59,7 +59,7 @@ class SnoreAnalyzer(
         }
         AppLog.logDebug(
             tag = simpleName,
-            message = "peakLevel: $d, soundTH: $soundThreshold, snoreScore: $snoreScore, snoreScoreTh: ${snoreScoreTh.threshold}, isSnore: $isSnore, type: $type"
+            msg = "peakLevel: $d, soundTH: $soundThreshold, snoreScore: $snoreScore, snoreScoreTh: ${snoreScoreTh.threshold}, isSnore: $isSnore, type: $type"
         )
         // snorePower and volumePower both carry peakLevel.
         return ChunkResult(isSnore, snoreCount, d, d, type)

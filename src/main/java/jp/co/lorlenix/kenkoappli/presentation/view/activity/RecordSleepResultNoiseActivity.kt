@@ -427,7 +427,7 @@ class RecordSleepResultNoiseActivity : BaseActivity(), SleepDataView {
         super<SleepDataView>.onLoaded()
     }
 
-    override fun onDailyModel(model: SleepRecordByDayModel?) {
+    override fun onDailyModel(model: SleepRecordByDayModel) {
         super<SleepDataView>.onDailyModel(model)
     }
 
@@ -437,7 +437,7 @@ class RecordSleepResultNoiseActivity : BaseActivity(), SleepDataView {
         showDialog()
     }
 
-    override fun onStateChanged(state: SdkLogMessage?) {
+    override fun onStateChanged(state: SdkLogMessage) {
         super<SleepDataView>.onStateChanged(state)
     }
 
@@ -457,7 +457,7 @@ class RecordSleepResultNoiseActivity : BaseActivity(), SleepDataView {
         super<SleepDataView>.onFailed()
     }
 
-    override fun onSummaryModel(model: SleepRecordByPeriodModel?) {
+    override fun onSummaryModel(model: SleepRecordByPeriodModel) {
         super<SleepDataView>.onSummaryModel(model)
     }
 
