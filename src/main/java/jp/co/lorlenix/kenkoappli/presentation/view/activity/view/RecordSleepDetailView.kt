@@ -112,7 +112,7 @@ class RecordSleepDetailView (context: Context, attrs: AttributeSet)
         } else {
             setContentVisible(true)
             date = model.recordingDateCopy
-            setDateText(model.recordingDateCopy)
+            setDateText(model.recordingDateCopy!!)
             setTotalSleepTime(model.sleepRecordListItems)
             val rows = model.sleepRecordListItems
             val adapter = SleepRecordAdapter(rows)
