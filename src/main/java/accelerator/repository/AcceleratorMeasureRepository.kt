@@ -188,7 +188,7 @@ class AcceleratorMeasureRepository(
 
     fun connectDevice(
         device: BluetoothDevice,
-        onConnected: (BluetoothDevice) -> Unit,
+        onConnected: (BluetoothDevice?) -> Unit,
         reconnect: Boolean,
         ) {
         sleepCoinSdk.connectDevice(device, onConnected, reconnect)
@@ -197,7 +197,7 @@ class AcceleratorMeasureRepository(
     @Suppress("unused")
     fun connectDeviceByName(
         deviceName: String,
-        onConnected: (BluetoothDevice) -> Unit,
+        onConnected: (BluetoothDevice?) -> Unit,
         reconnect: Boolean,
     ) {
         sleepCoinSdk.connectByName(deviceName, onConnected, reconnect)
@@ -248,7 +248,7 @@ class AcceleratorMeasureRepository(
         }
     }
 
-    fun disconnectSleepCoin(onDisconnected: (BluetoothDevice) -> Unit) {
+    fun disconnectSleepCoin(onDisconnected: (BluetoothDevice?) -> Unit) {
         deviceAddress = ""
         sleepCoinSdk.disconnect(onDisconnected)
     }

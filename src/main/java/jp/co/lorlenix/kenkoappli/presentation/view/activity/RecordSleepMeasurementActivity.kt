@@ -295,7 +295,7 @@ internal class RecordSleepMeasurementActivity : BaseActivity(),
 	/**
 	 * 現在日時更新.
 	 */
-	private fun showDateTime(date: Date?) {
+	private fun showDateTime(date: Date) {
 		with(binding) {
 			captionText.text = DateUtil.formatDateWeekdayJp(date)
 			descriptionText.text = DateUtil.formatTimeText(date)
@@ -458,11 +458,11 @@ internal class RecordSleepMeasurementActivity : BaseActivity(),
 	/**
 	 * 設定情報の取得完了.
 	 */
-	override fun onSleepSettingsLoaded(settings: SleepAutoTrackingSetting) {
+	override fun onSettingsReceived(settings: SleepAutoTrackingSetting) {
 		this.settings = settings
 		// Falling-asleep music takes priority over the alarm state for the first display.
 		changeMusicDisplay(
-			if (settings.shouldPlayFallingAsleepMusic) MusicDisplayState.FALLING_ASLEEP_ON_START
+			if (settings.shouldStartingFallingAsleepMusic) MusicDisplayState.FALLING_ASLEEP_ON_START
 			else if (settings.shouldStartingAlarm) MusicDisplayState.ALARM_ON
 			else MusicDisplayState.ALARM_OFF
 		)

@@ -121,19 +121,19 @@ abstract class SleepRecordActivity :
         // or the access throws UninitializedPropertyAccessException. The result is kept in
         // pendingRequest so every later callback and dispatchLoadStep use the same record period
         // and flags.
-        pendingRequest = sleepDevicePresenter.result
+        pendingRequest = sleepDevicePresenter.getResult()
         val result = pendingRequest
         // Quality processing wins when both flags are set. The load pipeline runs first, and the
         // sleep record is registered later from onSuccessCreateRecord, which checks the tracking
         // flag.
-        if (result != null && result.isShouldProcessSleepQuality) {
+        if (result != null && result.shouldProcessSleepQuality) {
             EventLogger.logEvent(getString(R.string.TXTA_EVQA_SLEEP_RESULT_ARRIVED), this)
             showProgressDialog()
             onDeviceStateChanged(SdkLogMessage.BEFORE_RETRIEVING_DATA_WITH_SDK)
             loadStep = LoadStep.ACCEL_LOAD
             dispatchLoadStep()
             return true
-        } else if (result?.isShouldProcessSleepTracking == true) {
+        } else if (result?.shouldProcessSleepTracking == true) {
             EventLogger.logEvent(getString(R.string.TXTA_EVQA_SLEEP_RESULT_ARRIVED), this)
             showProgressDialog()
             registerSleepRecord()
@@ -145,14 +145,14 @@ abstract class SleepRecordActivity :
     /**
      * Called when the record has been created successfully.
      *
-     * If [SleepMeasurementResult.isShouldProcessSleepTracking] is `true`, saves the updated
+     * If [SleepMeasurementResult.shouldProcessSleepTracking] is `true`, saves the updated
      * result and registers the sleep record. Otherwise, clears the device data, syncs the
      * records and finishes the measurement.
      */
-    override fun onSuccessCreateRecord() {
+    override fun onLoading() {
         AppLogger.logVerbose(TAG, "Called onSuccessCreateRecord method.")
         pendingRequest?.let {
-            if (it.isShouldProcessSleepTracking) {
+            if (it.shouldProcessSleepTracking) {
                 val result = SleepMeasurementResult(it, false, true)
                 // The rebuilt result replaces pendingRequest before registration, so
                 // onSuccessRegisterSleepTime and a retry from onCleared read the new flags.
@@ -188,9 +188,9 @@ abstract class SleepRecordActivity :
                 onStateChanged(SdkLogMessage.CREATED_REQUEST_FOR_SLEEP_RECORD)
             }
             this.sleepQualityMeasurementPresenter.saveSleepRecord(
-                sleepStartTime = startTime,
-                sleepEndTime = endTime,
-                source = SleepSource.BRAIN_SLEEP,
+                sleepInDate = startTime,
+                wakeupDate = endTime,
+                sleepType = SleepSource.BRAIN_SLEEP,
             )
         }
     }
@@ -198,13 +198,13 @@ abstract class SleepRecordActivity :
     /**
      * Called when the sleep time has been registered successfully.
      */
-    override fun onSuccessRegisterSleepTime() {
+    override fun onFailed() {
         AppLogger.logVerbose(TAG, "Called onSuccessRegisterSleepTime method.")
 
         operationLogPresenter.sendOperationLog(AnalyticsEvent.RECORDING_SLEEP_TAP)
 
         pendingRequest?.let {
-            if (it.isShouldProcessSleepQuality) {
+            if (it.shouldProcessSleepQuality) {
                 // The rebuilt result is only saved to the presenter; the local pendingRequest is
                 // still cleared below.
                 val result = SleepMeasurementResult(it, true, false)
@@ -234,7 +234,7 @@ abstract class SleepRecordActivity :
      * Called when accelerometer data loading completes for sleep quality measurement.
      *
      * Stores the loaded data (time list and BMS level list) and routes the
-     * next load step based on [SleepMeasurementResult.isUseDevice].
+     * next load step based on [SleepMeasurementResult.useDevice].
      * If `true`, continues to accelerometer Z-axis loading. If `false`, routes to
      * respiration loading, or directly to sleep quality processing when snore
      * recording is not enabled.
@@ -242,16 +242,16 @@ abstract class SleepRecordActivity :
      * @param timeList List of time strings for each recorded data point.
      * @param bmsList List of BMS level values corresponding to each time point.
      */
-    override fun onAccelDataLoaded(timeList: MutableList<String>, bmsList: MutableList<Float>) {
+    override fun onBmsData(timeList: MutableList<String>, bmsList: MutableList<Float>) {
         AppLogger.logVerbose(TAG, "Called onAccelDataLoaded method.")
         this.timeList = timeList
         this.bmsList = bmsList
         pendingRequest?.let {
             // Without a device the Z-axis, posture and temperature steps are skipped entirely, so
             // postures and tempRecords reach saveRecords as null.
-            val nextStep = if (it.isUseDevice) {
+            val nextStep = if (it.useDevice) {
                 LoadStep.ACCEL_Z_LOAD
-            } else if (it.isRecordSnore) {
+            } else if (it.recordSnore) {
                 LoadStep.RESP_LOAD
             } else {
                 // Whichever step ends loading (here, onTempRecords or onRespirationRecordLoaded)
@@ -286,7 +286,7 @@ abstract class SleepRecordActivity :
      *
      * @param accelZRecords List of accelerometer Z-axis sensor records.
      */
-    override fun onAccelZDataLoaded(accelZRecords: MutableList<AccelZRecord>) {
+    override fun onAccelZRecords(accelZRecords: MutableList<AccelZRecord>) {
         AppLogger.logVerbose(TAG, "Called onAccelZDataLoaded method.")
         this.accelZRecords = accelZRecords
         loadStep = LoadStep.POSTURE_LOAD
@@ -340,7 +340,7 @@ abstract class SleepRecordActivity :
      *
      * Stores the sleep quality record and routes to its registration.
      */
-    override fun onSleepQualityRecordCreated(result: SleepQualityMeasurementModel) {
+    override fun onResult(result: SleepQualityMeasurementModel) {
         AppLogger.logVerbose(TAG, "Called onSleepQualityRecordCreated method.")
         sleepQualityResult = result
         loadStep = LoadStep.SLEEP_QUALITY_RECORD_REGISTRATION
@@ -354,7 +354,7 @@ abstract class SleepRecordActivity :
      *
      * @param postures List of posture sensor records calculated for the recording period.
      */
-    override fun onSleepPostureCalculated(postures: MutableList<Posture>) {
+    override fun onPostureRecords(postures: MutableList<Posture>) {
         AppLogger.logVerbose(TAG, "Called onSleepPostureCalculated method.")
         this.postures = postures
         loadStep = LoadStep.TEMP_RECORD_LOAD
@@ -373,7 +373,7 @@ abstract class SleepRecordActivity :
         AppLogger.logVerbose(TAG, "Called onSleepPostureCalculated method.")
         this.tempRecords = tempRecords
         pendingRequest?.let {
-            val nextStep = if (it.isRecordSnore) {
+            val nextStep = if (it.recordSnore) {
                 LoadStep.RESP_LOAD
             } else {
                 mainHandler.post { onDeviceStateChanged(SdkLogMessage.AFTER_GETTING_THE_DATA_WITH_THE_SDK) }
@@ -389,7 +389,7 @@ abstract class SleepRecordActivity :
     /**
      * Called after sleep respiration data is loaded for the record time period.
      */
-    override fun onRespirationRecordLoaded(respRecords: MutableList<Resp>) {
+    override fun onRespirationRecords(respRecords: MutableList<Resp>) {
         AppLogger.logVerbose(TAG, "Called onRespirationRecordLoaded method.")
         this.respRecords = respRecords
         mainHandler.post { onDeviceStateChanged(SdkLogMessage.AFTER_GETTING_THE_DATA_WITH_THE_SDK) }
@@ -494,11 +494,11 @@ abstract class SleepRecordActivity :
                 // false, so those are passed as they are.
                 if (this.timeList != null && this.bmsList != null) {
                     sleepDevicePresenter.saveRecords(
-                        request.isUseDevice,
-                        request.isRecordSnore,
+                        request.useDevice,
+                        request.recordSnore,
                         accelEndTime,
-                        request.deviceSetting,
-                        request.snoreSetting,
+                        request.sleepTwiceCount,
+                        request.wakeTime,
                         timeList!!,
                         bmsList!!,
                         postures,
