@@ -70,6 +70,11 @@ public final class SnoreAnalysisDaoImpl implements AnalysisStore {
       protected String createQuery() {
         return "DELETE FROM `SnoreAnalysis` WHERE `uid` = ?";
       }
+
+      @Override
+      protected void bind(SupportSQLiteStatement statement, SnoreAnalysis entity) {
+        statement.bindString(1, entity.getUserId());
+      }
     };
     this.updateStatement = new SharedSQLiteStatement(database) {
       @Override

@@ -1,7 +1,7 @@
 package sensor
 
 enum class EventType(val label: String) {
-    NORMAL("normal"), SNORE("snore"), ENVIRONMENT("environment");
+    NORMAL("normal"), SNORE("snore"), ENVIRONMENT("environment"), UNDEFINED("undefined");
 
     companion object {
         /**

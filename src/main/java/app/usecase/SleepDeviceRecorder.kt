@@ -26,7 +26,7 @@ import app.model2.SleepMeasurementResult
 import app.model2.SleepQualityMeasurementEnvironmentSoundModel
 import app.model2.SleepQualityMeasurementModel
 import app.model2.SleepQualityMeasurementSnoreModel
-import app.snore.audio.AudioConfig
+import app.snore.audio.SnoreAnalyzer
 import accelerator.repository.AcceleratorMeasureRepository
 import accelerator.repository.AudioRecorderRepository
 import accelerator.repository.SleepIdRepository
@@ -98,9 +98,9 @@ class SleepDeviceRecorder(
         audioRecorder = AudioRecorderRepository(
             context,
             audioDirName,
-            AudioConfig.Volume.MIDDLE,
-            AudioConfig.Sensitivity.MIDDLE,
-            AudioConfig.Threshold.MIDDLE
+            SnoreAnalyzer.SoundLevel.MIDDLE,
+            SnoreAnalyzer.SnoreScoreLevel.MIDDLE,
+            SnoreAnalyzer.BodyMovementLevel.MIDDLE
         ) { e, catchOn ->
             callback.onError(e, catchOn)
         }
@@ -409,7 +409,7 @@ class SleepDeviceRecorder(
      * @return True if the connection status is CONNECTED, otherwise false.
      */
     fun isConnected(): Boolean {
-        return accelSensor.connectionStatus == BleDeviceManager.ConnectionState.CONNECTED
+        return accelSensor.getConnectionStatus() == BleDeviceManager.ConnectionState.CONNECTED
     }
 
     /**
@@ -672,7 +672,7 @@ class SleepDeviceRecorder(
 
     fun stopDeviceScan() {
         AppLogger.logVerbose(TAG, "Called stopDeviceScan method.")
-        accelSensor.stopScanning()
+        accelSensor.closeSleepCoinConnection()
         scanTimer.cancel()
         // Clearing lets the next timed scan report the same devices again and count up to three
         // afresh.

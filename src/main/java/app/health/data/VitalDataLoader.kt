@@ -148,7 +148,7 @@ class VitalDataLoader(private val context: Context) {
         onResult: (Array<PreProcessedBodyMovement>) -> Unit
     ) {
         getCampaignCode()
-        val preprocessed = PostureAnalysis.preprocess(bms, level)
+        val preprocessed = PostureAnalysis.averageByInterval(bms, level)
 
         AppLogger.logVerbose(
             TAG,

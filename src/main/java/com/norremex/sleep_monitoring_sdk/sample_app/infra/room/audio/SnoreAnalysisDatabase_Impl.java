@@ -5,6 +5,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 import androidx.room.RoomOpenHelper;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
