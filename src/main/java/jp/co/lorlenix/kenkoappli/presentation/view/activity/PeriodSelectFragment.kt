@@ -32,7 +32,7 @@ class PeriodSelectFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // This unchecked cast requires a RecordSleepResultActivity host. SleepResultFragment may
         // overwrite the date later through propagateDate.
-        targetDate = (activity as RecordSleepResultActivity).getSelectedDate()
+        targetDate = (activity as RecordSleepResultActivity).getReferenceCalendar()
     }
 
     override fun onCreateView(

@@ -7,7 +7,7 @@ import android.os.PersistableBundle
 import androidx.activity.OnBackPressedCallback
 import app.analytics.ReproEventTracker
 import app.binding.SurveyFormBinding
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import app.health.FeelingLevel
 import app.health.Rating
 import app.health.TransitionAnimation

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AppLogger
 import app.analytics.DateUtil
 import app.binding.SleepResultBinding4
-import compat.getParcelableCompat
+import app.compat.getParcelableCompat
 import app.health.SdkLogMessage
 import app.health.TransitionType
 import app.measure.SleepDataPresenter

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.PersistableBundle
 import androidx.activity.OnBackPressedCallback
 import app.binding.SleepResultBinding5
-import compat.getParcelableCompat
+import app.compat.getParcelableCompat
 import app.health.TransitionType
 import app.model2.SleepRecordByDayModel
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity

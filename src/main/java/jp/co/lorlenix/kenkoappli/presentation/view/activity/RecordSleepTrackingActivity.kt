@@ -21,7 +21,7 @@ import androidx.activity.result.ActivityResult
 import androidx.work.WorkInfo
 import app.ble.BleDeviceManager
 import com.google.android.material.tabs.TabLayout
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import databinding.RecordInputBinding5
 import app.health.AnalyticsEvent
 import app.health.DeviceType

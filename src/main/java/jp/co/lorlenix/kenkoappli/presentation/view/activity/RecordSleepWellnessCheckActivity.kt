@@ -63,7 +63,7 @@ class RecordSleepWellnessCheckActivity : SleepRecordActivity() {
             binding.optionRadio10.id to Rating.VERY_GOOD
         )
 
-        setSleepDevicePresenter(RecordSleepDevicePresenter(this, false, false, false, view = this))
+        sleepDevicePresenter = RecordSleepDevicePresenter(this, false, false, false, view = this)
         bindClickListeners()
         resumePendingRequest()
     }
@@ -83,7 +83,7 @@ class RecordSleepWellnessCheckActivity : SleepRecordActivity() {
         } else {
             // The progress dialog is dismissed in onLoaded on success or in onRetry on failure.
             showProgressDialog()
-            sleepQualityMeasurementPresenter.saveWellnessCheck(
+            sleepQualityMeasurementPresenter.fetchSleepData(
                 feelingRegistrationDate,
                 selectedWakingUpFeeling,
                 selectedPhysicalCondition

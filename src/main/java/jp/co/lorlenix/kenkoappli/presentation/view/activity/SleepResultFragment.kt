@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import app.binding.SleepResultBinding
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import app.health.TransitionAnimation
 import java.util.Calendar
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultNoiseView

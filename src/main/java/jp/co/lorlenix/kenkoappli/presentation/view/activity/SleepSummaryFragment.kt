@@ -12,7 +12,7 @@ import chart.ChartData
 import chart.ColorSetting
 import chart.DataPoint2
 import chartoption.DecimalPoint
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import app.binding.RecordSummaryBinding
 import app.model2.SleepRecordByPeriodModel
 import app.health.FeelingLevel

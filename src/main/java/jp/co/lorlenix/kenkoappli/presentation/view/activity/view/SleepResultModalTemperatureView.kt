@@ -14,7 +14,7 @@ import app.binding.GuidelineTextBinding
 import app.health.SleepStage
 import jp.co.lorlenix.kenkoappli.R
 import app.model2.SleepRecordByDayModel
-import util.AppLogger
+import app.analytics.AppLogger
 import app.analytics.DateUtil
 import java.util.Calendar
 
