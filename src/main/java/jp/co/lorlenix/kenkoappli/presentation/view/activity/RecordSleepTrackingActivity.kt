@@ -68,6 +68,8 @@ class RecordSleepTrackingActivity :
     private var twiceSleepEnabled = false
     /** マイクセンシング実行用フラグ */
     private var micEnabled = false
+    /** 読み込んだ睡眠設定 */
+    private lateinit var deviceState: SleepAutoTrackingSetting
     /** 画面更新タイマー */
     private var refreshTimer: Timer? = null
     /** 画面更新タイマータスク */
@@ -91,7 +93,7 @@ class RecordSleepTrackingActivity :
             override fun handleOnBackPressed() { onLeftClicked() }
         })
 
-        sleepDevicePresenter = RecordSleepDevicePresenter(this, false, host = this)
+        sleepDevicePresenter = RecordSleepDevicePresenter(this, false, view = this)
         sleepRecordHelper = HealthRecordPresenter(this, this)
         minDate = sleepRecordHelper.getMinDate()
 
@@ -408,8 +410,8 @@ class RecordSleepTrackingActivity :
         startActivity(
             RecordSleepMeasurementActivity.createIntent(
                 context = this,
-                twiceSleep = twiceSleepEnabled,
-                micSensing = micEnabled,
+                useDevice = twiceSleepEnabled,
+                recordSnore = micEnabled,
             ),
         )
         applyTransition(TransitionAnimation.PUSH_LEFT)
@@ -489,7 +491,7 @@ class RecordSleepTrackingActivity :
             binding.connectDeviceGroup.visibility = View.VISIBLE
             binding.label14.text = connectingDeviceName
             AppLogger.logVerbose(TAG, "isDeviceConnected: " + sleepDevicePresenter.isMeasuring())
-            AppLogger.logVerbose(TAG, "ConnectingDeviceName: " + sleepDevicePresenter.deviceName)
+            AppLogger.logVerbose(TAG, "ConnectingDeviceName: " + sleepDevicePresenter.getDeviceName())
             sleepDevicePresenter.requestBatteryLevel()
         } else {
             binding.connectDeviceGroup.visibility = View.GONE
@@ -677,7 +679,7 @@ class RecordSleepTrackingActivity :
                 return@setOnClickListener
             }
             showProgressDialog()
-            sleepQualityMeasurementPresenter.fetchRecords(start.time, end.time)
+            sleepQualityMeasurementPresenter.saveSleepRecord(start.time, end.time)
         }
 
         binding.recordInput2.setOnClickListener { showEndDatePicker() }
@@ -787,7 +789,7 @@ class RecordSleepTrackingActivity :
         if (settings.shouldConnectingDevice &&
             !settings.deviceName.isNullOrEmpty()
         ) {
-            checkBluetoothState(settings.deviceName!!)
+            checkBluetoothReady(settings.deviceName!!)
         } else {
             ensureDeviceConnected()
         }
@@ -860,7 +862,7 @@ class RecordSleepTrackingActivity :
     override fun onSettingsReceived(settings: SleepAutoTrackingSetting) {
         // setDeviceState runs first because bindSleepSettings reaches updateCountdown, which reads
         // deviceState.wakeUpTime.
-        setDeviceState(settings)
+        deviceState = settings
         bindSleepSettings(settings)
     }
 
@@ -905,7 +907,7 @@ class RecordSleepTrackingActivity :
                 it.add(Calendar.DATE, 1)
             }
 
-            TorvoTecCache[TorvoTecCacheKey.TARGET_DATE] = DateUtil.copyCalendar(it)
+            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.copyCalendar(it))
         }
 
         // The progress dialog is dismissed after onLeftClicked has already called finish().

@@ -74,6 +74,12 @@ abstract class SleepRecordActivity :
     // Pending result taken from the sleep device presenter (set in resumePendingRequest)
     private var pendingRequest: SleepMeasurementResult? = null
 
+    /** Whether a measurement result is still being processed. */
+    protected fun hasPendingRequest(): Boolean = pendingRequest != null
+
+    /** Whether the subclass has set sleepDevicePresenter yet. */
+    protected fun isPresenterInitialized(): Boolean = ::sleepDevicePresenter.isInitialized
+
     // Unified async pipeline state
     private var loadStep: LoadStep? = null
     /**
