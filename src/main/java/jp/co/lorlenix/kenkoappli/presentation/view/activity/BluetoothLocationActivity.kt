@@ -17,7 +17,7 @@ import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
-import device.DeviceInfo
+import androidx.work.WorkInfo
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.domain.service.DeviceConnectionWorker
 import jp.co.lorlenix.kenkoappli.presentation.view.common.MessageDialogFragment
@@ -92,7 +92,7 @@ abstract class BluetoothLocationActivity : SleepRecordActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        attachPresenter(SleepDataPresenter(this, this))
+        sleepQualityMeasurementPresenter = SleepDataPresenter(this, this)
     }
 
 
@@ -285,7 +285,7 @@ abstract class BluetoothLocationActivity : SleepRecordActivity() {
     /**
      * 位置情報設定の結果受け取り処理
      */
-    abstract fun onLocationSettingsResult(result: ActivityResult)
+    abstract fun onLocationSettingsResult(result: ActivityResult?)
 
     /**
      * isBluetoothUnsupported()の判定に使う
@@ -302,7 +302,7 @@ abstract class BluetoothLocationActivity : SleepRecordActivity() {
      * 接続処理が終了した後処理のコールバック
      * @param info 接続処理の情報
      */
-    abstract fun onDeviceResolved(info: DeviceInfo)
+    abstract fun onDeviceResolved(info: WorkInfo)
 
     /**
      * Bluetoothにて権限が許可されていない場合のダイアログ確認後処理
@@ -327,5 +327,5 @@ abstract class BluetoothLocationActivity : SleepRecordActivity() {
     /**
      * Receives the result of the system prompt started by requestBluetoothEnable.
      */
-    abstract fun onBluetoothEnableResult(result: ActivityResult)
+    abstract fun onBluetoothEnableResult(result: ActivityResult?)
 }

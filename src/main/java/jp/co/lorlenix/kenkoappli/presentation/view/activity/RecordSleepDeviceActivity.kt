@@ -30,7 +30,7 @@ import app.measure.RecordSleepDevicePresenter
 import app.measure.SleepDeviceView
 import app.model2.DialogModel
 import torvotec.BluetoothDeviceListener
-import work.DeviceInfo
+import androidx.work.WorkInfo
 
 class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickListener,
     BluetoothDeviceListener, BluetoothDeviceSheet.Callback, SleepDeviceView {
@@ -189,7 +189,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
         ReproEventTracker.trackSleepCoinPairingComplete()
     }
 
-    override fun onDeviceResolved(workInfo: DeviceInfo) {}
+    override fun onDeviceResolved(workInfo: WorkInfo) {}
 
     override fun onBluetoothEnableResult(result: ActivityResult?) {
         if (result?.resultCode == Activity.RESULT_OK) {

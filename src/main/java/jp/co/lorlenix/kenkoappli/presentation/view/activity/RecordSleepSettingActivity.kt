@@ -313,28 +313,28 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
 
         val isAlarmStart = settings.shouldStartingAlarm
 
-        binding.firstSwitch.setChecked(isAlarmStart)
+        binding.firstSwitch.setSwitchChecked(isAlarmStart)
         binding.secondButton.setButtonEnabled(isAlarmStart)
         binding.secondButton.setMinuteAgo(settings.alarmStartTime)
         binding.firstButton.setButtonEnabled(isAlarmStart)
         binding.firstButton.setText(settings.alarmMusic.rawResourceId)
         binding.fourthSwitch.setSwitchEnabled(isAlarmStart)
-        val isSnooze = settings.snoozeValid
+        val isSnooze = settings.isSnoozeValid
 
-        binding.fourthSwitch.setChecked(isSnooze)
+        binding.fourthSwitch.setSwitchChecked(isSnooze)
         // The snooze time button is usable only when both the alarm and snooze are on.
         binding.fifthButton.setButtonEnabled(isAlarmStart && isSnooze)
         binding.fifthButton.setMinute(settings.snoozeStartTime)
 
         val isFallingAsleepMusic = settings.shouldStartingFallingAsleepMusic
 
-        binding.thirdSwitch.setChecked(isFallingAsleepMusic)
+        binding.thirdSwitch.setSwitchChecked(isFallingAsleepMusic)
         binding.fourthButton.setButtonEnabled(isFallingAsleepMusic)
         binding.fourthButton.setText(settings.fallingAsleepMusic.rawResourceId)
         binding.thirdButton.setButtonEnabled(isFallingAsleepMusic)
         binding.thirdButton.setMinute(settings.fallingAsleepMusicPlayTime)
-        binding.fifthSwitch.setChecked(settings.shouldRecordingSnoringAndAmbientSounds)
-        binding.secondSwitch.setChecked(settings.shouldConnectingDevice)
+        binding.fifthSwitch.setSwitchChecked(settings.shouldRecordingSnoringAndAmbientSounds)
+        binding.secondSwitch.setSwitchChecked(settings.shouldConnectingDevice)
         // Starts in the failed state. fetchBatteryIfConnected may replace it with success.
         binding.textView.setValue(
             R.string.dialog_permission_result_fail
@@ -403,7 +403,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
                     defaultSettings!!.shouldStartingAlarm != deviceState.shouldStartingAlarm ||
                     defaultSettings!!.alarmMusic != deviceState.alarmMusic ||
                     defaultSettings!!.alarmStartTime != deviceState.alarmStartTime ||
-                    defaultSettings!!.snoozeValid != deviceState.snoozeValid ||
+                    defaultSettings!!.isSnoozeValid != deviceState.isSnoozeValid ||
                     defaultSettings!!.snoozeStartTime != deviceState.snoozeStartTime ||
                     defaultSettings!!.shouldStartingFallingAsleepMusic != deviceState.shouldStartingFallingAsleepMusic ||
                     defaultSettings!!.fallingAsleepMusic != deviceState.fallingAsleepMusic ||
@@ -504,7 +504,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
             ReproEventTracker.trackSleepSettingSnoozeOn()
         }
 
-        deviceState.snoozeValid = isChecked
+        deviceState.isSnoozeValid = isChecked
 
         binding.fifthButton.setButtonEnabled(isChecked)
     }
@@ -611,7 +611,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
      * connection goes through here.
      */
     private fun updateDeviceState(isDeviceConnected: Boolean, deviceName: String?) {
-        binding.secondSwitch.setChecked(isDeviceConnected)
+        binding.secondSwitch.setSwitchChecked(isDeviceConnected)
         deviceState.shouldConnectingDevice = isDeviceConnected
         deviceState.deviceName = deviceName
         updateBatteryView(isDeviceConnected)

@@ -68,8 +68,6 @@ class RecordSleepTrackingActivity :
     private var twiceSleepEnabled = false
     /** マイクセンシング実行用フラグ */
     private var micEnabled = false
-    /** 読み込んだ睡眠設定 */
-    private lateinit var deviceState: SleepAutoTrackingSetting
     /** 画面更新タイマー */
     private var refreshTimer: Timer? = null
     /** 画面更新タイマータスク */
