@@ -87,7 +87,7 @@ class RecordSleepDevicePresenter(
     }
 
     override fun onDeviceSelected(device: BluetoothDevice?) {
-        view.onDeviceDisconnected(device)
+        view.onDeviceScanned(device ?: return)
     }
 
     override fun onEventReceived(vibration: Vibration) {
@@ -136,7 +136,7 @@ class RecordSleepDevicePresenter(
     }
 
     override fun onLoadingStarted() {
-        view.onRecordingStopped()
+        view.onDeviceScanFinished()
     }
 
     /**

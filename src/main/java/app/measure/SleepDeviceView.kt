@@ -30,7 +30,8 @@ interface SleepDeviceView: BaseView {
     fun onAccelRecorded(accel: Accel) {}
     fun onTemperature(temp: Temp) {}
     fun onSensorStateChanged(state: BleDeviceManager.ConnectionState) {}
-    fun onRecordingStopped() {}
+    fun onDeviceScanned(device: BluetoothDevice) {}
+    fun onDeviceScanFinished() {}
     fun onSessionStarted() {}
     fun onSessionEnded() {}
     fun onAccelRealtime(accel: Accel) {}

@@ -59,7 +59,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
     private var batteryLevel: Float = -1f
 
     private lateinit var presenter: RecordSleepDevicePresenter
-    override fun isMeasuring(): Boolean = presenter.isMeasuring()
+    override fun hasBluetoothFeature(): Boolean = presenter.isMeasuring()
 
     private fun showProgressDialog(msg: Int) {
         if (loadingDialog == null) loadingDialog = AnimatedDialogFragment.newInstance()
@@ -92,7 +92,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
 
     private fun startScan() {
         showProgressDialog(R.string.scanning_message)
-        presenter.scanDevices()
+        presenter.setMeasuring()
     }
 
     // visibility
@@ -173,12 +173,12 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
     override fun onConnectDevice(device: BluetoothDevice?) {
         // The state is set before the permission and Bluetooth checks because
         // onLocationSettingsResult only connects while it is still DEVICE_CONNECT.
-        setConnectionState(ConnectionState.DEVICE_CONNECT)
+        connectionState = ConnectionState.DEVICE_CONNECT
 
         selectedDevice = device
         // アプリにBluetooth許可がない もしくはBluetooth許可状態が不確定 -> パーミッション許可ダイアログ表示 -> アプリ実行
         // アプリにBluetooth許可が付与済み -> パーミッション許可ダイアログ表示されず -> アプリ実行
-        val deniedPermissions = filterDeniedPermissions(getPermissions())
+        val deniedPermissions = filterDeniedPermissions(permissions)
         if (deniedPermissions.isNotEmpty()) {
             // Request code 1 must match the check in onRequestPermissionsResult, which resumes
             // with handleBluetoothState.
@@ -197,7 +197,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
             // before connecting.
             requestLocationSettings(true)
         } else {
-            setConnectionState(ConnectionState.NONE)
+            connectionState = ConnectionState.NONE
         }
     }
 
@@ -211,7 +211,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
         if (result?.resultCode == Activity.RESULT_OK) if (connectionState == ConnectionState.DEVICE_CONNECT) connectSelectedDevice()
 
         selectedDevice = null
-        setConnectionState(ConnectionState.NONE)
+        connectionState = ConnectionState.NONE
     }
 
     override fun onSessionEnded() {
@@ -220,7 +220,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
     }
 
     @SuppressLint("MissingPermission")
-    override fun onDeviceDisconnected(device: BluetoothDevice?) {
+    override fun onDeviceConnected(device: BluetoothDevice?) {
         connectedDevice = device
         dismissLoading()
 
@@ -245,7 +245,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
         binding.batteryView.setBattery(batteryLevel)
     }
 
-    override fun onMeasurementFinished() {
+    override fun finishMeasurement() {
     }
 
     override fun onSensorStateChanged(state: BleDeviceManager.ConnectionState) {
@@ -334,7 +334,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
             false -> requestBluetoothEnable()
             else -> {
                 toggleContentViews(DisplayType.DEVICE_SCAN_FAILED)
-                setConnectionState(ConnectionState.NONE)
+                connectionState = ConnectionState.NONE
             }
         }
     }

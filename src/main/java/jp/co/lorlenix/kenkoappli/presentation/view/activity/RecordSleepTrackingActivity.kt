@@ -605,7 +605,7 @@ class RecordSleepTrackingActivity :
     }
 
     @SuppressLint("MissingPermission")
-    override fun onDeviceDisconnected(device: BluetoothDevice?) {
+    override fun onDeviceConnected(device: BluetoothDevice?) {
         device?.let {
             binding.disconnectDeviceLabel.visibility = View.GONE
             binding.connectDeviceGroup.visibility = View.VISIBLE
