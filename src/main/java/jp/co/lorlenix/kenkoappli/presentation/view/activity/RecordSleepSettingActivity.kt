@@ -234,7 +234,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
      * The type check keeps an AlarmSound in the alarm slot and a LullabySound in the
      * falling-asleep slot. A sound of the other kind is ignored but still clears pendingItem.
      */
-    override fun onSleepMusicSelected(sleepMusic: SleepSound) {
+    override fun onConfirm(sleepMusic: SleepSound) {
         AppLogger.logVerbose(TAG, "onSleepMusicSelectDecided -> sleepMusic: $sleepMusic")
         when (pendingItem) {
             SleepItem.ALARM_MUSIC -> if (sleepMusic is SleepSound.AlarmSound) {
