@@ -77,7 +77,7 @@ class RecordSleepResultRhythmActivity : BaseActivity() {
         binding.efficiencyAndTimeView.setViewData(sleepRecordInfo)
         binding.sleepInWakeupView.setViewData(sleepRecordInfo)
         binding.rhythmGraph.setSleepRecordModel(sleepRecordInfo)
-        binding.horizontalBarGraph.setViewData(sleepRecordInfo)
+        binding.horizontalBarGraph.setRecord(sleepRecordInfo)
         binding.snoozeView.setViewData(sleepRecordInfo)
         binding.temperatureView.setViewData(sleepRecordInfo)
     }

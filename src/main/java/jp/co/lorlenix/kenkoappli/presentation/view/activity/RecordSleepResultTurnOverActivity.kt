@@ -46,7 +46,7 @@ class RecordSleepResultTurnOverActivity : BaseActivity() {
         outState.putParcelable("sleepRecordInfo", sleepRecordInfo)
     }
 
-    override val isBackPressEnabled: Boolean get() = true
+    override fun isBackPressEnabled(): Boolean = true
 
     companion object IntentBuilder {
 
@@ -82,7 +82,7 @@ class RecordSleepResultTurnOverActivity : BaseActivity() {
             binding.sleepTurnCountDiff.visibility = View.VISIBLE
         }
 
-        binding.turnTripleView.setRecord(sleepRecordInfo, false)
+        binding.turnTripleView.setViewData(sleepRecordInfo, false)
         binding.sleepBarGraph.setRecord(sleepRecordInfo)
     }
 }

@@ -70,14 +70,14 @@ class SleepResultDiaryView(
 
         val sleepStateResources =
             this.getDiaryStateResources(model?.physicalFatigueLevel)
-        binding.conditionView1.setIconAndLabel(
+        binding.conditionView1.setCondition(
             sleepStateResources.first,
             sleepStateResources.second
         )
 
         val wakeMoodResources =
             this.getSleepStateResources(model?.wakeMood)
-        binding.conditionView2.setIconAndLabel(
+        binding.conditionView2.setCondition(
             wakeMoodResources.first,
             wakeMoodResources.second
         )

@@ -70,7 +70,7 @@ class SleepResultTurnView: ConstraintLayout {
             binding.sleepTurnCountDiff.visibility = View.GONE
         }
 
-        binding.tripleView.setSleepRecord(sleepRecordByDayModel, true)
+        binding.tripleView.setViewData(sleepRecordByDayModel, true)
     }
 
     /**
