@@ -123,7 +123,7 @@ class SleepResultFragment : Fragment() {
             this.binding.sleepResultDetailTermsPrev.visibility =
                 if (DateUtil.isBefore(limitStart, it)) View.VISIBLE else View.GONE
             // 次ボタンは対象日が選択日の翌日より前の場合に表示
-            val yesterday = (activity as RecordSleepResultActivity).getSelectedDate()
+            val yesterday = (activity as RecordSleepResultActivity).getReferenceCalendar()
             yesterday?.add(Calendar.DATE, 1)
             // Next stays visible while the target date is before the day after the selected date.
             this.binding.sleepResultDetailTermsNext.visibility =
@@ -155,14 +155,14 @@ class SleepResultFragment : Fragment() {
      */
     private fun bindSleepResult(data: SleepRecordByDayModel) {
         // スコアビュー表示判定
-        val showScore = SleepResultScoreView.isAvailableFor(data)
+        val showScore = SleepResultScoreView.hasSleepScore(data)
         // Visibility is set for every view, but data is bound only to the views that can show it.
         this.binding.sleepResultScoreView.visibility = if (showScore) View.VISIBLE else View.GONE
         if (showScore) {
             this.binding.sleepResultScoreView.setSleepScore(data)
         }
         // リズムビュー表示判定
-        val showRhythm = SleepResultRhythmView.isAvailableFor(data)
+        val showRhythm = SleepResultRhythmView.hasSleepStages(data)
         this.binding.sleepResultRhythmView.visibility = if (showRhythm) View.VISIBLE else View.GONE
         if (showRhythm) {
             this.binding.sleepResultRhythmView.setSleepRhythm(data)
@@ -171,7 +171,7 @@ class SleepResultFragment : Fragment() {
         this.binding.sleepResultDiaryView.visibility = View.VISIBLE
         this.binding.sleepResultDiaryView.setSleepDiary(data)
         // ノイズ
-        val showNoise = SleepResultNoiseView.isAvailableFor(data)
+        val showNoise = SleepResultNoiseView.hasNoiseData(data)
         this.binding.sleepResultNoiseView.visibility = if (showNoise) View.VISIBLE else View.GONE
         if (showNoise) {
             this.binding.sleepResultNoiseView.setSleepNoise(data)
@@ -277,7 +277,7 @@ class SleepResultFragment : Fragment() {
             sleepResult?.wakeMood
         )
         // Launched through resultLauncher so that its result reaches the callback above.
-        hostActivity.launchWithResult(resultLauncher, intent)
+        hostActivity.launchActivity(resultLauncher, intent)
         hostActivity.applyTransition(TransitionAnimation.MODAL_UP)
     }
 
