@@ -68,7 +68,8 @@ class RecordSleepMeasurementService : LifecycleService(), SleepDeviceView {
 
     override fun onCreate() {
         super.onCreate()
-        presenter = RecordSleepDevicePresenter(this, view = this)
+        // Every listener on: the night's samples are stored and the temperature reaches the screen.
+        presenter = RecordSleepDevicePresenter(this, true, true, true, true, view = this)
     }
 
     override fun onBind(intent: Intent): IBinder {
