@@ -70,6 +70,11 @@ public final class SnoreAnalysisDaoImpl implements AnalysisStore {
       protected String createQuery() {
         return "DELETE FROM `SnoreAnalysis` WHERE `uid` = ?";
       }
+
+      @Override
+      protected void bind(SupportSQLiteStatement statement, SnoreAnalysis entity) {
+        statement.bindString(1, entity.getUserId());
+      }
     };
     this.updateStatement = new SharedSQLiteStatement(database) {
       @Override
@@ -96,7 +101,7 @@ public final class SnoreAnalysisDaoImpl implements AnalysisStore {
     };
   }
 
-  public static List<Class<?>> dependencies() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 
@@ -187,7 +192,7 @@ public final class SnoreAnalysisDaoImpl implements AnalysisStore {
     // it made.
     database.beginTransaction();
     try {
-      AnalysisStore.Sync.sync(this,analyses);
+      AnalysisStore.DefaultImpls.save(this, analyses);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();

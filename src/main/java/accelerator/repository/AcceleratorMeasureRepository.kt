@@ -35,7 +35,7 @@ class AcceleratorMeasureRepository(
 
     private val bodyMovementDatabase =
         BodyMovementRecordDatabase.getInstance(context)
-    private val bodyMovementDao = bodyMovementDatabase.getDao()
+    private val bodyMovementDao = bodyMovementDatabase.bodyMovementRecordDao()
     /**
      * Parent of every coroutine that reads or writes body-movement records, so cancelling this Job
      * cancels all of them. It is a plain Job, so an uncaught failure in one child cancels it, and
@@ -44,7 +44,7 @@ class AcceleratorMeasureRepository(
     private val bodyMovementScope = Job()
     private val sleepCoinAccelZDatabase =
         SleepCoinAccelZRecordDatabase.getInstance(context)
-    private val sleepCoinAccelZDao = sleepCoinAccelZDatabase.getDao()
+    private val sleepCoinAccelZDao = sleepCoinAccelZDatabase.accelZRecordDao()
     /**
      * Shared parent for the z-axis acceleration coroutines. It follows the same cancellation rules
      * as bodyMovementScope.
@@ -52,7 +52,7 @@ class AcceleratorMeasureRepository(
     private val accelScope = Job()
     private val tempDatabase =
         TempRecordDatabase.getInstance(context)
-    private val tempDao = tempDatabase.getDao()
+    private val tempDao = tempDatabase.getTempRecordDao()
     /**
      * Shared parent for the temperature coroutines. It follows the same cancellation rules as
      * bodyMovementScope.
@@ -60,7 +60,7 @@ class AcceleratorMeasureRepository(
     private val tempScope = Job()
     private val connectionState: ApiClient = ApiClient()
     private val accelerometer: AccelerometerListener = AccelerometerListener(sensorManager)
-    private val sleepCoinSdk = BleDeviceManager.getInstance(context)
+    private val sleepCoinSdk = BleDeviceManager.obtain(context)
 
     /**
      * Read when each insert runs, not when the event arrives. A setSleepId call in between tags
@@ -76,7 +76,7 @@ class AcceleratorMeasureRepository(
 
     @Suppress("unused")
     fun setSleepCoinAccelDBStoreCallback(callback: ((Vibration) -> Unit)?) {
-        sleepCoinSdk.setVibrationListener {
+        sleepCoinSdk.vibrationListener = {
             // Every event launches its own coroutine on the IO pool, so inserts of nearby events
             // are not guaranteed to run in arrival order.
             CoroutineScope(Dispatchers.IO + bodyMovementScope)
@@ -101,7 +101,7 @@ class AcceleratorMeasureRepository(
 
     @Suppress("unused")
     fun setSleepCoinAccelZDBStoreCallback(callback: ((Accel) -> Unit)?) {
-        sleepCoinSdk.setAccelListener {
+        sleepCoinSdk.accelListener = {
             CoroutineScope(Dispatchers.IO + accelScope)
                 .launch {
                     // Only the z component is stored. The callback still receives the whole Accel.
@@ -120,12 +120,12 @@ class AcceleratorMeasureRepository(
 
     @Suppress("MemberVisibilityCanBePrivate")
     fun setAccelProgressListener(listener: ((BleDeviceManager.MeasurementType, Float) -> Unit)?) {
-        sleepCoinSdk.setMeasurementListener(listener)
+        sleepCoinSdk.measurementListener = listener
     }
 
     @Suppress("unused")
     fun setSleepCoinTempDBStoreCallback(callback: ((Temp) -> Unit)?) {
-        sleepCoinSdk.setTemperatureListener {
+        sleepCoinSdk.temperatureListener = {
             CoroutineScope(Dispatchers.IO + tempScope)
                 .launch {
                     tempDao.saveRecords(
@@ -149,7 +149,7 @@ class AcceleratorMeasureRepository(
         // Refuses to start while the id is empty or whitespace, so stored records always carry a
         // sleep id.
         if (sleepId.isBlank()) {
-            AppLog.instance.logDebug(TAG, "sleepId must be set before start measuring")
+            AppLog.logDebug(TAG, "sleepId must be set before start measuring")
             return false
         }
         accelerometer.start()
@@ -158,7 +158,7 @@ class AcceleratorMeasureRepository(
 
     fun startSleepCoinMeasuring(): Boolean {
         if (sleepId.isBlank()) {
-            AppLog.instance.logDebug(TAG, "sleepId must be set before start measuring")
+            AppLog.logDebug(TAG, "sleepId must be set before start measuring")
             return false
         }
         sleepCoinSdk.startMeasuring()
@@ -188,7 +188,7 @@ class AcceleratorMeasureRepository(
 
     fun connectDevice(
         device: BluetoothDevice,
-        onConnected: (BluetoothDevice) -> Unit,
+        onConnected: (BluetoothDevice?) -> Unit,
         reconnect: Boolean,
         ) {
         sleepCoinSdk.connectDevice(device, onConnected, reconnect)
@@ -197,7 +197,7 @@ class AcceleratorMeasureRepository(
     @Suppress("unused")
     fun connectDeviceByName(
         deviceName: String,
-        onConnected: (BluetoothDevice) -> Unit,
+        onConnected: (BluetoothDevice?) -> Unit,
         reconnect: Boolean,
     ) {
         sleepCoinSdk.connectByName(deviceName, onConnected, reconnect)
@@ -212,7 +212,7 @@ class AcceleratorMeasureRepository(
             }.onSuccess {
                 onResult(true)
             }.onFailure {
-                AppLog.instance.logError(TAG, "", it)
+                AppLog.logError(TAG, "", it)
                 onResult(false)
             }
         }
@@ -227,7 +227,7 @@ class AcceleratorMeasureRepository(
             }.onSuccess {
                 onResult(true)
             }.onFailure {
-                AppLog.instance.logError(TAG, "", it)
+                AppLog.logError(TAG, "", it)
                 onResult(false)
             }
         }
@@ -242,13 +242,13 @@ class AcceleratorMeasureRepository(
             }.onSuccess {
                 onResult(true)
             }.onFailure {
-                AppLog.instance.logError(TAG, "", it)
+                AppLog.logError(TAG, "", it)
                 onResult(false)
             }
         }
     }
 
-    fun disconnectSleepCoin(onDisconnected: (BluetoothDevice) -> Unit) {
+    fun disconnectSleepCoin(onDisconnected: (BluetoothDevice?) -> Unit) {
         deviceAddress = ""
         sleepCoinSdk.disconnect(onDisconnected)
     }
@@ -278,7 +278,7 @@ class AcceleratorMeasureRepository(
     }
 
     fun getConnectionStatus(): BleDeviceManager.ConnectionState =
-        sleepCoinSdk.getState()
+        sleepCoinSdk.state
 
     /**
      * Runs synchronously on the caller's thread. Each stored z value becomes a BodyMovement with
@@ -292,8 +292,7 @@ class AcceleratorMeasureRepository(
             BodyMovement(it.date, it.value)
         }
         val result = PostureAnalysis
-            .analyzer
-            .analyze(data, PostureAnalysis.Sensitivity.MIDDLE)
+            .computePostures(data, PostureAnalysis.Sensitivity.MIDDLE)
         onResult(result.toList())
     }
 
@@ -315,7 +314,7 @@ class AcceleratorMeasureRepository(
     ) {
         // Logs the state as it was before the LED command is sent. The state can change before
         // onSent fires.
-        AppLog.instance.logInfo(TAG, "current connection status. ${getConnectionStatus()}")
+        AppLog.logInfo(TAG, "current connection status. ${getConnectionStatus()}")
         sleepCoinSdk.sendLed(onSent)
     }
 
@@ -341,7 +340,7 @@ class AcceleratorMeasureRepository(
     }
 
     fun setSleepCoinConnectionCallback(callback: ((BleDeviceManager.ConnectionState)->Unit)?) {
-        sleepCoinSdk.setStateListener(callback)
+        sleepCoinSdk.stateListener = callback
     }
 
 }

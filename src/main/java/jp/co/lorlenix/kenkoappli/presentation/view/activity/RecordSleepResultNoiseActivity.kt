@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AppLogger
 import app.analytics.DateUtil
 import app.binding.SleepResultBinding4
-import compat.getParcelableCompat
+import app.compat.getParcelableCompat
 import app.health.SdkLogMessage
 import app.health.TransitionType
 import app.measure.SleepDataPresenter
@@ -427,7 +427,7 @@ class RecordSleepResultNoiseActivity : BaseActivity(), SleepDataView {
         super<SleepDataView>.onLoaded()
     }
 
-    override fun onDailyModel(model: SleepRecordByDayModel?) {
+    override fun onDailyModel(model: SleepRecordByDayModel) {
         super<SleepDataView>.onDailyModel(model)
     }
 
@@ -437,7 +437,7 @@ class RecordSleepResultNoiseActivity : BaseActivity(), SleepDataView {
         showDialog()
     }
 
-    override fun onStateChanged(state: SdkLogMessage?) {
+    override fun onStateChanged(state: SdkLogMessage) {
         super<SleepDataView>.onStateChanged(state)
     }
 
@@ -457,7 +457,7 @@ class RecordSleepResultNoiseActivity : BaseActivity(), SleepDataView {
         super<SleepDataView>.onFailed()
     }
 
-    override fun onSummaryModel(model: SleepRecordByPeriodModel?) {
+    override fun onSummaryModel(model: SleepRecordByPeriodModel) {
         super<SleepDataView>.onSummaryModel(model)
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.PersistableBundle
 import androidx.activity.OnBackPressedCallback
 import app.binding.SleepResultBinding5
-import compat.getParcelableCompat
+import app.compat.getParcelableCompat
 import app.health.TransitionType
 import app.model2.SleepRecordByDayModel
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
@@ -77,7 +77,7 @@ class RecordSleepResultRhythmActivity : BaseActivity() {
         binding.efficiencyAndTimeView.setViewData(sleepRecordInfo)
         binding.sleepInWakeupView.setViewData(sleepRecordInfo)
         binding.rhythmGraph.setSleepRecordModel(sleepRecordInfo)
-        binding.horizontalBarGraph.setViewData(sleepRecordInfo)
+        binding.horizontalBarGraph.setRecord(sleepRecordInfo)
         binding.snoozeView.setViewData(sleepRecordInfo)
         binding.temperatureView.setViewData(sleepRecordInfo)
     }
