@@ -33,12 +33,12 @@ object DateUtil {
 
 	/** 現在の日時（日本時間）を返す */
 
-	fun currentDate(): Date? = DateCache.getCachedDate()
+	fun currentDate(): Date? = DateCache.cachedDate
 
 
 	/** 現在の日時（日本時間）を表すカレンダーを返す */
 
-	fun currentCalendar(): Calendar? = DateCache.getCachedDate()?.let { Calendar.getInstance(TOKYO_ZONE).apply { time = it } }
+	fun currentCalendar(): Calendar? = DateCache.cachedDate?.let { Calendar.getInstance(TOKYO_ZONE).apply { time = it } }
 
 
 	/**

@@ -14,7 +14,7 @@ class MessageDialogFragment : DialogFragment() {
     private var listener: MessageListener? = null
     private var message: String? = null
 
-    interface MessageListener {
+    fun interface MessageListener {
         fun onConfirmed()
     }
 
@@ -48,6 +48,8 @@ class MessageDialogFragment : DialogFragment() {
     }
 
     companion object {
+        fun create(context: Context, messageId: Int): MessageDialogFragment = newInstance(context, messageId)
+
         fun newInstance(context: Context, messageId: Int): MessageDialogFragment {
             val fragment = MessageDialogFragment()
             val args = Bundle()

@@ -57,6 +57,8 @@ open class BaseAdapter(private val view: BaseView) : UseCaseView {
         BasePresenter.ViewHelper.hideProgress(view)
     }
 
+    override fun showHome() = BasePresenter.unhandled(view)
+
     override fun onUnregistered() = BasePresenter.unhandled(view)
 
     override fun onAccountRegistered() = BasePresenter.unhandled(view)

@@ -49,8 +49,8 @@ open class BasePresenter(protected val context: Context, private val view: BaseV
     }
 
     /** Marks a popup read on the server (CA148). */
-    fun markPopupRead(notificationId: Int, typeCode: Int) {
-        PopupUpdateUseCase(context, this).updatePopupStatus(notificationId, typeCode.toString())
+    fun markPopupRead(notificationId: Int, typeCode: String?) {
+        PopupUpdateUseCase(context, this).updatePopupStatus(notificationId, typeCode)
     }
 
     /** The lottery popup shows at most once a day. */
@@ -67,7 +67,7 @@ open class BasePresenter(protected val context: Context, private val view: BaseV
 
     /** The idle timeout ends the session: a forced logout, then the login screen. */
     fun handleTimeout() {
-        LogoutUseCase(context, this).forceLogoutAsync(AuthAction.LOGIN)
+        LogoutUseCase(context, this).forceLogout(AuthAction.LOGIN)
     }
 
     override fun onLogoutFailed(action: AuthAction?) {

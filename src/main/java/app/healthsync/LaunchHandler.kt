@@ -49,6 +49,10 @@ open class LaunchHandler(context: Context, private val view: RegistrationView) :
         helper.hideProgress(view)
     }
 
+    override fun showHome() {
+        view.openDeepLink(pendingTarget, pendingUri)
+    }
+
     override fun onUnregistered() {
         view.skipToAppTop()
     }

@@ -11,9 +11,9 @@ import app.binding.ButtonRowBinding2
 
 class GradationButton(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    interface GradationClickListener {
+    fun interface GradationClickListener {
 
-        fun onGradationButtonClicked(view: View?)
+        fun onGradationButtonClicked(view: View)
 
     }
 

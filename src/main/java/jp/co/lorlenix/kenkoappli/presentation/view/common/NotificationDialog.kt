@@ -86,10 +86,10 @@ class NotificationDialog : PopupNotificationActivity() {
      */
     private fun isPetitGiftCampaign(): Boolean {
         return (
-                notificationModel?.notificationType == NotificationCategory.EXT_CAMPAIGN ||
-                        notificationModel?.notificationType == NotificationCategory.EXT_CAMPAIGN_PUSH
+                getNotificationModel()?.notificationType == NotificationCategory.EXT_CAMPAIGN ||
+                        getNotificationModel()?.notificationType == NotificationCategory.EXT_CAMPAIGN_PUSH
                 ) &&
-                notificationModel?.lotteryServiceType == GiftType.PETIT_GIFT
+                getNotificationModel()?.lotteryServiceType == GiftType.PETIT_GIFT
     }
 
     /**
@@ -98,7 +98,7 @@ class NotificationDialog : PopupNotificationActivity() {
      * @return true：抽選開始を意味するアクション, false: 抽選開始以外の別のアクション
      */
     private fun isStartLottery(): Boolean {
-        return notificationModel?.notificationType == NotificationCategory.START_LOTTERY
+        return getNotificationModel()?.notificationType == NotificationCategory.START_LOTTERY
     }
 
     /**
@@ -110,7 +110,7 @@ class NotificationDialog : PopupNotificationActivity() {
     private fun isCompletedState(bodyLevel: BodyLevel?): Boolean {
         // With no body level, completion falls back to the payload's popup type being DONE.
         return if (bodyLevel == null) {
-            notificationModel?.popupType == SelectionState.DONE
+            getNotificationModel()?.popupType == SelectionState.DONE
         } else {
             bodyLevel == BodyLevel.B_2 ||
                     bodyLevel == BodyLevel.B_3 ||
@@ -159,7 +159,7 @@ class NotificationDialog : PopupNotificationActivity() {
         outlineProvider = RoundedOutlineProvider()
         binding.panel.outlineProvider = outlineProvider
         binding.panel.clipToOutline = true
-        val bodyLevel = notificationModel?.notificationType?.bodyLevel
+        val bodyLevel = getNotificationModel()?.notificationType?.bodyLevel
         if (isSingleButtonType(bodyLevel)) {
             binding.spacer.visibility = View.VISIBLE
             binding.iconOne.visibility = View.VISIBLE
@@ -175,7 +175,7 @@ class NotificationDialog : PopupNotificationActivity() {
             binding.iconTwo.setImageResource(priority)
             binding.iconTwo.visibility = View.VISIBLE
         }
-        val title = notificationModel?.title
+        val title = getNotificationModel()?.title
         // The payload title goes into subtitleView, and the payload message goes into titleView.
         if (title.isNullOrEmpty()) {
             if (isDismissable) {
@@ -187,7 +187,7 @@ class NotificationDialog : PopupNotificationActivity() {
             binding.subtitleView.visibility = View.VISIBLE
             binding.subtitleView.text = title
         }
-        val message = notificationModel?.message
+        val message = getNotificationModel()?.message
         if (message.isNullOrEmpty()) {
             binding.titleView.visibility = View.GONE
 
@@ -239,26 +239,26 @@ class NotificationDialog : PopupNotificationActivity() {
         // dialog closes.
         view.isClickable = false
         if (this.isStartLottery()) {
-            if (notificationModel?.notificationType == NotificationCategory.START_LOTTERY) {
+            if (getNotificationModel()?.notificationType == NotificationCategory.START_LOTTERY) {
                 ReproEventTracker.trackWeeklyLotteryRunning()
             }
             notifyHostWithCategory()
             closeDialog(true)
         } else {
-            val action = notificationModel?.button1ActionType
+            val action = getNotificationModel()?.button1ActionType
 
             // With no action type, the button only closes the dialog.
             if (action == null) {
                 dismiss()
                 return
             }
-            val url = notificationModel?.button1External
+            val url = getNotificationModel()?.button1External
             // For a petit gift campaign, only a WEB_VIEW action opens anything. Any other action
             // just closes the dialog.
             if (this.isPetitGiftCampaign()) {
                 openWebView(action, url)
             } else {
-                val internalId = notificationModel?.button1Internal
+                val internalId = getNotificationModel()?.button1Internal
                 openOrganizationTop(action, internalId, url)
             }
             dismiss()
@@ -274,16 +274,16 @@ class NotificationDialog : PopupNotificationActivity() {
     private fun onSecondaryClick(view: View) {
         // Clicking is disabled first, so a repeated tap cannot start a second navigation.
         view.isClickable = false
-        val action = notificationModel?.button2ActionType
+        val action = getNotificationModel()?.button2ActionType
         if (action == null) {
             dismiss()
             return
         }
-        val url = notificationModel?.button2External
+        val url = getNotificationModel()?.button2External
         if (this.isPetitGiftCampaign()) {
             openWebView(action, url)
         } else {
-            val internalId = notificationModel?.button2Internal
+            val internalId = getNotificationModel()?.button2Internal
             openOrganizationTop(action, internalId, url)
         }
         dismiss()
@@ -333,7 +333,7 @@ class NotificationDialog : PopupNotificationActivity() {
      * 通知カテゴリをホストのアクティビティに送る.
      */
     private fun notifyHostWithCategory() {
-        val licenseReasonCategory = notificationModel?.notificationType
+        val licenseReasonCategory = getNotificationModel()?.notificationType
         // If the host is not a BaseActivity, no page opens, but the caller still closes the
         // dialog.
         val baseActivity = activity as? BaseActivity

@@ -1,0 +1,98 @@
+package jp.co.lorlenix.kenkoappli.shell;
+
+import static jp.co.lorlenix.kenkoappli.shell.Screens.app;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import api.Ca010Request;
+import api.Ca011Request;
+import app.analytics.KeystoreCrypto;
+import java.util.List;
+import jp.co.lorlenix.kenkoappli.data.entity.request.CA010Body;
+import jp.co.lorlenix.kenkoappli.data.entity.request.CA011Body;
+import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
+import jp.co.lorlenix.kenkoappli.presentation.view.login.PassForgetActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.login.PassUpdateInputActivity;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import support.TestServer;
+
+/** Forgotten password (CA011) and the reset through the mailed link (CA012, CA013). */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordResetTest {
+    private static int serial;
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    @Before
+    public void keystore() {
+        KeystoreCrypto.INSTANCE.initialize(app());
+    }
+
+    /** A fresh account, so that the reset leaves the shared demo account alone. */
+    private static String newAccount() throws Exception {
+        String email = "reset" + System.nanoTime() + "-" + (serial++) + "@service.example";
+        new Ca011Request(app(), "test").send(new CA011Body(email));
+        String token = TestServer.lastToken(email);
+        new Ca010Request(app(), "test").fetch(new CA010Body("first1234", "first1234", token, email));
+        return email;
+    }
+
+    @Test
+    public void forgottenPasswordMailsALinkAndTheLinkSetsANewPassword() throws Exception {
+        String email = newAccount();
+        String before = TestServer.lastToken(email);
+
+        PassForgetActivity forget = Screens.start(PassForgetActivity.class, new Intent(app(), PassForgetActivity.class));
+        View root = forget.getWindow().getDecorView();
+        Screens.find(root, EditText.class).get(0).setText(email);
+        assertTrue(Screens.tap(Screens.find(root, GradationButton.class).get(0)));
+        Dialog done = Screens.nextDialog();
+        assertNotNull(done);
+        String token = TestServer.lastToken(email);
+        assertNotNull(token);
+        assertTrue(!token.equals(before));
+
+        // The mail's link reaches the reset screen through the manifest's intent filter.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("kenkoappli://passupdate?t=" + token));
+        ResolveInfo target = app().getPackageManager().resolveActivity(link, 0);
+        assertEquals(PassUpdateInputActivity.class.getName(), target.activityInfo.name);
+        link.setClassName(app(), target.activityInfo.name);
+
+        ShadowDialog.reset();
+        PassUpdateInputActivity reset = Screens.start(PassUpdateInputActivity.class, link);
+        Screens.nextDialog(); // lets CA012 and CA002 answer; no error dialog may show
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        View form = reset.getWindow().getDecorView();
+        List<EditText> fields = Screens.find(form, EditText.class);
+        fields.get(0).setText("second1234");
+        fields.get(1).setText("second1234");
+        assertTrue(Screens.tap(Screens.find(form, GradationButton.class).get(0)));
+
+        Dialog changed = Screens.nextDialog();
+        assertTrue(String.join(" ", Screens.texts(changed.getWindow().getDecorView())).contains("パスワードを変更しました"));
+    }
+
+    @Test
+    public void aLinkWithoutTokenShowsTheTokenError() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("kenkoappli://passupdate"));
+        link.setClassName(app(), PassUpdateInputActivity.class.getName());
+        Screens.start(PassUpdateInputActivity.class, link);
+        Dialog error = Screens.nextDialog();
+        assertTrue(String.join(" ", Screens.texts(error.getWindow().getDecorView())).contains("有効期限"));
+    }
+}

@@ -1,0 +1,96 @@
+package jp.co.lorlenix.kenkoappli.shell;
+
+import static jp.co.lorlenix.kenkoappli.shell.Screens.app;
+import static jp.co.lorlenix.kenkoappli.shell.Screens.className;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import app.analytics.KeystoreCrypto;
+import app.usecase.BaseUseCase;
+import java.util.List;
+import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.login.LoginActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.AppTopActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.SplashActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.WalkThroughActivity;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import support.TestServer;
+
+/** The start (splash, app top) and the login against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class StartAndLoginTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    @Before
+    public void keystore() {
+        KeystoreCrypto.INSTANCE.initialize(app());
+    }
+
+    @Test
+    public void loggedOutSplashLeadsToAppTopWithStartAndLogin() throws Exception {
+        Screens.start(SplashActivity.class, new Intent(app(), SplashActivity.class));
+        Intent next = Screens.nextStarted();
+        assertEquals(AppTopActivity.class.getName(), className(next));
+
+        AppTopActivity top = Screens.start(AppTopActivity.class, next);
+        List<Button> buttons = Screens.find(top.getWindow().getDecorView(), Button.class);
+        assertEquals(2, buttons.size());
+        for (Button button : buttons) assertFalse(button.getText().toString().isEmpty());
+        // The start button leads into the walkthrough.
+        buttons.get(1).performClick();
+        assertEquals(WalkThroughActivity.class.getName(), className(Screens.nextStarted()));
+    }
+
+    @Test
+    public void goodLoginStoresTheAuthorizationAndOpensTheHome() throws Exception {
+        LoginActivity login = Screens.start(LoginActivity.class, new Intent(app(), LoginActivity.class));
+        enter(login.getWindow().getDecorView(), "demo@service.example", "demo1234");
+
+        assertEquals(OrganizationTopActivity.class.getName(), className(Screens.nextStarted()));
+        assertTrue(new BaseUseCase(app(), "test").hasAuthorization());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() throws Exception {
+        LoginActivity login = Screens.start(LoginActivity.class, new Intent(app(), LoginActivity.class));
+        enter(login.getWindow().getDecorView(), "nobody@service.example", "wrong1234");
+
+        Dialog dialog = Screens.nextDialog();
+        assertTrue(String.join(" ", Screens.texts(dialog.getWindow().getDecorView())).contains("正しくありません"));
+        assertFalse(new BaseUseCase(app(), "test").hasAuthorization());
+    }
+
+    @Test
+    public void anEmptyFieldKeepsLoginOff() throws Exception {
+        LoginActivity login = Screens.start(LoginActivity.class, new Intent(app(), LoginActivity.class));
+        View root = login.getWindow().getDecorView();
+        Screens.find(root, EditText.class).get(0).setText("demo@service.example");
+        GradationButton submit = Screens.find(root, GradationButton.class).get(0);
+
+        assertFalse(Screens.tap(submit));
+        assertNull(Screens.nextStarted());
+    }
+
+    private static void enter(View root, String email, String password) {
+        List<EditText> fields = Screens.find(root, EditText.class);
+        fields.get(0).setText(email);
+        fields.get(1).setText(password);
+        assertTrue(Screens.tap(Screens.find(root, GradationButton.class).get(0)));
+    }
+}
