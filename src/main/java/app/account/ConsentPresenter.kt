@@ -15,13 +15,13 @@ class ConsentPresenter(context: Context, mCallback: BaseView) :
     private val callback = mCallback
     private val presenter = LogoutPresenter(context, this)
 
-    fun forceLogout(callback: AuthAction) {
+    fun submitConsent(callback: AuthAction?) {
         presenter.forceLogout(callback)
     }
 
-    override fun onLogoutFailed(callback: AuthAction) {
+    override fun onLogoutFailed(callback: AuthAction?) {
         // The parameter named callback shadows the view, hence this.callback.
-        this.callback.onLogoutFailed(callback)
+        this.callback.onAccountAction(callback)
     }
 
 }

@@ -13,7 +13,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     private val pending = AtomicBoolean(false)
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        if (f()) {
+        if (hasActiveObservers()) {
             AppLogger.logWarning(TAG, "Multiple observers registered but only one will be notified of changes.")
         }
         super.observe(owner, ObserverWrapper { value ->
@@ -23,9 +23,9 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         })
     }
 
-    override fun m(value: T?) {
+    override fun setValue(value: T?) {
         pending.set(true)
-        super.m(value)
+        super.setValue(value)
     }
 
     private class ObserverWrapper<T>(private val function: (value: T) -> Unit) : Observer<T> {

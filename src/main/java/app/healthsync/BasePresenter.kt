@@ -27,7 +27,35 @@ open class BasePresenter(protected val context: Context, private val view: BaseV
 
     private val useCase = BaseUseCase(context, this)
 
-    protected val helper: ViewHelper = ViewHelper
+    /** A member extension, so a subclass may keep a helper of its own. */
+    protected val BasePresenter.helper: ViewHelper
+        get() = ViewHelper
+
+    /** A biometric check runs (its dialog is up). */
+    var isAuthInProgress: Boolean = false
+        private set
+
+    /** The user chose biometric authentication for the app lock. */
+    val isFingerprintOn: Boolean
+        get() = useCase.biometricAutoExecution == true
+
+    /** Biometrics first (true), the password first (false), or not chosen yet (null). */
+    fun getBiometricState(): Boolean? = useCase.biometricAutoExecution
+
+    fun markFingerprintShown() {
+        isAuthInProgress = true
+        useCase.enableBiometricNotice()
+    }
+
+    fun onFingerprintDisabled() {
+        isAuthInProgress = false
+        useCase.clearBiometricAutoExecution()
+    }
+
+    /** With no choice stored yet, biometrics come first. */
+    fun requestBiometricCheck() {
+        useCase.enableBiometricAutoExecution()
+    }
 
     /** The step device doubles as the device whose obsolescence is reported. */
     val currentDeviceType: DeviceType?
@@ -61,7 +89,7 @@ open class BasePresenter(protected val context: Context, private val view: BaseV
         useCase.saveCampaignLotteryNoticeDate()
     }
 
-    fun startSync() {
+    internal fun fetchProfile() {
         useCase.fetchProfileSimply()
     }
 
@@ -155,3 +183,9 @@ open class BasePresenter(protected val context: Context, private val view: BaseV
         fun isLoggedIn(): Boolean = BaseUseCase(BaseApplication.appContext, TAG).hasAuthorization()
     }
 }
+
+/**
+ * Reloads the user's profile for the screen. An extension, so a presenter may keep a startSync of
+ * its own.
+ */
+fun BasePresenter.startSync() = fetchProfile()

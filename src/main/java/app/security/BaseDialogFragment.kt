@@ -34,6 +34,11 @@ abstract class BaseDialogFragment : DialogFragment() {
     open fun saveState(outState: Bundle) {
     }
 
+    /** Closes the dialog, also when the host has already saved its state. */
+    protected fun dismissDialog() {
+        if (isAdded) dismissAllowingStateLoss()
+    }
+
     /** The popup draws its own rounded panel, so the window itself stays transparent. */
     protected fun applyWindowStyle() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

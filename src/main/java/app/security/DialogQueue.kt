@@ -22,7 +22,7 @@ class DialogQueue(mBaseActivity: BaseActivity) {
     companion object DialogQueueCompanion {
         private val tag = DialogQueue::class.java.simpleName
         private val PriorityComparator =
-            Comparator<PopupDialogFragment> { x, y -> x.requestCode - y.requestCode }
+            Comparator<PopupDialogFragment> { x, y -> x.getRequestCode() - y.getRequestCode() }
     }
 
     private fun isNotificationChanged(
@@ -51,7 +51,7 @@ class DialogQueue(mBaseActivity: BaseActivity) {
      * carry the same notification.
      */
     private fun isDuplicate(newDialog: PopupDialogFragment, other: PopupDialogFragment): Boolean {
-        if (newDialog.targetTag != other.targetTag) {
+        if (newDialog.getTargetTag() != other.getTargetTag()) {
             return false
         }
         if (newDialog is PopupNotificationActivity && other is PopupNotificationActivity) {
@@ -66,19 +66,19 @@ class DialogQueue(mBaseActivity: BaseActivity) {
         val shown = shownFragment as? PopupDialogFragment
 
         if (shown?.isDismissed == false && isDuplicate(dialog, shown)) {
-            AppLogger.logVerbose(tag, "isAlreadyInQueue:true, New:${dialog.targetTag}, Shown:${shown.targetTag}")
+            AppLogger.logVerbose(tag, "isAlreadyInQueue:true, New:${dialog.getTargetTag()}, Shown:${shown.getTargetTag()}")
             return true
         }
 
         var tags = ""
         for (queued in queue) {
-            tags += "${queued.targetTag}, "
+            tags += "${queued.getTargetTag()}, "
             if (isDuplicate(dialog, queued)) {
-                AppLogger.logVerbose(tag, "isAlreadyInQueue:true, New:${dialog.targetTag}, Queue:[$tags]")
+                AppLogger.logVerbose(tag, "isAlreadyInQueue:true, New:${dialog.getTargetTag()}, Queue:[$tags]")
                 return true
             }
         }
-        AppLogger.logVerbose(tag, "isAlreadyInQueue:false, New:${dialog.targetTag}, Queue:[$tags]")
+        AppLogger.logVerbose(tag, "isAlreadyInQueue:false, New:${dialog.getTargetTag()}, Queue:[$tags]")
         return false
     }
 
@@ -87,17 +87,17 @@ class DialogQueue(mBaseActivity: BaseActivity) {
         val fm = activity.supportFragmentManager
         // Only the single fragment under "NotQueuedDialog" is checked.
         val notQueued = fm.findFragmentByTag("NotQueuedDialog") as? PopupDialogFragment ?: return false
-        if (notQueued.targetTag != target) return false
+        if (notQueued.getTargetTag() != target) return false
         return !notQueued.isDismissed
     }
 
     fun remove(dialog: PopupDialogFragment) {
         // A negative requestCode marks a dialog that is not queued; showNotQueued sets it to -1.
-        if (dialog.requestCode < 0) return
+        if (dialog.getRequestCode() < 0) return
 
         // showNext only peeks, so the shown dialog stays at the head until it is removed here.
         queue.remove(dialog)
-        AppLogger.logVerbose(tag, "Dialog queue remove ${dialog.targetTag}")
+        AppLogger.logVerbose(tag, "Dialog queue remove ${dialog.getTargetTag()}")
 
         if (activity.canShowDialog()) {
             showNext()
@@ -114,14 +114,14 @@ class DialogQueue(mBaseActivity: BaseActivity) {
     }
 
     fun enqueue(dialog: PopupDialogFragment) {
-        if (dialog.targetTag == null) {
+        if (dialog.getTargetTag() == null) {
             // A dialog without a tag gets its class name and Int.MAX_VALUE, which sorts it after
             // every other priority.
             dialog.setTarget(dialog.javaClass.name, Int.MAX_VALUE)
         }
 
         if (!isAlreadyInQueue(dialog)) {
-            AppLogger.logVerbose(tag, "Add DialogQueue ${dialog.targetTag}")
+            AppLogger.logVerbose(tag, "Add DialogQueue ${dialog.getTargetTag()}")
             queue.add(dialog)
             if (queue.size > 1) {
                 // The sort is stable, so dialogs with equal requestCodes keep their insertion
@@ -141,9 +141,9 @@ class DialogQueue(mBaseActivity: BaseActivity) {
     }
 
     fun showNotQueued(activity: BaseActivity, dialog: PopupDialogFragment) {
-        if (isShowing(dialog.targetTag)) return
+        if (isShowing(dialog.getTargetTag())) return
 
-        dialog.requestCode = -1
+        dialog.setRequestCode(-1)
         val fm = activity.supportFragmentManager
         dialog.show(fm, "NotQueuedDialog")
     }
@@ -163,7 +163,7 @@ class DialogQueue(mBaseActivity: BaseActivity) {
 
         val next = queue.peekFirst()
         next.show(fm, "QueuedDialog")
-        AppLogger.logVerbose(tag, "Dialog show ${next.targetTag}")
+        AppLogger.logVerbose(tag, "Dialog show ${next.getTargetTag()}")
         dialogShowing = true
     }
 }

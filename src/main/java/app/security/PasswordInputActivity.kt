@@ -57,15 +57,14 @@ abstract class PasswordInputActivity : BiometricAuthBaseActivity(), CompletionVi
         this.passwordPresenter = PasswordCheckPresenter(this, this)
     }
 
-    override fun getBiometricAuthView(): BiometricAuthView {
-        return this.binding.prmBiometricAuth
-    }
+    override val biometricAuthView: BiometricAuthView
+        get() = this.binding.prmBiometricAuth
 
     override fun onGradationButtonClicked(view: View) {
         // Blocks repeat submits while the check runs. showDialog makes the button clickable again.
         this.binding.submitButton.setClickable(false)
         showProgressDialog()
-        this.passwordPresenter.checkPassword(binding.passwordEditText.text.toString())
+        this.passwordPresenter.checkAuth(binding.passwordEditText.text.toString())
     }
 
     private fun onPasswordChanged() {

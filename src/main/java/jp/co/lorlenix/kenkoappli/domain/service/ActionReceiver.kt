@@ -124,7 +124,7 @@ class ActionReceiver private constructor(
                 77 -> {
                     // A missing or unreadable extra yields null, and the callback is then not
                     // called.
-                    val self = intent.getSerializableExtraCompat<LinkedList<PopupNotification?>?>(
+                    val self = intent.getSerializableExtraCompat(
                         popupExtraKey, LinkedList::class.java
                     )
                     if (self != null) {

@@ -5,7 +5,7 @@ import androidx.work.WorkerParameters
 import app.health.MealType
 import app.health.ScreenTransition
 import app.model2.ActivityLastSyncModel
-import model.ContentsCategory
+import app.model2.DialogModel
 import app.model2.GoalProfileModel
 import app.model2.HealthRecordRegisterModel
 import app.model2.StepInfoModel
@@ -23,22 +23,22 @@ internal abstract class BaseDeviceSyncWorker(context: Context, workerParams: Wor
      * A background worker has no screen, so each display callback from TrackingDeviceCallback is
      * left empty.
      */
-    override fun showProgress(model: ContentsCategory) {
+    override fun showProgress(model: DialogModel) {
     }
 
-    override fun showInfo(model: ContentsCategory) {
+    override fun showInfo(model: DialogModel) {
     }
 
-    override fun showNotice(model: ContentsCategory) {
+    override fun showNotice(model: DialogModel) {
     }
 
-    override fun showError(model: ContentsCategory) {
+    override fun showError(model: DialogModel) {
     }
 
-    override fun showDialog(model: ContentsCategory) {
+    override fun showDialog(model: DialogModel) {
     }
 
-    override fun showWarning(model: ContentsCategory) {
+    override fun showWarning(model: DialogModel) {
     }
 
     override fun showCard(model: GoalProfileModel) {
@@ -50,7 +50,7 @@ internal abstract class BaseDeviceSyncWorker(context: Context, workerParams: Wor
     override fun showToast(text: String?) {
     }
 
-    override fun showData(transition: ScreenTransition, params: Map<String, Any?>) {
+    override fun showData(transition: ScreenTransition, params: Map<String, Any>) {
     }
 
     override fun showResult(todayMealType: MealType) {

@@ -82,21 +82,21 @@ class PopupCheckWorker(
 
         AppLogger.logVerbose(className, "begin handleActionSync")
 
-        val useCase = PopupNotificationUseCase(context)
+        val useCase = PopupNotificationUseCase(mContext)
 
         try {
 
             val list = useCase.fetchPopupNotifications()
 
             // 一時退避のリストを用意する
-            val tempList = LinkedList<PopupNotification>()
+            val tempList = LinkedList<PopupNotification?>()
 
             list.forEach {
 
                 val type = it.notificationType
 
                 // Suppression is checked per item and drops rank types before the whitelist test.
-                if (MainPresenter.isRankSuppressed()) {
+                if (MainPresenter.isNotificationSuppressed()) {
                     if (isRankPopupType(type)) {
                         AppLogger.logVerbose(className, "通知抑制：ランクアップ予告・確定（通知要件#54~60）")
                         AppLogger.logVerbose(className, "通知抑制：ランク機能解放（通知要件#61）")
@@ -121,8 +121,8 @@ class PopupCheckWorker(
             }
 
             // Called even when nothing passed the filters.
-            ActionReceiver.showPopupNotifications(
-                context,
+            ActionReceiver.send(
+                mContext,
                 tempList
             )
 
@@ -144,7 +144,7 @@ class PopupCheckWorker(
     /**
      * ランク関連のポップアップ種別かどうか判定する
      */
-    private fun isRankPopupType(type: NotificationCategory): Boolean {
+    private fun isRankPopupType(type: NotificationCategory?): Boolean {
         return when (type) {
             NotificationCategory.RANK_FIXED_BRONZE,
             NotificationCategory.RANK_FIXED_SILVER,

@@ -64,6 +64,7 @@ import app.model2.StepInfoModel
 import app.model2.UserProfileModel
 import app.healthsync.AnalyticsTracker
 import app.healthsync.BasePresenter
+import app.healthsync.startSync
 import app.healthsync.BaseView
 import app.healthsync.HealthSyncManager
 import app.healthsync.SyncCallback

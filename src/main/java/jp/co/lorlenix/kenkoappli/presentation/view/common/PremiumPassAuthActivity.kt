@@ -46,10 +46,10 @@ class PremiumPassAuthActivity : PasswordInputActivity() {
         }
         if (savedState != null) {
             savedState.getString(KEY_MESSAGE)?.let {
-                binding.messageText.text = it
+                binding.titleText.text = it
             }
             savedState.getString(KEY_BUTTON_LABEL)?.let {
-                binding.actionButton.label = it
+                binding.submitButton.setLabel(it)
             }
         }
     }
@@ -62,7 +62,7 @@ class PremiumPassAuthActivity : PasswordInputActivity() {
         super.onSaveInstanceState(outState)
         // The message is saved from the text shown on screen, under the same key that onCreate
         // reads.
-        outState.putString(KEY_MESSAGE, binding.messageText.text.toString())
+        outState.putString(KEY_MESSAGE, binding.titleText.text.toString())
     }
 
     companion object {
