@@ -44,10 +44,10 @@ class DeviceConnectionHandler(
 
             // The output carries the connected device's name under DEVICE_NAME, the same key used
             // for the input.
-            completer.set(ListenableWorker.Result.d(data))
+            completer.set(ListenableWorker.Result.success(data))
         } ?: run {
-            // A null device completes with Result.a() and no output data.
-            completer.set(ListenableWorker.Result.a())
+            // A null device completes with Result.failure() and no output data.
+            completer.set(ListenableWorker.Result.failure())
         }
     }
 

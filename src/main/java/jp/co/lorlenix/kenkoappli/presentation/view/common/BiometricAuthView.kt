@@ -42,14 +42,14 @@ class BiometricAuthView(context: Context, attrs: AttributeSet?) : FrameLayout(co
   }
 
   private fun refreshSelectedState() {
-    val activity = ActivityUtils.findActivity(this) as AbsPasswordActivity
+    val activity = ActivityUtils.findActivity(this) as BiometricAuthBaseActivity
     val isFingerprintEnabled = activity.isFingerprintEnabled
     // Mirrors the activity's fingerprint flag into firstText's selected state.
     this.binding.firstText.isSelected = isFingerprintEnabled
   }
 
   private fun requestPasswordInput() {
-    val activity = ActivityUtils.findActivity(this) as AbsPasswordActivity
+    val activity = ActivityUtils.findActivity(this) as BiometricAuthBaseActivity
     activity.showFingerprintStep()
   }
 
@@ -83,7 +83,7 @@ class BiometricAuthView(context: Context, attrs: AttributeSet?) : FrameLayout(co
   }
 
   fun retryPasswordRequest() {
-    val activity = ActivityUtils.findActivity(this) as AbsPasswordActivity
+    val activity = ActivityUtils.findActivity(this) as BiometricAuthBaseActivity
     activity.showFingerprintStep()
   }
 
