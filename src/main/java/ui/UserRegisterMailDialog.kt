@@ -34,16 +34,16 @@ class UserRegisterMailDialog : DialogFragment() {
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // ダイアログを表示する親Activity（UserRegisterMailActivity）
-        val activity = a3() as UserRegisterMailActivity
+        val activity = requireActivity() as UserRegisterMailActivity
 
         // ダイアログを作成
         val alertDialog = AlertDialog.Builder(activity)
-            .p(R.string.mail_send_complete_message_title)
-            .g(R.string.mail_send_complete_message)
-            .i(R.string.dialog_confirm) { dialog, which ->
+            .setTitle(R.string.mail_send_complete_message_title)
+            .setMessage(R.string.mail_send_complete_message)
+            .setPositiveButton(R.string.dialog_confirm) { dialog, which ->
                 onConfirmClick(activity, dialog, which)
             }
-            .m(R.string.dialog_cancel_button, null)
+            .setNegativeButton(R.string.dialog_cancel_button, null)
             .create()
 
         return alertDialog

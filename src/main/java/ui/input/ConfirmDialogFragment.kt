@@ -8,10 +8,10 @@ import jp.co.lorlenix.kenkoappli.R
 
 class ConfirmDialogFragment : BaseDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val context = a3()!!
+        val context = requireActivity()
         val builder = AlertDialog.Builder(context)
-        builder.g(R.string.confirm_message)
-        builder.m(R.string.ok, null)
+        builder.setMessage(R.string.confirm_message)
+        builder.setNegativeButton(R.string.ok, null)
         return builder.create()
     }
 }

@@ -26,9 +26,8 @@ abstract class TextInputActivity : BiometricAuthBaseActivity(), TextWatcher,
      */
     protected lateinit var binding: BiometricAuthBinding
 
-    override fun getBiometricAuthView(): BiometricAuthView {
-        return binding.biometricView
-    }
+    override val biometricAuthView: BiometricAuthView
+        get() = binding.biometricView
 
     /**
      * Inflates the layout and wires up the submit button, the frame,
@@ -42,7 +41,7 @@ abstract class TextInputActivity : BiometricAuthBaseActivity(), TextWatcher,
         binding.contentFrame.setOnClickListener { onCloseButtonClicked(it) }
         binding.navBar.setOnLeftLabelClickListener(this)
         binding.inputField.addTextChangedListener(this)
-        binding.authHeader.titleText.paintFlags = binding.authHeader.titleText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.authHeader.forgetButton.paintFlags = binding.authHeader.forgetButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 
     /**

@@ -14,7 +14,7 @@ import app.usecase.TrackingDeviceCallback
 import jp.co.zennolor.pstc.multiwarelibrary.Result as DaldevoResult
 import java.util.Date
 
-internal abstract class BaseDeviceSyncWorker(context: Context, workerParams: WorkerParameters,
+abstract class BaseDeviceSyncWorker(context: Context, workerParams: WorkerParameters,
 ) :
     BaseWorker(context, workerParams),
     TrackingDeviceCallback {

@@ -25,7 +25,7 @@ class StepSyncWorker(context: Context, params: WorkerParameters) : BaseDeviceSyn
     private fun performSync(serverDate: Date) {
         AppLogger.logVerbose(className, "begin handleActionStepSync")
 
-        val useCase = DeviceSyncUseCase(context, this)
+        val useCase = DeviceSyncUseCase(mContext, this)
 
         try {
             // pendingItems is the shared static list, not a copy; a later schedule call clears and

@@ -204,7 +204,7 @@ open class HealthyWebView : WebView {
 
         private fun finishLoading() {
             loader?.also {
-                if (it.isShowing) {
+                if (it.isShowing()) {
                     it.dismiss()
                 }
                 fireCallbackOnce()
@@ -232,7 +232,7 @@ open class HealthyWebView : WebView {
 
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
-            loader?.also { if (it.isShowing) it.dismiss() }
+            loader?.also { if (it.isShowing()) it.dismiss() }
             callback?.onTitleReceived(view.title)
         }
 
