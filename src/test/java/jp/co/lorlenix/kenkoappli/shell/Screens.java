@@ -94,6 +94,19 @@ final class Screens {
         return false;
     }
 
+    /** Logs in through the login screen, as a user would, and waits for the screen it leads to. */
+    static Intent logIn(String email, String password) throws InterruptedException {
+        jp.co.lorlenix.kenkoappli.presentation.view.login.LoginActivity login = start(
+                jp.co.lorlenix.kenkoappli.presentation.view.login.LoginActivity.class,
+                new Intent(app(), jp.co.lorlenix.kenkoappli.presentation.view.login.LoginActivity.class));
+        View root = login.getWindow().getDecorView();
+        List<android.widget.EditText> fields = find(root, android.widget.EditText.class);
+        fields.get(0).setText(email);
+        fields.get(1).setText(password);
+        tap(find(root, jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton.class).get(0));
+        return nextStarted();
+    }
+
     static String className(Intent intent) {
         return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
     }
