@@ -29,7 +29,7 @@ class MessageDialogFragment : PopupDialogFragment() {
      * Builds every dialog through a Bundle so the content survives fragment recreation. Prefer
      * these factories over calling the constructor directly.
      */
-    companion object Factory {
+    companion object FACTORY {
 
         private val TAG = MessageDialogFragment::class.java.simpleName
 

@@ -243,7 +243,7 @@ class NotificationDialog : PopupNotificationActivity() {
                 ReproEventTracker.trackWeeklyLotteryRunning()
             }
             notifyHostWithCategory()
-            closeDialog(true)
+            setDismissHandled(true)
         } else {
             val action = getNotificationModel()?.button1ActionType
 
