@@ -1,6 +1,7 @@
 // Stand-in for the device's "AndroidKeyStore" security provider, which the host (Robolectric)
 // lacks: a process-wide store of RSA key pairs under their aliases, with the KeyStore and
-// KeyPairGenerator services that KeystoreCrypto asks for. Keys are made by the JDK's own RSA code.
+// KeyPairGenerator services that KeystoreCrypto asks for. Keys are made by the JDK's own RSA code. The host
+// installs it before the app starts (src/test/java/hoststub/keystore/AndroidKeyStoreHostPlugin).
 package hoststub.keystore;
 
 import java.security.KeyPair;
