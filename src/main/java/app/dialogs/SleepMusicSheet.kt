@@ -68,6 +68,7 @@ class SleepMusicSheet private constructor(private val callback: SheetCallback) :
                     is SleepSound.AlarmSound -> R.string.alarm_music
                     // ── 子守唄の場合 ─────────────
                     is SleepSound.LullabySound -> R.string.lullaby_simple
+                    else -> 0
                 }
                 // Only a positive resource id is applied. Otherwise the layout title stays.
                 if (title > 0) {
@@ -213,16 +214,16 @@ class SleepMusicSheet private constructor(private val callback: SheetCallback) :
             binding: CheckRadioBinding, // Holder内のUI部品
             listener: MusicSelectionListener    // コールバック
         ) : RecyclerView.ViewHolder(binding.root) {
-            val selectionButton: RadioButton = binding.musicSelectionButton
-            val controlCheckBox: CheckBox    = binding.musicControlButton
+            val selectionButton: RadioButton = binding.radioImg
+            val controlCheckBox: CheckBox    = binding.checkBox
 
             init {
-                binding.musicSelectionButton.setOnClickListener {
+                binding.radioImg.setOnClickListener {
                     // adapterPosition is read at click time, so the listener receives the row's
                     // current index.
                     listener.onItemSelected(adapterPosition)
                 }
-                binding.musicControlButton.setOnClickListener {
+                binding.checkBox.setOnClickListener {
                     // The checkbox has already toggled when the click fires, so isChecked is the
                     // new state.
                     val checked = (it as CompoundButton).isChecked
