@@ -6,5 +6,5 @@ interface LoginCallback : RegistrationView {
     /**
      * Receives the token and user number from LoginPresenter.showAlert.
      */
-    fun onAuthToken(rawAuthToken: String, userMngNo: String)
+    fun onAuthToken(rawAuthToken: String, userMngNo: String?)
 }

@@ -19,7 +19,7 @@ class LoginPresenter(context: Context, private val mCallback: LoginCallback) : L
     /**
      * Token and user number reach the callback unchanged.
      */
-    override fun showAlert(rawAuthToken: String, userMngNo: String) {
+    override fun showAlert(rawAuthToken: String, userMngNo: String?) {
         mCallback.onAuthToken(rawAuthToken, userMngNo)
     }
 

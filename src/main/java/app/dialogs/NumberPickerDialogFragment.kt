@@ -90,8 +90,8 @@ class NumberPickerDialogFragment : DialogFragment() {
 
     private fun confirmValue() {
         dialog?.dismiss()
-        val integerPart = binding.valuePickerA.value
-        val fractionalPart = binding.arrayPickerA.value
+        val integerPart = binding.firstPicker.value
+        val fractionalPart = binding.secondPicker.value
         // Example: 12 and 3 give 12 + 0.3 = 12.3, within float precision.
         val finalValue = integerPart + fractionalPart / 10.0f
         listener?.onValueConfirmed(finalValue)
@@ -155,7 +155,7 @@ class NumberPickerDialogFragment : DialogFragment() {
         var decimalSuffixTruncated: List<String> = decimalSuffixList.subList(minDecPart, 10)
 
         // Configure integer picker
-        binding.valuePickerA.apply {
+        binding.firstPicker.apply {
             minValue = minIntPart
             maxValue = maxIntPart
             value = valIntPart
@@ -167,7 +167,7 @@ class NumberPickerDialogFragment : DialogFragment() {
                     newValue >= maxIntPart -> {
                         // The full array comes first: ten entries cover any range, and
                         // NumberPicker throws if displayedValues is shorter than the range.
-                        binding.arrayPickerA.apply {
+                        binding.secondPicker.apply {
                             displayedValues = decimalSuffixes
                             minValue = 0
                             maxValue = maxDecPart
@@ -177,7 +177,7 @@ class NumberPickerDialogFragment : DialogFragment() {
                     newValue <= minIntPart -> {
                         // The range is narrowed before the shorter array is set; in the other
                         // order the old, wider range would not fit and would throw.
-                        binding.arrayPickerA.apply {
+                        binding.secondPicker.apply {
                             minValue = minDecPart
                             maxValue = 9
                             displayedValues = decimalSuffixTruncated.toTypedArray()
@@ -185,7 +185,7 @@ class NumberPickerDialogFragment : DialogFragment() {
                         listener?.onValueChanged()
                     }
                     else -> {
-                        binding.arrayPickerA.apply {
+                        binding.secondPicker.apply {
                             displayedValues = decimalSuffixes
                             minValue = 0
                             maxValue = 9
@@ -197,7 +197,7 @@ class NumberPickerDialogFragment : DialogFragment() {
         }
 
         // Configure decimal picker
-        binding.arrayPickerA.apply {
+        binding.secondPicker.apply {
             // The full array is set first, so any of the ranges below fits it.
             displayedValues = decimalSuffixes
             when {

@@ -214,16 +214,16 @@ class SleepMusicSheet private constructor(private val callback: SheetCallback) :
             binding: CheckRadioBinding, // Holder内のUI部品
             listener: MusicSelectionListener    // コールバック
         ) : RecyclerView.ViewHolder(binding.root) {
-            val selectionButton: RadioButton = binding.radioImg
-            val controlCheckBox: CheckBox    = binding.checkBox
+            val selectionButton: RadioButton = binding.musicSelectionButton
+            val controlCheckBox: CheckBox    = binding.musicControlButton
 
             init {
-                binding.radioImg.setOnClickListener {
+                binding.musicSelectionButton.setOnClickListener {
                     // adapterPosition is read at click time, so the listener receives the row's
                     // current index.
                     listener.onItemSelected(adapterPosition)
                 }
-                binding.checkBox.setOnClickListener {
+                binding.musicControlButton.setOnClickListener {
                     // The checkbox has already toggled when the click fires, so isChecked is the
                     // new state.
                     val checked = (it as CompoundButton).isChecked

@@ -122,7 +122,7 @@ class TalkMessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val prev = items[position - 1]
 
             // Decided by the status of the previous message
-            prev.isUserMessageStatus
+            prev.isUserMessageStatus()
         }
     }
 

@@ -65,30 +65,30 @@ class NavBar(
                 val binding = SummaryRowBinding.inflate(
                     LayoutInflater.from(context), this, true
                 )
-                this.leftImage  = binding.icon
-                this.leftLabel  = binding.subtitle
-                this.centerLabel  = binding.title
-                this.rightLabel = binding.value
+                this.leftImage  = binding.navbarLeftImage
+                this.leftLabel  = binding.navbarLeftLabel
+                this.centerLabel  = binding.navbarCenterLabel
+                this.rightLabel = binding.navbarRightLabel
             }
 
             -1 -> {
                 val binding = SummaryRowAltBinding.inflate(
                     LayoutInflater.from(context), this, true
                 )
-                this.leftImage = binding.icon
-                this.leftLabel  = binding.subtitle
-                this.centerLabel  = binding.title
-                this.rightLabel = binding.value
+                this.leftImage = binding.navbarLeftImage
+                this.leftLabel  = binding.navbarLeftLabel
+                this.centerLabel  = binding.navbarCenterLabel
+                this.rightLabel = binding.navbarRightLabel
             }
 
             else       -> {
                 val binding = ThreeTextItemBinding.inflate(
                     LayoutInflater.from(context), this, true
                 )
-                this.leftImage = binding.icon
-                this.leftLabel  = binding.firstText
-                this.centerLabel  = binding.secondText
-                this.rightLabel = binding.thirdText
+                this.leftImage = binding.navbarLeftImage
+                this.leftLabel  = binding.navbarLeftLabel
+                this.centerLabel  = binding.navbarCenterLabel
+                this.rightLabel = binding.navbarRightLabel
             }
         }
 

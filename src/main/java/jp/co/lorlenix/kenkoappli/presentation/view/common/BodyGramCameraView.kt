@@ -117,7 +117,7 @@ class BodyGramCameraView(private val mContext: Context, attrs: AttributeSet?) :
     }
 
     private fun resizeToPreviewAspect() {
-        val ps = cameraController?.getPictureSize() ?: return
+        val ps = cameraController?.pictureSize ?: return
         // Height is screen width times the picture's width/height. A 1920x1080 picture on a 1080
         // px wide screen gives 1920.
         val ratio = ps.width.toFloat() / ps.height.toFloat()

@@ -101,7 +101,7 @@ class LoginActivity : RegistrationActivity(), LoginCallback {
         skipRegistrationStep()
     }
 
-    override fun onAuthToken(rawAuthToken: String, userMngNo: String) {
+    override fun onAuthToken(rawAuthToken: String, userMngNo: String?) {
         // The user id is set before the login event so that the event is attributed to userMngNo.
         ReproEventTracker.setUserId(userMngNo)
         ReproEventTracker.trackUserLogin()
@@ -115,7 +115,7 @@ class LoginActivity : RegistrationActivity(), LoginCallback {
         presenter.onSyncFinished()
     }
 
-    override fun onSyncCancelled(status: Result.Status) {
+    override fun onSyncCancelled(status: Result.Status?) {
         skipRegistrationStep()
     }
 

@@ -45,7 +45,7 @@ class PassUpdateDoneActivity : RegistrationActivity() {
         presenter.onSyncFinished()
     }
 
-    override fun onSyncCancelled(status: Result.Status) {
+    override fun onSyncCancelled(status: Result.Status?) {
         skipRegistrationStep()
     }
 
