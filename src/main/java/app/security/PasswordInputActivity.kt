@@ -64,7 +64,7 @@ abstract class PasswordInputActivity : BiometricAuthBaseActivity(), CompletionVi
         // Blocks repeat submits while the check runs. showDialog makes the button clickable again.
         this.binding.submitButton.setClickable(false)
         showProgressDialog()
-        this.passwordPresenter.checkAuth(binding.passwordEditText.text.toString())
+        this.passwordPresenter.checkPassword(binding.passwordEditText.text.toString())
     }
 
     private fun onPasswordChanged() {
