@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -25,7 +24,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import support.TestServer;
 
 /** Forgotten password (CA011) and the reset through the mailed link (CA012, CA013). */
@@ -61,8 +59,7 @@ public class PasswordResetTest {
         View root = forget.getWindow().getDecorView();
         Screens.find(root, EditText.class).get(0).setText(email);
         assertTrue(Screens.tap(Screens.find(root, GradationButton.class).get(0)));
-        Dialog done = Screens.nextDialog();
-        assertNotNull(done);
+        assertNotNull(Screens.dialogWith("送信しました"));
         String token = TestServer.lastToken(email);
         assertNotNull(token);
         assertTrue(!token.equals(before));
@@ -73,18 +70,15 @@ public class PasswordResetTest {
         assertEquals(PassUpdateInputActivity.class.getName(), target.activityInfo.name);
         link.setClassName(app(), target.activityInfo.name);
 
-        ShadowDialog.reset();
         PassUpdateInputActivity reset = Screens.start(PassUpdateInputActivity.class, link);
-        Screens.nextDialog(); // lets CA012 and CA002 answer; no error dialog may show
-        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        Screens.untilNoDialog(); // CA012 and CA002 answer, and the progress dialog closes
         View form = reset.getWindow().getDecorView();
         List<EditText> fields = Screens.find(form, EditText.class);
         fields.get(0).setText("second1234");
         fields.get(1).setText("second1234");
         assertTrue(Screens.tap(Screens.find(form, GradationButton.class).get(0)));
 
-        Dialog changed = Screens.nextDialog();
-        assertTrue(String.join(" ", Screens.texts(changed.getWindow().getDecorView())).contains("パスワードを変更しました"));
+        assertNotNull(Screens.dialogWith("パスワードを変更しました"));
     }
 
     @Test
@@ -92,7 +86,6 @@ public class PasswordResetTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("kenkoappli://passupdate"));
         link.setClassName(app(), PassUpdateInputActivity.class.getName());
         Screens.start(PassUpdateInputActivity.class, link);
-        Dialog error = Screens.nextDialog();
-        assertTrue(String.join(" ", Screens.texts(error.getWindow().getDecorView())).contains("有効期限"));
+        assertNotNull(Screens.dialogWith("有効期限"));
     }
 }

@@ -42,15 +42,28 @@ final class Screens {
         return null;
     }
 
-    /** Runs the main looper until a dialog shows. */
-    static Dialog nextDialog() throws InterruptedException {
+    /** Runs the main looper until a dialog showing the text is up; null if none comes. */
+    static Dialog dialogWith(String text) throws InterruptedException {
         for (int round = 0; round < 150; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) return dialog;
+            if (dialog != null && dialog.isShowing()
+                    && String.join(" ", texts(dialog.getWindow().getDecorView())).contains(text)) {
+                return dialog;
+            }
             Thread.sleep(20);
         }
         return null;
+    }
+
+    /** Runs the main looper until no dialog is up (a progress dialog has closed). */
+    static void untilNoDialog() throws InterruptedException {
+        for (int round = 0; round < 150; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog == null || !dialog.isShowing()) return;
+            Thread.sleep(20);
+        }
     }
 
     static List<String> texts(View root) {

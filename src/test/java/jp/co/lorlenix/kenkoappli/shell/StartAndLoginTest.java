@@ -4,10 +4,10 @@ import static jp.co.lorlenix.kenkoappli.shell.Screens.app;
 import static jp.co.lorlenix.kenkoappli.shell.Screens.className;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -71,8 +71,7 @@ public class StartAndLoginTest {
         LoginActivity login = Screens.start(LoginActivity.class, new Intent(app(), LoginActivity.class));
         enter(login.getWindow().getDecorView(), "nobody@service.example", "wrong1234");
 
-        Dialog dialog = Screens.nextDialog();
-        assertTrue(String.join(" ", Screens.texts(dialog.getWindow().getDecorView())).contains("正しくありません"));
+        assertNotNull(Screens.dialogWith("正しくありません"));
         assertFalse(new BaseUseCase(app(), "test").hasAuthorization());
     }
 
