@@ -11,12 +11,12 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.DeviceRadioButton;
 /**
  * UIコンポーネント ラジオボタン
  */
-public final class DeviceRadioGridBinding implements b1.a_2 {
+public final class DeviceRadioGridBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final GridLayout rootView;
 
   @NonNull
-  public final DeviceRadioButton deviceRadio;
+  public final DeviceRadioButton recordBloodPressureSettingOmronRadioButton;
 
   /**
    * The constructor is private, so bind is the only way to create this binding, and it needs an
@@ -25,12 +25,12 @@ public final class DeviceRadioGridBinding implements b1.a_2 {
   private DeviceRadioGridBinding(@NonNull GridLayout rootView,
       @NonNull DeviceRadioButton deviceRadio) {
     this.rootView = rootView;
-    this.deviceRadio = deviceRadio;
+    this.recordBloodPressureSettingOmronRadioButton = deviceRadio;
   }
 
   @Override
   @NonNull
-  public GridLayout a() {
+  public GridLayout getRoot() {
     return rootView;
   }
 
@@ -40,7 +40,7 @@ public final class DeviceRadioGridBinding implements b1.a_2 {
     int id;
     missingId: {
       id = R.id.device_radio;
-      DeviceRadioButton deviceRadio = (DeviceRadioButton) b1.b_2.a(rootView, id);
+      DeviceRadioButton deviceRadio = (DeviceRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deviceRadio == null) {
         break missingId;
       }

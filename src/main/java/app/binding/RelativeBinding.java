@@ -2,28 +2,28 @@ package app.binding;
 
 import android.view.View;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Offers only bind, with no inflate. The caller inflates the layout, and its root must be a
  * RelativeLayout.
  */
-public final class RelativeBinding implements a_2 {
+public final class RelativeBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final android.widget.RelativeLayout rootView;
 
   @androidx.annotation.NonNull
-  public final android.widget.ImageView labelIcon;
+  public final android.widget.ImageView questionnaireIcon;
 
   @androidx.annotation.NonNull
-  public final android.widget.TextView valueLu;
+  public final android.widget.TextView riskCheckQuestionNumber;
 
   @androidx.annotation.NonNull
-  public final android.widget.TextView valueRu;
+  public final android.widget.TextView riskCheckQuestionnaire;
 
   @androidx.annotation.NonNull
-  public final android.widget.TextView valueRd;
+  public final android.widget.TextView txtWarning;
 
   private RelativeBinding(@androidx.annotation.NonNull android.widget.RelativeLayout rootView,
       @androidx.annotation.NonNull android.widget.ImageView labelIcon,
@@ -31,15 +31,15 @@ public final class RelativeBinding implements a_2 {
       @androidx.annotation.NonNull android.widget.TextView valueRu,
       @androidx.annotation.NonNull android.widget.TextView valueRd) {
     this.rootView = rootView;
-    this.labelIcon = labelIcon;
-    this.valueLu = valueLu;
-    this.valueRu = valueRu;
-    this.valueRd = valueRd;
+    this.questionnaireIcon = labelIcon;
+    this.riskCheckQuestionNumber = valueLu;
+    this.riskCheckQuestionnaire = valueRu;
+    this.txtWarning = valueRd;
   }
 
   @Override
   @androidx.annotation.NonNull
-  public android.widget.RelativeLayout a() {
+  public android.widget.RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -51,25 +51,25 @@ public final class RelativeBinding implements a_2 {
     missingId: {
       id = 2131298738;
       // Only null counts as missing; a view of another class throws ClassCastException here.
-      android.widget.ImageView labelIcon = (android.widget.ImageView) b_2.a(rootView, 2131298738);
+      android.widget.ImageView labelIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, 2131298738);
       if (labelIcon == null) {
         break missingId;
       }
 
       id = 2131298903;
-      android.widget.TextView valueLu = (android.widget.TextView) b_2.a(rootView, 2131298903);
+      android.widget.TextView valueLu = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131298903);
       if (valueLu == null) {
         break missingId;
       }
 
       id = 2131298904;
-      android.widget.TextView valueRu = (android.widget.TextView) b_2.a(rootView, 2131298904);
+      android.widget.TextView valueRu = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131298904);
       if (valueRu == null) {
         break missingId;
       }
 
       id = 2131299384;
-      android.widget.TextView valueRd = (android.widget.TextView) b_2.a(rootView, 2131299384);
+      android.widget.TextView valueRd = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131299384);
       if (valueRd == null) {
         break missingId;
       }

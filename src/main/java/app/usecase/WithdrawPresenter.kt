@@ -30,8 +30,8 @@ class WithdrawPresenter(context: Context, mCallback: ScreenCallback) :
                     // リクエストbody
                     val requestModel = CA004Body(reasonType, withdrawalReason)
 
-                    Ca004Updater(context, TAG)
-                        .updateCa004(getBearerAuthorization(), requestModel)
+                    Ca004Updater(context, tag)
+                        .updateCa004(bearerAuthorization, requestModel)
                 }
                 // Local user data is cleared only after the server accepts the withdrawal, and
                 // before onFinished starts the screen change.

@@ -16,9 +16,14 @@ open class OrganizationEntryHabitAchievementListEntity() : RealmObject() {
 	 * エントリー生活習慣達成リスト
 	 */
 	fun setEntryHabitAchievement(entryHabitAchievement: EntryHabitAchievementModel) {
-		// A missing code value stores a null code.
-		entryHabitCode = entryHabitAchievement.entryHabitCodeValue?.code
+		entryHabitCode = entryHabitAchievement.getEntryHabitCodeValue().code
 		// The flag is non-null and defaults to false until set.
 		achievementFlg = entryHabitAchievement.isAchievementEnabled
 	}
+
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$entryHabitCode`(): String? = entryHabitCode
+    open fun `realmSet$entryHabitCode`(value: String?) { entryHabitCode = value }
+    open fun `realmGet$achievementFlg`(): Boolean = achievementFlg
+    open fun `realmSet$achievementFlg`(value: Boolean) { achievementFlg = value }
 }

@@ -1,7 +1,7 @@
 package jp.co.lorlenix.kenkoappli.presentation.view.rankDetail
 
 import android.os.Bundle
-import enums.TransitionType
+import app.health.TransitionType
 import app.rank.RankDetailPresenter
 import app.rank.RankDetailView
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
@@ -20,7 +20,7 @@ abstract class BaseRankDetailActivity : BaseActivity(), RankDetailView {
     private fun refresh(forced: Boolean) {
         refreshing = forced
         mRankDetailPresenter.refresh()
-        nickName = mRankDetailPresenter.title
+        nickName = mRankDetailPresenter.getTitle()
         setNickName(nickName)
     }
 

@@ -21,11 +21,11 @@ import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.common.MessageDialogFragment
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopNavigator
-import model.HabitAchievement
+import app.model2.OrgHabitAchievementListModel
 import app.model2.OrgTopModel
-import model.TodayStep
+import app.model2.DailyStepModel
 import app.ui.MainPresenter
-import util.AppLogger
+import app.analytics.AppLogger
 import app.analytics.DateUtil
 import app.analytics.ReproEventTracker
 
@@ -151,11 +151,11 @@ class OrgHabitChallengeView(
         }
 
         //C-1.当日のステップ目標
-        var todayStep: TodayStep? = model.findDailyStep(DateUtil.currentCalendar())
+        var todayStep: DailyStepModel? = model.findDailyStep(DateUtil.currentCalendar())
         // With no step entry for today, or no objective value, stepCount stays 0 and modes 8 and 9
         // show "0歩".
         if (todayStep != null) {
-            val step: Long? = todayStep.objectiveValue
+            val step: Int? = todayStep.objectiveValue
             if (step != null) {
                 stepCount = step.toInt()
             }
@@ -164,9 +164,9 @@ class OrgHabitChallengeView(
         //C.当日のハビット達成状況（0:未達成、1:1つ以上達成、2:全て達成）
         var resultFlag = 0
         //C-2.ハビット達成状況一覧
-        val habitAchievementLists: MutableList<HabitAchievement> =
-            model.getHabitAchievementLists()
-        var habitAchievement: HabitAchievement? = null
+        val habitAchievementLists: MutableList<OrgHabitAchievementListModel> =
+            model.habitAchievementLists
+        var habitAchievement: OrgHabitAchievementListModel? = null
         var i = 0
         val habitAchievementListsNum: Int =
             habitAchievementLists.size
@@ -176,10 +176,10 @@ class OrgHabitChallengeView(
         while (i < habitAchievementListsNum) {
             //C-2-a.達成日
             habitAchievement = habitAchievementLists[i]
-            val achievementDate: Calendar? = habitAchievement.getAchievementDate()
+            val achievementDate: Calendar? = habitAchievement.achievementDate
             //C-2-b.達成状況
             val achievementStatus: RequirementScope? =
-                habitAchievement.getAchievementStatus()
+                habitAchievement.achievementStatus
             if (DateUtil.isToday(achievementDate)) {
                 if (achievementStatus === RequirementScope.ONE_OR_MORE) {
                     //C-2-1.1つ以上達成
@@ -198,9 +198,9 @@ class OrgHabitChallengeView(
         // FIRST.code. The highest achieved ordinal wins whatever the list order.
         var maxAryIndex = -1
         var entryAchievementFlag = false
-        for (entry in model.getEntryHabitAchievementLists()) {
+        for (entry in model.entryHabitAchievementLists) {
             val aryCode: ProgramPhase = entry.getEntryHabitCodeType()
-            val achievementFlag: Boolean = entry.getAchievementFlg()
+            val achievementFlag: Boolean = entry.achievementFlg
             if (achievementFlag) {
                 aryCount += 1
                 if (maxAryIndex < aryCode.ordinal) {
@@ -256,17 +256,17 @@ class OrgHabitChallengeView(
         // stepAchievedCount is local, while mealCount and weightCount stay in fields for the
         // weight and meal tap handlers.
         for (todayHabitChallengeAchievementList in model.todayHabitChallengeAchievementLists) {
-            if (todayHabitChallengeAchievementList.getHabitChallengeType() === TrackingKind.STEP) {
+            if (todayHabitChallengeAchievementList.habitChallengeType === TrackingKind.STEP) {
                 //F-1.当日の歩数項目が達成済の場合
-                if (todayHabitChallengeAchievementList.getAchievementFlag()) {
+                if (todayHabitChallengeAchievementList.isAchievementFlag) {
                     stepAchievedCount++
                 }
-            } else if (todayHabitChallengeAchievementList.getHabitChallengeType() === TrackingKind.MEAL) {
-                if (todayHabitChallengeAchievementList.getAchievementFlag()) {
+            } else if (todayHabitChallengeAchievementList.habitChallengeType === TrackingKind.MEAL) {
+                if (todayHabitChallengeAchievementList.isAchievementFlag) {
                     mealCount++
                 }
-            } else if (todayHabitChallengeAchievementList.getHabitChallengeType() === TrackingKind.WEIGHT) {
-                if (todayHabitChallengeAchievementList.getAchievementFlag()) {
+            } else if (todayHabitChallengeAchievementList.habitChallengeType === TrackingKind.WEIGHT) {
+                if (todayHabitChallengeAchievementList.isAchievementFlag) {
                     weightCount++
                 }
             }
@@ -289,7 +289,7 @@ class OrgHabitChallengeView(
         //H-2-2.最終日より後→2
         //H-2-3.上記以外→０
         challengeDateStatus = 0
-        val endDate: Calendar? = model.entryHabitFinishDateAlias
+        val endDate: Calendar? = model.entryHabitFinishDate
         // The today check comes first, so an end date earlier on the same day gives 1, not 2. The
         // later branch compares the two Calendar instants with compareTo.
         if (endDate != null && DateUtil.isToday(endDate)) {
@@ -302,7 +302,7 @@ class OrgHabitChallengeView(
 
         //F.ビュー表示モード
         val thisDisplayMode: Int
-        val medalCount: Int = model.getMedalTotal()
+        val medalCount: Int = model.medalTotal
         // The branches are tested in order and the first match wins. Modes 4 and 5 ignore
         // historyFlag. Modes 6 and 7 ignore resultFlag, and modes 8 and 9 split only on whether it
         // equals 2. Any combination that matches none becomes 10 and draws the fallback. That
@@ -722,7 +722,7 @@ class OrgHabitChallengeView(
 
                 // The weight text is drawn as a link only when no weight item is achieved and the
                 // activity is not in manual tracking.
-                if (weight <= 0 && !mContext.isManualTracking) {
+                if (weight <= 0 && mContext.isWeightDeviceLinked()) {
                     binding.text3.setText(
                         Html.fromHtml(
                             "<font Color=\"#00BCD4\"><b><u>体重を<br>記録する</u></b></font>"
@@ -847,7 +847,7 @@ class OrgHabitChallengeView(
      */
     private fun checkAchievements() {
         //A.通知抑制判定
-        if (MainPresenter.isLoggedIn) {
+        if (MainPresenter.isLoggedIn()) {
             // While MainPresenter.isLoggedIn is true, this method returns here and no achievement
             // dialog is shown from this view.
             AppLogger.logVerbose(
@@ -859,8 +859,8 @@ class OrgHabitChallengeView(
 
         AppLogger.logVerbose(TAG, "目標達成（エントリーハビット初回達成）（通知要件 #26）")
         //B.初回のエントリーハビットかどうかで分岐
-        if (ProgramPhase.FIRST.code == mContext.presenterMessage) {
-            if (MainPresenter.isLoggedIn) {
+        if (ProgramPhase.FIRST.code == mContext.getPresenterMessage2()) {
+            if (MainPresenter.isLoggedIn()) {
                 AppLogger.logVerbose(
                     TAG,
                     "通知抑制：目標達成（エントリーハビット初回達成）（通知要件 #26）"
@@ -873,7 +873,7 @@ class OrgHabitChallengeView(
                 "目標達成（エントリーハビット初回達成）（通知要件 #26）"
             )
 
-            val msgDialog = MessageDialogFragment.FACTORY.newImageDialog(
+            val msgDialog = MessageDialogFragment.newImageDialog(
                 2131821353,
                 2131821352,
                 2131821351,
@@ -881,10 +881,10 @@ class OrgHabitChallengeView(
             )
             //コールバック登録
             msgDialog.setPositiveListener { onFirstAchievedDialogPositive() }
-            msgDialog.setTrackingCode("#262-B2", 16)
+            msgDialog.setTarget("#262-B2", 16)
             OrganizationTopNavigator.showDialogIfPossible(msgDialog)
         } else {
-            if (MainPresenter.isLoggedIn) {
+            if (MainPresenter.isLoggedIn()) {
                 AppLogger.logVerbose(
                     TAG,
                     "通知抑制：目標達成（ハビットチャレンジ３つ達成）（通知要件 #26）"
@@ -898,7 +898,7 @@ class OrgHabitChallengeView(
             )
 
             // Reached whenever presenterMessage differs from FIRST.code.
-            val msgDialog2 = MessageDialogFragment.FACTORY.newImageDialog(
+            val msgDialog2 = MessageDialogFragment.newImageDialog(
                 2131821346,
                 2131821345,
                 2131821344,
@@ -906,7 +906,7 @@ class OrgHabitChallengeView(
             )
             //コールバック登録
             msgDialog2.setPositiveListener { onProcessAchievedDialogPositive() }
-            msgDialog2.setTrackingCode("#260-B2", 17)
+            msgDialog2.setTarget("#260-B2", 17)
 
             //表示できなかった場合は継続利用ダイアログを表示
             if (!(OrganizationTopNavigator.showDialogIfPossible(msgDialog2))) {
@@ -922,7 +922,7 @@ class OrgHabitChallengeView(
      * 通知要件 #26
      */
     private fun onFirstAchievedDialogPositive() {
-        mContext.setNoticeText(null)
+        mContext.setPresenterText(null)
         // The analytics event is sent only from the positive button of the first-achievement
         // dialog.
         Repro.track(AnalyticsEvent2.HABIT_FIRST_ACHIEVED_DIALOG_VIEWING.eventName)
@@ -933,7 +933,7 @@ class OrgHabitChallengeView(
      * 期間最終日の場合は続けて継続利用ダイアログを表示
      */
     private fun onProcessAchievedDialogPositive() {
-        mContext.setNoticeText(null)
+        mContext.setPresenterText(null)
         // Only on the last day of the period (status 1) does the positive tap chain into the
         // continued-use dialog. Posting lets the tapped dialog finish its callback first.
         if (challengeDateStatus == 1) {
@@ -946,7 +946,7 @@ class OrgHabitChallengeView(
      * 通知要件 #25
      */
     private fun showContinuedUseDialog() {
-        if (MainPresenter.isLoggedIn) {
+        if (MainPresenter.isLoggedIn()) {
             AppLogger.logVerbose(
                 TAG,
                 "通知抑制：継続利用（最後のエントリーハビット達成）（通知要件#25）"
@@ -957,12 +957,12 @@ class OrgHabitChallengeView(
         AppLogger.logVerbose(TAG, "継続利用（最後のエントリーハビット達成）（通知要件#25）")
 
         // A null name is formatted by %s as the text "null".
-        userName = (context as OrganizationTopActivity).getUserName()
+        userName = (context as OrganizationTopActivity).getNickname()
         val message = String.format(
             "おめでとう！\n目標が立てられるようになりました。\n\n「目標」は%sさんが挫折しそうなとき\n行動を後押ししてくれるんだ！",
             userName
         )
-        val msgDialog = MessageDialogFragment.FACTORY.newTextDialog(
+        val msgDialog = MessageDialogFragment.newTextDialog(
             DialogType.GOAL_UNLOCK,
             "目標機能が\nアンロックされました！",
             message,
@@ -973,8 +973,8 @@ class OrgHabitChallengeView(
         //コールバック登録
         msgDialog.setPositiveListener { onContinuedUseDialogPositive() }
         msgDialog.setNegativeListener { onContinuedUseDialogNegative() }
-        msgDialog.setTrackingCode("#250-B1", 26)
-        OrganizationTopNavigator.showDialog(msgDialog)
+        msgDialog.setTarget("#250-B1", 26)
+        OrganizationTopNavigator.showDialogIfActive(msgDialog)
     }
 
     /**
@@ -997,7 +997,7 @@ class OrgHabitChallengeView(
     }
 
     private fun showGoalRetryDialog() {
-        val msgDialog = MessageDialogFragment.FACTORY.newTwoButtonDialog(
+        val msgDialog = MessageDialogFragment.newTwoButtonDialog(
             2131821326,
             2131821325,
             2131821075

@@ -1,0 +1,94 @@
+package app.health
+
+import java.io.Serializable
+
+/**
+ * Serializable through java.io; an enum constant deserializes back to its single instance.
+ */
+interface SleepSound : Serializable {
+    fun getSoundsSorted(): List<SleepSound>
+
+    fun getResourceId(): Int
+
+    fun getAssetPath(): String
+
+    //ソース、アセットフォルダーにSleepMusic/Alarmフォルダを新規作成し、アラーム用のサウンドデータを格納する
+    enum class AlarmSound(val index: Int, private val resourceId: Int, val fileName: String) : SleepSound {
+        ALARM(0, R.raw.alarm, "alarm.mp3"),
+        ENTERTAINER(1, R.raw.entertainer, "entertainer.mp3"),
+        MENUETT(2, R.raw.menuett, "menuett.mp3"),
+        RIVER_AND_BIRDS(3, R.raw.river_and_birds, "river_and_birds.mp3"),
+        CLOCK(4, R.raw.clock, "clock.mp3");
+
+        /**
+         * Returns every AlarmSound, whichever constant it is called on, ordered by index; sortedBy
+         * is stable, so equal indexes keep declaration order.
+         */
+        override fun getSoundsSorted(): List<SleepSound> {
+            return entries.sortedBy { it.index }
+        }
+
+        override fun getResourceId(): Int {
+            return resourceId
+        }
+
+        /**
+         * Path is relative to the assets root, e.g. CLOCK gives SleepMusic/Alarm/clock.mp3.
+         */
+        override fun getAssetPath(): String {
+            return "SleepMusic/Alarm/$fileName"
+        }
+
+        fun getRawResourceId(): Int {
+            return resourceId
+        }
+
+        companion object LOOKUP {
+            // 該当するファイル名がなければALARM
+            fun fromFileName(fileName: String): AlarmSound {
+                // Matching is exact and case-sensitive, so "Alarm.mp3" also falls back.
+                return entries.firstOrNull { it.fileName == fileName } ?: ALARM
+            }
+        }
+    }
+
+    //ソース、アセットフォルダーにSleepMusic/FallingAsleepフォルダを新規作成し、寝かしつけ用のサウンドデータを格納する
+    enum class LullabySound(val index: Int, private val resourceId: Int, val fileName: String) : SleepSound {
+        RED_DRAGONFLY(0, R.raw.red_dragonfly, "red_dragonfly.mp3"),
+        SUGAR_CANE_FIELD(1, R.raw.sugar_cane_field, "sugar_cane_field.mp3"),
+        PIANO01(2, R.raw.piano01, "piano01.mp3"),
+        PIANO02(3, R.raw.piano02, "piano02.mp3"),
+        WAVE(4, R.raw.wave, "wave.mp3");
+
+        /**
+         * Same contract as AlarmSound: all LullabySound constants by index, whichever one it is
+         * called on.
+         */
+        override fun getSoundsSorted(): List<SleepSound> {
+            return entries.sortedBy { it.index }
+        }
+
+        override fun getResourceId(): Int {
+            return resourceId
+        }
+
+        /**
+         * e.g. WAVE gives SleepMusic/FallingAsleep/wave.mp3.
+         */
+        override fun getAssetPath(): String {
+            return "SleepMusic/FallingAsleep/$fileName"
+        }
+
+        fun getRawResourceId(): Int {
+            return resourceId
+        }
+
+        companion object LOOKUP {
+            // 該当するファイル名がなければRED_DRAGONFLY
+            fun fromFileName(fileName: String): LullabySound {
+                // Exact, case-sensitive match; the result is never null.
+                return entries.firstOrNull { it.fileName == fileName } ?: RED_DRAGONFLY
+            }
+        }
+    }
+}
