@@ -51,20 +51,20 @@ class DeviceConnectionHandler(
         }
     }
 
-    override fun showLoading() {}
+    override fun showServerErrorDialog() {}
 
-    override fun showNotice(dialogModel: DialogModel) {}
-    override fun showWarning(dialogModel: DialogModel) {}
-    override fun showDialog(dialogModel: DialogModel) {}
-    override fun showProgress(dialogModel: DialogModel) {}
-    override fun showError(dialogModel: DialogModel) {}
-    override fun showInfo(dialogModel: DialogModel) {}
-    override fun showCard(model: GoalProfileModel) {}
-    override fun showChoice(userProfileModel: UserProfileModel) {}
-    override fun showResult(todayMealType: MealType) {}
-    override fun showToast(message: String?) {}
-    override fun handleAuthAction(action: AuthAction?) {}
-    override fun hideLoading() {}
-    override fun refreshView() {}
-    override fun showData(transition: ScreenTransition, params: Map<String, Any?>) {}
+    override fun onDialogModelNotified(dialogModel: DialogModel) {}
+    override fun onDialogModelShown(dialogModel: DialogModel) {}
+    override fun showPlayStoreDialog(dialogModel: DialogModel) {}
+    override fun onDialogModelRequested(dialogModel: DialogModel) {}
+    override fun showDialogModel(dialogModel: DialogModel) {}
+    override fun showSessionExpiredDialog(dialogModel: DialogModel) {}
+    override fun showValidationErrors(model: GoalProfileModel) {}
+    override fun onUserProfileLoaded(userProfileModel: UserProfileModel) {}
+    override fun onTodayMealTypeChanged(mealType: MealType) {}
+    override fun showErrorMessage(message: String?) {}
+    override fun onAccountAction(code: AuthAction?) {}
+    override fun onOpenOrganizationTop() {}
+    override fun onWalkThroughRequested() {}
+    override fun onTransitionRequested(transition: ScreenTransition, params: Map<String, Any>) {}
 }
