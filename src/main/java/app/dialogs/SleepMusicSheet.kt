@@ -68,6 +68,7 @@ class SleepMusicSheet private constructor(private val callback: SheetCallback) :
                     is SleepSound.AlarmSound -> R.string.alarm_music
                     // ── 子守唄の場合 ─────────────
                     is SleepSound.LullabySound -> R.string.lullaby_simple
+                    else -> 0
                 }
                 // Only a positive resource id is applied. Otherwise the layout title stays.
                 if (title > 0) {
