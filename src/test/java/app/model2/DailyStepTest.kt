@@ -21,7 +21,7 @@ class DailyStepTest {
                     CA007DailyStep(recordingDate = "2024-04-02", step = 1000),
                     CA007DailyStep(recordingDate = "2024-05-01", step = null),
                     CA007DailyStep(recordingDate = "2024-05-02", step = 2000),
-                    null,
+
                 )
             )
         )
