@@ -6,14 +6,14 @@ import java.io.Serializable
  * Serializable through java.io; an enum constant deserializes back to its single instance.
  */
 interface SleepSound : Serializable {
-    fun getSoundsSorted(): List<SleepSound>
+    val soundsSorted: List<SleepSound>
 
-    fun getResourceId(): Int
+    val resourceId: Int
 
-    fun getAssetPath(): String
+    val assetPath: String
 
     //ソース、アセットフォルダーにSleepMusic/Alarmフォルダを新規作成し、アラーム用のサウンドデータを格納する
-    enum class AlarmSound(val index: Int, private val resourceId: Int, val fileName: String) : SleepSound {
+    enum class AlarmSound(val index: Int, override val resourceId: Int, val fileName: String) : SleepSound {
         ALARM(0, R.raw.alarm, "alarm.mp3"),
         ENTERTAINER(1, R.raw.entertainer, "entertainer.mp3"),
         MENUETT(2, R.raw.menuett, "menuett.mp3"),
@@ -24,24 +24,17 @@ interface SleepSound : Serializable {
          * Returns every AlarmSound, whichever constant it is called on, ordered by index; sortedBy
          * is stable, so equal indexes keep declaration order.
          */
-        override fun getSoundsSorted(): List<SleepSound> {
-            return entries.sortedBy { it.index }
-        }
-
-        override fun getResourceId(): Int {
-            return resourceId
-        }
+        override val soundsSorted: List<SleepSound>
+            get() = entries.sortedBy { it.index }
 
         /**
          * Path is relative to the assets root, e.g. CLOCK gives SleepMusic/Alarm/clock.mp3.
          */
-        override fun getAssetPath(): String {
-            return "SleepMusic/Alarm/$fileName"
-        }
+        override val assetPath: String
+            get() = "SleepMusic/Alarm/$fileName"
 
-        fun getRawResourceId(): Int {
-            return resourceId
-        }
+        val rawResourceId: Int
+            get() = resourceId
 
         companion object LOOKUP {
             // 該当するファイル名がなければALARM
@@ -53,7 +46,7 @@ interface SleepSound : Serializable {
     }
 
     //ソース、アセットフォルダーにSleepMusic/FallingAsleepフォルダを新規作成し、寝かしつけ用のサウンドデータを格納する
-    enum class LullabySound(val index: Int, private val resourceId: Int, val fileName: String) : SleepSound {
+    enum class LullabySound(val index: Int, override val resourceId: Int, val fileName: String) : SleepSound {
         RED_DRAGONFLY(0, R.raw.red_dragonfly, "red_dragonfly.mp3"),
         SUGAR_CANE_FIELD(1, R.raw.sugar_cane_field, "sugar_cane_field.mp3"),
         PIANO01(2, R.raw.piano01, "piano01.mp3"),
@@ -64,24 +57,17 @@ interface SleepSound : Serializable {
          * Same contract as AlarmSound: all LullabySound constants by index, whichever one it is
          * called on.
          */
-        override fun getSoundsSorted(): List<SleepSound> {
-            return entries.sortedBy { it.index }
-        }
-
-        override fun getResourceId(): Int {
-            return resourceId
-        }
+        override val soundsSorted: List<SleepSound>
+            get() = entries.sortedBy { it.index }
 
         /**
          * e.g. WAVE gives SleepMusic/FallingAsleep/wave.mp3.
          */
-        override fun getAssetPath(): String {
-            return "SleepMusic/FallingAsleep/$fileName"
-        }
+        override val assetPath: String
+            get() = "SleepMusic/FallingAsleep/$fileName"
 
-        fun getRawResourceId(): Int {
-            return resourceId
-        }
+        val rawResourceId: Int
+            get() = resourceId
 
         companion object LOOKUP {
             // 該当するファイル名がなければRED_DRAGONFLY

@@ -56,8 +56,8 @@ class CodeTablesTest {
         assertSame(SleepSound.AlarmSound.CLOCK, SleepSound.AlarmSound.LOOKUP.fromFileName("clock.mp3"))
         assertSame(SleepSound.AlarmSound.ALARM, SleepSound.AlarmSound.LOOKUP.fromFileName("Clock.mp3"))
         assertSame(SleepSound.LullabySound.RED_DRAGONFLY, SleepSound.LullabySound.LOOKUP.fromFileName("none.mp3"))
-        assertEquals("SleepMusic/FallingAsleep/wave.mp3", SleepSound.LullabySound.WAVE.getAssetPath())
-        assertEquals(SleepSound.AlarmSound.entries.sortedBy { it.index }, SleepSound.AlarmSound.MENUETT.getSoundsSorted())
+        assertEquals("SleepMusic/FallingAsleep/wave.mp3", SleepSound.LullabySound.WAVE.assetPath)
+        assertEquals(SleepSound.AlarmSound.entries.sortedBy { it.index }, SleepSound.AlarmSound.MENUETT.soundsSorted)
     }
 
     @Test

@@ -196,7 +196,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
 
     fun renderTeamDetail(detail: TeamInfo) {
         teamDetail = detail
-        val members = detail.teamMembers
+        val members = detail.teamMemberList
         val waitingList = detail.approvalWaitingList
         val memberCount = members.size
         val totalCount = waitingList.size + memberCount
