@@ -12,7 +12,7 @@ import api.OrganizationTopRepository
 import app.analytics.AppLogger
 import app.analytics.DateRangeChecker
 import app.analytics.DateUtil
-import app.health.ContentKind
+import app.health.ContentKind2 as ContentKind
 import app.health.DeviceType
 import app.health.LotteryResult
 import app.health.MeasurementSource

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import app.analytics.ReproEventTracker
 import app.dialogs.MessageDialog
 import app.health.Gender
-import app.health.UserInfoKey
+import app.health.UserInfoKey2 as UserInfoKey
 import app.model2.DialogModel
 import app.model2.UserProfileModel
 import jp.co.lorlenix.kenkoappli.R

@@ -26,7 +26,7 @@ import app.health.CalorieTier
 import app.health.DataSource
 import constants.DataSourceType
 import app.health.DeviceType
-import app.health.HealthDataSource
+import app.health.AnalyticsEvent2 as HealthDataSource
 import app.health.LinkTarget
 import app.health.MaskMode
 import app.health.MealType
