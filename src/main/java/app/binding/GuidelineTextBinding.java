@@ -8,17 +8,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * 親ビューへ直接展開される、テキストビュー・ガイドライン・区切り線で構成されたレイアウト
  */
-public final class GuidelineTextBinding implements a_2 {
+public final class GuidelineTextBinding implements ViewBinding {
   
   /**
-   * Typed as View because it is whatever parent was passed to inflateInto. That parent may hold
+   * Typed as View because it is whatever parent was passed to inflate. That parent may hold
    * other children besides this layout's.
    */
   @NonNull
@@ -30,7 +30,7 @@ public final class GuidelineTextBinding implements a_2 {
   
   /** テキストビュー2つ目の{@link View} */
   @NonNull
-  public final TextView value2;
+  public final TextView highestTemperatureSleepStage;
   
   /** テキストビュー3つ目の{@link View} */
   @NonNull
@@ -46,7 +46,7 @@ public final class GuidelineTextBinding implements a_2 {
   
   /** テキストビュー5つ目の{@link View} */
   @NonNull
-  public final TextView value5;
+  public final TextView lowestTemperatureSleepStage;
   
   /** テキストビュー6つ目の{@link View} */
   @NonNull
@@ -66,7 +66,7 @@ public final class GuidelineTextBinding implements a_2 {
   
   /** テキストビュー7つ目の{@link View} */
   @NonNull
-  public final TextView value7;
+  public final TextView temperatureNoData;
   
   /** テキストビュー8つ目の{@link View} */
   @NonNull
@@ -79,32 +79,32 @@ public final class GuidelineTextBinding implements a_2 {
       @NonNull TextView value7, @NonNull TextView value8) {
     this.rootView = rootView;
     this.value1 = value1;
-    this.value2 = value2;
+    this.highestTemperatureSleepStage = value2;
     this.value3 = value3;
     this.guideline1 = guideline1;
     this.value4 = value4;
-    this.value5 = value5;
+    this.lowestTemperatureSleepStage = value5;
     this.value6 = value6;
     this.guideline2 = guideline2;
     this.divider1 = divider1;
     this.divider2 = divider2;
-    this.value7 = value7;
+    this.temperatureNoData = value7;
     this.value8 = value8;
   }
   
   @NonNull
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
   
   /**
    * Unlike the other inflate methods, this attaches the layout to parent at once and binds the
-   * parent itself. a() then returns parent, not a root belonging to this layout. Calling it twice
+   * parent itself. getRoot() then returns parent, not a root belonging to this layout. Calling it twice
    * for one parent adds the children twice.
    */
   @NonNull
-  public static GuidelineTextBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static GuidelineTextBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // The two-argument inflate with a null root would attach nothing, and bind would then fail on
     // null. This check fails early and names the argument.
@@ -128,78 +128,78 @@ public final class GuidelineTextBinding implements a_2 {
     missingId:
     {
       id = R.id.value1;
-      TextView value1 = (TextView) b_2.a(rootView, id);
+      TextView value1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value1 == null) {
         break missingId;
       }
       
       id = R.id.value2;
-      TextView value2 = (TextView) b_2.a(rootView, id);
+      TextView value2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value2 == null) {
         break missingId;
       }
       
       id = R.id.value3;
-      TextView value3 = (TextView) b_2.a(rootView, id);
+      TextView value3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value3 == null) {
         break missingId;
       }
       
       id = R.id.guideline1;
-      Guideline guideline1 = (Guideline) b_2.a(rootView, id);
+      Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
       
       id = R.id.value4;
-      TextView value4 = (TextView) b_2.a(rootView, id);
+      TextView value4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value4 == null) {
         break missingId;
       }
       
       id = R.id.value5;
-      TextView value5 = (TextView) b_2.a(rootView, id);
+      TextView value5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value5 == null) {
         break missingId;
       }
       
       id = R.id.value6;
-      TextView value6 = (TextView) b_2.a(rootView, id);
+      TextView value6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value6 == null) {
         break missingId;
       }
       
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) b_2.a(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
       
       id = R.id.divider1;
-      View divider1 = b_2.a(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
       
       id = R.id.divider2;
-      View divider2 = b_2.a(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
       
       id = R.id.value7;
-      TextView value7 = (TextView) b_2.a(rootView, id);
+      TextView value7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value7 == null) {
         break missingId;
       }
       
       id = R.id.value8;
-      TextView value8 = (TextView) b_2.a(rootView, id);
+      TextView value8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value8 == null) {
         break missingId;
       }
       
-      // rootView is kept as given, so a() returns the exact view passed to bind.
+      // rootView is kept as given, so getRoot() returns the exact view passed to bind.
       return new GuidelineTextBinding(rootView, value1, value2, value3, guideline1, value4, value5,
           value6, guideline2, divider1, divider2, value7, value8);
     }

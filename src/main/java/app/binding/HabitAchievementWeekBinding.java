@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.a_2;
-import b1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrgHabitAchievementDayView;
@@ -18,9 +18,9 @@ import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.O
  * file_name：HabitAchievementWeekBinding.java
  * <br>description：View bind class.</br>
  */
-public final class HabitAchievementWeekBinding implements a_2 {
+public final class HabitAchievementWeekBinding implements ViewBinding {
     /**
-     * The root is private and is returned only by a(). bind casts it to ConstraintLayout, so the
+     * The root is private and is returned only by getRoot(). bind casts it to ConstraintLayout, so the
      * layout root must keep that type.
      */
     @NonNull
@@ -31,25 +31,25 @@ public final class HabitAchievementWeekBinding implements a_2 {
      * There is no array, so adding a day means a new field, parameter and lookup.
      */
     @NonNull
-    public final OrgHabitAchievementDayView day1;
+    public final OrgHabitAchievementDayView habitAchievementSunday;
 
     @NonNull
-    public final OrgHabitAchievementDayView day2;
+    public final OrgHabitAchievementDayView habitAchievementMonday;
 
     @NonNull
-    public final OrgHabitAchievementDayView day3;
+    public final OrgHabitAchievementDayView habitAchievementTuesday;
 
     @NonNull
-    public final OrgHabitAchievementDayView day4;
+    public final OrgHabitAchievementDayView habitAchievementWednesday;
 
     @NonNull
-    public final OrgHabitAchievementDayView day5;
+    public final OrgHabitAchievementDayView habitAchievementThursday;
 
     @NonNull
-    public final OrgHabitAchievementDayView day6;
+    public final OrgHabitAchievementDayView habitAchievementFriday;
 
     @NonNull
-    public final OrgHabitAchievementDayView day7;
+    public final OrgHabitAchievementDayView habitAchievementSaturday;
 
     private HabitAchievementWeekBinding(@NonNull ConstraintLayout rootView,
             @NonNull OrgHabitAchievementDayView day1, @NonNull OrgHabitAchievementDayView day2,
@@ -57,18 +57,18 @@ public final class HabitAchievementWeekBinding implements a_2 {
             @NonNull OrgHabitAchievementDayView day5, @NonNull OrgHabitAchievementDayView day6,
             @NonNull OrgHabitAchievementDayView day7) {
         this.rootView = rootView;
-        this.day1 = day1;
-        this.day2 = day2;
-        this.day3 = day3;
-        this.day4 = day4;
-        this.day5 = day5;
-        this.day6 = day6;
-        this.day7 = day7;
+        this.habitAchievementSunday = day1;
+        this.habitAchievementMonday = day2;
+        this.habitAchievementTuesday = day3;
+        this.habitAchievementWednesday = day4;
+        this.habitAchievementThursday = day5;
+        this.habitAchievementFriday = day6;
+        this.habitAchievementSaturday = day7;
     }
 
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -92,7 +92,7 @@ public final class HabitAchievementWeekBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.day1;
-            OrgHabitAchievementDayView day1 = b_2.a(rootView, id);
+            OrgHabitAchievementDayView day1 = ViewBindings.findChildViewById(rootView, id);
             if (day1 == null) {
                 break missingId;
             }
@@ -100,37 +100,37 @@ public final class HabitAchievementWeekBinding implements a_2 {
             // All seven days are required and checked in order. For example, a layout missing both
             // day5 and day7 reports only day5.
             id = R.id.day2;
-            OrgHabitAchievementDayView day2 = b_2.a(rootView, id);
+            OrgHabitAchievementDayView day2 = ViewBindings.findChildViewById(rootView, id);
             if (day2 == null) {
                 break missingId;
             }
 
             id = R.id.day3;
-            OrgHabitAchievementDayView day3 = b_2.a(rootView, id);
+            OrgHabitAchievementDayView day3 = ViewBindings.findChildViewById(rootView, id);
             if (day3 == null) {
                 break missingId;
             }
 
             id = R.id.day4;
-            OrgHabitAchievementDayView day4 = b_2.a(rootView, id);
+            OrgHabitAchievementDayView day4 = ViewBindings.findChildViewById(rootView, id);
             if (day4 == null) {
                 break missingId;
             }
 
             id = R.id.day5;
-            OrgHabitAchievementDayView day5 = b_2.a(rootView, id);
+            OrgHabitAchievementDayView day5 = ViewBindings.findChildViewById(rootView, id);
             if (day5 == null) {
                 break missingId;
             }
 
             id = R.id.day6;
-            OrgHabitAchievementDayView day6 = b_2.a(rootView, id);
+            OrgHabitAchievementDayView day6 = ViewBindings.findChildViewById(rootView, id);
             if (day6 == null) {
                 break missingId;
             }
 
             id = R.id.day7;
-            OrgHabitAchievementDayView day7 = b_2.a(rootView, id);
+            OrgHabitAchievementDayView day7 = ViewBindings.findChildViewById(rootView, id);
             if (day7 == null) {
                 break missingId;
             }

@@ -47,8 +47,8 @@ class AuthUseCase (context: Context, mCallback : UseCaseView) : BaseUseCase(cont
                     // so it reaches notifyError instead of notifyFailure.
                     val versionId = result.result.versionId
                         ?: throw CoreServerException(
-                            commonsResCode = ApiResultCode.API_ERROR,
-                            result = result
+                            errorType = ApiResultCode.API_ERROR,
+                            response = result
                         )
                     callback.showErrorCode(versionId)
                 } else {
@@ -60,7 +60,7 @@ class AuthUseCase (context: Context, mCallback : UseCaseView) : BaseUseCase(cont
         }
     }
 
-    fun resetPassAsync(model: PassUpdateInput) {
+    fun resetPass(model: PassUpdateInput) {
         (context as BaseActivity).lifecycleScope.launch {
             try{
                 val result = withContext(Dispatchers.IO) {
@@ -79,7 +79,7 @@ class AuthUseCase (context: Context, mCallback : UseCaseView) : BaseUseCase(cont
 
     }
 
-    fun generateTokenForPassForgetAsync(passForgetModel : EmailModel){
+    fun generateTokenForPassForget(passForgetModel : EmailModel){
         (context as BaseActivity).lifecycleScope.launch {
             try {
                 val result = withContext(Dispatchers.IO){
@@ -136,7 +136,7 @@ class AuthUseCase (context: Context, mCallback : UseCaseView) : BaseUseCase(cont
     /**
      * API_012 認証チェック
      */
-    fun validateTokenForPassResetAsync(oneTimeToken: String) {
+    fun validateTokenForPassReset(oneTimeToken: String) {
 
         (context as BaseActivity).lifecycleScope.launch {
             try {
@@ -178,7 +178,7 @@ class AuthUseCase (context: Context, mCallback : UseCaseView) : BaseUseCase(cont
 
                     // As in retrieveVersionIdAsync, a missing version ID on success becomes
                     // API_ERROR.
-                    val versionId = result2.result.versionId ?: throw CoreServerException(commonsResCode = ApiResultCode.API_ERROR, result = result2)
+                    val versionId = result2.result.versionId ?: throw CoreServerException(errorType = ApiResultCode.API_ERROR, response = result2)
                     callback.showErrorCode(versionId)
                 }
                 else {

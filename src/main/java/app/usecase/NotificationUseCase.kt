@@ -37,7 +37,7 @@ class NotificationUseCase(context: Context,mCallback: NotificationView) : BaseUs
      * @param isGift      ギフトフラグ(外部キャンペーンのみ)
      * @param getCount    個数
      */
-    fun getNotificationListAsync(startId: Long?, isGift: Boolean, getCount: Int) {
+    fun loadNotificationList(startId: Long?, isGift: Boolean, getCount: Int) {
         //Activity取得
         val activity = context as BaseActivity
         activity.lifecycleScope.launch {
@@ -69,7 +69,7 @@ class NotificationUseCase(context: Context,mCallback: NotificationView) : BaseUs
                     }
                     // noticeId is set in both branches, so the !! cannot throw here. The plan is
                     // always STANDARD.
-                    NotificationListRequest(context, apiClient).fetchNotifications(bearerAuthorization, noticeId!!, startId, getCount, PlanTier2.STANDARD)
+                    NotificationListRequest(context, tag).fetchNotifications(bearerAuthorization, noticeId!!, startId, getCount, PlanTier2.STANDARD)
                 }
                 if (isSuccess(notifictionListModel)) {
                     val result: LinkedList<NotificationModel> = LinkedList<NotificationModel>()
@@ -99,14 +99,14 @@ class NotificationUseCase(context: Context,mCallback: NotificationView) : BaseUs
      *
      * @param noticeId   お知らせID
      */
-    fun getNotificationDetailsAsync(noticeId: Long?) {
+    fun loadNotificationDetail(noticeId: Long?) {
         //Activity取得
         val activity = context as BaseActivity
         activity.lifecycleScope.launch {
             //実行内容
             try {
                 var model = withContext(Dispatchers.IO){
-                    RecordRequest(context, apiClient).fetchRecords(bearerAuthorization, noticeId)
+                    RecordRequest(context, tag).fetchRecords(bearerAuthorization, noticeId)
                 }
                 if (isSuccess(model)) {
                     //対象取得
@@ -273,3 +273,6 @@ class NotificationUseCase(context: Context,mCallback: NotificationView) : BaseUs
         }
     }
 }
+
+/** The name the news screens use for this use case. */
+typealias NotificationPresenter = NotificationUseCase

@@ -42,7 +42,7 @@ import kotlinx.coroutines.withContext
  */
 class OrganizationUseCase(
     context: Context,
-    private val callback: OrganizationDataCallback
+    private val callback: DataCallback
 ) : BaseUseCase(context, callback) {
 
     // =========================================================================
@@ -166,7 +166,7 @@ class OrganizationUseCase(
                     Ca176Request(context,tag).fetch(bearerAuthorization)
                 }
                 if (isSuccess(response)) {
-                    callback.onNotificationLoaded(response.result)
+                    callback.onInfoLoaded(response.result)
                 } else {
                     notifyFailure(callback, response)
                 }
@@ -317,7 +317,7 @@ class OrganizationUseCase(
         var achievementCount = 0
 
         for (model in list) {
-            if (model.achievementFlag) achievementCount++
+            if (model.isAchievementFlag) achievementCount++
         }
 
         // The count is returned only when the date stored for that exact count is before today, so
@@ -492,7 +492,7 @@ class OrganizationUseCase(
     fun saveBloodPressureCardMaskFlag(maskFlag: MaskMode) {
         preferences.putInt(
                 "HEALTHY_BLOOD_PRESSURE_CARD_MASK_FLAG",
-                maskFlag.getValue()
+                maskFlag.value
             )
     }
 
@@ -504,7 +504,7 @@ class OrganizationUseCase(
         return MaskMode.fromValue(
             preferences.getInt(
                 "HEALTHY_BLOOD_PRESSURE_CARD_MASK_FLAG",
-                MaskMode.NO_MASK.getValue()
+                MaskMode.NO_MASK.value
             )
         )
             ?: MaskMode.NO_MASK
@@ -513,7 +513,7 @@ class OrganizationUseCase(
     fun saveWaistlineCardMaskFlag(maskFlag: MaskMode) {
         preferences.putInt(
                 "HEALTHY_CURRENT_WAISTLINE_CARD_MASK_FLAG",
-                maskFlag.getValue()
+                maskFlag.value
             )
     }
 
@@ -521,7 +521,7 @@ class OrganizationUseCase(
         return MaskMode.fromValue(
             preferences.getInt(
                 "HEALTHY_CURRENT_WAISTLINE_CARD_MASK_FLAG",
-                MaskMode.NO_MASK.getValue()
+                MaskMode.NO_MASK.value
             )
         )
             ?: MaskMode.NO_MASK
@@ -530,7 +530,7 @@ class OrganizationUseCase(
     fun saveWeightCardMaskFlag(maskFlag: MaskMode) {
         preferences.putInt(
                 "HEALTHY_WEIGHT_CARD_MASK_FLAG",
-                maskFlag.getValue()
+                maskFlag.value
             )
     }
 
@@ -538,7 +538,7 @@ class OrganizationUseCase(
         return MaskMode.fromValue(
             preferences.getInt(
                 "HEALTHY_WEIGHT_CARD_MASK_FLAG",
-                MaskMode.NO_MASK.getValue()
+                MaskMode.NO_MASK.value
             )
         )
             ?: MaskMode.NO_MASK
@@ -547,7 +547,7 @@ class OrganizationUseCase(
     fun saveHeightCardMaskFlag(maskFlag: MaskMode) {
         preferences.putInt(
                 "HEALTHY_HEIGHT_CARD_MASK_FLAG",
-                maskFlag.getValue()
+                maskFlag.value
             )
     }
 
@@ -555,7 +555,7 @@ class OrganizationUseCase(
         return MaskMode.fromValue(
             preferences.getInt(
                 "HEALTHY_HEIGHT_CARD_MASK_FLAG",
-                MaskMode.NO_MASK.getValue()
+                MaskMode.NO_MASK.value
             )
         )
             ?: MaskMode.NO_MASK
@@ -577,9 +577,9 @@ class OrganizationUseCase(
         // Only the body-composition and blood-pressure types consult the chosen device; every
         // other type counts as manual input.
         val selectedDevice = when (syncDeviceType) {
-            SyncDeviceType.BODY_COMPOSITION -> bodyCompositionDevice
+            SyncDeviceType.BODY_COMPOSITION -> getBodyCompositionDevice()
 
-            SyncDeviceType.BLOOD_PRESSURE ->  bloodPressureDevice
+            SyncDeviceType.BLOOD_PRESSURE ->  getBloodPressureDevice()
 
             else -> DeviceType.MANUAL
         }
@@ -655,7 +655,7 @@ class OrganizationUseCase(
         val isPointPromptDue: Boolean
             get() {
 
-                val profileModel = BaseUseCase.getProfileModel()
+                val profileModel = BaseUseCase.userProfile
                 val birthDate: Date? = profileModel?.birthDate
 
                 val today: Date? = DateUtil.currentDate()

@@ -15,7 +15,7 @@ import app.analytics.DateUtil
  */
 open class UserProfileEntity : RealmObject {
 
-    companion object
+    companion object {}
 
     private var organizationManageCode: String? = null
 
@@ -64,9 +64,9 @@ open class UserProfileEntity : RealmObject {
      */
     constructor(profileModel: ProfileModel) :
             this(
-                profileModel.isMailMagazineSubscriptionRequestFlag,
+                profileModel.mailMagazineSubscriptionRequestFlag,
                 profileModel.organizationManageCode,
-                profileModel.isOrganizationServiceUseFlag,
+                profileModel.organizationServiceUseFlag,
                 profileModel.healthInsuranceEmployeeNumber,
                 profileModel.healthInsuranceStateDivision,
                 profileModel.genderCode,
@@ -88,13 +88,13 @@ open class UserProfileEntity : RealmObject {
                 profileModel.currentSmokingHabit,
                 profileModel.shareholderNumber,
                 profileModel.postalCode,
-                profileModel.isShareholderServiceUseFlag,
+                profileModel.shareholderServiceUseFlag,
                 profileModel.shareholderQualifications,
-                profileModel.isLongTermShareholderFlag,
-                profileModel.isShareholderLightOrganizationFlag,
+                profileModel.longTermShareholderFlag,
+                profileModel.shareholderLightOrganizationFlag,
                 profileModel.benefitOneId,
                 profileModel.liteOrganizationType,
-                profileModel.isBenefitOneUserFlag
+                profileModel.benefitOneUserFlag
             )
 
     // Nullable values are copied only when set in the source; flags and shareholder qualifications are always copied.
@@ -550,4 +550,67 @@ open class UserProfileEntity : RealmObject {
         this.benefitOneUserFlag = benefitOneUserFlag
     }
 
+    // Realm のプロキシが上書きするアクセサ
+    open fun `realmGet$mailMagazineSubscriptionRequestFlag`(): Boolean = mailMagazineSubscriptionRequestFlag
+    open fun `realmSet$mailMagazineSubscriptionRequestFlag`(value: Boolean) { mailMagazineSubscriptionRequestFlag = value }
+    open fun `realmGet$organizationManageCode`(): String? = organizationManageCode
+    open fun `realmSet$organizationManageCode`(value: String?) { organizationManageCode = value }
+    open fun `realmGet$organizationServiceUseFlag`(): Boolean = organizationServiceUseFlag
+    open fun `realmSet$organizationServiceUseFlag`(value: Boolean) { organizationServiceUseFlag = value }
+    open fun `realmGet$healthInsuranceEmployeeNumber`(): String? = healthInsuranceEmployeeNumber
+    open fun `realmSet$healthInsuranceEmployeeNumber`(value: String?) { healthInsuranceEmployeeNumber = value }
+    open fun `realmGet$healthInsuranceStateDivision`(): String? = healthInsuranceStateDivision
+    open fun `realmSet$healthInsuranceStateDivision`(value: String?) { healthInsuranceStateDivision = value }
+    open fun `realmGet$genderCode`(): Int? = genderCode
+    open fun `realmSet$genderCode`(value: Int?) { genderCode = value }
+    open fun `realmGet$birthDate`(): Date? = birthDate
+    open fun `realmSet$birthDate`(value: Date?) { birthDate = value }
+    open fun `realmGet$lastKana`(): String? = lastKana
+    open fun `realmSet$lastKana`(value: String?) { lastKana = value }
+    open fun `realmGet$firstKana`(): String? = firstKana
+    open fun `realmSet$firstKana`(value: String?) { firstKana = value }
+    open fun `realmGet$lastName`(): String? = lastName
+    open fun `realmSet$lastName`(value: String?) { lastName = value }
+    open fun `realmGet$firstName`(): String? = firstName
+    open fun `realmSet$firstName`(value: String?) { firstName = value }
+    open fun `realmGet$salesRepresentativeCode`(): String? = salesRepresentativeCode
+    open fun `realmSet$salesRepresentativeCode`(value: String?) { salesRepresentativeCode = value }
+    open fun `realmGet$organizationCampaignCode`(): String? = organizationCampaignCode
+    open fun `realmSet$organizationCampaignCode`(value: String?) { organizationCampaignCode = value }
+    open fun `realmGet$nickname`(): String? = nickname
+    open fun `realmSet$nickname`(value: String?) { nickname = value }
+    open fun `realmGet$height`(): Float? = height
+    open fun `realmSet$height`(value: Float?) { height = value }
+    open fun `realmGet$weight`(): Float? = weight
+    open fun `realmSet$weight`(value: Float?) { weight = value }
+    open fun `realmGet$startWeight`(): Float? = startWeight
+    open fun `realmSet$startWeight`(value: Float?) { startWeight = value }
+    open fun `realmGet$objectiveWeight`(): Float? = objectiveWeight
+    open fun `realmSet$objectiveWeight`(value: Float?) { objectiveWeight = value }
+    open fun `realmGet$applicationUsageStartDate`(): Date? = applicationUsageStartDate
+    open fun `realmSet$applicationUsageStartDate`(value: Date?) { applicationUsageStartDate = value }
+    open fun `realmGet$insuredFlag`(): Boolean = insuredFlag
+    open fun `realmSet$insuredFlag`(value: Boolean) { insuredFlag = value }
+    open fun `realmGet$currentExerciseHabit`(): String? = currentExerciseHabit
+    open fun `realmSet$currentExerciseHabit`(value: String?) { currentExerciseHabit = value }
+    open fun `realmGet$currentSmokingHabit`(): String? = currentSmokingHabit
+    open fun `realmSet$currentSmokingHabit`(value: String?) { currentSmokingHabit = value }
+    open fun `realmGet$shareholderNumber`(): String? = shareholderNumber
+    open fun `realmSet$shareholderNumber`(value: String?) { shareholderNumber = value }
+    open fun `realmGet$postalCode`(): String? = postalCode
+    open fun `realmSet$postalCode`(value: String?) { postalCode = value }
+    open fun `realmGet$shareholderServiceUseFlag`(): Boolean = shareholderServiceUseFlag
+    open fun `realmSet$shareholderServiceUseFlag`(value: Boolean) { shareholderServiceUseFlag = value }
+    open fun `realmGet$shareholderQualifications`(): Int? = shareholderQualifications
+    open fun `realmSet$shareholderQualifications`(value: Int?) { shareholderQualifications = value }
+    open fun `realmGet$longTermShareholderFlag`(): Boolean = longTermShareholderFlag
+    open fun `realmSet$longTermShareholderFlag`(value: Boolean) { longTermShareholderFlag = value }
+    open fun `realmGet$shareholderLightOrganizationFlag`(): Boolean = shareholderLightOrganizationFlag
+    open fun `realmSet$shareholderLightOrganizationFlag`(value: Boolean) { shareholderLightOrganizationFlag = value }
+    open fun `realmGet$benefitOneId`(): String? = benefitOneId
+    open fun `realmSet$benefitOneId`(value: String?) { benefitOneId = value }
+    open fun `realmGet$liteOrganizationType`(): String? = liteOrganizationType
+    open fun `realmSet$liteOrganizationType`(value: String?) { liteOrganizationType = value }
+    open fun `realmGet$benefitOneUserFlag`(): Boolean = benefitOneUserFlag
+    open fun `realmSet$benefitOneUserFlag`(value: Boolean) { benefitOneUserFlag = value }
 }
