@@ -1,6 +1,7 @@
 package app.model2
 
 import java.io.Serializable
+import jp.co.lorlenix.kenkoappli.data.entity.response.CA211Result
 
 /**
  * 健診結果（1年度分）Model
@@ -63,4 +64,54 @@ data class CheckupData(
 ) : Serializable {
     /** 結果のない年度 */
     constructor(year: String) : this(checkupYear = year)
+
+    /**
+     * 健診結果（CA211）から作成します。A missing base, range or target becomes 0; the year has
+     * results when any item has a value, and a trend when any arrow is present.
+     */
+    constructor(result: CA211Result) : this(
+        checkupYear = result.checkupYear,
+        hasResult = listOf(result.bmi, result.bloodPressureHigh, result.bloodPressureLow, result.bodyFat, result.bloodSugar, result.pulse).any { it != null },
+        hasTrend = listOf(result.bpCurrent, result.bpLast, result.bsCurrent, result.bsLast, result.dyCurrent, result.dyLast, result.hyCurrent, result.hyLast).any { !it.isNullOrEmpty() },
+        height = result.height,
+        weight = result.weight,
+        bmi = result.bmi,
+        bmiBase = result.bmiBase ?: 0f,
+        bmiRange = result.bmiRange ?: 0f,
+        bmiTarget = result.bmiTarget ?: 0f,
+        bmiStatus = result.bmiStatus,
+        bloodPressureHigh = result.bloodPressureHigh,
+        bloodPressureHighBase = result.bloodPressureHighBase ?: 0f,
+        bloodPressureHighRange = result.bloodPressureHighRange ?: 0f,
+        bloodPressureHighTarget = result.bloodPressureHighTarget ?: 0f,
+        bloodPressureHighStatus = result.bloodPressureHighStatus,
+        bloodPressureLow = result.bloodPressureLow,
+        bloodPressureLowBase = result.bloodPressureLowBase ?: 0f,
+        bloodPressureLowRange = result.bloodPressureLowRange ?: 0f,
+        bloodPressureLowTarget = result.bloodPressureLowTarget ?: 0f,
+        bloodPressureLowStatus = result.bloodPressureLowStatus,
+        bodyFat = result.bodyFat,
+        bodyFatBase = result.bodyFatBase ?: 0f,
+        bodyFatRange = result.bodyFatRange ?: 0f,
+        bodyFatTarget = result.bodyFatTarget ?: 0f,
+        bodyFatStatus = result.bodyFatStatus,
+        bloodSugar = result.bloodSugar,
+        bloodSugarBase = result.bloodSugarBase ?: 0f,
+        bloodSugarRange = result.bloodSugarRange ?: 0f,
+        bloodSugarTarget = result.bloodSugarTarget ?: 0f,
+        bloodSugarStatus = result.bloodSugarStatus,
+        pulse = result.pulse,
+        pulseBase = result.pulseBase ?: 0f,
+        pulseRange = result.pulseRange ?: 0f,
+        pulseTarget = result.pulseTarget ?: 0f,
+        pulseStatus = result.pulseStatus,
+        bpCurrent = result.bpCurrent,
+        bpLast = result.bpLast,
+        bsCurrent = result.bsCurrent,
+        bsLast = result.bsLast,
+        dyCurrent = result.dyCurrent,
+        dyLast = result.dyLast,
+        hyCurrent = result.hyCurrent,
+        hyLast = result.hyLast
+    )
 }
