@@ -21,9 +21,12 @@ import java.util.Date
  */
 class HomeResultConversionTest {
 
-    // The app keeps the server's date here; the model's cache runs to the end of that day.
-    private val model = DateCache.run { cachedDate = Date() }.let { OrgTopModel(
-        CA175Result(
+    private val model: OrgTopModel
+
+    init {
+        // The app keeps the server's date in DateCache; the model's cache runs to the end of that day.
+        DateCache.cachedDate = Date()
+        model = OrgTopModel(CA175Result(
             organizationShortName1 = "健保",
             optionServices = listOf(
                 CA175OptionService(optionServiceCd = "bodygram", optionServiceUrl = "https://example.test/bg", optionServiceUrlFlag = 1),
@@ -38,8 +41,8 @@ class HomeResultConversionTest {
                 CA175EntryHabitAchievementList(entryHabitCode = "E020", achievementFlg = true),
                 CA175EntryHabitAchievementList(entryHabitCode = "E999", achievementFlg = true),
             ),
-        )
-    ) }
+        ))
+    }
 
     @Test
     fun optionServicesAreFoundByTheirScreenWhileTheCacheIsFresh() {
