@@ -27,7 +27,7 @@ class PointHistoryTest {
             earned("2024-06-05", PointType.FIRST_POINT.code, "初回", 100),
             earned("2024-06-06", PointType.FIRST_POINT.code, "初回", 50),
             earned("2024-07-01", PointType.LOGIN_POINT.code, "ログイン", 5),
-            earned("2024-06-07", "999", "不明", 30),
+            earned("2024-06-07", "555", "不明", 30),
             earned(null, PointType.LOGIN_POINT.code, "ログイン", 5),
             used("2024-03-01", 200),
         ),
