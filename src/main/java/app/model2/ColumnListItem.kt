@@ -16,6 +16,9 @@ class ColumnListItem(
     var unreadFlag: Boolean? = null,
     val newColumnFlag: Boolean? = null
 ) {
+    /** The name the column screens read the content id under. */
+    val contentIdAlias: String? get() = contentId
+
     /**
      * Builds from a single column result. middleCategoryIdList, recipeList and middleCategoryId
      * stay null here.

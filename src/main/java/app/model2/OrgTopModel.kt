@@ -152,6 +152,14 @@ data class OrgTopModel(
         val shareholderLightOrganizationType: OrgType? = null) {
 
     // キャッシュの有効判定
+    // The names the screens read these values under.
+    val bodyInfoAlias: OrgTopBodyInfoModel? get() = bodyInfo
+    val weightCardInfoAlias: OrgTopWeightCardInfoModel? get() = weightCardInfo
+    val entryHabitFinishDateAlias: Calendar? get() = entryHabitFinishDate
+    val recommendedSet: CalorieTier? get() = recommendedSetCode
+    val isShareholderCodeFlag: Boolean get() = shareholderCodeFlag
+    val isShareholderServiceUseFlag: Boolean get() = shareholderServiceUseFlag
+
     private val isCacheValid: Boolean
         get() = DateUtil.isToday(cacheExpireDate)
 
