@@ -115,17 +115,6 @@ public final class Backend {
         }
     }
 
-    /** A mail the server has sent (one-time tokens), so that a test can read it like the user would. */
-    public static final class Mail {
-        public final String to;
-        public final String token;
-
-        Mail(String to, String token) {
-            this.to = to;
-            this.token = token;
-        }
-    }
-
     static final ZoneId JST = ZoneId.of("Asia/Tokyo");
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
@@ -140,8 +129,9 @@ public final class Backend {
     private final Map<String, Session> sessions = new HashMap<>();
     /** one-time token -> {email, purpose, expiry} */
     private final Map<String, String[]> tokens = new HashMap<>();
-    public final List<Mail> outbox = new ArrayList<>();
-    /** Where mails are delivered when the server runs as its own process (null: kept in outbox only). */
+    /** DeviceId -> times of its failed logins */
+    private final Map<String, List<LocalDateTime>> failedLogins = new HashMap<>();
+    /** Where mails are delivered: "address token" per line, as a mail server would deliver them. */
     java.nio.file.Path mailSpool;
     private final SecureRandom random = new SecureRandom();
     private int nextUserNo = 1000001;
@@ -219,6 +209,24 @@ public final class Backend {
             if (p != q) return Integer.compare(p, q);
         }
         return 0;
+    }
+
+    /**
+     * The firewall in front of the API: a device with too many failed logins in a short time is shut out with
+     * HTTP 503, status WAF_LOCKOUT and a URL-encoded message, whatever it asks for.
+     */
+    void checkDevice(Request r) {
+        List<LocalDateTime> fails = failedLogins.get(r.headers.get("deviceid"));
+        if (fails == null) return;
+        fails.removeIf(t -> t.isBefore(now().minusMinutes(seed.get("wafLockMinutes").getAsInt())));
+        if (fails.size() >= seed.get("wafFailedLoginLimit").getAsInt()) {
+            throw new Refusal(503, "WAF_LOCKOUT", java.net.URLEncoder.encode(
+                    "不正なアクセスが続いたため、しばらくご利用いただけません", java.nio.charset.StandardCharsets.UTF_8));
+        }
+    }
+
+    private void failedLogin(Request r) {
+        failedLogins.computeIfAbsent(r.headers.get("deviceid"), k -> new ArrayList<>()).add(now());
     }
 
     void authorize(Request r) {
@@ -350,7 +358,6 @@ public final class Backend {
     private void mailToken(String email, String purpose) {
         String token = String.format("%06d", random.nextInt(1_000_000));
         tokens.put(token, new String[] {email, purpose, now().plusMinutes(30).toString()});
-        outbox.add(new Mail(email, token));
         if (mailSpool != null) {
             try {
                 java.nio.file.Files.writeString(mailSpool, email + " " + token + "\n", java.nio.charset.StandardCharsets.UTF_8,
@@ -508,6 +515,7 @@ public final class Backend {
             JsonObject b = r.obj();
             Account a = byEmail(required(b, "email"));
             String password = required(b, "loginPassword");
+            if (a == null || !a.password.equals(password)) failedLogin(r);
             if (a == null) throw Refusal.invalid("メールアドレスまたはパスワードが正しくありません");
             if (a.locked) throw Refusal.lockedOut();
             if (!a.password.equals(password)) wrongPassword(a);
@@ -564,7 +572,8 @@ public final class Backend {
             return p;
         });
 
-        // CA003: updates the own account; the versionId must be the current one.
+        // CA003: updates the own account; the versionId must be the current one. With validationFlag set the
+        // input is only checked, nothing is saved.
         post("account/own/update", true, r -> {
             JsonObject b = r.obj();
             Account a = r.account;
@@ -572,24 +581,26 @@ public final class Backend {
             if (b.has("versionId") && !b.get("versionId").isJsonNull() && b.get("versionId").getAsInt() != version) {
                 throw Refusal.invalid("他の端末で更新されています。再度お試しください");
             }
-            if (b.has("validationFlag") && b.get("validationFlag").getAsBoolean()) return a.profile.deepCopy();
             String org = str(b, "organizationManageCode");
             if (org != null && !org.isEmpty() && find("organizations", "organizationManageCode", org) == null) {
                 throw Refusal.field("organizationManageCode", "団体コードが正しくありません");
             }
+            JsonObject p = a.profile.deepCopy();
             for (Map.Entry<String, JsonElement> e : b.entrySet()) {
-                if (!e.getKey().equals("validationFlag") && !e.getKey().equals("versionId")) a.profile.add(e.getKey(), e.getValue());
+                if (!e.getKey().equals("validationFlag") && !e.getKey().equals("versionId")) p.add(e.getKey(), e.getValue());
             }
-            a.profile.addProperty("versionId", version + 1);
-            if (!a.profile.has("applicationUsageStartDate")) a.profile.addProperty("applicationUsageStartDate", today().format(DAY));
-            JsonObject orgItem = find("organizations", "organizationManageCode", str(a.profile, "organizationManageCode"));
-            return o("serviceType", str(a.profile, "courseType"), "applicationUsageStartDate", str(a.profile, "applicationUsageStartDate"),
-                    "organizationServiceUseFlag", orgItem != null, "shareholderServiceUseFlag", a.profile.has("shareholderNumber")
-                            && !a.profile.get("shareholderNumber").isJsonNull(),
+            if (!p.has("applicationUsageStartDate")) p.addProperty("applicationUsageStartDate", today().format(DAY));
+            if (!(b.has("validationFlag") && b.get("validationFlag").getAsBoolean())) {
+                p.addProperty("versionId", version + 1);
+                p.entrySet().forEach(e -> a.profile.add(e.getKey(), e.getValue()));
+            }
+            JsonObject orgItem = find("organizations", "organizationManageCode", str(p, "organizationManageCode"));
+            return o("serviceType", str(p, "courseType"), "applicationUsageStartDate", str(p, "applicationUsageStartDate"),
+                    "organizationServiceUseFlag", orgItem != null, "shareholderServiceUseFlag", str(p, "shareholderNumber") != null,
                     "shareholderQualifications", null, "longTermShareholderFlag", false, "liteOrganizationFlag",
                     orgItem != null && "1".equals(str(orgItem, "liteOrganizationType")),
                     "liteOrganizationType", orgItem == null ? "0" : str(orgItem, "liteOrganizationType"),
-                    "benefitOneUserFlag", a.profile.has("benefitOneId") && !a.profile.get("benefitOneId").isJsonNull());
+                    "benefitOneUserFlag", str(p, "benefitOneId") != null);
         });
 
         // CA004: resigns; the account and its sessions end.

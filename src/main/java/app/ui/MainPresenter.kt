@@ -9,6 +9,10 @@ import app.health.ScreenCode
 import app.health.ServiceCategory
 import app.health.SyncDeviceType
 import app.healthsync.BasePresenter
+import api.SecurePreferences
+import api.UserProfileRepository
+import app.analytics.DateUtil
+import io.realm.Realm
 import app.model2.CardDisplayInfoModel
 import app.model2.Coupon
 import app.model2.CouponDetail
@@ -62,7 +66,7 @@ import jp.co.lorlenix.kenkoappli.data.entity.response.CA178Result
 /**
  * Presenter for the main screen. It implements every use case callback itself, and each service
  * below is built with this presenter. Results are forwarded to MainView, and callbacks this screen
- * does not handle call notifyUnsupported or do nothing.
+ * does not handle call unhandled or do nothing.
  */
 class MainPresenter(context: Context, private val callback: MainView) :
     BasePresenter(context, callback),
@@ -83,16 +87,22 @@ class MainPresenter(context: Context, private val callback: MainView) :
         private val TAG = MainPresenter::class.java.simpleName
 
         fun isOrgTopAvailable(orgTopModel: OrgTopModel): Boolean {
-            return OrganizationUseCase.isOrgTopAvailable(orgTopModel)
+            return OrganizationUseCase.hasPointType(orgTopModel)
         }
+
+        fun isEligibleForPoints(orgTopModel: OrgTopModel): Boolean = isOrgTopAvailable(orgTopModel)
 
         fun getOrgTop(): OrgTopModel? {
-            return OrganizationUseCase.getOrgTop()
+            return OrganizationUseCase.loadOrgTopModel()
         }
 
+        fun getOrganizationInfo(): OrgTopModel? = getOrgTop()
+
         fun getOption(orgTopModel: OrgTopModel): ScreenCode? {
-            return OrganizationUseCase.getOption(orgTopModel)
+            return OrganizationUseCase.resolvePointType(orgTopModel)
         }
+
+        fun getContentsUrl(orgTopModel: OrgTopModel): ScreenCode? = getOption(orgTopModel)
 
         /**
          * Null both when there is no organization top and when it has no matching option service.
@@ -102,7 +112,23 @@ class MainPresenter(context: Context, private val callback: MainView) :
         }
 
         fun isOptionEnabled(): Boolean {
-            return OrganizationUseCase.isOptionEnabled()
+            return OrganizationUseCase.isPointPromptDue
+        }
+
+        /**
+         * 通知抑制: a light-organization member (shareholder light) gets none of the hub's
+         * reminder and introduction popups.
+         */
+        fun isNotificationSuppressed(): Boolean = isLightOrganizationMember()
+
+        /**
+         * The light plan records steps, weight and meals only: the home cards of body
+         * temperature, blood pressure and sleep are covered.
+         */
+        fun isRestrictedMode(): Boolean = isLightOrganizationMember()
+
+        private fun isLightOrganizationMember(): Boolean = Realm.getDefaultInstance().use { realm ->
+            UserProfileRepository().findUserProfile(realm)?.getShareholderLightOrganizationFlag() ?: false
         }
 
         fun isLoggedIn(): Boolean {
@@ -127,6 +153,54 @@ class MainPresenter(context: Context, private val callback: MainView) :
      * first, which is then never called.
      */
     private var pendingCallback: GoalCallback? = null
+
+    private val preferences = SecurePreferences(context)
+
+    /** The year the profile was registered, once onUserProfileLoaded has stored it. */
+    private var registeredYear: Int? = null
+
+    fun saveFlag(key: String, value: Boolean) = preferences.putBoolean(key, value)
+
+    fun getStoredFlag(key: String): Boolean = preferences.getBoolean(key, false)
+
+    fun saveString(key: String, value: String?) = preferences.putString(key, value)
+
+    fun getStoredString(key: String): String? = preferences.getString(key)
+
+    /** Date the goal-unset reminder was last shown; the next one waits 14 days from it. */
+    fun saveGoalReminderDate(calendar: Calendar) =
+        preferences.putString("GOAL_REMIND_DIALOG_DATE", DateUtil.formatIsoDate(calendar))
+
+    fun getGoalReminderDate(): Calendar? =
+        DateUtil.parseCalendar(preferences.getString("GOAL_REMIND_DIALOG_DATE"))
+
+    fun isOrganizationUpdatePending(): Boolean = preferences.getBoolean("ORGANIZATION_UPDATE_PENDING", false)
+
+    fun setOrganizationUpdatePending(pending: Boolean) =
+        preferences.putBoolean("ORGANIZATION_UPDATE_PENDING", pending)
+
+    fun getRegisteredYear(): Int? = registeredYear
+
+    /** Events the user has entered (saved by the event screens), 0 for none. */
+    fun getPersonEvent1Code(): Int = mainService.personEventId1
+
+    fun getPersonEvent2Code(): Int = mainService.personEventId2
+
+    fun getTeamEvent1Code(): Int = mainService.teamEventId1
+
+    fun getTeamEvent2Code(): Int = mainService.teamEventId2
+
+    fun getStrollEvent1Code(): Int = mainService.strollEventId1
+
+    fun getStrollEvent2Code(): Int = mainService.strollEventId2
+
+    fun setRegisteredYear(year: Int?) {
+        registeredYear = year
+    }
+
+    fun getNickname(): String? = Realm.getDefaultInstance().use { realm ->
+        UserProfileRepository().findUserProfile(realm)?.getNickname()
+    }
 
     override fun showEmailAddress(email: String?) {
         callback.showMessage(email)
@@ -155,7 +229,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     override fun showPaymentInfo(model: CouponDetail) {
-        notifyUnsupported(callback)
+        unhandled(callback)
     }
 
     fun updateStatus(text: String?) {
@@ -166,8 +240,8 @@ class MainPresenter(context: Context, private val callback: MainView) :
         calendarService.fetchPointReport(targetDate, true)
     }
 
-    override fun showRecordDetailError(pointInfoModel: PointShareholderInfoModel, text: String?) {
-        callback.onPointInfo(pointInfoModel, text)
+    override fun showRecordDetailError(pointInfoModel: PointShareholderInfoModel?, text: String?) {
+        pointInfoModel?.let { callback.onPointInfo(it, text) }
     }
 
     fun getLabel(): String {
@@ -175,7 +249,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     fun saveCouponCode(couponCode: String?) {
-        couponService.fetchGeneralInfo(couponCode)
+        couponService.fetchGeneralInfo(couponCode.orEmpty())
     }
 
     override fun onCalorieCheckResultLoaded(checkResultModel: OrgCalorieCheckResultModel) {
@@ -183,14 +257,14 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     override fun showLists(
-        lotteryMyCouponModelList: MutableList<LotteryMyCouponModel>,
-        lotteryWinningTicketModelList: MutableList<LotteryWinningTicketModel>
+        lotteryMyCouponModelList: List<LotteryMyCouponModel>,
+        lotteryWinningTicketModelList: List<LotteryWinningTicketModel>
     ) {
-        callback.onLotteryResult(lotteryMyCouponModelList, lotteryWinningTicketModelList)
+        callback.onLotteryResult(lotteryMyCouponModelList.toMutableList(), lotteryWinningTicketModelList.toMutableList())
     }
 
     fun applyCoupon(couponCode: String?) {
-        couponService.fetchShareholderInfo(couponCode)
+        couponService.fetchShareholderInfo(couponCode.orEmpty())
     }
 
     fun getPointTotal(): Int {
@@ -248,11 +322,11 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     override fun showSummary(model: WeeklyLotteryResultModel) {
-        notifyUnsupported(callback)
+        unhandled(callback)
     }
 
     fun sendHealthText(text: String?) {
-        registerService.evictImage(text)
+        registerService.evictImage(text.orEmpty())
     }
 
     fun refreshPoints() {
@@ -264,7 +338,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     override fun showRecordList(pointSummary: PointSummary?) {
-        notifyUnsupported(callback)
+        unhandled(callback)
     }
 
     fun setPageIndex(index: Int) {
@@ -283,7 +357,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     override fun showItem(model: LotteryMyCouponModel) {
-        notifyUnsupported(callback)
+        unhandled(callback)
     }
 
     /**
@@ -313,8 +387,8 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.onFinish()
     }
 
-    override fun showRecordSummaryError(pointInfoModel: PointGeneralInfo, text: String?) {
-        callback.onPointReportSaved(pointInfoModel, text)
+    override fun showRecordSummaryError(pointInfoModel: PointGeneralInfo?, text: String?) {
+        pointInfoModel?.let { callback.onPointReportSaved(it, text) }
     }
 
     fun setMaskFlagK(maskFlag: MaskMode) {
@@ -373,7 +447,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     override fun showRecordError(history: PointGeneralHistory?) {
-        notifyUnsupported(callback)
+        unhandled(callback)
     }
 
     fun getMaskFlagB(): MaskMode {
@@ -384,12 +458,12 @@ class MainPresenter(context: Context, private val callback: MainView) :
         // no-op
     }
 
-    fun getNoticeText(): String {
+    fun getNoticeText(): String? {
         return mainService.getOrgManageCode()
     }
 
     override fun showStatus(id: Long?, flag: Boolean) {
-        notifyUnsupported(callback)
+        unhandled(callback)
     }
 
     fun addTodayMeal(todayMealType: MealType) {
@@ -405,15 +479,15 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     override fun showRetry() {
-        notifyUnsupported(callback)
+        unhandled(callback)
     }
 
     fun getMaskFlagC(): MaskMode {
         return mainService.getWaistlineCardMaskFlag()
     }
 
-    override fun onResult(pointReportList: OrgPointReportListViewModel) {
-        callback.onPointReportList(pointReportList)
+    override fun onResult(pointReportList: OrgPointReportListViewModel?) {
+        pointReportList?.let { callback.onPointReportList(it) }
     }
 
     override fun onPushHistory(exerciseModel: RecordExerciseModel) {
@@ -438,15 +512,15 @@ class MainPresenter(context: Context, private val callback: MainView) :
         // no-op
     }
 
-    override fun showItems(couponModelList: MutableList<Coupon>) {
-        notifyUnsupported(callback)
+    override fun showItems(couponModelList: List<Coupon>) {
+        unhandled(callback)
     }
 
     fun isSettingEnabled(): Boolean {
         return mainService.isEntryHabitAchieved()
     }
 
-    fun getSecondaryText(): String {
+    fun getSecondaryText(): String? {
         return mainService.getEntryHabitAdviceTalkComplete()
     }
 
@@ -458,7 +532,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.onState(enabled)
     }
 
-    fun getTextValue(): String {
+    fun getTextValue(): String? {
         return mainService.getEntryHabitAdviceTalkStatus()
     }
 
@@ -490,7 +564,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     fun loadItems(text: String?) {
-        pointService.getLotteryTicket(text)
+        pointService.getLotteryTicket(text.orEmpty())
     }
 
     fun clearCache() {

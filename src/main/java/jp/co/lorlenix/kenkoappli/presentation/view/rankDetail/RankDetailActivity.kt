@@ -30,7 +30,7 @@ class RankDetailActivity : BaseRankDetailActivity() {
      */
     override fun showRankDetail(rankDetailModel: RankDetailModel) {
         showProgressDialog()
-        binding.navibar.setRankDetailUrl(rankDetailModel.rankDetailUrl)
+        binding.navibar.rankDetailUrl = rankDetailModel.rankDetailUrl
         binding.profile.setRankDetail(rankDetailModel.rankCdLatest)
         binding.medalLastMonthInfo.setRankDetail(rankDetailModel.medalLastMonthInfo)
         binding.rankNextMonthInfo.setRankDetail(rankDetailModel.rankNextMonthInfo)
@@ -53,13 +53,13 @@ class RankDetailActivity : BaseRankDetailActivity() {
         setContentView(binding.root)
         // This is paired with detachActivity in onDestroy, so every attached instance is detached
         // when it is destroyed.
-        RankDetailNavigator.attachActivity(this)
+        RankDetailNavigator.INSTANCE.attachActivity(this)
         binding.medalInfo.closeButton.setOnClickListener { onCloseClick(it) }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        RankDetailNavigator.detachActivity(this)
+        RankDetailNavigator.INSTANCE.detachActivity(this)
     }
 
     override fun onResume() {

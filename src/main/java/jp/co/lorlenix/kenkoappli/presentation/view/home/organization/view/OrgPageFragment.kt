@@ -34,12 +34,12 @@ abstract class OrgPageFragment : Fragment() {
         val activity = getActivity() as OrganizationTopActivity
         // Runs from both onResume and refreshContent. The flag is reset first so a pending launch
         // is handled only once.
-        if (activity.isLaunchHandled.not()) {
+        if (activity.isLaunchHandled().not()) {
             return
         }
         activity.resetLaunchHandled()
-        val mode = activity.launchMode ?: return
-        val uri = activity.launchUri
+        val mode = activity.getLaunchMode() ?: return
+        val uri = activity.getLaunchUri()
         // Cleared before dispatch so that a later resume or refresh does not replay the same deep
         // link.
         activity.clearDeeplink()
@@ -94,7 +94,7 @@ abstract class OrgPageFragment : Fragment() {
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // TOPモデル取得
-        val topModel = MainPresenter.currentTopModel()
+        val topModel = MainPresenter.getOrgTop()
 
         // The first bind always passes false for isLogin and uses the presenter's current model.
         bindTopModel(topModel, false)
@@ -103,7 +103,12 @@ abstract class OrgPageFragment : Fragment() {
     /**
      * TOPモデルをセットします。
      */
-    abstract fun bindTopModel(topModel: OrgTopModel, isLogin: Boolean)
+    abstract fun bindTopModel(topModel: OrgTopModel?, isLogin: Boolean)
+
+    /**
+     * True once createContent has bound the page's views.
+     */
+    open fun isBindingReady(): Boolean = view != null
 
     /**
      * コンテンツをリフレッシュします。
