@@ -16,7 +16,7 @@ import app.binding.BodyGramCameraBinding
 import jp.co.lorlenix.kenkoappli.presentation.view.bodygram.BodyGramSettingActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BodyGramCameraView
 
-open class BodyGramBaseFragment(parent: BodyGramSettingActivity) : Fragment(),
+abstract class BodyGramBaseFragment(parent: BodyGramSettingActivity) : Fragment(),
     BodyGramCameraView.PictureListener {
     protected val parentActivity: BodyGramSettingActivity = parent
     protected var isUpright: Boolean = false

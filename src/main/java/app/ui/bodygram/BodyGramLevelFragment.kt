@@ -41,7 +41,7 @@ class BodyGramLevelFragment(private val parent: BodyGramSettingActivity) : Fragm
 
         // --- ターゲットラインの角度設定 ---
         var ch = 0.75f
-        binding.angleView.setCH(ch)
+        binding.angleView.cH = ch
         return binding.root
     }
 

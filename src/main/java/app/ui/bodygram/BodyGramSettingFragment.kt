@@ -28,8 +28,8 @@ class BodyGramSettingFragment(private val parentActivity: BodyGramSettingActivit
         return binding.root
     }
 
-    override fun b5() {
-        super.b5()
+    override fun onResume() {
+        super.onResume()
         updateProgress()
         speakMeasuringMessage()
     }

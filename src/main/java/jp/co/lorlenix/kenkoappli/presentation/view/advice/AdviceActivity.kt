@@ -35,8 +35,8 @@ import app.model2.AdviceHealthTypeModel
 import app.model2.AdviceResultModel
 import app.model2.AlraRexModel
 import app.model2.ProfileModel
-import app.healthsync.BasePresenter
-import h.StartActivityForResultContract
+import app.usecase.BaseUseCase
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import jp.co.brisatia.ocr_lib.OcrActivity
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
@@ -100,7 +100,7 @@ class AdviceActivity : BaseActivity(), AdviceView {
         }
 
         /** プライマリユーザーかどうかを判定します。 */
-        private fun checkPrimaryMode(): Boolean = BasePresenter.userType != UserType.SECONDARY
+        private fun checkPrimaryMode(): Boolean = BaseUseCase.userType != UserType.SECONDARY
 
         /** アドバイス画面のインスタンスが表示されていれば終了します。 */
         private fun finishActiveActivity() {
@@ -162,7 +162,7 @@ class AdviceActivity : BaseActivity(), AdviceView {
 
         // プレゼンターを生成してデータをロードする
         advicePresenter = AdvicePresenter(this, this)
-        location = BasePresenter.profile
+        location = BaseUseCase.userProfile
 
         showProgressDialog()
 
@@ -252,7 +252,7 @@ class AdviceActivity : BaseActivity(), AdviceView {
             setContentView(binding.root)
             applyTransition(TransitionAnimation.PUSH_LEFT)
         } else {
-            val intent = PremiumPassAuthActivity.createIntent(
+            val intent = PremiumPassAuthActivity.createIntentWithButton(
                 this,
                 2131820613,
                 R.string.fix_medicalAdvice_title,

@@ -19,8 +19,8 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.BodyGramNavBar
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import app.model2.BodyGramResultModel
 import app.model2.DialogModel
-import presenter.BodyGramPresenter
-import presenter.BodyGramView
+import bodygram.BodyGramPresenter
+import bodygram.BodyGramView
 import app.usecase.BodyGramUseCase
 
 class BodyGramConfirmActivity : BaseActivity(), BodyGramNavBar.LeftLabelClickListener, BodyGramView, TextToSpeech.OnInitListener {
@@ -50,10 +50,10 @@ class BodyGramConfirmActivity : BaseActivity(), BodyGramNavBar.LeftLabelClickLis
         presenter = BodyGramPresenter(this, this)
         binding.navBar.setOnLeftLabelClickListener(this)
         val params = presenter.getParams()
-        val height = params.height
-        val weight = params.weight
+        val height = params.getHeight()
+        val weight = params.getWeight()
         val genderCode = params.genderCode
-        val age = params.age
+        val age = params.getAge()
         when (genderCode) {
             Gender.MALE -> binding.includeBinding.genderText.setText(R.string.male)
             Gender.FEMALE -> binding.includeBinding.genderText.setText(R.string.female)

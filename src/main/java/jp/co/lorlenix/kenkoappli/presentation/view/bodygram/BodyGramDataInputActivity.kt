@@ -256,10 +256,10 @@ class BodyGramDataInputActivity : BaseActivity(),
         // Fields missing from the saved params fall back to age 30, height 160 and weight 50. A
         // null gender leaves both gender views unselected, so Next starts disabled.
         val paramModel = presenter.loadParam()
-        val height = paramModel.height
-        val weight = paramModel.weight
+        val height = paramModel.getHeight()
+        val weight = paramModel.getWeight()
         val gender = paramModel.genderCode
-        val age = paramModel.age
+        val age = paramModel.getAge()
 
         if (gender != null) {
             if (gender == Gender.MALE) {

@@ -251,7 +251,7 @@ class MedicalCheckupActivity : BaseActivity(), MedicalCheckupPresenterOutput, Ad
         setupYearSpinner()
 
         // プレミアムパス認証画面を表示し、認証されなければ閉じる
-        val premiumPassAuthIntent = PremiumPassAuthActivity.createIntent(
+        val premiumPassAuthIntent = PremiumPassAuthActivity.createIntentWithButton(
             this,
             R.string.re_auth_title_medical_checkup,
             R.string.re_auth_detail_medical_checkup

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import app.dialogs.MessageDialog
 import app.health.Gender
 import app.health.PlanTier
@@ -22,14 +22,14 @@ class RiskCheckHistoryActivity : RiskCheckBaseActivity(), RiskCheckCallback {
     /**
      * Results from the premium pass screen are handled in onPremiumAuthResult.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> = U4(StartActivityForResultContract()) { onPremiumAuthResult(it) }
+    private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(StartActivityForResultContract()) { onPremiumAuthResult(it) }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         mRiskCheckHistoryPresenter = RiskCheckCallbackWrapper(this, this)
 
         // プレミアムパスの認証
-        val intent = PremiumPassAuthActivity.createIntent(this, R.string.susping_premiumpass_001, R.string.susping_premiumpass_004)
+        val intent = PremiumPassAuthActivity.createIntentWithButton(this, R.string.susping_premiumpass_001, R.string.susping_premiumpass_004)
         // Nothing is loaded until authentication returns. The check itself starts only from
         // onPremiumAuthResult.
         this.launchActivityOnce(resultLauncher, intent)

@@ -11,7 +11,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.advice.AdviceActivity
 import app.model2.AdviceHealthTypeModel
 import app.model2.AdviceResultModel
 import app.model2.ProfileModel
-import app.healthsync.BasePresenter
+import app.usecase.BaseUseCase
 import user.UserType
 import app.analytics.DateUtil
 
@@ -50,7 +50,7 @@ class AdviceOverviewFragment : BaseAdviceFragment(), AdviceResultAdapter.AdviceC
         healthAge = adviceActivity.selectedCode
         valueItems = adviceActivity.getModels()
         detailItems = adviceActivity.getModelsAll()
-        userProfile = BasePresenter.userProfile
+        userProfile = BaseUseCase.userProfile
         // Age in whole years since the profile birth date.
         val age = DateUtil.getYearsSince(userProfile?.birthDate)
 
@@ -93,7 +93,7 @@ class AdviceOverviewFragment : BaseAdviceFragment(), AdviceResultAdapter.AdviceC
             // Rows come from the activity's advice list, because useResultList is true.
             resultAdapter = AdviceResultAdapter(
                 adviceActivity.adviceList, detailItems, true, true,
-                BasePresenter.userType == UserType.STANDARD
+                BaseUseCase.userType == UserType.STANDARD
             )
         }
 

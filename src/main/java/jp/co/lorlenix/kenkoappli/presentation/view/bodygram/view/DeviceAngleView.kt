@@ -37,7 +37,7 @@ class DeviceAngleView(context: Context, attrs: AttributeSet?) : View(context, at
         invalidate()
     }
 
-    fun updateFromVector(vec: FloatArray): Boolean {
+    fun isLevel(vec: FloatArray): Boolean {
         val vecX: Double = vec[0].toDouble()
         val vecY: Double = vec[1].toDouble()
         val vecZ: Double = vec[2].toDouble()
