@@ -13,7 +13,6 @@ interface BodyGramView : BaseView {
     fun onShowLoading() = Unit
     fun onHideLoading() = Unit
     fun onMessage(message: String?) = Unit
-    fun onDialogModelRequested(dialogModel: DialogModel) = Unit
     fun onDismiss() = Unit
 
     /** Measurement result (CA202); failure holds the measuring service's error code. */

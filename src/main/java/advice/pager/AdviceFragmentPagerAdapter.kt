@@ -1,10 +1,10 @@
 package advice.pager
 
-import androidx.fragment.app.B_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.model2.MedicalAlraRexModel
-import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.AdviceParamFragment
+import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.AdviceMyMedicalParamFragment as AdviceParamFragment
 
 /**
  * アドバイス画面用ビューページャアダプター。<br></br>
@@ -19,13 +19,13 @@ class AdviceFragmentPagerAdapter
  * @param fm             フラグメントマネージャ
  * @param fragmentModels アドバイス表示用データフラグメントモデル
  */
-internal constructor(fm: FragmentManager, private val fragmentModels: ArrayList<MedicalAlraRexModel>?) : B_2(fm) {
+internal constructor(fm: FragmentManager, private val fragmentModels: ArrayList<MedicalAlraRexModel>?) : FragmentPagerAdapter(fm) {
 
     /**
      * 複数詳細のみスライドさせるため
      * @return ページ数（　1 or 2 ）
      */
-    override fun e(): Int {
+    override fun getCount(): Int {
         if (fragmentModels != null) {
             // Two pages only when more than two models are held. Null, or zero to two models,
             // gives one page. With three or more models, only positions 0 and 1 are ever shown.
@@ -42,7 +42,7 @@ internal constructor(fm: FragmentManager, private val fragmentModels: ArrayList<
      * @param position ポジション
      * @return フラグメント
      */
-    override fun u(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         val fragment: Fragment
         when (position) {
             // Both pages receive the same list and differ only by the index passed.

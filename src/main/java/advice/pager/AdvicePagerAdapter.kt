@@ -1,6 +1,6 @@
 package advice.pager
 
-import androidx.fragment.app.B_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.model2.AdviceResultModel
@@ -18,14 +18,14 @@ class AdvicePagerAdapter
  * @param fragmentManager フラグメントマネージャ
  * @param adviceModel     アドバイス表示用結果データモデル
  */
-internal constructor(fragmentManager: FragmentManager, private val adviceModel: AdviceResultModel?) : B_2(fragmentManager) {
+internal constructor(fragmentManager: FragmentManager, private val adviceModel: AdviceResultModel?) : FragmentPagerAdapter(fragmentManager) {
 
     /**
      * 固定で2ページ
      *
      * @return 2
      */
-    override fun e(): Int {
+    override fun getCount(): Int {
         // ２ページで固定
         return 2
     }
@@ -36,7 +36,7 @@ internal constructor(fragmentManager: FragmentManager, private val adviceModel: 
      * @param position ポジション
      * @return フラグメント
      */
-    override fun u(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         val fragment: Fragment
         // Only positions 0 and 1 occur because e() fixes the count at 2. Both fragments get the
         // same adviceModel, which may be null. Any other position gets an empty Fragment.

@@ -47,11 +47,11 @@ class HealthTypeOthersAdapter(context: Context, resource: Int, adviceHealthTypeM
         // 表示データ取得
         val model = getItem(position)
         // リソースからのセット
-        holder.icon.background = ContextCompat.getDrawable(context, HealthTables.getIconResId(model.healthType))
+        holder.icon.background = ContextCompat.getDrawable(context, HealthTables.adviceIconResId(model.healthType))
         (holder.icon.background as? AnimationDrawable)?.start()
         // Every field is set on each call because a reused row still shows the previous item's
         // icon and text.
-        holder.titleTextView.setText(HealthTables.getTitleResId(model.healthType))
+        holder.titleTextView.setText(HealthTables.adviceTitleResId(model.healthType))
         // モデルからのセット
         holder.noteTextView.text = model.healthTypeExplanation
 

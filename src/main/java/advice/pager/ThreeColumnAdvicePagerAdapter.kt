@@ -76,7 +76,7 @@ internal class ThreeColumnAdvicePagerAdapter(
      * グループOBJ破棄<br></br>
      * removeViewをテンプレートとする
      */
-    override fun b(container: ViewGroup, position: Int, obj: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         container.removeView(obj as View)
     }
 

@@ -74,7 +74,7 @@ internal class TwoListAdvicePagerAdapter(
      * グループOBJ破棄<br></br>
      * removeViewをテンプレートとする
      */
-    override fun b(container: ViewGroup, position: Int, obj: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         container.removeView(obj as View)
     }
 

@@ -43,10 +43,10 @@ class AdviceDialogFragment : CommonDialogFragment(), Animator.AnimatorListener {
             adviceHealthTypeList: ArrayList<AdviceHealthTypeModel>?,
             adviceHealthTypeAllList: ArrayList<AdviceHealthTypeModel>?
         ) : DialogFragment {
-            // Type 5 makes this an AdviceDialogFragment; P5 is then called again with a bundle
+            // Type 5 makes this an AdviceDialogFragment; setArguments is then called again with a bundle
             // holding both lists.
             return CommonDialogFragment.factory.create(5).apply {
-                this.P5(Bundle(2).apply {
+                this.arguments = (Bundle(2).apply {
                     // Either list may be null; onViewCreated then leaves the title, icon and list
                     // empty.
                     this.putSerializable("advice_health_type", adviceHealthTypeList)
@@ -162,8 +162,8 @@ class AdviceDialogFragment : CommonDialogFragment(), Animator.AnimatorListener {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        val activity = a3() as Activity
-        val argument = f3()
+        val activity = requireActivity() as Activity
+        val argument = arguments
         // filterIsInstance drops any element that is not an AdviceHealthTypeModel; a missing key
         // gives null.
         val adviceList = argument?.getSerializableCompat(
@@ -195,7 +195,7 @@ class AdviceDialogFragment : CommonDialogFragment(), Animator.AnimatorListener {
                 binding.image.setBackground(
                     ContextCompat.getDrawable(
                         binding.root.context,
-                        HealthTables.getAdviceIconIds(type)
+                        HealthTables.adviceIconResId(type)
                     )
                 )
             }
@@ -209,7 +209,7 @@ class AdviceDialogFragment : CommonDialogFragment(), Animator.AnimatorListener {
 
         adviceHealthType?.let {
             it.healthType?.let { type ->
-                binding.description.text = HealthTables.getUnitLabels(type)
+                binding.description.text = HealthTables.unitLabel(type)
             }
         }
         // A null explanation leaves the title blank.
@@ -223,10 +223,10 @@ class AdviceDialogFragment : CommonDialogFragment(), Animator.AnimatorListener {
     }
 
     override fun onCloseRequested() {
-        // Closing takes two steps. While scroll is visible, g6() runs. Otherwise showAnimator
-        // starts, its end makes scroll visible, and the next close request reaches g6().
+        // Closing takes two steps. While scroll is visible, dismiss() runs. Otherwise showAnimator
+        // starts, its end makes scroll visible, and the next close request reaches dismiss().
         if (binding.scroll.visibility == View.VISIBLE) {
-            g6()
+            dismiss()
         } else {
             showAnimator?.start()
         }

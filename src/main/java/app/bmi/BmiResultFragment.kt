@@ -98,7 +98,7 @@ class BmiResultFragment : CommonDialogFragment() {
     }
 
     override fun onCloseRequested() {
-        this.dismissDialog()
+        this.dismiss()
     }
 
     private fun onBackClick(view: View) {
@@ -117,7 +117,7 @@ class BmiResultFragment : CommonDialogFragment() {
     }
 
     fun reload() {
-        this.dismissDialog()
+        this.dismiss()
     }
 
     /**

@@ -79,15 +79,15 @@ abstract class CommonDialogFragment : DialogFragment() {
                     throw IllegalArgumentException("invalid dialogType: $dialogType")
                 }
             }.apply {
-                // This applies to whichever fragment the when produced, so P5 receives the same
+                // This applies to whichever fragment the when produced, so setArguments receives the same
                 // bundle for every type.
-                this.P5(arguments)
+                this.arguments = arguments
             }
         }
     }
 
-    override fun d5() {
-        super.d5()
+    override fun onStart() {
+        super.onStart()
         // Every subclass inherits this, so all dialogs built on this base are registered with
         // SessionTimeoutManager's touch listener.
         SessionTimeoutManager.attachTouchListenerToFragment(this)
@@ -96,7 +96,7 @@ abstract class CommonDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         // 背景・枠を透過
-        j6()?.window?.apply {
+        dialog?.window?.apply {
             this.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // Assigning attributes back, rather than only mutating them, makes the window apply
             // the new gravity.
@@ -115,7 +115,7 @@ abstract class CommonDialogFragment : DialogFragment() {
         super.onCreateDialog(bundle)
         // requestWindowFeature must run before any content is set, which is why it is called right
         // at construction. The superclass dialog above is discarded.
-        return Dialog(J5()).apply {
+        return Dialog(requireContext()).apply {
             this.requestWindowFeature(Window.FEATURE_NO_TITLE)
         }
     }

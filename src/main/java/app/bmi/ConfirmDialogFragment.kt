@@ -17,7 +17,7 @@ class ConfirmDialogFragment : CommonDialogFragment() {
     private lateinit var binding: RelativeIncludeButtonBinding
 
     /**
-     * This stays null until setCloseCallback is called; until then the taps only run g6().
+     * This stays null until setCloseCallback is called; until then the taps only run dismiss().
      */
     private var closeCallback: CloseCallback? = null
 
@@ -57,13 +57,13 @@ class ConfirmDialogFragment : CommonDialogFragment() {
     }
 
     override fun onCloseRequested() {
-        // g6() runs before the callback, both here and in onConfirmClick.
-        g6()
+        // dismiss() runs before the callback, both here and in onConfirmClick.
+        dismiss()
         closeCallback?.onDismiss()
     }
 
     fun onConfirmClick() {
-        g6()
+        dismiss()
         closeCallback?.onConfirm()
     }
 }

@@ -18,7 +18,7 @@ class NoticeDialogFragment : CommonDialogFragment() {
     private lateinit var binding: NoticeButtonBinding
 
     /**
-     * With no callback set, both buttons still run g6() but notify nobody.
+     * With no callback set, both buttons still run dismiss() but notify nobody.
      */
     private var closeCallback: CloseCallback? = null
 
@@ -58,13 +58,13 @@ class NoticeDialogFragment : CommonDialogFragment() {
     }
 
     override fun onCloseRequested() {
-        // g6() always comes before the callback, in both close paths.
-        g6()
+        // dismiss() always comes before the callback, in both close paths.
+        dismiss()
         closeCallback?.onDismiss()
     }
 
     fun onConfirmClick() {
-        g6()
+        dismiss()
         closeCallback?.onConfirm()
     }
 }

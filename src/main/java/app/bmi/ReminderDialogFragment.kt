@@ -18,7 +18,7 @@ class ReminderDialogFragment : CommonDialogFragment() {
     private lateinit var binding: IncludeButtonBinding
 
     /**
-     * This is null unless setCloseCallback was called, and in that case the buttons only run g6().
+     * This is null unless setCloseCallback was called, and in that case the buttons only run dismiss().
      */
     private var closeCallback: CloseCallback? = null
 
@@ -57,13 +57,13 @@ class ReminderDialogFragment : CommonDialogFragment() {
     }
 
     override fun onCloseRequested() {
-        // g6() runs first, then the optional callback, as in onConfirmClick.
-        g6()
+        // dismiss() runs first, then the optional callback, as in onConfirmClick.
+        dismiss()
         closeCallback?.onDismiss()
     }
 
     fun onConfirmClick() {
-        g6()
+        dismiss()
         closeCallback?.onConfirm()
     }
 }

@@ -28,10 +28,10 @@ class SimulationDialogFragment : CommonDialogFragment() {
             weight: Float,
             height: Float
         ) : SimulationDialogFragment {
-            // This is built directly, not through CommonDialogFragment.factory, so P5 receives
+            // This is built directly, not through CommonDialogFragment.factory, so setArguments receives
             // only the two float entries.
             return SimulationDialogFragment().apply {
-                this.P5(Bundle(2).apply {
+                this.arguments = (Bundle(2).apply {
                     this.putFloat("simulation_weight", weight)
                     this.putFloat("simulation_height", height)
                 })
@@ -62,12 +62,12 @@ class SimulationDialogFragment : CommonDialogFragment() {
      * @param v クリックイベントの発生ビュー
      */
     private fun onSubmitClick(@Suppress("UNUSED_PARAMETER") v: View) {
-        // The values are handed over before g6(). With no callback set they are dropped.
+        // The values are handed over before dismiss(). With no callback set they are dropped.
         resultCallback?.onResult(
             binding.weightInput.currentValue,
             binding.heightInput.currentValue
         )
-        g6()
+        dismiss()
     }
 
 
@@ -93,8 +93,8 @@ class SimulationDialogFragment : CommonDialogFragment() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        binding.weightInput.activity = a3()
-        binding.heightInput.activity = a3()
+        binding.weightInput.activity = activity
+        binding.heightInput.activity = activity
         // Allowed ranges: weight 20 to 250 and height 100 to 250, set before the initial values
         // are assigned.
         binding.weightInput.minWeight = 20
@@ -103,8 +103,8 @@ class SimulationDialogFragment : CommonDialogFragment() {
         binding.heightInput.maxHeight = 250
         // getFloat already returns 0.0f for a missing key; the elvis covers a null argument
         // bundle, so either case starts at 0.0f.
-        val weight = f3()?.getFloat("simulation_weight") ?: 0.0f
-        val height = f3()?.getFloat("simulation_height") ?: 0.0f
+        val weight = arguments?.getFloat("simulation_weight") ?: 0.0f
+        val height = arguments?.getFloat("simulation_height") ?: 0.0f
         binding.weightInput.value = weight
         binding.heightInput.value = height
         // Submit is attached only here, once the limits and starting values are in place.
@@ -116,7 +116,7 @@ class SimulationDialogFragment : CommonDialogFragment() {
     override fun onCloseRequested() {
         // The close button, the back key and an outside tap all end here without calling
         // resultCallback.
-        g6()
+        dismiss()
     }
 
     /**

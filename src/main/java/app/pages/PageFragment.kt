@@ -19,7 +19,7 @@ class PageFragment: CommonDialogFragment() {
     }
 
     override fun onCloseRequested() {
-        this.dismissDialog()
+        this.dismiss()
     }
 
     private fun onBackClick(view: View) {

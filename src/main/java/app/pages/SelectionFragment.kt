@@ -27,7 +27,7 @@ class SelectionFragment: CommonDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The close control is hidden, so closing goes through the back button.
-        setCloseVisible(false)
+        isCancelable = false
     }
 
     fun setListener(listener: CommonDialogFragment.CloseCallback?) {
@@ -38,7 +38,7 @@ class SelectionFragment: CommonDialogFragment() {
      * With no listener set, the dialog closes and nobody is told.
      */
     override fun onCloseRequested() {
-        this.dismissDialog()
+        this.dismiss()
         this.listener?.onDismiss()
     }
 
@@ -75,7 +75,7 @@ class SelectionFragment: CommonDialogFragment() {
             }
 
             R.id.sectionHistory -> {
-                this.dismissDialog()
+                this.dismiss()
                 this.listener?.onConfirm()
             }
         }

@@ -15,7 +15,7 @@ import app.usecase.RiskCheckView
 /**
  * Relays RiskCheckUseCase and AdviceUseCase results to the listener: showSimulationResult goes to
  * onAdvice, showRiskCheckModel to onRiskCheckResult, showPreviousCheckDate to onMessage,
- * showCheckComplete to onComplete, and showError to onAdviceFailed.
+ * onRiskCheckModelSaved to onComplete, and showAdviceResultMessage to onAdviceFailed.
  */
 class RiskAdviceView(
 
@@ -36,7 +36,7 @@ class RiskAdviceView(
         BasePresenter.callbackOrNothing(callback)
     }
 
-    override fun showAdviceHealthTypes(models:ArrayList<AdviceHealthTypeModel>,
+    override fun showHealthTypes(models:ArrayList<AdviceHealthTypeModel>,
             modelsAll:ArrayList<AdviceHealthTypeModel>) {
         BasePresenter.callbackOrNothing(callback)
     }
@@ -45,14 +45,14 @@ class RiskAdviceView(
         BasePresenter.callbackOrNothing(callback)
     }
 
-    override fun showProfile(ast:Float,
+    override fun showBodyMetrics(ast:Float,
             redHeart:Int?,
             weight:Float?,
             height:Int?) {
         BasePresenter.callbackOrNothing(callback)
     }
 
-    override fun showWorkout(workout:Int?) {
+    override fun showStepCount(workout:Int?) {
         BasePresenter.callbackOrNothing(callback)
     }
 
@@ -82,11 +82,11 @@ class RiskAdviceView(
         riskChecker.loadRiskCheckModelThenSave(riskCheckModel, enabled)
     }
 
-    override fun showError(message:String?) {
+    override fun showAdviceResultMessage(message:String?) {
         callback.onAdviceFailed(message)
     }
 
-    override fun showCheckComplete() {
+    override fun onRiskCheckModelSaved() {
         callback.onComplete()
     }
 

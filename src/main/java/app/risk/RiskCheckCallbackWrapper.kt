@@ -3,7 +3,7 @@ package app.risk
 import android.content.Context
 import app.healthsync.BasePresenter
 import app.model2.RiskCheckModel
-import app.usecase.RiskCheckHistoryCallback
+import app.usecase.RiskCheckCallback as RiskCheckHistoryCallback
 import app.usecase.RiskCheckHistoryUseCase
 
 class RiskCheckCallbackWrapper(
@@ -24,11 +24,11 @@ class RiskCheckCallbackWrapper(
     }
 
     fun startCheck() {
-        riskChecker.getPreviousRiskCheckDate()
+        riskChecker.fetchPreviousRiskCheckDate()
     }
 
     fun stopCheck() {
-        riskChecker.loadInputData()
+        riskChecker.fetchRiskCheckInputData()
     }
 
     /**

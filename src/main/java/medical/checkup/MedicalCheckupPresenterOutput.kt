@@ -1,6 +1,6 @@
 package medical.checkup
 
-import base.BaseView
+import app.healthsync.BaseView
 import app.model2.CheckupData
 
 /**

@@ -23,7 +23,7 @@ class MedicalCheckupYearPresenter(
        model.getAlraRexReceipt(year)
     }
 
-    override fun showYears(list: MutableList<String>) {
+    override fun showYears(list: List<String>?) {
 
     }
 

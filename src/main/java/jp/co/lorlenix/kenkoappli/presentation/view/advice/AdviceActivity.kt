@@ -231,9 +231,9 @@ class AdviceActivity : BaseActivity(), AdviceView {
         // The full result needs both count and rate; if either is null only the score and level
         // are shown.
         val dialog = if (count != null && rate != null) {
-            BmiResultFragment.create(score, count, rate)
+            BmiResultFragment.createWithHealthAge(score, count.toFloat(), rate)
         } else {
-            BmiResultFragment.createScoreOnly(score, level)
+            BmiResultFragment.createWithHealthType(score, level)
         }
         showDialogFragment(dialog)
     }
@@ -248,7 +248,7 @@ class AdviceActivity : BaseActivity(), AdviceView {
             setContentView(binding.root)
             ReproEventTracker.trackMedicalAdviceViewing()
             showSecondDialog()
-        } else if (isLaunchPending) {
+        } else if (isLaunchPending()) {
             setContentView(binding.root)
             applyTransition(TransitionAnimation.PUSH_LEFT)
         } else {
@@ -269,7 +269,7 @@ class AdviceActivity : BaseActivity(), AdviceView {
 
     /** シミュレーションダイアログを表示します。 */
     fun showLocationPicker() {
-        val dialog = SimulationDialogFragment.create(
+        val dialog = SimulationDialogFragment.newInstance(
             location?.weight ?: 0f,
             location?.height ?: 0f,
         )
@@ -387,7 +387,7 @@ class AdviceActivity : BaseActivity(), AdviceView {
 
     /** [AdviceDialogFragment] を表示します。 */
     private fun showAdviceList() {
-        val dialog = AdviceDialogFragment.create(models, modelsAll)
+        val dialog = AdviceDialogFragment.newInstance(models, modelsAll)
         showDialogFragment(dialog)
     }
 
@@ -484,8 +484,8 @@ class AdviceActivity : BaseActivity(), AdviceView {
         if (!fromRiskCheck) {
             return
         }
-        RiskCheckActivity.finishAll()
-        RiskCheckResultActivity.finishAll()
+        RiskCheckActivity.closeExisting()
+        RiskCheckResultActivity.finishExisting()
     }
 
     /** お知らせバナーのフェードアニメーションリスナー。 */

@@ -125,11 +125,11 @@ class BodyGramConfirmActivity : BaseActivity(), BodyGramNavBar.LeftLabelClickLis
         binding.progressBar.visibility = View.VISIBLE
         binding.linearLayout2.visibility = View.VISIBLE
         val intent = if (failure == null) {
-            BodyGramResultActivity.createIntent(this, resultModel)
+            BodyGramResultActivity.createSuccessIntent(this, resultModel)
         } else {
             // A non-null failure selects the message variant, with a null error message shown as
             // an empty string.
-            BodyGramResultActivity.createIntentWithMessage(this, errorMessage ?: "")
+            BodyGramResultActivity.createFailureIntent(this, errorMessage ?: "")
         }
 
         startActivity(intent)

@@ -107,11 +107,11 @@ class AdviceDiagnosticView(context: Context, attrs: AttributeSet?) :
     /** BMI結果を表示 */
     fun setBmiResult(bmiResult: String, isTrendOnly: Boolean) {
         binding.imgHealthBmi.background =
-            ContextCompat.getDrawable(context, HealthTables.getIconResId(bmiResult))
+            ContextCompat.getDrawable(context, HealthTables.adviceIconResId(bmiResult))
         // Trend-only mode shows layoutA and textC, which is the left-select trigger, and hides
         // textB. The other mode reverses all three.
         if (isTrendOnly) {
-            binding.resizeText.setText(HealthTables.getTitleResId(bmiResult))
+            binding.resizeText.setText(HealthTables.adviceTitleResId(bmiResult))
             binding.layoutA.visibility = View.VISIBLE
             binding.textB.visibility = View.GONE
             binding.textC.visibility = View.VISIBLE

@@ -10,17 +10,17 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import app.binding.AdviceCategoriesBinding
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.AdviceActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.model2.AlraRexModel
-import widget.AdviceView
+import app.model2.MedicalAlraRexModel as AlraRexModel
+import app.advice.AdviceView
 
-class AdviceMyMedicalParamFragment : BaseAdviceFragment(), AdviceParamView.Callback {
+class AdviceMyMedicalParamFragment : BaseAdviceFragment(), AdviceCardLayout.Callback {
     companion object {
-        fun newInstance(resultItems: ArrayList<AlraRexModel>, position: Int) =
+        fun newInstance(resultItems: ArrayList<AlraRexModel>?, position: Int) =
             AdviceMyMedicalParamFragment().apply {
                 // The capacity matches the two arguments stored.
                 arguments = Bundle(2).apply {
@@ -105,7 +105,7 @@ class AdviceMyMedicalParamFragment : BaseAdviceFragment(), AdviceParamView.Callb
         }
     }
 
-    override fun onSelectionChanged(x: Int, y: Int, message: String) {
-        showFloatingView(x, y, message)
+    override fun onSelectionChanged(x: Int, y: Int, message: String?) {
+        showFloatingView(x, y, message.orEmpty())
     }
 }

@@ -6,18 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.AdviceOverviewBinding
+import app.binding.AdviceOverviewBinding
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.AdviceActivity
 import app.model2.AdviceHealthTypeModel
 import app.model2.AdviceResultModel
 import app.model2.ProfileModel
 import app.usecase.BaseUseCase
-import user.UserType
+import app.health.PlanTier3 as UserType
 import app.analytics.DateUtil
 
 class AdviceOverviewFragment : BaseAdviceFragment(), AdviceResultAdapter.AdviceCallback {
     companion object {
-        fun newInstance(result: AdviceResultModel): Fragment {
+        fun newInstance(result: AdviceResultModel?): Fragment {
             return AdviceOverviewFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable("param_advice_result", result)
@@ -48,8 +48,8 @@ class AdviceOverviewFragment : BaseAdviceFragment(), AdviceResultAdapter.AdviceC
         val adviceActivity = activity as AdviceActivity
         val adviceResult = adviceActivity.adviceResult
         healthAge = adviceActivity.selectedCode
-        valueItems = adviceActivity.getModels()
-        detailItems = adviceActivity.getModelsAll()
+        valueItems = adviceActivity.models
+        detailItems = adviceActivity.modelsAll
         userProfile = BaseUseCase.userProfile
         // Age in whole years since the profile birth date.
         val age = DateUtil.getYearsSince(userProfile?.birthDate)

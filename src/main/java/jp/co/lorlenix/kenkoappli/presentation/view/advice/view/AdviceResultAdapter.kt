@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.CheckupAdviceBinding
 import app.checkup.category.HealthTables
 import app.model2.AdviceAlraRexAdviceGoalModel
-import model.AdviceCheckupResultAdviceModel
+import app.model2.AlraRexModel as AdviceCheckupResultAdviceModel
 import app.model2.AdviceHealthTypeModel
 
 class AdviceResultAdapter(
@@ -138,7 +138,7 @@ class AdviceResultAdapter(
                     }
                 }
                 // A null hasAchievedGoal counts as not achieved.
-                holder.txtIsSameParam.isVisible = result?.hasAchievedGoal == true
+                holder.txtIsSameParam.isVisible = result?.hasAchievedGoal() == true
             }
 
             // based on
@@ -168,23 +168,23 @@ class AdviceResultAdapter(
      */
     private fun AdviceValueViewHolder.bindFirstValues(goal: AdviceAlraRexAdviceGoalModel) {
         nowValueFirst.setTextValue("${goal.actualValue}")
-        nowValueFirst.setTextUnit(HealthTables.getUnitLabel(goal.name))
+        nowValueFirst.setTextUnit(HealthTables.unitLabel(goal.name))
         targetValueFirst.setTextValue("${goal.objectiveValue}")
-        targetValueFirst.setTextUnit(HealthTables.getUnitLabel(goal.name))
+        targetValueFirst.setTextUnit(HealthTables.unitLabel(goal.name))
     }
 
     private fun AdviceValueViewHolder.bindSecondValues(goal: AdviceAlraRexAdviceGoalModel) {
         nowValueSecond.setTextValue("${goal.actualValue}")
-        nowValueSecond.setTextUnit(HealthTables.getUnitLabel(goal.name))
+        nowValueSecond.setTextUnit(HealthTables.unitLabel(goal.name))
         targetValueSecond.setTextValue("${goal.objectiveValue}")
-        targetValueSecond.setTextUnit(HealthTables.getUnitLabel(goal.name))
+        targetValueSecond.setTextUnit(HealthTables.unitLabel(goal.name))
     }
 
     private fun AdviceValueViewHolder.bindThirdValues(goal: AdviceAlraRexAdviceGoalModel) {
         nowValueThird.setTextValue("${goal.actualValue}")
-        nowValueThird.setTextUnit(HealthTables.getUnitLabel(goal.name))
+        nowValueThird.setTextUnit(HealthTables.unitLabel(goal.name))
         targetValueThird.setTextValue("${goal.objectiveValue}")
-        targetValueThird.setTextUnit(HealthTables.getUnitLabel(goal.name))
+        targetValueThird.setTextUnit(HealthTables.unitLabel(goal.name))
     }
 
     /**

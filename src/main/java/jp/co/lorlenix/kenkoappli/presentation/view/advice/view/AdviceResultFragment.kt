@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import app.binding.MedicalResultFragmentBinding
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.AdviceActivity
 import app.model2.AdviceResultModel

@@ -3,7 +3,7 @@ package jp.co.lorlenix.kenkoappli.presentation.view.advice.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import model.AdviceItem
+import app.model2.AdviceMyMedicalResultAdviceModel as AdviceItem
 import app.binding.AdviceViewPagerBinding
 import app.checkup.category.HealthTables
 import app.model2.MedicalAlraRexModel
@@ -54,7 +54,7 @@ class CategoryBMIView(context: Context, attrs: AttributeSet?) :
         )
         this.adapter = adapter
         // Registers this view so cell taps reach onCellSelected, which forwards them to callback.
-        this.adapter?.setListener(this)
+        this.adapter?.listener = this
         this.binding.pager.adapter = adapter
         // Each new data set starts back on the first page.
         this.binding.pager.currentItem = 0

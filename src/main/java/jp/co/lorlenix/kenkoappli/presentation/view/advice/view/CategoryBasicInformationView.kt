@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import advice.pager.TwoColumnAdvicePagerAdapter
-import model.AdviceItem
+import app.model2.AdviceMyMedicalResultAdviceModel as AdviceItem
 import app.binding.CategoryBasicInformationBinding
 import app.checkup.category.HealthTables
 import app.model2.MedicalAlraRexModel

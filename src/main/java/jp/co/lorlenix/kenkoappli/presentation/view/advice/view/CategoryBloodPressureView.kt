@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import advice.pager.TwoListAdvicePagerAdapter
-import model.AdviceItem
+import app.model2.AdviceMyMedicalResultAdviceModel as AdviceItem
 import app.binding.AdvicePagerBinding
 import app.checkup.category.HealthTables
 import app.model2.MedicalAlraRexModel
@@ -61,7 +61,7 @@ class CategoryBloodPressureView(context: Context, attrs: AttributeSet?) :
             HealthTables.AdviceColumn.BLOOD_PRESSURE
         )
         // Without this listener, cell taps would never reach callback.
-        this.adapter?.setListener(this)
+        this.adapter?.listener = this
         this.binding.pager.adapter = adapter
         this.binding.pager.currentItem = 0
     }

@@ -79,7 +79,7 @@ class CategoryBloodSugarView(
             HealthTables.AdviceColumn.BLOOD_SUGAR
         )
 
-        adapter?.setListener(this)
+        adapter?.listener = this
 
         binding.pager.adapter = adapter
         // Each bind returns the pager to its first page.

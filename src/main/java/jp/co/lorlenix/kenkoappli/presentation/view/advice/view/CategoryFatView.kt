@@ -83,7 +83,7 @@ class CategoryFatView(
             HealthTables.AdviceColumn.NEUTRAL_FAT
         )
 
-        neutralFatAdapter?.setListener(this)
+        neutralFatAdapter?.listener = this
 
         // Pager names do not follow the data order: pagerThird shows neutral fat, pagerFirst HDL
         // and pagerSecond LDL.
@@ -97,7 +97,7 @@ class CategoryFatView(
             HealthTables.AdviceColumn.HDL
         )
 
-        hdlAdapter?.setListener(this)
+        hdlAdapter?.listener = this
 
         binding.pagerFirst.adapter = hdlAdapter
         binding.pagerFirst.currentItem = 0
@@ -109,7 +109,7 @@ class CategoryFatView(
             HealthTables.AdviceColumn.LDL
         )
 
-        ldlAdapter?.setListener(this)
+        ldlAdapter?.listener = this
 
         binding.pagerSecond.adapter = ldlAdapter
         binding.pagerSecond.currentItem = 0

@@ -54,7 +54,7 @@ class CategoryKindlyView(
                     val urinaryProtein = obj.urinaryProtein
                     // HealthTables turns the level into a label; a missing level shows a hyphen
                     // like a missing checkup but still passes that checkup's advices.
-                    urinaryProteinValues.add(if (urinaryProtein != null) HealthTables.getLevelLabel(context, urinaryProtein) else context.getString(R.string.advice_hyphen))
+                    urinaryProteinValues.add(if (urinaryProtein != null) HealthTables.levelLabel(context, urinaryProtein) else context.getString(R.string.advice_hyphen))
                     adviceList.add(obj.advices)
                 }
                 continue
@@ -70,7 +70,7 @@ class CategoryKindlyView(
             HealthTables.AdviceColumn.URINARY_PROTEIN
         )
 
-        adapter?.setListener(this)
+        adapter?.listener = this
 
         binding.pager.adapter = adapter
         // Each bind returns the pager to its first page.

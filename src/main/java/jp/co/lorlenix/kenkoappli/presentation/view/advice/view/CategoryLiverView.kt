@@ -84,7 +84,7 @@ class CategoryLiverView(
             HealthTables.AdviceColumn.LIVER
         )
 
-        adapter?.setListener(this)
+        adapter?.listener = this
 
         binding.pager.adapter = adapter
         // Each bind returns the pager to its first page.
