@@ -14,8 +14,8 @@ public class ChoicePickerDialogFragment extends BaseDialogFragment {
 
 
 	@Override
-	public Dialog l6(final Bundle savedInstanceState) {
-		final View view = a3()
+	public Dialog createDialog(final Bundle savedInstanceState) {
+		final View view = requireActivity()
 				.getLayoutInflater()
 				.inflate(
 						AppResources.LayoutIds.number_picker_dialog,
@@ -28,7 +28,7 @@ public class ChoicePickerDialogFragment extends BaseDialogFragment {
 		// option as the preset. Qualitative also accepts "+-" for index 2. Any other value starts
 		// on the blank.
 		final List<String> options = new ArrayList<>();
-		final Bundle arg = f3();
+		final Bundle arg = getArguments();
 		final int id = arg.getInt("id");
 		final String value = arg.getString("value");
 		int selection = 0;
@@ -80,7 +80,7 @@ public class ChoicePickerDialogFragment extends BaseDialogFragment {
 				options.toArray(new String[0]));
 		picker.setWrapSelectorWheel(false);
 
-		final AlertDialog.Builder builder = new AlertDialog.Builder(a3());
+		final AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
 		builder.setPositiveButton(
 				AppResources.StringIds.ok,
 				new DialogInterface.OnClickListener() {

@@ -24,27 +24,27 @@ public class DatePickerDialogFragment extends BaseDialogFragment implements
 	 * receives the chosen date.
 	 */
 	@Override
-	public Dialog l6(final Bundle savedInstanceState) {
+	public Dialog createDialog(final Bundle savedInstanceState) {
 
 		final Calendar cal = Calendar.getInstance();
 		final int year = cal.get(Calendar.YEAR);
 		final int month = cal.get(Calendar.MONTH);
 		final int day = cal.get(Calendar.DAY_OF_MONTH);
 
-		final Bundle arg = f3();
+		final Bundle arg = getArguments();
 		DatePickerDialog dialog;
 
 		if (arg != null) {
 			dialog = new DatePickerDialog(
-					a3(),
+					requireActivity(),
 					android.R.style.Theme_Holo_Light_Dialog,
-					(EditResultActivity) a3(),
+					(EditResultActivity) requireActivity(),
 					arg.getInt("year"),
 					arg.getInt("month"),
 					arg.getInt("day_of_month"));
 		} else {
-			dialog = new DatePickerDialog(a3(),
-					android.R.style.Theme_Holo_Light_Dialog, (EditResultActivity) a3(), 0, 0, 0);
+			dialog = new DatePickerDialog(requireActivity(),
+					android.R.style.Theme_Holo_Light_Dialog, (EditResultActivity) requireActivity(), 0, 0, 0);
 		}
 
 		// set(y, m, d) leaves the time of day unchanged, so both limits carry the current time.
@@ -66,7 +66,7 @@ public class DatePickerDialogFragment extends BaseDialogFragment implements
 		// The picker's root view is rehosted inside DialogParentView, which then becomes the
 		// dialog's view.
 		final View view = dialog.getDatePicker().getRootView();
-		final DialogParentView dialogParentView = new DialogParentView(i3());
+		final DialogParentView dialogParentView = new DialogParentView(requireContext());
 		dialogParentView.setLayoutParams(new LinearLayout.LayoutParams(
 				ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.MATCH_PARENT));
@@ -75,7 +75,7 @@ public class DatePickerDialogFragment extends BaseDialogFragment implements
 				ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT));
 
-		final Resources resources = N3();
+		final Resources resources = getResources();
 
 		// With the dialog as the click listener, OK reports the date to the listener given in the
 		// constructor. Clear reports "" for date_field.

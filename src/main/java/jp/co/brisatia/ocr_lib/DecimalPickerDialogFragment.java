@@ -13,8 +13,8 @@ import java.util.List;
 public class DecimalPickerDialogFragment extends BaseDialogFragment {
 
 	@Override
-	public Dialog l6(final Bundle savedInstanceState) {
-		final View view = a3()
+	public Dialog createDialog(final Bundle savedInstanceState) {
+		final View view = requireActivity()
 				.getLayoutInflater()
 				.inflate(
 						AppResources.LayoutIds.decimal_picker_dialog,
@@ -25,7 +25,7 @@ public class DecimalPickerDialogFragment extends BaseDialogFragment {
 		// entries, with "3" at 1 and "20" at 18. An unknown id leaves from=to=0, giving only " "
 		// and "0".
 		final List<String> options = new ArrayList<>();
-		final Bundle arg = f3();
+		final Bundle arg = getArguments();
 		final int id = arg.getInt("id");
 		int from = 0;
 		int to = 0;
@@ -139,7 +139,7 @@ public class DecimalPickerDialogFragment extends BaseDialogFragment {
 
 		picker2.setValue(selection2);
 
-		final AlertDialog.Builder builder = new AlertDialog.Builder(a3());
+		final AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
 		final int min_value = from;
 		builder.setPositiveButton(
 				AppResources.StringIds.ok,

@@ -13,15 +13,15 @@ import java.util.List;
 public class IntegerPickerDialogFragment extends BaseDialogFragment {
 
 	@Override
-	public Dialog l6(final Bundle savedInstanceState) {
-		final View view = a3()
+	public Dialog createDialog(final Bundle savedInstanceState) {
+		final View view = requireActivity()
 				.getLayoutInflater()
 				.inflate(
 						AppResources.LayoutIds.number_picker_dialog,
 						null,
 						false);
 
-		final Bundle arg = f3();
+		final Bundle arg = getArguments();
 		final int id = arg.getInt("id");
 		// Index 0 is a blank meaning no value; index k shows from+k-1. For 18 to 74 that gives 58
 		// entries, and value "40" selects 40-18+1=23.
@@ -84,7 +84,7 @@ public class IntegerPickerDialogFragment extends BaseDialogFragment {
 				options.toArray(new String[0]));
 		picker.setWrapSelectorWheel(false);
 
-		final AlertDialog.Builder builder = new AlertDialog.Builder(a3());
+		final AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
 		builder.setPositiveButton(
 				AppResources.StringIds.ok,
 				new DialogInterface.OnClickListener() {

@@ -617,7 +617,7 @@ public class OcrActivity extends Activity implements
     private boolean requestCameraPermission() {
         String permission = Manifest.permission.CAMERA;
         Log.d(tag, "requestCameraPermission");
-        int checkResult = androidx.core.content.a_2.a(this, permission);
+        int checkResult = androidx.core.content.ContextCompat.checkSelfPermission(this, permission);
 
         if (checkResult == PackageManager.PERMISSION_GRANTED) {
             Log.d(tag, "checkSelfPermission: PERMISSION_GRANTED");
@@ -972,7 +972,7 @@ public class OcrActivity extends Activity implements
         super.onResume();
         Log.d(tag, "onResume");
         String permission = Manifest.permission.CAMERA;
-        int checkResult = androidx.core.content.d_2.b(this, permission);
+        int checkResult = androidx.core.content.ContextCompat.checkSelfPermission(this, permission);
 
         if (checkResult == PackageManager.PERMISSION_GRANTED) {
             startAnalysis();

@@ -14,11 +14,11 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import app.binding.RiskCheckFormBinding
 import app.bmi.CommonDialogFragment
 import app.health.Gender
-import enums.OriginationHome
+import app.health.PlanTier as OriginationHome
 import app.health.ScreenTransition
 import app.health.TransitionAnimation
 import app.model2.DialogModel
@@ -338,7 +338,7 @@ class RiskCheckActivity : BaseActivity(),
         val extras = (savedInstanceState ?: intent.extras)
         if (extras != null) {
             originationHome =
-                getSerializableCompat(extras, "OriginationHome", OriginationHome::class.java)
+                extras.getSerializableCompat("OriginationHome", OriginationHome::class.java)
             skipPassword = extras.getBoolean("SkipPassword", false)
             checkupHasDone = extras.getBoolean("CheckupHasDone", false)
         }

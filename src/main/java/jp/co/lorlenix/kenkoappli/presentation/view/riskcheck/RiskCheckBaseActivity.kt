@@ -3,7 +3,7 @@ package jp.co.lorlenix.kenkoappli.presentation.view.riskcheck
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import app.binding.RiskCheckBinding
 import app.health.PlanTier
 import app.health.TransitionAnimation

@@ -14,7 +14,7 @@ import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.common.PremiumPassAuthActivity
 import app.model2.DialogModel
 import app.model2.RiskCheckModel
-import risk.RiskCheckCallback
+import app.risk.RiskCheckCallback
 import app.risk.RiskCheckCallbackWrapper
 
 class RiskCheckHistoryActivity : RiskCheckBaseActivity(), RiskCheckCallback {
@@ -110,7 +110,7 @@ class RiskCheckHistoryActivity : RiskCheckBaseActivity(), RiskCheckCallback {
         }
         val genderCode = riskCheckModel.genderCode
         if (genderCode != null) {
-            val gender = Gender.fromCode(genderCode)
+            val gender = Gender.of(genderCode)
             genderText = gender?.label ?: ""
         }
         updateResultViews()

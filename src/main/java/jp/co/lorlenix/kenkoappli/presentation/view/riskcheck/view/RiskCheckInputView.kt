@@ -37,7 +37,7 @@ abstract class RiskCheckInputView(context: Context, attrs: AttributeSet) : RiskC
     override fun applyModel(model: RiskCheckModel) {
         setData(model)
         // The listener is notified after every applyModel, even when the model holds no answer.
-        riskCheckModelChangeListener?.onValueChanged(getQuestionNumber())
+        riskCheckModelChangeListener?.onValueChanged(questionNumber)
     }
 
     abstract fun setData(model: RiskCheckModel?)

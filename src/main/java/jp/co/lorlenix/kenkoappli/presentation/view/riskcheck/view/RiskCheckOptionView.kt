@@ -5,7 +5,7 @@ import app.analytics.CategoryLevel
 import app.analytics.DiabetesTreatment
 import app.analytics.DrinkingStatus
 import app.analytics.EatPerWeek
-import analytics.GenderType
+import app.analytics.Gender as GenderType
 import app.analytics.SmokingStatus
 import app.analytics.WaistCategory
 import android.content.Context
@@ -22,7 +22,7 @@ import app.model2.RiskCheckModel
  * Base for questions answered with a radio group of two or three options. questionNumber selects
  * which RiskCheckModel field the checked option writes to and is read from.
  */
-internal abstract class RiskCheckOptionView(context: Context, attrs: AttributeSet?) : RiskCheckView(context, attrs), RadioGroup.OnCheckedChangeListener, View.OnClickListener {
+abstract class RiskCheckOptionView(context: Context, attrs: AttributeSet?) : RiskCheckView(context, attrs), RadioGroup.OnCheckedChangeListener, View.OnClickListener {
     private var optionOneText: String? = null
     private var optionTwoText: String? = null
     private var optionThreeText: String? = null

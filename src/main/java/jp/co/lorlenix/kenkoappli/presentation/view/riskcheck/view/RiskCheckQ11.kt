@@ -14,7 +14,7 @@ import app.model2.RiskCheckModel
  * Question 11 view; it sets only its question text and the rule for when it counts as answered.
  */
 class RiskCheckQ11(context: Context, attrs: AttributeSet?) :
-    RiskCheckReadOnlyView(context, attrs) {
+    RiskCheckOptionView(context, attrs) {
     override val questionNumber = 11
     override val binding = RadioGroupBinding.inflate(LayoutInflater.from(context), this, true)
     override val txtWarning: View = binding.includedSection.txtWarning

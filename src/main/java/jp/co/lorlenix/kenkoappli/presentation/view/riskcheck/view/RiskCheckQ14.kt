@@ -13,7 +13,7 @@ import app.model2.RiskCheckModel
 /**
  * Question 14 view; it sets only its question text and the rule for when it counts as answered.
  */
-class RiskCheckQ14(context: Context, attrs: AttributeSet?) : RiskCheckReadOnlyView(context, attrs) {
+class RiskCheckQ14(context: Context, attrs: AttributeSet?) : RiskCheckOptionView(context, attrs) {
 
     override val questionNumber = 14
     override val binding = RadioGroupBinding.inflate(LayoutInflater.from(context), this, true)

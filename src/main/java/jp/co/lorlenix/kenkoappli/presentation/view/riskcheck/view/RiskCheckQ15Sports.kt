@@ -31,17 +31,17 @@ class RiskCheckQ15Sports(context: Context, attrs: AttributeSet) :
     private var secondAnswered: Boolean = false
     private var thirdAnswered: Boolean = false
 
-    override fun getQuestionNumber() = 15
+    override val questionNumber get() = 15
 
-    override fun getTxtWarning(): View = binding.includedPanel.txtWarning
+    override val txtWarning: View get() = binding.includedPanel.txtWarning
 
-    override fun getRiskCheckQuestionNumber(): TextView = binding.includedPanel.riskCheckQuestionNumber
+    override val riskCheckQuestionNumber: TextView get() = binding.includedPanel.riskCheckQuestionNumber
 
-    override fun getRiskCheckQuestionnaire(): TextView = binding.includedPanel.riskCheckQuestionnaire
+    override val riskCheckQuestionnaire: TextView get() = binding.includedPanel.riskCheckQuestionnaire
 
-    override fun getLayoutMain(): View = binding.contentLayout
+    override val layoutMain: View get() = binding.contentLayout
 
-    override fun getQuestionnaireIcon(): ImageView = binding.includedPanel.questionnaireIcon
+    override val questionnaireIcon: ImageView get() = binding.includedPanel.questionnaireIcon
 
     override fun isComplete(isValid: Boolean, model: RiskCheckModel): Boolean {
         // Complete only when all three sub-answers are stored. isValid plays no part for this
@@ -59,7 +59,7 @@ class RiskCheckQ15Sports(context: Context, attrs: AttributeSet) :
         // With nothing stored, no button is checked. The listener is still told, so the caller can
         // refresh this question's state.
         if (sports == null && sitting == null && walking == null) {
-            riskCheckModelChangeListener?.onValueChanged(getQuestionNumber())
+            riskCheckModelChangeListener?.onValueChanged(questionNumber)
             return
         }
 
@@ -125,7 +125,7 @@ class RiskCheckQ15Sports(context: Context, attrs: AttributeSet) :
     }
 
     init {
-        getRiskCheckQuestionnaire().setText(2131822695)
+        riskCheckQuestionnaire.setText(2131822695)
         showIconHidden()
         binding.groupOne.setOnCheckedChangeListener(this)
         binding.groupTwo.setOnCheckedChangeListener(this)
@@ -200,7 +200,7 @@ class RiskCheckQ15Sports(context: Context, attrs: AttributeSet) :
     private fun notifyIfComplete() {
         val model = this.riskCheckModel
         if (firstAnswered && secondAnswered && thirdAnswered) {
-            riskCheckModelChangeListener?.onValueChanged(getQuestionNumber())
+            riskCheckModelChangeListener?.onValueChanged(questionNumber)
             // Re-derive the answered flags from the model's current answers
             firstAnswered = model?.howToMoveTheBodyCodeSports != null
             secondAnswered = model?.howToMoveTheBodyCodeSittingPosition != null

@@ -13,32 +13,32 @@ import app.model2.RiskCheckModel
  * Risk check Q.16 (waist circumference).
  * Responsible for one question perspective.
  */
-class RiskCheckQ16(context: Context, attrs: AttributeSet) : RiskCheckReadOnlyView(context, attrs) {
+class RiskCheckQ16(context: Context, attrs: AttributeSet) : RiskCheckOptionView(context, attrs) {
 
     /**
      * Inflating with attachToRoot true adds the layout as this view's child.
      */
     override val binding = RadioGroupBinding.inflate(LayoutInflater.from(context), this, true)
 
-    override fun getQuestionNumber() = 16
+    override val questionNumber get() = 16
 
     override fun isComplete(isValid: Boolean, model: RiskCheckModel): Boolean {
         // Complete as soon as the waist circumference flag is stored. isValid is ignored.
         return model.waistCircumferenceFlag != null
     }
 
-    override fun getTxtWarning(): View = binding.includedPanel.txtWarning
+    override val txtWarning: View get() = binding.includedPanel.txtWarning
 
-    override fun getRiskCheckQuestionNumber(): TextView = binding.includedPanel.riskCheckQuestionNumber
+    override val riskCheckQuestionNumber: TextView get() = binding.includedPanel.riskCheckQuestionNumber
 
-    override fun getRiskCheckQuestionnaire(): TextView = binding.includedPanel.riskCheckQuestionnaire
+    override val riskCheckQuestionnaire: TextView get() = binding.includedPanel.riskCheckQuestionnaire
 
-    override fun getLayoutMain(): View = binding.contentLayout
+    override val layoutMain: View get() = binding.contentLayout
 
-    override fun getQuestionnaireIcon(): ImageView = binding.includedPanel.questionnaireIcon
+    override val questionnaireIcon: ImageView get() = binding.includedPanel.questionnaireIcon
 
     init {
-        getRiskCheckQuestionnaire().setText(2131822700)
+        riskCheckQuestionnaire.setText(2131822700)
         // INVISIBLE keeps the icon's space in the layout, unlike GONE.
         showIconHidden()
     }

@@ -16,29 +16,29 @@ import app.model2.RiskCheckModel
 class RiskCheckQ17(
     context: Context,
     attrs: AttributeSet
-) : RiskCheckReadOnlyView(context, attrs) {
+) : RiskCheckOptionView(context, attrs) {
 
     override val binding = RadioGroupBinding.inflate(LayoutInflater.from(context), this, true)
 
-    override fun getQuestionNumber() = 17
+    override val questionNumber get() = 17
 
     override fun isComplete(isValid: Boolean, model: RiskCheckModel): Boolean {
         // Unlike Q16, a valid state alone counts as complete, even when no hda1cCode is stored.
         return isValid || model.hda1cCode != null
     }
 
-    override fun getTxtWarning(): View = binding.includedPanel.txtWarning
+    override val txtWarning: View get() = binding.includedPanel.txtWarning
 
-    override fun getRiskCheckQuestionNumber(): TextView = binding.includedPanel.riskCheckQuestionNumber
+    override val riskCheckQuestionNumber: TextView get() = binding.includedPanel.riskCheckQuestionNumber
 
-    override fun getRiskCheckQuestionnaire(): TextView = binding.includedPanel.riskCheckQuestionnaire
+    override val riskCheckQuestionnaire: TextView get() = binding.includedPanel.riskCheckQuestionnaire
 
-    override fun getLayoutMain(): View = binding.contentLayout
+    override val layoutMain: View get() = binding.contentLayout
 
-    override fun getQuestionnaireIcon(): ImageView = binding.includedPanel.questionnaireIcon
+    override val questionnaireIcon: ImageView get() = binding.includedPanel.questionnaireIcon
 
     init {
         // showIconHidden is not called here, so the icon keeps the visibility set in the layout.
-        getRiskCheckQuestionnaire().setText(2131822704)
+        riskCheckQuestionnaire.setText(2131822704)
     }
 }

@@ -20,7 +20,7 @@ import app.model2.RiskCheckModel
  * Base class for risk check screen views.
  * Responsible for one question perspective.
  */
-abstract class RiskCheckView(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs),
+abstract class RiskCheckView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs),
     View.OnKeyListener {
 
     /**
@@ -31,29 +31,29 @@ abstract class RiskCheckView(context: Context, attrs: AttributeSet) : RelativeLa
     /**
      * Question number to represent.
      */
-    protected abstract fun getQuestionNumber(): Int
+    protected abstract val questionNumber: Int
 
     /**
      * Warning text for invalid state.
      */
-    abstract fun getTxtWarning(): View
+    abstract val txtWarning: View
 
     /**
      * TextView for question number heading.
      */
-    abstract fun getRiskCheckQuestionNumber(): TextView
+    abstract val riskCheckQuestionNumber: TextView
 
     /**
      * TextView for question statement.
      */
-    abstract fun getRiskCheckQuestionnaire(): TextView
+    abstract val riskCheckQuestionnaire: TextView
 
     /**
      * Whole content layout whose enabled state and background change.
      */
-    abstract fun getLayoutMain(): View
+    abstract val layoutMain: View
 
-    abstract fun getQuestionnaireIcon(): ImageView
+    abstract val questionnaireIcon: ImageView
 
     /**
      * Update this view with the given model.
@@ -80,12 +80,12 @@ abstract class RiskCheckView(context: Context, attrs: AttributeSet) : RelativeLa
     }
 
     protected fun showIcon() {
-        getQuestionnaireIcon().setBackgroundResource(2131232153)
-        getQuestionnaireIcon().visibility = View.VISIBLE
+        questionnaireIcon.setBackgroundResource(2131232153)
+        questionnaireIcon.visibility = View.VISIBLE
     }
 
     protected fun showIconHidden() {
-        getQuestionnaireIcon().visibility = View.INVISIBLE
+        questionnaireIcon.visibility = View.INVISIBLE
     }
 
     protected fun hideKeyboardForToken(token: IBinder?) {
@@ -110,16 +110,16 @@ abstract class RiskCheckView(context: Context, attrs: AttributeSet) : RelativeLa
     }
 
     private fun setWarning(isWarning: Boolean) {
-        getTxtWarning().visibility = if (isWarning) View.VISIBLE else View.GONE
+        txtWarning.visibility = if (isWarning) View.VISIBLE else View.GONE
         // The main layout is enabled only while the warning is visible.
-        getLayoutMain().isEnabled = isWarning
+        layoutMain.isEnabled = isWarning
     }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
         // Runs after XML inflation, so subclasses' bindings exist. The heading reads like "Q.15",
         // and warnings start hidden.
-        getRiskCheckQuestionNumber().text = "Q.${getQuestionNumber()}"
+        riskCheckQuestionNumber.text = "Q.${questionNumber}"
         setWarning(false)
     }
 
@@ -127,8 +127,8 @@ abstract class RiskCheckView(context: Context, attrs: AttributeSet) : RelativeLa
         this.applyModel(riskCheckModel)
     }
 
-    protected open fun setBackgroundSelectable(isEnabled: Boolean) {
-        getLayoutMain().setBackgroundResource(2131231996)
+    open fun setBackgroundSelectable(isEnabled: Boolean) {
+        layoutMain.setBackgroundResource(2131231996)
     }
 
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
