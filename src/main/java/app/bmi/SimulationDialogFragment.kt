@@ -122,7 +122,7 @@ class SimulationDialogFragment : CommonDialogFragment() {
     /**
      * 終了処理のコールバックインターフェースです。
      */
-    interface ResultCallback {
+    fun interface ResultCallback {
 
         /**
          * 保存された内容を通知します。

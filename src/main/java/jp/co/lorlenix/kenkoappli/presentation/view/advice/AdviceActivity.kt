@@ -269,7 +269,7 @@ class AdviceActivity : BaseActivity(), AdviceView {
 
     /** シミュレーションダイアログを表示します。 */
     fun showLocationPicker() {
-        val dialog = SimulationDialogFragment.newInstance(
+        val dialog = SimulationDialogFragment.factory3.newInstance(
             location?.weight ?: 0f,
             location?.height ?: 0f,
         )
@@ -387,7 +387,7 @@ class AdviceActivity : BaseActivity(), AdviceView {
 
     /** [AdviceDialogFragment] を表示します。 */
     private fun showAdviceList() {
-        val dialog = AdviceDialogFragment.newInstance(models, modelsAll)
+        val dialog = AdviceDialogFragment.factory2.newInstance(models, modelsAll)
         showDialogFragment(dialog)
     }
 

@@ -278,7 +278,7 @@ class RiskCheckActivity : BaseActivity(),
         }
     }
 
-    override fun showDialog(dialogModel: DialogModel) {
+    override fun showDialogModel(dialogModel: DialogModel) {
         showDialog(dialogModel) {
             closeActivity()
         }
@@ -318,7 +318,7 @@ class RiskCheckActivity : BaseActivity(),
             riskCheckModel.genderCode
                 ?.toInt()
                 ?.let { Gender.of(it) }
-                ?.description
+                ?.label
         val intent =
             RiskCheckResultActivity.createIntent(this, model, originationHome, checkupHasDone, age, gender)
         launchActivityOnce(resultLauncher, intent)
@@ -369,7 +369,7 @@ class RiskCheckActivity : BaseActivity(),
         binding.container.setOnClickListener { submitRiskCheck() }
 
         mRiskCheckLayoutList.forEach {
-            it.setRiskCheckModelChangeListener(this)
+            it.riskCheckModelChangeListener = this
         }
 
         setContentView(binding.root)

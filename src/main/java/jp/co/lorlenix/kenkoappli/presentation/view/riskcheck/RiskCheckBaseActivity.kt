@@ -37,8 +37,8 @@ abstract class RiskCheckBaseActivity : BaseActivity() {
 
         // The callback is enabled from the start, so the system back gesture takes the same path
         // as the back button: finish with a push-right animation.
-        this.z2().h(object : OnBackPressedCallback(true) {
-            override fun d() {
+        this.onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
                 this@RiskCheckBaseActivity.onBackPressed2()
             }
         })

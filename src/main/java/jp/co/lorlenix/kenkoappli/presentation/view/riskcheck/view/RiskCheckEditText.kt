@@ -4,10 +4,10 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
-import androidx.appcompat.widget.j_2
+import androidx.appcompat.widget.AppCompatEditText
 import jp.co.lorlenix.kenkoappli.R
 
-class RiskCheckEditText(context: Context, attrs: AttributeSet?) : j_2(context, attrs) {
+class RiskCheckEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
     init {
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {}

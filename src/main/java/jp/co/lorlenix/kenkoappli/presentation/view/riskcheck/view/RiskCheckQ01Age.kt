@@ -23,8 +23,8 @@ class RiskCheckQ01Age(context: Context, attrs: AttributeSet?) : RiskCheckView(co
     init {
         riskCheckQuestionnaire.setText(R.string.susping_risk_skip_055)
         showIcon()
-        binding.pullDownView.setQuestionNumber(questionNumber)
-        binding.pullDownView.setOnItemSelectedCallback(this)
+        binding.pullDownView.questionNumber = questionNumber
+        binding.pullDownView.onItemSelectedCallback = this
     }
     override val questionNumber: Int
 
@@ -63,7 +63,7 @@ class RiskCheckQ01Age(context: Context, attrs: AttributeSet?) : RiskCheckView(co
     override fun collectAnswers(riskCheckModel: RiskCheckModel) {
         // This reads the displayed label. Text that matches no AgeGroup leaves the model's
         // previous age in place.
-        val textString = binding.pullDownView.getTextString()
+        val textString = binding.pullDownView.textString
         for (ageGroup in AgeGroup.values()) {
             if (ageGroup.label == textString) {
                 riskCheckModel.age = ageGroup.age
@@ -87,7 +87,7 @@ class RiskCheckQ01Age(context: Context, attrs: AttributeSet?) : RiskCheckView(co
             }
             for (ageGroup in AgeGroup.values()) {
                 if (ageGroup.age == age2) {
-                    this.binding.pullDownView.setTextString(ageGroup.label)
+                    this.binding.pullDownView.textString = ageGroup.label
                     break
                 }
             }

@@ -14,7 +14,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
  */
 class CommonPullDownView @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet
+    attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs), PullDownDialog.ItemSelectedListener {
 
     /**
@@ -27,8 +27,8 @@ class CommonPullDownView @JvmOverloads constructor(
     private val binding: InputFieldBinding3 =
         InputFieldBinding3.inflate(LayoutInflater.from(context), this, true)
 
-    private var onItemSelectedCallback: PullDownSelectListener? = null
-    private var selectable: Boolean = false
+    var onItemSelectedCallback: PullDownSelectListener? = null
+    var selectable: Boolean = false
 
     init {
         // View initialization
@@ -64,34 +64,19 @@ class CommonPullDownView @JvmOverloads constructor(
     override fun onItemSelected(item: LabelProvider) {
         val selectedText = item.getLabel()
         binding.inputField.setText(selectedText)
-        // The field is updated before the callback runs, so a listener calling getTextString sees
+        // The field is updated before the callback runs, so a listener reading textString sees
         // the new label.
         onItemSelectedCallback?.onSelected(questionNumber, questionNumberSmall, item)
     }
 
     /**
-     * Gets the current text in the input field.
-     * @return The current text as a String.
+     * The text in the input field.
      */
-    fun getTextString(): String {
-        return binding.inputField.text.toString()
-    }
-
-    fun setOnItemSelectedCallback(callback: PullDownSelectListener?) {
-        onItemSelectedCallback = callback
-    }
-
-    fun setSelectable(selectable: Boolean) {
-        this.selectable = selectable
-    }
-
-    /**
-     * Sets the text in the input field.
-     * @param text The text to set.
-     */
-    fun setTextString(text: String?) {
-        binding.inputField.setText(text)
-    }
+    var textString: String?
+        get() = binding.inputField.text.toString()
+        set(text) {
+            binding.inputField.setText(text)
+        }
 
     fun interface PullDownSelectListener {
         fun onSelected(questionNumber: Int, questionNumberSmall: Int, item: LabelProvider)
