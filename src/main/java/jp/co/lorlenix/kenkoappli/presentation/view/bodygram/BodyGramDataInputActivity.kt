@@ -214,7 +214,7 @@ class BodyGramDataInputActivity : BaseActivity(),
         // NUM items use the integer picker, so minValue is truncated, e.g. 160.7 becomes 160.
         // Other types keep the Float.
         val fragment = if (inputType == BodyGramDataInputItemView.InputType.NUM) {
-            ValuePickerFragment2.FACTORY.newInstance(0, defaultValue, minValue.toInt())
+            ValuePickerFragment2.create(0, defaultValue, minValue.toInt())
         } else {
             ValuePickerFragment.newInstance(0, defaultValue, minValue)
         }

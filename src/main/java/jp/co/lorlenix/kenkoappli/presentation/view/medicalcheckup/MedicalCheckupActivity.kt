@@ -53,14 +53,14 @@ class MedicalCheckupActivity : BaseActivity(), MedicalCheckupPresenterOutput, Ad
         }
 
     private fun onPeerComparisonClicked() {
-        analyticsTracker.trackEvent(
+        operationLogPresenter.trackEvent(
             AnalyticsEvent.PEER_COMPARISON_TAP
         )
         selectTab(1)
     }
 
     private fun onHabitualDiseaseClicked() {
-        analyticsTracker.trackEvent(
+        operationLogPresenter.trackEvent(
             AnalyticsEvent.HABITUAL_DISEASE_HISTORY_TAP
         )
         selectTab(2)

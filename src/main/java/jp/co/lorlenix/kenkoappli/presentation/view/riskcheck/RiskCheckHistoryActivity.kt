@@ -40,7 +40,7 @@ class RiskCheckHistoryActivity : RiskCheckBaseActivity(), RiskCheckCallback {
      */
     private fun onPremiumAuthResult(result: ActivityResult) {
         // 成功
-        if (result.b() == RESULT_OK) {
+        if (result.resultCode == RESULT_OK) {
             mRiskCheckHistoryPresenter.startCheck()
         } else {
             // Any other result code, including a cancel, closes the history screen without loading

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import advice.pager.AdviceBasePagerAdapter
+import app.model2.MedicalAlraRexModel
 
 @Suppress("UNUSED_PARAMETER", "DEPRECATION")
 abstract class AdviceCardLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs),
@@ -20,6 +21,14 @@ abstract class AdviceCardLayout(context: Context, attrs: AttributeSet?) : Linear
     }
 
     protected open fun init(context: Context, attrs: AttributeSet?) {}
+
+    /** Shows the checkups from index startYear on; the cards of two or three years override it. */
+    open fun setItems(items: List<MedicalAlraRexModel>?, startYear: Int) {}
+
+    open fun bindItems(items: List<MedicalAlraRexModel>?, position: Int) = setItems(items, position)
+
+    /** Binds the card to the checkup list, starting at position. */
+    fun bind(items: List<MedicalAlraRexModel>?, position: Int) = bindItems(items, position)
 
     /**
      * Selections are dropped while callback is null.

@@ -105,7 +105,7 @@ class AdviceDiagnosticView(context: Context, attrs: AttributeSet?) :
     }
 
     /** BMI結果を表示 */
-    fun setBmiResult(bmiResult: String, isTrendOnly: Boolean) {
+    fun setBmiResult(bmiResult: String?, isTrendOnly: Boolean) {
         binding.imgHealthBmi.background =
             ContextCompat.getDrawable(context, HealthTables.adviceIconResId(bmiResult))
         // Trend-only mode shows layoutA and textC, which is the left-select trigger, and hides

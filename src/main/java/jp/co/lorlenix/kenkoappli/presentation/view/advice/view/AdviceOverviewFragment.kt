@@ -78,16 +78,16 @@ class AdviceOverviewFragment : BaseAdviceFragment(), AdviceResultAdapter.AdviceC
             // The first result drives the health age and BMI summary.
             results.getOrNull(0)?.let { firstResult ->
                 binding.diagnosticView.setHealthAgeResult(
-                    healthAge = firstResult.healthAge,
-                    actualAge = firstResult.age
+                    hageTxt = firstResult.healthAge,
+                    hageAge = firstResult.age
                 )
                 // Medical history takes precedence; the first result's BMI is shown only when it
                 // is null.
                 adviceResult.medicalHistory?.let {
                     binding.diagnosticView.setMedicalResult(it)
                 } ?: binding.diagnosticView.setBmiResult(
-                    bmiType = firstResult.healthType,
-                    hasBmiResult = true
+                    bmiResult = firstResult.healthType,
+                    isTrendOnly = true
                 )
             }
             // Rows come from the activity's advice list, because useResultList is true.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import app.checkup.category.HealthTables
 import app.binding.AdvicePagerBinding2
 import jp.co.lorlenix.kenkoappli.R
-import model.AdviceCommentModel
+import app.model2.AdviceMyMedicalResultAdviceModel as AdviceCommentModel
 import app.model2.MedicalAlraRexModel
 
 /**
@@ -47,7 +47,7 @@ class CategoryFatView(
         hdlValues = ArrayList()
         ldlValues = ArrayList()
 
-        val adviceList: MutableList<ArrayList<AdviceCommentModel>?> = ArrayList()
+        val adviceList: MutableList<List<AdviceCommentModel>?> = ArrayList()
 
         // Two table columns starting at the given position
         for (i in position until position + 2) {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import app.checkup.category.HealthTables
 import app.binding.AdvicePagerContainerBinding
 import jp.co.lorlenix.kenkoappli.R
-import model.AdviceCommentModel
+import app.model2.AdviceMyMedicalResultAdviceModel as AdviceCommentModel
 import app.model2.MedicalAlraRexModel
 
 /**
@@ -40,7 +40,7 @@ class CategoryKindlyView(
         this.items = items
 
         urinaryProteinValues = ArrayList()
-        val adviceList: MutableList<ArrayList<AdviceCommentModel>?> = ArrayList()
+        val adviceList: MutableList<List<AdviceCommentModel>?> = ArrayList()
 
         // Two table columns starting at the given position
         for (index in position until position + 2) {

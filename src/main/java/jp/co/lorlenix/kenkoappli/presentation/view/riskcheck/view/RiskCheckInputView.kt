@@ -11,7 +11,7 @@ import app.model2.RiskCheckModel
  * View which shows a question with input item.
  * Responsible for one question perspective.
  */
-abstract class RiskCheckInputView(context: Context, attrs: AttributeSet) : RiskCheckView(context, attrs) {
+abstract class RiskCheckInputView(context: Context, attrs: AttributeSet?) : RiskCheckView(context, attrs) {
 
     abstract val binding: IncludeLayoutBinding
 
@@ -40,7 +40,7 @@ abstract class RiskCheckInputView(context: Context, attrs: AttributeSet) : RiskC
         riskCheckModelChangeListener?.onValueChanged(questionNumber)
     }
 
-    abstract fun setData(model: RiskCheckModel?)
+    abstract fun setData(model: RiskCheckModel)
 
     /**
      * Save answer for this question to model.

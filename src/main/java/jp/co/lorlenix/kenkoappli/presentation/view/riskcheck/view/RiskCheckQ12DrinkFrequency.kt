@@ -57,11 +57,11 @@ class RiskCheckQ12DrinkFrequency(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * Uses model.isDrinker, not the isDrinking argument.
+     * Uses model.isDrinking, not the isDrinking argument.
      */
     override fun isComplete(isDrinking: Boolean, model: RiskCheckModel): Boolean {
         // 飲酒なし or 飲酒 かつ 回答がいずれかの回答が選択されている場合はOK
-        return !model.isDrinker || model.drinkingFrequencyCode != null
+        return !model.isDrinking || model.drinkingFrequencyCode != null
     }
 
     override fun onSelected(parentQuestionNumber: Int, questionNumber: Int, label: LabelProvider) {

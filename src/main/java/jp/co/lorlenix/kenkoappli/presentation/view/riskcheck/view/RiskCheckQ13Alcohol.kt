@@ -122,7 +122,7 @@ class RiskCheckQ13Alcohol(context: Context, attrs: AttributeSet?) :
      */
     override fun isComplete(isDrinking: Boolean, model: RiskCheckModel): Boolean {
         // 飲酒なし or 飲酒 かつ すべてのプルダウンに回答されている場合はOK
-        return !model.isDrinker ||
+        return !model.isDrinking ||
             (model.alcoholConsumptionCodeBeer != null &&
                 model.alcoholConsumptionCodeDistilledSpirits != null &&
                 model.alcoholConsumptionCodeSake != null &&
