@@ -64,7 +64,7 @@ class AdviceUseCase(
         ac.lifecycleScope.launch {
             try {
                 val response =
-                    withContext(Dispatchers.IO) { Ca112Request(context, tag).request(bearerAuthorization, weight, height) }
+                    withContext(Dispatchers.IO) { Ca112Request(context, tag).request(bearerAuthorization, height, weight) }
                 if (isSuccess(response)) {
                     val healthType = (response.result as CA112Result).healthType
                     adviceUseCaseOutput.showStepCount(healthType)
@@ -152,7 +152,7 @@ class AdviceUseCase(
         ac.lifecycleScope.launch {
             try {
                 val response =
-                    withContext(Dispatchers.IO) { Ca112Request(context, tag).request(bearerAuthorization, weight, height) }
+                    withContext(Dispatchers.IO) { Ca112Request(context, tag).request(bearerAuthorization, height, weight) }
                 if (isSuccess(response)) {
                     val data: CA112Result = response.result as CA112Result
                     adviceUseCaseOutput.showBodyMetrics(data.bmi, data.age, data.healthAge, data.healthType)

@@ -1,0 +1,81 @@
+package app.advice.presenter
+
+import app.model2.AdviceHealthTypeModel
+import app.model2.AdviceResultModel
+import app.model2.AlraRexModel
+import app.model2.DialogModel
+import app.profile.BaseViewAccessor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.util.Collections
+
+/** Advice: the presenter asks CA109, CA110, CA112, CA113 and CA115 for the logged-in user's checkups. */
+@RunWith(RobolectricTestRunner::class)
+class AdviceJobTest {
+
+    class Screen : BaseViewAccessor(), AdviceView {
+        val events: MutableList<String> = Collections.synchronizedList(mutableListOf())
+        override fun onDateLoaded(date: String?) { events.add("date:$date") }
+        override fun onAdviceListLoaded(data: List<AlraRexModel>) { events.add("list:${data.size}") }
+        override fun onAdviceResultLoaded(adviceResultModel: AdviceResultModel) {
+            events.add("result:${adviceResultModel.results?.size}")
+        }
+        override fun onSelectedCodeChanged(code: Int?) { events.add("code:$code") }
+        override fun onModelsLoaded(models: ArrayList<AdviceHealthTypeModel>, modelsAll: ArrayList<AdviceHealthTypeModel>) {
+            events.add("models")
+        }
+        override fun onScoreResult(score: Float, count: Int?, rate: Float?, level: Int?) { events.add("score:$score:$level") }
+        override fun onDialogModelNotified(dialogModel: DialogModel) { events.add("refused:${dialogModel.message}") }
+    }
+
+    private fun next(screen: Screen, prefix: String): String {
+        HealthContentTestSupport.await { screen.events.any { it.startsWith(prefix) } }
+        return screen.events.first { it.startsWith(prefix) }.also { screen.events.remove(it) }
+    }
+
+    @Test
+    fun theAdviceOfTheLastCheckupLoads() {
+        HealthContentTestSupport.loginDemo()
+        val screen = Robolectric.buildActivity(Screen::class.java).get()
+        val presenter = AdvicePresenter(screen, screen)
+
+        presenter.start()
+        assertEquals("date:2024-06-12", next(screen, "date:"))
+        presenter.refresh()
+        assertEquals("result:2", next(screen, "result:"))
+        presenter.loadBodyRiskCheck(68f, 170f)
+        assertEquals("code:2", next(screen, "code:"))
+        presenter.loadAdviceWithoutCode()
+        assertTrue(next(screen, "list:").startsWith("list:"))
+        presenter.loadAdviceByCode("00")
+        next(screen, "models")
+    }
+
+    @Test
+    fun theSimulationScoresWeightAndHeightAndRefusesNoHeight() {
+        HealthContentTestSupport.loginDemo()
+        val screen = Robolectric.buildActivity(Screen::class.java).get()
+        val presenter = AdvicePresenter(screen, screen)
+
+        presenter.updateSimulation(90f, 170f)
+        assertEquals("score:31.1:3", next(screen, "score:"))
+        presenter.updateSimulation(50f, 170f)
+        assertEquals("score:17.3:1", next(screen, "score:"))
+        presenter.updateSimulation(60f, 0f)
+        next(screen, "refused:")
+    }
+
+    @Test
+    fun theNoticeDateIsKept() {
+        HealthContentTestSupport.loginDemo()
+        val screen = Robolectric.buildActivity(Screen::class.java).get()
+        val presenter = AdvicePresenter(screen, screen)
+        presenter.saveNoticeDate("2026-12-15")
+        assertEquals("2026-12-15", AdvicePresenter(screen, screen).noticeDate)
+        assertTrue(presenter.token!!.startsWith("Bearer "))
+    }
+}

@@ -1,0 +1,64 @@
+package app.risk
+
+import app.advice.presenter.HealthContentTestSupport
+import app.model2.DiseaseRiskCheckModel
+import app.model2.RiskCheckModel
+import app.profile.BaseViewAccessor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.util.Collections
+
+/**
+ * Risk check: the answers load with the checkup's values (CA133), are scored (CA135) and saved (CA134), and the
+ * check date is then the history's (CA155).
+ */
+@RunWith(RobolectricTestRunner::class)
+class RiskCheckJobTest {
+
+    class Screen : BaseViewAccessor(), RiskAdviceListener {
+        val models: MutableList<RiskCheckModel> = Collections.synchronizedList(mutableListOf())
+        val scores: MutableList<DiseaseRiskCheckModel> = Collections.synchronizedList(mutableListOf())
+        val dates: MutableList<String?> = Collections.synchronizedList(mutableListOf())
+        var completed = 0
+        override fun onMessage(date: String?) { dates.add(date) }
+        override fun onAdvice(result: DiseaseRiskCheckModel) { scores.add(result) }
+        override fun onRiskCheckResult(riskCheckModel: RiskCheckModel) { models.add(riskCheckModel) }
+        override fun onComplete() { completed++ }
+        override fun onAdviceFailed(message: String?) {}
+    }
+
+    @Test
+    fun theAnswersAreScoredSavedAndDated() {
+        HealthContentTestSupport.loginDemo()
+        val screen = Robolectric.buildActivity(Screen::class.java).get()
+        val presenter = RiskAdviceView(screen, screen)
+
+        presenter.setEnabled(true)
+        HealthContentTestSupport.await { screen.models.isNotEmpty() }
+        val model = screen.models[0]
+        assertEquals(128, model.highestBloodPressure)
+
+        model.smokingFlag = 0
+        presenter.requestRiskCheck(model)
+        HealthContentTestSupport.await { screen.scores.size == 1 }
+        model.smokingFlag = 1
+        presenter.requestRiskCheck(model)
+        HealthContentTestSupport.await { screen.scores.size == 2 }
+        val (nonSmoker, smoker) = screen.scores
+        // Smoking raises every risk, the cancer risk most.
+        assertTrue(smoker.cancerRisk!!.actualValue > nonSmoker.cancerRisk!!.actualValue)
+        assertTrue(smoker.cancerRisk!!.actualValue - nonSmoker.cancerRisk!!.actualValue >
+                smoker.diabeticRisk!!.actualValue - nonSmoker.diabeticRisk!!.actualValue)
+
+        presenter.requestRiskCheckWithFlag(model, true)
+        HealthContentTestSupport.await { screen.completed == 1 }
+        presenter.stopCheck()
+        HealthContentTestSupport.await { screen.dates.isNotEmpty() }
+        assertNotNull(screen.dates[0])
+    }
+}
