@@ -35,9 +35,9 @@ class RiskCheckPullDownAdapter(context: Context,type: Int,subtype: Int) : ArrayA
 
         getItem(position)?.let { item ->
             (view.tag as ViewHolder).binding.apply {
-                text.text = item.label
-                text.setBackgroundColor(context.resolveColor(R.color.messageBg))
-                text.setTextColor(context.resolveColor(R.color.messageText))
+                messageText.text = item.label
+                messageText.setBackgroundColor(context.resolveColor(R.color.messageBg))
+                messageText.setTextColor(context.resolveColor(R.color.messageText))
             }
         }
         return view
