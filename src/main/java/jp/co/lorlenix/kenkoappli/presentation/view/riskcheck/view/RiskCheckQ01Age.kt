@@ -45,7 +45,7 @@ class RiskCheckQ01Age(context: Context, attrs: AttributeSet?) : RiskCheckView(co
      * unchanged and no listener is notified.
      */
     override fun onSelected(position: Int, id: Int, item: LabelProvider) {
-        val label = item.getLabel()
+        val label = item.label
         for (ageGroup in AgeGroup.values()) {
             if (ageGroup.label == label) {
                 riskCheckModel?.age = ageGroup.age

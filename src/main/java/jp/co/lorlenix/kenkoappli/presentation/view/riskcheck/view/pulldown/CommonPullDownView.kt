@@ -62,7 +62,7 @@ class CommonPullDownView @JvmOverloads constructor(
      * Implementation of PullDownDialog.ItemSelectedListener.
      */
     override fun onItemSelected(item: LabelProvider) {
-        val selectedText = item.getLabel()
+        val selectedText = item.label
         binding.inputField.setText(selectedText)
         // The field is updated before the callback runs, so a listener reading textString sees
         // the new label.
