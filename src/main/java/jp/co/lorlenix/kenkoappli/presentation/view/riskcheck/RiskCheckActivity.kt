@@ -14,11 +14,11 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import app.binding.RiskCheckFormBinding
 import app.bmi.CommonDialogFragment
 import app.health.Gender
-import enums.OriginationHome
+import app.health.PlanTier as OriginationHome
 import app.health.ScreenTransition
 import app.health.TransitionAnimation
 import app.model2.DialogModel
@@ -278,7 +278,7 @@ class RiskCheckActivity : BaseActivity(),
         }
     }
 
-    override fun showDialog(dialogModel: DialogModel) {
+    override fun showDialogModel(dialogModel: DialogModel) {
         showDialog(dialogModel) {
             closeActivity()
         }
@@ -318,7 +318,7 @@ class RiskCheckActivity : BaseActivity(),
             riskCheckModel.genderCode
                 ?.toInt()
                 ?.let { Gender.of(it) }
-                ?.description
+                ?.label
         val intent =
             RiskCheckResultActivity.createIntent(this, model, originationHome, checkupHasDone, age, gender)
         launchActivityOnce(resultLauncher, intent)
@@ -338,7 +338,7 @@ class RiskCheckActivity : BaseActivity(),
         val extras = (savedInstanceState ?: intent.extras)
         if (extras != null) {
             originationHome =
-                getSerializableCompat(extras, "OriginationHome", OriginationHome::class.java)
+                extras.getSerializableCompat("OriginationHome", OriginationHome::class.java)
             skipPassword = extras.getBoolean("SkipPassword", false)
             checkupHasDone = extras.getBoolean("CheckupHasDone", false)
         }
@@ -369,7 +369,7 @@ class RiskCheckActivity : BaseActivity(),
         binding.container.setOnClickListener { submitRiskCheck() }
 
         mRiskCheckLayoutList.forEach {
-            it.setRiskCheckModelChangeListener(this)
+            it.riskCheckModelChangeListener = this
         }
 
         setContentView(binding.root)

@@ -6,18 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.AdviceOverviewBinding
+import app.binding.AdviceOverviewBinding
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.AdviceActivity
 import app.model2.AdviceHealthTypeModel
 import app.model2.AdviceResultModel
 import app.model2.ProfileModel
-import app.healthsync.BasePresenter
-import user.UserType
+import app.usecase.BaseUseCase
+import app.health.PlanTier3 as UserType
 import app.analytics.DateUtil
 
 class AdviceOverviewFragment : BaseAdviceFragment(), AdviceResultAdapter.AdviceCallback {
     companion object {
-        fun newInstance(result: AdviceResultModel): Fragment {
+        fun newInstance(result: AdviceResultModel?): Fragment {
             return AdviceOverviewFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable("param_advice_result", result)
@@ -48,9 +48,9 @@ class AdviceOverviewFragment : BaseAdviceFragment(), AdviceResultAdapter.AdviceC
         val adviceActivity = activity as AdviceActivity
         val adviceResult = adviceActivity.adviceResult
         healthAge = adviceActivity.selectedCode
-        valueItems = adviceActivity.getModels()
-        detailItems = adviceActivity.getModelsAll()
-        userProfile = BasePresenter.userProfile
+        valueItems = adviceActivity.models
+        detailItems = adviceActivity.modelsAll
+        userProfile = BaseUseCase.userProfile
         // Age in whole years since the profile birth date.
         val age = DateUtil.getYearsSince(userProfile?.birthDate)
 
@@ -78,22 +78,22 @@ class AdviceOverviewFragment : BaseAdviceFragment(), AdviceResultAdapter.AdviceC
             // The first result drives the health age and BMI summary.
             results.getOrNull(0)?.let { firstResult ->
                 binding.diagnosticView.setHealthAgeResult(
-                    healthAge = firstResult.healthAge,
-                    actualAge = firstResult.age
+                    hageTxt = firstResult.healthAge,
+                    hageAge = firstResult.age
                 )
                 // Medical history takes precedence; the first result's BMI is shown only when it
                 // is null.
                 adviceResult.medicalHistory?.let {
                     binding.diagnosticView.setMedicalResult(it)
                 } ?: binding.diagnosticView.setBmiResult(
-                    bmiType = firstResult.healthType,
-                    hasBmiResult = true
+                    bmiResult = firstResult.healthType,
+                    isTrendOnly = true
                 )
             }
             // Rows come from the activity's advice list, because useResultList is true.
             resultAdapter = AdviceResultAdapter(
                 adviceActivity.adviceList, detailItems, true, true,
-                BasePresenter.userType == UserType.STANDARD
+                BaseUseCase.userType == UserType.STANDARD
             )
         }
 

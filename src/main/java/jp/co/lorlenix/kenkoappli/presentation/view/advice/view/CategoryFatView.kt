@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import app.checkup.category.HealthTables
 import app.binding.AdvicePagerBinding2
 import jp.co.lorlenix.kenkoappli.R
-import model.AdviceCommentModel
+import app.model2.AdviceMyMedicalResultAdviceModel as AdviceCommentModel
 import app.model2.MedicalAlraRexModel
 
 /**
@@ -47,7 +47,7 @@ class CategoryFatView(
         hdlValues = ArrayList()
         ldlValues = ArrayList()
 
-        val adviceList: MutableList<ArrayList<AdviceCommentModel>?> = ArrayList()
+        val adviceList: MutableList<List<AdviceCommentModel>?> = ArrayList()
 
         // Two table columns starting at the given position
         for (i in position until position + 2) {
@@ -83,7 +83,7 @@ class CategoryFatView(
             HealthTables.AdviceColumn.NEUTRAL_FAT
         )
 
-        neutralFatAdapter?.setListener(this)
+        neutralFatAdapter?.listener = this
 
         // Pager names do not follow the data order: pagerThird shows neutral fat, pagerFirst HDL
         // and pagerSecond LDL.
@@ -97,7 +97,7 @@ class CategoryFatView(
             HealthTables.AdviceColumn.HDL
         )
 
-        hdlAdapter?.setListener(this)
+        hdlAdapter?.listener = this
 
         binding.pagerFirst.adapter = hdlAdapter
         binding.pagerFirst.currentItem = 0
@@ -109,7 +109,7 @@ class CategoryFatView(
             HealthTables.AdviceColumn.LDL
         )
 
-        ldlAdapter?.setListener(this)
+        ldlAdapter?.listener = this
 
         binding.pagerSecond.adapter = ldlAdapter
         binding.pagerSecond.currentItem = 0
