@@ -1,6 +1,6 @@
 package torvotec
 
-import app.graph.DateRange
+import app.chart.config.DateRange
 import app.health.SummaryUnit
 import app.model2.SleepRecordByPeriodMeasurementModel
 import java.util.Calendar

@@ -1,7 +1,7 @@
 package torvotec
 
 import app.analytics.DateUtil
-import app.graph.DateRange
+import app.chart.config.DateRange
 import app.health.ActivityKind
 import app.health.EditMode
 import app.health.TrendPeriod

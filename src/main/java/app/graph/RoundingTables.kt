@@ -1,12 +1,12 @@
 package app.graph
 
 import android.content.Context
-import axis.RowCount
+import app.chart.config.RowCount
 import rounding.RoundingEntry
 import rounding.ScaleEntry
 import rounding.ZeroScaleEntry
 import series.ChartData
-import util.MathUtils
+import androidx.core.math.MathUtils
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.nio.charset.StandardCharsets

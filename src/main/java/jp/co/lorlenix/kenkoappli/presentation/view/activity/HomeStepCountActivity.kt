@@ -13,11 +13,11 @@ import chartdata.ChartColors
 import chartdata.ChartData
 import chartdata.ChartPoint
 import chartdata.ColorSetting
-import chartsetting.CalcScale
-import chartsetting.DateRange
-import chartsetting.DecimalPoint
-import chartsetting.GoalLineMode
-import chartsetting.RowCount
+import app.chart.config.CalcScale
+import app.chart.config.DateRange
+import app.chart.config.DecimalPoint
+import app.chart.config.GoalLineMode
+import app.chart.config.RowCount
 import app.binding.DetailBinding
 import databinding.SummaryTermBinding
 import app.health.Gender

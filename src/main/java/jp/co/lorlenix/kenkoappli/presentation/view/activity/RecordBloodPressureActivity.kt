@@ -15,10 +15,10 @@ import chart.ChartData
 import chart.ChartLabel
 import chart.ColorSetting
 import chart.DataPoint2
-import chartsetting.CalcScale
-import chartsetting.DecimalPoint
-import chartsetting.GoalLineMode
-import chartsetting.RowCount
+import app.chart.config.CalcScale
+import app.chart.config.DecimalPoint
+import app.chart.config.GoalLineMode
+import app.chart.config.RowCount
 import app.health.DeviceType
 import app.health.EditMode
 import app.health.PageDirection

@@ -22,11 +22,11 @@ import chart.ChartData
 import chart.ChartLabel
 import chart.ColorSetting
 import chart.DataPoint2
-import chartoption.CalcScale
-import chartoption.DateRange
-import chartoption.DecimalPoint
-import chartoption.GoalLineMode
-import chartoption.RowCount
+import app.chart.config.CalcScale
+import app.chart.config.DateRange
+import app.chart.config.DecimalPoint
+import app.chart.config.GoalLineMode
+import app.chart.config.RowCount
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.RecordExerciseRowView
 import torvotec.TorvoTecCache
 import torvotec.TorvoTecCacheKey

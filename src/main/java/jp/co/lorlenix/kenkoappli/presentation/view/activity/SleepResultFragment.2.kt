@@ -11,7 +11,7 @@ import chart.ChartColors
 import chart.ChartData
 import chart.ColorSetting
 import chart.DataPoint2
-import chartoption.DecimalPoint
+import app.chart.config.DecimalPoint
 import compat.getSerializableCompat
 import app.binding.RecordSummaryBinding
 import app.model2.SleepRecordByPeriodModel

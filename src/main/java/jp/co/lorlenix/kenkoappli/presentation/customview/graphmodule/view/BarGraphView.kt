@@ -18,10 +18,10 @@ import app.chart.overlay.LabeledLine
 import app.chart.overlay.TagShape
 import app.chart.overlay.TextLabel
 import app.graph.RoundingTables
-import setting.CalcScale
-import setting.DateRange
-import setting.GoalLineMode
-import setting.RowCount
+import app.chart.config.CalcScale
+import app.chart.config.DateRange
+import app.chart.config.GoalLineMode
+import app.chart.config.RowCount
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlin.math.ceil

@@ -9,10 +9,10 @@ import app.chart.overlay.GradientDotMarker
 import app.chart.overlay.GradientRect
 import app.chart.overlay.LabeledLine
 import app.chart.overlay.TagShape
-import charttype.CalcScale
-import charttype.DecimalPoint
-import charttype.GoalLineMode
-import charttype.RowCount
+import app.chart.config.CalcScale
+import app.chart.config.DecimalPoint
+import app.chart.config.GoalLineMode
+import app.chart.config.RowCount
 import app.graph.RoundingTables
 import android.content.Context
 import android.graphics.Canvas

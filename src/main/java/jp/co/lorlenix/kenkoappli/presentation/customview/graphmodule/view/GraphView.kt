@@ -2,15 +2,15 @@ package jp.co.lorlenix.kenkoappli.presentation.customview.graphmodule.view
 
 import L4.DateCache
 
-import G.MathUtils
+import androidx.core.math.MathUtils
 
 import U4.RoundingTables
 
-import V4.CalcScale
-import V4.DateRange
-import V4.DecimalPoint
-import V4.GoalLineMode
-import V4.RowCount
+import app.chart.config.CalcScale
+import app.chart.config.DateRange
+import app.chart.config.DecimalPoint
+import app.chart.config.GoalLineMode
+import app.chart.config.RowCount
 
 import W4.ChartCallback
 import W4.GraphDateProvider

@@ -1,11 +1,11 @@
 package jp.co.lorlenix.kenkoappli.presentation.customview.graphmodule.view
 
-import numeric.MathUtils
-import graphsetting.CalcScale
-import graphsetting.DateRange
-import graphsetting.DecimalPoint
-import graphsetting.GoalLineMode
-import graphsetting.RowCount
+import androidx.core.math.MathUtils
+import app.chart.config.CalcScale
+import app.chart.config.DateRange
+import app.chart.config.DecimalPoint
+import app.chart.config.GoalLineMode
+import app.chart.config.RowCount
 import graphdata.BarEntry
 import app.chart.overlay.CaptionedLine
 import app.chart.overlay.CenteredCaptionLine

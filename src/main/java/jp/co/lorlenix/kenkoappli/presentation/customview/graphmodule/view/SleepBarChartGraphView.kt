@@ -6,11 +6,11 @@ import app.chart.overlay.DashableLabeledLine
 import app.chart.overlay.GradientRoundRect
 import app.chart.overlay.TextLabel
 import app.graph.RoundingTables
-import graphsetting.CalcScale
-import graphsetting.DateRange
-import graphsetting.DecimalPoint
-import graphsetting.GoalLineMode
-import graphsetting.RowCount
+import app.chart.config.CalcScale
+import app.chart.config.DateRange
+import app.chart.config.DecimalPoint
+import app.chart.config.GoalLineMode
+import app.chart.config.RowCount
 import jp.co.lorlenix.kenkoappli.R
 
 import android.content.Context

@@ -4,9 +4,9 @@ import L4.DateUtil
 
 import G.MathUtils
 
-import V4.DateRange
-import V4.GoalLineMode
-import V4.RowCount
+import app.chart.config.DateRange
+import app.chart.config.GoalLineMode
+import app.chart.config.RowCount
 
 import Z4.CaptionedLine
 import Z4.CenteredCaptionLine

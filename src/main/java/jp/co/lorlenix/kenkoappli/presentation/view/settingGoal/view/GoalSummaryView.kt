@@ -12,10 +12,10 @@ import chart.ChartColors
 import chart.ChartData
 import chart.ChartLabel
 import chart.ColorSetting
-import chartconfig.CalcScale
-import chartconfig.DecimalPoint
-import chartconfig.GoalLineMode
-import chartconfig.RowCount
+import app.chart.config.CalcScale
+import app.chart.config.DecimalPoint
+import app.chart.config.GoalLineMode
+import app.chart.config.RowCount
 import app.goal.GoalSettingPresenter
 import jp.co.lorlenix.kenkoappli.R
 import app.model2.GoalInfoModel
