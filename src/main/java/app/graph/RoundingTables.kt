@@ -5,7 +5,7 @@ import app.chart.config.RowCount
 import rounding.RoundingEntry
 import rounding.ScaleEntry
 import rounding.ZeroScaleEntry
-import series.ChartData
+import app.chart.ChartData
 import androidx.core.math.MathUtils
 import java.io.BufferedReader
 import java.io.InputStreamReader

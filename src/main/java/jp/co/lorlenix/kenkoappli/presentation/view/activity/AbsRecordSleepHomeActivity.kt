@@ -13,7 +13,7 @@ import app.model2.DailyStepModel
 import c8.ExerciseModel
 import c8.HealthRecord
 import app.model2.SleepModel
-import j8.ColorSetting
+import app.chart.ColorSetting
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 import n9.TorvoTecInputModeSpinnerAdapter

@@ -7,12 +7,12 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import app.analytics.DateUtil
-import chart.ChartCallback
-import chartdata.BarEntry
-import chartdata.ChartColors
-import chartdata.ChartData
-import chartdata.ChartPoint
-import chartdata.ColorSetting
+import app.chart.ChartCallback
+import app.chart.BarEntry
+import app.chart.ChartColors
+import app.chart.ChartData
+import app.chart.DataPoint2 as ChartPoint
+import app.chart.ColorSetting
 import app.chart.config.CalcScale
 import app.chart.config.DateRange
 import app.chart.config.DecimalPoint

@@ -18,8 +18,8 @@ import databinding.SummaryTermBinding
 
 import dialog.DialogHelper
 
-import graph.BarEntry
-import graph.ColorSetting
+import app.chart.BarEntry
+import app.chart.ColorSetting
 import graph.ColorSettingBuilder
 import graph.DataSet
 import graph.GraphData

@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import chart.BarEntry
-import chart.ChartColors
-import chart.ChartData
-import chart.ColorSetting
-import chart.DataPoint2
+import app.chart.BarEntry
+import app.chart.ChartColors
+import app.chart.ChartData
+import app.chart.ColorSetting
+import app.chart.DataPoint2
 import app.chart.config.DecimalPoint
 import compat.getSerializableCompat
 import app.binding.RecordSummaryBinding

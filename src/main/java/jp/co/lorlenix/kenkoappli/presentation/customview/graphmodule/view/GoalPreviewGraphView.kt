@@ -1,6 +1,6 @@
 package jp.co.lorlenix.kenkoappli.presentation.customview.graphmodule.view
 
-import chartdata.BarEntry
+import app.chart.BarEntry
 import app.chart.overlay.CaptionedLine
 import app.chart.overlay.CenteredCaptionLine
 import app.chart.overlay.DashedLine

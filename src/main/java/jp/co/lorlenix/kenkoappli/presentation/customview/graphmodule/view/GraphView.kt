@@ -1,10 +1,10 @@
 package jp.co.lorlenix.kenkoappli.presentation.customview.graphmodule.view
 
-import L4.DateCache
+import app.analytics.DateCache
 
 import androidx.core.math.MathUtils
 
-import U4.RoundingTables
+import app.graph.RoundingTables
 
 import app.chart.config.CalcScale
 import app.chart.config.DateRange
@@ -12,12 +12,12 @@ import app.chart.config.DecimalPoint
 import app.chart.config.GoalLineMode
 import app.chart.config.RowCount
 
-import W4.ChartCallback
-import W4.GraphDateProvider
+import app.chart.ChartCallback
+import app.chart.GraphDateProvider
 
-import X4.BarEntry
-import X4.ChartData
-import X4.ColorSetting
+import app.chart.BarEntry
+import app.chart.ChartData
+import app.chart.ColorSetting
 
 import android.content.Context
 import android.graphics.Canvas
@@ -117,7 +117,7 @@ abstract class GraphView(context: Context, attrs: AttributeSet?) : View(context,
             // data leaves focus unchanged.
             if (entry == e) {
                 focus = e
-                callback?.onEntrySelected(i, e)
+                callback?.onBarSelected(i, e)
                 invalidate()
                 return
             }
@@ -132,7 +132,7 @@ abstract class GraphView(context: Context, attrs: AttributeSet?) : View(context,
         for ((index, entry) in set.withIndex()) {
             if (isSameDay(date, entry.date())) {
                 focus = entry
-                callback?.onEntrySelected(index, entry)
+                callback?.onBarSelected(index, entry)
                 invalidate()
                 return
             }
@@ -219,7 +219,7 @@ abstract class GraphView(context: Context, attrs: AttributeSet?) : View(context,
                 return true
 
             focus = entry
-            callback?.onEntrySelected(clamped, entry)
+            callback?.onBarSelected(clamped, entry)
 
             invalidate()
             true
@@ -236,7 +236,7 @@ abstract class GraphView(context: Context, attrs: AttributeSet?) : View(context,
                 return true
 
             focus = entry
-            callback?.onEntrySelected(clamped, entry)
+            callback?.onBarSelected(clamped, entry)
             invalidate()
             true
         }

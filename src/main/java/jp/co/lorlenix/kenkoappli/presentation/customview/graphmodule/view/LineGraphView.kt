@@ -6,7 +6,7 @@ import app.chart.config.DateRange
 import app.chart.config.DecimalPoint
 import app.chart.config.GoalLineMode
 import app.chart.config.RowCount
-import graphdata.BarEntry
+import app.chart.BarEntry
 import app.chart.overlay.CaptionedLine
 import app.chart.overlay.CenteredCaptionLine
 import app.chart.overlay.DashedLine

@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding.GoalPreviewBinding
-import chart.ChartColors
-import chart.ChartData
-import chart.ColorSetting
+import app.chart.ChartColors
+import app.chart.ChartData
+import app.chart.ColorSetting
 import app.chart.config.CalcScale
 import app.chart.config.DecimalPoint
 import app.chart.config.GoalLineMode

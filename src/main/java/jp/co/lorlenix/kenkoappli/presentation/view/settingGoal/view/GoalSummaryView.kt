@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.binding.GoalPreviewBinding
-import chart.BarEntry
-import chart.ChartColors
-import chart.ChartData
-import chart.ChartLabel
-import chart.ColorSetting
+import app.chart.BarEntry
+import app.chart.ChartColors
+import app.chart.ChartData
+import app.chart.ChartLabel
+import app.chart.ColorSetting
 import app.chart.config.CalcScale
 import app.chart.config.DecimalPoint
 import app.chart.config.GoalLineMode
