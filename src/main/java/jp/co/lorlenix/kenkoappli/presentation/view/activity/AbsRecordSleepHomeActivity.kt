@@ -19,8 +19,8 @@ import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.Organizatio
 import n9.TorvoTecInputModeSpinnerAdapter
 import n9.RecordKey
 import n9.RecordStore
-import o8.HealthRecordPresenter
-import o8.HealthRecordView
+import app.measure.HealthRecordPresenter
+import app.measure.HealthRecordView
 import u7.DeviceSyncMode
 import u7.GraphType
 import app.health.TransitionAnimation as ScreenTransition

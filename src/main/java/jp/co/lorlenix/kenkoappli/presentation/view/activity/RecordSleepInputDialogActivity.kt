@@ -24,8 +24,8 @@ import n9.RecordEntryType
 import n9.RecordKey
 import n9.RecordStore
 
-import o8.HealthRecordPresenter
-import o8.HealthRecordView
+import app.measure.HealthRecordPresenter
+import app.measure.HealthRecordView
 
 import o9.DatePickerView
 
