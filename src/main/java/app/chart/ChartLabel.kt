@@ -8,6 +8,11 @@ class ChartLabel(val isUnit: Boolean, val text: String) {
     val isLineEnd: Boolean get() = isUnit
     val wrapsLine: Boolean get() = isUnit
     val label: String get() = text
+    val startsLine: Boolean get() = isUnit
+
+    fun startsRow(): Boolean = isUnit
+    fun breaksRow(): Boolean = isUnit
+    fun text(): String = text
 
     /** 改行する項目の数だけグラフの下に凡例の行を足す */
     fun isVisible(): Boolean = isUnit

@@ -158,9 +158,9 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
             this.chartBottom = maxOf(this.chartBottom, lineY)
 
             this.gridPainter.setup(
-                left = PointF(8.0F, lineY),
-                right = PointF(this.viewWidth - 8.0F, lineY),
-                caption = displayString
+                PointF(8.0F, lineY),
+                PointF(this.viewWidth - 8.0F, lineY),
+                displayString
             )
             this.gridPainter.draw(canvas)
         }
@@ -199,10 +199,10 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
                         // If no item has a target, this stays 0 and the goal line starts at y = 8.
                         labelLineY = lineY
                         valuePainter.setup(
-                            center = PointF(0.0F, lineY),
-                            fillColors = fillColors,
-                            strokeColors = strokeColors,
-                            label = Regex(",").replace(decimalPoint.format(target), "")
+                            PointF(0.0F, lineY),
+                            fillColors,
+                            strokeColors,
+                            Regex(",").replace(decimalPoint.format(target), "")
                         )
                         valuePainter.draw(canvas)
                         isDecimal = true
@@ -224,11 +224,11 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
             if (i >= barCount) {
                 if (fillColors != null && strokeColors != null) {
                     linePainter.setGradientLine(
-                        start = prevPoint,
-                        end = PointF(prevPoint.x + barWidth / 2 + 14.5F, prevPoint.y),
-                        fillColors = fillColors,
-                        strokeColors = strokeColors,
-                        lineWidth = 4.0F
+                        prevPoint,
+                        PointF(prevPoint.x + barWidth / 2 + 14.5F, prevPoint.y),
+                        fillColors,
+                        strokeColors,
+                        4.0F
                     )
                     linePainter.draw(canvas)
                 }
@@ -255,11 +255,11 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
 
                     val cPoint = PointF(leftMargin + slotWidth * i + barWidth / 2, iconBottom)
                     linePainter.setGradientLine(
-                        start = prevPoint,
-                        end = cPoint,
-                        fillColors = lineFillColors,
-                        strokeColors = lineStrokeColors,
-                        lineWidth = 4.0F
+                        prevPoint,
+                        cPoint,
+                        lineFillColors,
+                        lineStrokeColors,
+                        4.0F
                     )
                     linePainter.draw(canvas)
                     prevPoint = cPoint
@@ -271,11 +271,11 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
             // same height.
             if (fillColors != null && strokeColors != null && i == dataList.size - 1) {
                 linePainter.setGradientLine(
-                    start = prevPoint,
-                    end = PointF(prevPoint.x + barWidth / 2 + 14.5F, prevPoint.y),
-                    fillColors = fillColors,
-                    strokeColors = strokeColors,
-                    lineWidth = 4.0F
+                    prevPoint,
+                    PointF(prevPoint.x + barWidth / 2 + 14.5F, prevPoint.y),
+                    fillColors,
+                    strokeColors,
+                    4.0F
                 )
                 linePainter.draw(canvas)
             }
@@ -296,7 +296,7 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
                 // The highlight is 1.5 × barWidth wide and centred on the bar, so it sticks out
                 // (labelWidth - barWidth) / 2 on each side.
                 this.barPainter.setColors(
-                    frame = RectF(
+                    RectF(
                         leftMargin + slotWidth * i - (this.labelWidth - this.barWidth) / 2,
                         this.CENTER_MARK,
                         leftMargin + slotWidth * i + this.labelWidth - (this.labelWidth - this.barWidth) / 2,
@@ -308,11 +308,11 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
                 barPainter.draw(canvas)
                 if (isFocusBalloon()) {
                     linePainter.setGradientLine(
-                        start = PointF(leftMargin + slotWidth * i + barWidth / 2, 0.0F),
-                        end = PointF(leftMargin + slotWidth * i + barWidth / 2, this.chartBottom),
-                        fillColors = intArrayOf(-2039584, -2039584),
-                        strokeColors = intArrayOf(-2039584, -2039584),
-                        lineWidth = 2.0F
+                        PointF(leftMargin + slotWidth * i + barWidth / 2, 0.0F),
+                        PointF(leftMargin + slotWidth * i + barWidth / 2, this.chartBottom),
+                        intArrayOf(-2039584, -2039584),
+                        intArrayOf(-2039584, -2039584),
+                        2.0F
                     )
                     linePainter.draw(canvas)
                 }
@@ -422,8 +422,8 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
 
         unitPaint.textSize = 12.0F
         this.unitPainter.configure(
-            topLeftPoint = PointF(8.0F, viewHeight2 - measureTextHeight(unitPaint, unitText) / 2),
-            text = unitText
+            PointF(8.0F, viewHeight2 - measureTextHeight(unitPaint, unitText) / 2),
+            unitText
         )
         this.unitPainter.draw(canvas)
 
@@ -533,11 +533,11 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
                                 val tw = measureTextWidth(labelTextPaint, "目標")
                                 canvas.translate(-(17 + tw + 12), 0.0F)
                                 goalLabelPainter.setLine(
-                                    start = dotCenter,
-                                    end = ptRight,
-                                    fillColors = fillColors,
-                                    strokeColors = strokeColors,
-                                    label = "目標"
+                                    dotCenter,
+                                    ptRight,
+                                    fillColors,
+                                    strokeColors,
+                                    "目標"
                                 )
                                 goalLabelPainter.draw(canvas)
                                 canvas.restore()
@@ -572,9 +572,9 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
                         if ((day == 1 || day == 15)) SimpleDateFormat("M/d").format(date) else ""
                     val x = leftMargin + slotWidth * i + barWidth / 2
                     this.dateLabelPainter.configure(
-                        start = PointF(x, 0.0F),
-                        end = PointF(x, this.chartBottom),
-                        caption = caption
+                        PointF(x, 0.0F),
+                        PointF(x, this.chartBottom),
+                        caption
                     )
                     this.dateLabelPainter.draw(canvas)
                 }
@@ -601,9 +601,9 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
                 val x =
                     leftMargin + slotWidth * Math.max(ceil(this.barCount.toDouble() / dateRange.labels.size).toInt() * i - 1, 0) + barWidth / 2
                 this.dateLabelPainter.configure(
-                    start = PointF(x, 0.0F),
-                    end = PointF(x, this.chartBottom),
-                    caption = caption
+                    PointF(x, 0.0F),
+                    PointF(x, this.chartBottom),
+                    caption
                 )
                 this.dateLabelPainter.draw(canvas)
             }
@@ -613,9 +613,9 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
                 val x =
                     leftMargin + slotWidth * ceil(this.barCount.toDouble() / dateRange.labels.size).toInt() * i + barWidth / 2
                 this.dateLabelPainter.configure(
-                    start = PointF(x, 0.0F),
-                    end = PointF(x, this.chartBottom),
-                    caption = dateRange.labels[i]
+                    PointF(x, 0.0F),
+                    PointF(x, this.chartBottom),
+                    dateRange.labels[i]
                 )
                 this.dateLabelPainter.draw(canvas)
             }

@@ -227,11 +227,11 @@ class GoalPreviewGraphView(
                     val lineEndY = MathUtils.clamp(statusY, 8f, scaleBottom)
 
                     curveRenderer.setGradientLine(
-                        start = PointF(lineStartX, lineStartY),
-                        end = PointF(lineX, lineEndY),
-                        fromColor = fromColor,
-                        toColor = toColor,
-                        strokeWidth = 2f
+                        PointF(lineStartX, lineStartY),
+                        PointF(lineX, lineEndY),
+                        fromColor,
+                        toColor,
+                        2f
                     )
                     curveRenderer.draw(canvas)
 
@@ -519,8 +519,8 @@ class GoalPreviewGraphView(
             RoundingTables.commonSeries(
                 rowCount = rowCount,
                 data = data,
-                minShiftUnits = shiftMinDown12Units,
-                allowAutomaticStep = true
+                bottomLineRound = shiftMinDown12Units,
+                isStepCount = true
             )
         } else if (calculateScale == CalcScale.ZERO_AND_SCALE) {
             RoundingTables.zeroAndScaleSeries(rowCount = rowCount, data = data)

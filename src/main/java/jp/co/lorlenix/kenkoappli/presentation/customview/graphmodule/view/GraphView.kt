@@ -262,6 +262,18 @@ abstract class GraphView(context: Context, attrs: AttributeSet?) : View(context,
 
     fun isFocusBalloon(): Boolean = focusBalloon
 
+    // 呼び出し元が setter の形で設定する項目（プロパティの JVM setter と名前が重ならないようにする）
+    @JvmName("applyData") fun setData(value: ChartData?) { data = value }
+    @JvmName("applyColorSetting") fun setColorSetting(value: ColorSetting?) { colorSetting = value }
+    @JvmName("applyDateRange") fun setDateRange(value: DateRange) { dateRange = value }
+    @JvmName("applyRowCount") fun setRowCount(value: RowCount) { rowCount = value }
+    @JvmName("applyCalculateScale") fun setCalculateScale(value: CalcScale) { calculateScale = value }
+    @JvmName("applyDecimalPoint") fun setDecimalPoint(value: DecimalPoint) { decimalPoint = value }
+    @JvmName("applyGoalLine") fun setGoalLine(value: GoalLineMode) { goalLine = value }
+    @JvmName("applyCallback") fun setCallback(value: ChartCallback?) { callback = value }
+    @JvmName("applyFocusBalloon") fun setFocusBalloon(value: Boolean) { focusBalloon = value }
+    fun setFocusDate(date: Date?) = focusDate(date)
+
     /** JST の Calendar を返す */
     protected fun createTokyoCalendar(): Calendar {
         return Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"))

@@ -375,7 +375,7 @@ class LineGraphView(
                 val entry = if (bars != null && i < bars.size) bars[i] else null
                 entry?.let {
                     var dateText = ""
-                    val cal = createCalendar()
+                    val cal = createTokyoCalendar()
                     cal.time = it.date
                     val day = cal[Calendar.DAY_OF_MONTH]
                     // Only the 1st and 15th get text. Every other column still draws its line,
@@ -394,7 +394,7 @@ class LineGraphView(
                 var labelText = dateRange.labels[labelIndex]
                 if (labelIndex == lastIndex && bars != null) {
                     bars.firstOrNull()?.let { entry ->
-                        val cal = createCalendar()
+                        val cal = createTokyoCalendar()
                         cal.time = entry.date
                         val maxDay = cal.getActualMaximum(Calendar.DAY_OF_MONTH)
                         // The last label is cleared when the first series' month has fewer than 30
