@@ -1,14 +1,14 @@
 package app.chart
 
 /**
- * 1 系列の色（各 2 色のグラデーション）。
- * 1-2: 通常の棒・線と点、3-4: 目標に届かない値、5-6: 目標ラインと目標ラベル。
+ * 1 系列の色。各項目は 2 色のグラデーションで、対になる項目はその上に重ねるマスク。
+ * 1-2: 目標に届かない値、3-4: 通常の棒・線と点（凡例もこの色）、5-6: 目標ラインと目標ラベル。
  */
 class ChartColors(
-    val fillColors: IntArray? = null,
-    val strokeColors: IntArray? = null,
     val shortfallFillColors: IntArray? = null,
     val shortfallStrokeColors: IntArray? = null,
+    val fillColors: IntArray? = null,
+    val strokeColors: IntArray? = null,
     val goalLineFillColors: IntArray? = null,
     val goalLineStrokeColors: IntArray? = null
 ) {

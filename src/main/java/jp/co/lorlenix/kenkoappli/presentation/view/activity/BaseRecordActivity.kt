@@ -22,8 +22,8 @@ import app.model2.RecordExerciseModel
 import app.model2.SleepModel
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
-import torvotec.PreferenceKey
-import torvotec.PreferenceStore
+import torvotec.TorvoTecCacheKey as PreferenceKey
+import torvotec.TorvoTecCache as PreferenceStore
 import torvotec.TorvoTecInputModeSpinnerAdapter
 import java.util.Calendar
 
@@ -34,9 +34,6 @@ import java.util.Calendar
 abstract class BaseRecordActivity : BaseActivity(), HealthRecordView {
 
     protected lateinit var binding: SyncDeviceBinding
-    private var syncVisible = false
-    private var manualVisible = false
-    private val graphTypes: List<TrendPeriod> = emptyList()
     protected lateinit var healthRecordPresenter: HealthRecordPresenter
     private var currentDevice: DeviceType? = null
     protected lateinit var termFrom: Calendar
@@ -50,24 +47,24 @@ abstract class BaseRecordActivity : BaseActivity(), HealthRecordView {
         healthRecordPresenter = HealthRecordPresenter(this, this)
 
         // スピナーのデータ設定
-        if (getGraphTypes().isEmpty()) {
+        if (graphTypes.isEmpty()) {
             binding.spinner.visibility = View.GONE
         } else {
-            binding.spinner.adapter = TorvoTecInputModeSpinnerAdapter(this, getGraphTypes())
+            binding.spinner.adapter = TorvoTecInputModeSpinnerAdapter(this, graphTypes)
             val graphCode = getGraphType()
             if (graphCode != null) {
-                // toCode() is used as the adapter position, so codes must follow the order of
+                // code is used as the adapter position, so codes must follow the order of
                 // getGraphTypes().
-                binding.spinner.setSelection(graphCode.toCode())
+                binding.spinner.setSelection(graphCode.code)
             } else {
-                PreferenceStore.put(PreferenceKey.GRAPH_TYPE, getGraphTypes())
+                PreferenceStore.put(PreferenceKey.GRAPH_TYPE, graphTypes)
             }
         }
 
-        binding.titleText.visibility = if(isManualVisible()) View.VISIBLE else View.GONE
-        binding.textThree.text = getString(getTitleResId())
+        binding.titleText.visibility = if(isManualVisible) View.VISIBLE else View.GONE
+        binding.textThree.text = getString(titleResId)
 
-        binding.syncButton.visibility = if (isSyncVisible()) View.VISIBLE else View.GONE
+        binding.syncButton.visibility = if (isSyncVisible) View.VISIBLE else View.GONE
         if (getTargetDate() == null) {
             PreferenceStore.put(PreferenceKey.TARGET_DATE, DateUtil.toCalendarOrNull(DateUtil.currentDate()))
         }
@@ -302,14 +299,14 @@ abstract class BaseRecordActivity : BaseActivity(), HealthRecordView {
 
     protected abstract fun loadRecordData()
 
-    protected open fun getGraphTypes(): List<TrendPeriod?> = graphTypes
+    protected open val graphTypes: List<TrendPeriod> = emptyList()
 
-    protected abstract fun getTitleResId(): Int
+    protected abstract val titleResId: Int
     protected abstract  fun loadGraphData(from: Calendar, to: Calendar, direction: PageDirection)
 
-    protected open fun isSyncVisible(): Boolean = syncVisible
+    protected open val isSyncVisible: Boolean = false
 
-    protected open fun isManualVisible(): Boolean = manualVisible
+    protected open val isManualVisible: Boolean = false
 
     protected open fun onBeforeExit() {}
 
@@ -386,7 +383,7 @@ abstract class BaseRecordActivity : BaseActivity(), HealthRecordView {
         )
 
         val gradientColors = ChartColors(
-            pressure = intArrayOf(
+            intArrayOf(
                 Color.parseColor("#00FFFFFF"),
                 Color.parseColor("#00FFFFFF")
             ),

@@ -44,9 +44,9 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
         private val logTag = RecordBloodPressureActivity::class.java.simpleName
 
         private val redColors = ChartColors(
-            gradientColors = null,
-            fillColors = null,
-            pointColor = intArrayOf(
+            null,
+            null,
+            intArrayOf(
                 Color.parseColor("#EF5350"),
                 Color.parseColor("#EF5350")
             ),
@@ -59,9 +59,9 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
         )
 
         private val blueColors = ChartColors(
-            gradientColors = null,
-            fillColors = null,
-            pointColor = intArrayOf(
+            null,
+            null,
+            intArrayOf(
                 Color.parseColor("#81D4FA"),
                 Color.parseColor("#81D4FA")
             ),
@@ -93,17 +93,17 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
 
     private val chartData = ChartData()
 
-    override fun getTitleResId(): Int =
+    override val titleResId: Int =
         R.string.home_health_record_blood_pressure
 
-    override fun getGraphTypes(): List<TrendPeriod> = listOf(
+    override val graphTypes: List<TrendPeriod> = listOf(
         TrendPeriod.WEEKLY,
         TrendPeriod.MONTHLY
     )
 
-    override fun isSyncVisible(): Boolean = true
+    override val isSyncVisible: Boolean = true
 
-    override fun isManualVisible(): Boolean = true
+    override val isManualVisible: Boolean = true
 
     // --------------------------------------------------------------------------
     // セットアップ
@@ -261,7 +261,7 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
 
         // 手入力時のみメニューを表示
         detailBinding.menuButton.visibility =
-            if (currentDevice == DeviceType.MANUAL) View.VISIBLE else View.INVISIBLE
+            if (getCurrentDevice() == DeviceType.MANUAL) View.VISIBLE else View.INVISIBLE
 
         if (record.highestBloodPressure != null) {
             detailBinding.dateText.text = getString(

@@ -514,9 +514,8 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
         applyTransition(TransitionAnimation.MODAL_UP)
     }
 
-    override fun getManualVisibility(): Boolean {
-        return true
-    }
+    override val isManualVisible: Boolean
+        get() = true
 
     /**
      * Declaration order sets each category's ordinal, which fixes the stacking order, the legend

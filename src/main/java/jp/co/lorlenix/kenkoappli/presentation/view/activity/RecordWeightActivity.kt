@@ -201,7 +201,7 @@ class RecordWeightActivity : BaseRecordActivity() {
                 }
             // The edit button is shown only for manual entries. It stays INVISIBLE rather than
             // GONE, so the layout keeps its space.
-            if (DeviceType.MANUAL == currentDevice) {
+            if (DeviceType.MANUAL == getCurrentDevice()) {
                 detailBinding.actionButton.visibility = View.VISIBLE
             } else {
                 detailBinding.actionButton.visibility = View.INVISIBLE

@@ -19,7 +19,7 @@ import app.widget.CheckableButton
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 import jp.co.zennolor.pstc.multiwarelibrary.Result
-import torvotec.PreferenceStore
+import torvotec.TorvoTecCache as PreferenceStore
 import torvotec.ScreenId
 
 // 役割: 体重測定方法選択の設定画面。
