@@ -387,23 +387,23 @@ abstract class BaseRecordActivity : BaseActivity(), HealthRecordView {
                 Color.parseColor("#00FFFFFF"),
                 Color.parseColor("#00FFFFFF")
             ),
-            step = intArrayOf(
+            intArrayOf(
                 Color.parseColor("#00FFFFFF"),
                 Color.parseColor("#00FFFFFF")
             ),
-            weight = intArrayOf(
+            intArrayOf(
                 Color.parseColor("#00FFFFFF"),
                 Color.parseColor("#00FFFFFF")
             ),
-            bodyFat = intArrayOf(
+            intArrayOf(
                 Color.parseColor("#00FFFFFF"),
                 Color.parseColor("#00FFFFFF")
             ),
-            totalSleep = intArrayOf(
+            intArrayOf(
                 Color.parseColor("#00FFFFFF"),
                 Color.parseColor("#00FFFFFF")
             ),
-            deepSleep = intArrayOf(
+            intArrayOf(
                 Color.parseColor("#00FFFFFF"),
                 Color.parseColor("#00FFFFFF")
             )

@@ -50,12 +50,12 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
                 Color.parseColor("#EF5350"),
                 Color.parseColor("#EF5350")
             ),
-            lineColor = intArrayOf(
+            intArrayOf(
                 Color.parseColor("#EF5350"),
                 Color.parseColor("#EF5350")
             ),
-            baseColors = null,
-            viewTypes = null
+            null,
+            null
         )
 
         private val blueColors = ChartColors(
@@ -65,12 +65,12 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
                 Color.parseColor("#81D4FA"),
                 Color.parseColor("#81D4FA")
             ),
-            lineColor = intArrayOf(
+            intArrayOf(
                 Color.parseColor("#81D4FA"),
                 Color.parseColor("#81D4FA")
             ),
-            baseColors = null,
-            viewTypes = null
+            null,
+            null
         )
 
         fun createIntent(context: Context): Intent {

@@ -21,7 +21,7 @@ import androidx.activity.result.ActivityResult
 import androidx.work.WorkInfo
 import app.ble.BleDeviceManager
 import com.google.android.material.tabs.TabLayout
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import app.health.AnalyticsEvent
 import app.binding.RecordInputBinding4 as RecordInputBinding5
 import app.health.DeviceType
@@ -91,7 +91,7 @@ class RecordSleepTrackingActivity :
             override fun handleOnBackPressed() { onLeftClicked() }
         })
 
-        sleepDevicePresenter = RecordSleepDevicePresenter(this, false, host = this)
+        sleepDevicePresenter = RecordSleepDevicePresenter(this, false, view = this)
         sleepRecordHelper = HealthRecordPresenter(this, this)
         minDate = sleepRecordHelper.getMinDate()
 
@@ -408,8 +408,8 @@ class RecordSleepTrackingActivity :
         startActivity(
             RecordSleepMeasurementActivity.createIntent(
                 context = this,
-                twiceSleep = twiceSleepEnabled,
-                micSensing = micEnabled,
+                useDevice = twiceSleepEnabled,
+                recordSnore = micEnabled,
             ),
         )
         applyTransition(TransitionAnimation.PUSH_LEFT)
@@ -489,7 +489,7 @@ class RecordSleepTrackingActivity :
             binding.connectDeviceGroup.visibility = View.VISIBLE
             binding.label14.text = connectingDeviceName
             AppLogger.logVerbose(TAG, "isDeviceConnected: " + sleepDevicePresenter.isMeasuring())
-            AppLogger.logVerbose(TAG, "ConnectingDeviceName: " + sleepDevicePresenter.deviceName)
+            AppLogger.logVerbose(TAG, "ConnectingDeviceName: " + sleepDevicePresenter.getDeviceName())
             sleepDevicePresenter.requestBatteryLevel()
         } else {
             binding.connectDeviceGroup.visibility = View.GONE
@@ -605,7 +605,7 @@ class RecordSleepTrackingActivity :
     }
 
     @SuppressLint("MissingPermission")
-    override fun onDeviceDisconnected(device: BluetoothDevice?) {
+    override fun onDeviceConnected(device: BluetoothDevice?) {
         device?.let {
             binding.disconnectDeviceLabel.visibility = View.GONE
             binding.connectDeviceGroup.visibility = View.VISIBLE
@@ -677,7 +677,7 @@ class RecordSleepTrackingActivity :
                 return@setOnClickListener
             }
             showProgressDialog()
-            sleepQualityMeasurementPresenter.fetchRecords(start.time, end.time)
+            sleepQualityMeasurementPresenter.saveSleepRecord(start.time, end.time)
         }
 
         binding.recordInput2.setOnClickListener { showEndDatePicker() }
@@ -787,7 +787,7 @@ class RecordSleepTrackingActivity :
         if (settings.shouldConnectingDevice &&
             !settings.deviceName.isNullOrEmpty()
         ) {
-            checkBluetoothState(settings.deviceName!!)
+            checkBluetoothReady(settings.deviceName!!)
         } else {
             ensureDeviceConnected()
         }
@@ -860,7 +860,7 @@ class RecordSleepTrackingActivity :
     override fun onSettingsReceived(settings: SleepAutoTrackingSetting) {
         // setDeviceState runs first because bindSleepSettings reaches updateCountdown, which reads
         // deviceState.wakeUpTime.
-        setDeviceState(settings)
+        deviceState = settings
         bindSleepSettings(settings)
     }
 
@@ -905,7 +905,7 @@ class RecordSleepTrackingActivity :
                 it.add(Calendar.DATE, 1)
             }
 
-            TorvoTecCache[TorvoTecCacheKey.TARGET_DATE] = DateUtil.copyCalendar(it)
+            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.copyCalendar(it))
         }
 
         // The progress dialog is dismissed after onLeftClicked has already called finish().
