@@ -284,7 +284,7 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
         // 入力種別の表示
         detailBinding.statusText.text = getString(
             R.string.format_status_with_type,
-            record.inputType.labelRes
+            getString(record.inputType.labelRes)
         )
     }
 
