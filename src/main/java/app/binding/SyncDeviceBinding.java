@@ -60,6 +60,13 @@ public final class SyncDeviceBinding implements ViewBinding {
   @androidx.annotation.NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout row2Value;
 
+  /** Record screens put their summary and graph views in these two containers. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout summaryContainer;
+
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout detailContainer;
+
   private SyncDeviceBinding(@androidx.annotation.NonNull android.widget.ScrollView rootView,
       @androidx.annotation.NonNull jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SyncDeviceSettingButton apiButton,
       @androidx.annotation.NonNull android.widget.ImageView apiIcon,
@@ -92,6 +99,8 @@ public final class SyncDeviceBinding implements ViewBinding {
     this.row1Layout = row1Layout;
     this.textThree = row2Title;
     this.row2Value = row2Value;
+    this.summaryContainer = rootView.findViewById(jp.co.lorlenix.kenkoappli.R.id.sync_device_summary_container);
+    this.detailContainer = rootView.findViewById(jp.co.lorlenix.kenkoappli.R.id.sync_device_detail_container);
   }
 
   @Override

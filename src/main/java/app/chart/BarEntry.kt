@@ -9,6 +9,7 @@ class BarEntry(dataPoints: List<DataPoint2>?, val date: Date) {
     val stacks: List<DataPoint2> get() = points
     val targets: List<DataPoint2> get() = points
     val goals: List<DataPoint2> get() = points
+    val values: List<DataPoint2> get() = points
 
     /** 積み上げた値の合計 */
     val total: Float get() = points.sumOf { (it.value ?: 0f).toDouble() }.toFloat()

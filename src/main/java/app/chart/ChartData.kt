@@ -28,6 +28,8 @@ class ChartData {
         entries = list.toMutableList()
     }
 
+    fun setDataSets(list: List<BarEntry>) = setEntries(list)
+
     fun addEntry(entry: BarEntry) {
         entries.add(entry)
     }

@@ -14,6 +14,7 @@ import app.chart.config.DecimalPoint
 import app.chart.config.GoalLineMode
 import app.chart.config.RowCount
 import app.chart.BarEntry
+import app.chart.ChartCallback
 import app.chart.ChartColors
 import app.chart.ChartData
 import app.chart.ChartLabel
@@ -245,7 +246,7 @@ class RecordWeightActivity : BaseRecordActivity() {
             } else {
                 detailBinding.lineGraph.setGoalLine(GoalLineMode.SHOW)
             }
-            detailBinding.lineGraph.setDateRange(TorvoTecCache.graphPeriod)
+            detailBinding.lineGraph.setDateRange(TorvoTecCache.getGraphPeriod())
             detailBinding.lineGraph.setData(graphData)
             detailBinding.lineGraph.setColorSetting(buildGraphColorSetting(false))
         } else {
@@ -255,7 +256,7 @@ class RecordWeightActivity : BaseRecordActivity() {
             if (hasData) {
                 // Tapping a point stores its date as TARGET_DATE before deciding which panel to
                 // show, so an empty day is also remembered.
-                detailBinding.lineGraph.callback = { _, dataSet ->
+                detailBinding.lineGraph.callback = ChartCallback { _, dataSet ->
                     val date = dataSet.date
                     TorvoTecCache.put(
                         TorvoTecCacheKey.TARGET_DATE,
@@ -279,12 +280,12 @@ class RecordWeightActivity : BaseRecordActivity() {
             } else {
                 detailBinding.lineGraph.setGoalLine(GoalLineMode.SHOW)
             }
-            detailBinding.lineGraph.setDateRange(TorvoTecCache.graphPeriod)
+            detailBinding.lineGraph.setDateRange(TorvoTecCache.getGraphPeriod())
             detailBinding.lineGraph.setData(graphData)
             detailBinding.lineGraph.setColorSetting(buildGraphColorSetting(true))
             if (hasData) {
                 // Focus is applied after setData, so it targets the newly built entries.
-                TorvoTecCache.targetDate?.let { detailBinding.lineGraph.focusDate(it.getTime()) }
+                TorvoTecCache.getTargetDate()?.let { detailBinding.lineGraph.focusDate(it.getTime()) }
             }
         }
         detailBinding.lineGraph.invalidate()
@@ -303,12 +304,12 @@ class RecordWeightActivity : BaseRecordActivity() {
     }
 
     private fun showSettingsPrompt() {
-        if (MainPresenter.isPushSuppressed()) {
+        if (MainPresenter.isNotificationSuppressed()) {
             AppLogger.logVerbose(tag, "通知抑制：体組成計連動（通知要件#46）")
             return
         }
         AppLogger.logVerbose(tag, "体組成計連動（通知要件#46）")
-        val dialog = MessageDialogFragment.newFullDialogFor(
+        val dialog = MessageDialogFragment.newFullDialog(
             R.string.alert_message_mo0018,
             R.string.button_cancel,
             R.string.button_go_to_settings,
@@ -365,7 +366,7 @@ class RecordWeightActivity : BaseRecordActivity() {
     }
 
     private fun findRecordOfSelectedDate(): HealthRecordWeightModel? {
-        val target = TorvoTecCache.targetDate
+        val target = TorvoTecCache.getTargetDate()
         var record: HealthRecordWeightModel?
         if (target != null) {
             /**
@@ -430,7 +431,7 @@ class RecordWeightActivity : BaseRecordActivity() {
         detailBinding.lineGraph.setRowCount(RowCount.RC_3)
         detailBinding.lineGraph.setCalculateScale(CalcScale.COMMON_MIN_MAX)
         detailBinding.lineGraph.setGoalLine(GoalLineMode.HIDE)
-        detailBinding.lineGraph.setDateRange(TorvoTecCache.graphPeriod)
+        detailBinding.lineGraph.setDateRange(TorvoTecCache.getGraphPeriod())
         updateGraph(false)
     }
 }

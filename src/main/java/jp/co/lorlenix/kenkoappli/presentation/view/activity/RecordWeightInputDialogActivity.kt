@@ -328,7 +328,7 @@ class RecordWeightInputDialogActivity : PickerBaseActivity(), HealthRecordView, 
     }
 
     private fun checkOrganizationSync() {
-        if (MainPresenter.isPushSuppressed) {
+        if (MainPresenter.isNotificationSuppressed()) {
             AppLogger.logVerbose(TAG, "通知抑制：体組成計連動（通知要件#46）")
             return
         }

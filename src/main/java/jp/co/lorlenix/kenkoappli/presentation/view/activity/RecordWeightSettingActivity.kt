@@ -51,7 +51,7 @@ class RecordWeightSettingActivity : BaseActivity(), MeasureCallback, View.OnClic
         binding.header.descriptionText.text = getString(2131822266)
 
         // OMRONが選択できない場合
-        if (MainPresenter.isOmronDisabled()) {
+        if (MainPresenter.isRestrictedMode()) {
             val omronButton = binding.footer.omronRadioButton
             // グレーアウト表示
             omronButton.deviceImageGrayOut.visibility = View.VISIBLE
