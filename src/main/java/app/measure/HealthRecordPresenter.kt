@@ -191,6 +191,7 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
         view.onProgressChanged(result)
         view.onWeightChanged(result)
         view.onBodyTemperatureLoaded(result)
+        view.onAmountConfirmed(result)
     }
 
     override fun onPushSettings(result: SleepModel) {

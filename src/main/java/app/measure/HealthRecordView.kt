@@ -36,6 +36,7 @@ interface HealthRecordView : BaseView {
     fun onProgressChanged(progress: Float) {}
     fun onWeightChanged(weight: Float) {}
     fun onBodyTemperatureLoaded(value: Float) {}
+    fun onAmountConfirmed(distance: Float) {}
 
     /** 記録の登録（CA199）が済んだ。引数は習慣達成フラグ */
     fun onLoadingChanged(isLoading: Boolean) {}

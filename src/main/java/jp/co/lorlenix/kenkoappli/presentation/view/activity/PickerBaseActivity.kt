@@ -62,10 +62,10 @@ abstract class PickerBaseActivity : BaseActivity() {
         }
 
         // 初期設定
-        valuePicker?.setValue(value)
+        valuePicker?.value = value
         // This listener is set directly, so nothing in this class hides the picker when a value is
         // confirmed.
-        valuePicker?.setListener(listener)
+        valuePicker?.listener = listener
         valuePicker?.visibility = View.VISIBLE
 
     }
@@ -118,7 +118,7 @@ abstract class PickerBaseActivity : BaseActivity() {
         }
 
         // 初期設定
-        numberPicker?.setValue(value)
+        numberPicker?.value = value
         // The adapter hides the picker before notifying, so a listener that reopens it through
         // addNumberPicker leaves it visible.
         numberPicker?.setOnNumberPickerViewListener(NumberPickerListenerAdapter(listener))
@@ -150,7 +150,7 @@ abstract class PickerBaseActivity : BaseActivity() {
 
         // 初期設定
         slider?.setValue(value)
-        slider?.setListener(listener)
+        slider?.listener = listener
         slider?.visibility = View.VISIBLE
 
     }
@@ -166,10 +166,10 @@ abstract class PickerBaseActivity : BaseActivity() {
             }
         }
 
-        override fun onCancelled() {
+        override fun onCancelled2() {
             numberPicker?.let {
                 it.visibility = View.GONE
-                mListener.onCancelled()
+                mListener.onCancelled2()
             }
         }
     }

@@ -55,6 +55,8 @@ class RecordBodyTempActivity : BaseRecordActivity() {
         @JvmField
         val launcher = Launcher()
 
+        fun createIntent(context: Context): Intent = launcher.createIntent(context)
+
         private val barColors: ChartColors = ChartColors(
             null,
             null,
@@ -84,7 +86,7 @@ class RecordBodyTempActivity : BaseRecordActivity() {
     }
 
     override fun onBeforeModalClose() {
-        startActivity(RecordBodyInputDialogActivity.launcher.createIntent(this))
+        startActivity(RecordBodyInputDialogActivity.createIntent(this))
         applyTransition(TransitionAnimation.MODAL_UP)
         // A new entry opens in ADD mode for today's date.
         TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendarOrNull(DateUtil.currentDate()))
@@ -286,7 +288,7 @@ class RecordBodyTempActivity : BaseRecordActivity() {
     }
 
     private fun openEditDialog() {
-        val intent = RecordBodyInputDialogActivity.launcher.createIntent(this)
+        val intent = RecordBodyInputDialogActivity.createIntent(this)
         startActivity(intent)
         applyTransition(TransitionAnimation.MODAL_UP)
         // Editing leaves the cached target date as it is, so the dialog gets the currently

@@ -58,7 +58,7 @@ class RecordExerciseView : BaseActivity(),NavBar.NavBarListener{
         if(screenId == ScreenId.Q040_070){
             startActivity(OrganizationTopActivity.INTENT_FACTORY.createClearTopIntent(applicationContext))
         }else {
-            startActivity(RecordExerciseActivity.launcher.createIntent(applicationContext))
+            startActivity(RecordExerciseActivity.createIntent(applicationContext))
         }
         applyTransition(TransitionAnimation.MODAL_DOWN)
     }
@@ -74,7 +74,7 @@ class RecordExerciseView : BaseActivity(),NavBar.NavBarListener{
         setContentView(binding.root)
         // The origin screen is read once at creation, so later changes to the cache do not affect
         // the back target.
-        screenId = TorvoTecCache.toCacheData().screenId()
+        screenId = TorvoTecCache.toCacheData().displayId
         binding.navBar.setOnLeftLabelClickListener(this)
 
         binding.navBar.setTitle(R.string.record_exercise_title)

@@ -208,7 +208,7 @@ class RecordWeightSettingActivity : BaseActivity(), MeasureCallback, View.OnClic
     companion object {
         private val TAG = RecordWeightSettingActivity::class.java.simpleName
 
-        fun newIntent(context: Context): Intent {
+        fun createIntent(context: Context): Intent {
             return Intent(context, RecordWeightSettingActivity::class.java)
         }
     }

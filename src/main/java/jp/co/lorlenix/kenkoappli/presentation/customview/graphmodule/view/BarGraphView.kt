@@ -302,8 +302,8 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
                         leftMargin + slotWidth * i + this.labelWidth - (this.labelWidth - this.barWidth) / 2,
                         this.chartBottom
                     ),
-                    fillColors = colors,
-                    strokeColors = colors
+                    colors,
+                    colors
                 )
                 barPainter.draw(canvas)
                 if (isFocusBalloon()) {

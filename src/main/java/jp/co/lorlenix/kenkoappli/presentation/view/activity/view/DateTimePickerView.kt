@@ -7,7 +7,7 @@ import android.widget.DatePicker
 import android.widget.TimePicker
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.DateTimePickerBinding
-import util.AppLogger
+import app.analytics.AppLogger
 import app.analytics.DateUtil
 import java.util.Calendar
 

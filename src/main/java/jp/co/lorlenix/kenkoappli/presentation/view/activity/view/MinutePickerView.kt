@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.NumberPicker
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.NumberPickerBinding2
-import util.AppLogger
+import app.analytics.AppLogger
 
 class MinutePickerView(
     context: Context,

@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.ColorInt
-import app.attrs.AttributeIds
 import app.binding.TextValuesBinding
 import jp.co.lorlenix.kenkoappli.R
 
@@ -64,7 +63,7 @@ class RecordExerciseRowView @JvmOverloads constructor(
         if (attrs != null) {
             // All four values are read before recycle(), since a recycled TypedArray must not be
             // read.
-            val typedArray = context.obtainStyledAttributes(attrs, AttributeIds.exerciseRowAttrs)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.RecordExerciseRow)
             text = typedArray.getString(R.styleable.RecordExerciseRow_text)
             textColor = typedArray.getColor(
                 R.styleable.RecordExerciseRow_text_color, Color.TRANSPARENT

@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import app.attrs.AttributeIds
 import app.binding.InputTextBinding
 import jp.co.lorlenix.kenkoappli.R
 
@@ -30,7 +29,7 @@ class RecordInputTextView @JvmOverloads constructor(
     private fun applyAttributes(context: Context,attrs: AttributeSet?){
         var style = 0
         if (attrs != null) {
-            val typedArray = context.obtainStyledAttributes(attrs, AttributeIds.defaultTextLabelAttrs)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DefaultElementsTextLabel)
             style = typedArray.getInteger( R.styleable.DefaultElementsTextLabel_text_style, 0)
             typedArray.recycle()
         } else {
