@@ -15,7 +15,6 @@ class ColorSetting(
     var highlights: List<DataPoint2> = listOf()
         private set
 
-    val barColors: List<ChartColors> get() = colorList
     val colors: List<ChartColors> get() = colorList
 
     fun colorSets(): List<ChartColors> = colorList

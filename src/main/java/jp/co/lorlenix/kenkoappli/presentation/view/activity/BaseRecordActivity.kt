@@ -408,5 +408,10 @@ abstract class BaseRecordActivity : BaseActivity(), HealthRecordView {
                 Color.parseColor("#00FFFFFF")
             )
         )
+
+        /** 凡例の文字色（ColorSetting.setTextColors に渡す） */
+        val displayOrder: ChartColors get() = gradientColors
+
+        fun getTextColorScheme(): ChartColors = displayOrder
     }
 }

@@ -107,7 +107,7 @@ class HomeStepCountActivity : BaseRecordActivity() , ChartCallback {
     private fun findTargetCalendar(models: List<DailyStepModel>, termType: TrendPeriod): Calendar? {
         // Yearly bars are keyed by the first day of a month, so the focused date is moved to its
         // month start before matching.
-        var result = targetDate?.let { date ->
+        var result = getTargetDate()?.let { date ->
             if (TrendPeriod.YEARLY == termType) DateUtil.getFirstDayOfMonth(date) else date
         }
 
@@ -173,7 +173,7 @@ class HomeStepCountActivity : BaseRecordActivity() , ChartCallback {
     }
 
     private fun updateDetailValues(calendar: Calendar, value: Int) {
-        val dateText = if (graphType == TrendPeriod.YEARLY) {
+        val dateText = if (getGraphType() == TrendPeriod.YEARLY) {
             DateUtil.formatYearMonthJp(calendar)
 
         } else {
@@ -202,7 +202,7 @@ class HomeStepCountActivity : BaseRecordActivity() , ChartCallback {
     }
 
     private fun applyColorSettings() {
-        val termType = graphType
+        val termType = getGraphType()
         val colorSetting = ColorSetting()
         colorSetting.setHighlights(ArrayList<ChartPoint>())
         if (termType == TrendPeriod.YEARLY) {
@@ -215,7 +215,7 @@ class HomeStepCountActivity : BaseRecordActivity() , ChartCallback {
     }
 
     private fun updateChartData(dataSets: List<BarEntry>, hasData: Boolean) {
-        val termType = graphType
+        val termType = getGraphType()
         applyColorSettings()
         // A term without a mapping is drawn as a weekly range.
         val dateRange = dateRangeByTerm[termType] ?: DateRange.WEEKLY
@@ -233,7 +233,7 @@ class HomeStepCountActivity : BaseRecordActivity() , ChartCallback {
         detailBinding.chartView.setData(chart)
         // Focus is moved only when a target was found, so an empty term keeps no focused bar.
         if (hasData) {
-            targetDate?.let { detailBinding.chartView.setFocusDate(it.time) }
+            getTargetDate()?.let { detailBinding.chartView.setFocusDate(it.time) }
         }
     }
 
@@ -336,7 +336,7 @@ class HomeStepCountActivity : BaseRecordActivity() , ChartCallback {
         // YEARLY uses the day-grouped histories; the other terms use the raw daily list.
         val histories = if (termType == TrendPeriod.YEARLY)
             historyData.groupByDay()
-        else historyData.dailyStepHistories
+        else historyData.getDailyStepHistories()
         return buildDataSets(termFrom, termTo, histories, termType)
     }
 
@@ -401,7 +401,7 @@ class HomeStepCountActivity : BaseRecordActivity() , ChartCallback {
         // activity's own bounds unchanged.
         val termFrom = DateUtil.copyCalendar(termFrom)
         val termTo = DateUtil.copyCalendar(termTo)
-        val currentTermType = graphType
+        val currentTermType = getGraphType()
         val newDataSets = buildDataSetsForTerm(termFrom, termTo, dailyStepModel, currentTermType)
         val hasData = targetCalendar != null
         if (hasData) {
@@ -448,7 +448,7 @@ class HomeStepCountActivity : BaseRecordActivity() , ChartCallback {
             }
         } else {
             showEmptyView()
-            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, targetDate)
+            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, getTargetDate())
             if (focusBalloonEnabled) {
                 detailBinding.cardView.visibility = View.GONE
             }
@@ -457,7 +457,7 @@ class HomeStepCountActivity : BaseRecordActivity() , ChartCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val profile = recordData
+        val profile = getRecordData()
         // Without a profile, gender and birth date stay null for goal calculation.
         if (profile != null) {
             stepGoalType = Gender.Companion.fromValue(profile.genderCode)

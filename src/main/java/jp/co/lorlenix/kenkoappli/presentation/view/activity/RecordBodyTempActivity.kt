@@ -96,7 +96,7 @@ class RecordBodyTempActivity : BaseRecordActivity() {
 
     override fun loadGraphData(from: Calendar, to: Calendar, controlType: PageDirection) {
         showProgressDialog()
-        summaryBinding.termText.text = formatTermLabel(from, to)
+        summaryBinding.firstText.text = formatTermLabel(from, to)
         healthRecordPresenter.fetchHealthRecord(from, to)
     }
 
@@ -107,9 +107,9 @@ class RecordBodyTempActivity : BaseRecordActivity() {
             showDetailPanel()
 
             healthRecord.bodyTemperatureAverage?.let {
-                summaryBinding.averageText.text = getString(R.string.body_temp_format2, it)
+                summaryBinding.secondText.text = getString(R.string.body_temp_format2, it)
             } ?: run {
-                summaryBinding.averageText.text = getString(R.string.body_temp_format3)
+                summaryBinding.secondText.text = getString(R.string.body_temp_format3)
             }
 
             // Resolve before bindGraph. bindGraph selects the cached target date, which
@@ -121,7 +121,7 @@ class RecordBodyTempActivity : BaseRecordActivity() {
             // With no records, the target date falls back to the end of the term.
             TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, termTo)
             showEmptyPanel()
-            summaryBinding.averageText.text = getString(R.string.body_temp_format3)
+            summaryBinding.secondText.text = getString(R.string.body_temp_format3)
             bindGraph(isRecorded = false)
         }
 
@@ -181,7 +181,7 @@ class RecordBodyTempActivity : BaseRecordActivity() {
         detailBinding.graph.setColorSetting(buildColorSetting(isRecorded))
         if (isRecorded) {
             // Select the cached target date on the graph
-            TorvoTecCache.getTargetDate()?.let { detailBinding.graph.selectDate(it.time) }
+            TorvoTecCache.getTargetDate()?.let { detailBinding.graph.focusDate(it.time) }
         }
         detailBinding.graph.invalidate()
     }
@@ -218,7 +218,7 @@ class RecordBodyTempActivity : BaseRecordActivity() {
         // The tapped date is cached even when that day has no record.
         TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendarOrNull(selectedDate))
 
-        val dataPoints = dataSet.dataPoints
+        val dataPoints = dataSet.points
         // Both null and empty data points count as "no record".
         if (dataPoints?.isNotEmpty() == true) {
             showDetailPanel()

@@ -227,7 +227,7 @@ class RecordWeightActivity : BaseRecordActivity() {
                     detailBinding.noteText.setText(R.string.label_hyphen)
                 }
 
-            detailBinding.bodyInfoView.bind(record)
+            detailBinding.bodyInfoView.updateRecord(record)
             detailBinding.fatText.text = getString(R.string.label_weight_device, record.dataSourceWeight.label)
         }
     }

@@ -17,6 +17,8 @@ import app.chart.overlay.GradientRoundRect
 import app.chart.overlay.LabeledLine
 import app.chart.overlay.TagShape
 import app.chart.overlay.TextLabel
+import app.chart.ChartColors
+import app.chart.ColorSetting
 import app.graph.RoundingTables
 import app.chart.config.CalcScale
 import app.chart.config.DateRange
@@ -25,6 +27,9 @@ import app.chart.config.RowCount
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlin.math.ceil
+
+/** 積み上げの段ごとの色（ColorSetting の系列の色） */
+private val ColorSetting.barColors: List<ChartColors> get() = colors
 
 /**
  * Bar chart that draws stacked bars on a grid, with an optional goal line, a highlighted focus
