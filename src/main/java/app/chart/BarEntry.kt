@@ -10,6 +10,7 @@ class BarEntry(dataPoints: List<DataPoint2>?, val date: Date) {
     val targets: List<DataPoint2> get() = points
     val goals: List<DataPoint2> get() = points
     val values: List<DataPoint2> get() = points
+    val entries: List<DataPoint2> get() = points
 
     /** 積み上げた値の合計 */
     val total: Float get() = points.sumOf { (it.value ?: 0f).toDouble() }.toFloat()

@@ -11,6 +11,10 @@ class ChartData {
     @set:JvmName("assignTitle")
     var title: String? = null
     var selectedIndex: Int? = null
+    @set:JvmName("assignDataSets")
+    var dataSets: List<BarEntry>
+        get() = entries
+        set(value) { entries = value.toMutableList() }
 
     val items: List<BarEntry> get() = entries
     val series: List<BarEntry> get() = entries
@@ -29,6 +33,10 @@ class ChartData {
     }
 
     fun setDataSets(list: List<BarEntry>) = setEntries(list)
+
+    fun addDataSet(entry: BarEntry) = addEntry(entry)
+
+    fun setUnit(text: String?) = setTitle(text)
 
     fun addEntry(entry: BarEntry) {
         entries.add(entry)

@@ -29,6 +29,7 @@ import app.usecase.RecipeDetailView
 import app.usecase.StepCountUseCase
 import java.util.Calendar
 import java.util.Date
+import java.util.TreeMap
 
 /**
  * 記録画面（体重・体組成、血圧、体温、運動、歩数）の presenter。記録の取得と登録は
@@ -126,8 +127,8 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
     fun fetchRecords(from: Calendar, to: Calendar) = useCase.fetchExerciseRecords(from, to)
     fun updateExercise(model: RecordExerciseUpdateModel) = useCase.updateExerciseRecord(model)
 
-    fun createDailyRecords(model: RecordExerciseModel?, from: Calendar, to: Calendar): Map<String, RecordExerciseData> =
-        useCase.getExerciseRecordsByDate(model, from, to)
+    fun createDailyRecords(model: RecordExerciseModel?, from: Calendar, to: Calendar): TreeMap<String, RecordExerciseData> =
+        TreeMap(useCase.getExerciseRecordsByDate(model, from, to))
 
     // ---------------------------------------------------------------------------------------
     // 歩数（CA007）

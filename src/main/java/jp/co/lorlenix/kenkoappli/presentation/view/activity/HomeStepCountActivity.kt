@@ -401,7 +401,7 @@ class HomeStepCountActivity : BaseRecordActivity() , ChartCallback {
         // activity's own bounds unchanged.
         val termFrom = DateUtil.copyCalendar(termFrom)
         val termTo = DateUtil.copyCalendar(termTo)
-        val currentTermType = getGraphType()
+        val currentTermType = getGraphType() ?: TrendPeriod.WEEKLY
         val newDataSets = buildDataSetsForTerm(termFrom, termTo, dailyStepModel, currentTermType)
         val hasData = targetCalendar != null
         if (hasData) {

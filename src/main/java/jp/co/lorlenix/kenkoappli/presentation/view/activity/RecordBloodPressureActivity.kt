@@ -120,7 +120,7 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
         // 当日を対象日として手入力を開く
         TorvoTecCache.put(
             TorvoTecCacheKey.TARGET_DATE,
-            DateUtil.toCalendar(DateUtil.currentDate())
+            DateUtil.toCalendarOrNull(DateUtil.currentDate())
         )
         openInputDialog(EditMode.ADD)
     }
@@ -215,13 +215,13 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
     private fun selectLatestRecord(): HealthRecordBloodPressure? {
         // The cached date is formatted and parsed back before the lookup rather than using
         // target.time directly, because a Date key only matches an equal millisecond value.
-        val target: HealthRecordBloodPressure? = TorvoTecCache.targetDate
+        val target: HealthRecordBloodPressure? = TorvoTecCache.getTargetDate()
             ?.let { target -> bloodPressureMap[DateUtil.parseDate(DateUtil.formatIsoDate(target))] }
 
         if (target != null) {
             // Rewriting TARGET_DATE here matters because updateGraph(true) runs after this and
-            // focuses the chart on TorvoTecCache.targetDate.
-            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendar(target.recordingDate))
+            // focuses the chart on TorvoTecCache.getTargetDate().
+            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendarOrNull(target.recordingDate))
             return target
         }
 
@@ -229,7 +229,7 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
         // through to null.
         val latest = bloodPressureMap.values.lastOrNull()
         if (latest != null) {
-            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendar(latest.recordingDate))
+            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendarOrNull(latest.recordingDate))
             return latest
         }
 
@@ -326,10 +326,10 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
                     showEmptyViews()
                 }
             }
-            detailBinding.chartView.setDateRange(TorvoTecCache.graphPeriod)
+            detailBinding.chartView.setDateRange(TorvoTecCache.getGraphPeriod())
             detailBinding.chartView.data = chartData
             detailBinding.chartView.colorSetting = buildColorSetting(true)
-            TorvoTecCache.targetDate?.let { cal ->
+            TorvoTecCache.getTargetDate()?.let { cal ->
                 detailBinding.chartView.focusDate(cal.time)
             }
         } else {
@@ -361,7 +361,7 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
             // Clearing the callback keeps taps on the placeholder chart from changing the target
             // date or detail views.
             detailBinding.chartView.setCallback(null)
-            detailBinding.chartView.setDateRange(TorvoTecCache.graphPeriod)
+            detailBinding.chartView.setDateRange(TorvoTecCache.getGraphPeriod())
             detailBinding.chartView.data = chartData
             detailBinding.chartView.colorSetting = buildColorSetting(false)
         }
@@ -440,10 +440,10 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
         }
         AppLogger.logVerbose(logTag, "血圧計連動（通知要件#47")
         val dialog = MessageDialogFragment.newFullDialog(
-            caption = R.string.record_reminder_message_title,
-            guide = R.string.record_reminder_message_body,
-            left = R.string.go_later,
-            right = R.string.go_settings
+            titleResId = R.string.record_reminder_message_title,
+            messageResId = R.string.record_reminder_message_body,
+            buttonResId = R.string.go_settings,
+            cancelButtonResId = R.string.go_later
         )
         dialog.setPositiveListener {
             openRecordSettings()

@@ -92,7 +92,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
 
     override fun onProgressChanged(progress: Float) {
         dismissProgressDialog()
-        initListeners()
+        refreshView()
     }
 
     override fun loadGraphData(from: Calendar, to: Calendar, controlType: PageDirection) {
@@ -120,15 +120,15 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
 
         // dailyRecords is replaced, not merged, so lookups from bar taps only see the current
         // term.
-        dailyRecords = healthRecordPresenter.createDailyRecords(exerciseModel, getTermFrom(), getTermTo())
+        dailyRecords = healthRecordPresenter.createDailyRecords(exerciseModel, termFrom, termTo)
         val targetDate = findNearestDate(dailyRecords)
 
-        if (targetDate != null) {
+        if (getTargetDate() != null) {
             // The chart and detail card below use this.targetDate, read after this write, rather
             // than the local value.
-            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, targetDate)
+            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, getTargetDate())
         } else {
-            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, getTermTo())
+            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, termTo)
         }
 
         val totalTime = exerciseModel.totalWeekTime
@@ -148,13 +148,13 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
 
         // The bar callback is reattached only when a target date exists. With an empty term, taps
         // stay ignored after loadGraphData detached it.
-        if (targetDate != null) {
+        if (getTargetDate() != null) {
             detailBinding.barGraph.setCallback(this)
             val currentTargetDate = this.targetDate
             if (currentTargetDate != null) {
                 buildChart(
-                    DateUtil.copyCalendar(getTermFrom()),
-                    DateUtil.copyCalendar(getTermTo()),
+                    DateUtil.copyCalendar(termFrom),
+                    DateUtil.copyCalendar(termTo),
                     currentTargetDate,
                     dailyRecords
                 )
@@ -186,7 +186,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
     }
 
     private fun findNearestDate(map: TreeMap<String, RecordExerciseData>): Calendar? {
-        val currentTarget = targetDate
+        val currentTarget = getTargetDate()
         if (map.size > 0) {
             // An entry matching the current target date wins. Otherwise the greatest key is used,
             // which is the latest day when keys sort by date, as they do in the yyyy-MM-dd style
@@ -230,7 +230,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
 
     private fun showTotal(data: RecordExerciseData) {
         detailBinding.cardView.visibility = View.VISIBLE
-        val currentTargetDate = targetDate
+        val currentTargetDate = getTargetDate()
         detailBinding.valueAverage.text = if (currentTargetDate != null) {
             DateUtil.formatSlashDate(currentTargetDate)
         } else {
@@ -242,7 +242,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
     }
 
     private fun showDate(data: RecordExerciseData) {
-        val currentTargetDate = targetDate
+        val currentTargetDate = getTargetDate()
         detailBinding.titleText.text = if (currentTargetDate != null) {
             DateUtil.formatMonthDayWeekday(currentTargetDate)
         } else {
@@ -372,7 +372,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
         TorvoTecCache.put(TorvoTecCacheKey.INPUT_MODE, editMode)
         TorvoTecCache.put(TorvoTecCacheKey.RECORD_TYPE, kind)
 
-        startActivity(RecordExerciseInputDialogActivity.Launcher.createIntent(applicationContext))
+        startActivity(RecordExerciseInputDialogActivity.createIntent(applicationContext))
         applyTransition(TransitionAnimation.MODAL_UP)
     }
 
@@ -430,7 +430,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
 
         // With no data the chart keeps whatever setChartDate last set.
         if (hasAnyData) {
-            val targetClear = DateUtil.clearTime(targetDate)
+            val targetClear = DateUtil.clearTime(getTargetDate())
             chartData.setEntries(ArrayList())
             var targetEntry: BarEntry? = null
 
@@ -474,7 +474,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
             detailBinding.barGraph.setData(chartData)
 
             if (targetEntry != null) {
-                detailBinding.barGraph.selectEntry(targetEntry)
+                detailBinding.barGraph.focusEntry(targetEntry)
             }
 
             detailBinding.barGraph.setFocusBalloon(targetEntry != null)
@@ -510,7 +510,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
         // RECORD_TYPE may be stored as null here, as in the add flow from the image view.
         TorvoTecCache.put(TorvoTecCacheKey.RECORD_TYPE, kind)
 
-        startActivity(RecordExerciseView.Launcher.createIntent(applicationContext))
+        startActivity(RecordExerciseView.createIntent(applicationContext))
         applyTransition(TransitionAnimation.MODAL_UP)
     }
 
