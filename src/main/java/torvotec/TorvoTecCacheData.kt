@@ -17,6 +17,11 @@ class TorvoTecCacheData(
     var graphType: TrendPeriod? = null
 ) {
 
+    // 入力画面が受け取る順：対象日、遷移元画面、入力モード
+    operator fun component1(): Calendar = targetDate
+    operator fun component2(): ScreenId? = displayId
+    operator fun component3(): EditMode? = inputMode
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is TorvoTecCacheData) return false

@@ -151,6 +151,7 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
         view.onDeviceSelected(device, name)
         view.onDeviceNameReceived(device, name)
         view.onDeviceConnected(device, name)
+        view.onDeviceFound(device, name)
     }
 
     // ---------------------------------------------------------------------------------------
@@ -175,6 +176,7 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
         view.onRecordTapped(result)
         view.onSaveRequested(result)
         view.onToggled(result)
+        view.onSaveClicked(result)
     }
 
     override fun onPushInfo(result: HealthRecordModel) {
@@ -186,6 +188,7 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
         view.onExerciseChanged(result)
         view.onExerciseModelReceived(result)
         view.onExerciseLoaded(result)
+        view.onExerciseDataReceived(result)
     }
 
     override fun onPushProgress(result: Float) {
@@ -193,12 +196,14 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
         view.onWeightChanged(result)
         view.onBodyTemperatureLoaded(result)
         view.onAmountConfirmed(result)
+        view.onValueReceived(result)
     }
 
     override fun onPushSettings(result: SleepModel) {
         view.onSleepDataChanged(result)
         view.onSleepModelReceived(result)
         view.onSleepLoaded(result)
+        view.onSleepDataReceived(result)
     }
 
     override fun showRecipeDetail(model: ActivityDailyStepModel) {
@@ -206,6 +211,7 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
         view.onDailyStepReceived(model)
         view.onDailyStepsLoaded(model)
         view.onDailyStepLoaded(model)
+        view.onDailyStepsReceived(model)
     }
 
     companion object {

@@ -181,13 +181,13 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
         bloodPressureMap = newMap
         if (bloodPressureMap.isNotEmpty()) {
             showDataViews()
-            if (healthRecord.averageHighestBloodPressure != null) {
-                summaryBinding.labelOne.text = getString(R.string.format_bp, healthRecord.averageHighestBloodPressure)
+            if (healthRecord.highestBloodPressureAverage != null) {
+                summaryBinding.labelOne.text = getString(R.string.format_bp, healthRecord.highestBloodPressureAverage)
             } else {
                 summaryBinding.labelOne.text = getString(R.string.no_data)
             }
-            if (healthRecord.averageLowestBloodPressure != null) {
-                summaryBinding.labelTwo.text = getString(R.string.format_bp, healthRecord.averageLowestBloodPressure)
+            if (healthRecord.lowestBloodPressureAverage != null) {
+                summaryBinding.labelTwo.text = getString(R.string.format_bp, healthRecord.lowestBloodPressureAverage)
             } else {
                 summaryBinding.labelTwo.text = getString(R.string.no_data)
             }
@@ -284,7 +284,7 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
         // 入力種別の表示
         detailBinding.statusText.text = getString(
             R.string.format_status_with_type,
-            getString(record.inputType.labelRes)
+            record.dataSource.label
         )
     }
 

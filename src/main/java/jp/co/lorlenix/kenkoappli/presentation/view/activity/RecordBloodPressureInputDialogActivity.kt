@@ -26,9 +26,9 @@ import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.Organizatio
 import app.measure.HealthRecordPresenter
 import app.measure.HealthRecordView
 import app.model2.ActivityDailyStepModel
-import model.BloodPressureRecordModelAlias
+import app.model2.HealthRecordBloodPressure as BloodPressureRecordModelAlias
 import app.model2.HealthRecordModel
-import model.OrgTopModelAlias
+import app.model2.OrgTopModel as OrgTopModelAlias
 import app.model2.RecordExerciseModel
 import app.model2.SleepModel
 import app.pool.MeasurementEntry
@@ -211,10 +211,10 @@ class RecordBloodPressureInputDialogActivity : PickerBaseActivity(), GradationBu
             // 該当データがない場合は既定値をそのまま使用する。
             val orgTopAlias: OrgTopModelAlias? = healthRecordPresenter.getOrgTopModel()
             if (orgTopAlias != null) {
-                val bodyInfoAlias = orgTopAlias.getBodyInfoAlias()
+                val bodyInfoAlias = orgTopAlias.bodyInfoAlias
                 if (bodyInfoAlias != null) {
-                    bodyInfoAlias.getHighestBloodPressure()?.let { systolic = it.toFloat() }
-                    bodyInfoAlias.getLowestBloodPressure()?.let { diastolic = it.toFloat() }
+                    bodyInfoAlias.highestBloodPressure?.let { systolic = it.toFloat() }
+                    bodyInfoAlias.lowestBloodPressure?.let { diastolic = it.toFloat() }
                 }
             }
         } else {
@@ -396,7 +396,7 @@ class RecordBloodPressureInputDialogActivity : PickerBaseActivity(), GradationBu
             return
         }
         AppLogger.logVerbose(TAG, "血圧計連動（通知要件#47）")
-        val dialog = MessageDialogFragment.FACTORY.newFullDialog(
+        val dialog = MessageDialogFragment.newFullDialog(
             R.string.E2113100011,
             R.string.E2113100010,
             R.string.E2113100008,
@@ -484,8 +484,8 @@ class RecordBloodPressureInputDialogActivity : PickerBaseActivity(), GradationBu
             // Only the first entry is used, since the request covers the single day mTargetDate.
             val alias: BloodPressureRecordModelAlias = bloodPressureList.iterator().next()
             // 値は整数に切り捨てて保持する
-            alias.getHighestBloodPressure()?.let { systolic = it.toInt().toFloat() }
-            alias.getLowestBloodPressure()?.let { diastolic = it.toInt().toFloat() }
+            alias.highestBloodPressure?.let { systolic = it.toInt().toFloat() }
+            alias.lowestBloodPressure?.let { diastolic = it.toInt().toFloat() }
 
             showSystolicText(systolic)
             showDiastolicText(diastolic)
@@ -497,24 +497,24 @@ class RecordBloodPressureInputDialogActivity : PickerBaseActivity(), GradationBu
      *
      * 入力値を保存用データに変換し、Presenter に保存を委譲する。
      */
-    override fun onGradationButtonClicked(view: View) {
+    override fun onGradationButtonClicked(view: View?) {
         // 対象日付を保持しておく
         TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, mTargetDate)
 
         // 保存データ作成
         val entryHigh =
-            MeasurementEntry.create(
+            MeasurementEntry(
                 MeasurementType.BLOOD_PRESSURE_HEIGHT,
                 systolic,
             )
         val entryLow =
-            MeasurementEntry.create(
+            MeasurementEntry(
                 MeasurementType.BLOOD_PRESSURE_LOW,
                 diastolic,
             )
 
         // The systolic entry is added before the diastolic one.
-        val list = ArrayList<MeasurementEntry>()
+        val list = ArrayList<MeasurementEntry<MeasurementType, Float?>>()
         list.add(entryHigh)
         list.add(entryLow)
 

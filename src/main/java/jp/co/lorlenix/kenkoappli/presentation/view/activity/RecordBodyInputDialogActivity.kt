@@ -40,7 +40,7 @@ import java.util.Calendar
  */
   class RecordBodyInputDialogActivity: PickerBaseActivity(),
     HealthRecordView, NavBar.NavBarListener,
-     ValuePickerView.ValuePickerViewListener,
+     ValuePickerView.ValuePickerListener,
      DatePickerView.DatePickerViewListener ,
     GradationButton.GradationClickListener {
     companion object{
@@ -143,7 +143,7 @@ import java.util.Calendar
     /**
      * Save button
      */
-    override fun onGradationButtonClicked(view: View) {
+    override fun onGradationButtonClicked(view: View?) {
         // Display progress dialog
         showProgressDialog()
         // Flag Ready to process
@@ -222,7 +222,7 @@ import java.util.Calendar
      */
     private fun initViews() {
         // Cache information
-        val (targetDate, caller, editMode) = TorvoTecCache.getInputParams()
+        val (targetDate, caller, editMode) = TorvoTecCache.toCacheData()
         mCaller = caller
         mTargetDate = targetDate
         mEditMode = editMode

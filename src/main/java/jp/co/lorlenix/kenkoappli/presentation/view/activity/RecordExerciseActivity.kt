@@ -124,7 +124,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
         val targetDate = findNearestDate(dailyRecords)
 
         if (getTargetDate() != null) {
-            // The chart and detail card below use this.targetDate, read after this write, rather
+            // The chart and detail card below use getTargetDate(), read after this write, rather
             // than the local value.
             TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, getTargetDate())
         } else {
@@ -150,7 +150,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
         // stay ignored after loadGraphData detached it.
         if (getTargetDate() != null) {
             detailBinding.barGraph.setCallback(this)
-            val currentTargetDate = this.targetDate
+            val currentTargetDate = getTargetDate()
             if (currentTargetDate != null) {
                 buildChart(
                     DateUtil.copyCalendar(termFrom),
@@ -160,7 +160,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
                 )
             }
 
-            val record = exerciseModel.findRecordOn(this.targetDate)
+            val record = exerciseModel.findRecordOn(getTargetDate())
             if (record != null) {
                 showDate(record)
             }
@@ -430,7 +430,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
 
         // With no data the chart keeps whatever setChartDate last set.
         if (hasAnyData) {
-            val targetClear = DateUtil.clearTime(getTargetDate())
+            val targetClear = DateUtil.clearTimeOrNull(getTargetDate())
             chartData.setEntries(ArrayList())
             var targetEntry: BarEntry? = null
 
