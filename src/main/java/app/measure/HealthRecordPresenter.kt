@@ -27,6 +27,7 @@ import app.usecase.OrganizationUseCase
 import app.usecase.PushResultListener
 import app.usecase.RecipeDetailView
 import app.usecase.StepCountUseCase
+import torvotec.TorvoTecCache
 import java.util.Calendar
 import java.util.Date
 import java.util.TreeMap
@@ -112,6 +113,11 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
     fun updateGoal(weight: Float?, date: Date?) {
         OrganizationTopRepository.saveWeight(weight, date)
     }
+
+    /** 入力画面の一時データ（TorvoTecCache）を捨てる */
+    fun clearDraft() = TorvoTecCache.clear()
+
+    fun refreshCache() = TorvoTecCache.clear()
 
     fun toBloodPressureMap(record: HealthRecordModel): Map<Date, HealthRecordBloodPressure> = useCase.mapBodyRecordsByDate(record)
 
