@@ -106,8 +106,8 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
 
     /** 登録した体重をホームの体重カードのキャッシュに書く */
     fun saveWeightRecord() {
-        val weight = savedWeight ?: return
-        updateGoal(weight, savedWeightDate)
+        savedWeight?.let { updateGoal(it, savedWeightDate) }
+        view.onDateConfirmed()
     }
 
     fun updateGoal(weight: Float?, date: Date?) {

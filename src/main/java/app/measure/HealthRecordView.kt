@@ -49,6 +49,9 @@ interface HealthRecordView : BaseView {
     fun onToggled(on: Boolean) {}
     fun onSaveClicked(flag: Boolean) {}
 
+    /** 登録した体重をホームのキャッシュに書き終えた */
+    fun onDateConfirmed() {}
+
     /** 画面の記録の連携元 */
     fun onDeviceSelected(device: DeviceType?, _deviceName: String) {}
     fun onDeviceNameReceived(deviceType: DeviceType?, deviceName: String) {}

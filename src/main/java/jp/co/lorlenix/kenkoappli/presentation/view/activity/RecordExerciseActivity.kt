@@ -160,7 +160,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
                 )
             }
 
-            val record = exerciseModel.findRecordOn(getTargetDate())
+            val record = currentTargetDate?.let { exerciseModel.findRecordOn(it) }
             if (record != null) {
                 showDate(record)
             }

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.MotionEvent
 import android.view.View
+import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
 import android.view.ViewTreeObserver
 import android.view.WindowManager
 import app.pool.MeasurementEntry
@@ -128,7 +129,7 @@ class RecordWeightInputDialogActivity : PickerBaseActivity(), HealthRecordView, 
         if (loadedBodyFat != null)
             binding.bodyFatInputView.setValue(loadedBodyFat!!)
         else
-            binding.bodyFatInputView.reset()
+            binding.bodyFatInputView.refresh()
     }
 
     override fun onExerciseModelReceived(exerciseModel: RecordExerciseModel) {}
@@ -194,7 +195,7 @@ class RecordWeightInputDialogActivity : PickerBaseActivity(), HealthRecordView, 
         }
         binding.errorText.text = weight.toString()
         scheduleScrollTo(weight)
-        binding.bodyFatInputView.reset()
+        binding.bodyFatInputView.refresh()
     }
 
     private fun fetchHealthRecords(from: Calendar, to: Calendar) {
@@ -243,22 +244,22 @@ class RecordWeightInputDialogActivity : PickerBaseActivity(), HealthRecordView, 
         display.getRealSize(point)
         val screenWidth = point.x
 
-        val pickerParams = binding.footer.leftPanel.layoutParams
+        val pickerParams = binding.footer.spaceStart.layoutParams
         // Each side panel is half the screen wide, and both get the same width. This makes the
         // scroll range the container width minus the full screen width.
         pickerParams.width = screenWidth / 2
-        val rightParams = binding.footer.rightPanel.layoutParams
+        val rightParams = binding.footer.spaceEnd.layoutParams
         rightParams.width = pickerParams.width
-        binding.footer.leftPanel.layoutParams = pickerParams
-        binding.footer.rightPanel.layoutParams = rightParams
+        binding.footer.spaceStart.layoutParams = pickerParams
+        binding.footer.spaceEnd.layoutParams = rightParams
 
-        binding.footer.pickerContainer.viewTreeObserver.addOnPreDrawListener(object :
+        binding.footer.contentLayout.viewTreeObserver.addOnPreDrawListener(object :
             ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
                 // The scrollable distance is the container width minus the screen width. It is
                 // measured once, before the first draw, because the width is 0 until layout.
                 pixelsPerUnit =
-                    (binding.footer.pickerContainer.width - screenWidth).toFloat()
+                    (binding.footer.contentLayout.width - screenWidth).toFloat()
                 binding.footer.scrollView.viewTreeObserver.removeOnPreDrawListener(this)
                 // Returning false skips this draw pass.
                 return false
@@ -267,7 +268,9 @@ class RecordWeightInputDialogActivity : PickerBaseActivity(), HealthRecordView, 
 
         binding.bodyFatInputView.setOnTouchListener { v, event -> onWeightAreaTouch(v, event) }
         binding.footer.scrollView.viewTreeObserver.addOnScrollChangedListener { onPickerScrolled() }
-        binding.submitButton.setListener { v -> onSaveClicked(v) }
+        binding.submitButton.setListener(object : GradationButton.GradationClickListener {
+            override fun onGradationButtonClicked(view: View?) { view?.let { onSaveClicked(it) } }
+        })
 
         val dateText = formatDate(mTargetDate)
         binding.recordInputView.text = dateText
@@ -323,7 +326,7 @@ class RecordWeightInputDialogActivity : PickerBaseActivity(), HealthRecordView, 
 
     private fun saveWeight() {
         // An empty body-fat field becomes null, so only weight is saved.
-        val bodyFat: Float? = if (binding.bodyFatInputView.isEmpty) null else binding.bodyFatInputView.getCurrentValue()
+        val bodyFat: Float? = if (binding.bodyFatInputView.isEmptyInput) null else binding.bodyFatInputView.currentValue
         saveHealthRecords(mTargetDate, weight, bodyFat)
     }
 

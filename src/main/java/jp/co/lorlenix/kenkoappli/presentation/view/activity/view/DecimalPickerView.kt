@@ -1,8 +1,9 @@
 package jp.co.lorlenix.kenkoappli.presentation.view.activity.view
 
+import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
 
-class DecimalPickerView protected constructor() : ConstraintLayout(null) {
+class DecimalPickerView protected constructor(context: Context) : ConstraintLayout(context) {
 
   var value: Float
     get() = throw NullPointerException()
