@@ -33,7 +33,7 @@ abstract class TwinResultView(context: Context, attrs: AttributeSet?): Constrain
      * @param withEasing Boolean
      */
     fun setHourAndMinuteOfSecondItem(hour: Int?, minute: Int?, withEasing: Boolean = false) {
-        binding.secondSubItem.setTimeText(hour, minute, withEasing = withEasing)
+        binding.secondSubItem.setTimeText(hour, minute, allowBlank = withEasing)
     }
 
     /**
