@@ -340,7 +340,7 @@ class RecordWeightActivity : BaseRecordActivity() {
         // With no records or no top model, nothing is updated.
         val latest = findLatestRecord() ?: return
         val topModel = healthRecordPresenter.orgTopModel ?: return
-        val lastDate = topModel.weightCardInfoAlias?.getLastRecordDate()
+        val lastDate = topModel.weightCardInfoAlias?.lastRecordDate
         if (lastDate == null) {
             healthRecordPresenter.updateGoal(latest.weight2, latest.recordingDate2)
             updateSummary()
@@ -412,7 +412,7 @@ class RecordWeightActivity : BaseRecordActivity() {
                 summaryBinding.subtitleText.text = getString(R.string.label_hyphen)
             }
             // Without a last record date, the title keeps whatever text it already had.
-            topModel.weightCardInfoAlias?.getLastRecordDate()?.let {
+            topModel.weightCardInfoAlias?.lastRecordDate?.let {
                 summaryBinding.titleText.text = DateUtil.formatDateJp(it)
             }
         } else {
