@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import app.binding.DeviceLoginBinding
 import app.health.DeviceType
-import health.StepSettingSource
+import app.health.ScreenOrigin as StepSettingSource
 import app.health.SyncDeviceType
 import app.health.TransitionType
 import jp.co.lorlenix.kenkoappli.R

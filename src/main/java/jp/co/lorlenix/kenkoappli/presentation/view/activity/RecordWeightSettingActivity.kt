@@ -15,7 +15,7 @@ import app.measure.MeasureCallback
 import app.measure.MeasureController
 import app.model2.DialogModel
 import app.ui.MainPresenter
-import app.widget.CheckableButton
+import widget.CheckableButton
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 import jp.co.zennolor.pstc.multiwarelibrary.Result
