@@ -168,7 +168,7 @@ class RecordWeightSettingActivity : BaseActivity(), MeasureCallback, View.OnClic
 
     private fun updateRadioStates() {
         for ((button, source) in radioButtonSources) {
-            button.isChecked = source == selectedSource
+            button.setChecked(source == selectedSource)
         }
     }
 
