@@ -1,7 +1,10 @@
 package app.measure
 
+import app.health.ActivityKind
 import app.health.MeasurementType
 import app.model2.HealthRecordModel
+import app.model2.RecordExerciseModel
+import app.model2.RecordExerciseUpdateModel
 import app.pool.MeasurementEntry
 import app.profile.BaseViewAccessor
 import app.usecase.BaseUseCase
@@ -27,6 +30,10 @@ class HealthRecordJobsTest {
         val loaded = mutableListOf<HealthRecordModel>()
         override fun onLoadingChanged(isLoading: Boolean) { saved++ }
         override fun onHealthRecordChanged(healthRecord: HealthRecordModel) { loaded += healthRecord }
+        val calories = mutableListOf<Float>()
+        val exercises = mutableListOf<RecordExerciseModel>()
+        override fun onAmountConfirmed(distance: Float) { calories += distance }
+        override fun onExerciseChanged(exerciseModel: RecordExerciseModel) { exercises += exerciseModel }
     }
 
     private fun day(d: Int): Calendar = Calendar.getInstance().apply {
@@ -91,5 +98,24 @@ class HealthRecordJobsTest {
 
         val byDate = presenter.toBodyTemperatureMap(load(presenter, screen, day(20), day(21)))
         assertEquals(listOf(36.5f, 37.2f), byDate.values.map { it.bodyTemperature })
+    }
+
+    @Test
+    fun exerciseIsUpdatedWithCA164AndReadBackWithCA163() {
+        val screen = Robolectric.buildActivity(Screen::class.java).get()
+        val presenter = loggedInPresenter(screen)
+
+        presenter.updateExercise(RecordExerciseUpdateModel("2024-05-10", ActivityKind.RUNNING, 30, false, 250f))
+        UseCaseTestSupport.await { screen.calories.size == 1 }
+        presenter.updateExercise(RecordExerciseUpdateModel("2024-05-11", ActivityKind.RUNNING, 45, false, 400f))
+        UseCaseTestSupport.await { screen.calories.size == 2 }
+        assertEquals(listOf(250f, 400f), screen.calories)
+
+        presenter.requestExercise(day(10), day(12))
+        UseCaseTestSupport.await { screen.exercises.isNotEmpty() }
+        // Only the days with an activity become rows of the exercise list.
+        val daily = presenter.createDailyRecords(screen.exercises.single(), day(10), day(12))
+        assertEquals(listOf(30f, 45f), daily.values.map { it.works[ActivityKind.RUNNING]?.time })
+        assertEquals(listOf(250f, 400f), daily.values.map { it.works[ActivityKind.RUNNING]?.calorie })
     }
 }
