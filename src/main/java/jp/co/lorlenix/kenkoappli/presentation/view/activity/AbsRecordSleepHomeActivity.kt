@@ -13,14 +13,14 @@ import app.model2.DailyStepModel
 import c8.ExerciseModel
 import c8.HealthRecord
 import app.model2.SleepModel
-import j8.ColorSetting
+import app.chart.ColorSetting
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 import n9.TorvoTecInputModeSpinnerAdapter
 import n9.RecordKey
 import n9.RecordStore
-import o8.HealthRecordPresenter
-import o8.HealthRecordView
+import app.measure.HealthRecordPresenter
+import app.measure.HealthRecordView
 import u7.DeviceSyncMode
 import u7.GraphType
 import app.health.TransitionAnimation as ScreenTransition

@@ -1,23 +1,23 @@
 package jp.co.lorlenix.kenkoappli.presentation.customview.graphmodule.view
 
-import L4.DateCache
+import app.analytics.DateCache
 
-import G.MathUtils
+import androidx.core.math.MathUtils
 
-import U4.RoundingTables
+import app.graph.RoundingTables
 
-import V4.CalcScale
-import V4.DateRange
-import V4.DecimalPoint
-import V4.GoalLineMode
-import V4.RowCount
+import app.chart.config.CalcScale
+import app.chart.config.DateRange
+import app.chart.config.DecimalPoint
+import app.chart.config.GoalLineMode
+import app.chart.config.RowCount
 
-import W4.ChartCallback
-import W4.GraphDateProvider
+import app.chart.ChartCallback
+import app.chart.GraphDateProvider
 
-import X4.BarEntry
-import X4.ChartData
-import X4.ColorSetting
+import app.chart.BarEntry
+import app.chart.ChartData
+import app.chart.ColorSetting
 
 import android.content.Context
 import android.graphics.Canvas
@@ -117,7 +117,7 @@ abstract class GraphView(context: Context, attrs: AttributeSet?) : View(context,
             // data leaves focus unchanged.
             if (entry == e) {
                 focus = e
-                callback?.onEntrySelected(i, e)
+                callback?.onBarSelected(i, e)
                 invalidate()
                 return
             }
@@ -132,7 +132,7 @@ abstract class GraphView(context: Context, attrs: AttributeSet?) : View(context,
         for ((index, entry) in set.withIndex()) {
             if (isSameDay(date, entry.date())) {
                 focus = entry
-                callback?.onEntrySelected(index, entry)
+                callback?.onBarSelected(index, entry)
                 invalidate()
                 return
             }
@@ -219,7 +219,7 @@ abstract class GraphView(context: Context, attrs: AttributeSet?) : View(context,
                 return true
 
             focus = entry
-            callback?.onEntrySelected(clamped, entry)
+            callback?.onBarSelected(clamped, entry)
 
             invalidate()
             true
@@ -236,7 +236,7 @@ abstract class GraphView(context: Context, attrs: AttributeSet?) : View(context,
                 return true
 
             focus = entry
-            callback?.onEntrySelected(clamped, entry)
+            callback?.onBarSelected(clamped, entry)
             invalidate()
             true
         }
@@ -261,6 +261,18 @@ abstract class GraphView(context: Context, attrs: AttributeSet?) : View(context,
     }
 
     fun isFocusBalloon(): Boolean = focusBalloon
+
+    // 呼び出し元が setter の形で設定する項目（プロパティの JVM setter と名前が重ならないようにする）
+    @JvmName("applyData") fun setData(value: ChartData?) { data = value }
+    @JvmName("applyColorSetting") fun setColorSetting(value: ColorSetting?) { colorSetting = value }
+    @JvmName("applyDateRange") fun setDateRange(value: DateRange) { dateRange = value }
+    @JvmName("applyRowCount") fun setRowCount(value: RowCount) { rowCount = value }
+    @JvmName("applyCalculateScale") fun setCalculateScale(value: CalcScale) { calculateScale = value }
+    @JvmName("applyDecimalPoint") fun setDecimalPoint(value: DecimalPoint) { decimalPoint = value }
+    @JvmName("applyGoalLine") fun setGoalLine(value: GoalLineMode) { goalLine = value }
+    @JvmName("applyCallback") fun setCallback(value: ChartCallback?) { callback = value }
+    @JvmName("applyFocusBalloon") fun setFocusBalloon(value: Boolean) { focusBalloon = value }
+    fun setFocusDate(date: Date?) = focusDate(date)
 
     /** JST の Calendar を返す */
     protected fun createTokyoCalendar(): Calendar {

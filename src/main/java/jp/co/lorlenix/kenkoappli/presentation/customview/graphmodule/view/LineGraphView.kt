@@ -1,12 +1,12 @@
 package jp.co.lorlenix.kenkoappli.presentation.customview.graphmodule.view
 
-import numeric.MathUtils
-import graphsetting.CalcScale
-import graphsetting.DateRange
-import graphsetting.DecimalPoint
-import graphsetting.GoalLineMode
-import graphsetting.RowCount
-import graphdata.BarEntry
+import androidx.core.math.MathUtils
+import app.chart.config.CalcScale
+import app.chart.config.DateRange
+import app.chart.config.DecimalPoint
+import app.chart.config.GoalLineMode
+import app.chart.config.RowCount
+import app.chart.BarEntry
 import app.chart.overlay.CaptionedLine
 import app.chart.overlay.CenteredCaptionLine
 import app.chart.overlay.DashedLine
@@ -375,7 +375,7 @@ class LineGraphView(
                 val entry = if (bars != null && i < bars.size) bars[i] else null
                 entry?.let {
                     var dateText = ""
-                    val cal = createCalendar()
+                    val cal = createTokyoCalendar()
                     cal.time = it.date
                     val day = cal[Calendar.DAY_OF_MONTH]
                     // Only the 1st and 15th get text. Every other column still draws its line,
@@ -394,7 +394,7 @@ class LineGraphView(
                 var labelText = dateRange.labels[labelIndex]
                 if (labelIndex == lastIndex && bars != null) {
                     bars.firstOrNull()?.let { entry ->
-                        val cal = createCalendar()
+                        val cal = createTokyoCalendar()
                         cal.time = entry.date
                         val maxDay = cal.getActualMaximum(Calendar.DAY_OF_MONTH)
                         // The last label is cleared when the first series' month has fewer than 30
