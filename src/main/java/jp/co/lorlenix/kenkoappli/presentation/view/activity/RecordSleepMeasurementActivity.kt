@@ -113,28 +113,28 @@ internal class RecordSleepMeasurementActivity : BaseActivity(),
 		when (state) {
 			MusicDisplayState.FALLING_ASLEEP_ON_START -> {
 				musicStatusId = R.string.falling_asleep_music_status_on
-				musicNameId = settings?.fallingAsleepMusic?.rawResourceId ?: 0
+				musicNameId = settings?.fallingAsleepMusic?.getResourceId() ?: 0
 				visible = true
 				enabled = true
 				checked = true
 			}
 			MusicDisplayState.FALLING_ASLEEP_ON_PAUSE -> {
 				musicStatusId = R.string.falling_asleep_music_status_on
-				musicNameId = settings?.fallingAsleepMusic?.rawResourceId ?: 0
+				musicNameId = settings?.fallingAsleepMusic?.getResourceId() ?: 0
 				visible = true
 				enabled = true
 				checked = false
 			}
 			MusicDisplayState.ALARM_ON -> {
 				musicStatusId = R.string.alarm_music_status_off
-				musicNameId = settings?.alarmMusic?.rawResourceId ?: 0
+				musicNameId = settings?.alarmMusic?.getResourceId() ?: 0
 				visible = false
 				enabled = true
 				checked = false
 			}
 			MusicDisplayState.ALARM_OFF -> {
 				musicStatusId = R.string.alarm_music_status_off
-				musicNameId = settings?.alarmMusic?.rawResourceId ?: 0
+				musicNameId = settings?.alarmMusic?.getResourceId() ?: 0
 				visible = false
 				enabled = false
 				checked = false

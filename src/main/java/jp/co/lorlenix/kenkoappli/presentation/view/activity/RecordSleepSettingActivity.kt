@@ -239,11 +239,11 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
         when (pendingItem) {
             SleepItem.ALARM_MUSIC -> if (sleepMusic is SleepSound.AlarmSound) {
                 deviceState.alarmMusic = sleepMusic
-                binding.firstButton.setText(sleepMusic.rawResourceId)
+                binding.firstButton.setText(sleepMusic.getResourceId())
             }
             SleepItem.FALLING_ASLEEP_MUSIC -> if (sleepMusic is SleepSound.LullabySound) {
                 deviceState.fallingAsleepMusic = sleepMusic
-                binding.fourthButton.setText(sleepMusic.rawResourceId)
+                binding.fourthButton.setText(sleepMusic.getResourceId())
             }
             else -> {}
         }
@@ -317,7 +317,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
         binding.secondButton.setButtonEnabled(isAlarmStart)
         binding.secondButton.setMinuteAgo(settings.alarmStartTime)
         binding.firstButton.setButtonEnabled(isAlarmStart)
-        binding.firstButton.setText(settings.alarmMusic.rawResourceId)
+        binding.firstButton.setText(settings.alarmMusic.getResourceId())
         binding.fourthSwitch.setSwitchEnabled(isAlarmStart)
         val isSnooze = settings.isSnoozeValid
 
@@ -330,7 +330,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
 
         binding.thirdSwitch.setSwitchChecked(isFallingAsleepMusic)
         binding.fourthButton.setButtonEnabled(isFallingAsleepMusic)
-        binding.fourthButton.setText(settings.fallingAsleepMusic.rawResourceId)
+        binding.fourthButton.setText(settings.fallingAsleepMusic.getResourceId())
         binding.thirdButton.setButtonEnabled(isFallingAsleepMusic)
         binding.thirdButton.setMinute(settings.fallingAsleepMusicPlayTime)
         binding.fifthSwitch.setSwitchChecked(settings.shouldRecordingSnoringAndAmbientSounds)

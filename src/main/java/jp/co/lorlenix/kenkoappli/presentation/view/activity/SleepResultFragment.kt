@@ -192,7 +192,7 @@ class SleepResultFragment : Fragment() {
      */
     private fun notifyHostChanged() {
         val hostActivity = activity as? RecordSleepResultActivity
-        hostActivity?.reloadSleepResult()
+        hostActivity?.syncDevice()
     }
 
     /**
@@ -200,7 +200,7 @@ class SleepResultFragment : Fragment() {
      */
     private fun getHostDate(): Calendar? {
         val hostActivity = activity as? RecordSleepResultActivity
-        return hostActivity?.getLimitBack()
+        return hostActivity?.limitDate
     }
 
     /**
@@ -210,7 +210,7 @@ class SleepResultFragment : Fragment() {
         targetDate?.let {
             val strTime = DateUtil.formatIsoDate(it)
             val hostActivity = activity as? RecordSleepResultActivity
-            hostActivity?.setSyncDeviceName(strTime)
+            hostActivity?.loadRecordsForDate(strTime)
         }
     }
 
@@ -322,7 +322,7 @@ class SleepResultFragment : Fragment() {
     private fun isModified(): Boolean {
         val hostActivity = activity as? RecordSleepResultActivity
         // Returns false when the host is not a RecordSleepResultActivity.
-        return hostActivity?.isModified() ?: false
+        return hostActivity?.canRecoverPendingRequest() ?: false
     }
 
     /**

@@ -280,7 +280,7 @@ class SleepTermFragment : Fragment() {
 
     /** 止まり木を読み込む */
     private fun loadLimitBack() {
-        limitBack = (activity as? RecordSleepResultActivity)?.getLimitBack()
+        limitBack = (activity as? RecordSleepResultActivity)?.limitDate
     }
 
     private fun prepareTerm() {
