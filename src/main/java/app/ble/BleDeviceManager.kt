@@ -151,6 +151,7 @@ class BleDeviceManager private constructor(context: Context) {
     /**
      * The listener fires only on a real change, but the state is stored either way.
      */
+    @JvmName("updateState")
     private fun setState(newState: ConnectionState) {
         if (newState != state) {
             stateListener?.invoke(newState)
