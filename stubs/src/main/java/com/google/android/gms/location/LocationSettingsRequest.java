@@ -8,15 +8,18 @@ import java.util.List;
 public class LocationSettingsRequest {
     private final List<LocationRequest> requests;
     private final boolean alwaysShow;
+    final boolean needBle;
 
-    private LocationSettingsRequest(List<LocationRequest> requests, boolean alwaysShow) {
+    private LocationSettingsRequest(List<LocationRequest> requests, boolean alwaysShow, boolean needBle) {
         this.requests = requests;
         this.alwaysShow = alwaysShow;
+        this.needBle = needBle;
     }
 
     public static class Builder {
         private final List<LocationRequest> requests = new ArrayList<>();
         private boolean alwaysShow;
+        private boolean needBle;
 
         public Builder addLocationRequest(LocationRequest request) {
             requests.add(request);
@@ -28,8 +31,14 @@ public class LocationSettingsRequest {
             return this;
         }
 
+        /** Bluetooth LE must be on as well for the settings to count as satisfied. */
+        public Builder setNeedBle(boolean needBle) {
+            this.needBle = needBle;
+            return this;
+        }
+
         public LocationSettingsRequest build() {
-            return new LocationSettingsRequest(new ArrayList<>(requests), alwaysShow);
+            return new LocationSettingsRequest(new ArrayList<>(requests), alwaysShow, needBle);
         }
     }
 }

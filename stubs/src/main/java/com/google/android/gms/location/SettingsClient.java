@@ -1,7 +1,8 @@
 // Stand-in for Google Play services' SettingsClient: the location setting counts as on when the
-// device's LocationManager has location enabled.
+// device's LocationManager has location enabled (and, when the request needs BLE, Bluetooth is on).
 package com.google.android.gms.location;
 
+import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.location.LocationManager;
 
@@ -22,7 +23,10 @@ public class SettingsClient {
 
     public Task<LocationSettingsResponse> checkLocationSettings(LocationSettingsRequest request) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (manager != null && manager.isLocationEnabled()) {
+        BluetoothManager bluetooth = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
+        boolean bleOn = !request.needBle
+                || (bluetooth != null && bluetooth.getAdapter() != null && bluetooth.getAdapter().isEnabled());
+        if (manager != null && manager.isLocationEnabled() && bleOn) {
             return Tasks.forResult(new LocationSettingsResponse());
         }
         return Tasks.forException(new ApiException(new Status(SETTINGS_CHANGE_UNAVAILABLE)));

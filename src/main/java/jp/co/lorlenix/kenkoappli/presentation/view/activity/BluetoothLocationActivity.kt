@@ -208,8 +208,8 @@ abstract class BluetoothLocationActivity : SleepRecordActivity() {
         ).apply {
             // The dialog only forwards button and cancel events, and what follows is left to
             // subclasses.
-            positiveListener = { onBluetoothPermissionGuideConfirmed() }
-            cancelListener =   { onBluetoothPermissionGuideDismissed() }
+            setPositiveListener { onBluetoothPermissionGuideConfirmed() }
+            setCancelListener { onBluetoothPermissionGuideDismissed() }
         }
             .let { showDialogFragmentWithTag(it, "BluetoothPermissionGuide") }
     }
@@ -233,8 +233,8 @@ abstract class BluetoothLocationActivity : SleepRecordActivity() {
             R.string.dialog_settings,
             R.string.dialog_cancel
         ).apply {
-            positiveListener = { onBluetoothSettingGuideConfirmed() }
-            cancelListener =   { onBluetoothSettingGuideDismissed() }
+            setPositiveListener { onBluetoothSettingGuideConfirmed() }
+            setCancelListener { onBluetoothSettingGuideDismissed() }
         }
             .let { showDialogFragmentWithTag(it, "BluetoothSettingGuide") }
     }

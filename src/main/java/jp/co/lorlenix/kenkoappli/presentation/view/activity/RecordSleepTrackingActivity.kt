@@ -93,7 +93,7 @@ class RecordSleepTrackingActivity :
 
         sleepDevicePresenter = RecordSleepDevicePresenter(this, false, view = this)
         sleepRecordHelper = HealthRecordPresenter(this, this)
-        minDate = sleepRecordHelper.getMinDate()
+        minDate = sleepRecordHelper.getLimitDate()
 
         val cacheData = TorvoTecCache.toCacheData()
         startDate = cacheData.targetDate
@@ -345,7 +345,7 @@ class RecordSleepTrackingActivity :
             )
         dialog.setPositiveListener {
             // The presenter is unpaused only while no DeviceConnectionWorker run is active.
-            if (!DeviceConnectionWorker.isWorkRunning(this)) {
+            if (!DeviceConnectionWorker.isRunning(this)) {
                 sleepDevicePresenter.setPaused(false)
             }
 
@@ -614,7 +614,7 @@ class RecordSleepTrackingActivity :
     }
 
     override fun onLeftClicked() {
-        if (!DeviceConnectionWorker.isWorkRunning(this)) {
+        if (!DeviceConnectionWorker.isRunning(this)) {
             sleepDevicePresenter.setPaused(false)
         }
 
@@ -745,7 +745,7 @@ class RecordSleepTrackingActivity :
         if (settings.shouldStartingAlarm) {
             binding.alarmOffGroup.visibility = View.GONE
             binding.alarmOnGroup.visibility = View.VISIBLE
-            binding.label3.text = settings.alarmMusic.displayName
+            binding.label3.setText(settings.alarmMusic.getResourceId())
             binding.label5.text = String.format(
                 getString(R.string.lblSleepSettingAlarmStartTime),
                 settings.alarmStartTime,
@@ -757,7 +757,7 @@ class RecordSleepTrackingActivity :
 
         if (settings.shouldStartingFallingAsleepMusic) {
             binding.label19.isEnabled = true
-            binding.label19.text = settings.fallingAsleepMusic.displayName
+            binding.label19.setText(settings.fallingAsleepMusic.getResourceId())
             binding.fallingAsleepMusicStartTimeGroup.visibility = View.VISIBLE
             binding.label18.text = String.format(
                 getString(R.string.lblSleepSettingAutoPlayMusic),
