@@ -369,7 +369,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
         binding: SimpleTextBinding2,
         private val onItemClick: (Int) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
-        val nameLabel: TextView = binding.deviceNameLabel
+        val nameLabel: TextView = binding.messageText
 
         init {
             // クリックイベント

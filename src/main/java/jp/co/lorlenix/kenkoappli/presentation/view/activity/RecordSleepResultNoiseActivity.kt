@@ -151,7 +151,7 @@ class RecordSleepResultNoiseActivity : BaseActivity(), SleepDataView {
      * 10, the limit is day 2, so day 3 passes and day 1 fails. An unreadable time or no current
      * calendar counts as expired.
      */
-    private fun isSoundNotExpired(occurrenceTime: String): Boolean {
+    private fun isSoundNotExpired(occurrenceTime: String?): Boolean {
         val expiration = DateUtil.currentCalendar()?: return false
         val occurrence = DateUtil.parseCalendar(occurrenceTime)?: return false
         val limit = DateUtil.addDays(expiration, -8)
@@ -257,9 +257,9 @@ class RecordSleepResultNoiseActivity : BaseActivity(), SleepDataView {
         val items = ArrayList<NoiseSoundAdapter.NoiseSoundModel>()
         if (environmentSounds != null) {
             for (envRecord in environmentSounds) {
-                val occurrenceTime = envRecord.getEnvironmentSoundOccurrenceTime()
-                val volume = envRecord.getVolume()
-                val finename = envRecord.getFile()
+                val occurrenceTime = envRecord.environmentSoundOccurrenceTime
+                val volume = envRecord.volume
+                val finename = envRecord.file
                 // A row can be played only if its file exists and is no older than the 8-day
                 // window. isEnabled mirrors this value.
                 val isFileExists = soundFileExists(finename) && isSoundNotExpired(occurrenceTime)
@@ -267,9 +267,9 @@ class RecordSleepResultNoiseActivity : BaseActivity(), SleepDataView {
                     NoiseSoundAdapter.NoiseSoundModel(
                         occurrenceTime = occurrenceTime,
                         volume = volume,
-                        filename = finename,
-                        isFileExists = isFileExists,
-                        isEnabled = isFileExists
+                        file = finename,
+                        isDownloadButtonVisible = isFileExists,
+                        isSoundControlVisible = isFileExists
                     )
                 )
                 // Show at most three records
@@ -313,22 +313,22 @@ class RecordSleepResultNoiseActivity : BaseActivity(), SleepDataView {
     private fun setupSnoreSoundList() {
         // Loudest first
         val snoreRecords = sleepRecordInfo?.measurementResult?.snoreRecord?.sortedByDescending {
-            it.getVolumeValue()
+            it.volume
         }
         val items = ArrayList<NoiseSoundAdapter.NoiseSoundModel>()
         if (snoreRecords != null) {
             for (snoreRecord in snoreRecords) {
-                val occurrenceTime = snoreRecord.getSnoreOccurrenceTime()
-                val volume = snoreRecord.getVolume()
-                val filename = snoreRecord.getFile()
+                val occurrenceTime = snoreRecord.snoreOccurrenceTime
+                val volume = snoreRecord.volume
+                val filename = snoreRecord.file
                 val isFileExists = soundFileExists(filename) && isSoundNotExpired(occurrenceTime)
                 items.add(
                     NoiseSoundAdapter.NoiseSoundModel(
                         occurrenceTime = occurrenceTime,
                         volume = volume,
-                        filename = filename,
-                        isFileExists = isFileExists,
-                        isEnabled = isFileExists
+                        file = filename,
+                        isDownloadButtonVisible = isFileExists,
+                        isSoundControlVisible = isFileExists
                     )
                 )
                 // Show at most three records
@@ -364,7 +364,7 @@ class RecordSleepResultNoiseActivity : BaseActivity(), SleepDataView {
      * bind view data
      */
     private fun bindViewData() {
-        binding.barGraphView.setViewData(sleepRecordInfo)
+        binding.barGraphView.setRecord(sleepRecordInfo)
         binding.snoreView.setViewData(sleepRecordInfo)
         setupSnoreSoundList()
         binding.environmentSoundView.setViewData(sleepRecordInfo)

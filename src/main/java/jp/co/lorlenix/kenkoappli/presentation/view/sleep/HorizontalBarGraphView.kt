@@ -398,11 +398,11 @@ class HorizontalBarGraphView(context: Context, attrs: AttributeSet?) : View(cont
         // belongs to row i. A null record or measurement gives an empty list, and null fields
         // count as 0.
         val list = when (periodType) {
-            PeriodType.SLEEP_STAGE -> record?.measurement?.let { measurement ->
-                val rem = measurement.remSleepTime ?: 0
-                val sleeping = measurement.sleepingTime ?: 0
-                val deep = measurement.deepSleepTime ?: 0
-                val wake = measurement.wakeTime ?: 0
+            PeriodType.SLEEP_STAGE -> record?.measurementResult?.let { measurement ->
+                val rem = measurement.remTime ?: 0
+                val sleeping = measurement.lightTime ?: 0
+                val deep = measurement.deepTime ?: 0
+                val wake = measurement.wakeTimeSum ?: 0
 
                 val ratios = calculateRatios(listOf(wake, rem, sleeping, deep))
                 listOf(
@@ -413,11 +413,11 @@ class HorizontalBarGraphView(context: Context, attrs: AttributeSet?) : View(cont
                 )
             }
             // 騒音
-            PeriodType.NOISE -> record?.measurement?.let { measurement ->
-                val littleNoisy = measurement.littleNoisyTime ?: 0
-                val noisy = measurement.noisyTime ?: 0
-                val veryNoisy = measurement.veryNoisyTime ?: 0
-                val silent = measurement.silentTime ?: 0
+            PeriodType.NOISE -> record?.measurementResult?.let { measurement ->
+                val littleNoisy = measurement.lowNoiseTimeSum ?: 0
+                val noisy = measurement.loudNoiseTimeSum ?: 0
+                val veryNoisy = measurement.fierceNoiseTimeSum ?: 0
+                val silent = measurement.quiteNoiseTimeSum ?: 0
 
                 val ratios = calculateRatios(listOf(littleNoisy, noisy, veryNoisy, silent))
                 listOf(
@@ -427,9 +427,9 @@ class HorizontalBarGraphView(context: Context, attrs: AttributeSet?) : View(cont
                     Triple(context.getString(R.string.lbl_silent), ratios.getOrNull(3) ?: 0L, silent.toLong())
                 )
             }
-            PeriodType.SLEEP_TURN -> record?.measurement?.let { measurement ->
+            PeriodType.SLEEP_TURN -> record?.measurementResult?.let { measurement ->
                 val supine = measurement.supineTimeSum ?: 0
-                val contralateral = measurement.contralateralTimeSum ?: 0
+                val contralateral = measurement.sidewaysTimeSum ?: 0
                 val prone = measurement.proneTimeSum ?: 0
 
                 val ratios = calculateRatios(listOf(supine, contralateral, prone))

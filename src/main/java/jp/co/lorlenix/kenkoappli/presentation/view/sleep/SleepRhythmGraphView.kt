@@ -559,8 +559,8 @@ class SleepRhythmGraphView(
         val end = model?.measurementResult?.recordEndTime?.let {
             DateUtil.parseDate(it)
         } ?: start
-        val sleepStages = model?.measurementResult?.sleepData?.let {
-            it.toList()
+        val sleepStages = model?.measurementResult?.sleepStage?.let {
+            it.filterNotNull()
         }?.toTypedArray() ?: emptyArray()
         setSleepData(start, end, sleepStages)
     }

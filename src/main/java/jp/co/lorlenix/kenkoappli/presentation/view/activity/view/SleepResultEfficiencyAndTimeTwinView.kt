@@ -21,7 +21,7 @@ class SleepResultEfficiencyAndTimeTwinView(context: Context, attrs: AttributeSet
     fun setViewData(model: SleepRecordByDayModel?) {
         // A null model or missing measurement passes nulls for all four values and diffs.
         val measurement = model?.measurementResult
-        setPercentOfFirstItem(measurement?.sleepEfficiency, measurement?.sleepEfficiencyDiff)
+        setPercentageOfFistItem(measurement?.sleepEfficiency, measurement?.sleepEfficiencyDiff)
         setMinuteOfSecondItem(measurement?.sleepTime, measurement?.sleepTimeDiff)
     }
 }

@@ -25,8 +25,8 @@ class SleepResultModalSnoozeView(context: Context, attrs: AttributeSet?) :
 
         binding.snoozeCount.setCountText(measurement?.snoozeCount, measurement?.snoozeCountDiff)
         binding.getWakeTime.setTimeText(
-            measurement?.wakeTime,
-            measurement?.wakeTimeDiff
+            measurement?.getWakeTime,
+            measurement?.getWakeTimeDiff
         )
         binding.wakeBlockCount.setCountText(
             measurement?.wakeBlockCount,

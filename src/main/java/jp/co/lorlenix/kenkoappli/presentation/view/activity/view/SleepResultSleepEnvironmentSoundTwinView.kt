@@ -36,7 +36,7 @@ class SleepResultSleepEnvironmentSoundTwinView(
      * show.
      */
     fun setViewData(model: SleepRecordByDayModel?) {
-        setCountOfFirstItem(
+        setCountOfFistItem(
             model?.measurementResult?.environmentSoundCount,
             model?.measurementResult?.environmentSoundCountDiff
         )

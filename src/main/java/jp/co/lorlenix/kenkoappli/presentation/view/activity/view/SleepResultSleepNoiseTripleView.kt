@@ -30,7 +30,7 @@ class SleepResultSleepNoiseTripleView(
      * it is in minutes only rather than hours and minutes.
      */
     fun setViewData(model: SleepRecordByDayModel?) {
-        setCountOfFirstItem(
+        setCountOfFistItem(
             model?.measurementResult?.snoreCount,
             model?.measurementResult?.snoreCountDiff
         )

@@ -33,7 +33,7 @@ class SleepResultSleepSnoreTwinView(
      * missing data.
      */
     fun setViewData(model: SleepRecordByDayModel?) {
-        setCountOfFirstItem(
+        setCountOfFistItem(
             model?.measurementResult?.snoreCount,
             model?.measurementResult?.snoreCountDiff
         )

@@ -30,8 +30,8 @@ class SleepResultSleepTurnTripleView(
      * same way in each one.
      */
     fun setViewData(model: SleepRecordByDayModel?,allowBlank:Boolean) {
-        setMinuteOfFirstItem(model?.measurementResult?.supineTimeSum, model?.measurementResult?.supineTimeSumDiff,allowBlank=allowBlank)
-        setMinuteOfSecondItem(model?.measurementResult?.sidewaysTimeSum, model?.measurementResult?.sidewaysTimeSumDiff,allowBlank=allowBlank)
-        setMinuteOfThirdItem(model?.measurementResult?.proneTimeSum, model?.measurementResult?.proneTimeSumDiff,allowBlank=allowBlank)
+        setMinuteOfFirstItem(model?.measurementResult?.supineTimeSum, model?.measurementResult?.supineTimeSumDiff, withEasing = allowBlank)
+        setMinuteOfSecondItem(model?.measurementResult?.sidewaysTimeSum, model?.measurementResult?.sidewaysTimeSumDiff, withEasing = allowBlank)
+        setMinuteOfThirdItem(model?.measurementResult?.proneTimeSum, model?.measurementResult?.proneTimeSumDiff, withEasing = allowBlank)
     }
 }
