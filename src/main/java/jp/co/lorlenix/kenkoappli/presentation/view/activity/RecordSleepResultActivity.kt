@@ -70,7 +70,7 @@ class RecordSleepResultActivity:SleepRecordActivity(),
         shouldRecover = intent.getBooleanExtra("shouldRecover", true)
         isServerTime = intent.getBooleanExtra("isSeverTime", true)
         sleepDevicePresenter = RecordSleepDevicePresenter(
-            activity = this,
+            context = this,
             view = this
         )
         // Adding a tab listener does not fire for the tab already selected, so the first tab's
@@ -172,7 +172,7 @@ class RecordSleepResultActivity:SleepRecordActivity(),
     // Custom Fun
     // =====================================================================
     fun syncDevice() {
-        startDeviceSync()
+        startFullDeviceSync()
     }
 
     fun getTermRange(
@@ -237,7 +237,7 @@ class RecordSleepResultActivity:SleepRecordActivity(),
         supportFragmentManager.findFragmentById(R.id.result_fragment_container) as? SleepResultFragment
 
     private fun findAdviceResult() =
-        supportFragmentManager.findFragmentById(R.id.result_fragment_container) as? AdviceResult
+        supportFragmentManager.findFragmentById(R.id.result_fragment_container) as? SleepSummaryFragment
 
     // resumePendingRequest() is not called at all when shouldRecover is false.
     fun canRecoverPendingRequest() = shouldRecover && resumePendingRequest()

@@ -29,7 +29,7 @@ class SleepResultRhythmView(
 
 
     private val binding: SleepRhythmItemBinding =
-        SleepRhythmItemBinding.inflate(LayoutInflater.from(context), this)
+        SleepRhythmItemBinding.inflateInto(LayoutInflater.from(context), this)
 
     private var viewingButtonClickListener: View.OnClickListener? = null
 
