@@ -109,10 +109,10 @@ class SleepTermFragment : Fragment() {
     }
 
     private fun showInfoDialog() {
-        val dialog = MessageDialogFragment.newSimpleDialog(
+        val dialog = MessageDialogFragment.newMessageDialog(
             titleResId = R.string.dialog_title_sleep_info,
             messageResId = R.string.dialog_message_sleep_info,
-            buttonLabelResId = R.string.btn_close)
+            buttonResId = R.string.btn_close)
         (activity as? BaseActivity)?.showDialogFragment(dialog)
     }
 
@@ -137,7 +137,7 @@ class SleepTermFragment : Fragment() {
 
         val torvoTecActivity = activity as RecordSleepResultActivity
 
-        val currentDate = torvoTecActivity.getCurrentDate()
+        val currentDate = torvoTecActivity.getReferenceCalendar()
 
         val baseTermFrom = DateUtil.copyCalendar(termTo)
         // When today falls inside the shown term, the end handed to the activity is moved two days
@@ -147,7 +147,7 @@ class SleepTermFragment : Fragment() {
         ) baseTermFrom.add(Calendar.DAY_OF_MONTH, 2)
 
         if (activity is RecordSleepResultActivity) {
-            (activity as RecordSleepResultActivity).setTermRange(termFrom, baseTermFrom)
+            (activity as RecordSleepResultActivity).refreshRecords(termFrom, baseTermFrom)
         }
     }
 
@@ -171,7 +171,7 @@ class SleepTermFragment : Fragment() {
         }
 
         val torvoTecActivity = activity as RecordSleepResultActivity
-        val currentDate = torvoTecActivity.getCurrentDate()
+        val currentDate = torvoTecActivity.getReferenceCalendar()
         if (DateUtil.isBeforeOrSame(currentDate, termTo)) {
             // 右表示文字列非表示
             binding.nextLabel.setVisibility(View.INVISIBLE)
@@ -189,7 +189,7 @@ class SleepTermFragment : Fragment() {
     private fun applyTermRange(control: PageDirection) {
         val date = getTargetDate()
         val torvoTecActivity = activity as RecordSleepResultActivity
-        val currentDate = torvoTecActivity.getCurrentDate() ?: return
+        val currentDate = torvoTecActivity.getReferenceCalendar() ?: return
         // The previous termTo, or the current date on first use, is passed to loadTermRange as the
         // reference when paging.
         val actTermTo = if (::termTo.isInitialized) DateUtil.copyCalendar(termTo) else DateUtil.copyCalendar(currentDate)
@@ -227,7 +227,7 @@ class SleepTermFragment : Fragment() {
         val inputMode = currentInputMode()
         // If the current date is missing or loadTermRange gives null, this returns early and
         // termFrom/termTo keep their previous values.
-        val range = (activity as? RecordSleepResultActivity)?.loadTermRange(
+        val range = (activity as? RecordSleepResultActivity)?.getTermRange(
             saftyDate,
             inputMode,
             control,
@@ -332,7 +332,7 @@ class SleepTermFragment : Fragment() {
     }
 
     private fun currentInputMode(): TrendPeriod {
-        return TorvoTecCache.graphType
+        return TorvoTecCache.getGraphType()
     }
 
     private fun formatTermRange(from: Calendar?, to: Calendar?): String {
@@ -368,7 +368,7 @@ class SleepTermFragment : Fragment() {
     }
 
     // 対象日を取得する
-    private fun getTargetDate(): Calendar? = TorvoTecCache.targetDate
+    private fun getTargetDate(): Calendar? = TorvoTecCache.getTargetDate()
 
     private fun findSelectedRecord(): SleepRecordModel? {
         // The cached Calendar is turned into a Date through its ISO date text for the day
@@ -408,7 +408,7 @@ class SleepTermFragment : Fragment() {
         colorSetting.setChartColors(activeColors)
         colorSetting.setShadeColors(shadeColors)
         detailBinding.sleepChart.setCallback(null)
-        detailBinding.sleepChart.setDateRange(TorvoTecCache.graphPeriod)
+        detailBinding.sleepChart.setDateRange(TorvoTecCache.getGraphPeriod())
         detailBinding.sleepChart.setData(chartData)
         detailBinding.sleepChart.setColorSetting(colorSetting)
         detailBinding.sleepChart.invalidate()
@@ -446,7 +446,7 @@ class SleepTermFragment : Fragment() {
     }
 
     private fun refreshChart() {
-        detailBinding.sleepChart.setDateRange(TorvoTecCache.graphPeriod)
+        detailBinding.sleepChart.setDateRange(TorvoTecCache.getGraphPeriod())
 
         chartData.addEntries(mutableListOf())
         chartData.addEntries(buildChartEntries())
@@ -497,7 +497,7 @@ class SleepTermFragment : Fragment() {
         val target = getTargetDate()
         // The target date must be in the cache before applyTermRange reads it below.
         if (target == null) {
-            val initial = (activity as RecordSleepResultActivity).getCurrentDate()
+            val initial = (activity as RecordSleepResultActivity).getReferenceCalendar()
             TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, initial)
         }
 
@@ -545,7 +545,7 @@ class SleepTermFragment : Fragment() {
 
     private fun openTrackingScreen() {
         val baseActivity = activity as RecordSleepResultActivity
-        val currentDate = baseActivity.getCurrentDate() ?: return
+        val currentDate = baseActivity.getReferenceCalendar() ?: return
 
         // The target is midnight of the current date, with hours, minutes and seconds zeroed.
         val modified = DateUtil.copyCalendar(currentDate).apply {
