@@ -17,7 +17,6 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.res.use
 import app.analytics.AppLogger
-import app.attrs.AttributeIds
 import app.model2.SleepRecordByDayModel
 import jp.co.lorlenix.kenkoappli.R
 import kotlin.math.roundToLong
@@ -179,7 +178,7 @@ class HorizontalBarGraphView(context: Context, attrs: AttributeSet?) : View(cont
         // Index 1 holds the period code, defaulting to 1 (SLEEP_STAGE); a code other than 1, 2 or
         // 3 makes fromCode throw. Index 0 names a color array resource, defaulting to
         // graph_color_86.
-        context.theme?.obtainStyledAttributes(attrs, AttributeIds.horizontalBarGraphView, 0, 0)?.use { ta ->
+        context.theme?.obtainStyledAttributes(attrs, R.styleable.HorizontalBarGraphView, 0, 0)?.use { ta ->
 
             // Attribute 値を取得して保持
             periodType = ta.getInt(1, 1).let(PeriodType::fromCode)

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.attrs.AttributeIds
 import app.binding.IconTextBinding
 import jp.co.lorlenix.kenkoappli.R
 
@@ -24,7 +23,7 @@ class SleepResultDiaryConditionView (context: Context, attrs: AttributeSet?)
         var text = ""
         
         attrs?.let {
-            val typedArray = context.obtainStyledAttributes(attrs, AttributeIds.conditionAttrs)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SleepResultDiaryConditionView)
             text = typedArray.getString(R.styleable.SleepResultDiaryConditionView_text) ?: ""
             typedArray.recycle()
         }

@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.attrs.AttributeIds
 import app.binding.ImageTextItemBinding2
 import app.analytics.DensityUtil
 import app.analytics.RatingResources
@@ -38,8 +37,8 @@ class SleepResultSubItemView(context: Context, attrs: AttributeSet?) :
 
     init {
         val title = attrs?.let { attributeSet ->
-            val a = context.obtainStyledAttributes(attributeSet, AttributeIds.sleepResultSubItemView)
-            // Index 0 is the first attribute in AttributeIds.sleepResultSubItemView, which is read
+            val a = context.obtainStyledAttributes(attributeSet, R.styleable.SleepResultSubItemView)
+            // Index 0 is the first attribute in R.styleable.SleepResultSubItemView, which is read
             // as the title. Without that attribute, the label stays hidden until setLabel is
             // called.
             val ret = a.getString(0)

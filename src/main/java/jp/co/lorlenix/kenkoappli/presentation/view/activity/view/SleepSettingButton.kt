@@ -9,7 +9,6 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.attrs.AttributeIds
 import app.binding.ImageTextsBinding
 import jp.co.lorlenix.kenkoappli.R
 
@@ -60,7 +59,7 @@ class SleepSettingButton: ConstraintLayout {
         var label = ""
         // 属性を取得
         if (attrs != null) {
-            val typedArray = context.obtainStyledAttributes(attrs, AttributeIds.sleepSettingButtonAttrs)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SleepSettingButton)
             // ラベルの設定
             label = typedArray.getString(0) ?: ""
             // テキストタイプの設定

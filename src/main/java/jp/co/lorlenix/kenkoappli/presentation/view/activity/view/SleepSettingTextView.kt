@@ -1,10 +1,10 @@
 package jp.co.lorlenix.kenkoappli.presentation.view.activity.view
 
+import jp.co.lorlenix.kenkoappli.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.attrs.AttributeIds
 import app.binding.ConstraintTwoTextBinding
 
 /**
@@ -18,7 +18,7 @@ class SleepSettingTextView: ConstraintLayout {
         var label = ""
         // 属性を取得
         if (attrs != null) {
-            val typedArray = context.obtainStyledAttributes(attrs, AttributeIds.sleepSettingTextAttrs)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SleepSettingTextView)
             // ラベルの設定
             label = typedArray.getString(0) ?: ""
             // 明示的にリサイクルする
