@@ -234,10 +234,10 @@ class RecordSleepResultActivity:SleepRecordActivity(),
         supportFragmentManager.findFragmentById(R.id.content_layout) as? SleepTermFragment
 
     private fun findSleepResultFragment() =
-        supportFragmentManager.findFragmentById(R.id.result_fragment_container) as? SleepResultFragment
+        supportFragmentManager.findFragmentById(R.id.child_layout) as? SleepResultFragment
 
     private fun findAdviceResult() =
-        supportFragmentManager.findFragmentById(R.id.result_fragment_container) as? SleepSummaryFragment
+        supportFragmentManager.findFragmentById(R.id.child_layout) as? SleepSummaryFragment
 
     // resumePendingRequest() is not called at all when shouldRecover is false.
     fun canRecoverPendingRequest() = shouldRecover && resumePendingRequest()
