@@ -46,7 +46,7 @@ public class AuthorizeTask extends OauthActivityAuthorizer {
         params.put("code", str);
         // The client credentials go in a Basic header. The form body carries only the grant, the
         // redirect URI and the one-time code.
-        ApiFactory.authApi().requestToken("Basic " + CommonUtils.encodeBasic(str2, str3), params).X(new b_2<OauthAccessTokenResponse>() {
+        ApiFactory.authApi().requestToken("Basic " + CommonUtils.encodeBasic(str2, str3), params).enqueue(new b_2<OauthAccessTokenResponse>() {
             @Override // d8.b_2
             public void c(a_2<OauthAccessTokenResponse> apiCall, Response<OauthAccessTokenResponse> response) {
                 ResultBase resultBase;

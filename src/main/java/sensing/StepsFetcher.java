@@ -184,7 +184,7 @@ public class StepsFetcher extends StepCountAuthorizer {
                         this.params.put("offset", String.valueOf(valueOf));
                         // Each extra page reuses this callback, so all pages add to the same
                         // counters and map. Only the first response takes this branch.
-                        this.api.getPulses(this.userId, this.params).X(this);
+                        this.api.getPulses(this.userId, this.params).enqueue(this);
                     }
                 }
             } else {
@@ -238,7 +238,7 @@ public class StepsFetcher extends StepCountAuthorizer {
                 hashMap.put("to", CommonUtils.formatDate(str2, "yyyy-MM-dd", "yyyy-MM-dd"));
                 hashMap.put("limit", "31");
                 DailyCallback dailyCallback = new DailyCallback(this.result, CommonUtils.dateRange(str, str2, "yyyy-MM-dd"));
-                sensingApi.getDailySummary(string3, hashMap).X(dailyCallback);
+                sensingApi.getDailySummary(string3, hashMap).enqueue(dailyCallback);
             } else {
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("from", CommonUtils.formatDate(str, "yyyy-MM-dd", "yyyy-MM-dd"));
@@ -247,7 +247,7 @@ public class StepsFetcher extends StepCountAuthorizer {
                 hashMap.put("limit", "100");
                 List<String> dateRange = CommonUtils.dateRange(str, str2, "yyyy-MM-dd");
                 PagedCallback pagedCallback = new PagedCallback(this.result, dateRange, sensingApi, string3, hashMap);
-                sensingApi.getPulses(string3, hashMap).X(pagedCallback);
+                sensingApi.getPulses(string3, hashMap).enqueue(pagedCallback);
             }
         } else {
             finishWithStatus(Result.Status.FAIL_AUTHORIZATION);

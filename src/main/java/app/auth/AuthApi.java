@@ -10,8 +10,8 @@ import java.util.HashMap;
 interface AuthApi {
     @k_2("Content-Type:application/json")
     @o_2("/app/token/reissue")
-    d8.a_2<AuthorizeResponse> reissue(@i_2("x-api-key") String apiKey, @f8.a_2 HashMap<String, Object> body);
+    retrofit2.Call<AuthorizeResponse> reissue(@i_2("x-api-key") String apiKey, @f8.a_2 HashMap<String, Object> body);
 
     @f8.f_2("/app/vital/mb_pedometer")
-    d8.a_2<StepResponse> getStepData(@i_2("x-api-key") String apiKey, @i_2("x-user-session-token") String sessionToken, @u_2 HashMap<String, String> queryMap);
+    retrofit2.Call<StepResponse> getStepData(@i_2("x-api-key") String apiKey, @i_2("x-user-session-token") String sessionToken, @u_2 HashMap<String, String> queryMap);
 }

@@ -15,17 +15,17 @@ import jp.co.zennolor.pstc.multiwarelibrary.oauth.OauthAccessTokenResponse;
 public interface CysaTixApi {
     @o_2("/oauth/token")
     @e_2
-    d8.a_2<OauthAccessTokenResponse> requestAccessToken(@d_2 HashMap<String,String> map);
+    retrofit2.Call<OauthAccessTokenResponse> requestAccessToken(@d_2 HashMap<String,String> map);
 
     @o_2("/status/get_vital.json")
     @e_2
-    d8.a_2<MeasurementResponse> fetchVitals(@d_2 HashMap<String,String> map);
+    retrofit2.Call<MeasurementResponse> fetchVitals(@d_2 HashMap<String,String> map);
 
     @o_2("/oauth/refresh_token_check")
     @e_2
-    d8.a_2<RefreshTokenCheckResponse> refreshTokenCheck(@d_2 HashMap<String,String> map);
+    retrofit2.Call<RefreshTokenCheckResponse> refreshTokenCheck(@d_2 HashMap<String,String> map);
 
     @o_2("/status/get_vital.json")
     @e_2
-    d8.a_2<MeasurementResponse> fetchVitalsAgain(@d_2 HashMap<String,String> map);
+    retrofit2.Call<MeasurementResponse> fetchVitalsAgain(@d_2 HashMap<String,String> map);
 }

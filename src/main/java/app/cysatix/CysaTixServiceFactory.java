@@ -14,8 +14,8 @@ public class CysaTixServiceFactory {
     public static CysaTixApi createService() {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .client(CommonUtils.createClientBuilder().b())
-                .addConverterFactory(e8.a_2.f())
+                .client(CommonUtils.createClientBuilder().build())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .build();
 
         return retrofit.create(CysaTixApi.class);
@@ -29,8 +29,8 @@ public class CysaTixServiceFactory {
         TokenRefreshInterceptor interceptor = new TokenRefreshInterceptor(tokenRefresher);
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .client(CommonUtils.createAuthorizedClientBuilder(interceptor).b())
-                .addConverterFactory(e8.a_2.f())
+                .client(CommonUtils.createAuthorizedClientBuilder(interceptor).build())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .build();
 
         return retrofit.create(CysaTixApi.class);

@@ -57,9 +57,9 @@ public class OauthAuthorizeTask extends OauthActivityAuthorizer {
         params.put("code", code);
         params.put("grant_type", "authorization_code");
         api.requestAccessToken(params)
-                .X(new d8.b_2<OauthAccessTokenResponse>() {
+                .enqueue(new retrofit2.Callback<OauthAccessTokenResponse>() {
                     @Override
-                    public void a(d8.a_2<OauthAccessTokenResponse> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<OauthAccessTokenResponse> call, Throwable t) {
                         // A transport failure is logged, added to the result's error log and
                         // reported as FAIL_NETWORK.
                         log(LogMessages.accessTokenApiEndMessage(t.getMessage()));
@@ -68,7 +68,7 @@ public class OauthAuthorizeTask extends OauthActivityAuthorizer {
                     }
 
                     @Override
-                    public void c(d8.a_2<OauthAccessTokenResponse> call, Response<OauthAccessTokenResponse> response) {
+                    public void onResponse(retrofit2.Call<OauthAccessTokenResponse> call, Response<OauthAccessTokenResponse> response) {
                         log(LogMessages.accessTokenApiEndMessage(
                                 String.valueOf(response.raw().toString())));
                         if (response.isSuccessful()) {

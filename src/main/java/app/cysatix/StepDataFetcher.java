@@ -82,7 +82,7 @@ public class StepDataFetcher extends StepCountAuthorizer {
             query.put("data", "[{\"t\":\"6331\"}]");
             query.put("date", "1");
 
-            d8.a_2<MeasurementResponse> call = service.fetchVitals(query);
+            retrofit2.Call<MeasurementResponse> call = service.fetchVitals(query);
             // The call is asynchronous; the outcome arrives in SuccessCallback.c or
             // BaseCallback.a.
             call.X(new SuccessCallback<MeasurementResponse>(result, startDate, endDate, period));
@@ -98,7 +98,7 @@ public class StepDataFetcher extends StepCountAuthorizer {
      * Holds the request range and period for the response handlers. Any transport failure ends the
      * run as FAIL_NETWORK.
      */
-    abstract class BaseCallback implements d8.b_2<MeasurementResponse> {
+    abstract class BaseCallback implements retrofit2.Callback<MeasurementResponse> {
         Result result;
         String startDate;
         String endDate;
@@ -112,7 +112,7 @@ public class StepDataFetcher extends StepCountAuthorizer {
         }
 
         @Override
-        public void a(d8.a_2<MeasurementResponse> call, Throwable t) {
+        public void onFailure(retrofit2.Call<MeasurementResponse> call, Throwable t) {
             log(LogMessages.stepApiEndMessage(t.getMessage()));
             result.addErrorLog(t.getMessage());
             finishWithStatus(Result.Status.FAIL_NETWORK);
@@ -129,7 +129,7 @@ public class StepDataFetcher extends StepCountAuthorizer {
          * Integer.parseInt throws.
          */
         @Override
-        public void c(d8.a_2<MeasurementResponse> call, Response<MeasurementResponse> response) {
+        public void onResponse(retrofit2.Call<MeasurementResponse> call, Response<MeasurementResponse> response) {
             if (response.isSuccessful()) {
                 result.setStatus(Result.Status.SUCCESS);
 

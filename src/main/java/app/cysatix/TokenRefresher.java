@@ -59,7 +59,7 @@ public class TokenRefresher extends BaseOauthAuthorizer {
     }
 
     @Override
-    public d8.a_2<OauthAccessTokenResponse> createCall() {
+    public retrofit2.Call<OauthAccessTokenResponse> createCall() {
         CysaTixApi api = CysaTixServiceFactory.createService();
         HashMap<String, String> params = new HashMap<>();
         params.put("client_id", clientId);
@@ -93,7 +93,7 @@ public class TokenRefresher extends BaseOauthAuthorizer {
     /**
      * Unlike createCall, this request sends no redirect_uri or grant_type.
      */
-    public d8.a_2<RefreshTokenCheckResponse> buildCheckRequest() {
+    public retrofit2.Call<RefreshTokenCheckResponse> buildCheckRequest() {
         CysaTixApi api = CysaTixServiceFactory.createService();
         HashMap<String, String> params = new HashMap<>();
         params.put("client_id", clientId);

@@ -25,8 +25,8 @@ public class ApiClient {
      */
     public static AppServerApi createApi(String host) {
         return new p_2.b_2().c("https://" + host)
-                .f(CommonUtils.createHttpClientBuilder().b())
-                .a(e8.a_2.f())
+                .f(CommonUtils.createHttpClientBuilder().build())
+                .a(retrofit2.converter.gson.GsonConverterFactory.create())
                 .d().b(AppServerApi.class);
     }
 
@@ -58,7 +58,7 @@ public class ApiClient {
 
         // Adds AuthInterceptor so the bearer token and the single 403 retry apply to every call.
         return new p_2.b_2().c("https://" + host)
-                .f(CommonUtils.createHttpClientBuilder(new AuthInterceptor(tokenStore)).b())
+                .f(CommonUtils.createHttpClientBuilder(new AuthInterceptor(tokenStore)).build())
                 .a(e8.a_2.g(gson))
                 .d().b(AppServerApi.class);
     }

@@ -20,7 +20,7 @@ public interface AppServerApi {
      */
     @o_2("api/apps/{appId}/oauth2/token?grant_type=authorization_code")
     @k_2("Content-Type:application/x-www-form-urlencoded")
-    d8.a_2<OauthAccessTokenResponse> requestAccessToken(
+    retrofit2.Call<OauthAccessTokenResponse> requestAccessToken(
             @s_2("appId") String appId,
             @t_2("client_id") String clientId,
             @t_2("client_secret") String clientSecret,
@@ -29,18 +29,18 @@ public interface AppServerApi {
 
     @o_2("api/apps/{appId}/oauth2/token?grant_type=refresh_token")
     @k_2("Content-Type:application/x-www-form-urlencoded")
-    d8.a_2<OauthAccessTokenResponse> refreshAccessToken(
+    retrofit2.Call<OauthAccessTokenResponse> refreshAccessToken(
             @s_2("appId") String appId,
             @t_2("refresh_token") String refreshToken);
 
     @o_2("/api/apps/{appId}/server-code/versions/current/getLatestMeasureData")
-    d8.a_2<MeasureResponse> fetchLatestMeasureData(
+    retrofit2.Call<MeasureResponse> fetchLatestMeasureData(
             @s_2("appId") String appId,
             @f8.a_2 HashMap<String, Object> params);
 
     @o_2("/api/apps/{appId}/server-code/versions/current/measureData")
     @k_2("Content-Type:application/json")
-    d8.a_2<MeasureResponse> uploadMeasureData(
+    retrofit2.Call<MeasureResponse> uploadMeasureData(
             @s_2("appId") String appId,
             @f8.a_2 HashMap<String, Object> body);
 }

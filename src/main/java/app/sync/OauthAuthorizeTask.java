@@ -54,9 +54,9 @@ public class OauthAuthorizeTask extends OauthActivityAuthorizer {
         String host = getHost();
         ApiClient.createApi(host)
                 .requestAccessToken(authParams.get(3), authParams.get(0), authParams.get(1), authParams.get(2), authCode)
-                .X(new d8.b_2<OauthAccessTokenResponse>() {
+                .enqueue(new retrofit2.Callback<OauthAccessTokenResponse>() {
                     @Override
-                    public void a(d8.a_2<OauthAccessTokenResponse> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<OauthAccessTokenResponse> call, Throwable t) {
                         log(LogMessages.accessTokenApiEndMessage(t.getMessage()));
                         result.addErrorLog(t.getMessage());
                         // A transport failure is reported as FAIL_NETWORK, and its message is
@@ -66,7 +66,7 @@ public class OauthAuthorizeTask extends OauthActivityAuthorizer {
                     }
 
                     @Override
-                    public void c(d8.a_2<OauthAccessTokenResponse> call, o_2<OauthAccessTokenResponse> response) {
+                    public void c(retrofit2.Call<OauthAccessTokenResponse> call, o_2<OauthAccessTokenResponse> response) {
                         log(LogMessages.accessTokenApiEndMessage(String.valueOf(response.h().toString())));
                         if (response.f()) {
                             OauthAccessTokenResponse body = response.a();

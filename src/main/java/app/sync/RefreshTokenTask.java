@@ -33,7 +33,7 @@ public class RefreshTokenTask extends BaseOauthAuthorizer {
     }
 
     @Override
-    public d8.a_2<OauthAccessTokenResponse> createCall() {
+    public retrofit2.Call<OauthAccessTokenResponse> createCall() {
         // Builds a new client for host on every call, and appId selects the token path.
         return ApiClient.createApi(host).refreshAccessToken(appId, accessToken);
     }

@@ -9,7 +9,7 @@ import app.auth.DeepLinkAuthorizer;
 import app.healthconnect.HealthConnectAuthorizer;
 import app.steps.FitAuthorizer;
 import app.selrozo.SelrozoAuthorizer;
-import task.AuthorizeTask;
+import daldevo.task.AuthorizeTask;
 import misfit.MisfitAuthorizer;
 import lanceband.LanceBandAuthorizer;
 import garmin.GarminAuthorizer;
@@ -93,7 +93,7 @@ public class AuthorizeManager {
                         authorizeCallback);
                 break;
             case EPSON:
-                authorize = new epson.AuthorizeTask(
+                authorize = new sensing.AuthorizeTask(
                         activity,
                         authorizeParameters,
                         preferenceKeys,
@@ -109,7 +109,7 @@ public class AuthorizeManager {
                         authorizeCallback);
                 break;
             case OMRON:
-                authorize = new omron.OauthAuthorizeTask(
+                authorize = new app.sync.OauthAuthorizeTask(
                         activity,
                         authorizeParameters,
                         preferenceKeys,
@@ -117,7 +117,7 @@ public class AuthorizeManager {
                         authorizeCallback);
                 break;
             case TANITA:
-                authorize = new tanita.OauthAuthorizeTask(
+                authorize = new app.cysatix.OauthAuthorizeTask(
                         activity,
                         authorizeParameters,
                         preferenceKeys,

@@ -3,9 +3,9 @@ package jp.co.zennolor.pstc.multiwarelibrary;
 /**
  * A callback definition of get blood pressure.
  */
-public interface IGetBloodPressureCallback extends RiskCheckReadOnlyView<ResultBloodPressure> {
+public interface IGetBloodPressureCallback {
     /**
      * BloodPressureInfoManager passes a ResultBloodPressure here for unsupported sources.
      */
-    void callback(Object bloodPressureData);
+    void callback(ResultBloodPressure bloodPressureData);
 }

@@ -3,9 +3,9 @@ package jp.co.zennolor.pstc.multiwarelibrary;
 /**
  * A callback definition of get body composition.
  */
-public interface IGetBodyCompositionCallback extends RiskCheckReadOnlyView<ResultBodyComposition> {
+public interface IGetBodyCompositionCallback {
     /**
      * BodyCompositionInfoManager passes a ResultBodyComposition here for unsupported sources.
      */
-    void callback(Object bodyCompositionData);
+    void callback(ResultBodyComposition bodyCompositionData);
 }

@@ -3,14 +3,14 @@ package jp.co.zennolor.pstc.multiwarelibrary;
 import android.app.Activity;
 
 import app.healthconnect.HealthConnectStepInfo;
-import app.cysatix.StepDataFetcher;
+import app.auth.StepDataFetcher;
 import app.garmin.GarminStepFetcher;
 import app.lanceband.LancebandStepFetcher;
 import app.misfit.MisfitStepFetcher;
 import app.steps.StepsFetcher;
 import app.selrozo.StepCountFetcher;
 import app.sync.OmronStepFetcher;
-import app.tanita.TanitaStepFetcher;
+
 
 import daldevo.task.StepCountTask;
 
@@ -75,7 +75,7 @@ public class StepInfoManager {
                 stepInfo = new OmronStepFetcher(activity, authorizeParameters, preferenceKeys, debugFlg);
                 break;
             case TANITA:
-                stepInfo = new TanitaStepFetcher(activity, authorizeParameters, preferenceKeys, debugFlg);
+                stepInfo = new app.cysatix.StepDataFetcher(activity, authorizeParameters, preferenceKeys, debugFlg);
                 break;
             case LANCEBAND:
                 stepInfo = new LancebandStepFetcher(activity, authorizeParameters, preferenceKeys, debugFlg);
@@ -141,7 +141,7 @@ public class StepInfoManager {
                 stepInfo = new OmronStepFetcher(activity, authorizeParameters, preferenceKeys, debugFlg);
                 break;
             case TANITA:
-                stepInfo = new TanitaStepFetcher(activity, authorizeParameters, preferenceKeys, debugFlg);
+                stepInfo = new app.cysatix.StepDataFetcher(activity, authorizeParameters, preferenceKeys, debugFlg);
                 break;
             case LANCEBAND:
                 stepInfo = new LancebandStepFetcher(activity, authorizeParameters, preferenceKeys, debugFlg);

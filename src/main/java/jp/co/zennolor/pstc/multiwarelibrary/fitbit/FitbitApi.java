@@ -20,7 +20,7 @@ interface FitbitApi {
      * @return API call request (A call to be executed).
      */
     @f8.f_2("/1/user/-/activities/steps/date/{date}/1d.json")
-    d8.a_2<FitbitResponse> getDailySteps(@s_2("date") String date);
+    retrofit2.Call<FitbitResponse> getDailySteps(@s_2("date") String date);
 
     /**
      * 認証トークン取得。
@@ -31,7 +31,7 @@ interface FitbitApi {
      */
     @f8.e_2
     @o_2("/oauth2/token")
-    d8.a_2<OauthAccessTokenResponse> requestAccessToken(
+    retrofit2.Call<OauthAccessTokenResponse> requestAccessToken(
             @i_2("Authorization") String authToken,
             @f8.d_2 HashMap<String,String> data
     );
@@ -46,7 +46,7 @@ interface FitbitApi {
      */
     @f8.e_2
     @o_2("/oauth2/token")
-    d8.a_2<OauthAccessTokenResponse> refreshAccessToken(
+    retrofit2.Call<OauthAccessTokenResponse> refreshAccessToken(
             @i_2("Authorization") String authToken,
             @f8.c_2("grant_type") String grantType,
             @f8.c_2("refresh_token") String refreshToken
@@ -60,6 +60,6 @@ interface FitbitApi {
      * @return API call request (A call to be executed).
      */
     @f8.f_2("/1/user/-/activities/steps/date/{start}/{end}.json")
-    d8.a_2<FitbitResponse> getStepsRange(@s_2("start") String start,
+    retrofit2.Call<FitbitResponse> getStepsRange(@s_2("start") String start,
             @s_2("end") String end);
 }

@@ -25,7 +25,7 @@ class FitbitApiFactory {
                                 .e(Arrays.asList(x_2.HTTP_1_1))
                                 .b()
                 )
-                .a(e8.a_2.f())
+                .a(retrofit2.converter.gson.GsonConverterFactory.create())
                 .build()
                 .create(FitbitApi.class);
     }
@@ -39,7 +39,7 @@ class FitbitApiFactory {
         return new Retrofit.Builder()
                 .baseUrl("https://api.fitbit.com")
                 .f(builder.b())
-                .a(e8.a_2.f())
+                .a(retrofit2.converter.gson.GsonConverterFactory.create())
                 .build()
                 .create(FitbitApi.class);
     }

@@ -68,11 +68,11 @@ public class FitbitAuthorizer extends OauthActivityAuthorizer {
         // client_id in the form body.
         String authToken = "Basic " + CommonUtils.encodeBasicAuth(clientId, clientSecred);
 
-        d8.a_2<OauthAccessTokenResponse> call = api.requestAccessToken(authToken, map);
+        retrofit2.Call<OauthAccessTokenResponse> call = api.requestAccessToken(authToken, map);
 
-        call.X(new d8.b_2<OauthAccessTokenResponse>() {
+        call.X(new retrofit2.Callback<OauthAccessTokenResponse>() {
             @Override
-            public void a(d8.a_2<OauthAccessTokenResponse> call, Throwable t) {
+            public void onFailure(retrofit2.Call<OauthAccessTokenResponse> call, Throwable t) {
                 // This is the only path here that reports FAIL_NETWORK. Every HTTP response ends
                 // with either success or an authorization failure.
                 log(LogMessages.accessTokenApiEndMessage(t.getMessage()));
@@ -81,7 +81,7 @@ public class FitbitAuthorizer extends OauthActivityAuthorizer {
             }
 
             @Override
-            public void c(d8.a_2<OauthAccessTokenResponse> call, Response<OauthAccessTokenResponse> response) {
+            public void onResponse(retrofit2.Call<OauthAccessTokenResponse> call, Response<OauthAccessTokenResponse> response) {
                 log(LogMessages.accessTokenApiEndMessage(response.h().toString()));
 
                 if (response.isSuccessful()) {

@@ -73,16 +73,16 @@ public class FitbitStepFetcher extends StepCountAuthorizer {
             // Equal start and end dates mean one request, so one completion ends the task.
             if (startDate.equals(endDate)) {
                 responseCallback = new FitbitStepCallback(callback, requestType, this.result, 1);
-                api.getDailySteps(startDate).X(responseCallback);
+                api.getDailySteps(startDate).enqueue(responseCallback);
             } else if (requestType == 1) {
                 responseCallback = new FitbitStepCallback(callback, requestType, this.result, 1);
-                api.getStepsRange(startDate, endDate).X(responseCallback);
+                api.getStepsRange(startDate, endDate).enqueue(responseCallback);
             } else {
                 // Any other request type sends one request per date through a shared callback. For
                 // example, 7 dates need 7 completions before finishing.
                 responseCallback = new FitbitStepCallback(callback, requestType, this.result, dates.size());
                 for (String date : dates) {
-                    api.getDailySteps(date).X(responseCallback);
+                    api.getDailySteps(date).enqueue(responseCallback);
                 }
             }
 
@@ -96,7 +96,7 @@ public class FitbitStepFetcher extends StepCountAuthorizer {
      * One instance is shared by all requests of a fetch. It calls finish once completedCount
      * reaches expectedCount.
      */
-    public class FitbitStepCallback<T> implements d8.b_2<FitbitResponse> {
+    public class FitbitStepCallback<T> implements retrofit2.Callback<FitbitResponse> {
         IGetStepCallback callback;
         int requestType;
         Result result;
@@ -118,7 +118,7 @@ public class FitbitStepFetcher extends StepCountAuthorizer {
         }
 
         @Override
-        public void a(d8.a_2<FitbitResponse> call, Throwable t) {
+        public void onFailure(retrofit2.Call<FitbitResponse> call, Throwable t) {
             incrementCompleted();
             log(LogMessages.stepApiEndMessage(t.getMessage()));
 
@@ -136,7 +136,7 @@ public class FitbitStepFetcher extends StepCountAuthorizer {
         }
 
         @Override
-        public void c(d8.a_2<FitbitResponse> call, Response<FitbitResponse> response) {
+        public void onResponse(retrofit2.Call<FitbitResponse> call, Response<FitbitResponse> response) {
             incrementCompleted();
 
             if (response.isSuccessful()) {

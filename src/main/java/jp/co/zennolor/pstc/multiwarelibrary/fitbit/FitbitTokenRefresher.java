@@ -20,7 +20,7 @@ class FitbitTokenRefresher extends BaseOauthAuthorizer {
     }
 
     @Override
-    public d8.a_2<OauthAccessTokenResponse> createCall() {
+    public retrofit2.Call<OauthAccessTokenResponse> createCall() {
         FitbitApi api = FitbitApiFactory.createApi();
 
         String grantType = "refresh_token";

@@ -15,17 +15,17 @@ interface JawboneApi
      * escaped again.
      */
     @f8.f_2("{nextPath}")
-    d8.a_2<JawboneResponse> fetchPage(@s_2(encoded=true,value="nextPath") String s, @u_2 HashMap<String, String> hashmap);
+    retrofit2.Call<JawboneResponse> fetchPage(@s_2(encoded=true,value="nextPath") String s, @u_2 HashMap<String, String> hashmap);
 
     @f8.f_2("/nudge/api/v.1.1/users/@me/moves")
-    d8.a_2<JawboneResponse> getMoves(@u_2 HashMap<String, String> hashmap);
+    retrofit2.Call<JawboneResponse> getMoves(@u_2 HashMap<String, String> hashmap);
 
     /**
      * Both token calls send the client id, secret and token as query parameters.
      */
     @f8.f_2("/auth/oauth2/token?grant_type=refresh_token")
-    d8.a_2<OauthAccessTokenResponse> refreshAccessToken(@t_2("client_id") String s, @t_2("client_secret") String s1, @t_2("refresh_token") String s2);
+    retrofit2.Call<OauthAccessTokenResponse> refreshAccessToken(@t_2("client_id") String s, @t_2("client_secret") String s1, @t_2("refresh_token") String s2);
 
     @f8.f_2("/auth/oauth2/token?grant_type=authorization_code")
-    d8.a_2<OauthAccessTokenResponse> exchangeAuthCode(@t_2("client_id") String s, @t_2("client_secret") String s1, @t_2("code") String s2);
+    retrofit2.Call<OauthAccessTokenResponse> exchangeAuthCode(@t_2("client_id") String s, @t_2("client_secret") String s1, @t_2("code") String s2);
 }

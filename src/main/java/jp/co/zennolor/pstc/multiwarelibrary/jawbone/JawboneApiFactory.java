@@ -15,8 +15,8 @@ class JawboneApiFactory {
 	public static JawboneApi createApi() {
 		return new p_2.b_2()
 				.c("https://jawbone.com")
-				.f(CommonUtils.newHttpClientBuilder().b())
-				.a(e8.a_2.f())
+				.f(CommonUtils.newHttpClientBuilder().build())
+				.a(retrofit2.converter.gson.GsonConverterFactory.create())
 				.d()
 				.b(JawboneApi.class);
 	}
@@ -25,8 +25,8 @@ class JawboneApiFactory {
 		BearerAuthInterceptor interceptor = new BearerAuthInterceptor(store);
 		return new p_2.b_2()
 				.c("https://jawbone.com")
-				.f(CommonUtils.newAuthHttpClientBuilder(interceptor).b())
-				.a(e8.a_2.f())
+				.f(CommonUtils.newAuthHttpClientBuilder(interceptor).build())
+				.a(retrofit2.converter.gson.GsonConverterFactory.create())
 				.d()
 				.b(JawboneApi.class);
 	}

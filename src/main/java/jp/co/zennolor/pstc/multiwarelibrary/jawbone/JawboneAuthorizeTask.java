@@ -42,9 +42,9 @@ public class JawboneAuthorizeTask extends OauthActivityAuthorizer {
 
     log(LogMessages.accessTokenApiStartMessage());
 
-    JawboneApiFactory.createApi().exchangeAuthCode(authParams.get(0), authParams.get(1), code) .X(new d8.b_2<OauthAccessTokenResponse>() {
+    JawboneApiFactory.createApi().exchangeAuthCode(authParams.get(0), authParams.get(1), code) .X(new retrofit2.Callback<OauthAccessTokenResponse>() {
       @Override
-      public void a(d8.a_2<OauthAccessTokenResponse> apiCall, Throwable t) {
+      public void onFailure(retrofit2.Call<OauthAccessTokenResponse> apiCall, Throwable t) {
         // The request never got an HTTP response, so this is reported as FAIL_NETWORK.
         log(LogMessages.accessTokenApiEndMessage(t.getMessage()));
         result.setStatus(Result.Status.FAIL_NETWORK);
@@ -52,7 +52,7 @@ public class JawboneAuthorizeTask extends OauthActivityAuthorizer {
       }
 
       @Override
-      public void c(d8.a_2<OauthAccessTokenResponse> apiCall, final o_2<OauthAccessTokenResponse> response) {
+      public void c(retrofit2.Call<OauthAccessTokenResponse> apiCall, final o_2<OauthAccessTokenResponse> response) {
         log(LogMessages.accessTokenApiEndMessage(String.valueOf(response.h().toString())));
         if (response.f()) {
           final OauthAccessTokenResponse accessTokenResponse = response.a();

@@ -19,7 +19,7 @@ class JawboneRefreshTask extends BaseOauthAuthorizer {
 	}
 
 	@Override
-	public d8.a_2<OauthAccessTokenResponse> createCall() {
+	public retrofit2.Call<OauthAccessTokenResponse> createCall() {
 		return JawboneApiFactory.createApi().refreshAccessToken(clientId, clientSecret, refreshToken);
 	}
 

@@ -69,7 +69,7 @@ public class JawboneStepsTask extends StepCountAuthorizer {
         String endTimeSec = CommonUtils.toEpochSeconds(endTime);
         params.put("end_time", endTimeSec);
       }
-      api.getMoves(params).X(callbackWrapper);
+      api.getMoves(params).enqueue(callbackWrapper);
     }
     else {
       finishWithStatus(Result.Status.FAIL_AUTHORIZATION);
@@ -78,7 +78,7 @@ public class JawboneStepsTask extends StepCountAuthorizer {
     return true;
   }
 
-  private class StepsCallback<T> implements d8.b_2<JawboneResponse> {
+  private class StepsCallback<T> implements retrofit2.Callback<JawboneResponse> {
 
     /**
      * Items from every page are collected here; the same instance handles each page.
@@ -98,13 +98,13 @@ public class JawboneStepsTask extends StepCountAuthorizer {
     }
 
     @Override
-    public void a(d8.a_2<JawboneResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<JawboneResponse> call, Throwable t) {
       result.addErrorLog(t.getMessage());
       finishWithStatus(Result.Status.FAIL_NETWORK);
     }
 
     @Override
-    public void c(d8.a_2<JawboneResponse> apiCall, o_2<JawboneResponse> response) {
+    public void c(retrofit2.Call<JawboneResponse> apiCall, o_2<JawboneResponse> response) {
       if (response.f()) {
         Data data = response.a().getData();
         items.addAll(data.getItems());
@@ -115,7 +115,7 @@ public class JawboneStepsTask extends StepCountAuthorizer {
         if (links != null && links.getNextUrl() != null) {
           String[] urlSegments = links.getNextUrl().split("\\?");
           api.fetchPage(urlSegments[0], CommonUtils.parseQuery(urlSegments[1]))
-              .X(this);
+              .enqueue(this);
           return;
         }
         else {

@@ -7,4 +7,5 @@ public class OauthAccessTokenResponse {
     public String access_token;
     public String refresh_token;
     public String subject_id;
+    public String id;
 }

@@ -181,9 +181,9 @@ public class TDKAuthActivity extends AppCompatActivity {
 		String authorization = CommonUtils.createBasicAuthorization(this.clientId, this.clientSecret);
 		// The token call uses Basic authorization built from the client id and secret, and the
 		// client id also fills the APP_ID path segment.
-		api.requestToken(authorization,this.clientId,requestBody.toFormMap()).X(new d8.b_2<OauthAccessTokenResponse>() {
+		api.requestToken(authorization,this.clientId,requestBody.toFormMap()).enqueue(new retrofit2.Callback<OauthAccessTokenResponse>() {
 				@Override
-				public void c(d8.a_2<OauthAccessTokenResponse> call, retrofit2.Response<OauthAccessTokenResponse> res) {
+				public void onResponse(retrofit2.Call<OauthAccessTokenResponse> call, retrofit2.Response<OauthAccessTokenResponse> res) {
 					debugLog.add(LogMessages.authApiEndMessage(res.g()));
 					hideProgress();
 					// Only a response that passes both checks, the second against 200, stores the
@@ -198,7 +198,7 @@ public class TDKAuthActivity extends AppCompatActivity {
 					}
 				}
 				@Override
-				public void a(d8.a_2<OauthAccessTokenResponse> call, Throwable t) {
+				public void onFailure(retrofit2.Call<OauthAccessTokenResponse> call, Throwable t) {
 					debugLog.add(LogMessages.authApiEndMessage(t.getMessage()));
 					hideProgress();
 					TextView resultView = (TextView)findViewById(R.id.result);

@@ -13,12 +13,12 @@ interface TdkApi {
 
 	@k_2("Content-Type:application/json")
 	@o_2("/api/apps/{APP_ID}/oauth2/token")
-	d8.a_2<OauthAccessTokenResponse> requestToken(@i_2("Authorization") String authorization, @s_2("APP_ID") String appId, @f8.a_2 HashMap<String, String> body);
+	retrofit2.Call<OauthAccessTokenResponse> requestToken(@i_2("Authorization") String authorization, @s_2("APP_ID") String appId, @f8.a_2 HashMap<String, String> body);
 
 	/**
 	 * Uses the same APP_ID segment as requestToken; callers pass the first auth parameter in both.
 	 */
 	@k_2("Content-Type:application/json")
 	@o_2("/api/apps/{APP_ID}/server-code/versions/current/ep_get_daily_steps")
-	d8.a_2<TdkResponse> getDailySteps(@i_2("Authorization") String authorization, @s_2("APP_ID") String appId, @f8.a_2 HashMap<String, String> body);
+	retrofit2.Call<TdkResponse> getDailySteps(@i_2("Authorization") String authorization, @s_2("APP_ID") String appId, @f8.a_2 HashMap<String, String> body);
 }

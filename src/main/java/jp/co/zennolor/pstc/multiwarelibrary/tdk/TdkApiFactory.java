@@ -16,8 +16,8 @@ class TdkApiFactory {
 	public static TdkApi createApi(){
 		Retrofit retrofit = new Retrofit.Builder()
 			.baseUrl("https://app.silmee.jp")
-			.f(CommonUtils.newClientBuilder().b())
-			.a(e8.a_2.f())
+			.f(CommonUtils.newClientBuilder().build())
+			.a(retrofit2.converter.gson.GsonConverterFactory.create())
 			.d();
 		return retrofit.create(TdkApi.class);
 	}
@@ -26,8 +26,8 @@ class TdkApiFactory {
 		t_2 tdkReauthInterceptor = new TdkReauthInterceptor(logger);
 		Retrofit retrofit = new Retrofit.Builder()
 				.baseUrl("https://app.silmee.jp")
-				.f(CommonUtils.newClientBuilderWithInterceptor(tdkReauthInterceptor).b())
-				.a(e8.a_2.f())
+				.f(CommonUtils.newClientBuilderWithInterceptor(tdkReauthInterceptor).build())
+				.a(retrofit2.converter.gson.GsonConverterFactory.create())
 				.d();
 		return retrofit.create(TdkApi.class);
 	}

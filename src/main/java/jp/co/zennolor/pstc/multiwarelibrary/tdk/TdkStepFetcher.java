@@ -60,13 +60,13 @@ public class TdkStepFetcher extends StepCountTask {
 		requestBody.put("sys_id", authParams.get(2));
 
 		//歩数取得
-		tdkApi.getDailySteps("Bearer " + accessToken, authParams.get(0), requestBody).X(new StepCallback(callback,result, dates));
+		tdkApi.getDailySteps("Bearer " + accessToken, authParams.get(0), requestBody).enqueue(new StepCallback(callback,result, dates));
 
 		return;
 
 	}
 
-	public class StepCallback<T> implements d8.b_2<TdkResponse>{
+	public class StepCallback<T> implements retrofit2.Callback<TdkResponse>{
 
 		IGetStepCallback callback;
 		Result result;
@@ -79,14 +79,14 @@ public class TdkStepFetcher extends StepCountTask {
 		}
 
 		@Override
-		public void a(d8.a_2<TdkResponse> call, Throwable t) {
+		public void onFailure(retrofit2.Call<TdkResponse> call, Throwable t) {
 			log(LogMessages.stepApiEndMessage(t.getMessage()));
 			this.result.addErrorLog(t.getMessage());
 			finishWithStatus(Result.Status.FAIL_NETWORK);
 		}
 
 		@Override
-		public void c(d8.a_2<TdkResponse> call, retrofit2.Response<TdkResponse> res) {
+		public void onResponse(retrofit2.Call<TdkResponse> call, retrofit2.Response<TdkResponse> res) {
 			if (res.f()) {
 				// SUCCESS is set first. The checks below override it through finishWithStatus when
 				// a part is missing or the code is not "2000".
