@@ -1,41 +1,41 @@
 package sensing;
 
-import I7.B_2;
-import I7.s_2;
-import I7.t_2;
-import I7.z_2;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 import app.oauth.OauthTokenStore;
 
 import java.io.IOException;
 
-public class AuthInterceptor implements t_2 {
+public class AuthInterceptor implements Interceptor {
     private final OauthTokenStore session;
 
     public AuthInterceptor(OauthTokenStore oauthTokenStore) {
         this.session = oauthTokenStore;
     }
 
-    @Override // I7.t_2
-    public B_2 a(t_2.a_2 chain) throws IOException {
-        z_2 request = chain.f();
+    @Override // I7.Interceptor
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         // The Authorization and Accept headers are added, while the original method and body are
         // kept.
-        z_2 build = request.g().d("Authorization", "Bearer " + this.session.getAccessToken()).d("Accept", "application/json").f(request.f(), request.a()).b();
+        Request build = request.newBuilder().header("Authorization", "Bearer " + this.session.getAccessToken()).header("Accept", "application/json").method(request.method(), request.body()).build();
         this.session.startLogin();
-        B_2 proceed = chain.d(build);
-        this.session.startRequest(proceed.H().toString());
+        Response proceed = chain.proceed(build);
+        this.session.startRequest(proceed.request().toString());
         // Any response other than 401 or 404 is returned as is.
-        if (proceed.e() != 401 && proceed.e() != 404) {
+        if (proceed.code() != 401 && proceed.code() != 404) {
             return proceed;
         }
         // Retry once with a refreshed token and the stored user id in the path
         this.session.fetchToken();
         this.session.startLogout();
         // The second attempt is final: its response is returned whatever its status.
-        z_2 build2 = build.g().d("Authorization", "Bearer " + this.session.getAccessToken()).d("Accept", "application/json").i(s_2.r(build.h().toString().replaceAll("/users/.*/pulses/", "/users/" + this.session.getUserId() + "/pulses/"))).b();
-        B_2 proceed2 = chain.d(build2);
-        this.session.onResponse(proceed2.H().toString());
+        Request build2 = build.newBuilder().header("Authorization", "Bearer " + this.session.getAccessToken()).header("Accept", "application/json").url(HttpUrl.get(build.url().toString().replaceAll("/users/.*/pulses/", "/users/" + this.session.getUserId() + "/pulses/"))).build();
+        Response proceed2 = chain.proceed(build2);
+        this.session.onResponse(proceed2.request().toString());
         return proceed2;
     }
 }

@@ -5,8 +5,8 @@ import android.net.Uri;
 
 import app.oauth.OauthActivityAuthorizer;
 
-import d8.a_2;
-import d8.b_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,9 +46,9 @@ public class AuthorizeTask extends OauthActivityAuthorizer {
         params.put("code", str);
         // The client credentials go in a Basic header. The form body carries only the grant, the
         // redirect URI and the one-time code.
-        ApiFactory.authApi().requestToken("Basic " + CommonUtils.encodeBasic(str2, str3), params).enqueue(new b_2<OauthAccessTokenResponse>() {
-            @Override // d8.b_2
-            public void c(a_2<OauthAccessTokenResponse> apiCall, Response<OauthAccessTokenResponse> response) {
+        ApiFactory.authApi().requestToken("Basic " + CommonUtils.encodeBasic(str2, str3), params).enqueue(new Callback<OauthAccessTokenResponse>() {
+            @Override
+            public void onResponse(Call<OauthAccessTokenResponse> apiCall, Response<OauthAccessTokenResponse> response) {
                 ResultBase resultBase;
                 Result.Status status;
                 AuthorizeTask.this.startRequest(LogMessages.accessTokenApiEndMessage(String.valueOf(response.raw().toString())));
@@ -72,8 +72,8 @@ public class AuthorizeTask extends OauthActivityAuthorizer {
                 AuthorizeTask.this.finish();
             }
 
-            @Override // d8.b_2
-            public void a(a_2<OauthAccessTokenResponse> apiCall, Throwable th) {
+            @Override
+            public void onFailure(Call<OauthAccessTokenResponse> apiCall, Throwable th) {
                 // Only a transport failure reaches here, and it maps to FAIL_NETWORK.
                 AuthorizeTask.this.startRequest(LogMessages.accessTokenApiEndMessage(th.getMessage()));
                 AuthorizeTask.this.finishWithStatus(Result.Status.FAIL_NETWORK);

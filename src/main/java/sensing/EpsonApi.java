@@ -1,14 +1,14 @@
 package sensing;
 
-import d8.a_2;
+import retrofit2.Call;
 
-import f8.d_2;
-import f8.e_2;
-import f8.f_2;
-import f8.i_2;
-import f8.o_2;
-import f8.s_2;
-import f8.u_2;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
 
 import java.util.HashMap;
 
@@ -19,13 +19,13 @@ public interface EpsonApi {
      * Both step paths contain /users/{userId}/pulses/, which is the segment AuthInterceptor
      * rewrites on retry.
      */
-    @f_2("1/wellness/users/{userId}/pulses/daily_summary/")
-    a_2<StepsResponse> getDailySummary(@s_2("userId") String str, @u_2 HashMap<String, String> hashMap);
+    @GET("1/wellness/users/{userId}/pulses/daily_summary/")
+    Call<StepsResponse> getDailySummary(@Path("userId") String str, @QueryMap HashMap<String, String> hashMap);
 
-    @f_2("1/wellness/users/{userId}/pulses/")
-    a_2<StepsResponse> getPulses(@s_2("userId") String str, @u_2 HashMap<String, String> hashMap);
+    @GET("1/wellness/users/{userId}/pulses/")
+    Call<StepsResponse> getPulses(@Path("userId") String str, @QueryMap HashMap<String, String> hashMap);
 
-    @e_2
-    @o_2("/oauth2/auth/token")
-    a_2<OauthAccessTokenResponse> requestToken(@i_2("Authorization") String str, @d_2 HashMap<String, String> hashMap);
+    @FormUrlEncoded
+    @POST("/oauth2/auth/token")
+    Call<OauthAccessTokenResponse> requestToken(@Header("Authorization") String str, @FieldMap HashMap<String, String> hashMap);
 }

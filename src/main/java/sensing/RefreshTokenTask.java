@@ -5,7 +5,7 @@ import android.preference.PreferenceManager;
 
 import app.oauth.BaseOauthAuthorizer;
 
-import d8.a_2;
+import retrofit2.Call;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ class RefreshTokenTask extends BaseOauthAuthorizer {
     }
 
     @Override // app.oauth.BaseOauthAuthorizer
-    public a_2<OauthAccessTokenResponse> createCall() {
+    public Call<OauthAccessTokenResponse> createCall() {
         HashMap<String, String> params = new HashMap<>();
         params.put("grant_type", "refresh_token");
         // The refresh token is sent from the accessToken field. fetchToken loads that field from

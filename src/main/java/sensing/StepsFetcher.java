@@ -6,8 +6,8 @@ import android.preference.PreferenceManager;
 
 import app.oauth.StepCountAuthorizer;
 
-import d8.a_2;
-import d8.b_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -33,7 +33,7 @@ public class StepsFetcher extends StepCountAuthorizer {
      * These are shared by both step callbacks. Any transport failure ends the whole fetch with
      * FAIL_NETWORK.
      */
-    abstract class BaseCallback implements b_2<StepsResponse> {
+    abstract class BaseCallback implements Callback<StepsResponse> {
         EpsonApi api;
         List<String> dates;
         HashMap<String, String> params;
@@ -45,8 +45,8 @@ public class StepsFetcher extends StepCountAuthorizer {
             this.dates = list;
         }
 
-        @Override // d8.b_2
-        public void a(a_2<StepsResponse> apiCall, Throwable th) {
+        @Override
+        public void onFailure(Call<StepsResponse> apiCall, Throwable th) {
             StepsFetcher.this.startRequest(LogMessages.stepApiEndMessage(th.getMessage()));
             this.result.addErrorLog(th.getMessage());
             StepsFetcher.this.finishWithStatus(Result.Status.FAIL_NETWORK);
@@ -66,8 +66,8 @@ public class StepsFetcher extends StepCountAuthorizer {
             super(result, list);
         }
 
-        @Override // d8.b_2
-        public void c(a_2<StepsResponse> apiCall, Response<StepsResponse> response) {
+        @Override
+        public void onResponse(Call<StepsResponse> apiCall, Response<StepsResponse> response) {
             ResultBase resultBase;
             Result.Status status;
             if (response.isSuccessful()) {
@@ -130,8 +130,8 @@ public class StepsFetcher extends StepCountAuthorizer {
             }
         }
 
-        @Override // d8.b_2
-        public void a(a_2<StepsResponse> apiCall, Throwable th) {
+        @Override
+        public void onFailure(Call<StepsResponse> apiCall, Throwable th) {
             this.completedPages += 1.0d;
             StepsFetcher.this.startRequest(LogMessages.stepApiEndMessage(th.getMessage()));
             // The first failure wins. Later pages never overwrite it.
@@ -146,8 +146,8 @@ public class StepsFetcher extends StepCountAuthorizer {
             }
         }
 
-        @Override // d8.b_2
-        public void c(a_2<StepsResponse> apiCall, Response<StepsResponse> response) {
+        @Override
+        public void onResponse(Call<StepsResponse> apiCall, Response<StepsResponse> response) {
             Result.Status status;
             this.completedPages += 1.0d;
             if (response.isSuccessful()) {

@@ -12,8 +12,8 @@ import daldevo.task.LogMessages;
 import java.util.HashMap;
 import java.util.List;
 
-import d8.a_2;
-import d8.b_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import jp.co.zennolor.pstc.multiwarelibrary.IAuthorizeCallback;
 import jp.co.zennolor.pstc.multiwarelibrary.Result;
@@ -30,11 +30,11 @@ public class DeepLinkAuthorizer extends AuthorizeTask {
         String companyKey = authParams.get(0);
         HashMap<String, Object> body = buildAuthBody(companyKey, secretKey, uuid);
 
-        a_2<AuthorizeResponse> call = api.reissue(path, body);
+        Call<AuthorizeResponse> call = api.reissue(path, body);
 
-        call.X(new b_2<AuthorizeResponse>() {
+        call.X(new Callback<AuthorizeResponse>() {
             @Override
-            public void a(a_2<AuthorizeResponse> call, Throwable t) {
+            public void onFailure(Call<AuthorizeResponse> call, Throwable t) {
                 log(LogMessages.accessTokenApiEndMessage(t.getMessage()));
                 result.addErrorLog(t.getMessage());
                 result.setStatus(Result.Status.FAIL_NETWORK);
@@ -42,13 +42,13 @@ public class DeepLinkAuthorizer extends AuthorizeTask {
             }
 
             @Override
-            public void c(a_2<AuthorizeResponse> call, Response<AuthorizeResponse> response) {
+            public void onResponse(Call<AuthorizeResponse> call, Response<AuthorizeResponse> response) {
                 StringBuilder message = new StringBuilder();
-                message.append(response.h().toString());
+                message.append(response.raw().toString());
                 log(LogMessages.accessTokenApiEndMessage(message.toString()));
 
-                if (response.f()) {
-                    AuthorizeResponse authorizeResponse = response.a();
+                if (response.isSuccessful()) {
+                    AuthorizeResponse authorizeResponse = response.body();
                     if (authorizeResponse.data == null || authorizeResponse.data.sessionToken == null) {
                         finishWithStatus(Result.Status.FAIL_AUTHORIZATION);
                         return;
@@ -57,7 +57,7 @@ public class DeepLinkAuthorizer extends AuthorizeTask {
                     result.setStatus(Result.Status.SUCCESS);
                 } else {
                     result.setStatus(Result.Status.FAIL_AUTHORIZATION);
-                    result.addErrorLog(response.g());
+                    result.addErrorLog(response.message());
                 }
                 notifyCallback(result);
             }

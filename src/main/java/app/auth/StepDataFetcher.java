@@ -17,8 +17,8 @@ import java.util.List;
 import jp.co.zennolor.pstc.multiwarelibrary.IGetStepCallback;
 import jp.co.zennolor.pstc.multiwarelibrary.Result;
 
-import d8.a_2;
-import d8.b_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import retrofit2.Response;
 
@@ -61,13 +61,13 @@ public class StepDataFetcher extends StepCountAuthorizer {
             params.put("uuid", session.getUuid());
             params.put("measuredate_from", fromDate);
             params.put("measuredate_to", toDate);
-            a_2<StepResponse> call = authApi.getStepData(session.reissuePath, sessionToken, params);
+            Call<StepResponse> call = authApi.getStepData(session.reissuePath, sessionToken, params);
             call.X(callbackServer);
         }
         return true;
     }
 
-    private class StepCallback<T> implements b_2<StepResponse> {
+    private class StepCallback<T> implements Callback<StepResponse> {
         List<String> keys;
         int mode;
         Result result;
@@ -79,16 +79,16 @@ public class StepDataFetcher extends StepCountAuthorizer {
         }
 
         @Override
-        public void a(a_2<StepResponse> call, Throwable t) {
+        public void onFailure(Call<StepResponse> call, Throwable t) {
             log(LogMessages.stepApiEndMessage(t.getMessage()));
             result.addErrorLog(t.getMessage());
             finishWithStatus(Result.Status.FAIL_NETWORK);
         }
 
         @Override
-        public void c(a_2<StepResponse> call, Response<StepResponse> response) {
-            if (response.f()) {
-                List<StepResponse.StepRecord> items = response.a().results.records;
+        public void onResponse(Call<StepResponse> call, Response<StepResponse> response) {
+            if (response.isSuccessful()) {
+                List<StepResponse.StepRecord> items = response.body().results.records;
                 if (mode == 1) {
                     for (String key : keys) {
                         List<String> values = new ArrayList<>();
@@ -117,7 +117,7 @@ public class StepDataFetcher extends StepCountAuthorizer {
                 }
                 result.setStatus(Result.Status.SUCCESS);
             } else {
-                if (response.b() == 401) {
+                if (response.code() == 401) {
                     result.setStatus(Result.Status.FAIL_AUTHORIZATION);
                 } else {
                     result.setStatus(Result.Status.FAIL_OTHER);

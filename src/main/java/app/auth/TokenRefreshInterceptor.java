@@ -1,12 +1,12 @@
 package app.auth;
 
-import I7.B_2;
-import I7.t_2;
-import I7.z_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 import java.io.IOException;
 
-public class TokenRefreshInterceptor implements t_2 {
+public class TokenRefreshInterceptor implements Interceptor {
     private TokenSession session;
 
     public TokenRefreshInterceptor(TokenSession session) {
@@ -14,21 +14,21 @@ public class TokenRefreshInterceptor implements t_2 {
     }
 
     @Override
-    public B_2 a(t_2.a_2 chain) throws IOException {
-        z_2 request = chain.f();
-        z_2 newRequest = request.g().f(request.f(), request.a()).b();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request newRequest = request.newBuilder().method(request.method(), request.body()).build();
         session.reportProgress();
-        B_2 response = chain.d(newRequest);
-        session.reportError(response.H().toString());
-        if (response.e() == 401) {
+        Response response = chain.proceed(newRequest);
+        session.reportError(response.request().toString());
+        if (response.code() == 401) {
             session.reissueSession();
             session.reportSuccess();
-            newRequest = newRequest.g()
-                    .d("x-api-key", session.reissuePath)
-                    .d("x-user-session-token", session.getSessionToken())
-                    .b();
-            response = chain.d(newRequest);
-            session.reportInfo(response.H().toString());
+            newRequest = newRequest.newBuilder()
+                    .header("x-api-key", session.reissuePath)
+                    .header("x-user-session-token", session.getSessionToken())
+                    .build();
+            response = chain.proceed(newRequest);
+            session.reportInfo(response.request().toString());
         }
         return response;
     }

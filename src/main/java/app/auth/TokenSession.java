@@ -11,7 +11,7 @@ import daldevo.task.StepCountTask;
 import java.io.IOException;
 import java.util.List;
 
-import d8.a_2;
+import retrofit2.Call;
 import retrofit2.Response;
 
 class TokenSession {
@@ -55,11 +55,11 @@ class TokenSession {
     public String reissueSession() throws IOException  {
         resultHandler.log(LogMessages.reaccessTokenStartMessage());
 
-        a_2<AuthorizeResponse> call = createReissueCall();
+        Call<AuthorizeResponse> call = createReissueCall();
         Response<AuthorizeResponse> response = call.d();
-        String message = response.h().toString();
+        String message = response.raw().toString();
         resultHandler.log(LogMessages.reaccessTokenEndMessage(message));
-        AuthorizeResponse authorizeResponse = response.a();
+        AuthorizeResponse authorizeResponse = response.body();
         if (authorizeResponse != null) {
             CommonUtils.savePreference(activity, sessionTokenPref, authorizeResponse.data.sessionToken);
         }
@@ -82,7 +82,7 @@ class TokenSession {
         return pref.getString(secretKeyPref, null);
     }
 
-    public a_2<AuthorizeResponse> createReissueCall() {
+    public Call<AuthorizeResponse> createReissueCall() {
         AuthApi authApi = ApiClientFactory.createApi(host);
         return authApi.reissue(reissuePath, DeepLinkAuthorizer.buildAuthBody(companyKey, getSecretKey(), getUuid()));
     }

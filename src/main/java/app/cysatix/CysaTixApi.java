@@ -1,8 +1,8 @@
 package app.cysatix;
 
-import f8.d_2;
-import f8.e_2;
-import f8.o_2;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 import java.util.HashMap;
 
@@ -13,19 +13,19 @@ import jp.co.zennolor.pstc.multiwarelibrary.oauth.OauthAccessTokenResponse;
  * fetchVitalsAgain share one path.
  */
 public interface CysaTixApi {
-    @o_2("/oauth/token")
-    @e_2
-    retrofit2.Call<OauthAccessTokenResponse> requestAccessToken(@d_2 HashMap<String,String> map);
+    @POST("/oauth/token")
+    @FormUrlEncoded
+    retrofit2.Call<OauthAccessTokenResponse> requestAccessToken(@FieldMap HashMap<String,String> map);
 
-    @o_2("/status/get_vital.json")
-    @e_2
-    retrofit2.Call<MeasurementResponse> fetchVitals(@d_2 HashMap<String,String> map);
+    @POST("/status/get_vital.json")
+    @FormUrlEncoded
+    retrofit2.Call<MeasurementResponse> fetchVitals(@FieldMap HashMap<String,String> map);
 
-    @o_2("/oauth/refresh_token_check")
-    @e_2
-    retrofit2.Call<RefreshTokenCheckResponse> refreshTokenCheck(@d_2 HashMap<String,String> map);
+    @POST("/oauth/refresh_token_check")
+    @FormUrlEncoded
+    retrofit2.Call<RefreshTokenCheckResponse> refreshTokenCheck(@FieldMap HashMap<String,String> map);
 
-    @o_2("/status/get_vital.json")
-    @e_2
-    retrofit2.Call<MeasurementResponse> fetchVitalsAgain(@d_2 HashMap<String,String> map);
+    @POST("/status/get_vital.json")
+    @FormUrlEncoded
+    retrofit2.Call<MeasurementResponse> fetchVitalsAgain(@FieldMap HashMap<String,String> map);
 }

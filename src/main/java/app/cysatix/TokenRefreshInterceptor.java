@@ -1,13 +1,13 @@
 package app.cysatix;
 
-import I7.A_2;
-import I7.B_2;
-import I7.t_2;
-import I7.z_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 import java.io.IOException;
 
-public class TokenRefreshInterceptor implements t_2 {
+public class TokenRefreshInterceptor implements Interceptor {
     private final TokenRefresher tokenTask;
 
     public TokenRefreshInterceptor(TokenRefresher task) {
@@ -15,17 +15,17 @@ public class TokenRefreshInterceptor implements t_2 {
     }
 
     @Override
-    public B_2 a(t_2.a_2 chain) throws IOException {
-        z_2 originalRequest = chain.f();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request originalRequest = chain.request();
         tokenTask.startLogin();
-        z_2 request =
-                originalRequest.g().f(originalRequest.f(), originalRequest.a()).b();
-        B_2 response = chain.d(request);
-        tokenTask.startRequest(response.H().toString());
+        Request request =
+                originalRequest.newBuilder().method(originalRequest.method(), originalRequest.body()).build();
+        Response response = chain.proceed(request);
+        tokenTask.startRequest(response.request().toString());
 
         // 404はトークンが有効期限切れとみなす
         // 401はトークンが無効入るものとみなす
-        if (response.e() == 401 || response.e() == 404) {
+        if (response.code() == 401 || response.code() == 404) {
             // The request is retried only when the refresh token check passes; otherwise the 401
             // or 404 response is returned unchanged.
             if (tokenTask.isTokenValid()) {
@@ -33,31 +33,30 @@ public class TokenRefreshInterceptor implements t_2 {
                 // new value through getAccessToken.
                 tokenTask.fetchToken();
                 tokenTask.startLogout();
-                A_2 body = rewriteAccessToken(originalRequest);
+                RequestBody body = rewriteAccessToken(originalRequest);
                 // The retry is sent once, and its response is returned whatever its code.
-                B_2 resp = chain.d(
-                        request.g()
-                                .f(
-                                        originalRequest.f(),
+                Response resp = chain.proceed(
+                        request.newBuilder()
+                                .method(originalRequest.method(),
                                         body)
-                                .i(originalRequest.h())
-                                .b());
-                tokenTask.onResponse(resp.H().toString());
+                                .url(originalRequest.url())
+                                .build());
+                tokenTask.onResponse(resp.request().toString());
                 return resp;
             }
         }
         return response;
     }
 
-    protected A_2 rewriteAccessToken(z_2 request)
+    protected RequestBody rewriteAccessToken(Request request)
             throws IOException {
-        T7.c_2 buffer = new T7.c_2();
-        request.a().g(buffer);
-        String oldData = buffer.C0();
+        okio.Buffer buffer = new okio.Buffer();
+        request.body().writeTo(buffer);
+        String oldData = buffer.readUtf8();
         // Replaces each access_token field in the form body, up to the next "&", with the current
         // token.
         String newData = oldData.replaceAll("access_token=[^&]*", "access_token=" + tokenTask.getAccessToken());
-        A_2 body = A_2.d(request.a().b(), newData);
+        RequestBody body = RequestBody.create(request.body().contentType(), newData);
         return body;
     }
 }

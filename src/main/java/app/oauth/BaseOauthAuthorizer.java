@@ -98,7 +98,7 @@ public abstract class BaseOauthAuthorizer implements OauthTokenStore {
         callback.log(LogMessages.reaccessTokenStartMessage());
         // An IOException from execute propagates and leaves the stored tokens unchanged.
         Response<OauthAccessTokenResponse> tokenResponse = createCall().execute();
-        callback.log(LogMessages.reaccessTokenEndMessage(tokenResponse.h().toString()));
+        callback.log(LogMessages.reaccessTokenEndMessage(tokenResponse.raw().toString()));
         OauthAccessTokenResponse response = tokenResponse.body();
         // A null body, as on an error response, keeps the old tokens, so the previously stored
         // access token is returned.

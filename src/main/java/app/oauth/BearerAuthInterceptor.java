@@ -1,12 +1,12 @@
 package app.oauth;
 
-import http.HttpInterceptor;
-import http.HttpRequest;
-import http.HttpResponse;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-public class BearerAuthInterceptor implements HttpInterceptor {
+public class BearerAuthInterceptor implements Interceptor {
     private final OauthTokenStore session;
 
     public BearerAuthInterceptor(OauthTokenStore session) {
@@ -14,10 +14,10 @@ public class BearerAuthInterceptor implements HttpInterceptor {
     }
 
     @Override
-    public HttpResponse intercept(Chain chain) throws IOException {
-        HttpRequest request = chain.request();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
 
-        HttpRequest withAuth = request.newBuilder()
+        Request withAuth = request.newBuilder()
                 .header("Authorization", "Bearer " + session.getAccessToken())
                 .header("Accept", "application/json")
                 .method(request.method(), request.body())
@@ -25,7 +25,7 @@ public class BearerAuthInterceptor implements HttpInterceptor {
 
         session.startLogin();
 
-        HttpResponse response = chain.proceed(withAuth);
+        Response response = chain.proceed(withAuth);
 
         session.startRequest(response.request().toString());
 

@@ -29,8 +29,8 @@ public class SelrozoApiFactory {
 
     return new Retrofit.Builder()
         .baseUrl("https://cloudapi-oauth.selrozo.com")
-        .f(client)
-        .a(BodyConverterFactory.create())
+        .client(client)
+        .addConverterFactory(BodyConverterFactory.create())
         .build()
         .create(SelrozoApi.class);
   }
@@ -47,8 +47,8 @@ public class SelrozoApiFactory {
 
     return new Retrofit.Builder()
         .baseUrl("https://cloudapi-oauth.selrozo.com")
-        .f(client)
-        .a(BodyConverterFactory.create())
+        .client(client)
+        .addConverterFactory(BodyConverterFactory.create())
         .build()
         .create(SelrozoApi.class);
   }

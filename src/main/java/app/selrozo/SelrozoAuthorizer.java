@@ -65,7 +65,7 @@ public class SelrozoAuthorizer extends OauthActivityAuthorizer {
     call.enqueue(new ApiCallback<OauthAccessTokenResponse>() {
       @Override
       public void onResponse(ApiCall<OauthAccessTokenResponse> apiCall, Response<OauthAccessTokenResponse> response) {
-        log(LogMessages.accessTokenApiEndMessage(String.valueOf(response.h().toString())));
+        log(LogMessages.accessTokenApiEndMessage(String.valueOf(response.raw().toString())));
 
         if (response.isSuccessful()) {
           OauthAccessTokenResponse body = response.body();

@@ -1,5 +1,6 @@
 package app.sync;
 
+import retrofit2.Retrofit;
 import d4.e_2;
 import d4.f_2;
 import d4.h_2;
@@ -24,10 +25,10 @@ public class ApiClient {
      * call.
      */
     public static AppServerApi createApi(String host) {
-        return new p_2.b_2().c("https://" + host)
-                .f(CommonUtils.createHttpClientBuilder().build())
-                .a(retrofit2.converter.gson.GsonConverterFactory.create())
-                .d().b(AppServerApi.class);
+        return new Retrofit.Builder().baseUrl("https://" + host)
+                .client(CommonUtils.createHttpClientBuilder().build())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .build().create(AppServerApi.class);
     }
 
     public static AppServerApi createAuthenticatedApi(final String host, final OauthTokenStore tokenStore) {
@@ -57,10 +58,10 @@ public class ApiClient {
                 }).b();
 
         // Adds AuthInterceptor so the bearer token and the single 403 retry apply to every call.
-        return new p_2.b_2().c("https://" + host)
-                .f(CommonUtils.createHttpClientBuilder(new AuthInterceptor(tokenStore)).build())
-                .a(e8.a_2.g(gson))
-                .d().b(AppServerApi.class);
+        return new Retrofit.Builder().baseUrl("https://" + host)
+                .client(CommonUtils.createHttpClientBuilder(new AuthInterceptor(tokenStore)).build())
+                .addConverterFactory(e8.a_2.g(gson))
+                .build().create(AppServerApi.class);
     }
 
     /**

@@ -1,14 +1,14 @@
 package app.sync;
 
-import I7.B_2;
-import I7.t_2;
-import I7.z_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 import java.io.IOException;
 
 import app.oauth.OauthTokenStore;
 
-public class AuthInterceptor implements t_2 {
+public class AuthInterceptor implements Interceptor {
 
     private final OauthTokenStore tokenStore;
 
@@ -17,35 +17,35 @@ public class AuthInterceptor implements t_2 {
     }
 
     @Override
-    public B_2 a(final t_2.a_2 chain) throws IOException {
-        z_2 originalRequest = chain.f();
+    public Response intercept(final Interceptor.Chain chain) throws IOException {
+        Request originalRequest = chain.request();
 
         // 認証ヘッダーを追加
-        z_2 request = originalRequest.g()
-                .d("Authorization", "Bearer " + tokenStore.getAccessToken())
-                .d("Accept", "application/json")
-                .f(originalRequest.f(), originalRequest.a())
-                .b();
+        Request request = originalRequest.newBuilder()
+                .header("Authorization", "Bearer " + tokenStore.getAccessToken())
+                .header("Accept", "application/json")
+                .method(originalRequest.method(), originalRequest.body())
+                .build();
 
         tokenStore.startLogin();
 
-        B_2 response = chain.d(request);
+        Response response = chain.proceed(request);
 
-        tokenStore.startRequest(response.H().toString());
+        tokenStore.startRequest(response.request().toString());
 
         // 403 の場合はトークンを取り直して一度だけ再送する
-        if (response.e() == 403) {
+        if (response.code() == 403) {
             tokenStore.fetchToken();
             tokenStore.startLogout();
 
-            z_2 retryRequest = request.g()
-                    .d("Authorization", "Bearer " + tokenStore.getAccessToken())
-                    .d("Accept", "application/json")
-                    .b();
+            Request retryRequest = request.newBuilder()
+                    .header("Authorization", "Bearer " + tokenStore.getAccessToken())
+                    .header("Accept", "application/json")
+                    .build();
             // The retry response is returned whatever its code, so each call sends at most two
             // requests.
-            B_2 retryResponse = chain.d(retryRequest);
-            tokenStore.onResponse(retryResponse.H().toString());
+            Response retryResponse = chain.proceed(retryRequest);
+            tokenStore.onResponse(retryResponse.request().toString());
             return retryResponse;
         }
 

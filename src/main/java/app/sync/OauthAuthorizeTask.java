@@ -67,9 +67,9 @@ public class OauthAuthorizeTask extends OauthActivityAuthorizer {
 
                     @Override
                     public void c(retrofit2.Call<OauthAccessTokenResponse> call, o_2<OauthAccessTokenResponse> response) {
-                        log(LogMessages.accessTokenApiEndMessage(String.valueOf(response.h().toString())));
-                        if (response.f()) {
-                            OauthAccessTokenResponse body = response.a();
+                        log(LogMessages.accessTokenApiEndMessage(String.valueOf(response.raw().toString())));
+                        if (response.isSuccessful()) {
+                            OauthAccessTokenResponse body = response.body();
                             // Tokens are saved only when access token, refresh token and id are
                             // all non-empty. Otherwise nothing is stored and the method returns
                             // before the shared callback.
@@ -84,7 +84,7 @@ public class OauthAuthorizeTask extends OauthActivityAuthorizer {
                             // A non-success response reports FAIL_AUTHORIZATION with its error
                             // text appended.
                             result.setStatus(Result.Status.FAIL_AUTHORIZATION);
-                            result.addErrorLog(response.g());
+                            result.addErrorLog(response.message());
                         }
                         notifyCallback(result);
                     }

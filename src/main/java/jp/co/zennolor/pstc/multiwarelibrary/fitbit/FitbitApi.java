@@ -1,8 +1,8 @@
 package jp.co.zennolor.pstc.multiwarelibrary.fitbit;
 
-import f8.i_2;
-import f8.o_2;
-import f8.s_2;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import java.util.HashMap;
 
@@ -19,8 +19,8 @@ interface FitbitApi {
      * @param date 日付
      * @return API call request (A call to be executed).
      */
-    @f8.f_2("/1/user/-/activities/steps/date/{date}/1d.json")
-    retrofit2.Call<FitbitResponse> getDailySteps(@s_2("date") String date);
+    @retrofit2.http.GET("/1/user/-/activities/steps/date/{date}/1d.json")
+    retrofit2.Call<FitbitResponse> getDailySteps(@Path("date") String date);
 
     /**
      * 認証トークン取得。
@@ -29,11 +29,11 @@ interface FitbitApi {
      * @param data リクエストパラメータ
      * @return API call request (A call to be executed).
      */
-    @f8.e_2
-    @o_2("/oauth2/token")
+    @retrofit2.http.FormUrlEncoded
+    @POST("/oauth2/token")
     retrofit2.Call<OauthAccessTokenResponse> requestAccessToken(
-            @i_2("Authorization") String authToken,
-            @f8.d_2 HashMap<String,String> data
+            @Header("Authorization") String authToken,
+            @retrofit2.http.FieldMap HashMap<String,String> data
     );
 
     /**
@@ -44,12 +44,12 @@ interface FitbitApi {
      * @param refreshToken リフレッシュトークン
      * @return API call (A call to be executed).
      */
-    @f8.e_2
-    @o_2("/oauth2/token")
+    @retrofit2.http.FormUrlEncoded
+    @POST("/oauth2/token")
     retrofit2.Call<OauthAccessTokenResponse> refreshAccessToken(
-            @i_2("Authorization") String authToken,
-            @f8.c_2("grant_type") String grantType,
-            @f8.c_2("refresh_token") String refreshToken
+            @Header("Authorization") String authToken,
+            @retrofit2.http.Field("grant_type") String grantType,
+            @retrofit2.http.Field("refresh_token") String refreshToken
     );
 
     /**
@@ -59,7 +59,7 @@ interface FitbitApi {
      * @param end 対象期間の終了日時
      * @return API call request (A call to be executed).
      */
-    @f8.f_2("/1/user/-/activities/steps/date/{start}/{end}.json")
-    retrofit2.Call<FitbitResponse> getStepsRange(@s_2("start") String start,
-            @s_2("end") String end);
+    @retrofit2.http.GET("/1/user/-/activities/steps/date/{start}/{end}.json")
+    retrofit2.Call<FitbitResponse> getStepsRange(@Path("start") String start,
+            @Path("end") String end);
 }

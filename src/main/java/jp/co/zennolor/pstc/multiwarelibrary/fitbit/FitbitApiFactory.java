@@ -1,7 +1,7 @@
 package jp.co.zennolor.pstc.multiwarelibrary.fitbit;
 
-import I7.w_2;
-import I7.x_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 
 import daldevo.task.CommonUtils;
 
@@ -21,25 +21,25 @@ class FitbitApiFactory {
     public static FitbitApi createApi() {
         return new Retrofit.Builder()
                 .baseUrl("https://api.fitbit.com")
-                .f(CommonUtils.newHttpClientBuilder()
-                                .e(Arrays.asList(x_2.HTTP_1_1))
+                .client(CommonUtils.newHttpClientBuilder()
+                                .protocols(Arrays.asList(Protocol.HTTP_1_1))
                                 .b()
                 )
-                .a(retrofit2.converter.gson.GsonConverterFactory.create())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .build()
                 .create(FitbitApi.class);
     }
 
     public static FitbitApi createApiWithInterceptor(OauthTokenStore tokenStore) {
-        w_2.b_2 builder = CommonUtils.newHttpClientBuilder();
-        builder.e(Arrays.asList(x_2.HTTP_1_1));
+        OkHttpClient.Builder builder = CommonUtils.newHttpClientBuilder();
+        builder.protocols(Arrays.asList(Protocol.HTTP_1_1));
         // Step requests get their authorization through BearerAuthInterceptor, built on the given
         // token store.
-        builder.a(new BearerAuthInterceptor(tokenStore));
+        builder.addInterceptor(new BearerAuthInterceptor(tokenStore));
         return new Retrofit.Builder()
                 .baseUrl("https://api.fitbit.com")
-                .f(builder.b())
-                .a(retrofit2.converter.gson.GsonConverterFactory.create())
+                .client(builder.build())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .build()
                 .create(FitbitApi.class);
     }

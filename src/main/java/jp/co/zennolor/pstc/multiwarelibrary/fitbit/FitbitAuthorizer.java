@@ -82,7 +82,7 @@ public class FitbitAuthorizer extends OauthActivityAuthorizer {
 
             @Override
             public void onResponse(retrofit2.Call<OauthAccessTokenResponse> call, Response<OauthAccessTokenResponse> response) {
-                log(LogMessages.accessTokenApiEndMessage(response.h().toString()));
+                log(LogMessages.accessTokenApiEndMessage(response.raw().toString()));
 
                 if (response.isSuccessful()) {
                     OauthAccessTokenResponse tokenRes = response.body();

@@ -1,5 +1,6 @@
 package jp.co.zennolor.pstc.multiwarelibrary.jawbone;
 
+import retrofit2.Retrofit;
 import daldevo.task.CommonUtils;
 
 import retrofit2.p_2;
@@ -13,21 +14,21 @@ import app.oauth.OauthTokenStore;
  */
 class JawboneApiFactory {
 	public static JawboneApi createApi() {
-		return new p_2.b_2()
-				.c("https://jawbone.com")
-				.f(CommonUtils.newHttpClientBuilder().build())
-				.a(retrofit2.converter.gson.GsonConverterFactory.create())
-				.d()
-				.b(JawboneApi.class);
+		return new Retrofit.Builder()
+				.baseUrl("https://jawbone.com")
+				.client(CommonUtils.newHttpClientBuilder().build())
+				.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+				.build()
+				.create(JawboneApi.class);
 	}
 
 	public static JawboneApi createApiWithCredentials(OauthTokenStore store) {
 		BearerAuthInterceptor interceptor = new BearerAuthInterceptor(store);
-		return new p_2.b_2()
-				.c("https://jawbone.com")
-				.f(CommonUtils.newAuthHttpClientBuilder(interceptor).build())
-				.a(retrofit2.converter.gson.GsonConverterFactory.create())
-				.d()
-				.b(JawboneApi.class);
+		return new Retrofit.Builder()
+				.baseUrl("https://jawbone.com")
+				.client(CommonUtils.newAuthHttpClientBuilder(interceptor).build())
+				.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+				.build()
+				.create(JawboneApi.class);
 	}
 }

@@ -53,9 +53,9 @@ public class JawboneAuthorizeTask extends OauthActivityAuthorizer {
 
       @Override
       public void c(retrofit2.Call<OauthAccessTokenResponse> apiCall, final o_2<OauthAccessTokenResponse> response) {
-        log(LogMessages.accessTokenApiEndMessage(String.valueOf(response.h().toString())));
-        if (response.f()) {
-          final OauthAccessTokenResponse accessTokenResponse = response.a();
+        log(LogMessages.accessTokenApiEndMessage(String.valueOf(response.raw().toString())));
+        if (response.isSuccessful()) {
+          final OauthAccessTokenResponse accessTokenResponse = response.body();
 
           // A successful response that lacks either token still fails authorization, and nothing
           // is saved.
@@ -72,7 +72,7 @@ public class JawboneAuthorizeTask extends OauthActivityAuthorizer {
           // Any non-success HTTP status counts as an authorization failure, and its error body is
           // logged.
           result.setStatus(Result.Status.FAIL_AUTHORIZATION);
-          result.addErrorLog(response.g());
+          result.addErrorLog(response.message());
         }
         notifyCallback(result);
       }

@@ -105,8 +105,8 @@ public class JawboneStepsTask extends StepCountAuthorizer {
 
     @Override
     public void c(retrofit2.Call<JawboneResponse> apiCall, o_2<JawboneResponse> response) {
-      if (response.f()) {
-        Data data = response.a().getData();
+      if (response.isSuccessful()) {
+        Data data = response.body().getData();
         items.addAll(data.getItems());
 
         PageLinks links = data.getLinks();
@@ -186,7 +186,7 @@ public class JawboneStepsTask extends StepCountAuthorizer {
         }
       } else {
         // HTTP 401 maps to FAIL_AUTHORIZATION; any other error status maps to FAIL_OTHER.
-        if (response.b() == 401) {
+        if (response.code() == 401) {
           result.setStatus(Result.Status.FAIL_AUTHORIZATION);
         } else {
           result.setStatus(Result.Status.FAIL_OTHER);

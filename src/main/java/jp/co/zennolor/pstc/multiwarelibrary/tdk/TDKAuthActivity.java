@@ -184,12 +184,12 @@ public class TDKAuthActivity extends AppCompatActivity {
 		api.requestToken(authorization,this.clientId,requestBody.toFormMap()).enqueue(new retrofit2.Callback<OauthAccessTokenResponse>() {
 				@Override
 				public void onResponse(retrofit2.Call<OauthAccessTokenResponse> call, retrofit2.Response<OauthAccessTokenResponse> res) {
-					debugLog.add(LogMessages.authApiEndMessage(res.g()));
+					debugLog.add(LogMessages.authApiEndMessage(res.message()));
 					hideProgress();
 					// Only a response that passes both checks, the second against 200, stores the
 					// token and leaves. Otherwise the screen stays open so the user can retry.
-					if (res.f() && (res.h().e() == 200)) {
-						OauthAccessTokenResponse r = res.a();
+					if (res.isSuccessful() && (res.raw().e() == 200)) {
+						OauthAccessTokenResponse r = res.body();
 						CommonUtils.saveAccessToken(TDKAuthActivity.this, tokenPrefKey, r.access_token);
 						finishWithStatus(Result.Status.SUCCESS);
 					}else{

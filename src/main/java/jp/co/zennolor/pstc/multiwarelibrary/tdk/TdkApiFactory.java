@@ -16,9 +16,9 @@ class TdkApiFactory {
 	public static TdkApi createApi(){
 		Retrofit retrofit = new Retrofit.Builder()
 			.baseUrl("https://app.silmee.jp")
-			.f(CommonUtils.newClientBuilder().build())
-			.a(retrofit2.converter.gson.GsonConverterFactory.create())
-			.d();
+			.client(CommonUtils.newClientBuilder().build())
+			.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+			.build();
 		return retrofit.create(TdkApi.class);
 	}
 
@@ -26,9 +26,9 @@ class TdkApiFactory {
 		t_2 tdkReauthInterceptor = new TdkReauthInterceptor(logger);
 		Retrofit retrofit = new Retrofit.Builder()
 				.baseUrl("https://app.silmee.jp")
-				.f(CommonUtils.newClientBuilderWithInterceptor(tdkReauthInterceptor).build())
-				.a(retrofit2.converter.gson.GsonConverterFactory.create())
-				.d();
+				.client(CommonUtils.newClientBuilderWithInterceptor(tdkReauthInterceptor).build())
+				.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+				.build();
 		return retrofit.create(TdkApi.class);
 	}
 

@@ -87,11 +87,11 @@ public class TdkStepFetcher extends StepCountTask {
 
 		@Override
 		public void onResponse(retrofit2.Call<TdkResponse> call, retrofit2.Response<TdkResponse> res) {
-			if (res.f()) {
+			if (res.isSuccessful()) {
 				// SUCCESS is set first. The checks below override it through finishWithStatus when
 				// a part is missing or the code is not "2000".
 				this.result.setStatus(Result.Status.SUCCESS);
-				TdkResponse r = res.a();
+				TdkResponse r = res.body();
 				ReturnedValue returnedValue =  r.getReturnedValue();
 				if(returnedValue == null){
 					finishWithStatus(Result.Status.FAIL_OTHER);
