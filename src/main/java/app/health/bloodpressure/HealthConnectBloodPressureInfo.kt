@@ -35,15 +35,7 @@ class HealthConnectBloodPressureInfo(
         end: String,
         callback: IGetBloodPressureCallback
     ): Boolean {
-        val request = BloodPressureRequest(
-            task = this,
-            activity = activity,
-            authParams = authParams,
-            prefKeys = prefKeys,
-            start = start,
-            end = end,
-            callback = callback
-        )
+        val request = BloodPressureRequest(this, activity, authParams, prefKeys, start, end, callback)
         // The checks short-circuit: they run left to right, and once one fails the later ones are
         // skipped.
         return with(request) {
