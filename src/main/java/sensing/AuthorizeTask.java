@@ -36,7 +36,7 @@ public class AuthorizeTask extends OauthActivityAuthorizer {
 
     @Override // app.oauth.OauthActivityAuthorizer
     protected void handleAuthCode(String str) {
-        startRequest(LogMessages.accessTokenApiStartMessage());
+        log(LogMessages.accessTokenApiStartMessage());
         String str2 = this.authParams.get(0);
         String str3 = this.authParams.get(1);
         String str4 = this.authParams.get(2);
@@ -51,7 +51,7 @@ public class AuthorizeTask extends OauthActivityAuthorizer {
             public void onResponse(Call<OauthAccessTokenResponse> apiCall, Response<OauthAccessTokenResponse> response) {
                 ResultBase resultBase;
                 Result.Status status;
-                AuthorizeTask.this.startRequest(LogMessages.accessTokenApiEndMessage(String.valueOf(response.raw().toString())));
+                AuthorizeTask.this.log(LogMessages.accessTokenApiEndMessage(String.valueOf(response.raw().toString())));
                 if (response.isSuccessful()) {
                     OauthAccessTokenResponse body = response.body();
                     // Even an HTTP success counts as an authorization failure unless all three
@@ -61,7 +61,7 @@ public class AuthorizeTask extends OauthActivityAuthorizer {
                         AuthorizeTask.this.finishWithStatus(Result.Status.FAIL_AUTHORIZATION);
                         return;
                     }
-                    CommonUtils.saveTokens(AuthorizeTask.this.activity, AuthorizeTask.this.refreshTokenKey, body.access_token, body.refresh_token, body.subject_id);
+                    CommonUtils.saveTokens(AuthorizeTask.this.activity, AuthorizeTask.this.prefKeys, body.access_token, body.refresh_token, body.subject_id);
                     resultBase = AuthorizeTask.this.result;
                     status = Result.Status.SUCCESS;
                 } else {
@@ -75,7 +75,7 @@ public class AuthorizeTask extends OauthActivityAuthorizer {
             @Override
             public void onFailure(Call<OauthAccessTokenResponse> apiCall, Throwable th) {
                 // Only a transport failure reaches here, and it maps to FAIL_NETWORK.
-                AuthorizeTask.this.startRequest(LogMessages.accessTokenApiEndMessage(th.getMessage()));
+                AuthorizeTask.this.log(LogMessages.accessTokenApiEndMessage(th.getMessage()));
                 AuthorizeTask.this.finishWithStatus(Result.Status.FAIL_NETWORK);
             }
         });

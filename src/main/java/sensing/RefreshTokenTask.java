@@ -39,7 +39,7 @@ class RefreshTokenTask extends BaseOauthAuthorizer {
         // This read must happen before createCall, because createCall reads this field.
         this.accessToken = PreferenceManager.getDefaultSharedPreferences(this.activity).getString(this.refreshTokenKey, null);
         this.callback.log(LogMessages.reaccessTokenStartMessage());
-        Response<OauthAccessTokenResponse> execute = createCall().d();
+        Response<OauthAccessTokenResponse> execute = createCall().execute();
         this.callback.log(LogMessages.reaccessTokenEndMessage(execute.raw().toString()));
         OauthAccessTokenResponse body = execute.body();
         // With no body nothing is saved, and the method returns whatever token is already stored.

@@ -47,7 +47,7 @@ public class StepsFetcher extends StepCountAuthorizer {
 
         @Override
         public void onFailure(Call<StepsResponse> apiCall, Throwable th) {
-            StepsFetcher.this.startRequest(LogMessages.stepApiEndMessage(th.getMessage()));
+            StepsFetcher.this.log(LogMessages.stepApiEndMessage(th.getMessage()));
             this.result.addErrorLog(th.getMessage());
             StepsFetcher.this.finishWithStatus(Result.Status.FAIL_NETWORK);
         }
@@ -133,7 +133,7 @@ public class StepsFetcher extends StepCountAuthorizer {
         @Override
         public void onFailure(Call<StepsResponse> apiCall, Throwable th) {
             this.completedPages += 1.0d;
-            StepsFetcher.this.startRequest(LogMessages.stepApiEndMessage(th.getMessage()));
+            StepsFetcher.this.log(LogMessages.stepApiEndMessage(th.getMessage()));
             // The first failure wins. Later pages never overwrite it.
             if (this.overallStatus == Result.Status.SUCCESS) {
                 this.overallStatus = Result.Status.FAIL_NETWORK;

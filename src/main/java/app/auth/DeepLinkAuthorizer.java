@@ -32,7 +32,7 @@ public class DeepLinkAuthorizer extends AuthorizeTask {
 
         Call<AuthorizeResponse> call = api.reissue(path, body);
 
-        call.X(new Callback<AuthorizeResponse>() {
+        call.enqueue(new Callback<AuthorizeResponse>() {
             @Override
             public void onFailure(Call<AuthorizeResponse> call, Throwable t) {
                 log(LogMessages.accessTokenApiEndMessage(t.getMessage()));

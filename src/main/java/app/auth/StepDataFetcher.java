@@ -62,7 +62,7 @@ public class StepDataFetcher extends StepCountAuthorizer {
             params.put("measuredate_from", fromDate);
             params.put("measuredate_to", toDate);
             Call<StepResponse> call = authApi.getStepData(session.reissuePath, sessionToken, params);
-            call.X(callbackServer);
+            call.enqueue(callbackServer);
         }
         return true;
     }

@@ -56,7 +56,7 @@ class TokenSession {
         resultHandler.log(LogMessages.reaccessTokenStartMessage());
 
         Call<AuthorizeResponse> call = createReissueCall();
-        Response<AuthorizeResponse> response = call.d();
+        Response<AuthorizeResponse> response = call.execute();
         String message = response.raw().toString();
         resultHandler.log(LogMessages.reaccessTokenEndMessage(message));
         AuthorizeResponse authorizeResponse = response.body();

@@ -32,8 +32,8 @@ import app.sync.RefreshTokenTask;
 
 import app.oauth.BodyCompositionAuthorizer;
 
-import http.ApiCall;
-import http.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import retrofit2.Response;
 
@@ -41,7 +41,7 @@ import retrofit2.Response;
  * Fetches body composition measurements page by page, collects them into results and the store,
  * and ends every request through finishWithStatus.
  */
-public class BodyCompositionApiClient extends BodyCompositionAuthorizer implements ApiCallback<MeasureResponse> {
+public class BodyCompositionApiClient extends BodyCompositionAuthorizer implements Callback<MeasureResponse> {
    private String endDate;
    private String host;
    private List<MeasurementEntry> results = new ArrayList<>();
@@ -136,14 +136,14 @@ public class BodyCompositionApiClient extends BodyCompositionAuthorizer implemen
    }
 
    @Override
-   public void onFailure(ApiCall<MeasureResponse> call, Throwable t) {
+   public void onFailure(Call<MeasureResponse> call, Throwable t) {
       this.startRequest(LogMessages.formatLogMessage("データ取得API失敗受信", t.toString()));
       this.store.addErrorLog(t.getMessage());
       this.finishWithStatus(Result.Status.FAIL_NETWORK);
    }
 
    @Override
-   public void onResponse(ApiCall<MeasureResponse> call, Response<MeasureResponse> httpResponse) {
+   public void onResponse(Call<MeasureResponse> call, Response<MeasureResponse> httpResponse) {
       boolean success = httpResponse.isSuccessful();
       int statusCode = httpResponse.code();
       StringBuilder sb;

@@ -16,8 +16,8 @@ import app.cysatix.TokenRefresher;
 
 import app.oauth.BodyCompositionAuthorizer;
 
-import app.network.ApiCall;
-import app.network.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.net.HttpURLConnection;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ import retrofit2.Response;
  * own callback, so the result arrives in onResponse or onFailure.
  */
 public class BodyCompositionLoader extends BodyCompositionAuthorizer implements
-		ApiCallback<MeasurementResponse> {
+		Callback<MeasurementResponse> {
 
 	private String startDate;
 	private String endDate;
@@ -47,7 +47,7 @@ public class BodyCompositionLoader extends BodyCompositionAuthorizer implements
 	}
 
 	@Override
-	public void onFailure(ApiCall<MeasurementResponse> apiCall, Throwable t) {
+	public void onFailure(Call<MeasurementResponse> apiCall, Throwable t) {
 		// 失敗時の処理
 		log(LogMessages.stepApiEndMessage(t.getMessage()));
 		// The error is recorded before finishing so the failure result carries the message.
@@ -56,7 +56,7 @@ public class BodyCompositionLoader extends BodyCompositionAuthorizer implements
 	}
 
 	@Override
-	public void onResponse(ApiCall<MeasurementResponse> apiCall,
+	public void onResponse(Call<MeasurementResponse> apiCall,
 			Response<MeasurementResponse> response) {
 		// 成功時の処理
 		if (response.isSuccessful()) {
@@ -145,7 +145,7 @@ public class BodyCompositionLoader extends BodyCompositionAuthorizer implements
 			log(LogMessages.formatLogMessage("CallApi",
 					"requestBody=" + loggedMap.toString()));
 
-			ApiCall<MeasurementResponse> call = service
+			Call<MeasurementResponse> call = service
 					.fetchVitalsAgain(bodyMap);
 
 			//非同期処理

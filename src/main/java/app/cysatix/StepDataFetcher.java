@@ -85,7 +85,7 @@ public class StepDataFetcher extends StepCountAuthorizer {
             retrofit2.Call<MeasurementResponse> call = service.fetchVitals(query);
             // The call is asynchronous; the outcome arrives in SuccessCallback.c or
             // BaseCallback.a.
-            call.X(new SuccessCallback<MeasurementResponse>(result, startDate, endDate, period));
+            call.enqueue(new SuccessCallback<MeasurementResponse>(result, startDate, endDate, period));
         } else {
             finishWithStatus(Result.Status.FAIL_AUTHORIZATION);
         }

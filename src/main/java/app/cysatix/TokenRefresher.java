@@ -41,7 +41,7 @@ public class TokenRefresher extends BaseOauthAuthorizer {
         // field as refresh_token. It is null when nothing is stored.
         accessToken = sp.getString(refreshTokenKey, null);
         callback.log(LogMessages.reaccessTokenStartMessage());
-        Response<OauthAccessTokenResponse> response = createCall().d();
+        Response<OauthAccessTokenResponse> response = createCall().execute();
         callback.log(LogMessages.reaccessTokenEndMessage(
                 String.valueOf(response.raw().toString())));
         OauthAccessTokenResponse resp = response.body();
@@ -77,7 +77,7 @@ public class TokenRefresher extends BaseOauthAuthorizer {
         // send.
         accessToken = sp.getString(refreshTokenKey, null);
         callback.log(LogMessages.refreshTokenCheckStartMessage());
-        Response<RefreshTokenCheckResponse> response = buildCheckRequest().d();
+        Response<RefreshTokenCheckResponse> response = buildCheckRequest().execute();
         callback.log(LogMessages.refreshTokenCheckEndMessage(
                 String.valueOf(response.raw().toString())));
         // Only a 2xx reply whose status is "0" counts as valid. A 2xx reply with a null body or

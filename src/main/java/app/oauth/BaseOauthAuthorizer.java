@@ -12,7 +12,7 @@ import java.util.List;
 
 import jp.co.zennolor.pstc.multiwarelibrary.oauth.OauthAccessTokenResponse;
 
-import api.ApiCall;
+import retrofit2.Call;
 
 import retrofit2.Response;
 
@@ -109,7 +109,7 @@ public abstract class BaseOauthAuthorizer implements OauthTokenStore {
         return getAccessToken();
     }
 
-    public abstract ApiCall<OauthAccessTokenResponse> createCall();
+    public abstract Call<OauthAccessTokenResponse> createCall();
 
     /**
      * Only logs the end of the retried request.

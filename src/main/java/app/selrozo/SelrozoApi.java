@@ -1,14 +1,14 @@
 package app.selrozo;
 
-import http.FieldMapParam;
-import http.FieldParam;
-import http.FormEncoded;
-import http.GetRequest;
-import http.HeaderParam;
-import http.PostRequest;
-import http.QueryParam;
+import retrofit2.http.FieldMap;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
-import apicall.ApiCall;
+import retrofit2.Call;
 
 import java.util.HashMap;
 import java.util.List;
@@ -26,29 +26,29 @@ interface SelrozoApi {
    * Exchanges an authorization code. The code, grant type and redirect URI arrive as a form field
    * map; client credentials go in the header.
    */
-  @PostRequest("/oauth/token")
-  @FormEncoded
-  ApiCall<OauthAccessTokenResponse> requestAccessToken(
-      @HeaderParam("Authorization") String auth,
-      @FieldMapParam HashMap<String, String> params);
+  @POST("/oauth/token")
+  @FormUrlEncoded
+  Call<OauthAccessTokenResponse> requestAccessToken(
+      @Header("Authorization") String auth,
+      @FieldMap HashMap<String, String> params);
 
   /**
    * Refresh uses the same endpoint as the code exchange, with grant_type and refresh_token sent as
    * fixed form fields.
    */
-  @PostRequest("/oauth/token")
-  @FormEncoded
-  ApiCall<OauthAccessTokenResponse> refreshAccessToken(
-      @HeaderParam("Authorization") String authValue,
-      @FieldParam("grant_type") String grantType,
-      @FieldParam("refresh_token") String refreshToken);
+  @POST("/oauth/token")
+  @FormUrlEncoded
+  Call<OauthAccessTokenResponse> refreshAccessToken(
+      @Header("Authorization") String authValue,
+      @Field("grant_type") String grantType,
+      @Field("refresh_token") String refreshToken);
 
   /**
    * Full URL on a different host from the token paths, which are relative to the factory's base
    * URL. Both dates are sent as query strings exactly as the caller formats them.
    */
-  @GetRequest("https://cloudapi.selrozo.com/247/daily-activity-statistics")
-  ApiCall<List<SelrozoResponse>> getDailyActivityStatistics(@HeaderParam("Ocp-Apim-Subscription-Key") String primaryKey,
-                                                           @QueryParam("startdate") String startDate,
-                                                           @QueryParam("enddate") String endDate);
+  @GET("https://cloudapi.selrozo.com/247/daily-activity-statistics")
+  Call<List<SelrozoResponse>> getDailyActivityStatistics(@Header("Ocp-Apim-Subscription-Key") String primaryKey,
+                                                           @Query("startdate") String startDate,
+                                                           @Query("enddate") String endDate);
 }

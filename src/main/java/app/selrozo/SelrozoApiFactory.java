@@ -1,9 +1,9 @@
 package app.selrozo;
 
-import httpclient.HttpClient;
-import httpclient.HttpProtocol;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 
-import converter.BodyConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import daldevo.task.CommonUtils;
 
@@ -23,14 +23,14 @@ public class SelrozoApiFactory {
    * Client for the token endpoints, with no Authorization header added automatically.
    */
   public static SelrozoApi createAuthApi() {
-    HttpClient client = CommonUtils.newHttpClientBuilder()
-        .protocols(Arrays.asList(HttpProtocol.HTTP_1_1))
+    OkHttpClient client = CommonUtils.newHttpClientBuilder()
+        .protocols(Arrays.asList(Protocol.HTTP_1_1))
         .build();
 
     return new Retrofit.Builder()
         .baseUrl("https://cloudapi-oauth.selrozo.com")
         .client(client)
-        .addConverterFactory(BodyConverterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(SelrozoApi.class);
   }
@@ -40,15 +40,15 @@ public class SelrozoApiFactory {
    * that can refresh it.
    */
   public static SelrozoApi createAuthApiWithInterceptor(OauthTokenStore tokenStore) {
-    HttpClient.Builder builder = CommonUtils.newHttpClientBuilder();
-    builder.protocols(Arrays.asList(HttpProtocol.HTTP_1_1));
+    OkHttpClient.Builder builder = CommonUtils.newHttpClientBuilder();
+    builder.protocols(Arrays.asList(Protocol.HTTP_1_1));
     builder.addInterceptor(new BearerAuthInterceptor(tokenStore));
-    HttpClient client = builder.build();
+    OkHttpClient client = builder.build();
 
     return new Retrofit.Builder()
         .baseUrl("https://cloudapi-oauth.selrozo.com")
         .client(client)
-        .addConverterFactory(BodyConverterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(SelrozoApi.class);
   }

@@ -7,8 +7,8 @@ import daldevo.task.LogMessages;
 import daldevo.task.CommonUtils;
 import daldevo.task.BloodPressureRequest;
 
-import apicall.ApiCall;
-import apicall.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -61,10 +61,10 @@ public class SelrozoAuthorizer extends OauthActivityAuthorizer {
 
     // Client id and secret travel as HTTP Basic credentials, not as form fields.
     String auth = "Basic " + CommonUtils.encodeBasicAuth(clientId, clientSecret);
-    ApiCall<OauthAccessTokenResponse> call = authApi.requestAccessToken(auth, queries);
-    call.enqueue(new ApiCallback<OauthAccessTokenResponse>() {
+    Call<OauthAccessTokenResponse> call = authApi.requestAccessToken(auth, queries);
+    call.enqueue(new Callback<OauthAccessTokenResponse>() {
       @Override
-      public void onResponse(ApiCall<OauthAccessTokenResponse> apiCall, Response<OauthAccessTokenResponse> response) {
+      public void onResponse(Call<OauthAccessTokenResponse> apiCall, Response<OauthAccessTokenResponse> response) {
         log(LogMessages.accessTokenApiEndMessage(String.valueOf(response.raw().toString())));
 
         if (response.isSuccessful()) {
@@ -90,7 +90,7 @@ public class SelrozoAuthorizer extends OauthActivityAuthorizer {
       }
 
       @Override
-      public void onFailure(ApiCall<OauthAccessTokenResponse> apiCall, Throwable throwable) {
+      public void onFailure(Call<OauthAccessTokenResponse> apiCall, Throwable throwable) {
         // Only transport failures reach here; the message is both logged and kept in the result's
         // error log.
         log(LogMessages.accessTokenApiEndMessage(throwable.getMessage()));

@@ -8,8 +8,8 @@ import daldevo.task.LogMessages;
 import daldevo.task.CommonUtils;
 import daldevo.task.BloodPressureRequest;
 
-import apicall.ApiCall;
-import apicall.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -82,13 +82,13 @@ public class StepCountFetcher extends StepCountAuthorizer {
     from = CommonUtils.convertDateFormat(from, "yyyy-MM-dd", "yyyy-MM-dd'T00:00:00'");
     to = CommonUtils.convertDateFormat(to, "yyyy-MM-dd", "yyyy-MM-dd'T23:59:00'");
     StepResponseCallback<Object> responseCallback = new StepResponseCallback<>(callback, mode, result);
-    ApiCall<List<SelrozoResponse>> call = api.getDailyActivityStatistics(key, from, to);
+    Call<List<SelrozoResponse>> call = api.getDailyActivityStatistics(key, from, to);
     call.enqueue(responseCallback);
 
     return true;
   }
 
-  public class StepResponseCallback<T> implements ApiCallback<List<SelrozoResponse>> {
+  public class StepResponseCallback<T> implements Callback<List<SelrozoResponse>> {
 
     IGetStepCallback callback;
     Result result;
@@ -101,7 +101,7 @@ public class StepCountFetcher extends StepCountAuthorizer {
     }
 
     @Override
-    public void onResponse(ApiCall<List<SelrozoResponse>> apiCall, Response<List<SelrozoResponse>> response) {
+    public void onResponse(Call<List<SelrozoResponse>> apiCall, Response<List<SelrozoResponse>> response) {
       // Status is set to SUCCESS before parsing, and a later onFailure checks that status to
       // decide what to report.
       if(response.isSuccessful()) {
@@ -150,7 +150,7 @@ public class StepCountFetcher extends StepCountAuthorizer {
     }
 
     @Override
-    public void onFailure(ApiCall<List<SelrozoResponse>> apiCall, Throwable throwable) {
+    public void onFailure(Call<List<SelrozoResponse>> apiCall, Throwable throwable) {
       log(LogMessages.stepApiEndMessage(throwable.getMessage()));
 
       // A failure only overrides a status that is not already SUCCESS; otherwise the earlier

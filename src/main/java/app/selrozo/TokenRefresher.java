@@ -7,7 +7,7 @@ import daldevo.task.StepCountTask;
 
 import jp.co.zennolor.pstc.multiwarelibrary.oauth.OauthAccessTokenResponse;
 
-import apicall.ApiCall;
+import retrofit2.Call;
 
 import app.oauth.BaseOauthAuthorizer;
 
@@ -23,7 +23,7 @@ public class TokenRefresher extends BaseOauthAuthorizer {
   }
 
   @Override
-  public ApiCall<OauthAccessTokenResponse> createCall() {
+  public Call<OauthAccessTokenResponse> createCall() {
     // Uses the plain client so the refresh call itself does not pass through the bearer
     // interceptor.
     SelrozoApi authApi = SelrozoApiFactory.createAuthApi();

@@ -1,18 +1,18 @@
 package app.sync;
 
 import retrofit2.Retrofit;
-import d4.e_2;
-import d4.f_2;
-import d4.h_2;
-import d4.k_2;
-import d4.m_2;
-import d4.t_2;
-import d4.u_2;
-import j4.c_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 
-import retrofit2.p_2;
 
 import app.oauth.OauthTokenStore;
 
@@ -35,32 +35,32 @@ public class ApiClient {
 
         // Every response type passes through unwrapReturnedValue before normal parsing. Writing is
         // unchanged.
-        e_2 gson = new f_2()
-                .d(new u_2() {
+        Gson gson = new GsonBuilder()
+                .registerTypeAdapterFactory(new TypeAdapterFactory() {
                     @Override
-                    public <T> t_2<T> b(final e_2 gson, i4.a_2<T> type) {
-                        final t_2<T> delegate = gson.o(this, type);
-                        final t_2<k_2> jsonElementAdapter = gson.n(k_2.class);
+                    public <T> TypeAdapter<T> create(final Gson gson, TypeToken<T> type) {
+                        final TypeAdapter<T> delegate = gson.getDelegateAdapter(this, type);
+                        final TypeAdapter<JsonElement> jsonElementAdapter = gson.getAdapter(JsonElement.class);
 
-                        return new t_2<T>() {
+                        return new TypeAdapter<T>() {
                             @Override
-                            public void e(c_2 writer, T value) throws IOException {
-                                delegate.e(writer, value);
+                            public void write(JsonWriter writer, T value) throws IOException {
+                                delegate.write(writer, value);
                             }
 
                             @Override
-                            public T c(j4.a_2 in) throws IOException {
-                                k_2 element = unwrapReturnedValue(jsonElementAdapter.c(in));
-                                return delegate.a(element);
+                            public T read(com.google.gson.stream.JsonReader in) throws IOException {
+                                JsonElement element = unwrapReturnedValue(jsonElementAdapter.read(in));
+                                return delegate.fromJsonTree(element);
                             }
                         };
                     }
-                }).b();
+                }).create();
 
         // Adds AuthInterceptor so the bearer token and the single 403 retry apply to every call.
         return new Retrofit.Builder().baseUrl("https://" + host)
                 .client(CommonUtils.createHttpClientBuilder(new AuthInterceptor(tokenStore)).build())
-                .addConverterFactory(e8.a_2.g(gson))
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
                 .build().create(AppServerApi.class);
     }
 
@@ -68,15 +68,15 @@ public class ApiClient {
      * An object whose returnedValue is an array is replaced by that array's first item, or by an
      * empty object if the array is empty. Any other shape passes through unchanged.
      */
-    private static k_2 unwrapReturnedValue(k_2 element) {
-        if (element.p()) {
-            m_2 obj = element.g();
-            if (obj.w("returnedValue") && obj.v("returnedValue").l()) {
-                h_2 array = obj.v("returnedValue").d();
+    private static JsonElement unwrapReturnedValue(JsonElement element) {
+        if (element.isJsonObject()) {
+            JsonObject obj = element.getAsJsonObject();
+            if (obj.has("returnedValue") && obj.get("returnedValue").isJsonArray()) {
+                JsonArray array = obj.get("returnedValue").getAsJsonArray();
                 if (array.size() > 0) {
-                    return array.t(0);
+                    return array.get(0);
                 }
-                return new m_2();
+                return new JsonObject();
             }
         }
         return element;

@@ -1,7 +1,7 @@
 package app.sync;
 
-import d4.h_2;
-import d4.k_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 
 import java.math.BigDecimal;
 import java.text.DateFormat;
@@ -79,30 +79,30 @@ public class DateUtils {
      * Reads value, unit code and scale from positions 0, 1 and 2. A null array gives null, and a
      * missing position throws IllegalArgumentException.
      */
-    public static Value parseValue(h_2 jsonArray) {
+    public static Value parseValue(JsonArray jsonArray) {
         if (jsonArray == null) {
             return null;
         } else {
-            k_2 valueElement = jsonArray.t(0);
+            JsonElement valueElement = jsonArray.get(0);
             if (valueElement == null) {
                 throw new IllegalArgumentException("get(0) return null");
             } else {
-                k_2 unitElement = jsonArray.t(1);
+                JsonElement unitElement = jsonArray.get(1);
                 if (unitElement == null) {
                     throw new IllegalArgumentException("get(1) return null");
                 } else {
-                    k_2 scaleElement = jsonArray.t(2);
+                    JsonElement scaleElement = jsonArray.get(2);
                     if (scaleElement == null) {
                         throw new IllegalArgumentException("get(2) return null");
                     } else {
-                        BigDecimal valueDecimal = new BigDecimal(valueElement.i());
+                        BigDecimal valueDecimal = new BigDecimal(valueElement.getAsString());
                         // A value equal to Integer.MIN_VALUE means there is no reading and yields
                         // null.
                         if (valueDecimal.equals(new BigDecimal(Integer.MIN_VALUE))) {
                             return null;
                         } else {
-                            int unitCode = unitElement.a();
-                            int scale = scaleElement.a();
+                            int unitCode = unitElement.getAsInt();
+                            int scale = scaleElement.getAsInt();
                             // Scale is a power of ten, so value 1234 with scale -2 gives 12.34.
                             BigDecimal scaledValue = valueDecimal.scaleByPowerOfTen(scale);
                             return new Value(scaledValue, unitCode);

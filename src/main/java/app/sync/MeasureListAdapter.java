@@ -1,50 +1,50 @@
 package app.sync;
 
-import d4.t_2;
-import j4.a_2;
-import j4.b_2;
-import j4.c_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public class MeasureListAdapter extends t_2<MeasureList> {
+public class MeasureListAdapter extends TypeAdapter<MeasureList> {
 
     @Override
-    public void e(c_2 out, MeasureList value) throws IOException {
+    public void write(JsonWriter out, MeasureList value) throws IOException {
 
     }
 
 
     @Override
-    public MeasureList c(a_2 in) throws IOException {
+    public MeasureList read(JsonReader in) throws IOException {
         MeasureList container = new MeasureList();
         int i = 0;
         // A JSON null yields an empty list rather than null.
-        if (in.C0() == b_2.NULL) {
-            in.o0();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
         } else {
-            for (in.a(); in.N(); i++) {
+            for (in.beginArray(); in.hasNext(); i++) {
                 // The fifth element holds the array of [value, timestamp] entries
                 if (i == 4) {
-                    if (in.C0() == b_2.BEGIN_ARRAY) {
-                        in.a();
-                        while (in.N()) {
+                    if (in.peek() == JsonToken.BEGIN_ARRAY) {
+                        in.beginArray();
+                        while (in.hasNext()) {
                             // Entries that are not arrays are skipped instead of failing the read.
-                            if (in.C0() == b_2.BEGIN_ARRAY) {
+                            if (in.peek() == JsonToken.BEGIN_ARRAY) {
                                 container.add(readItem(in));
                             } else {
-                                in.P0();
+                                in.skipValue();
                             }
                         }
-                        in.j();
+                        in.endArray();
                     } else {
-                        in.P0();
+                        in.skipValue();
                     }
                 } else {
-                    in.P0();
+                    in.skipValue();
                 }
             }
-            in.j();
+            in.endArray();
         }
         return container;
     }
@@ -53,33 +53,33 @@ public class MeasureListAdapter extends t_2<MeasureList> {
      * The entry layout is [value string, timestamp number]. Elements of the wrong type are skipped
      * and leave defaults, and extra elements are ignored.
      */
-    TimedValue readItem(a_2 in) throws IOException {
+    TimedValue readItem(JsonReader in) throws IOException {
         int i = 0;
         TimedValue item = new TimedValue();
-        in.a();
-        while (in.N()) {
+        in.beginArray();
+        while (in.hasNext()) {
             switch (i) {
                 case 0:
-                    if (in.C0() == b_2.STRING) {
-                        item.value = in.u0();
+                    if (in.peek() == JsonToken.STRING) {
+                        item.value = in.nextString();
                     } else {
-                        in.P0();
+                        in.skipValue();
                     }
                     break;
                 case 1:
-                    if (in.C0() == b_2.NUMBER) {
-                        item.timestamp = in.f0();
+                    if (in.peek() == JsonToken.NUMBER) {
+                        item.timestamp = in.nextLong();
                     } else {
-                        in.P0();
+                        in.skipValue();
                     }
                     break;
                 default:
-                    in.P0();
+                    in.skipValue();
                     break;
             }
             i++;
         }
-        in.j();
+        in.endArray();
         return item;
     }
 }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import d4.h_2;
+import com.google.gson.JsonArray;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -100,31 +100,31 @@ public class MeasureResponse {
      */
     public class MeasureGroups {
         @SerializedName("513")
-        public h_2 group513;
+        public JsonArray group513;
 
         @SerializedName("1")
-        public h_2 group1;
+        public JsonArray group1;
 
         @SerializedName("2")
-        public h_2 group2;
+        public JsonArray group2;
 
         @SerializedName("259")
-        public h_2 group259;
+        public JsonArray group259;
 
         @SerializedName("264")
-        public h_2 group264;
+        public JsonArray group264;
 
         @SerializedName("260")
-        public h_2 group260;
+        public JsonArray group260;
 
         @SerializedName("263")
-        public h_2 group263;
+        public JsonArray group263;
 
         @SerializedName("257")
-        public h_2 group257;
+        public JsonArray group257;
 
         @SerializedName("261")
-        public h_2 group261;
+        public JsonArray group261;
 
     }
 

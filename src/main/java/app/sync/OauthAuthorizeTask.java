@@ -14,7 +14,7 @@ import daldevo.task.BloodPressureRequest;
 import daldevo.task.CommonUtils;
 import daldevo.task.LogMessages;
 
-import retrofit2.o_2;
+import retrofit2.Response;
 
 import app.oauth.OauthActivityAuthorizer;
 
@@ -66,7 +66,7 @@ public class OauthAuthorizeTask extends OauthActivityAuthorizer {
                     }
 
                     @Override
-                    public void c(retrofit2.Call<OauthAccessTokenResponse> call, o_2<OauthAccessTokenResponse> response) {
+                    public void onResponse(retrofit2.Call<OauthAccessTokenResponse> call, Response<OauthAccessTokenResponse> response) {
                         log(LogMessages.accessTokenApiEndMessage(String.valueOf(response.raw().toString())));
                         if (response.isSuccessful()) {
                             OauthAccessTokenResponse body = response.body();

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.oauth.UriUtils;
+
 
 class OauthUrlBuilder {
 
@@ -28,7 +28,7 @@ class OauthUrlBuilder {
                 authParams.get(2),
                 authParams.get(4));
         PATH_SEGMENTS[2] = authParams.get(3);
-        return UriUtils.buildUri("https",
+        return app.oauth.OauthUrlBuilder.buildUri("https",
                 host,
                 Arrays.asList(PATH_SEGMENTS),
                 params,

@@ -18,7 +18,20 @@ public class Result extends ResultBase<Map<String, List<Integer>>> {
         FAIL_AUTHORIZATION,
         FAIL_NETWORK,
         FAIL_INVALID_REDIRECT_URI,
-        FAIL_OTHER
+        FAIL_OTHER;
+
+        /** The status as the text a redirect carries back. */
+        public String getString() {
+            return name();
+        }
+
+        /** The status a redirect's text names; null for any other text. */
+        public static Status getStatus(String text) {
+            for (Status status : values()) {
+                if (status.name().equals(text)) return status;
+            }
+            return null;
+        }
     }
 
     public Result(Status status) {

@@ -70,7 +70,7 @@ public class FitbitAuthorizer extends OauthActivityAuthorizer {
 
         retrofit2.Call<OauthAccessTokenResponse> call = api.requestAccessToken(authToken, map);
 
-        call.X(new retrofit2.Callback<OauthAccessTokenResponse>() {
+        call.enqueue(new retrofit2.Callback<OauthAccessTokenResponse>() {
             @Override
             public void onFailure(retrofit2.Call<OauthAccessTokenResponse> call, Throwable t) {
                 // This is the only path here that reports FAIL_NETWORK. Every HTTP response ends

@@ -3,7 +3,7 @@ package jp.co.zennolor.pstc.multiwarelibrary.jawbone;
 import android.app.Activity;
 import android.net.Uri;
 
-import common.LogMessages;
+import daldevo.task.LogMessages;
 import daldevo.task.CommonUtils;
 import daldevo.task.BloodPressureRequest;
 
@@ -14,7 +14,7 @@ import jp.co.zennolor.pstc.multiwarelibrary.IAuthorizeCallback;
 import jp.co.zennolor.pstc.multiwarelibrary.Result;
 import jp.co.zennolor.pstc.multiwarelibrary.oauth.OauthAccessTokenResponse;
 
-import retrofit2.o_2;
+import retrofit2.Response;
 
 import app.oauth.OauthActivityAuthorizer;
 
@@ -52,7 +52,7 @@ public class JawboneAuthorizeTask extends OauthActivityAuthorizer {
       }
 
       @Override
-      public void c(retrofit2.Call<OauthAccessTokenResponse> apiCall, final o_2<OauthAccessTokenResponse> response) {
+      public void c(retrofit2.Call<OauthAccessTokenResponse> apiCall, final Response<OauthAccessTokenResponse> response) {
         log(LogMessages.accessTokenApiEndMessage(String.valueOf(response.raw().toString())));
         if (response.isSuccessful()) {
           final OauthAccessTokenResponse accessTokenResponse = response.body();

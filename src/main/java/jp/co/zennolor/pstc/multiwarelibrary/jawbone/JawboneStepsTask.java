@@ -15,7 +15,7 @@ import java.util.Map;
 import jp.co.zennolor.pstc.multiwarelibrary.IGetStepCallback;
 import jp.co.zennolor.pstc.multiwarelibrary.Result;
 
-import retrofit2.o_2;
+import retrofit2.Response;
 
 import app.oauth.OauthTokenStore;
 import app.oauth.StepCountAuthorizer;
@@ -104,7 +104,7 @@ public class JawboneStepsTask extends StepCountAuthorizer {
     }
 
     @Override
-    public void c(retrofit2.Call<JawboneResponse> apiCall, o_2<JawboneResponse> response) {
+    public void onResponse(retrofit2.Call<JawboneResponse> apiCall, Response<JawboneResponse> response) {
       if (response.isSuccessful()) {
         Data data = response.body().getData();
         items.addAll(data.getItems());
