@@ -70,19 +70,19 @@ public class BodyCompositionApiClient extends BodyCompositionAuthorizer implemen
       } else {
          keyText = "null";
       }
-      this.startRequest(message.append(keyText).toString());
+      this.log(message.append(keyText).toString());
       SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
-      String at = prefs.getString((String) refreshTokenKey.get(0), null);
-      String rt = prefs.getString((String) refreshTokenKey.get(1), null);
+      String at = prefs.getString((String) prefKeys.get(0), null);
+      String rt = prefs.getString((String) prefKeys.get(1), null);
       // Both stored token values must be non-empty. Otherwise the request ends with
       // FAIL_AUTHORIZATION and no network call is made.
       if (CommonUtils.isNotEmpty(at) && CommonUtils.isNotEmpty(rt)) {
-         this.startRequest("AccessToken = ***");
-         this.startRequest("RefreshToken = ***");
-         RefreshTokenTask refreshTask = new RefreshTokenTask(activity, (String) refreshTokenKey.get(0), (String) refreshTokenKey.get(1),
-            (String) accessTokenKey.get(0), (String) accessTokenKey.get(1), this, (String) accessTokenKey.get(3), host, false);
+         this.log("AccessToken = ***");
+         this.log("RefreshToken = ***");
+         RefreshTokenTask refreshTask = new RefreshTokenTask(activity, (String) prefKeys.get(0), (String) prefKeys.get(1),
+            (String) authParams.get(0), (String) authParams.get(1), this, (String) authParams.get(3), host, false);
          AppServerApi api = ApiClient.createAuthenticatedApi(host, refreshTask);
-         Map<String, Object> params = new HashMap<>();
+         HashMap<String, Object> params = new HashMap<>();
          params.put("deviceCategory", "1");
          params.put("searchMode", 1);
          // 86399000 ms is 86399 s, which is one second short of a full day.
@@ -94,10 +94,10 @@ public class BodyCompositionApiClient extends BodyCompositionAuthorizer implemen
             params.put("paginationKey", paginateKey);
          }
 
-         this.startRequest(LogMessages.formatLogMessage("LatestMeasureData API実行", params.toString()));
+         this.log(LogMessages.formatLogMessage("LatestMeasureData API実行", params.toString()));
          // The answer arrives in onResponse or onFailure, and onResponse may call fetchPage again
          // for the next page.
-         api.fetchLatestMeasureData((String) this.accessTokenKey.get(3), params).enqueue(this);
+         api.fetchLatestMeasureData((String) this.authParams.get(3), params).enqueue(this);
       } else {
          this.finishWithStatus(Result.Status.FAIL_AUTHORIZATION);
       }
@@ -137,8 +137,8 @@ public class BodyCompositionApiClient extends BodyCompositionAuthorizer implemen
 
    @Override
    public void onFailure(Call<MeasureResponse> call, Throwable t) {
-      this.startRequest(LogMessages.formatLogMessage("データ取得API失敗受信", t.toString()));
-      this.store.addErrorLog(t.getMessage());
+      this.log(LogMessages.formatLogMessage("データ取得API失敗受信", t.toString()));
+      this.result.addErrorLog(t.getMessage());
       this.finishWithStatus(Result.Status.FAIL_NETWORK);
    }
 
@@ -150,44 +150,44 @@ public class BodyCompositionApiClient extends BodyCompositionAuthorizer implemen
       // A 403 is reported as an authorization failure, and any other non-success code as
       // FAIL_OTHER. Both branches clear the store data.
       if (!success && statusCode == 403) {
-         this.startRequest(LogMessages.formatLogMessage("受信失敗", "403 Forbidden"));
+         this.log(LogMessages.formatLogMessage("受信失敗", "403 Forbidden"));
          sb = new StringBuilder("status code = ");
-         this.store.addErrorLog(sb.append(httpResponse.code()).toString());
-         this.store.setData(new ArrayList());
+         this.result.addErrorLog(sb.append(httpResponse.code()).toString());
+         this.result.setData(new ArrayList());
          this.finishWithStatus(Result.Status.FAIL_AUTHORIZATION);
       } else if (!success) {
-         this.startRequest(LogMessages.formatLogMessage("受信失敗", ""));
+         this.log(LogMessages.formatLogMessage("受信失敗", ""));
          sb = new StringBuilder("status code = ");
-         this.store.addErrorLog(sb.append(httpResponse.code()).toString());
-         this.store.setData(new ArrayList());
+         this.result.addErrorLog(sb.append(httpResponse.code()).toString());
+         this.result.setData(new ArrayList());
          this.finishWithStatus(Result.Status.FAIL_OTHER);
       } else {
          sb = new StringBuilder("response code = ");
          String log = sb.append(httpResponse.code()).append(" ").append(httpResponse.message()).toString();
-         this.startRequest(LogMessages.formatLogMessage("受信", log));
+         this.log(LogMessages.formatLogMessage("受信", log));
          MeasureResponse response = httpResponse.body();
          if (response == null) {
-            this.startRequest(LogMessages.formatLogMessage("受信失敗", "response" + "が空"));
-            this.store.addErrorLog("omronResponse is null");
-            this.store.setData(new ArrayList());
+            this.log(LogMessages.formatLogMessage("受信失敗", "response" + "が空"));
+            this.result.addErrorLog("omronResponse is null");
+            this.result.setData(new ArrayList());
             this.finishWithStatus(Result.Status.FAIL_OTHER);
          } else if (response.errorCode != null && !response.errorCode.equals("")) {
             StringBuilder sb2 = new StringBuilder("errorCode=");
             log = sb2.append(response.errorCode).toString();
-            this.startRequest(LogMessages.formatLogMessage("受信失敗", "エラーコード有り"));
-            this.store.addErrorLog(log);
-            this.store.addErrorLog("message=" + response.message);
-            this.store.setData(new ArrayList());
+            this.log(LogMessages.formatLogMessage("受信失敗", "エラーコード有り"));
+            this.result.addErrorLog(log);
+            this.result.addErrorLog("message=" + response.message);
+            this.result.setData(new ArrayList());
             this.finishWithStatus(Result.Status.FAIL_OTHER);
          } else {
             MeasureResponse.DeviceListPage page = response.data;
             if (page == null) {
-               this.startRequest(LogMessages.formatLogMessage("受信失敗", "returnedValue null"));
-               this.store.addErrorLog("returnedValue is null");
-               this.store.setData(new ArrayList());
+               this.log(LogMessages.formatLogMessage("受信失敗", "returnedValue null"));
+               this.result.addErrorLog("returnedValue is null");
+               this.result.setData(new ArrayList());
                this.finishWithStatus(Result.Status.FAIL_OTHER);
             } else if (page.measureList == null) {
-               this.startRequest(LogMessages.formatLogMessage("受信終了", "受信データ0件。完了"));
+               this.log(LogMessages.formatLogMessage("受信終了", "受信データ0件。完了"));
                this.finishWithStatus(Result.Status.SUCCESS);
             } else {
                String measureDate;
@@ -199,8 +199,8 @@ public class BodyCompositionApiClient extends BodyCompositionAuthorizer implemen
                DateUtils.Value skeletalMuscleRatio;
                sb = new StringBuilder("受信データ ");
                log = sb.append(page.measureList.size()).append("件").toString();
-               this.startRequest(LogMessages.formatLogMessage("受信データ解析開始", log));
-               List storedData = (List) this.store.getData();
+               this.log(LogMessages.formatLogMessage("受信データ解析開始", log));
+               List storedData = (List) this.result.getData();
                Iterator iterator = page.measureList.iterator();
 
                while (iterator.hasNext()) {
@@ -214,7 +214,7 @@ public class BodyCompositionApiClient extends BodyCompositionAuthorizer implemen
                   } catch (Exception e) {
                      measureDate = "";
                      StringBuilder message = new StringBuilder("unknown measureDeviceDateFrom type. ");
-                     this.store.addErrorLog(message.append(measureEntry.measureDeviceDateFrom.toString()).toString());
+                     this.result.addErrorLog(message.append(measureEntry.measureDeviceDateFrom.toString()).toString());
                      hasError = true;
                   }
 
@@ -225,7 +225,7 @@ public class BodyCompositionApiClient extends BodyCompositionAuthorizer implemen
                   } catch (Exception e) {
                      bodyFatPercentage = null;
                      StringBuilder message = new StringBuilder("unknown bodyFatPercentage type. ");
-                     this.store.addErrorLog(message.append(measureEntry.bodyIndexList.bodyFatPercentage.toString()).toString());
+                     this.result.addErrorLog(message.append(measureEntry.bodyIndexList.bodyFatPercentage.toString()).toString());
                      hasError = true;
                      parsed = bodyFatPercentage;
                   }
@@ -236,7 +236,7 @@ public class BodyCompositionApiClient extends BodyCompositionAuthorizer implemen
                   } catch (Exception e) {
                      visceralFat = null;
                      StringBuilder message = new StringBuilder("unknown visceralFat type. ");
-                     this.store.addErrorLog(message.append(measureEntry.bodyIndexList.visceralFat.toString()).toString());
+                     this.result.addErrorLog(message.append(measureEntry.bodyIndexList.visceralFat.toString()).toString());
                      hasError = true;
                      parsed = visceralFat;
                   }
@@ -247,7 +247,7 @@ public class BodyCompositionApiClient extends BodyCompositionAuthorizer implemen
                   } catch (Exception e) {
                      bmr = null;
                      StringBuilder message = new StringBuilder("unknown bmr type. ");
-                     this.store.addErrorLog(message.append(measureEntry.bodyIndexList.bmr.toString()).toString());
+                     this.result.addErrorLog(message.append(measureEntry.bodyIndexList.bmr.toString()).toString());
                      hasError = true;
                      parsed = bmr;
                   }
@@ -258,7 +258,7 @@ public class BodyCompositionApiClient extends BodyCompositionAuthorizer implemen
                   } catch (Exception e) {
                      bodyAge = null;
                      StringBuilder message = new StringBuilder("unknown bodyAge type. ");
-                     this.store.addErrorLog(message.append(measureEntry.bodyIndexList.bodyAge.toString()).toString());
+                     this.result.addErrorLog(message.append(measureEntry.bodyIndexList.bodyAge.toString()).toString());
                      hasError = true;
                      parsed = bodyAge;
                   }
@@ -269,7 +269,7 @@ public class BodyCompositionApiClient extends BodyCompositionAuthorizer implemen
                   } catch (Exception e) {
                      bodyWeight = null;
                      StringBuilder message = new StringBuilder("unknown bodyWeight type. ");
-                     this.store.addErrorLog(message.append(measureEntry.bodyIndexList.bodyWeight.toString()).toString());
+                     this.result.addErrorLog(message.append(measureEntry.bodyIndexList.bodyWeight.toString()).toString());
                      hasError = true;
                      parsed = bodyWeight;
                   }
@@ -279,7 +279,7 @@ public class BodyCompositionApiClient extends BodyCompositionAuthorizer implemen
                      parsed = DateUtils.parseValue(measureEntry.bodyIndexList.skeletalMuscleRatio);
                   } catch (Exception e) {
                      StringBuilder message = new StringBuilder("unknown skeletalMuscleRatio type. ");
-                     this.store.addErrorLog(message.append(measureEntry.bodyIndexList.skeletalMuscleRatio.toString()).toString());
+                     this.result.addErrorLog(message.append(measureEntry.bodyIndexList.skeletalMuscleRatio.toString()).toString());
                      hasError = true;
                      parsed = null;
                   }
@@ -290,32 +290,32 @@ public class BodyCompositionApiClient extends BodyCompositionAuthorizer implemen
                   // check.
                   if (bodyFatPercentage != null && !bodyFatPercentage.isUnitType61584()) {
                      unitMessage = new StringBuilder("bodyFatPercentage no support unit. ");
-                     this.store.addErrorLog(unitMessage.append(measureEntry.bodyIndexList.bodyFatPercentage.toString()).toString());
+                     this.result.addErrorLog(unitMessage.append(measureEntry.bodyIndexList.bodyFatPercentage.toString()).toString());
                      hasError = true;
                   }
                   if (visceralFat != null && !visceralFat.isUnitTypeZero()) {
                      unitMessage = new StringBuilder("visceralFat no support unit. ");
-                     this.store.addErrorLog(unitMessage.append(measureEntry.bodyIndexList.visceralFat.toString()).toString());
+                     this.result.addErrorLog(unitMessage.append(measureEntry.bodyIndexList.visceralFat.toString()).toString());
                      hasError = true;
                   }
                   if (bmr != null && !bmr.isUnitType16387()) {
                      unitMessage = new StringBuilder("bmr no support unit. ");
-                     this.store.addErrorLog(unitMessage.append(measureEntry.bodyIndexList.bmr.toString()).toString());
+                     this.result.addErrorLog(unitMessage.append(measureEntry.bodyIndexList.bmr.toString()).toString());
                      hasError = true;
                   }
                   if (bodyAge != null && !bodyAge.isUnitType61568()) {
                      unitMessage = new StringBuilder("bodyAge no support unit. ");
-                     this.store.addErrorLog(unitMessage.append(measureEntry.bodyIndexList.bodyAge.toString()).toString());
+                     this.result.addErrorLog(unitMessage.append(measureEntry.bodyIndexList.bodyAge.toString()).toString());
                      hasError = true;
                   }
                   if (bodyWeight != null && !bodyWeight.isUnitType8195()) {
                      unitMessage = new StringBuilder("bodyWeight no support unit. ");
-                     this.store.addErrorLog(unitMessage.append(measureEntry.bodyIndexList.bodyWeight.toString()).toString());
+                     this.result.addErrorLog(unitMessage.append(measureEntry.bodyIndexList.bodyWeight.toString()).toString());
                      hasError = true;
                   }
                   if (skeletalMuscleRatio != null && !skeletalMuscleRatio.isUnitType61584()) {
                      unitMessage = new StringBuilder("skeletalMuscleRatio no support unit. ");
-                     this.store.addErrorLog(unitMessage.append(measureEntry.bodyIndexList.skeletalMuscleRatio.toString()).toString());
+                     this.result.addErrorLog(unitMessage.append(measureEntry.bodyIndexList.skeletalMuscleRatio.toString()).toString());
                      hasError = true;
                   }
                   // One bad entry ends the whole request with FAIL_OTHER. Entries added to results
@@ -342,8 +342,8 @@ public class BodyCompositionApiClient extends BodyCompositionAuthorizer implemen
                      String timestamp = this.formatTimestamp(measureEntry.measureDateFrom);
                      this.results.add(new MeasurementEntry(data, timestamp));
                   } catch (OutOfMemoryError oom) {
-                     this.store.setData(new ArrayList());
-                     this.store.addErrorLog(oom.toString());
+                     this.result.setData(new ArrayList());
+                     this.result.addErrorLog(oom.toString());
                      this.finishWithStatus(Result.Status.FAIL_OTHER);
                      return;
                   }
@@ -351,18 +351,18 @@ public class BodyCompositionApiClient extends BodyCompositionAuthorizer implemen
 
                // After each page the store receives every entry collected so far, sorted, so it
                // always holds the full accumulated list.
-               this.store.setDataWithoutSort(this.collectSortedData());
+               this.result.setDataWithoutSort(this.collectSortedData());
                // A null or empty next key ends the request. Otherwise the next page is fetched
                // with the same date range.
                if (page.nextPaginationKey != null && !page.nextPaginationKey.equals("")) {
                   sb = new StringBuilder("paginate key =  ");
                   log = sb.append(page.nextPaginationKey).toString();
-                  this.startRequest(LogMessages.formatLogMessage("次ページ受信", log));
+                  this.log(LogMessages.formatLogMessage("次ページ受信", log));
                   this.fetchPage(page.nextPaginationKey);
                } else {
                   sb = new StringBuilder("次ページ無し。合計 ");
                   log = sb.append(storedData.size()).append(" 件受信").toString();
-                  this.startRequest(LogMessages.formatLogMessage("受信完了", log));
+                  this.log(LogMessages.formatLogMessage("受信完了", log));
                   this.finishWithStatus(Result.Status.SUCCESS);
                }
             }
@@ -373,8 +373,8 @@ public class BodyCompositionApiClient extends BodyCompositionAuthorizer implemen
    @Override
    protected boolean checkParameters(String s, String s1, final IGetBodyCompositionCallback icallback) {
       BloodPressureRequest request = new BloodPressureRequest(this,
-         this.activity, this.accessTokenKey,
-         this.refreshTokenKey, s, s1, icallback);
+         this.activity, this.authParams,
+         this.prefKeys, s, s1, icallback);
 
       // The checks run in order and the first failure stops the rest.
       return request.checkCredentials() && request.checkParamLength(5)
@@ -383,14 +383,14 @@ public class BodyCompositionApiClient extends BodyCompositionAuthorizer implemen
 
    @Override
    protected boolean readBodyComposition(String from, String to, final IGetBodyCompositionCallback callback) {
-      this.startRequest("Start getBloodPressure");
+      this.log("Start getBloodPressure");
       this.startDate = from;
       this.endDate = to;
-      // This default host is used unless accessTokenKey has a non-empty entry at index 5.
+      // This default host is used unless authParams has a non-empty entry at index 5.
       this.host = "data-stg-jp.omronconnect.mobi";
       // The size check keeps get(5) from going out of range on a shorter list.
-      if (5 < this.accessTokenKey.size() && CommonUtils.isNotEmpty((String) this.accessTokenKey.get(5))) {
-         this.host = (String) this.accessTokenKey.get(5);
+      if (5 < this.authParams.size() && CommonUtils.isNotEmpty((String) this.authParams.get(5))) {
+         this.host = (String) this.authParams.get(5);
       }
       // Returns true at once, and the outcome is delivered later through finishWithStatus.
       this.fetchPage(null);

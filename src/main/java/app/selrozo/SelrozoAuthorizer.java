@@ -32,7 +32,7 @@ public class SelrozoAuthorizer extends OauthActivityAuthorizer {
   }
 
   @Override
-  protected boolean checkRequirements() {
+  protected boolean checkParameters() {
     BloodPressureRequest request = new BloodPressureRequest(this);
     return request.isAvailable()
         && request.isWithinLimit(4)

@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -132,8 +133,8 @@ public class CommonUtils {
     }
 
     /** Parameters of a query string "a=1&b=2", decoded, in order. */
-    public static Map<String, String> parseQuery(String query) {
-        Map<String, String> params = new LinkedHashMap<>();
+    public static HashMap<String, String> parseQuery(String query) {
+        HashMap<String, String> params = new LinkedHashMap<>();
         if (query == null) return params;
         for (String pair : query.split("&")) {
             if (pair.isEmpty()) continue;

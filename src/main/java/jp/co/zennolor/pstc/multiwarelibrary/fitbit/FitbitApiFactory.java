@@ -23,7 +23,7 @@ class FitbitApiFactory {
                 .baseUrl("https://api.fitbit.com")
                 .client(CommonUtils.newHttpClientBuilder()
                                 .protocols(Arrays.asList(Protocol.HTTP_1_1))
-                                .b()
+                                .build()
                 )
                 .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .build()
