@@ -1,6 +1,6 @@
 package app.healthconnect;
 
-import d7.l_2;
+
 
 /**
  * Value holder. equals and hashCode cover all four fields, including the mutable steps.
@@ -61,7 +61,7 @@ public final class HealthConnectStepData {
         if (this.steps != that.steps) {
             return false;
         }
-        if (!l_2.b(this.streamName, that.streamName)) {
+        if (!java.util.Objects.equals(this.streamName, that.streamName)) {
             return false;
         }
         return true;
