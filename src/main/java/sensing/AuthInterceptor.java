@@ -34,6 +34,7 @@ public class AuthInterceptor implements Interceptor {
         this.session.startLogout();
         // The second attempt is final: its response is returned whatever its status.
         Request build2 = build.newBuilder().header("Authorization", "Bearer " + this.session.getAccessToken()).header("Accept", "application/json").url(HttpUrl.get(build.url().toString().replaceAll("/users/.*/pulses/", "/users/" + this.session.getUserId() + "/pulses/"))).build();
+        proceed.close();
         Response proceed2 = chain.proceed(build2);
         this.session.onResponse(proceed2.request().toString());
         return proceed2;

@@ -56,7 +56,8 @@ public final class TestServer {
         Path dir = trust.getParent();
         Files.createDirectories(dir);
         Files.createDirectories(hosts.getParent());
-        Files.writeString(hosts, "127.0.0.1 localhost\n" + address + " " + base.getHost() + "\n", StandardCharsets.UTF_8);
+        Files.writeString(hosts, "127.0.0.1 localhost\n" + address + " " + base.getHost() + " "
+                + String.join(" ", server.VendorServer.HOSTS) + "\n", StandardCharsets.UTF_8);
 
         Path key = dir.resolve("server.p12");
         if (!Files.exists(key) || !Files.exists(trust)) {
@@ -64,7 +65,7 @@ public final class TestServer {
             Files.deleteIfExists(trust);
             Path cert = dir.resolve("server.crt");
             keytool("-genkeypair", "-alias", "kenko", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
-                    "-dname", "CN=" + base.getHost(), "-ext", "SAN=dns:" + base.getHost(),
+                    "-dname", "CN=" + base.getHost(), "-ext", "SAN=dns:" + base.getHost() + ",dns:" + String.join(",dns:", server.VendorServer.HOSTS),
                     "-keystore", key.toString(), "-storetype", "PKCS12", "-storepass", PASSWORD, "-keypass", PASSWORD);
             keytool("-exportcert", "-rfc", "-alias", "kenko", "-keystore", key.toString(), "-storepass", PASSWORD,
                     "-file", cert.toString());

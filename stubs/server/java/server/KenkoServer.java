@@ -105,6 +105,7 @@ public final class KenkoServer {
     private final HttpsServer http;
     private final String basePath;
     public final Backend backend;
+    private final VendorServer vendors = new VendorServer();
 
     private KenkoServer(HttpsServer http, String basePath, Backend backend) {
         this.http = http;
@@ -172,6 +173,7 @@ public final class KenkoServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        if (vendors.handle(ex)) return;
         try {
             String rawPath = ex.getRequestURI().getRawPath();
             if (!rawPath.startsWith(basePath)) {

@@ -27,6 +27,7 @@ public class TokenRefreshInterceptor implements Interceptor {
                     .header("x-api-key", session.reissuePath)
                     .header("x-user-session-token", session.getSessionToken())
                     .build();
+            response.close();
             response = chain.proceed(newRequest);
             session.reportInfo(response.request().toString());
         }

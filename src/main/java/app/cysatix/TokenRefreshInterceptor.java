@@ -35,6 +35,7 @@ public class TokenRefreshInterceptor implements Interceptor {
                 tokenTask.startLogout();
                 RequestBody body = rewriteAccessToken(originalRequest);
                 // The retry is sent once, and its response is returned whatever its code.
+                response.close();
                 Response resp = chain.proceed(
                         request.newBuilder()
                                 .method(originalRequest.method(),

@@ -39,6 +39,7 @@ public class BearerAuthInterceptor implements Interceptor {
                     .header("Authorization", "Bearer " + session.getAccessToken())
                     .header("Accept", "application/json")
                     .build();
+            response.close();
             response = chain.proceed(withAuth);
 
             session.onResponse(response.request().toString());

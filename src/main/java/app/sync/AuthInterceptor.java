@@ -44,6 +44,7 @@ public class AuthInterceptor implements Interceptor {
                     .build();
             // The retry response is returned whatever its code, so each call sends at most two
             // requests.
+            response.close();
             Response retryResponse = chain.proceed(retryRequest);
             tokenStore.onResponse(retryResponse.request().toString());
             return retryResponse;

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -14,9 +16,11 @@ import jp.co.zennolor.pstc.multiwarelibrary.Result;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The date-range, hour-filling and Basic authorization rules that the vendor syncs rest on. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class SyncRulesTest {
 
     @Test

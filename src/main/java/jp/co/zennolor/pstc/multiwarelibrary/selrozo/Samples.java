@@ -12,11 +12,11 @@ public class Samples {
 		return dateTime;
 	}
 	@SerializedName("Value")
-	private String value;
-	public String getValue() {
+	private Double value;
+	public Double getValue() {
 		return value;
 	}
-	public void setValue(String value) {
+	public void setValue(Double value) {
 		this.value = value;
 	}
 	

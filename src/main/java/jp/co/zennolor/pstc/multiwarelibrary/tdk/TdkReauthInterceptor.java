@@ -32,7 +32,7 @@ class TdkReauthInterceptor implements Interceptor {
 		// A non-2xx reply, or a body without the expected fields, is returned untouched.
 		if(200 <= response.code() && response.code() < 300) {
 			String json = response.peekBody(10000L).string();
-			d4.e_2 gson = new d4.e_2();
+			com.google.gson.Gson gson = new com.google.gson.Gson();
 			TdkResponse tdkResponse =
 					gson.fromJson(json, TdkResponse.class);
 			if(tdkResponse != null
@@ -44,6 +44,7 @@ class TdkReauthInterceptor implements Interceptor {
 				String url = request.url().toString().replace("ep_get_daily_steps", "ep_init_coop_cert");
 				Request secondAuthRequest = request.newBuilder().url(url).build();
 
+				response.close();
 				Response secondAuthResponse = chain.proceed(secondAuthRequest);
 				logger.log(LogMessages.otherSystemAuthApiEndMessage(secondAuthResponse.request().toString()));
 				if(200 <= secondAuthResponse.code() && secondAuthResponse.code() < 300) {

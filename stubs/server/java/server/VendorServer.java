@@ -1,0 +1,252 @@
+/*
+ * Stand-in for the step vendors' clouds and their OAuth sign-in (Fitbit, Selrozo), served by the KenkoServer
+ * process for the vendor hosts the app names: the hosts file maps them to the server's address and its
+ * certificate names them (see src/test/java/support/TestServer). It keeps per user the steps a device uploaded
+ * (by minute), issues authorization codes, access tokens and refresh tokens, and answers the step endpoints the
+ * app's vendor clients call.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.UUID;
+
+public final class VendorServer {
+
+    /** Sign-in hosts, each with its authorize path, and the data hosts that share its accounts. */
+    public static final List<String> HOSTS = List.of("www.fitbit.com", "api.fitbit.com",
+            "cloudapi-oauth.selrozo.com", "cloudapi.selrozo.com");
+
+    /** Seconds an access token lives. */
+    static final long TOKEN_SECONDS = 3600;
+
+    /** One vendor's accounts: steps by user, date and minute, and the codes and tokens issued. */
+    static final class Vendor {
+        final Map<String, Map<String, int[]>> steps = new HashMap<>();
+        final Map<String, String[]> codes = new HashMap<>();      // code -> user, client id, redirect URI
+        final Map<String, Object[]> access = new HashMap<>();     // token -> user, expiry millis
+        final Map<String, String[]> refresh = new HashMap<>();    // token -> user, client id
+
+        int[] day(String user, String date) {
+            return steps.computeIfAbsent(user, u -> new TreeMap<>()).computeIfAbsent(date, d -> new int[24 * 60]);
+        }
+    }
+
+    private final Map<String, Vendor> vendors = new HashMap<>();
+
+    private Vendor vendor(String host) {
+        return vendors.computeIfAbsent(host.contains("fitbit") ? "fitbit" : "selrozo", v -> new Vendor());
+    }
+
+    /** Answers the request when it is for a vendor host; false leaves it to the backend. */
+    public boolean handle(HttpExchange ex) throws IOException {
+        String host = ex.getRequestHeaders().getFirst("Host");
+        if (host == null) return false;
+        host = host.replaceFirst(":\\d+$", "").toLowerCase(Locale.ROOT);
+        if (!HOSTS.contains(host)) return false;
+        String path = ex.getRequestURI().getRawPath();
+        Map<String, String> query = parse(ex.getRequestURI().getRawQuery());
+        Map<String, String> form = parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        synchronized (this) {
+            Vendor v = vendor(host);
+            if (path.equals("/_device/steps")) {
+                // What a wearable's own upload does: adds steps to one minute of one user's day.
+                String time = form.get("time");
+                v.day(form.get("user"), time.substring(0, 10))[Integer.parseInt(time.substring(11, 13)) * 60
+                        + Integer.parseInt(time.substring(14, 16))] += Integer.parseInt(form.get("steps"));
+                send(ex, 204, "");
+            } else if (path.equals("/_device/expire")) {
+                // The passing of an access token's lifetime, for the user's tokens.
+                v.access.values().removeIf(a -> a[0].equals(form.get("user")));
+                send(ex, 204, "");
+            } else if (path.endsWith("/authorize")) {
+                authorize(ex, v, query);
+            } else if (path.endsWith("/token")) {
+                token(ex, v, auth, form);
+            } else {
+                String user = bearer(v, auth);
+                if (user == null) {
+                    send(ex, 401, "{\"errors\":[{\"errorType\":\"expired_token\"}]}");
+                } else if (host.equals("api.fitbit.com")) {
+                    fitbitSteps(ex, v, user, path);
+                } else if (path.equals("/247/daily-activity-statistics")) {
+                    selrozoSteps(ex, v, user, query);
+                } else {
+                    send(ex, 404, "{}");
+                }
+            }
+        }
+        return true;
+    }
+
+    /** The sign-in page signs the user named by "user" in and sends the browser back with a code. */
+    private void authorize(HttpExchange ex, Vendor v, Map<String, String> q) throws IOException {
+        String redirect = q.get("redirect_uri");
+        if (!"code".equals(q.get("response_type")) || q.get("client_id") == null || redirect == null) {
+            send(ex, 400, "{\"error\":\"invalid_request\"}");
+            return;
+        }
+        String code = UUID.randomUUID().toString();
+        v.codes.put(code, new String[] {q.getOrDefault("user", "user"), q.get("client_id"), redirect});
+        String location = redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code
+                + (q.containsKey("state") ? "&state=" + URLEncoder.encode(q.get("state"), StandardCharsets.UTF_8) : "");
+        ex.getResponseHeaders().set("Location", location);
+        send(ex, 302, "");
+    }
+
+    /** Token endpoint: the client authenticates with Basic credentials; codes are used once, refresh tokens rotate. */
+    private void token(HttpExchange ex, Vendor v, String auth, Map<String, String> form) throws IOException {
+        String client = basicClient(auth);
+        String user;
+        if (client == null) {
+            send(ex, 401, "{\"error\":\"invalid_client\"}");
+            return;
+        }
+        if ("authorization_code".equals(form.get("grant_type"))) {
+            String[] code = v.codes.remove(form.getOrDefault("code", ""));
+            if (code == null || !code[1].equals(client) || !code[2].equals(form.get("redirect_uri"))) {
+                send(ex, 400, "{\"error\":\"invalid_grant\"}");
+                return;
+            }
+            user = code[0];
+        } else if ("refresh_token".equals(form.get("grant_type"))) {
+            String[] old = v.refresh.get(form.getOrDefault("refresh_token", ""));
+            if (old == null || !old[1].equals(client)) {
+                send(ex, 400, "{\"error\":\"invalid_grant\"}");
+                return;
+            }
+            v.refresh.remove(form.get("refresh_token"));
+            user = old[0];
+        } else {
+            send(ex, 400, "{\"error\":\"unsupported_grant_type\"}");
+            return;
+        }
+        String accessToken = UUID.randomUUID().toString();
+        String refreshToken = UUID.randomUUID().toString();
+        v.access.put(accessToken, new Object[] {user, System.currentTimeMillis() + TOKEN_SECONDS * 1000});
+        v.refresh.put(refreshToken, new String[] {user, client});
+        JsonObject body = new JsonObject();
+        body.addProperty("access_token", accessToken);
+        body.addProperty("refresh_token", refreshToken);
+        body.addProperty("expires_in", TOKEN_SECONDS);
+        send(ex, 200, body.toString());
+    }
+
+    /** The client id of "Basic base64(id:secret)", or null when the header is not that. */
+    private static String basicClient(String auth) {
+        if (auth == null || !auth.startsWith("Basic ")) return null;
+        try {
+            String pair = new String(Base64.getDecoder().decode(auth.substring(6)), StandardCharsets.UTF_8);
+            int colon = pair.indexOf(':');
+            return colon <= 0 || colon == pair.length() - 1 ? null : pair.substring(0, colon);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** The user of a live bearer token, or null. */
+    private static String bearer(Vendor v, String auth) {
+        if (auth == null || !auth.startsWith("Bearer ")) return null;
+        Object[] token = v.access.get(auth.substring(7));
+        return token == null || (long) token[1] < System.currentTimeMillis() ? null : (String) token[0];
+    }
+
+    /** /1/user/-/activities/steps/date/{date}/1d.json (with the day's minutes) or /date/{start}/{end}.json. */
+    private void fitbitSteps(HttpExchange ex, Vendor v, String user, String path) throws IOException {
+        String[] parts = path.split("/");
+        if (parts.length != 9 || !path.startsWith("/1/user/-/activities/steps/date/")) {
+            send(ex, 404, "{}");
+            return;
+        }
+        LocalDate start = LocalDate.parse(parts[7]);
+        boolean oneDay = parts[8].equals("1d.json");
+        LocalDate end = oneDay ? start : LocalDate.parse(parts[8].replace(".json", ""));
+        JsonObject body = new JsonObject();
+        JsonArray days = new JsonArray();
+        for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) {
+            JsonObject day = new JsonObject();
+            day.addProperty("dateTime", d.toString());
+            day.addProperty("value", String.valueOf(sum(v.day(user, d.toString()))));
+            days.add(day);
+        }
+        body.add("activities-steps", days);
+        if (oneDay) {
+            JsonArray dataset = new JsonArray();
+            int[] minutes = v.day(user, start.toString());
+            for (int m = 0; m < minutes.length; m++) {
+                JsonObject point = new JsonObject();
+                point.addProperty("time", String.format(Locale.US, "%02d:%02d:00", m / 60, m % 60));
+                point.addProperty("value", minutes[m]);
+                dataset.add(point);
+            }
+            JsonObject intraday = new JsonObject();
+            intraday.add("dataset", dataset);
+            body.add("activities-steps-intraday", intraday);
+        }
+        send(ex, 200, body.toString());
+    }
+
+    /** /247/daily-activity-statistics?startdate=..T00:00:00&enddate=..T23:59:00: one step count sample a day. */
+    private void selrozoSteps(HttpExchange ex, Vendor v, String user, Map<String, String> q) throws IOException {
+        LocalDate start = LocalDate.parse(q.get("startdate").substring(0, 10));
+        LocalDate end = LocalDate.parse(q.get("enddate").substring(0, 10));
+        JsonArray samples = new JsonArray();
+        for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) {
+            JsonObject sample = new JsonObject();
+            sample.addProperty("TimeISO8601", d + "T00:00:00");
+            sample.addProperty("Value", sum(v.day(user, d.toString())));
+            samples.add(sample);
+        }
+        JsonObject source = new JsonObject();
+        source.add("Samples", samples);
+        JsonArray sources = new JsonArray();
+        sources.add(source);
+        JsonObject statistic = new JsonObject();
+        statistic.addProperty("Name", "stepcount");
+        statistic.add("Sources", sources);
+        JsonArray body = new JsonArray();
+        body.add(statistic);
+        send(ex, 200, body.toString());
+    }
+
+    private static int sum(int[] counts) {
+        int total = 0;
+        for (int c : counts) total += c;
+        return total;
+    }
+
+    private static Map<String, String> parse(String raw) {
+        Map<String, String> map = new HashMap<>();
+        if (raw == null || raw.isEmpty()) return map;
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            map.put(URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), StandardCharsets.UTF_8),
+                    i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        return map;
+    }
+
+    private static void send(HttpExchange ex, int code, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
