@@ -1,5 +1,5 @@
 /*
- * Stand-in for the step vendors' clouds and their OAuth sign-in (Fitbit, Selrozo), served by the KenkoServer
+ * Stand-in for the step vendors' clouds and their OAuth sign-in (Fitbit, Selrozo, Tanita), served by the KenkoServer
  * process for the vendor hosts the app names: the hosts file maps them to the server's address and its
  * certificate names them (see src/test/java/support/TestServer). It keeps per user the steps a device uploaded
  * (by minute), issues authorization codes, access tokens and refresh tokens, and answers the step endpoints the
@@ -29,7 +29,7 @@ public final class VendorServer {
 
     /** Sign-in hosts, each with its authorize path, and the data hosts that share its accounts. */
     public static final List<String> HOSTS = List.of("www.fitbit.com", "api.fitbit.com",
-            "cloudapi-oauth.selrozo.com", "cloudapi.selrozo.com");
+            "cloudapi-oauth.selrozo.com", "cloudapi.selrozo.com", "www.cysatix.jp");
 
     /** Seconds an access token lives. */
     static final long TOKEN_SECONDS = 3600;
@@ -49,7 +49,7 @@ public final class VendorServer {
     private final Map<String, Vendor> vendors = new HashMap<>();
 
     private Vendor vendor(String host) {
-        return vendors.computeIfAbsent(host.contains("fitbit") ? "fitbit" : "selrozo", v -> new Vendor());
+        return vendors.computeIfAbsent(host.replaceFirst("^(www|api|cloudapi|cloudapi-oauth)\\.", ""), v -> new Vendor());
     }
 
     /** Answers the request when it is for a vendor host; false leaves it to the backend. */
@@ -74,18 +74,24 @@ public final class VendorServer {
                 // The passing of an access token's lifetime, for the user's tokens.
                 v.access.values().removeIf(a -> a[0].equals(form.get("user")));
                 send(ex, 204, "");
-            } else if (path.endsWith("/authorize")) {
+            } else if (path.endsWith("/authorize") || path.equals("/oauth/auth")) {
                 authorize(ex, v, query);
             } else if (path.endsWith("/token")) {
                 token(ex, v, auth, form);
+            } else if (path.equals("/oauth/refresh_token_check")) {
+                String[] refresh = v.refresh.get(form.getOrDefault("refresh_token", ""));
+                boolean valid = refresh != null && refresh[1].equals(form.get("client_id"));
+                send(ex, 200, "{\"status\":\"" + (valid ? 0 : 1) + "\"}");
             } else {
-                String user = bearer(v, auth);
+                String user = bearer(v, auth != null ? auth : form.containsKey("access_token") ? "Bearer " + form.get("access_token") : null);
                 if (user == null) {
                     send(ex, 401, "{\"errors\":[{\"errorType\":\"expired_token\"}]}");
                 } else if (host.equals("api.fitbit.com")) {
                     fitbitSteps(ex, v, user, path);
                 } else if (path.equals("/247/daily-activity-statistics")) {
                     selrozoSteps(ex, v, user, query);
+                } else if (path.equals("/status/get_vital.json")) {
+                    tanitaSteps(ex, v, user, form);
                 } else {
                     send(ex, 404, "{}");
                 }
@@ -109,9 +115,12 @@ public final class VendorServer {
         send(ex, 302, "");
     }
 
-    /** Token endpoint: the client authenticates with Basic credentials; codes are used once, refresh tokens rotate. */
+    /**
+     * Token endpoint: the client authenticates with Basic credentials or with client_id and client_secret in the
+     * form; codes are used once, refresh tokens rotate.
+     */
     private void token(HttpExchange ex, Vendor v, String auth, Map<String, String> form) throws IOException {
-        String client = basicClient(auth);
+        String client = auth != null ? basicClient(auth) : form.get("client_secret") == null ? null : form.get("client_id");
         String user;
         if (client == null) {
             send(ex, 401, "{\"error\":\"invalid_client\"}");
@@ -221,6 +230,30 @@ public final class VendorServer {
         statistic.add("Sources", sources);
         JsonArray body = new JsonArray();
         body.add(statistic);
+        send(ex, 200, body.toString());
+    }
+
+    /** /status/get_vital.json: the pedometer's count (tag 6331) of every hour with steps, "yyyyMMddHH0000". */
+    private void tanitaSteps(HttpExchange ex, Vendor v, String user, Map<String, String> form) throws IOException {
+        LocalDate start = LocalDate.parse(form.get("from").substring(0, 8), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        LocalDate end = LocalDate.parse(form.get("to").substring(0, 8), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        JsonArray data = new JsonArray();
+        for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) {
+            int[] minutes = v.day(user, d.toString());
+            for (int hour = 0; hour < 24; hour++) {
+                int steps = 0;
+                for (int m = hour * 60; m < hour * 60 + 60; m++) steps += minutes[m];
+                if (steps == 0) continue;
+                JsonObject point = new JsonObject();
+                point.addProperty("d", d.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + String.format(Locale.US, "%02d0000", hour));
+                point.addProperty("man", "0");
+                point.addProperty("t", "6331");
+                point.addProperty("v", String.valueOf(steps));
+                data.add(point);
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.add("data", data);
         send(ex, 200, body.toString());
     }
 
