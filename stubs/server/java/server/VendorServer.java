@@ -1,5 +1,5 @@
 /*
- * Stand-in for the step vendors' clouds and their OAuth sign-in (Fitbit, Selrozo, Tanita), served by the KenkoServer
+ * Stand-in for the step vendors' clouds and their OAuth sign-in (Fitbit, Selrozo, Tanita, Omron), served by the KenkoServer
  * process for the vendor hosts the app names: the hosts file maps them to the server's address and its
  * certificate names them (see src/test/java/support/TestServer). It keeps per user the steps a device uploaded
  * (by minute), issues authorization codes, access tokens and refresh tokens, and answers the step endpoints the
@@ -29,7 +29,8 @@ public final class VendorServer {
 
     /** Sign-in hosts, each with its authorize path, and the data hosts that share its accounts. */
     public static final List<String> HOSTS = List.of("www.fitbit.com", "api.fitbit.com",
-            "cloudapi-oauth.selrozo.com", "cloudapi.selrozo.com", "www.cysatix.jp");
+            "cloudapi-oauth.selrozo.com", "cloudapi.selrozo.com", "www.cysatix.jp",
+            "data-stg-jp.omronconnect.mobi");
 
     /** Seconds an access token lives. */
     static final long TOKEN_SECONDS = 3600;
@@ -77,7 +78,9 @@ public final class VendorServer {
             } else if (path.endsWith("/authorize") || path.equals("/oauth/auth")) {
                 authorize(ex, v, query);
             } else if (path.endsWith("/token")) {
-                token(ex, v, auth, form);
+                Map<String, String> params = new HashMap<>(query);
+                params.putAll(form);
+                token(ex, v, auth, params);
             } else if (path.equals("/oauth/refresh_token_check")) {
                 String[] refresh = v.refresh.get(form.getOrDefault("refresh_token", ""));
                 boolean valid = refresh != null && refresh[1].equals(form.get("client_id"));
@@ -153,6 +156,7 @@ public final class VendorServer {
         body.addProperty("access_token", accessToken);
         body.addProperty("refresh_token", refreshToken);
         body.addProperty("expires_in", TOKEN_SECONDS);
+        body.addProperty("id", user);
         send(ex, 200, body.toString());
     }
 
