@@ -168,8 +168,8 @@ public class StepsFetcher extends daldevo.task.StepCountTask {
                     continue;
                 }
                 DataPoint point = dataList.get(0);
-                int stepCount = point.getValue(Field.FIELD_STEPS).g();
-                aggregateList.add(new StepPoint(point.q(TimeUnit.MILLISECONDS), point.h(TimeUnit.MILLISECONDS), stepCount, point.i().h()));
+                int stepCount = point.getValue(Field.FIELD_STEPS).asInt();
+                aggregateList.add(new StepPoint(point.getStartTime(TimeUnit.MILLISECONDS), point.getEndTime(TimeUnit.MILLISECONDS), stepCount, point.getOriginalDataSource().getStreamName()));
             }
         }
         return aggregateList;
@@ -274,10 +274,10 @@ public class StepsFetcher extends daldevo.task.StepCountTask {
 
         @Override
         public void onConnectionFailed(ConnectionResult connectionResult) {
-            if (connectionResult.i()) {
+            if (connectionResult.hasResolution()) {
                 result.setStatus(jp.co.zennolor.pstc.multiwarelibrary.Result.Status.FAIL_AUTHORIZATION);
             } else {
-                result.addErrorLog(String.valueOf(connectionResult.d()));
+                result.addErrorLog(String.valueOf(connectionResult.getErrorCode()));
                 result.setStatus(jp.co.zennolor.pstc.multiwarelibrary.Result.Status.FAIL_OTHER);
             }
             disconnectClient();

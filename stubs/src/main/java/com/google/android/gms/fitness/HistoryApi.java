@@ -1,0 +1,61 @@
+/*
+ * Stand-in for Google Fit's History API (Google's repository is not reachable here). It holds the step counts the
+ * phone recorded (record, what the step sensor or a manual entry does) and answers aggregate reads: the request's
+ * time range cut into buckets of its size, each with one point summing the steps recorded in it (none when no
+ * steps were), the point's source naming the stream the steps came from.
+ */
+package com.google.android.gms.fitness;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.fitness.data.Bucket;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.request.DataReadRequest;
+import com.google.android.gms.fitness.result.DataReadResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class HistoryApi {
+
+    /** One recording: its start and end in millis, the steps and the stream ("user_input" for a manual entry). */
+    private static final class Recording {
+        final long start;
+        final long end;
+        final int steps;
+        final String stream;
+
+        Recording(long start, long end, int steps, String stream) {
+            this.start = start;
+            this.end = end;
+            this.steps = steps;
+            this.stream = stream;
+        }
+    }
+
+    private final List<Recording> recordings = new ArrayList<>();
+
+    HistoryApi() {
+    }
+
+    public synchronized void record(long startMillis, long endMillis, int steps, String stream) {
+        recordings.add(new Recording(startMillis, endMillis, steps, stream));
+    }
+
+    public synchronized PendingResult<DataReadResult> readData(GoogleApiClient client, DataReadRequest request) {
+        List<Bucket> buckets = new ArrayList<>();
+        for (long start = request.getStartMillis(); start < request.getEndMillis(); start += request.getBucketMillis()) {
+            long end = start + request.getBucketMillis();
+            int steps = 0;
+            String stream = null;
+            for (Recording r : recordings) {
+                if (r.start >= start && r.start < end) {
+                    steps += r.steps;
+                    stream = stream == null || stream.equals(r.stream) ? r.stream : "merged";
+                }
+            }
+            buckets.add(new Bucket(stream == null ? null : new DataPoint(start, end, steps, stream)));
+        }
+        return new PendingResult<>(new DataReadResult(buckets));
+    }
+}

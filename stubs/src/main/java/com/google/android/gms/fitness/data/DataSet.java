@@ -1,0 +1,17 @@
+/* Stand-in for Google Fit's DataSet: the points of one bucket, none when nothing was recorded. */
+package com.google.android.gms.fitness.data;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class DataSet {
+    private final List<DataPoint> points;
+
+    DataSet(DataPoint point) {
+        this.points = point == null ? Collections.emptyList() : Collections.singletonList(point);
+    }
+
+    public List<DataPoint> getDataPoints() {
+        return points;
+    }
+}
