@@ -1,5 +1,5 @@
 package app.steps;
 
 public interface DataCallback {
-    void onData(i2.e_2 result);
+    void onData(com.google.android.gms.common.api.Status result);
 }

@@ -23,7 +23,7 @@ public class FitnessConnector {
 
 	private void buildClient() {
 		client = new GoogleApiClient.Builder(activity)
-				.addApi(Fitness.c)
+				.addApi(Fitness.RECORDING_API)
 				.addScope(new Scope("https://www.googleapis.com/auth/fitness.activity.read"))
 				.addConnectionCallbacks(connectionListener) // 成功、エラーログイン関数は↓に定義
 				.addOnConnectionFailedListener(failureListener)
@@ -68,9 +68,9 @@ public class FitnessConnector {
 
 		@Override
 		public void onConnected(Bundle bundle) {
-			Fitness.d.a(client, DataType.TYPE_STEP_COUNT_DELTA).setResultCallback(new ResultCallback<i2.e_2>() {
+			Fitness.RecordingApi.subscribe(client, DataType.TYPE_STEP_COUNT_DELTA).setResultCallback(new ResultCallback<com.google.android.gms.common.api.Status>() {
 				@Override
-				public void onResult(i2.e_2 result) {
+				public void onResult(com.google.android.gms.common.api.Status result) {
 					disconnectClient();
 					callback.onData(result);
 				}

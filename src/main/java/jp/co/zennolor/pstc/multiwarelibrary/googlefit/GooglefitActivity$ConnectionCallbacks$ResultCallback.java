@@ -5,7 +5,7 @@ import java.util.List;
 import jp.co.zennolor.pstc.multiwarelibrary.Result;
 
 import app.steps.DataCallback;
-import fitness.SubscribeLogs;
+import app.steps.StepLogMessages;
 
 /**
  * Ends the activity once data arrives. Null data reports FAIL_OTHER with only the start log.
@@ -25,7 +25,7 @@ class GooglefitActivity$ConnectionCallbacks$ResultCallback implements DataCallba
     }
 
     @Override
-    public void onData(i2.e_2 bytedataset)
+    public void onData(com.google.android.gms.common.api.Status bytedataset)
     {
         GooglefitActivity googlefitactivity;
         String s;
@@ -37,7 +37,7 @@ class GooglefitActivity$ConnectionCallbacks$ResultCallback implements DataCallba
             status = Result.Status.FAIL_OTHER;
         } else
         {
-            val$logs.add(SubscribeLogs.getEndLog(bytedataset.a().h()));
+            val$logs.add(StepLogMessages.getEndLog(bytedataset.getStatus().getStatusCode()));
             googlefitactivity = callbacks.activity;
             s = callbacks.url;
             status = Result.Status.SUCCESS;

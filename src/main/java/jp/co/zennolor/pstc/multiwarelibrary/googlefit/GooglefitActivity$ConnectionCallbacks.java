@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import jp.co.zennolor.pstc.multiwarelibrary.Result;
 
 import app.steps.FitnessConnector;
-import fitness.SubscribeLogs;
+import app.steps.StepLogMessages;
 
 /**
  * Starts the fitness fetch once the client connects. A suspended connection ends the activity with
@@ -37,7 +37,7 @@ class GooglefitActivity$ConnectionCallbacks implements GoogleApiClient.Connectio
     {
         // The start log goes in first, so it is in the reply whether the fetch succeeds or fails.
         ArrayList arraylist = new ArrayList();
-        arraylist.add(SubscribeLogs.getStartLog());
+        arraylist.add(StepLogMessages.getStartLog());
         FitnessConnector fitnessconnector = new FitnessConnector(activity);
         fitnessconnector.connect(new GooglefitActivity$ConnectionCallbacks$ResultCallback(this, arraylist));
     }

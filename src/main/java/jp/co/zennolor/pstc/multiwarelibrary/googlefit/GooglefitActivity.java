@@ -16,7 +16,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
 
-import app.support.b_2;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.fitness.Fitness;
 
 import java.util.List;
 import java.util.ResourceBundle;
@@ -124,7 +125,7 @@ public class GooglefitActivity extends AppCompatActivity {
         if (ni != null && ni.isConnected()) {
 
             ResourceBundle bundle = ResourceBundle.getBundle("multiwarelibrary");
-            final GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this).addApi(t2.c_2.g);
+            final GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this).addApi(Fitness.RECORDING_API);
             // A scope is added only when its key in the multiwarelibrary bundle is exactly "true".
             // A missing key throws MissingResourceException.
             if(bundle.getString("step").equals("true")) {
@@ -138,9 +139,9 @@ public class GooglefitActivity extends AppCompatActivity {
             }
             googleApiClient = builder.addConnectionCallbacks(new GooglefitActivity$ConnectionCallbacks(this, url)).enableAutoManage(this, 0, new GoogleApiClient.OnConnectionFailedListener() {
                 @Override
-                public void onConnectionFailed(final b_2 connectionResult) {
+                public void onConnectionFailed(final ConnectionResult connectionResult) {
                     // Code 13 maps to FAIL_AUTHORIZATION; every other code maps to FAIL_OTHER.
-                    if (connectionResult.d() != 13) {
+                    if (connectionResult.getErrorCode() != 13) {
                         finishWithResult(url, Result.Status.FAIL_OTHER, null);
                     } else {
                         finishWithResult(url, Result.Status.FAIL_AUTHORIZATION, null);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Play services' GoogleApiClient (Google's repository is not reachable here): connecting
  * always succeeds, as on a phone whose Google account has granted the scopes, and the connection callbacks run
- * on the main thread as the real client's do.
+ * on the main thread as the real client's do. A client built for an activity it manages connects at once.
  */
 package com.google.android.gms.common.api;
 
@@ -52,6 +52,10 @@ public class GoogleApiClient {
     public void unregisterConnectionFailedListener(OnConnectionFailedListener listener) {
     }
 
+    public void stopAutoManage(androidx.fragment.app.FragmentActivity activity) {
+        disconnect();
+    }
+
     public boolean isConnected() {
         return connected;
     }
@@ -79,8 +83,19 @@ public class GoogleApiClient {
             return this;
         }
 
-        public GoogleApiClient build() {
-            return new GoogleApiClient(callbacks);
+        /** Connects as soon as it is built, as the real client does for an activity it manages. */
+        public Builder enableAutoManage(androidx.fragment.app.FragmentActivity activity, int clientId,
+                                        OnConnectionFailedListener listener) {
+            autoManage = true;
+            return this;
         }
+
+        public GoogleApiClient build() {
+            GoogleApiClient client = new GoogleApiClient(callbacks);
+            if (autoManage) client.connect();
+            return client;
+        }
+
+        private boolean autoManage;
     }
 }
