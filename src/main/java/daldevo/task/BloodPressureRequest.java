@@ -118,7 +118,7 @@ public class BloodPressureRequest {
     public boolean validateAccessTokenKeys(int count) { return checkParams(count); }
     public boolean checkAuthorizeParams() { return checkParams(1); }
     public boolean isAuthParamsValid() { return checkParams(1); }
-    public boolean checkAuthorization() { return checkParams(1); }
+    public boolean checkAuthorization() { return checkParams(0); }
     public boolean verifyScope() { return checkParams(1); }
     public boolean checkPrefKeyCount(int count) { return checkPrefKeys(count); }
     public boolean checkPreferenceKeys(int count) { return checkPrefKeys(count); }

@@ -23,19 +23,19 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import app.support.SupportResult;
+import com.google.android.gms.common.ConnectionResult;
 
-import fitness.FitnessApis;
+import com.google.android.gms.fitness.Fitness;
 
 import jp.co.zennolor.pstc.multiwarelibrary.IGetBloodPressureCallback;
 import jp.co.zennolor.pstc.multiwarelibrary.Result;
 import jp.co.zennolor.pstc.multiwarelibrary.ResultBloodPressure;
 import jp.co.zennolor.pstc.multiwarelibrary.ResultBloodPressureData;
 
-import fitnessdata.BloodPressureFields;
-import fitnessdata.DataSources;
-import fitnessrequest.ReadRequest;
-import fitnessresult.ReadResult;
+import com.google.android.gms.fitness.data.HealthFields;
+import com.google.android.gms.fitness.data.HealthDataTypes;
+import com.google.android.gms.fitness.request.DataReadRequest;
+import com.google.android.gms.fitness.result.DataReadResult;
 
 /**
  * Reads blood pressure points for a yyyy-MM-dd date range through a GoogleApiClient and reports
@@ -72,7 +72,7 @@ public class BloodPressureFitnessClient extends BloodPressureTask {
         connectionCallbacks = new ConnectionCallbacks(start, end, iCallback, result);
         resultCallback = new ResultCallback(iCallback, result);
         buildClient();
-        client.d();
+        client.connect();
     }
 
     private String formatTime(long epoch) {
@@ -87,8 +87,8 @@ public class BloodPressureFitnessClient extends BloodPressureTask {
      * days. Example: an end date six days after start gives seven days, which ceil(7/5) turns into
      * two requests covering days 0–5 and 5–7.
      */
-    private List<ReadRequest> buildDataRanges(String start, String end) {
-        List<ReadRequest> list = new ArrayList<>();
+    private List<DataReadRequest> buildDataRanges(String start, String end) {
+        List<DataReadRequest> list = new ArrayList<>();
         Date startDate = parseDate(start);
         Date endDate = parseDate(end);
         long fromEpoch = startDate.getTime();
@@ -111,8 +111,8 @@ public class BloodPressureFitnessClient extends BloodPressureTask {
                 String fromTime = formatTimeMillis(queryStartTime - 1);
                 String toTime = formatTimeMillis(queryEndTime - 1);
                 result.addDebugLog(LogMessages.formatLogMessage("API\u30b3\u30fc\u30eb\u5f15\u6570", "From:" + fromTime + " to:" + toTime));
-                ReadRequest request = new ReadRequest.Builder()
-                    .read(DataSources.BLOOD_PRESSURE)
+                DataReadRequest request = new DataReadRequest.Builder()
+                    .read(HealthDataTypes.TYPE_BLOOD_PRESSURE)
                     .setTimeRange(queryStartTime - 1, queryEndTime - 1, TimeUnit.MILLISECONDS).enableServerQueries().build();
                     list.add(request);
             }
@@ -125,8 +125,8 @@ public class BloodPressureFitnessClient extends BloodPressureTask {
             String toTime = formatTimeMillis(queryEndTime);
             result.addDebugLog(LogMessages.formatLogMessage("API\u30b3\u30fc\u30eb\u5f15\u6570", "From:" + fromTime));
             result.addDebugLog(LogMessages.formatLogMessage("API\u30b3\u30fc\u30eb\u5f15\u6570", "to:" + toTime));
-            ReadRequest request = new ReadRequest.Builder()
-                .read(DataSources.BLOOD_PRESSURE)
+            DataReadRequest request = new DataReadRequest.Builder()
+                .read(HealthDataTypes.TYPE_BLOOD_PRESSURE)
                 .setTimeRange(queryStartTime, queryEndTime, TimeUnit.MILLISECONDS).enableServerQueries().build();
             list.add(request);
         }
@@ -162,25 +162,25 @@ public class BloodPressureFitnessClient extends BloodPressureTask {
 
         @Override
         protected ResultBloodPressure doInBackground(Void... values) {
-            if (client == null || !(client.j())) {
+            if (client == null || !(client.isConnected())) {
                 result.setStatus(Result.Status.FAIL_OTHER);
                 return result;
             }
 
-            List<ReadRequest> list = BloodPressureFitnessClient.this.buildDataRanges(startDate, endDate);
+            List<DataReadRequest> list = BloodPressureFitnessClient.this.buildDataRanges(startDate, endDate);
 
             List<ResultBloodPressureData> fitData = new ArrayList<>();
 
-            for (ReadRequest re: list) {
+            for (DataReadRequest re: list) {
                 // Blocks for up to one minute per request, so the total wait grows with the number
                 // of five-day chunks.
-                ReadResult dataReadResult = (ReadResult) FitnessApis.DATA_API.readData(client, re).await(1L, TimeUnit.MINUTES);
-                List<DataPoint> points = dataReadResult.getDataSet(DataSources.BLOOD_PRESSURE).h();
+                DataReadResult dataReadResult = Fitness.HistoryApi.readData(client, re).await(1L, TimeUnit.MINUTES);
+                List<DataPoint> points = dataReadResult.getDataSet(HealthDataTypes.TYPE_BLOOD_PRESSURE).getDataPoints();
                 for (DataPoint point: points) {
-                    long epoch = point.h(TimeUnit.MILLISECONDS);
+                    long epoch = point.getEndTime(TimeUnit.MILLISECONDS);
                     // Values are floored to whole numbers; 120.7 becomes 120.
-                    int systolic = (int) Math.floor(point.E(BloodPressureFields.SYSTOLIC).d());
-                    int diastolic = (int) Math.floor(point.E(BloodPressureFields.DIASTOLIC).d());
+                    int systolic = (int) Math.floor(point.getValue(HealthFields.FIELD_BLOOD_PRESSURE_SYSTOLIC).asFloat());
+                    int diastolic = (int) Math.floor(point.getValue(HealthFields.FIELD_BLOOD_PRESSURE_DIASTOLIC).asFloat());
                     try {
                         // Timestamps use the device's default time zone, to the second.
                         String testDate = formatTime(epoch);
@@ -217,11 +217,11 @@ public class BloodPressureFitnessClient extends BloodPressureTask {
      */
     private void buildClient() {
         client = new GoogleApiClient.Builder(activity)
-            .addApi((Api) FitnessApis.CLIENT_API)
+            .addApi(Fitness.HISTORY_API)
             .addScope(new Scope("https://www.googleapis.com/auth/fitness.blood_pressure.read"))
             .addConnectionCallbacks(connectionCallbacks)
             .addOnConnectionFailedListener(resultCallback)
-            .e();
+            .build();
     }
 
     /**
@@ -230,7 +230,7 @@ public class BloodPressureFitnessClient extends BloodPressureTask {
      */
     private void disconnectClient() {
         if (client != null) {
-            client.e();
+            client.disconnect();
             if (connectionCallbacks != null) {
                 client.unregisterConnectionCallbacks(connectionCallbacks);
             }
@@ -295,10 +295,10 @@ public class BloodPressureFitnessClient extends BloodPressureTask {
         }
 
         @Override
-        public void onConnectionFailed(SupportResult supportResult) {
+        public void onConnectionFailed(ConnectionResult supportResult) {
             // Auth failures set FAIL_AUTHORIZATION without logging a code; all other failures log
             // the code. The status is set before disconnect and finish.
-            if (!supportResult.isAuthError()) {
+            if (!supportResult.hasResolution()) {
                 result.addErrorLog(String.valueOf(supportResult.getErrorCode()));
                 result.setStatus(Result.Status.FAIL_OTHER);
             } else {

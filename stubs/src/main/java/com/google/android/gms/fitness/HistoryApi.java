@@ -1,8 +1,9 @@
 /*
  * Stand-in for Google Fit's History API (Google's repository is not reachable here). It holds the step counts the
- * phone recorded (record, what the step sensor or a manual entry does) and answers aggregate reads: the request's
- * time range cut into buckets of its size, each with one point summing the steps recorded in it (none when no
- * steps were), the point's source naming the stream the steps came from.
+ * phone recorded (record, what the step sensor or a manual entry does) and the blood pressure readings a connected
+ * monitor wrote (recordBloodPressure). It answers aggregate step reads, the request's time range cut into buckets
+ * of its size, each with one point summing the steps recorded in it (none when no steps were), the point's source
+ * naming the stream the steps came from; and reads of the blood pressure points within a time range.
  */
 package com.google.android.gms.fitness;
 
@@ -10,11 +11,18 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.data.HealthDataTypes;
+import com.google.android.gms.fitness.data.HealthFields;
 import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.result.DataReadResult;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class HistoryApi {
 
@@ -34,6 +42,7 @@ public final class HistoryApi {
     }
 
     private final List<Recording> recordings = new ArrayList<>();
+    private final List<DataPoint> bloodPressure = new ArrayList<>();
 
     HistoryApi() {
     }
@@ -42,7 +51,22 @@ public final class HistoryApi {
         recordings.add(new Recording(startMillis, endMillis, steps, stream));
     }
 
+    public synchronized void recordBloodPressure(long timeMillis, float systolic, float diastolic) {
+        Map<Field, Float> values = new HashMap<>();
+        values.put(HealthFields.FIELD_BLOOD_PRESSURE_SYSTOLIC, systolic);
+        values.put(HealthFields.FIELD_BLOOD_PRESSURE_DIASTOLIC, diastolic);
+        bloodPressure.add(new DataPoint(timeMillis, timeMillis, "blood_pressure", values));
+    }
+
     public synchronized PendingResult<DataReadResult> readData(GoogleApiClient client, DataReadRequest request) {
+        if (request.getReadType() == HealthDataTypes.TYPE_BLOOD_PRESSURE) {
+            List<DataPoint> points = new ArrayList<>();
+            for (DataPoint p : bloodPressure) {
+                long time = p.getEndTime(java.util.concurrent.TimeUnit.MILLISECONDS);
+                if (time >= request.getStartMillis() && time <= request.getEndMillis()) points.add(p);
+            }
+            return new PendingResult<>(new DataReadResult(Collections.emptyList(), request.getReadType(), new DataSet(points)));
+        }
         List<Bucket> buckets = new ArrayList<>();
         for (long start = request.getStartMillis(); start < request.getEndMillis(); start += request.getBucketMillis()) {
             long end = start + request.getBucketMillis();
@@ -54,7 +78,8 @@ public final class HistoryApi {
                     stream = stream == null || stream.equals(r.stream) ? r.stream : "merged";
                 }
             }
-            buckets.add(new Bucket(stream == null ? null : new DataPoint(start, end, steps, stream)));
+            buckets.add(new Bucket(stream == null ? null
+                    : new DataPoint(start, end, stream, Collections.singletonMap(Field.FIELD_STEPS, (float) steps))));
         }
         return new PendingResult<>(new DataReadResult(buckets));
     }

@@ -1,23 +1,25 @@
-/* Stand-in for Google Fit's DataPoint: an interval's step count and the source it came from. */
+/* Stand-in for Google Fit's DataPoint: an interval's field values and the source they came from. */
 package com.google.android.gms.fitness.data;
 
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 public final class DataPoint {
     private final long start;
     private final long end;
-    private final int steps;
+    private final Map<Field, Float> values;
     private final DataSource source;
 
-    public DataPoint(long startMillis, long endMillis, int steps, String stream) {
+    public DataPoint(long startMillis, long endMillis, String stream, Map<Field, Float> values) {
         this.start = startMillis;
         this.end = endMillis;
-        this.steps = steps;
+        this.values = values;
         this.source = new DataSource.Builder().setStreamName(stream).build();
     }
 
     public Value getValue(Field field) {
-        return new Value(steps);
+        Float value = values.get(field);
+        return new Value(value == null ? 0f : value);
     }
 
     public long getStartTime(TimeUnit unit) {

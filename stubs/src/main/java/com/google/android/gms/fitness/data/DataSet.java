@@ -8,7 +8,11 @@ public final class DataSet {
     private final List<DataPoint> points;
 
     DataSet(DataPoint point) {
-        this.points = point == null ? Collections.emptyList() : Collections.singletonList(point);
+        this(point == null ? Collections.emptyList() : Collections.singletonList(point));
+    }
+
+    public DataSet(List<DataPoint> points) {
+        this.points = points;
     }
 
     public List<DataPoint> getDataPoints() {

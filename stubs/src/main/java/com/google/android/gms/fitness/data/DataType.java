@@ -5,6 +5,6 @@ public final class DataType {
     public static final DataType TYPE_STEP_COUNT_DELTA = new DataType();
     public static final DataType AGGREGATE_STEP_COUNT_DELTA = new DataType();
 
-    private DataType() {
+    DataType() {
     }
 }

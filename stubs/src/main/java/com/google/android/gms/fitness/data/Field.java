@@ -1,9 +1,9 @@
-/* Stand-in for Google Fit's Field: the step count field. */
+/* Stand-in for Google Fit's Field: the step count field (HealthFields holds the blood pressure ones). */
 package com.google.android.gms.fitness.data;
 
 public final class Field {
     public static final Field FIELD_STEPS = new Field();
 
-    private Field() {
+    Field() {
     }
 }

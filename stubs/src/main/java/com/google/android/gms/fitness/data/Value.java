@@ -2,13 +2,17 @@
 package com.google.android.gms.fitness.data;
 
 public final class Value {
-    private final int value;
+    private final float value;
 
-    Value(int value) {
+    Value(float value) {
         this.value = value;
     }
 
     public int asInt() {
+        return (int) value;
+    }
+
+    public float asFloat() {
         return value;
     }
 }

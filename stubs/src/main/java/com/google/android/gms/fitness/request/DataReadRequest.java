@@ -1,4 +1,4 @@
-/* Stand-in for Google Fit's DataReadRequest: an aggregate read over a time range in buckets of one size. */
+/* Stand-in for Google Fit's DataReadRequest: over a time range, an aggregate read in buckets of one size or the points of one data type. */
 package com.google.android.gms.fitness.request;
 
 import com.google.android.gms.fitness.data.DataSource;
@@ -10,11 +10,18 @@ public final class DataReadRequest {
     private final long start;
     private final long end;
     private final long bucket;
+    private final DataType readType;
 
-    private DataReadRequest(long start, long end, long bucket) {
+    private DataReadRequest(long start, long end, long bucket, DataType readType) {
         this.start = start;
         this.end = end;
         this.bucket = bucket;
+        this.readType = readType;
+    }
+
+    /** The data type read point by point, or null for an aggregate read in buckets. */
+    public DataType getReadType() {
+        return readType;
     }
 
     public long getStartMillis() {
@@ -33,6 +40,12 @@ public final class DataReadRequest {
         private long start;
         private long end;
         private long bucket = TimeUnit.HOURS.toMillis(1);
+        private DataType readType;
+
+        public Builder read(DataType type) {
+            readType = type;
+            return this;
+        }
 
         public Builder aggregate(DataSource source, DataType aggregate) {
             return this;
@@ -54,7 +67,7 @@ public final class DataReadRequest {
         }
 
         public DataReadRequest build() {
-            return new DataReadRequest(start, end, bucket);
+            return new DataReadRequest(start, end, bucket, readType);
         }
     }
 }
