@@ -28,8 +28,11 @@ import jp.co.zennolor.pstc.multiwarelibrary.Result;
 import jp.co.zennolor.pstc.multiwarelibrary.ResultBodyComposition;
 import jp.co.zennolor.pstc.multiwarelibrary.ResultBodyCompositionData;
 
-import app.support.b_2;
-import v2.a_2;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.fitness.Fitness;
+import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.result.DataReadResult;
+import com.google.android.gms.fitness.request.DataReadRequest;
 
 /**
  * 体重体組成取得クラス
@@ -61,8 +64,8 @@ public class BodyCompositionFetcher extends BodyCompositionTask {
      * Builds one read request per 5-day window. The end date counts as a whole day, so msEnd is
      * its following local midnight.
      */
-    private List<a_2> buildReadRequests(final String startDate, final String endDate) {
-        final List<a_2> readRequests = new ArrayList<>();
+    private List<DataReadRequest> buildReadRequests(final String startDate, final String endDate) {
+        final List<DataReadRequest> readRequests = new ArrayList<>();
 
         final long dayMillis = 24 * 60 * 60 * 1000L;
         final long msStart = parseDate(startDate).getTime();
@@ -85,11 +88,11 @@ public class BodyCompositionFetcher extends BodyCompositionTask {
             final long endTimeMillis = targetMsEnd - 1;
 
             result.addDebugLog(LogMessages.formatLogMessage("API\u30b3\u30fc\u30eb\u5f15\u6570", "From:" + formatDateTimeMillis(startTimeMillis) + " to:" + formatDateTimeMillis(endTimeMillis)));
-            readRequests.add(new a_2.a_3()
-                    .e(DataType.A)
-                    .f(startTimeMillis, endTimeMillis, TimeUnit.MILLISECONDS)
-                    .d()
-                    .c()
+            readRequests.add(new DataReadRequest.Builder()
+                    .read(DataType.TYPE_WEIGHT)
+                    .setTimeRange(startTimeMillis, endTimeMillis, TimeUnit.MILLISECONDS)
+                    .enableServerQueries()
+                    .build()
             );
         }
         return readRequests;
@@ -120,11 +123,11 @@ public class BodyCompositionFetcher extends BodyCompositionTask {
 
     private void buildClient() {
         client = new GoogleApiClient.Builder(activity)
-                .addApi(t2.c_2.g)
+                .addApi(Fitness.HISTORY_API)
                 .addScope(new Scope("https://www.googleapis.com/auth/fitness.body.read"))
                 .addConnectionCallbacks(connectionCallback)
                 .addOnConnectionFailedListener(resultCallback)
-                .e();
+                .build();
     }
 
     /**
@@ -133,12 +136,12 @@ public class BodyCompositionFetcher extends BodyCompositionTask {
      */
     private void disconnectClient() {
         if (client != null) {
-            client.e();
+            client.disconnect();
             if (connectionCallback != null) {
-                client.m(connectionCallback);
+                client.unregisterConnectionCallbacks(connectionCallback);
             }
             if (resultCallback != null) {
-                client.n(resultCallback);
+                client.unregisterConnectionFailedListener(resultCallback);
             }
         }
     }
@@ -148,7 +151,7 @@ public class BodyCompositionFetcher extends BodyCompositionTask {
      */
     @Override
     protected boolean checkParameters(final String startDate, final String endDate, final IGetBodyCompositionCallback callback) {
-        final BloodPressureRequest checker = new BloodPressureRequest(this, activity, mAuthParams, mPrefKeys, startDate, endDate, callback);
+        final BloodPressureRequest checker = new BloodPressureRequest(this, activity, authParams, prefKeys, startDate, endDate, callback);
         return checker.checkActivity() && checker.checkStartDate() && checker.checkEndDate() && checker.checkCallback();
     }
 
@@ -160,7 +163,7 @@ public class BodyCompositionFetcher extends BodyCompositionTask {
         connectionCallback = new ConnectionCallback(startDate, endDate, callback, result);
         resultCallback = new ResultCallback(callback, result);
         buildClient();
-        client.d();
+        client.connect();
     }
 
     private class ConnectionCallback implements GoogleApiClient.ConnectionCallbacks {
@@ -205,13 +208,13 @@ public class BodyCompositionFetcher extends BodyCompositionTask {
         }
 
         @Override
-        public void onConnectionFailed(final b_2 connectionResult) {
+        public void onConnectionFailed(final ConnectionResult connectionResult) {
             // i() true maps to FAIL_AUTHORIZATION. Any other failure logs d() and becomes
             // FAIL_OTHER.
-            if (connectionResult.i()) {
+            if (connectionResult.hasResolution()) {
                 result.setStatus(Result.Status.FAIL_AUTHORIZATION);
             } else {
-                result.addErrorLog(String.valueOf(connectionResult.d()));
+                result.addErrorLog(String.valueOf(connectionResult.getErrorCode()));
                 result.setStatus(Result.Status.FAIL_OTHER);
             }
             disconnectClient();
@@ -236,30 +239,30 @@ public class BodyCompositionFetcher extends BodyCompositionTask {
         protected ResultBodyComposition doInBackground(final Void[] objects) {
             // A missing or unconnected client returns FAIL_OTHER, and onPostExecute still
             // disconnects and notifies.
-            if (client == null || !client.j()) {
+            if (client == null || !client.isConnected()) {
                 result.setStatus(Result.Status.FAIL_OTHER);
                 return result;
             }
 
-            final List<a_2> readRequests = buildReadRequests(startDate, endDate);
+            final List<DataReadRequest> readRequests = buildReadRequests(startDate, endDate);
 
             List<ResultBodyCompositionData> data = new ArrayList<>();
 
             // Requests run one after another on this background thread, each bounded by a 1-minute
             // wait. Data keeps window order, oldest first.
-            for (a_2 request : readRequests) {
-                final w2.a_2 readDataResult = t2.c_2.h.a(
+            for (DataReadRequest request : readRequests) {
+                final DataReadResult readDataResult = Fitness.HistoryApi.readData(
                         client,
                         request
-                ).c(1, TimeUnit.MINUTES);
+                ).await(1, TimeUnit.MINUTES);
 
                 // 取得データ変換
-                for (DataPoint dp : readDataResult.g(DataType.A).h()) {
+                for (DataPoint dp : readDataResult.getDataSet(DataType.TYPE_WEIGHT).getDataPoints()) {
                     // タイムスタンプ変換
-                    long timestamp = dp.q(TimeUnit.MILLISECONDS);
+                    long timestamp = dp.getStartTime(TimeUnit.MILLISECONDS);
 
                     // 体重
-                    final float rawWeight = dp.E(u2.c_2.u).d();
+                    final float rawWeight = dp.getValue(Field.FIELD_WEIGHT).asFloat();
                     // 小数点第二位で四捨五入
                     double weight = Math.round(rawWeight * 10.0F) / 10.0;
 

@@ -1,9 +1,10 @@
 /*
  * Stand-in for Google Fit's History API (Google's repository is not reachable here). It holds the step counts the
- * phone recorded (record, what the step sensor or a manual entry does) and the blood pressure readings a connected
- * monitor wrote (recordBloodPressure). It answers aggregate step reads, the request's time range cut into buckets
- * of its size, each with one point summing the steps recorded in it (none when no steps were), the point's source
- * naming the stream the steps came from; and reads of the blood pressure points within a time range.
+ * phone recorded (record, what the step sensor or a manual entry does) and the blood pressure and weight readings
+ * a connected monitor or scale wrote (recordBloodPressure, recordWeight). It answers aggregate step reads, the
+ * request's time range cut into buckets of its size, each with one point summing the steps recorded in it (none
+ * when no steps were), the point's source naming the stream the steps came from; and reads of one type's points
+ * within a time range.
  */
 package com.google.android.gms.fitness;
 
@@ -12,6 +13,7 @@ import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.Field;
 import com.google.android.gms.fitness.data.HealthDataTypes;
 import com.google.android.gms.fitness.data.HealthFields;
@@ -42,7 +44,7 @@ public final class HistoryApi {
     }
 
     private final List<Recording> recordings = new ArrayList<>();
-    private final List<DataPoint> bloodPressure = new ArrayList<>();
+    private final Map<DataType, List<DataPoint>> readings = new HashMap<>();
 
     HistoryApi() {
     }
@@ -55,13 +57,19 @@ public final class HistoryApi {
         Map<Field, Float> values = new HashMap<>();
         values.put(HealthFields.FIELD_BLOOD_PRESSURE_SYSTOLIC, systolic);
         values.put(HealthFields.FIELD_BLOOD_PRESSURE_DIASTOLIC, diastolic);
-        bloodPressure.add(new DataPoint(timeMillis, timeMillis, "blood_pressure", values));
+        readings.computeIfAbsent(HealthDataTypes.TYPE_BLOOD_PRESSURE, t -> new ArrayList<>())
+                .add(new DataPoint(timeMillis, timeMillis, "blood_pressure", values));
+    }
+
+    public synchronized void recordWeight(long timeMillis, float kilograms) {
+        readings.computeIfAbsent(DataType.TYPE_WEIGHT, t -> new ArrayList<>())
+                .add(new DataPoint(timeMillis, timeMillis, "weight", Collections.singletonMap(Field.FIELD_WEIGHT, kilograms)));
     }
 
     public synchronized PendingResult<DataReadResult> readData(GoogleApiClient client, DataReadRequest request) {
-        if (request.getReadType() == HealthDataTypes.TYPE_BLOOD_PRESSURE) {
+        if (request.getReadType() != null) {
             List<DataPoint> points = new ArrayList<>();
-            for (DataPoint p : bloodPressure) {
+            for (DataPoint p : readings.getOrDefault(request.getReadType(), Collections.emptyList())) {
                 long time = p.getEndTime(java.util.concurrent.TimeUnit.MILLISECONDS);
                 if (time >= request.getStartMillis() && time <= request.getEndMillis()) points.add(p);
             }

@@ -18,6 +18,9 @@ import java.util.List;
 public class GoogleApiClient {
 
     public interface ConnectionCallbacks {
+        int CAUSE_SERVICE_DISCONNECTED = 1;
+        int CAUSE_NETWORK_LOST = 2;
+
         void onConnected(Bundle bundle);
 
         void onConnectionSuspended(int cause);
