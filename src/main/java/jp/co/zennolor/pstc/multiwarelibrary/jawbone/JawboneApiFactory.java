@@ -3,7 +3,6 @@ package jp.co.zennolor.pstc.multiwarelibrary.jawbone;
 import retrofit2.Retrofit;
 import daldevo.task.CommonUtils;
 
-import retrofit2.p_2;
 
 import app.oauth.BearerAuthInterceptor;
 import app.oauth.OauthTokenStore;

@@ -42,7 +42,7 @@ public class JawboneAuthorizeTask extends OauthActivityAuthorizer {
 
     log(LogMessages.accessTokenApiStartMessage());
 
-    JawboneApiFactory.createApi().exchangeAuthCode(authParams.get(0), authParams.get(1), code) .X(new retrofit2.Callback<OauthAccessTokenResponse>() {
+    JawboneApiFactory.createApi().exchangeAuthCode(authParams.get(0), authParams.get(1), code).enqueue(new retrofit2.Callback<OauthAccessTokenResponse>() {
       @Override
       public void onFailure(retrofit2.Call<OauthAccessTokenResponse> apiCall, Throwable t) {
         // The request never got an HTTP response, so this is reported as FAIL_NETWORK.
@@ -52,7 +52,7 @@ public class JawboneAuthorizeTask extends OauthActivityAuthorizer {
       }
 
       @Override
-      public void c(retrofit2.Call<OauthAccessTokenResponse> apiCall, final Response<OauthAccessTokenResponse> response) {
+      public void onResponse(retrofit2.Call<OauthAccessTokenResponse> apiCall, final Response<OauthAccessTokenResponse> response) {
         log(LogMessages.accessTokenApiEndMessage(String.valueOf(response.raw().toString())));
         if (response.isSuccessful()) {
           final OauthAccessTokenResponse accessTokenResponse = response.body();

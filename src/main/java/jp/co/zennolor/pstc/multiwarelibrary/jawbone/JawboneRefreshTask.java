@@ -20,7 +20,7 @@ class JawboneRefreshTask extends BaseOauthAuthorizer {
 
 	@Override
 	public retrofit2.Call<OauthAccessTokenResponse> createCall() {
-		return JawboneApiFactory.createApi().refreshAccessToken(clientId, clientSecret, refreshToken);
+		return JawboneApiFactory.createApi().refreshAccessToken(clientId, clientSecret, accessToken);
 	}
 
 }

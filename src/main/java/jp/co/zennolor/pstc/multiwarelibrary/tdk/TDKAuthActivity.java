@@ -188,7 +188,7 @@ public class TDKAuthActivity extends AppCompatActivity {
 					hideProgress();
 					// Only a response that passes both checks, the second against 200, stores the
 					// token and leaves. Otherwise the screen stays open so the user can retry.
-					if (res.isSuccessful() && (res.raw().e() == 200)) {
+					if (res.isSuccessful() && (res.raw().code() == 200)) {
 						OauthAccessTokenResponse r = res.body();
 						CommonUtils.saveAccessToken(TDKAuthActivity.this, tokenPrefKey, r.access_token);
 						finishWithStatus(Result.Status.SUCCESS);

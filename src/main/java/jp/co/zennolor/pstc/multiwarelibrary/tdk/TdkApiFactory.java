@@ -1,6 +1,6 @@
 package jp.co.zennolor.pstc.multiwarelibrary.tdk;
 
-import I7.t_2;
+import okhttp3.Interceptor;
 
 import daldevo.task.CommonUtils;
 import daldevo.task.StepCountTask;
@@ -23,7 +23,7 @@ class TdkApiFactory {
 	}
 
 	public static TdkApi createApiWithLogger(StepCountTask logger){
-		t_2 tdkReauthInterceptor = new TdkReauthInterceptor(logger);
+		Interceptor tdkReauthInterceptor = new TdkReauthInterceptor(logger);
 		Retrofit retrofit = new Retrofit.Builder()
 				.baseUrl("https://app.silmee.jp")
 				.client(CommonUtils.newClientBuilderWithInterceptor(tdkReauthInterceptor).build())
