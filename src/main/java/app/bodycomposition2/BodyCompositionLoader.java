@@ -40,9 +40,9 @@ public class BodyCompositionLoader extends BodyCompositionAuthorizer implements
 	private String endDate;
 
 	public BodyCompositionLoader(Activity activity,
-			List<String> refreshTokenKey, List<String> accessTokenKey,
+			List<String> authParams, List<String> prefKeys,
 			boolean enableLog) {
-		super(activity, refreshTokenKey, accessTokenKey, enableLog);
+		super(activity, authParams, prefKeys, enableLog);
 
 	}
 
@@ -89,7 +89,7 @@ public class BodyCompositionLoader extends BodyCompositionAuthorizer implements
 	protected boolean checkParameters(String startDate, String endDate,
 			IGetBodyCompositionCallback callback) {
 		BloodPressureRequest request = new BloodPressureRequest(this, activity,
-				refreshTokenKey, accessTokenKey, startDate, endDate, callback);
+				authParams, prefKeys, startDate, endDate, callback);
 
 		// Checks short-circuit in this order. readBodyComposition reads three refresh-token keys
 		// and two access-token keys, so these counts must match.
@@ -108,10 +108,10 @@ public class BodyCompositionLoader extends BodyCompositionAuthorizer implements
 
 		SharedPreferences pref = PreferenceManager
 				.getDefaultSharedPreferences(activity);
-		String accessToken = pref.getString(accessTokenKey.get(0), null);
+		String accessToken = pref.getString(prefKeys.get(0), null);
 		// Both tokens come from the access-token key list. The refresh-token keys are only handed
 		// to TokenRefresher.
-		String refreshToken = pref.getString(accessTokenKey.get(1), null);
+		String refreshToken = pref.getString(prefKeys.get(1), null);
 
 		// Token values are masked so they don't end up in the log
 		log(LogMessages.formatLogMessage("CallApi",
@@ -124,11 +124,11 @@ public class BodyCompositionLoader extends BodyCompositionAuthorizer implements
 
 			CysaTixApi service = CysaTixServiceFactory
 					.createAuthorizedService(new TokenRefresher(activity,
-							accessTokenKey.get(0), accessTokenKey.get(1),
-							refreshTokenKey.get(0), refreshTokenKey.get(1),
-							refreshTokenKey.get(2), this));
+							prefKeys.get(0), prefKeys.get(1),
+							authParams.get(0), authParams.get(1),
+							authParams.get(2), this));
 
-			Map<String, String> bodyMap = new HashMap<String, String>();
+			HashMap<String, String> bodyMap = new HashMap<String, String>();
 			// "from" is the first second of startDate and "to" below is the last second of
 			// endDate, so both days are included in full.
 			bodyMap.put("from", CommonUtils.formatDate(startDate,

@@ -115,7 +115,7 @@ public class BloodPressureRequest {
     public boolean hasEntry(int count) { return checkParams(count); }
     public boolean isWithinLimit(int count) { return checkParams(count); }
     public boolean verifyLength(int count) { return checkParams(count); }
-    public boolean validateAccessTokenKeys(int count) { return checkParams(count); }
+    public boolean validateRefreshTokenKeys(int count) { return checkParams(count); }
     public boolean checkAuthorizeParams() { return checkParams(1); }
     public boolean isAuthParamsValid() { return checkParams(1); }
     public boolean checkAuthorization() { return checkParams(0); }
@@ -126,8 +126,8 @@ public class BloodPressureRequest {
     public boolean isEntryValid(int count) { return checkPrefKeys(count); }
     public boolean verifyCount(int count) { return checkPrefKeys(count); }
     public boolean checkParamRange(int count) { return checkPrefKeys(count); }
-    public boolean validateRefreshTokenKeys(int count) { return checkPrefKeys(count); }
     public boolean checkStep(int count) { return checkPrefKeys(count); }
+    public boolean validateAccessTokenKeys(int count) { return checkPrefKeys(count); }
     public boolean isPrefKeysValid() { return checkPrefKeys(); }
     public boolean checkPermissions() { return checkPrefKeys(); }
     public boolean checkAccessToken() { return checkPrefKeys(1); }
