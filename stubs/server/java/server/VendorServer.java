@@ -1,9 +1,9 @@
 /*
- * Stand-in for the step vendors' clouds and their OAuth sign-in (Fitbit, Selrozo, Tanita, Omron), served by the KenkoServer
- * process for the vendor hosts the app names: the hosts file maps them to the server's address and its
- * certificate names them (see src/test/java/support/TestServer). It keeps per user the steps a device uploaded
- * (by minute), issues authorization codes, access tokens and refresh tokens, and answers the step endpoints the
- * app's vendor clients call.
+ * Stand-in for the step vendors' clouds and their OAuth sign-in (Fitbit, Selrozo, Tanita, Omron), served by the
+ * KenkoServer process for the vendor hosts the app names: the hosts file maps them to the server's address and its
+ * certificate names them (see src/test/java/support/TestServer). It keeps per user the steps a device uploaded (by
+ * minute) and the measurements a scale uploaded, issues authorization codes, access tokens and refresh tokens, and
+ * answers the step and body composition endpoints the app's vendor clients call.
  */
 package server;
 
@@ -38,6 +38,7 @@ public final class VendorServer {
     /** One vendor's accounts: steps by user, date and minute, and the codes and tokens issued. */
     static final class Vendor {
         final Map<String, Map<String, int[]>> steps = new HashMap<>();
+        final Map<String, Map<String, Map<String, String>>> body = new HashMap<>(); // user -> "yyyyMMddHHmmss" -> tag -> value
         final Map<String, String[]> codes = new HashMap<>();      // code -> user, client id, redirect URI
         final Map<String, Object[]> access = new HashMap<>();     // token -> user, expiry millis
         final Map<String, String[]> refresh = new HashMap<>();    // token -> user, client id
@@ -71,6 +72,13 @@ public final class VendorServer {
                 v.day(form.get("user"), time.substring(0, 10))[Integer.parseInt(time.substring(11, 13)) * 60
                         + Integer.parseInt(time.substring(14, 16))] += Integer.parseInt(form.get("steps"));
                 send(ex, 204, "");
+            } else if (path.equals("/_device/body")) {
+                // What a body composition scale's upload does: one measurement, its values by tag.
+                Map<String, String> values = new TreeMap<>(form);
+                String user = values.remove("user");
+                String time = values.remove("time");
+                v.body.computeIfAbsent(user, u -> new TreeMap<>()).put(time, values);
+                send(ex, 204, "");
             } else if (path.equals("/_device/expire")) {
                 // The passing of an access token's lifetime, for the user's tokens.
                 v.access.values().removeIf(a -> a[0].equals(form.get("user")));
@@ -93,6 +101,8 @@ public final class VendorServer {
                     fitbitSteps(ex, v, user, path);
                 } else if (path.equals("/247/daily-activity-statistics")) {
                     selrozoSteps(ex, v, user, query);
+                } else if (path.equals("/status/get_vital.json") && form.containsKey("dev")) {
+                    tanitaBody(ex, v, user, form);
                 } else if (path.equals("/status/get_vital.json")) {
                     tanitaSteps(ex, v, user, form);
                 } else {
@@ -259,6 +269,27 @@ public final class VendorServer {
         JsonObject body = new JsonObject();
         body.add("data", data);
         send(ex, 200, body.toString());
+    }
+
+    /** /status/get_vital.json with dev: every value of the scale's measurements from "from" to "to". */
+    private void tanitaBody(HttpExchange ex, Vendor v, String user, Map<String, String> form) throws IOException {
+        JsonArray data = new JsonArray();
+        for (Map.Entry<String, Map<String, String>> m : v.body.getOrDefault(user, new TreeMap<>()).entrySet()) {
+            if (m.getKey().compareTo(form.get("from")) < 0 || m.getKey().compareTo(form.get("to")) > 0) continue;
+            for (Map.Entry<String, String> value : m.getValue().entrySet()) {
+                JsonObject point = new JsonObject();
+                point.addProperty("d", m.getKey());
+                point.addProperty("dev", form.get("dev"));
+                point.addProperty("m", "0");
+                point.addProperty("man", "0");
+                point.addProperty("t", value.getKey());
+                point.addProperty("v", value.getValue());
+                data.add(point);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        send(ex, 200, answer.toString());
     }
 
     private static int sum(int[] counts) {

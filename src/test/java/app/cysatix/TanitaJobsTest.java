@@ -20,7 +20,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.bodycomposition2.BodyCompositionLoader;
+import jp.co.zennolor.pstc.multiwarelibrary.Device;
 import jp.co.zennolor.pstc.multiwarelibrary.Result;
+import jp.co.zennolor.pstc.multiwarelibrary.ResultBodyComposition;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,7 +34,10 @@ import org.robolectric.annotation.Config;
 
 import support.TestServer;
 
-/** Connecting Tanita as a step source, syncing its pedometer counts and refreshing its token, against the vendor stand-in. */
+/**
+ * Connecting Tanita, syncing its pedometer counts and its scale's measurements, and refreshing its token, against
+ * the vendor stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TanitaJobsTest {
@@ -93,6 +99,25 @@ public class TanitaJobsTest {
         assertEquals(Result.Status.SUCCESS, result.getStatus());
         assertEquals(Arrays.asList(0), result.getData().get("2024-08-09"));
         assertEquals(Arrays.asList(750), result.getData().get("2024-08-10"));
+    }
+
+    @Test
+    public void bodyCompositionSyncGroupsTheValuesOfEachMeasurement() throws Exception {
+        Activity activity = connect("tanita-body");
+        device("/_device/body", "user=tanita-body&time=20240812071500&6021=64.2&6022=21.5&6027=9&6028=1480");
+        device("/_device/body", "user=tanita-body&time=20240815071500&6021=70");
+        AtomicReference<ResultBodyComposition> done = new AtomicReference<>();
+
+        new BodyCompositionLoader(activity, AUTH, KEYS, false).start("2024-08-12", "2024-08-13", Device.TANITA, done::set);
+        for (int i = 0; i < 200 && done.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+
+        assertNotNull(done.get());
+        assertEquals(Result.Status.SUCCESS, done.get().getStatus());
+        assertEquals(1, done.get().getData().size());
+        assertEquals("2024-08-12 07:15:00", done.get().getData().get(0).getDateTime());
     }
 
     @Test
