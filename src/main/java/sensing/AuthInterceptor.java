@@ -16,7 +16,7 @@ public class AuthInterceptor implements Interceptor {
         this.session = oauthTokenStore;
     }
 
-    @Override // I7.Interceptor
+    @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         // The Authorization and Accept headers are added, while the original method and body are

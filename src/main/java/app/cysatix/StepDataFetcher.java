@@ -83,8 +83,8 @@ public class StepDataFetcher extends StepCountAuthorizer {
             query.put("date", "1");
 
             retrofit2.Call<MeasurementResponse> call = service.fetchVitals(query);
-            // The call is asynchronous; the outcome arrives in SuccessCallback.c or
-            // BaseCallback.a.
+            // The call is asynchronous; the outcome arrives in SuccessCallback.onResponse or
+            // BaseCallback.onFailure.
             call.enqueue(new SuccessCallback<MeasurementResponse>(result, startDate, endDate, period));
         } else {
             finishWithStatus(Result.Status.FAIL_AUTHORIZATION);
