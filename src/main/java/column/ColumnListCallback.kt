@@ -1,7 +1,7 @@
 package column
 
 import android.graphics.Bitmap
-import base.BaseView
+import app.healthsync.BaseView
 import app.model2.ColumnCategoryModel
 import app.model2.ColumnListModel
 
@@ -25,4 +25,7 @@ interface ColumnListCallback : BaseView {
      * reaches the list view.
      */
     fun showCategories(categories: List<ColumnCategoryModel>)
+
+    /** Results of the use case that this screen has no use for; they are dropped. */
+    fun unsupportedCallback() {}
 }

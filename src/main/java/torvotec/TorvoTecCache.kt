@@ -1,7 +1,7 @@
 package torvotec
 
 import app.analytics.DateUtil
-import app.graph.DateRange
+import app.chart.config.DateRange
 import app.health.ActivityKind
 import app.health.EditMode
 import app.health.TrendPeriod
@@ -93,7 +93,7 @@ object TorvoTecCache {
 
             else -> {
                 // Falls back to the current date when unset or not a Calendar.
-                DateUtil.toCalendar(DateUtil.currentDate())
+                DateUtil.toCalendar(DateUtil.currentDate() ?: java.util.Date())
             }
         }
     }

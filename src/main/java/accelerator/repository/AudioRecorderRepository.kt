@@ -46,7 +46,7 @@ class AudioRecorderRepository(
     private val snoreDatabase = SnoreAnalysisDatabase.getInstance(context)
     private val snoreAnalysisDao : AnalysisStore = snoreDatabase.snoreAnalysisDao()
     private val bodyMovementDatabase = BodyMovementRecordDatabase.getInstance(context)
-    private val bodyMovementDao: RemoteSyncSource = bodyMovementDatabase.bodyMovementDao()
+    private val bodyMovementDao: RemoteSyncSource = bodyMovementDatabase.bodyMovementRecordDao()
 
     private var sleepId: String = ""
     private var fileNameListener: ((String) -> Unit)? = null
@@ -60,14 +60,14 @@ class AudioRecorderRepository(
     private val outputRootDir = context.getExternalFilesDir(null)?.absolutePath ?: ""
 
     init {
-        AppLog.d(TAG, "externalCacheDir: $outputRootDir")
+        AppLog.logDebug(TAG, "externalCacheDir: $outputRootDir")
     }
 
     private val thresholds = SnoreAnalyzer(soundTh, bodyMovementTh, snoreScoreTh)
 
     private val recorder = AudioRecorder(
-        thresholds = thresholds,
-        classifier = SnoreClassifier(context)
+        audioAnalyzer = thresholds,
+        tensorAudioClassificationHelper = SnoreClassifier(context)
     )
 
     // Stores each analyzed chunk and reports its file path
@@ -75,15 +75,15 @@ class AudioRecorderRepository(
         CoroutineScope(Dispatchers.IO + job).launch {
             // The insert is not awaited, so the file name listener may be called before the row
             // exists. The row takes startTime as it is when the insert runs.
-            AppLog.d(TAG, chunkInfo.chunkResult.type().toString())
+            AppLog.logDebug(TAG, chunkInfo.chunkResult.type.toString())
             snoreAnalysisDao.insert(
                 SnoreAnalysis(
                     UUID.randomUUID().toString(),
                     startTime,
-                    chunkInfo.chunkResult.snoreCount(),
-                    chunkInfo.chunkResult.snorePower(),
-                    chunkInfo.chunkResult.volumePower(),
-                    chunkInfo.chunkResult.type().label(),
+                    chunkInfo.chunkResult.snoreCount,
+                    chunkInfo.chunkResult.snorePower,
+                    chunkInfo.chunkResult.volumePower,
+                    chunkInfo.chunkResult.type.label,
                     chunkInfo.filePath,
                     sleepId
                 )
@@ -104,7 +104,7 @@ class AudioRecorderRepository(
                 if (!exists()) mkdirs()
             }
             val status = startRecordWithRetry("${dir.absolutePath}/${formatTimestamp(startTime)}", onNormalFinish)
-            AppLog.d(TAG, "${if(status) "started" else "could not start"} to record audio.")
+            AppLog.logDebug(TAG, "${if(status) "started" else "could not start"} to record audio.")
         }
     }
 
@@ -113,16 +113,16 @@ class AudioRecorderRepository(
      * rate only moves on after a failure, so a pair that works stays selected for later chunks.
      */
     private fun startRecordWithRetry(path: String, onNormalFinish: () -> Unit): Boolean {
-        for (i in 0 until AudioRecorder.audioSourceCount()) {
-            for (j in 0 until AudioRecorder.sampleRateCount()) {
+        for (i in 0 until AudioRecorder.getAudioSourceCount()) {
+            for (j in 0 until AudioRecorder.getSampleRateCount()) {
                 try {
-                    recorder.startRecording(path, maxDurationSec = 10, onNormalFinish)
+                    recorder.startRecording(path, durationSeconds = 10, onNormalFinish)
                     return true
                 } catch (e: Exception) {
                     audioRecordExceptionCallback.invoke(e, RecordingAction.CHANGING_PARAMETER)
                     AudioRecorder.cycleSampleRate()
-                    if (i < AudioRecorder.audioSourceCount() -1 || j < AudioRecorder.sampleRateCount() - 1) {
-                        AppLog.d(TAG, "continue try to start record.")
+                    if (i < AudioRecorder.getAudioSourceCount() -1 || j < AudioRecorder.getSampleRateCount() - 1) {
+                        AppLog.logDebug(TAG, "continue try to start record.")
                     }
                 }
             }
@@ -135,26 +135,26 @@ class AudioRecorderRepository(
     // Records one chunk, then analyzes it with the body movement data; resumes with the outcome
     private suspend fun restartRecording(): Boolean = suspendCancellableCoroutine { continuation ->
         launchTimerTask(CoroutineExceptionHandler { _, e ->
-            AppLog.e(TAG, "restartRecording recordLoopScope handling!", Exception(e))
+            AppLog.logError(TAG, "restartRecording recordLoopScope handling!", Exception(e))
             // Both failure paths close the recorder and resume with false. If no pair starts,
             // nothing resumes here, and the caller's 15 s timeout ends the wait.
             audioRecordExceptionCallback.invoke(Exception(e), RecordingAction.TIMER_RESTART_RECORDING)
             recorder.stopRecording()
-            recorder.close()
+            recorder.deleteRecordedFile()
             continuation.resume(false)
         }) {
             recorder.stopRecording()
             CoroutineScope(Dispatchers.Default + SupervisorJob()).launch(CoroutineExceptionHandler { _, e ->
-                recorder.close()
-                AppLog.e(TAG, "stopRecording recordLoopScope handling!", Exception(e))
+                recorder.deleteRecordedFile()
+                AppLog.logError(TAG, "stopRecording recordLoopScope handling!", Exception(e))
                 audioRecordExceptionCallback.invoke(Exception(e), RecordingAction.STOP_RECORDING)
                 continuation.resume(false)
             }) {
                 coroutineScope {
                     // The body movement window runs from this chunk's start to now.
                     val bms = loadBms(startTime, Date())
-                    recorder.analyzeChunk(bms, onChunkAnalyzed)
-                    AppLog.d(TAG, "bms size: ${bms.size}, first data: ${bms.firstOrNull()}")
+                    recorder.stopAndEvaluate(bms, onChunkAnalyzed)
+                    AppLog.logDebug(TAG, "bms size: ${bms.size}, first data: ${bms.firstOrNull()}")
                     // This resumes only after analysis, so the caller's timeout covers both
                     // recording and analysis.
                     continuation.resume(true)
@@ -249,8 +249,8 @@ class AudioRecorderRepository(
                         it.snorePower,
                         it.volumePower,
                         EventType.fromLabel(it.type) ?: EventType.NORMAL,
-                        it.sleepId,
-                        it.fileName
+                        it.filePath,
+                        it.sleepId
                     )
                 }
                 // 갭 채우기: 10초 간격으로 추가
@@ -262,7 +262,7 @@ class AudioRecorderRepository(
                         0F,
                         EventType.NORMAL,
                         "",
-                        around.fileName
+                        around.sleepId
                     )
                 }
             }
@@ -280,13 +280,13 @@ class AudioRecorderRepository(
         if (sleepId.isBlank()) {
             val e = IllegalStateException("sleepId must be set before start recording")
             audioRecordExceptionCallback.invoke(e, RecordingAction.START_RECORDING)
-            AppLog.e(TAG, "", e)
+            AppLog.logError(TAG, "", e)
             return false
         }
         return try {
             recordScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
             recordScope!!.launch(CoroutineExceptionHandler { _, e ->
-                AppLog.e(TAG, "startRecording recordLoopScope handling!", Exception(e))
+                AppLog.logError(TAG, "startRecording recordLoopScope handling!", Exception(e))
                 audioRecordExceptionCallback.invoke(Exception(e), RecordingAction.START_RECORDING)
             }) {
                 coroutineScope {
@@ -296,33 +296,33 @@ class AudioRecorderRepository(
                         val result = withTimeoutOrNull(15000L) { restartRecording() }
                         val delayTime = when (result) {
                             true -> {
-                                AppLog.i(TAG, "Succeeded to record and analyze chunk audio.")
+                                AppLog.logInfo(TAG, "Succeeded to record and analyze chunk audio.")
                                 // Good chunks are followed by a short pause, while failures and
                                 // timeouts wait 30 s.
                                 1000L
                             }
                             false -> {
-                                AppLog.e(TAG, "",
+                                AppLog.logError(TAG, "",
                                     Exception("Failed to record and analyze chunk audio by exception. Retry after a while."))
                                 30000L
                             }
                             null -> {
                                 // The chunk did not finish in time: close it and analyze what was recorded
                                 val e = Exception("Failed to listen that media recorder max duration of chunk audio was reached")
-                                AppLog.e(TAG, "", e)
+                                AppLog.logError(TAG, "", e)
                                 audioRecordExceptionCallback.invoke(e, RecordingAction.STOP_RECORDING)
                                 // On timeout the recorder is stopped and the partial chunk is
                                 // analyzed in a separate scope. The loop goes on to its 30 s delay
                                 // without waiting for that analysis.
                                 recorder.stopRecording()
                                 CoroutineScope(Dispatchers.Default + SupervisorJob()).launch(CoroutineExceptionHandler { _, tr ->
-                                    AppLog.e(TAG, "closeChunk after media recorder close failure handling!", Exception(tr))
+                                    AppLog.logError(TAG, "closeChunk after media recorder close failure handling!", Exception(tr))
                                     audioRecordExceptionCallback.invoke(Exception(tr), RecordingAction.STOP_RECORDING)
                                 }) {
                                     coroutineScope {
                                         val bms = loadBms(startTime, Date())
-                                        recorder.analyzeChunk(bms, onChunkAnalyzed)
-                                        AppLog.d(TAG, "bms size: ${bms.size}, first data: ${bms.firstOrNull()}")
+                                        recorder.stopAndEvaluate(bms, onChunkAnalyzed)
+                                        AppLog.logDebug(TAG, "bms size: ${bms.size}, first data: ${bms.firstOrNull()}")
                                     }
                                 }
                                 30000L
@@ -337,7 +337,7 @@ class AudioRecorderRepository(
             true
         } catch (e: Exception) {
             audioRecordExceptionCallback.invoke(e, RecordingAction.START_RECORDING)
-            AppLog.e(TAG, "Exception happened on starting to record audio.", e)
+            AppLog.logError(TAG, "Exception happened on starting to record audio.", e)
             false
         }
     }
@@ -350,11 +350,11 @@ class AudioRecorderRepository(
             recordScope = null
 
             recorder.stopRecording()
-            recorder.close()
+            recorder.deleteRecordedFile()
 
             // This result is only logged.
             loadBmsAsync(startTime, Date()) {
-                AppLog.d(TAG, "bms size: ${it.size}, first data: ${it.firstOrNull()}")
+                AppLog.logDebug(TAG, "bms size: ${it.size}, first data: ${it.firstOrNull()}")
             }
 
             true
@@ -374,7 +374,7 @@ class AudioRecorderRepository(
                 onResult(true)
             }.onFailure { tr ->
                 audioRecordExceptionCallback.invoke(Exception(tr), RecordingAction.DELETE_SNORE_ANALYSIS)
-                AppLog.e(TAG, "", tr)
+                AppLog.logError(TAG, "", tr)
                 onResult(false)
             }
         }
@@ -387,13 +387,13 @@ class AudioRecorderRepository(
             recorder.deleteRecordingFile("$outputRootDir/${parent}", date, segment, index)
         } catch (tr: Throwable) {
             audioRecordExceptionCallback.invoke(Exception(tr), RecordingAction.DELETE_AUDIO_FILE)
-            AppLog.e(TAG, "", tr)
+            AppLog.logError(TAG, "", tr)
             return false
         }
     }
 
     private fun formatTimestamp(date: Date): String =
-        formatDate(date, "yyyy-MM-dd_HH-mm-ss").toString()
+        date.formatDate("yyyy-MM-dd_HH-mm-ss").toString()
 
     private fun getOutputDir() = "$outputRootDir/$dirName"
 

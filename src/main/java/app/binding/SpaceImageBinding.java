@@ -27,30 +27,30 @@ public final class SpaceImageBinding implements ViewBinding {
   public final Space space;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView orgMenuButton;
 
   @NonNull
-  public final TextView title;
+  public final TextView orgHealthyPoints;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView orgOrganizationIcon;
 
   @NonNull
-  public final ImageView arrow;
+  public final ImageView orgShareholderIcon;
 
   @NonNull
-  public final ImageView badge;
+  public final ImageView orgNewsButton;
 
   private SpaceImageBinding(@NonNull ConstraintLayout rootView, @NonNull Space space,
       @NonNull ImageView image, @NonNull TextView title, @NonNull ImageView icon,
       @NonNull ImageView arrow, @NonNull ImageView badge) {
     this.rootView = rootView;
     this.space = space;
-    this.image = image;
-    this.title = title;
-    this.icon = icon;
-    this.arrow = arrow;
-    this.badge = badge;
+    this.orgMenuButton = image;
+    this.orgHealthyPoints = title;
+    this.orgOrganizationIcon = icon;
+    this.orgShareholderIcon = arrow;
+    this.orgNewsButton = badge;
   }
 
   @Override

@@ -20,7 +20,7 @@ import sensor.Vibration
  * Any event it does not override is dropped without notice.
  */
 interface SleepDeviceView: BaseView {
-    fun onDeviceConnected(device: BluetoothDevice) {}
+    fun onDeviceConnected(device: BluetoothDevice?) {}
 
     fun onError(exception: java.lang.Exception, errorEvent: RecordingAction) {}
     fun onDeviceDisconnected(device: BluetoothDevice?) {}
@@ -30,7 +30,8 @@ interface SleepDeviceView: BaseView {
     fun onAccelRecorded(accel: Accel) {}
     fun onTemperature(temp: Temp) {}
     fun onSensorStateChanged(state: BleDeviceManager.ConnectionState) {}
-    fun onRecordingStopped() {}
+    fun onDeviceScanned(device: BluetoothDevice) {}
+    fun onDeviceScanFinished() {}
     fun onSessionStarted() {}
     fun onSessionEnded() {}
     fun onAccelRealtime(accel: Accel) {}

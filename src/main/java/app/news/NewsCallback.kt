@@ -2,13 +2,13 @@ package app.news
 
 import app.model2.ActivityModel
 import app.model2.NewsDetailModel
-import tracking.BaseView
+import app.healthsync.BaseView
 
 /**
  * Receives news detail and activity list results from NewsBridge.
  */
 interface NewsCallback : BaseView {
     fun onNewsDetail(newsDetailModel: NewsDetailModel)
-    fun onActivityList(activityModelList: MutableList<ActivityModel>?)
+    fun onActivityList(activityModelList: List<ActivityModel>?)
 
 }

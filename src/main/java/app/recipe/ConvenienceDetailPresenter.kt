@@ -49,13 +49,13 @@ class ConvenienceDetailPresenter(context: Context, callback: ConvenienceDetailVi
         detailLoader.fetchRecipeDetail(contentId)
     }
 
-    override fun showSearchResults(result: MutableList<RecipeListModel>?) {
+    override fun showSearchResults(result: List<RecipeListModel>?) {
     }
 
     /**
      * The list is shown first. Only the first entry supplies images.
      */
-    override fun showRecipes(result: MutableList<ConvenienceRecipeDetailModel>) {
+    override fun showRecipes(result: List<ConvenienceRecipeDetailModel>) {
         view.showConvenienceRecipes(result)
         if (result.isNotEmpty()) {
             val resultModel = result[0]

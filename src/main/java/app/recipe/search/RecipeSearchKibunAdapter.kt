@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TextBinding
-import w.a_2
+import androidx.collection.ArrayMap
 
 class RecipeSearchKibunAdapter(
         private val context: Context,
@@ -18,7 +18,7 @@ class RecipeSearchKibunAdapter(
      * Despite the name, keys are item names; a later item with the same name replaces the earlier
      * one.
      */
-    private val itemsByDescription = a_2<String?, RecipeSearchKibunItem>()
+    private val itemsByDescription = ArrayMap<String?, RecipeSearchKibunItem>()
 
     /**
      * SparseArray keeps keys sorted, so rows are shown in ascending order value, one row per
@@ -41,7 +41,7 @@ class RecipeSearchKibunAdapter(
         val index = descriptionsByOrder.indexOfKey(item.order)
         if (index >= 0) {
             descriptionsByOrder.remove(item.order)
-            t(index)
+            notifyItemRemoved(index)
             listener.onRemove(item)
         }
     }
@@ -51,7 +51,7 @@ class RecipeSearchKibunAdapter(
      */
     fun rebuildDescriptions() {
         descriptionsByOrder.clear()
-        itemsByDescription.values().forEach {
+        itemsByDescription.values.forEach {
             descriptionsByOrder.put(it.order, it.name)
         }
     }
@@ -76,8 +76,8 @@ class RecipeSearchKibunAdapter(
         init {
             itemView.setOnClickListener {
                 (it.tag as? RecipeSearchKibunItem)?.let { item ->
-                    descriptionsByOrder.removeAt(k())
-                    n()
+                    descriptionsByOrder.removeAt(bindingAdapterPosition)
+                    notifyDataSetChanged()
                     listener.onRemove(item)
                 }
             }

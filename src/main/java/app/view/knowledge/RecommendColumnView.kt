@@ -62,7 +62,7 @@ class RecommendColumnView(context: Context, attrs: AttributeSet?) :
             binding.label.text = it
         }
         (context as KnowledgeRecommendDetailActivity).let {
-            columnModel?.columnImageCopy?.let { url ->
+            columnModel?.columnImage?.let { url ->
                 it.loadImage(this, url)
             }
         }
@@ -80,16 +80,16 @@ class RecommendColumnView(context: Context, attrs: AttributeSet?) :
     }
 
     interface Listener {
-        fun onVideoSelected(model: StretchVideoInfoVideoModel)
-        fun onColumnSelected(model: ColumnListItem)
+        fun onVideoSelected(model: StretchVideoInfoVideoModel?)
+        fun onColumnSelected(model: ColumnListItem?)
     }
-    override fun onBitmapLoaded(bm: Bitmap?) {
+    override fun onImageLoaded(bm: Bitmap?) {
         binding.icon.setImageBitmap(bm)
     }
 
     /**
      * A failed load leaves the current icon unchanged.
      */
-    override fun onBitmapFailed() {
+    override fun onImageLoadFailed() {
     }
 }

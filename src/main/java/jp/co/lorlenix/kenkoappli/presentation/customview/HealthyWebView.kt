@@ -179,6 +179,8 @@ open class HealthyWebView : WebView {
         fun onLoadSkipped()
     }
 
+    interface WebViewCallback : LoadCallback
+
     interface ScrollCallback {
         fun onScrolled(horizontal: Int, vertical: Int)
 
@@ -204,7 +206,7 @@ open class HealthyWebView : WebView {
 
         private fun finishLoading() {
             loader?.also {
-                if (it.isShowing) {
+                if (it.isShowing()) {
                     it.dismiss()
                 }
                 fireCallbackOnce()
@@ -232,7 +234,7 @@ open class HealthyWebView : WebView {
 
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
-            loader?.also { if (it.isShowing) it.dismiss() }
+            loader?.also { if (it.isShowing()) it.dismiss() }
             callback?.onTitleReceived(view.title)
         }
 

@@ -15,18 +15,18 @@ import app.health.TransitionAnimation
 import app.model2.RecordExercise
 import app.model2.RecordExerciseData
 import app.model2.RecordExerciseModel
-import chartevent.ChartCallback
-import chart.BarEntry
-import chart.ChartColors
-import chart.ChartData
-import chart.ChartLabel
-import chart.ColorSetting
-import chart.DataPoint2
-import chartoption.CalcScale
-import chartoption.DateRange
-import chartoption.DecimalPoint
-import chartoption.GoalLineMode
-import chartoption.RowCount
+import app.chart.ChartCallback
+import app.chart.BarEntry
+import app.chart.ChartColors
+import app.chart.ChartData
+import app.chart.ChartLabel
+import app.chart.ColorSetting
+import app.chart.DataPoint2
+import app.chart.config.CalcScale
+import app.chart.config.DateRange
+import app.chart.config.DecimalPoint
+import app.chart.config.GoalLineMode
+import app.chart.config.RowCount
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.RecordExerciseRowView
 import torvotec.TorvoTecCache
 import torvotec.TorvoTecCacheKey
@@ -92,7 +92,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
 
     override fun onProgressChanged(progress: Float) {
         dismissProgressDialog()
-        initListeners()
+        refreshView()
     }
 
     override fun loadGraphData(from: Calendar, to: Calendar, controlType: PageDirection) {
@@ -120,15 +120,15 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
 
         // dailyRecords is replaced, not merged, so lookups from bar taps only see the current
         // term.
-        dailyRecords = healthRecordPresenter.createDailyRecords(exerciseModel, getTermFrom(), getTermTo())
+        dailyRecords = healthRecordPresenter.createDailyRecords(exerciseModel, termFrom, termTo)
         val targetDate = findNearestDate(dailyRecords)
 
-        if (targetDate != null) {
-            // The chart and detail card below use this.targetDate, read after this write, rather
+        if (getTargetDate() != null) {
+            // The chart and detail card below use getTargetDate(), read after this write, rather
             // than the local value.
-            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, targetDate)
+            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, getTargetDate())
         } else {
-            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, getTermTo())
+            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, termTo)
         }
 
         val totalTime = exerciseModel.totalWeekTime
@@ -148,19 +148,19 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
 
         // The bar callback is reattached only when a target date exists. With an empty term, taps
         // stay ignored after loadGraphData detached it.
-        if (targetDate != null) {
+        if (getTargetDate() != null) {
             detailBinding.barGraph.setCallback(this)
-            val currentTargetDate = this.targetDate
+            val currentTargetDate = getTargetDate()
             if (currentTargetDate != null) {
                 buildChart(
-                    DateUtil.copyCalendar(getTermFrom()),
-                    DateUtil.copyCalendar(getTermTo()),
+                    DateUtil.copyCalendar(termFrom),
+                    DateUtil.copyCalendar(termTo),
                     currentTargetDate,
                     dailyRecords
                 )
             }
 
-            val record = exerciseModel.findRecordOn(this.targetDate)
+            val record = currentTargetDate?.let { exerciseModel.findRecordOn(it) }
             if (record != null) {
                 showDate(record)
             }
@@ -186,7 +186,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
     }
 
     private fun findNearestDate(map: TreeMap<String, RecordExerciseData>): Calendar? {
-        val currentTarget = targetDate
+        val currentTarget = getTargetDate()
         if (map.size > 0) {
             // An entry matching the current target date wins. Otherwise the greatest key is used,
             // which is the latest day when keys sort by date, as they do in the yyyy-MM-dd style
@@ -230,7 +230,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
 
     private fun showTotal(data: RecordExerciseData) {
         detailBinding.cardView.visibility = View.VISIBLE
-        val currentTargetDate = targetDate
+        val currentTargetDate = getTargetDate()
         detailBinding.valueAverage.text = if (currentTargetDate != null) {
             DateUtil.formatSlashDate(currentTargetDate)
         } else {
@@ -242,7 +242,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
     }
 
     private fun showDate(data: RecordExerciseData) {
-        val currentTargetDate = targetDate
+        val currentTargetDate = getTargetDate()
         detailBinding.titleText.text = if (currentTargetDate != null) {
             DateUtil.formatMonthDayWeekday(currentTargetDate)
         } else {
@@ -372,7 +372,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
         TorvoTecCache.put(TorvoTecCacheKey.INPUT_MODE, editMode)
         TorvoTecCache.put(TorvoTecCacheKey.RECORD_TYPE, kind)
 
-        startActivity(RecordExerciseInputDialogActivity.Launcher.createIntent(applicationContext))
+        startActivity(RecordExerciseInputDialogActivity.createIntent(applicationContext))
         applyTransition(TransitionAnimation.MODAL_UP)
     }
 
@@ -430,7 +430,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
 
         // With no data the chart keeps whatever setChartDate last set.
         if (hasAnyData) {
-            val targetClear = DateUtil.clearTime(targetDate)
+            val targetClear = DateUtil.clearTimeOrNull(getTargetDate())
             chartData.setEntries(ArrayList())
             var targetEntry: BarEntry? = null
 
@@ -474,7 +474,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
             detailBinding.barGraph.setData(chartData)
 
             if (targetEntry != null) {
-                detailBinding.barGraph.selectEntry(targetEntry)
+                detailBinding.barGraph.focusEntry(targetEntry)
             }
 
             detailBinding.barGraph.setFocusBalloon(targetEntry != null)
@@ -510,13 +510,12 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
         // RECORD_TYPE may be stored as null here, as in the add flow from the image view.
         TorvoTecCache.put(TorvoTecCacheKey.RECORD_TYPE, kind)
 
-        startActivity(RecordExerciseView.Launcher.createIntent(applicationContext))
+        startActivity(RecordExerciseView.createIntent(applicationContext))
         applyTransition(TransitionAnimation.MODAL_UP)
     }
 
-    override fun getManualVisibility(): Boolean {
-        return true
-    }
+    override val isManualVisible: Boolean
+        get() = true
 
     /**
      * Declaration order sets each category's ordinal, which fixes the stacking order, the legend

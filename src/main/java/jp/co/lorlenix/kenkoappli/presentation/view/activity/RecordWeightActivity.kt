@@ -13,12 +13,13 @@ import app.chart.config.CalcScale
 import app.chart.config.DecimalPoint
 import app.chart.config.GoalLineMode
 import app.chart.config.RowCount
-import app.chart.data.BarEntry
-import app.chart.data.ChartColors
-import app.chart.data.ChartData
-import app.chart.data.ChartLabel
-import app.chart.data.ColorSetting
-import app.chart.data.DataPoint2
+import app.chart.BarEntry
+import app.chart.ChartCallback
+import app.chart.ChartColors
+import app.chart.ChartData
+import app.chart.ChartLabel
+import app.chart.ColorSetting
+import app.chart.DataPoint2
 import app.health.DeviceType
 import app.health.EditMode
 import app.health.PageDirection
@@ -201,7 +202,7 @@ class RecordWeightActivity : BaseRecordActivity() {
                 }
             // The edit button is shown only for manual entries. It stays INVISIBLE rather than
             // GONE, so the layout keeps its space.
-            if (DeviceType.MANUAL == currentDevice) {
+            if (DeviceType.MANUAL == getCurrentDevice()) {
                 detailBinding.actionButton.visibility = View.VISIBLE
             } else {
                 detailBinding.actionButton.visibility = View.INVISIBLE
@@ -226,7 +227,7 @@ class RecordWeightActivity : BaseRecordActivity() {
                     detailBinding.noteText.setText(R.string.label_hyphen)
                 }
 
-            detailBinding.bodyInfoView.bind(record)
+            detailBinding.bodyInfoView.updateRecord(record)
             detailBinding.fatText.text = getString(R.string.label_weight_device, record.dataSourceWeight.label)
         }
     }
@@ -245,7 +246,7 @@ class RecordWeightActivity : BaseRecordActivity() {
             } else {
                 detailBinding.lineGraph.setGoalLine(GoalLineMode.SHOW)
             }
-            detailBinding.lineGraph.setDateRange(TorvoTecCache.graphPeriod)
+            detailBinding.lineGraph.setDateRange(TorvoTecCache.getGraphPeriod())
             detailBinding.lineGraph.setData(graphData)
             detailBinding.lineGraph.setColorSetting(buildGraphColorSetting(false))
         } else {
@@ -255,7 +256,7 @@ class RecordWeightActivity : BaseRecordActivity() {
             if (hasData) {
                 // Tapping a point stores its date as TARGET_DATE before deciding which panel to
                 // show, so an empty day is also remembered.
-                detailBinding.lineGraph.callback = { _, dataSet ->
+                detailBinding.lineGraph.callback = ChartCallback { _, dataSet ->
                     val date = dataSet.date
                     TorvoTecCache.put(
                         TorvoTecCacheKey.TARGET_DATE,
@@ -279,12 +280,12 @@ class RecordWeightActivity : BaseRecordActivity() {
             } else {
                 detailBinding.lineGraph.setGoalLine(GoalLineMode.SHOW)
             }
-            detailBinding.lineGraph.setDateRange(TorvoTecCache.graphPeriod)
+            detailBinding.lineGraph.setDateRange(TorvoTecCache.getGraphPeriod())
             detailBinding.lineGraph.setData(graphData)
             detailBinding.lineGraph.setColorSetting(buildGraphColorSetting(true))
             if (hasData) {
                 // Focus is applied after setData, so it targets the newly built entries.
-                TorvoTecCache.targetDate?.let { detailBinding.lineGraph.focusDate(it.getTime()) }
+                TorvoTecCache.getTargetDate()?.let { detailBinding.lineGraph.focusDate(it.getTime()) }
             }
         }
         detailBinding.lineGraph.invalidate()
@@ -303,12 +304,12 @@ class RecordWeightActivity : BaseRecordActivity() {
     }
 
     private fun showSettingsPrompt() {
-        if (MainPresenter.isPushSuppressed()) {
+        if (MainPresenter.isNotificationSuppressed()) {
             AppLogger.logVerbose(tag, "通知抑制：体組成計連動（通知要件#46）")
             return
         }
         AppLogger.logVerbose(tag, "体組成計連動（通知要件#46）")
-        val dialog = MessageDialogFragment.newFullDialogFor(
+        val dialog = MessageDialogFragment.newFullDialog(
             R.string.alert_message_mo0018,
             R.string.button_cancel,
             R.string.button_go_to_settings,
@@ -339,7 +340,7 @@ class RecordWeightActivity : BaseRecordActivity() {
         // With no records or no top model, nothing is updated.
         val latest = findLatestRecord() ?: return
         val topModel = healthRecordPresenter.orgTopModel ?: return
-        val lastDate = topModel.weightCardInfoAlias?.getLastRecordDate()
+        val lastDate = topModel.weightCardInfoAlias?.lastRecordDate
         if (lastDate == null) {
             healthRecordPresenter.updateGoal(latest.weight2, latest.recordingDate2)
             updateSummary()
@@ -365,7 +366,7 @@ class RecordWeightActivity : BaseRecordActivity() {
     }
 
     private fun findRecordOfSelectedDate(): HealthRecordWeightModel? {
-        val target = TorvoTecCache.targetDate
+        val target = TorvoTecCache.getTargetDate()
         var record: HealthRecordWeightModel?
         if (target != null) {
             /**
@@ -411,7 +412,7 @@ class RecordWeightActivity : BaseRecordActivity() {
                 summaryBinding.subtitleText.text = getString(R.string.label_hyphen)
             }
             // Without a last record date, the title keeps whatever text it already had.
-            topModel.weightCardInfoAlias?.getLastRecordDate()?.let {
+            topModel.weightCardInfoAlias?.lastRecordDate?.let {
                 summaryBinding.titleText.text = DateUtil.formatDateJp(it)
             }
         } else {
@@ -430,7 +431,7 @@ class RecordWeightActivity : BaseRecordActivity() {
         detailBinding.lineGraph.setRowCount(RowCount.RC_3)
         detailBinding.lineGraph.setCalculateScale(CalcScale.COMMON_MIN_MAX)
         detailBinding.lineGraph.setGoalLine(GoalLineMode.HIDE)
-        detailBinding.lineGraph.setDateRange(TorvoTecCache.graphPeriod)
+        detailBinding.lineGraph.setDateRange(TorvoTecCache.getGraphPeriod())
         updateGraph(false)
     }
 }

@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import column.ColumnCallback
 import column.ColumnDetailPresenter
-import compat.getSerializableExtraCompat
+import app.compat.getSerializableExtraCompat
 import app.binding.ColumnDetailBinding
 import app.health.AnalyticsEvent
 import app.health.TransitionAnimation
@@ -68,7 +68,7 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
         binding.closeIcon.layoutParams = thumbnailLayoutParams
         setBookmarkIcon(true)
 
-        binding.scrollView.scrollChangeListener = object : ColumnDetailScrollView.OnScrollChangeListener {
+        binding.scrollView.setScrollChangeListener(object : ColumnDetailScrollView.OnScrollChangeListener {
             override fun onScrollPercentChanged(percentage: Int, scrollY: Int) {
                 val scroll = binding.scrollView.scrollY
                 val height = binding.closeIcon.height
@@ -87,7 +87,7 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
                     more()
                 }
             }
-        }
+        })
         // relatedAdapter stays null for every caller other than COLUMN, so setupView() never fills
         // or shows the related list for those callers.
         if (isColumnCaller()) {
@@ -223,7 +223,7 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
         // showing.
         pendingLoadCount--
         if (pendingLoadCount == 0) {
-            binding.subContentView.bind(columnDetailModel, subContentBitmaps, subContentTitles)
+            binding.subContentView.bindSubContents(columnDetailModel, subContentBitmaps, subContentTitles)
             dismissProgressDialog()
         }
     }
@@ -260,7 +260,7 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
         }
         pendingLoadCount--
         if (pendingLoadCount == 0) {
-            binding.subContentView.bind(columnDetailModel, subContentBitmaps, subContentTitles)
+            binding.subContentView.bindSubContents(columnDetailModel, subContentBitmaps, subContentTitles)
             dismissProgressDialog()
         }
     }

@@ -29,7 +29,7 @@ class MessageDialogFragment : PopupDialogFragment() {
      * Builds every dialog through a Bundle so the content survives fragment recreation. Prefer
      * these factories over calling the constructor directly.
      */
-    companion object Factory {
+    companion object FACTORY {
 
         private val TAG = MessageDialogFragment::class.java.simpleName
 
@@ -277,7 +277,7 @@ class MessageDialogFragment : PopupDialogFragment() {
     //ダイアログ生成時のコールバック
     private var showListener: ShowCallback? = null
 
-    interface ClickCallback {
+    fun interface ClickCallback {
         fun onClick()
     }
 

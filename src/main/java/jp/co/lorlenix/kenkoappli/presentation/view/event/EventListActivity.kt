@@ -27,7 +27,7 @@ import app.model2.StepEventModel
 import app.model2.TeamInfo
 import app.event.presenter.BaseCallback
 import app.event.presenter.EventPresenter
-import presenter.ImageCallback
+import app.event.presenter.ImageCallback
 
 /**
  * Shows the step events in four sections, one per category. It also loads card images by tag for
@@ -229,7 +229,7 @@ class EventListActivity : BaseActivity(), BaseCallback, ImageCallback {
         operationLogPresenter.sendOperationLog(AnalyticsEvent.WALKING_EVENT_TAP)
         if (clickedUrl != null) {
             ReproEventTracker.trackStrollEventViewing()
-            startActivity(OrgOptionServiceWebViewActivity.createWebViewIntent(this, clickedUrl, null, null))
+            startActivity(OrgOptionServiceWebViewActivity.createIntentForUrls(this, clickedUrl, null, null))
         } else if (clickedType == 1) {
             ReproEventTracker.trackWalkingEventDetailViewing(clickedId)
             startActivity(EventIndividualRankingActivity.createIntent(this, clickedId))
@@ -253,7 +253,7 @@ class EventListActivity : BaseActivity(), BaseCallback, ImageCallback {
         val groupId = model.groupNeighborRankingList
             .stream()
             .filter { it.participationType != ParticipationStatus.NONE }
-            .map(StepEventModel.GroupNeighborRank::groupId)
+            .map { it.groupId }
             .findFirst()
             .orElse(null)
         if (groupId != null) {

@@ -8,10 +8,10 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import databinding.FacilitySearchMenuBinding
+import app.binding.FormScreenBinding3 as FacilitySearchMenuBinding
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
 import app.model2.FacilityMenuInfoModel
-import presenter.FacilityPresenter
+import app.facility.presenter.FacilityPresenter
 import app.health.TransitionAnimation
 import app.analytics.ReproEventTracker
 import widget.FacilityMenuView
@@ -164,10 +164,10 @@ class FacilitySearchMenuActivity : LocationPermissionActivity(), GradationButton
         updateSearchButton()
         startActivity(FacilityListActivity.createIntent(
             context = this,
-            facilityClassificationCode = facilityClassificationCode,
-            facilityClassificationName = facilityClassificationName,
-            isCheckboxChecked = isCheckboxChecked,
-            keyword = keyword,
+            facilityTypeId = facilityClassificationCode,
+            facilityTypeName = facilityClassificationName,
+            useLocation = isCheckboxChecked,
+            freeWords = keyword,
         ))
         applyTransition(TransitionAnimation.PUSH_LEFT)
     }

@@ -9,11 +9,13 @@ import app.analytics.ReproEventTracker
 import app.binding.SectionCardsBinding
 import app.column.ColumnPresenter
 import app.column.ColumnView
+import app.health.BodyPart
 import app.health.CalorieCode
+import app.health.TrainingType
 import app.health.CalorieTier
 import app.health.PlanGrade
 import app.health.TransitionType
-import image.ImageCallerTag
+import app.image.ImageCallerTag
 import app.model2.ColumnListItem
 import app.model2.StretchVideoInfo
 import app.model2.StretchVideoInfoVideoModel
@@ -38,8 +40,8 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
 
     private lateinit var binding: SectionCardsBinding
 
-    private fun startStretchMovieWebViewActivity(moviePage: String?, videoId: Int) {
-        val i = StretchMovieWebViewActivity.newIntent(
+    private fun startStretchMovieWebViewActivity(moviePage: String, videoId: Int) {
+        val i = StretchMovieWebViewActivity.createIntent(
             this,
             moviePage, videoId,
             StretchMovieWebViewActivity.PlayerCaller.MENU
@@ -61,8 +63,8 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
 
         // fetch recommended column list
         showProgressDialog()
-        val removeCategoryId = ArrayList<Int>()
-        val columnList = ArrayList<ColumnListItem>()
+        val removeCategoryId = ArrayList<BodyPart>()
+        val columnList = ArrayList<TrainingType>()
         // Only the three known tiers map to a code. Otherwise no column request is sent and the
         // column section is never filled.
         getCalorieCodeForLevel()?.let {
@@ -74,8 +76,8 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
         // A null video list adds no rows.
         for (model in videoInfo.videoList.orEmpty()) {
             val recommendColumnView = RecommendColumnView(this, null)
-            recommendColumnView.videoModel = model
-            recommendColumnView.listener = this
+            recommendColumnView.setStretchVideoInfoVideoModel(model)
+            recommendColumnView.setListener(this)
             binding.sectionE2.videoContainer.addView(recommendColumnView)
         }
     }
@@ -91,7 +93,7 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
 
         for (model in contentList) {
             val infoView = StretchVideoInfoView(this, null)
-            infoView.model = model
+            infoView.setStretchVideoInfoContentModel(model)
             binding.sectionE2.contentContainer.addView(infoView)
         }
 
@@ -173,8 +175,8 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
         }
         for (model in columnList) {
             val recommendColumnView = RecommendColumnView(this, null)
-            recommendColumnView.columnModel = model
-            recommendColumnView.listener = this
+            recommendColumnView.setColumnModel(model)
+            recommendColumnView.setListener(this)
             binding.sectionD2.columnContainer.addView(recommendColumnView)
         }
     }
@@ -244,7 +246,7 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
      */
     override fun onBitmapLoaded(caller: Any?, bitmap: Bitmap?) {
         dismissProgressDialog()
-        (caller as? ImageCallerTag)?.bitmap = bitmap
+        (caller as? ImageCallerTag)?.onImageLoaded(bitmap)
     }
 
     override fun onRequestFailed(caller: Any?) {
@@ -260,8 +262,8 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
     }
 
     override fun onColumnSelected(model: ColumnListItem?) {
-        // Only columns with a content ID alias open the detail screen.
-        val id = model?.contentIdAlias
+        // Only columns with a content ID open the detail screen.
+        val id = model?.contentId
         if (id != null) {
             startColumnDetailActivity(id)
         }

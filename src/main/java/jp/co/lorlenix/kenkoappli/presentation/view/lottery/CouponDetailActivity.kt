@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import app.analytics.ReproEventTracker
 import app.binding.CouponDetailBinding
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import app.dialogs.ConfirmDialogFragment
 import app.dialogs.MessageDialog
 import app.health.PlanTier2
@@ -76,7 +76,7 @@ class CouponDetailActivity : BaseActivity(),
     private lateinit var presenter: LotteryPresenter
     private var dialogShowing = false
 
-    override fun onCouponList(couponList: MutableList<Coupon>) {
+    override fun onCouponList(couponList: List<Coupon>) {
         /* nop */
     }
 
@@ -129,7 +129,7 @@ class CouponDetailActivity : BaseActivity(),
         // so a dialog that closes without onDismiss would block later taps.
         if (dialogShowing) return
         val dialog =
-            ConfirmDialogFragment.newInstance(this, null, 2131821525)
+            ConfirmDialogFragment.newInstanceFromResource(this, null, 2131821525)
         dialog.setListener(object : ConfirmDialogFragment.ConfirmListener {
             override fun onPositive() {
                 dialog.dismiss()

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import app.binding.LotteryCouponBinding
 import app.health.PlanTier2
 import app.health.TransitionAnimation
@@ -23,7 +23,7 @@ import app.analytics.DateUtil
  * Shows a won coupon card. The use button forwards to CouponUseActivity and the action button
  * returns to the organization top.
  */
-class LotteryResultWinDetailActivity : BaseActivity(), ImageCouponCallback, LotteryCouponCard.CouponUseListener {
+class LotteryResultWinDetailActivity : BaseActivity(), ImageCouponCallback, LotteryCouponCard.OnUseButtonClickListener {
     /**
      * Marks a missing id extra.
      */

@@ -11,10 +11,10 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AppLogger
-import compat.getSerializableCompat
+import app.compat.getSerializableCompat
 import app.health.GiftType
 import app.health.NoticeCategory
-import health.ServicePlanType
+import app.health.PlanTier2 as ServicePlanType
 import app.health.TransitionAnimation
 import jp.co.lorlenix.kenkoappli.presentation.customview.HealthyWebView
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
@@ -188,7 +188,7 @@ abstract class AbstractNewsDetailActivity : BaseActivity(), HealthyWebView.LoadC
      */
     protected fun showNewsDetail(data: NewsDetailModel) {
         // A new adapter and layout manager replace the previous ones on every call.
-        val adapter = NewsDetailAdapter.create(isPremium(), data)
+        val adapter = NewsDetailAdapter.createAdapter(isPremium(), data)
         val manager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         getContentRecyclerView().run {
             this.adapter = adapter

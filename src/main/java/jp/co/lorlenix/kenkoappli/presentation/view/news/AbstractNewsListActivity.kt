@@ -133,7 +133,7 @@ abstract class AbstractNewsListActivity : BaseActivity(), NewsScreenCallback {
 
     fun startActivityReport(id: Long) {
         selectedWeekId = id
-        navigate(ScreenTransition.ACTIVITY_REPORT_WEEKLY)
+        onTransitionRequested(ScreenTransition.ACTIVITY_REPORT_WEEKLY, emptyMap())
     }
 
     fun loadNotifications(notificationId: Long, fromActivity: Boolean) {
@@ -219,8 +219,8 @@ abstract class AbstractNewsListActivity : BaseActivity(), NewsScreenCallback {
      * @param tabCategory タブカテゴリー
      * @param list フィルタリング対象のリストです。
      */
-    protected fun filterByTab(tabCategory: NewsTabRegistry.NewsTabCategory, list: LinkedList<NotificationModel>):
-            LinkedList<NotificationModel> = mNewsListPresenter.filterNewsByTab(tabCategory, list)
+    protected fun filterByTab(tabCategory: NewsTabRegistry.TabCategory, list: LinkedList<NotificationModel>):
+            LinkedList<NotificationModel> = mNewsListPresenter.filterNewsByTab(tabCategory, list) ?: LinkedList()
 
     /**
      * ニュースを再取得します。

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.AbsListView
 import app.health.AnalyticsEvent
 import app.health.TransitionAnimation
-import databinding.ConvenienceRecipeListBinding
+import app.binding.ListScreenBinding2 as ConvenienceRecipeListBinding
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import app.model2.RecipeListModel
 import app.recipe.ConvenienceListPresenter
@@ -106,9 +106,9 @@ class ConvenienceRecipeListActivity : BaseActivity(), ConvenienceListView {
         adapter = RecipeListAdapter(
             this,
             object: RecipeListAdapter.RecipeClickListener {
-                override fun onRecipeClick(recipe: RecipeListModel) {
+                override fun onItemClick(recipe: RecipeListModel) {
                     // Recipes without a content id ignore taps and log no analytics event.
-                    val cid: String = recipe.contentIdValue ?: return
+                    val cid: String = recipe.getContentIdValue() ?: return
                     operationLogPresenter.trackEvent(AnalyticsEvent.CONVENIENCE_TOP_TAP)
                     ReproEventTracker.trackConvenienceRecipeViewing()
                     openDetail(cid)
@@ -185,7 +185,7 @@ class ConvenienceRecipeListActivity : BaseActivity(), ConvenienceListView {
     }
 
     private fun openDetail(contentId: String) {
-        startActivity(ConvenienceRecipeDetailActivity.newIntent(this, contentId))
+        startActivity(ConvenienceRecipeDetailActivity.createIntent(this, contentId))
     }
 
     companion object {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import app.dialogs.MessageDialog
 import app.health.Gender
 import app.health.PlanTier
@@ -14,7 +14,7 @@ import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.common.PremiumPassAuthActivity
 import app.model2.DialogModel
 import app.model2.RiskCheckModel
-import risk.RiskCheckCallback
+import app.risk.RiskCheckCallback
 import app.risk.RiskCheckCallbackWrapper
 
 class RiskCheckHistoryActivity : RiskCheckBaseActivity(), RiskCheckCallback {
@@ -22,14 +22,14 @@ class RiskCheckHistoryActivity : RiskCheckBaseActivity(), RiskCheckCallback {
     /**
      * Results from the premium pass screen are handled in onPremiumAuthResult.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> = U4(StartActivityForResultContract()) { onPremiumAuthResult(it) }
+    private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(StartActivityForResultContract()) { onPremiumAuthResult(it) }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         mRiskCheckHistoryPresenter = RiskCheckCallbackWrapper(this, this)
 
         // プレミアムパスの認証
-        val intent = PremiumPassAuthActivity.createIntent(this, R.string.susping_premiumpass_001, R.string.susping_premiumpass_004)
+        val intent = PremiumPassAuthActivity.createIntentWithButton(this, R.string.susping_premiumpass_001, R.string.susping_premiumpass_004)
         // Nothing is loaded until authentication returns. The check itself starts only from
         // onPremiumAuthResult.
         this.launchActivityOnce(resultLauncher, intent)
@@ -40,7 +40,7 @@ class RiskCheckHistoryActivity : RiskCheckBaseActivity(), RiskCheckCallback {
      */
     private fun onPremiumAuthResult(result: ActivityResult) {
         // 成功
-        if (result.b() == RESULT_OK) {
+        if (result.resultCode == RESULT_OK) {
             mRiskCheckHistoryPresenter.startCheck()
         } else {
             // Any other result code, including a cancel, closes the history screen without loading
@@ -110,7 +110,7 @@ class RiskCheckHistoryActivity : RiskCheckBaseActivity(), RiskCheckCallback {
         }
         val genderCode = riskCheckModel.genderCode
         if (genderCode != null) {
-            val gender = Gender.fromCode(genderCode)
+            val gender = Gender.of(genderCode)
             genderText = gender?.label ?: ""
         }
         updateResultViews()

@@ -1,6 +1,6 @@
 package jp.co.lorlenix.kenkoappli.presentation.customview.graphmodule.view
 
-import chartdata.BarEntry
+import app.chart.BarEntry
 import app.chart.overlay.CaptionedLine
 import app.chart.overlay.CenteredCaptionLine
 import app.chart.overlay.DashedLine
@@ -9,10 +9,10 @@ import app.chart.overlay.GradientDotMarker
 import app.chart.overlay.GradientRect
 import app.chart.overlay.LabeledLine
 import app.chart.overlay.TagShape
-import charttype.CalcScale
-import charttype.DecimalPoint
-import charttype.GoalLineMode
-import charttype.RowCount
+import app.chart.config.CalcScale
+import app.chart.config.DecimalPoint
+import app.chart.config.GoalLineMode
+import app.chart.config.RowCount
 import app.graph.RoundingTables
 import android.content.Context
 import android.graphics.Canvas
@@ -227,11 +227,11 @@ class GoalPreviewGraphView(
                     val lineEndY = MathUtils.clamp(statusY, 8f, scaleBottom)
 
                     curveRenderer.setGradientLine(
-                        start = PointF(lineStartX, lineStartY),
-                        end = PointF(lineX, lineEndY),
-                        fromColor = fromColor,
-                        toColor = toColor,
-                        strokeWidth = 2f
+                        PointF(lineStartX, lineStartY),
+                        PointF(lineX, lineEndY),
+                        fromColor,
+                        toColor,
+                        2f
                     )
                     curveRenderer.draw(canvas)
 
@@ -519,8 +519,8 @@ class GoalPreviewGraphView(
             RoundingTables.commonSeries(
                 rowCount = rowCount,
                 data = data,
-                minShiftUnits = shiftMinDown12Units,
-                allowAutomaticStep = true
+                bottomLineRound = shiftMinDown12Units,
+                isStepCount = true
             )
         } else if (calculateScale == CalcScale.ZERO_AND_SCALE) {
             RoundingTables.zeroAndScaleSeries(rowCount = rowCount, data = data)

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import app.checkup.category.HealthTables
 import app.binding.AdvicePagerContainerBinding
 import jp.co.lorlenix.kenkoappli.R
-import model.AdviceCommentModel
+import app.model2.AdviceMyMedicalResultAdviceModel as AdviceCommentModel
 import app.model2.MedicalAlraRexModel
 
 /**
@@ -40,7 +40,7 @@ class CategoryKindlyView(
         this.items = items
 
         urinaryProteinValues = ArrayList()
-        val adviceList: MutableList<ArrayList<AdviceCommentModel>?> = ArrayList()
+        val adviceList: MutableList<List<AdviceCommentModel>?> = ArrayList()
 
         // Two table columns starting at the given position
         for (index in position until position + 2) {
@@ -54,7 +54,7 @@ class CategoryKindlyView(
                     val urinaryProtein = obj.urinaryProtein
                     // HealthTables turns the level into a label; a missing level shows a hyphen
                     // like a missing checkup but still passes that checkup's advices.
-                    urinaryProteinValues.add(if (urinaryProtein != null) HealthTables.getLevelLabel(context, urinaryProtein) else context.getString(R.string.advice_hyphen))
+                    urinaryProteinValues.add(if (urinaryProtein != null) HealthTables.levelLabel(context, urinaryProtein) else context.getString(R.string.advice_hyphen))
                     adviceList.add(obj.advices)
                 }
                 continue
@@ -70,7 +70,7 @@ class CategoryKindlyView(
             HealthTables.AdviceColumn.URINARY_PROTEIN
         )
 
-        adapter?.setListener(this)
+        adapter?.listener = this
 
         binding.pager.adapter = adapter
         // Each bind returns the pager to its first page.

@@ -49,7 +49,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
             ?: throw RuntimeException("Parent must be ${BaseViewAccessor::class.java.name}")
     }
 
-    override fun hideProgress()
+    override fun showServerErrorDialog()
     {
         (baseActivity as BaseActivity).showServerErrorDialog()
     }
@@ -113,7 +113,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      * @param params     Additional parameters required for the transition.
      */
 
-    override fun navigate(transition : ScreenTransition, params : Map<String, Any>)
+    override fun onTransitionRequested(transition : ScreenTransition, params : Map<String, Any>)
     {
         (baseActivity as BaseActivity).onTransitionRequested(transition,params)
     }
@@ -127,7 +127,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
 
     override fun showModel(model : OikenRecipeFavoriteModel)
     {
-        baseActivity.runBaseLoad()
+        baseActivity.superHideProgressView()
         // Any received page, even an empty one, re-enables paging from the scroll listener.
         isLoading = false
         // Kept so maybeLoadMore can read the next page number.
@@ -156,7 +156,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      *
      * @param model The dialog model.
      */
-    override fun showWarning(model : DialogModel)
+    override fun onDialogModelShown(model : DialogModel)
     {
         (baseActivity as BaseActivity).onDialogModelShown(model)
     }
@@ -166,7 +166,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      *
      * @param model The dialog model.
      */
-    override fun showNotice(model : DialogModel)
+    override fun showDialogModel(model : DialogModel)
     {
         (baseActivity as BaseActivity).showDialogModel(model)
     }
@@ -184,7 +184,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      *
      * @param model The dialog model.
      */
-    override fun showDialog(model : DialogModel)
+    override fun showPlayStoreDialog(model : DialogModel)
     {
         (baseActivity as BaseActivity).showPlayStoreDialog(model)
     }
@@ -194,7 +194,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      *
      * @param model The dialog model.
      */
-    override fun showError(model : DialogModel)
+    override fun onDialogModelNotified(model : DialogModel)
     {
         (baseActivity as BaseActivity).onDialogModelNotified(model)
     }
@@ -204,7 +204,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      *
      * @param message The message to display.
      */
-    override fun showToast(message : String?)
+    override fun showErrorMessage(message : String?)
     {
         (baseActivity as BaseActivity).showErrorMessage(message)
     }
@@ -214,7 +214,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      *
      * @param todayMealType The meal type.
      */
-    override fun showResult(todayMealType : MealType)
+    override fun onTodayMealTypeChanged(todayMealType : MealType)
     {
         (baseActivity as BaseActivity).onTodayMealTypeChanged(todayMealType)
     }
@@ -224,7 +224,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      *
      * @param model The dialog model.
      */
-    override fun showProgress(model : DialogModel)
+    override fun onDialogModelRequested(model : DialogModel)
     {
         (baseActivity as BaseActivity).onDialogModelRequested(model)
     }
@@ -234,7 +234,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      *
      * @param model The dialog model.
      */
-    override fun showInfo(model : DialogModel)
+    override fun showSessionExpiredDialog(model : DialogModel)
     {
         (baseActivity as BaseActivity).showSessionExpiredDialog(model)
     }
@@ -244,7 +244,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      *
      * @param model The model to forward.
      */
-    override fun showCard(model : GoalProfileModel)
+    override fun showValidationErrors(model : GoalProfileModel)
     {
         (baseActivity as BaseActivity).showValidationErrors(model)
     }
@@ -272,7 +272,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      *
      * @param userProfileModel The user profile.
      */
-    override fun showChoice(userProfileModel : UserProfileModel)
+    override fun onUserProfileLoaded(userProfileModel : UserProfileModel)
     {
         (baseActivity as BaseActivity).onUserProfileLoaded(userProfileModel)
     }
@@ -283,11 +283,11 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      */
     private fun requestPage(pageNumber: Int)
     {
-        baseActivity.runBaseRefresh()
+        baseActivity.superShowProgressView()
         // The page size is fixed at 20 and the page number is sent as the offset, so page 1 is the
         // first request.
         presenter.requestRange(
-            pageSize = 20,
+            limit = 20,
             offset = pageNumber
         )
     }
@@ -297,8 +297,8 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
      */
     private fun maybeLoadMore()
     {
-        // No page is requested while baseCheckFlag returns true.
-        if (baseActivity.baseCheckFlag()) return
+        // No page is requested while the progress view shows.
+        if (baseActivity.superIsProgressShowing()) return
         val pagination = currentPagination
         // nextPage is read only when isLastPage is true; otherwise next stays null and nothing is
         // requested.
@@ -331,7 +331,7 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
         {
             override fun onItemClick(contentId : Int)
             {
-                val intent = OikenRecipeDetailActivity.newIntent(
+                val intent = OikenRecipeDetailActivity.createIntent(
                     baseActivity,
                     contentId,
                     OikenRecipeDetailActivity.RecipeListSource.FAVORITE_LIST

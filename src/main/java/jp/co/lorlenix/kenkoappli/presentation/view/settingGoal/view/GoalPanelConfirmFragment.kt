@@ -8,13 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding.GoalPreviewBinding
-import chart.ChartColors
-import chart.ChartData
-import chart.ColorSetting
-import chartconfig.CalcScale
-import chartconfig.DecimalPoint
-import chartconfig.GoalLineMode
-import chartconfig.RowCount
+import app.chart.ChartColors
+import app.chart.ChartData
+import app.chart.ColorSetting
+import app.chart.config.CalcScale
+import app.chart.config.DecimalPoint
+import app.chart.config.GoalLineMode
+import app.chart.config.RowCount
 import app.goal.GoalSettingPresenter
 import jp.co.lorlenix.kenkoappli.R
 import app.model2.DeviceRegistrationInfo
@@ -111,7 +111,7 @@ class GoalPanelConfirmFragment : Fragment() {
 
             // The chart entries are derived from the current weight alone; no goal entries are
             // passed to the chart.
-            setEntries(GoalSettingPresenter.instance.run { getWeightChoices(mCurrentWeight) }.toList())
+            setEntries(GoalSettingPresenter.getWeightChoiceEntries(mCurrentWeight).toList())
         }
 
         setDecimalPoint(DecimalPoint.DP_0)
@@ -177,7 +177,7 @@ class GoalPanelConfirmFragment : Fragment() {
         // 設定されたルートビューを返す（FrameLayout ではない）
         val rootView = binding.root
         // The goal record must be fetched before setupViews, which dereferences it with !!.
-        goalRecord = GoalSettingPresenter.instance.getSettingResult()
+        goalRecord = GoalSettingPresenter.getSettingResult()
         setupViews()
         return rootView
     }

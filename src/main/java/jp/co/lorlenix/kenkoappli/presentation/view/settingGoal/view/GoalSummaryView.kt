@@ -7,15 +7,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.binding.GoalPreviewBinding
-import chart.BarEntry
-import chart.ChartColors
-import chart.ChartData
-import chart.ChartLabel
-import chart.ColorSetting
-import chartconfig.CalcScale
-import chartconfig.DecimalPoint
-import chartconfig.GoalLineMode
-import chartconfig.RowCount
+import app.chart.BarEntry
+import app.chart.ChartColors
+import app.chart.ChartData
+import app.chart.ChartLabel
+import app.chart.ColorSetting
+import app.chart.config.CalcScale
+import app.chart.config.DecimalPoint
+import app.chart.config.GoalLineMode
+import app.chart.config.RowCount
 import app.goal.GoalSettingPresenter
 import jp.co.lorlenix.kenkoappli.R
 import app.model2.GoalInfoModel
@@ -140,7 +140,7 @@ class GoalSummaryView(context: Context) : LinearLayout(context) {
      * first, as refresh ensures.
      */
     private fun setGraph(goalInfo: GoalInfoModel) {
-        mGraphData?.setEntries(GoalSettingPresenter.instance.getGoalChoices(goalInfo).toList())
+        mGraphData?.setEntries(GoalSettingPresenter.getGoalChoiceEntries(goalInfo).toList())
         binding.graph.setData(mGraphData)
         binding.graph.invalidate()
     }
@@ -150,7 +150,7 @@ class GoalSummaryView(context: Context) : LinearLayout(context) {
      * resets while the text views keep their previous values.
      */
     fun refresh() {
-        GoalSettingPresenter.instance.getGoalInfo().also { goalInfo ->
+        GoalSettingPresenter.getGoalInfo().also { goalInfo ->
             setupGraph()
             if (goalInfo == null) {
                 return

@@ -15,7 +15,7 @@ import app.health.AnalyticsEvent
 import app.health.CalorieTier
 import app.health.PlanGrade
 import app.health.ScreenCode
-import image.ImageCallerTag
+import app.image.ImageCallerTag
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopNavigator
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.OrgPageFragment
@@ -64,7 +64,7 @@ class OrganizationMenuFragment : OrgPageFragment(), ImageCallerTag {
      *
      * @return なし
      */
-    override fun onImageCleared() {
+    override fun onImageLoadFailed() {
         // Resource 0 clears the previously loaded bitmap.
         binding.menuButton.setImageResource(0)
     }
@@ -175,7 +175,7 @@ class OrganizationMenuFragment : OrgPageFragment(), ImageCallerTag {
             binding.courseOne.visibility = View.GONE
         }else{
             // A missing recommendation falls back to 50K for the designated button.
-            recommendedSet = model.recommendedSet ?: CalorieTier.CALORY_50K
+            recommendedSet = model.recommendedSetCode ?: CalorieTier.CALORY_50K
 
             // 推奨セットに応じて表示を切り替える
             when(recommendedSet!!){
@@ -212,7 +212,7 @@ class OrganizationMenuFragment : OrgPageFragment(), ImageCallerTag {
         convenienceContentsId = model.convenienceContentsId
         // This overwrites the fallback above with the model's raw value. The designated set then
         // receives null when the model has no recommendation.
-        recommendedSet = model.recommendedSet
+        recommendedSet = model.recommendedSetCode
 
         // タイトルの適用
         val convenienceTitle = model.convenienceTitle;
@@ -222,7 +222,7 @@ class OrganizationMenuFragment : OrgPageFragment(), ImageCallerTag {
         // With an empty name no image is requested, and the button keeps whatever it showed
         // before.
         if(!imageName.isNullOrEmpty()) {
-            activity.setCallerTag(this, imageName)
+            activity.loadImageFor(this, imageName)
         }
 
         // チェックインボタン(設置施設検索)
@@ -387,7 +387,7 @@ class OrganizationMenuFragment : OrgPageFragment(), ImageCallerTag {
      * @return なし
      */
     private fun openSubMenu() {
-        OrganizationTopNavigator.openSpecialChannel()
+        OrganizationTopNavigator.openQolismSpecialChannel()
     }
 
     /**
