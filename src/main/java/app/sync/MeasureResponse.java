@@ -100,31 +100,31 @@ public class MeasureResponse {
      */
     public class MeasureGroups {
         @SerializedName("513")
-        public JsonArray group513;
+        public JsonArray steps;
 
         @SerializedName("1")
-        public JsonArray group1;
+        public JsonArray systolic;
 
         @SerializedName("2")
-        public JsonArray group2;
+        public JsonArray diastolic;
 
         @SerializedName("259")
-        public JsonArray group259;
+        public JsonArray bodyFatPercentage;
 
         @SerializedName("264")
-        public JsonArray group264;
+        public JsonArray skeletalMuscleRatio;
 
         @SerializedName("260")
-        public JsonArray group260;
+        public JsonArray visceralFat;
 
         @SerializedName("263")
-        public JsonArray group263;
+        public JsonArray bodyAge;
 
         @SerializedName("257")
-        public JsonArray group257;
+        public JsonArray bodyWeight;
 
         @SerializedName("261")
-        public JsonArray group261;
+        public JsonArray bmr;
 
     }
 

@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import jp.co.zennolor.pstc.multiwarelibrary.lanceband.DayLogSteps;
+
 /**
  * Per-day step logs of one response; the list stays null until set.
  */
