@@ -7,6 +7,9 @@ import app.health.DeviceType
 import app.health.ScreenOrigin
 import app.health.SyncDeviceType
 import jp.co.zennolor.pstc.multiwarelibrary.AuthorizeManager
+import jp.co.zennolor.pstc.multiwarelibrary.BloodPressureInfoManager
+import jp.co.zennolor.pstc.multiwarelibrary.BodyCompositionInfoManager
+import jp.co.zennolor.pstc.multiwarelibrary.StepInfoManager
 import jp.co.zennolor.pstc.multiwarelibrary.IAuthorizeCallback
 import jp.co.zennolor.pstc.multiwarelibrary.Result
 
@@ -48,7 +51,15 @@ class DaldevoAuthHelper(context: Context, private val listener: AuthResultListen
             SyncDeviceType.BODY_COMPOSITION -> "HEALTHY_DALDEVO_BC_"
         }
         val keys = listOf("ACCESS_TOKEN", "REFRESH_TOKEN", "USER_ID", "USER_SESSION", "SECRET_KEY").map { prefix + it }
-        AuthorizeManager.initialize(activity, device?.daldevoDevice, emptyList(), keys, false, IAuthorizeCallback { result: Result ->
+        // 連携先ごとの認可パラメータ（クライアントID・シークレット・リダイレクトURI…）は設定の配列 daldevo_auth_<機器> から読む
+        val arrayId = activity.resources.getIdentifier("daldevo_auth_" + device?.name?.lowercase(), "array", activity.packageName)
+        val params = if (arrayId == 0) emptyList() else activity.resources.getStringArray(arrayId).toList()
+        when (type) {
+            SyncDeviceType.STEP -> StepInfoManager.initialize(activity, device?.daldevoDevice, params, keys, false)
+            SyncDeviceType.BLOOD_PRESSURE -> BloodPressureInfoManager.initialize(activity, device?.daldevoDevice, params, keys, false)
+            SyncDeviceType.BODY_COMPOSITION -> BodyCompositionInfoManager.initialize(activity, device?.daldevoDevice, params, keys, false)
+        }
+        AuthorizeManager.initialize(activity, device?.daldevoDevice, params, keys, false, IAuthorizeCallback { result: Result ->
             if (result.status == Result.Status.SUCCESS) listener?.onAuthSuccess() else listener?.onAuthStatus(result.status)
         })
     }
