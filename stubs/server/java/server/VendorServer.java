@@ -30,7 +30,15 @@ public final class VendorServer {
     /** Sign-in hosts, each with its authorize path, and the data hosts that share its accounts. */
     public static final List<String> HOSTS = List.of("www.fitbit.com", "api.fitbit.com",
             "cloudapi-oauth.selrozo.com", "cloudapi.selrozo.com", "www.cysatix.jp",
-            "data-stg-jp.omronconnect.mobi");
+            "data-stg-jp.omronconnect.mobi", "api.misfitwearables.com", "connectapi.garmin.com", "api.lanceband.jp");
+
+    /** Each day-steps endpoint and the name its answer gives the list of days. */
+    static final Map<String, String> DAY_STEPS = Map.of("/move/resource/v1/user/me/activity/summary", "summary",
+            "/wellness-api/rest/dailies", "steps", "/v1/user/day-log-steps", "day-log-steps");
+
+    /** The unit code of each measurement tag the Omron data endpoint answers with. */
+    static final Map<String, Integer> OMRON_UNITS = Map.of("1", 20496, "2", 20496, "513", 0, "257", 8195,
+            "259", 61584, "260", 0, "261", 16387, "263", 61568, "264", 61584);
 
     /** Seconds an access token lives. */
     static final long TOKEN_SECONDS = 3600;
@@ -62,7 +70,8 @@ public final class VendorServer {
         if (!HOSTS.contains(host)) return false;
         String path = ex.getRequestURI().getRawPath();
         Map<String, String> query = parse(ex.getRequestURI().getRawQuery());
-        Map<String, String> form = parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Map<String, String> form = raw.startsWith("{") ? new HashMap<>() : parse(raw);
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         synchronized (this) {
             Vendor v = vendor(host);
@@ -99,6 +108,10 @@ public final class VendorServer {
                     send(ex, 401, "{\"errors\":[{\"errorType\":\"expired_token\"}]}");
                 } else if (host.equals("api.fitbit.com")) {
                     fitbitSteps(ex, v, user, path);
+                } else if (DAY_STEPS.containsKey(path)) {
+                    daySteps(ex, v, user, query, DAY_STEPS.get(path));
+                } else if (path.endsWith("/getLatestMeasureData")) {
+                    omronMeasures(ex, v, user, com.google.gson.JsonParser.parseString(raw).getAsJsonObject());
                 } else if (path.equals("/247/daily-activity-statistics")) {
                     selrozoSteps(ex, v, user, query);
                 } else if (path.equals("/status/get_vital.json") && form.containsKey("dev")) {
@@ -290,6 +303,71 @@ public final class VendorServer {
         JsonObject answer = new JsonObject();
         answer.add("data", data);
         send(ex, 200, answer.toString());
+    }
+
+    /** ?start_date=yyyy-MM-dd&end_date=yyyy-MM-dd: each day's total, {"<name>":[{"date":..,"steps":..}]}. */
+    private void daySteps(HttpExchange ex, Vendor v, String user, Map<String, String> q, String name) throws IOException {
+        JsonArray days = new JsonArray();
+        for (LocalDate d = LocalDate.parse(q.get("start_date")); !d.isAfter(LocalDate.parse(q.get("end_date"))); d = d.plusDays(1)) {
+            JsonObject day = new JsonObject();
+            day.addProperty("date", d.toString());
+            day.addProperty("steps", sum(v.day(user, d.toString())));
+            days.add(day);
+        }
+        JsonObject body = new JsonObject();
+        body.add(name, days);
+        send(ex, 200, body.toString());
+    }
+
+    /**
+     * getLatestMeasureData: deviceCategory 2 gives each hour's steps (tag 513), any other category the uploaded
+     * measurements (tags 1 and 2 for blood pressure, 257 to 264 for body composition), between
+     * searchDeviceDateFrom and searchDeviceDateTo ("yyyy-MM-dd HH:mm:ss.SSS" or the like), as
+     * [unscaled value, unit, power of ten].
+     */
+    private void omronMeasures(HttpExchange ex, Vendor v, String user, JsonObject q) throws IOException {
+        String from = q.get("searchDeviceDateFrom").getAsString().replaceAll("\\D", "");
+        String to = q.get("searchDeviceDateTo").getAsString().replaceAll("\\D", "");
+        Map<String, Map<String, String>> measures = new TreeMap<>();
+        if ("2".equals(q.get("deviceCategory").getAsString())) {
+            for (Map.Entry<String, int[]> day : v.steps.getOrDefault(user, new TreeMap<>()).entrySet()) {
+                for (int hour = 0; hour < 24; hour++) {
+                    int steps = 0;
+                    for (int m = hour * 60; m < hour * 60 + 60; m++) steps += day.getValue()[m];
+                    if (steps > 0) measures.put(day.getKey().replace("-", "") + String.format(Locale.US, "%02d0000", hour),
+                            Map.of("513", String.valueOf(steps)));
+                }
+            }
+        } else {
+            measures.putAll(v.body.getOrDefault(user, new TreeMap<>()));
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, Map<String, String>> m : measures.entrySet()) {
+            String time = m.getKey().substring(0, 14);
+            if (time.compareTo(from.substring(0, 14)) < 0 || time.compareTo(to.substring(0, 14)) > 0) continue;
+            JsonObject index = new JsonObject();
+            for (Map.Entry<String, String> value : m.getValue().entrySet()) {
+                if (!OMRON_UNITS.containsKey(value.getKey())) continue;
+                java.math.BigDecimal number = new java.math.BigDecimal(value.getValue());
+                JsonArray triple = new JsonArray();
+                triple.add(number.unscaledValue());
+                triple.add(OMRON_UNITS.get(value.getKey()));
+                triple.add(-number.scale());
+                index.add(value.getKey(), triple);
+            }
+            JsonObject entry = new JsonObject();
+            entry.addProperty("measureDeviceDateFrom", time + "000");
+            entry.addProperty("measureDateFrom", java.time.LocalDateTime.parse(time,
+                    java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss")).toEpochSecond(java.time.ZoneOffset.UTC) * 1000);
+            entry.add("bodyIndexList", index);
+            list.add(entry);
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("deviceCategory", q.get("deviceCategory").getAsString());
+        page.add("measureList", list);
+        JsonObject body = new JsonObject();
+        body.add("returnedValue", page);
+        send(ex, 200, body.toString());
     }
 
     private static int sum(int[] counts) {
