@@ -1,15 +1,11 @@
 package app.healthconnect;
 
-import P6.q_2;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
 import daldevo.task.AuthorizeTask;
 import daldevo.task.BloodPressureRequest;
-
-import d7.l_2;
 
 import java.util.List;
 
@@ -33,7 +29,7 @@ public final class HealthConnectAuthorizer extends AuthorizeTask {
         // リダイレクト時に実行されるメソッドなのでリダイレクトしたことを確認する
         boolean redirected = false;
         String action = intent.getAction();
-        if (action != null && l_2.b(action, "android.intent.action.VIEW")) {
+        if (action != null && action.equals("android.intent.action.VIEW")) {
             redirected = true;
         }
         Result.Status status = null;
@@ -64,7 +60,7 @@ public final class HealthConnectAuthorizer extends AuthorizeTask {
         if (authParams == null) {
             final String errorString = "authorizeParameters is null.";
             log(errorString);
-            throw new IllegalArgumentException(q_2.a.toString());
+            throw new IllegalArgumentException(errorString);
         }
 
         final Intent intent = new Intent(activity, HealthConnectActivity.class);

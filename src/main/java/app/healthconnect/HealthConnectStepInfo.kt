@@ -6,7 +6,12 @@ import jp.co.zennolor.pstc.multiwarelibrary.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m0.S_2
+import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.aggregate.AggregationResultGroupedByDuration
+import androidx.health.connect.client.permission.HealthPermission
+import androidx.health.connect.client.records.StepsRecord
+import androidx.health.connect.client.request.AggregateGroupByDurationRequest
+import androidx.health.connect.client.time.TimeRangeFilter
 import daldevo.task.BloodPressureRequest
 import daldevo.task.CommonUtils
 import daldevo.task.LogMessages
@@ -22,14 +27,14 @@ import java.time.temporal.ChronoUnit
 import java.util.TreeMap
 
 class HealthConnectStepInfo : StepCountTask {
-    private var client: Y.a_2? = null
+    private var client: HealthConnectClient? = null
 
     /*
-     * Determines if this app has been granted the read permission for [S_2] records
+     * Determines if this app has been granted the read permission for [StepsRecord] records
      */
     private suspend fun isGranted(): Boolean {
-        val permission = k0.a_2.b(S_2::class)
-        return permission in client!!.c().b()
+        val permission = HealthPermission.getReadPermission(StepsRecord::class)
+        return permission in client!!.permissionController.getGrantedPermissions()
     }
 
     private suspend fun collectSteps(startDate : String, endDate : String,
@@ -94,15 +99,15 @@ class HealthConnectStepInfo : StepCountTask {
      */
     private suspend fun aggregateSteps(start : LocalDateTime,
                                        end : LocalDateTime,
-                                       stepType: Int) : List<Z.f_2>? {
+                                       stepType: Int) : List<AggregationResultGroupedByDuration>? {
         // Only stepType 1 (daily) and 2 (hourly) are queried; any other value returns null and
         // ends as FAIL_OTHER.
         return if (stepType==1 || stepType==2) {
             try {
-                client!!.d(
-                    o0.a_2(
-                        setOf(S_2.h),
-                        q0.a_2.a(start, end),
+                client!!.aggregateGroupByDuration(
+                    AggregateGroupByDurationRequest(
+                        setOf(StepsRecord.COUNT_TOTAL),
+                        TimeRangeFilter.between(start, end),
                         if (stepType == 1) Duration.ofDays(1) else Duration.ofHours(1)
                     )
                 )
@@ -168,12 +173,12 @@ class HealthConnectStepInfo : StepCountTask {
     }
 
     /**
-     * Takes list of [Z.f_2] objects and splits the objects in [buckets]
+     * Takes list of [AggregationResultGroupedByDuration] objects and splits the objects in [buckets]
      * into single (day or hour) objects, filling with zero steps as necessary.
      *
      * Will return an empty list if buckets is null.
      */
-    private fun buildBuckets(buckets: List<Z.f_2>?, st: LocalDateTime, en: LocalDateTime,
+    private fun buildBuckets(buckets: List<AggregationResultGroupedByDuration>?, st: LocalDateTime, en: LocalDateTime,
                              stepCountType: Int): List<HealthConnectStepData> {
         if (buckets == null) {
             return emptyList()
@@ -190,11 +195,11 @@ class HealthConnectStepInfo : StepCountTask {
         var bucketEnd : Instant
 
         for (window in buckets) {
-            bucketStart = window.c()
-            bucketEnd = window.a()
+            bucketStart = window.startTime
+            bucketEnd = window.endTime
             // A null count becomes zero steps.
-            steps = window.b().a(S_2.h)?.toInt()?:0
-            streamName = window.b().b().toString()
+            steps = window.result[StepsRecord.COUNT_TOTAL]?.toInt()?:0
+            streamName = window.result.dataOrigins.toString()
             // Fill the gap between the previous bucket and this one with empty buckets
             result.addAll(splitIntoBuckets(current, bucketStart, stepCountType))
             result.add(HealthConnectStepData(bucketStart.toEpochMilli(),
@@ -234,7 +239,7 @@ class HealthConnectStepInfo : StepCountTask {
                 val startPlus = start.plus(i - 1, unit).toEpochMilli()
                 val startTime = start.plus(i , unit).toEpochMilli()
 
-                result.add(HealthConnectStepData(startPlus, startTime, steps = 0, streamName = null))
+                result.add(HealthConnectStepData(startPlus, startTime, 0, null))
             }
         }
         return result
@@ -242,7 +247,7 @@ class HealthConnectStepInfo : StepCountTask {
 
     private fun initClient() {
         // A fresh client is created on every execute2 call.
-        client = Y.a_2.c(this.activity)
+        client = HealthConnectClient.getOrCreate(this.activity)
     }
 
     constructor(aActivity: Activity?, permissions: List<String>?,
@@ -260,7 +265,7 @@ class HealthConnectStepInfo : StepCountTask {
 
         // Checks run in order and stop at the first failure.
         return (parameterChecker.checkTask() && parameterChecker.checkStartDate() &&
-                parameterChecker.checkEndDate() && parameterChecker.checkStepType() &&
+                parameterChecker.checkEndDate() && parameterChecker.checkRequestType() &&
                 parameterChecker.checkCallback())
     }
 

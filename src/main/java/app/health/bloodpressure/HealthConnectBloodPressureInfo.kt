@@ -55,7 +55,7 @@ class HealthConnectBloodPressureInfo(
             .contains(permission)
     }
 
-    override fun execute(
+    override fun execute3(
         targetStart: String,
         targetEnd: String,
         getBloodPressureCallback: IGetBloodPressureCallback
@@ -67,7 +67,7 @@ class HealthConnectBloodPressureInfo(
             if (isGranted()) {
                 doInBackground(targetStart, targetEnd)
             } else {
-                finishWithStatus(status = Result.Status.FAIL_AUTHORIZATION)
+                finishWithStatus(Result.Status.FAIL_AUTHORIZATION)
             }
         }
     }
@@ -80,7 +80,7 @@ class HealthConnectBloodPressureInfo(
     private suspend fun doInBackground(targetStart: String, targetEnd: String) {
         if (healthConnectClient == null) {
             result.status = Result.Status.FAIL_OTHER
-            notifyResult(result)
+            notifyCallback(result)
             return
         }
 
@@ -100,12 +100,12 @@ class HealthConnectBloodPressureInfo(
             .let { LocalDateTime.of(it, LocalTime.parse("00:00")) }
         val bloodPressureRecords = aggregateBloodPressure(startDateTime, endDateTime)
         // The end of the call is logged even when the read failed.
-        log(LogMessages.dataApiEndMessage(callerAppDomain = ""))
+        log(LogMessages.dataApiEndMessage(""))
 
         // Null means the read threw an exception.
         if (bloodPressureRecords == null) {
             result.status = Result.Status.FAIL_OTHER
-            notifyResult(result)
+            notifyCallback(result)
             return
         }
 
@@ -118,9 +118,9 @@ class HealthConnectBloodPressureInfo(
             ).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
             results.add(
                 ResultBloodPressureData(
-                    date = measuredDateTimeStringWithZone,
-                    systolic = systolic,
-                    diastolic = diastolic
+                    measuredDateTimeStringWithZone,
+                    systolic,
+                    diastolic
                 )
             )
         }
@@ -129,7 +129,7 @@ class HealthConnectBloodPressureInfo(
         result.data = results
 
         result.status = Result.Status.SUCCESS
-        notifyResult(result)
+        notifyCallback(result)
     }
 
     private suspend fun aggregateBloodPressure(

@@ -1,7 +1,5 @@
 package jp.co.zennolor.pstc.multiwarelibrary.healthConnect
 
-import Y.a_2
-import Y.b_2
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -11,14 +9,18 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.appcompat.app.AppCompatActivity
 import jp.co.zennolor.pstc.multiwarelibrary.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m0.S_2
-import m0.W_2
-import m0.e_2
+import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.PermissionController
+import androidx.health.connect.client.permission.HealthPermission
+import androidx.health.connect.client.records.BloodPressureRecord
+import androidx.health.connect.client.records.StepsRecord
+import androidx.health.connect.client.records.WeightRecord
 import java.util.ResourceBundle
 
 /**
@@ -26,7 +28,7 @@ import java.util.ResourceBundle
  * Every path ends in finish().
  */
 class HealthConnectActivity: AppCompatActivity() {
-    private var healthConnectClient: a_2? = null
+    private var healthConnectClient: HealthConnectClient? = null
     // URIを文字列で渡す
     private lateinit var uri: String
 
@@ -40,7 +42,7 @@ class HealthConnectActivity: AppCompatActivity() {
     private val requestedPermissions: MutableSet<String> = mutableSetOf()
     private var grantedCount: Int = 0
 
-    private val permissionContract: h.a_2<Set<String>, Set<String>> = b_2.b()
+    private val permissionContract: ActivityResultContract<Set<String>, Set<String>> = PermissionController.createRequestPermissionResultContract()
 
     /**
      * Registered during construction, because registerForActivityResult must be called before the
@@ -80,7 +82,7 @@ class HealthConnectActivity: AppCompatActivity() {
     private suspend fun checkPermissionsAndRun () {
         // If the client or the result is null, this returns without touching requestedPermissions
         // or grantedCount.
-        val granted = healthConnectClient?.c()?.b() ?: return
+        val granted = healthConnectClient?.permissionController?.getGrantedPermissions() ?: return
         val grantedList = mutableListOf<String>()
         for (r in requestedPermissions) {
             if (granted.contains(r)) grantedList.add(r)
@@ -151,13 +153,13 @@ class HealthConnectActivity: AppCompatActivity() {
 
         if (pendingResume) {
             // 3: ヘルスケアが利用可能
-            if (a_2.e(this) == 3) {
+            if (HealthConnectClient.getSdkStatus(this) == 3) {
                 // ヘルスケア側から戻ってきた場合もhealthConnectClientを再度取得する
-                val healthConnectClient = a_2.c(this)
+                val healthConnectClient = HealthConnectClient.getOrCreate(this)
                 this.healthConnectClient = healthConnectClient
 
                 // checkPermissionsAndRun suspends, so it must run inside a coroutine.
-                CoroutineScope(Dispatchers.b()).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     checkPermissionsAndRun()
                     if (requestedPermissions.isEmpty()) {
                         // 未許可の権限がなければ成功
@@ -188,17 +190,17 @@ class HealthConnectActivity: AppCompatActivity() {
         // If none is "true", the set stays empty and requestPermission reports SUCCESS.
         val properties = ResourceBundle.getBundle("multiwarelibrary")
         if (properties.getString("step") == "true") {
-            requestedPermissions.add(k0.a_2.b(S_2::class))
+            requestedPermissions.add(HealthPermission.getReadPermission(StepsRecord::class))
         }
         if (properties.getString("blood") == "true") {
-            requestedPermissions.add(k0.a_2.b(e_2::class))
+            requestedPermissions.add(HealthPermission.getReadPermission(BloodPressureRecord::class))
         }
         if (properties.getString("body") == "true") {
-            requestedPermissions.add(k0.a_2.b(W_2::class))
+            requestedPermissions.add(HealthPermission.getReadPermission(WeightRecord::class))
         }
 
         // 端末にヘルスケアがインストールされているか
-        val sdkStatus = a_2.e(this)
+        val sdkStatus = HealthConnectClient.getSdkStatus(this)
         // Any status other than 1 or 2 falls through to creating the client.
         when (sdkStatus) {
             1 -> {
@@ -224,13 +226,13 @@ class HealthConnectActivity: AppCompatActivity() {
             }
         }
 
-        healthConnectClient = a_2.c(this)
+        healthConnectClient = HealthConnectClient.getOrCreate(this)
         requestPermission()
     }
 
     private fun requestPermission() {
         grantedCount = 0
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             checkPermissionsAndRun()
             if (requestedPermissions.isEmpty()) {
                 // 許可しているので画面閉じる
@@ -253,7 +255,7 @@ class HealthConnectActivity: AppCompatActivity() {
                                 data = Uri.fromParts("package", this@HealthConnectActivity.applicationContext.packageName, null)
                             }
                         } else {
-                            Intent(a_2.a())
+                            Intent(HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS)
                         }
                     // Set before startActivity so the onPause it causes sets pendingResume.
                     settingsOpened = true
