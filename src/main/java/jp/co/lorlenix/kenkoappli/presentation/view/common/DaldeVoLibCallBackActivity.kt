@@ -1,5 +1,6 @@
 package jp.co.lorlenix.kenkoappli.presentation.view.common
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.analytics.AppUtil
@@ -43,6 +44,8 @@ class DaldeVoLibCallBackActivity : AppCompatActivity() {
             }
         }
 
+        // The settings screen that started the authorization is still open: it takes the return in onNewIntent.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         startActivity(intent)
         // Finished right away so this screen does not stay in the back stack.
         finish()
