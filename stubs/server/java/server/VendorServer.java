@@ -105,7 +105,8 @@ public final class VendorServer {
             } else {
                 String user = bearer(v, auth != null ? auth : form.containsKey("access_token") ? "Bearer " + form.get("access_token") : null);
                 if (user == null) {
-                    send(ex, 401, "{\"errors\":[{\"errorType\":\"expired_token\"}]}");
+                    // Omron's data API refuses with 403, the others with 401.
+                    send(ex, host.startsWith("data-") ? 403 : 401, "{\"errors\":[{\"errorType\":\"expired_token\"}]}");
                 } else if (host.equals("api.fitbit.com")) {
                     fitbitSteps(ex, v, user, path);
                 } else if (DAY_STEPS.containsKey(path)) {
@@ -148,6 +149,10 @@ public final class VendorServer {
     private void token(HttpExchange ex, Vendor v, String auth, Map<String, String> form) throws IOException {
         String client = auth != null ? basicClient(auth) : form.get("client_secret") == null ? null : form.get("client_id");
         String user;
+        String[] refreshed = v.refresh.get(form.getOrDefault("refresh_token", ""));
+        if (client == null && auth == null && "refresh_token".equals(form.get("grant_type")) && refreshed != null) {
+            client = refreshed[1]; // a public client refreshes with the refresh token alone (Omron)
+        }
         if (client == null) {
             send(ex, 401, "{\"error\":\"invalid_client\"}");
             return;

@@ -1,6 +1,7 @@
 package jp.co.zennolor.pstc.multiwarelibrary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,5 +130,23 @@ public class ManagerJobsTest {
         assertEquals("2024-05-05 07:15:00", result.getData().get(0).getDateTime());
         assertEquals(128, result.getData().get(0).getSystolic());
         assertEquals(82, result.getData().get(0).getDiastolic());
+    }
+
+    @Test
+    public void omronRefreshesAnExpiredTokenAndRepeatsTheRequest() throws Exception {
+        List<String> auth = Arrays.asList("omron-3", "secret-3", "kenkoappli://daldevo/callback", "kenkoappli", "state");
+        Activity activity = connect(Device.OMRON, auth, "omron-refresh");
+        String before = android.preference.PreferenceManager.getDefaultSharedPreferences(activity).getString(KEYS.get(0), null);
+        device("data-stg-jp.omronconnect.mobi", "/_device/body", "user=omron-refresh&time=20240601120000&1=118&2=76");
+        device("data-stg-jp.omronconnect.mobi", "/_device/expire", "user=omron-refresh");
+
+        BloodPressureInfoManager.initialize(activity, Device.OMRON, auth, KEYS, false);
+        AtomicReference<ResultBloodPressure> done = new AtomicReference<>();
+        BloodPressureInfoManager.getPeriodData("2024-06-01", "2024-06-01", done::set);
+        ResultBloodPressure result = await(done);
+
+        assertEquals(Result.Status.SUCCESS, result.getStatus());
+        assertEquals(118, result.getData().get(0).getSystolic());
+        assertNotEquals(before, android.preference.PreferenceManager.getDefaultSharedPreferences(activity).getString(KEYS.get(0), null));
     }
 }
