@@ -6,8 +6,8 @@ import android.preference.PreferenceManager;
 
 import app.oauth.StepCountAuthorizer;
 
-import d8.a_2;
-import d8.b_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -33,7 +33,7 @@ public class StepsFetcher extends StepCountAuthorizer {
      * These are shared by both step callbacks. Any transport failure ends the whole fetch with
      * FAIL_NETWORK.
      */
-    abstract class BaseCallback implements b_2<StepsResponse> {
+    abstract class BaseCallback implements Callback<StepsResponse> {
         EpsonApi api;
         List<String> dates;
         HashMap<String, String> params;
@@ -45,9 +45,9 @@ public class StepsFetcher extends StepCountAuthorizer {
             this.dates = list;
         }
 
-        @Override // d8.b_2
-        public void a(a_2<StepsResponse> apiCall, Throwable th) {
-            StepsFetcher.this.startRequest(LogMessages.stepApiEndMessage(th.getMessage()));
+        @Override
+        public void onFailure(Call<StepsResponse> apiCall, Throwable th) {
+            StepsFetcher.this.log(LogMessages.stepApiEndMessage(th.getMessage()));
             this.result.addErrorLog(th.getMessage());
             StepsFetcher.this.finishWithStatus(Result.Status.FAIL_NETWORK);
         }
@@ -66,8 +66,8 @@ public class StepsFetcher extends StepCountAuthorizer {
             super(result, list);
         }
 
-        @Override // d8.b_2
-        public void c(a_2<StepsResponse> apiCall, Response<StepsResponse> response) {
+        @Override
+        public void onResponse(Call<StepsResponse> apiCall, Response<StepsResponse> response) {
             ResultBase resultBase;
             Result.Status status;
             if (response.isSuccessful()) {
@@ -130,10 +130,10 @@ public class StepsFetcher extends StepCountAuthorizer {
             }
         }
 
-        @Override // d8.b_2
-        public void a(a_2<StepsResponse> apiCall, Throwable th) {
+        @Override
+        public void onFailure(Call<StepsResponse> apiCall, Throwable th) {
             this.completedPages += 1.0d;
-            StepsFetcher.this.startRequest(LogMessages.stepApiEndMessage(th.getMessage()));
+            StepsFetcher.this.log(LogMessages.stepApiEndMessage(th.getMessage()));
             // The first failure wins. Later pages never overwrite it.
             if (this.overallStatus == Result.Status.SUCCESS) {
                 this.overallStatus = Result.Status.FAIL_NETWORK;
@@ -146,8 +146,8 @@ public class StepsFetcher extends StepCountAuthorizer {
             }
         }
 
-        @Override // d8.b_2
-        public void c(a_2<StepsResponse> apiCall, Response<StepsResponse> response) {
+        @Override
+        public void onResponse(Call<StepsResponse> apiCall, Response<StepsResponse> response) {
             Result.Status status;
             this.completedPages += 1.0d;
             if (response.isSuccessful()) {
@@ -184,7 +184,7 @@ public class StepsFetcher extends StepCountAuthorizer {
                         this.params.put("offset", String.valueOf(valueOf));
                         // Each extra page reuses this callback, so all pages add to the same
                         // counters and map. Only the first response takes this branch.
-                        this.api.getPulses(this.userId, this.params).X(this);
+                        this.api.getPulses(this.userId, this.params).enqueue(this);
                     }
                 }
             } else {
@@ -238,7 +238,7 @@ public class StepsFetcher extends StepCountAuthorizer {
                 hashMap.put("to", CommonUtils.formatDate(str2, "yyyy-MM-dd", "yyyy-MM-dd"));
                 hashMap.put("limit", "31");
                 DailyCallback dailyCallback = new DailyCallback(this.result, CommonUtils.dateRange(str, str2, "yyyy-MM-dd"));
-                sensingApi.getDailySummary(string3, hashMap).X(dailyCallback);
+                sensingApi.getDailySummary(string3, hashMap).enqueue(dailyCallback);
             } else {
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("from", CommonUtils.formatDate(str, "yyyy-MM-dd", "yyyy-MM-dd"));
@@ -247,7 +247,7 @@ public class StepsFetcher extends StepCountAuthorizer {
                 hashMap.put("limit", "100");
                 List<String> dateRange = CommonUtils.dateRange(str, str2, "yyyy-MM-dd");
                 PagedCallback pagedCallback = new PagedCallback(this.result, dateRange, sensingApi, string3, hashMap);
-                sensingApi.getPulses(string3, hashMap).X(pagedCallback);
+                sensingApi.getPulses(string3, hashMap).enqueue(pagedCallback);
             }
         } else {
             finishWithStatus(Result.Status.FAIL_AUTHORIZATION);

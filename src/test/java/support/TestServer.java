@@ -56,20 +56,26 @@ public final class TestServer {
         Path dir = trust.getParent();
         Files.createDirectories(dir);
         Files.createDirectories(hosts.getParent());
-        Files.writeString(hosts, "127.0.0.1 localhost\n" + address + " " + base.getHost() + "\n", StandardCharsets.UTF_8);
+        Files.writeString(hosts, "127.0.0.1 localhost\n" + address + " " + base.getHost() + " "
+                + String.join(" ", server.VendorServer.HOSTS) + "\n", StandardCharsets.UTF_8);
 
         Path key = dir.resolve("server.p12");
-        if (!Files.exists(key) || !Files.exists(trust)) {
+        // The certificate names the backend's host and the vendor hosts; it is made again when that list changes.
+        String names = "dns:" + base.getHost() + ",dns:" + String.join(",dns:", server.VendorServer.HOSTS);
+        Path namesFile = dir.resolve("server.names");
+        if (!Files.exists(key) || !Files.exists(trust) || !Files.exists(namesFile)
+                || !Files.readString(namesFile, StandardCharsets.UTF_8).equals(names)) {
             Files.deleteIfExists(key);
             Files.deleteIfExists(trust);
             Path cert = dir.resolve("server.crt");
             keytool("-genkeypair", "-alias", "kenko", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
-                    "-dname", "CN=" + base.getHost(), "-ext", "SAN=dns:" + base.getHost(),
+                    "-dname", "CN=" + base.getHost(), "-ext", "SAN=" + names,
                     "-keystore", key.toString(), "-storetype", "PKCS12", "-storepass", PASSWORD, "-keypass", PASSWORD);
             keytool("-exportcert", "-rfc", "-alias", "kenko", "-keystore", key.toString(), "-storepass", PASSWORD,
                     "-file", cert.toString());
             keytool("-importcert", "-noprompt", "-alias", "kenko", "-file", cert.toString(), "-keystore", trust.toString(),
                     "-storetype", "PKCS12", "-storepass", PASSWORD);
+            Files.writeString(namesFile, names, StandardCharsets.UTF_8);
         }
         Path spool = dir.resolve("mail-" + address + ".txt");
         Files.deleteIfExists(spool);

@@ -16,8 +16,8 @@ import app.cysatix.TokenRefresher;
 
 import app.oauth.BodyCompositionAuthorizer;
 
-import app.network.ApiCall;
-import app.network.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.net.HttpURLConnection;
 import java.util.HashMap;
@@ -34,20 +34,20 @@ import retrofit2.Response;
  * own callback, so the result arrives in onResponse or onFailure.
  */
 public class BodyCompositionLoader extends BodyCompositionAuthorizer implements
-		ApiCallback<MeasurementResponse> {
+		Callback<MeasurementResponse> {
 
 	private String startDate;
 	private String endDate;
 
 	public BodyCompositionLoader(Activity activity,
-			List<String> refreshTokenKey, List<String> accessTokenKey,
+			List<String> authParams, List<String> prefKeys,
 			boolean enableLog) {
-		super(activity, refreshTokenKey, accessTokenKey, enableLog);
+		super(activity, authParams, prefKeys, enableLog);
 
 	}
 
 	@Override
-	public void onFailure(ApiCall<MeasurementResponse> apiCall, Throwable t) {
+	public void onFailure(Call<MeasurementResponse> apiCall, Throwable t) {
 		// 失敗時の処理
 		log(LogMessages.stepApiEndMessage(t.getMessage()));
 		// The error is recorded before finishing so the failure result carries the message.
@@ -56,7 +56,7 @@ public class BodyCompositionLoader extends BodyCompositionAuthorizer implements
 	}
 
 	@Override
-	public void onResponse(ApiCall<MeasurementResponse> apiCall,
+	public void onResponse(Call<MeasurementResponse> apiCall,
 			Response<MeasurementResponse> response) {
 		// 成功時の処理
 		if (response.isSuccessful()) {
@@ -89,7 +89,7 @@ public class BodyCompositionLoader extends BodyCompositionAuthorizer implements
 	protected boolean checkParameters(String startDate, String endDate,
 			IGetBodyCompositionCallback callback) {
 		BloodPressureRequest request = new BloodPressureRequest(this, activity,
-				refreshTokenKey, accessTokenKey, startDate, endDate, callback);
+				authParams, prefKeys, startDate, endDate, callback);
 
 		// Checks short-circuit in this order. readBodyComposition reads three refresh-token keys
 		// and two access-token keys, so these counts must match.
@@ -108,10 +108,10 @@ public class BodyCompositionLoader extends BodyCompositionAuthorizer implements
 
 		SharedPreferences pref = PreferenceManager
 				.getDefaultSharedPreferences(activity);
-		String accessToken = pref.getString(accessTokenKey.get(0), null);
+		String accessToken = pref.getString(prefKeys.get(0), null);
 		// Both tokens come from the access-token key list. The refresh-token keys are only handed
 		// to TokenRefresher.
-		String refreshToken = pref.getString(accessTokenKey.get(1), null);
+		String refreshToken = pref.getString(prefKeys.get(1), null);
 
 		// Token values are masked so they don't end up in the log
 		log(LogMessages.formatLogMessage("CallApi",
@@ -124,11 +124,11 @@ public class BodyCompositionLoader extends BodyCompositionAuthorizer implements
 
 			CysaTixApi service = CysaTixServiceFactory
 					.createAuthorizedService(new TokenRefresher(activity,
-							accessTokenKey.get(0), accessTokenKey.get(1),
-							refreshTokenKey.get(0), refreshTokenKey.get(1),
-							refreshTokenKey.get(2), this));
+							prefKeys.get(0), prefKeys.get(1),
+							authParams.get(0), authParams.get(1),
+							authParams.get(2), this));
 
-			Map<String, String> bodyMap = new HashMap<String, String>();
+			HashMap<String, String> bodyMap = new HashMap<String, String>();
 			// "from" is the first second of startDate and "to" below is the last second of
 			// endDate, so both days are included in full.
 			bodyMap.put("from", CommonUtils.formatDate(startDate,
@@ -145,7 +145,7 @@ public class BodyCompositionLoader extends BodyCompositionAuthorizer implements
 			log(LogMessages.formatLogMessage("CallApi",
 					"requestBody=" + loggedMap.toString()));
 
-			ApiCall<MeasurementResponse> call = service
+			Call<MeasurementResponse> call = service
 					.fetchVitalsAgain(bodyMap);
 
 			//非同期処理

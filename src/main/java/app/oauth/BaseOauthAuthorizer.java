@@ -12,7 +12,7 @@ import java.util.List;
 
 import jp.co.zennolor.pstc.multiwarelibrary.oauth.OauthAccessTokenResponse;
 
-import api.ApiCall;
+import retrofit2.Call;
 
 import retrofit2.Response;
 
@@ -98,7 +98,7 @@ public abstract class BaseOauthAuthorizer implements OauthTokenStore {
         callback.log(LogMessages.reaccessTokenStartMessage());
         // An IOException from execute propagates and leaves the stored tokens unchanged.
         Response<OauthAccessTokenResponse> tokenResponse = createCall().execute();
-        callback.log(LogMessages.reaccessTokenEndMessage(tokenResponse.h().toString()));
+        callback.log(LogMessages.reaccessTokenEndMessage(tokenResponse.raw().toString()));
         OauthAccessTokenResponse response = tokenResponse.body();
         // A null body, as on an error response, keeps the old tokens, so the previously stored
         // access token is returned.
@@ -109,7 +109,7 @@ public abstract class BaseOauthAuthorizer implements OauthTokenStore {
         return getAccessToken();
     }
 
-    public abstract ApiCall<OauthAccessTokenResponse> createCall();
+    public abstract Call<OauthAccessTokenResponse> createCall();
 
     /**
      * Only logs the end of the retried request.

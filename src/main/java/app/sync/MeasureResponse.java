@@ -1,6 +1,6 @@
 package app.sync;
 
-import d4.h_2;
+import com.google.gson.JsonArray;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -100,31 +100,31 @@ public class MeasureResponse {
      */
     public class MeasureGroups {
         @SerializedName("513")
-        public h_2 group513;
+        public JsonArray steps;
 
         @SerializedName("1")
-        public h_2 group1;
+        public JsonArray systolic;
 
         @SerializedName("2")
-        public h_2 group2;
+        public JsonArray diastolic;
 
         @SerializedName("259")
-        public h_2 group259;
+        public JsonArray bodyFatPercentage;
 
         @SerializedName("264")
-        public h_2 group264;
+        public JsonArray skeletalMuscleRatio;
 
         @SerializedName("260")
-        public h_2 group260;
+        public JsonArray visceralFat;
 
         @SerializedName("263")
-        public h_2 group263;
+        public JsonArray bodyAge;
 
         @SerializedName("257")
-        public h_2 group257;
+        public JsonArray bodyWeight;
 
         @SerializedName("261")
-        public h_2 group261;
+        public JsonArray bmr;
 
     }
 

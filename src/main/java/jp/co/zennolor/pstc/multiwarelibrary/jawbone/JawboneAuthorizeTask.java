@@ -3,7 +3,7 @@ package jp.co.zennolor.pstc.multiwarelibrary.jawbone;
 import android.app.Activity;
 import android.net.Uri;
 
-import common.LogMessages;
+import daldevo.task.LogMessages;
 import daldevo.task.CommonUtils;
 import daldevo.task.BloodPressureRequest;
 
@@ -14,7 +14,7 @@ import jp.co.zennolor.pstc.multiwarelibrary.IAuthorizeCallback;
 import jp.co.zennolor.pstc.multiwarelibrary.Result;
 import jp.co.zennolor.pstc.multiwarelibrary.oauth.OauthAccessTokenResponse;
 
-import retrofit2.o_2;
+import retrofit2.Response;
 
 import app.oauth.OauthActivityAuthorizer;
 
@@ -42,9 +42,9 @@ public class JawboneAuthorizeTask extends OauthActivityAuthorizer {
 
     log(LogMessages.accessTokenApiStartMessage());
 
-    JawboneApiFactory.createApi().exchangeAuthCode(authParams.get(0), authParams.get(1), code) .X(new d8.b_2<OauthAccessTokenResponse>() {
+    JawboneApiFactory.createApi().exchangeAuthCode(authParams.get(0), authParams.get(1), code).enqueue(new retrofit2.Callback<OauthAccessTokenResponse>() {
       @Override
-      public void a(d8.a_2<OauthAccessTokenResponse> apiCall, Throwable t) {
+      public void onFailure(retrofit2.Call<OauthAccessTokenResponse> apiCall, Throwable t) {
         // The request never got an HTTP response, so this is reported as FAIL_NETWORK.
         log(LogMessages.accessTokenApiEndMessage(t.getMessage()));
         result.setStatus(Result.Status.FAIL_NETWORK);
@@ -52,10 +52,10 @@ public class JawboneAuthorizeTask extends OauthActivityAuthorizer {
       }
 
       @Override
-      public void c(d8.a_2<OauthAccessTokenResponse> apiCall, final o_2<OauthAccessTokenResponse> response) {
-        log(LogMessages.accessTokenApiEndMessage(String.valueOf(response.h().toString())));
-        if (response.f()) {
-          final OauthAccessTokenResponse accessTokenResponse = response.a();
+      public void onResponse(retrofit2.Call<OauthAccessTokenResponse> apiCall, final Response<OauthAccessTokenResponse> response) {
+        log(LogMessages.accessTokenApiEndMessage(String.valueOf(response.raw().toString())));
+        if (response.isSuccessful()) {
+          final OauthAccessTokenResponse accessTokenResponse = response.body();
 
           // A successful response that lacks either token still fails authorization, and nothing
           // is saved.
@@ -72,7 +72,7 @@ public class JawboneAuthorizeTask extends OauthActivityAuthorizer {
           // Any non-success HTTP status counts as an authorization failure, and its error body is
           // logged.
           result.setStatus(Result.Status.FAIL_AUTHORIZATION);
-          result.addErrorLog(response.g());
+          result.addErrorLog(response.message());
         }
         notifyCallback(result);
       }

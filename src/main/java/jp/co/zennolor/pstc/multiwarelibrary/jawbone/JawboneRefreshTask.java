@@ -19,8 +19,8 @@ class JawboneRefreshTask extends BaseOauthAuthorizer {
 	}
 
 	@Override
-	public d8.a_2<OauthAccessTokenResponse> createCall() {
-		return JawboneApiFactory.createApi().refreshAccessToken(clientId, clientSecret, refreshToken);
+	public retrofit2.Call<OauthAccessTokenResponse> createCall() {
+		return JawboneApiFactory.createApi().refreshAccessToken(clientId, clientSecret, accessToken);
 	}
 
 }

@@ -1,6 +1,6 @@
 package jp.co.zennolor.pstc.multiwarelibrary.tdk;
 
-import I7.t_2;
+import okhttp3.Interceptor;
 
 import daldevo.task.CommonUtils;
 import daldevo.task.StepCountTask;
@@ -16,19 +16,19 @@ class TdkApiFactory {
 	public static TdkApi createApi(){
 		Retrofit retrofit = new Retrofit.Builder()
 			.baseUrl("https://app.silmee.jp")
-			.f(CommonUtils.newClientBuilder().b())
-			.a(e8.a_2.f())
-			.d();
+			.client(CommonUtils.newClientBuilder().build())
+			.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+			.build();
 		return retrofit.create(TdkApi.class);
 	}
 
 	public static TdkApi createApiWithLogger(StepCountTask logger){
-		t_2 tdkReauthInterceptor = new TdkReauthInterceptor(logger);
+		Interceptor tdkReauthInterceptor = new TdkReauthInterceptor(logger);
 		Retrofit retrofit = new Retrofit.Builder()
 				.baseUrl("https://app.silmee.jp")
-				.f(CommonUtils.newClientBuilderWithInterceptor(tdkReauthInterceptor).b())
-				.a(e8.a_2.f())
-				.d();
+				.client(CommonUtils.newClientBuilderWithInterceptor(tdkReauthInterceptor).build())
+				.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+				.build();
 		return retrofit.create(TdkApi.class);
 	}
 
