@@ -37,6 +37,19 @@ public final class InputFieldBinding implements ViewBinding {
   @NonNull
   public final TextView hint;
 
+  /** The same views under the names that other callers read. */
+  @NonNull
+  public final LinearLayout containerLayout;
+
+  @NonNull
+  public final EditText inputField, shareholderNumber;
+
+  @NonNull
+  public final TextView textHint, titleText, actionText;
+
+  @NonNull
+  public final ImageView iconImage;
+
   private InputFieldBinding(@NonNull LinearLayout rootView, @NonNull EditText input,
       @NonNull ErrorMessageView errorMessage, @NonNull TextView label, @NonNull ImageView icon,
       @NonNull TextView hint) {
@@ -46,6 +59,11 @@ public final class InputFieldBinding implements ViewBinding {
     this.label = label;
     this.icon = icon;
     this.hint = hint;
+    this.containerLayout = rootView;
+    this.inputField = this.shareholderNumber = input;
+    this.textHint = this.titleText = hint;
+    this.actionText = label;
+    this.iconImage = icon;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.widget.Button;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,6 +77,9 @@ public final class KnowledgeMenuBinding implements ViewBinding {
     @NonNull
     public final ImageView iconSeven;
 
+    @NonNull
+    public final Button checkIn;
+
     /**
      * The constructor is private so bind is the only way in. Every argument has passed a null
      * check there.
@@ -108,6 +112,7 @@ public final class KnowledgeMenuBinding implements ViewBinding {
         this.courseFour = courseFour;
         this.textSix = textSix;
         this.iconSeven = iconSeven;
+        this.checkIn = root.findViewById(R.id.check_in_button);
     }
 
     @Override

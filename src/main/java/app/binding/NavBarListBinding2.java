@@ -58,6 +58,18 @@ public final class NavBarListBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
+  @NonNull
+  public final RecyclerView newsList;
+
+  @NonNull
+  public final Button activityNewsTabOrganization;
+
+  @NonNull
+  public final Button activityNewsTabDaiIchLifeHD;
+
+  @NonNull
+  public final TextView noData;
+
   private NavBarListBinding2(@NonNull ConstraintLayout rootView, @NonNull NavBar navBar,
       @NonNull Button firstButton, @NonNull Button secondButton, @NonNull Button thirdButton,
       @NonNull Button fourthButton, @NonNull Button fifthButton, @NonNull Button sixthButton,
@@ -75,6 +87,10 @@ public final class NavBarListBinding2 implements ViewBinding {
     this.itemList = itemList;
     this.contentLayout = contentLayout;
     this.scrollView = scrollView;
+    this.newsList = itemList;
+    this.activityNewsTabOrganization = rootView.findViewById(R.id.activity_news_tab_organization);
+    this.activityNewsTabDaiIchLifeHD = rootView.findViewById(R.id.activity_news_tab_dai_ich_life_hd);
+    this.noData = rootView.findViewById(R.id.no_data_text);
   }
 
   @Override

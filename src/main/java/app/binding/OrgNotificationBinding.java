@@ -32,6 +32,9 @@ public final class OrgNotificationBinding implements androidx.viewbinding.ViewBi
   @NonNull
   public final ViewPager2 viewPager;
 
+  @NonNull
+  public final OrgNotificationView banner;
+
   /**
    * Parameter order (notificationView, tabLayout, contentFrame, viewPager) differs from field
    * order. bind follows the parameters.
@@ -44,6 +47,7 @@ public final class OrgNotificationBinding implements androidx.viewbinding.ViewBi
     this.notificationView = notificationView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+    this.banner = notificationView;
   }
 
   @Override

@@ -114,6 +114,9 @@ public final class RecipeDetailBinding2 implements ViewBinding {
   @NonNull
   public final LinearLayout bottomLayout;
 
+  @NonNull
+  public final OikenRecipeDetailNutritionView nutritionsSectionLayout;
+
   /**
    * The parameter order must match the argument order in bind. Many neighbours share a type
    * (LinearLayout, TextView, ImageView, FlexboxLayout), so a swap still compiles but hands the
@@ -163,6 +166,7 @@ public final class RecipeDetailBinding2 implements ViewBinding {
     this.footerText = footerText;
     this.extraLayout = extraLayout;
     this.bottomLayout = bottomLayout;
+    this.nutritionsSectionLayout = nutritionView;
   }
 
   /**

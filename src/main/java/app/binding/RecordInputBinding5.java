@@ -33,6 +33,9 @@ public final class RecordInputBinding5 implements ViewBinding {
   @NonNull
   public final TextView noteText;
 
+  @NonNull
+  public final TextView requireText;
+
   private RecordInputBinding5(@NonNull ConstraintLayout rootView, @NonNull TextView dateText,
       @NonNull TextView timeText, @NonNull RecordInputTextView recordInput,
       @NonNull TextView noteText) {
@@ -41,6 +44,7 @@ public final class RecordInputBinding5 implements ViewBinding {
     this.timeText = timeText;
     this.recordInput = recordInput;
     this.noteText = noteText;
+    this.requireText = rootView.findViewById(R.id.require_text);
   }
 
   @Override

@@ -21,6 +21,9 @@ public final class TwoTextItemBinding implements androidx.viewbinding.ViewBindin
   @NonNull
   public final TextView secondText;
 
+  @NonNull
+  public final TextView valueText;
+
   /**
    * Both children are TextViews, so swapping the arguments compiles but exchanges the two texts.
    */
@@ -29,6 +32,7 @@ public final class TwoTextItemBinding implements androidx.viewbinding.ViewBindin
     this.rootView = rootView;
     this.firstText = firstText;
     this.secondText = secondText;
+    this.valueText = rootView.findViewById(R.id.value_text);
   }
 
   @Override

@@ -37,6 +37,9 @@ public final class WebViewFrameBinding implements ViewBinding {
   @NonNull
   public final HealthyWebView webView;
 
+  @NonNull
+  public final HealthyWebView termsDetailWebView;
+
   private WebViewFrameBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout frameContainer, @NonNull ImageView imageView,
       @NonNull FrameLayout frameLayout, @NonNull ConstraintLayout constraintContainer,
@@ -47,6 +50,7 @@ public final class WebViewFrameBinding implements ViewBinding {
     this.frameLayout = frameLayout;
     this.constraintContainer = constraintContainer;
     this.webView = webView;
+    this.termsDetailWebView = webView;
   }
 
   @Override

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.binding.InputFieldBinding2 as InputFieldBinding
+import app.binding.InputFieldBinding
 
 /**
  * Shareholder number input view
