@@ -30,6 +30,21 @@ public final class CardItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final TextView textView;
 
+  @NonNull
+  public final CardView contentLayout;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final TextView labelText;
+
   /**
    * Parameter order is spacer, image, text, card, matching the lookup order in bind but not the
    * field order.
@@ -42,6 +57,11 @@ public final class CardItemBinding implements androidx.viewbinding.ViewBinding {
     this.imageView = imageView;
     this.spacer = spacer;
     this.textView = textView;
+    this.contentLayout = cardView;
+    this.iconImage = imageView;
+    this.descriptionText = rootView.findViewById(R.id.description_text);
+    this.footerText = rootView.findViewById(R.id.footer_text);
+    this.labelText = rootView.findViewById(R.id.label_text);
   }
 
   @Override

@@ -32,6 +32,15 @@ public final class RadioGroupBinding implements ViewBinding {
 
   public final RadioButton radioTwo;
 
+  @androidx.annotation.NonNull
+  public final RelativeBinding includedPanel;
+
+  @androidx.annotation.NonNull
+  public final LinearLayout layoutMain;
+
+  @androidx.annotation.NonNull
+  public final LinearLayout contentLayout;
+
   /**
    * radioTwo comes before radioThree in this parameter list, though the fields are declared the
    * other way round. The call in bind follows the parameters.
@@ -46,6 +55,9 @@ public final class RadioGroupBinding implements ViewBinding {
     this.radioThree = radioThree;
     this.radioGroup = radioGroup;
     this.radioTwo = radioTwo;
+    this.includedPanel = includedSection;
+    this.layoutMain = container;
+    this.contentLayout = container;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.binding;
 
+import android.widget.ImageButton;
+import jp.co.lorlenix.kenkoappli.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,17 +29,30 @@ public final class WalkThroughBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  @NonNull
+  public final ImageButton closeButton;
+
+  @NonNull
+  public final jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton nextButton;
+
   private WalkThroughBinding(@NonNull LinearLayout rootView,
       @NonNull RenvaRiaThroughViewPagerIndicator indicator, @NonNull ViewPager2 pager) {
     this.rootView = rootView;
     this.indicator = indicator;
     this.viewPager = pager;
+    this.closeButton = rootView.findViewById(R.id.close_button);
+    this.nextButton = rootView.findViewById(R.id.next_button);
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static WalkThroughBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
