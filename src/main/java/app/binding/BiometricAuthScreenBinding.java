@@ -50,6 +50,9 @@ public final class BiometricAuthScreenBinding implements ViewBinding {
   @NonNull
   public final BiometricAuthView prmBiometricAuth;
 
+  @NonNull
+  public final TextView messageText;
+
   private BiometricAuthScreenBinding(@NonNull RelativeLayout rootView,
       @NonNull FrameLayout headerFrame, @NonNull FrameTextViewBinding contentInclude,
       @NonNull FrameLayout bodyFrame, @NonNull NavBar navBar, @NonNull EditText searchInput,
@@ -64,6 +67,7 @@ public final class BiometricAuthScreenBinding implements ViewBinding {
     this.submitButton = submitButton;
     this.titleText = titleText;
     this.prmBiometricAuth = biometricView;
+    this.messageText = rootView.findViewById(R.id.message_text);
   }
 
   @Override

@@ -65,6 +65,9 @@ public final class BodyGramCameraBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
+  @NonNull
+  public final ImageView overlayView;
+
   private BodyGramCameraBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backImage,
       @NonNull DeviceAngleView angleView, @NonNull BodyGramCameraView cameraView,
       @NonNull ImageView overlayImage, @NonNull ImageView guideImage, @NonNull CardView topCard,
@@ -84,6 +87,7 @@ public final class BodyGramCameraBinding implements ViewBinding {
     this.flashImage = flashImage;
     this.container = container;
     this.closeImage = closeImage;
+    this.overlayView = overlayImage;
   }
 
   @Override

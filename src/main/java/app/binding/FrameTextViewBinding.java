@@ -20,9 +20,13 @@ public final class FrameTextViewBinding implements ViewBinding {
   @NonNull
   public final TextView forgetButton;
 
+  @NonNull
+  public final TextView titleText;
+
   private FrameTextViewBinding(@NonNull FrameLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.forgetButton = textView;
+    this.titleText = forgetButton;
   }
 
   @Override

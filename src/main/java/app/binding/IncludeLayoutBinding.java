@@ -17,6 +17,9 @@ public final class IncludeLayoutBinding implements androidx.viewbinding.ViewBind
 
     public final RelativeBinding footerInclude;
 
+    @NonNull
+    public final LinearLayout layoutMain;
+
     private IncludeLayoutBinding(LinearLayout rootView,
             RiskCheckInputBinding headerInclude, LinearLayout contentLayout,
             RelativeBinding footerInclude) {
@@ -24,6 +27,7 @@ public final class IncludeLayoutBinding implements androidx.viewbinding.ViewBind
         this.headerInclude = headerInclude;
         this.contentLayout = contentLayout;
         this.footerInclude = footerInclude;
+        this.layoutMain = contentLayout;
     }
 
     @Override

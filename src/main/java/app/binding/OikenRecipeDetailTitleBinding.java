@@ -23,9 +23,13 @@ public final class OikenRecipeDetailTitleBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final TextView cardText;
+
   private OikenRecipeDetailTitleBinding(@NonNull LinearLayout rootView, @NonNull TextView title) {
     this.rootView = rootView;
     this.title = title;
+    this.cardText = title;
   }
 
   @Override

@@ -69,6 +69,12 @@ public final class RecordSummaryBinding implements ViewBinding {
   @NonNull
   public final ExerciseStatBinding statRowTwo;
 
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final LinearLayout noDataLayout;
+
   private RecordSummaryBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout layoutDetails, @NonNull TextView textFooter,
       @NonNull TextView textHeader, @NonNull ImageView imageLeft, @NonNull ImageView imageRight,
@@ -93,6 +99,8 @@ public final class RecordSummaryBinding implements ViewBinding {
     this.rowEight = rowEight;
     this.statRowOne = statRowOne;
     this.statRowTwo = statRowTwo;
+    this.contentLayout = layoutDetails;
+    this.noDataLayout = rootView.findViewById(R.id.no_data_layout);
   }
 
   @Override

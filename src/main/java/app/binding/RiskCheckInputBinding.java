@@ -27,6 +27,15 @@ public final class RiskCheckInputBinding implements ViewBinding {
   @NonNull
   public final TextView riskCheckEditUnit;
 
+  @NonNull
+  public final TextView txtLabel;
+
+  @NonNull
+  public final EditText editInput;
+
+  @NonNull
+  public final EditText inputView;
+
   private RiskCheckInputBinding(@NonNull LinearLayout rootView,
       @NonNull TextView riskCheckEditTitle, @NonNull EditText riskCheckEditText,
       @NonNull TextView riskCheckEditUnit) {
@@ -34,6 +43,9 @@ public final class RiskCheckInputBinding implements ViewBinding {
     this.riskCheckEditTitle = riskCheckEditTitle;
     this.riskCheckEditText = riskCheckEditText;
     this.riskCheckEditUnit = riskCheckEditUnit;
+    this.txtLabel = riskCheckEditTitle;
+    this.editInput = riskCheckEditText;
+    this.inputView = riskCheckEditText;
   }
 
   @Override

@@ -27,11 +27,15 @@ public final class SimpleTextBinding2 implements ViewBinding {
   @NonNull
   public final View dividerView;
 
+  @NonNull
+  public final TextView deviceNameLabel;
+
   private SimpleTextBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView messageText,
       @NonNull View dividerView) {
     this.rootView = rootView;
     this.messageText = messageText;
     this.dividerView = dividerView;
+    this.deviceNameLabel = messageText;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.binding;
 
+import jp.co.lorlenix.kenkoappli.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,9 @@ public final class SleepResultBinding implements androidx.viewbinding.ViewBindin
 
     public final SleepResultTurnView sleepResultTurnView;
 
+    @NonNull
+    public final TextView startTimeText;
+
     /**
      * Reached only from bind after all eight lookups succeeded, so every field is non-null.
      */
@@ -53,6 +57,7 @@ public final class SleepResultBinding implements androidx.viewbinding.ViewBindin
         this.sleepResultRhythmView = rhythmView;
         this.sleepResultScoreView = scoreView;
         this.sleepResultTurnView = turnView;
+        this.startTimeText = rootView.findViewById(R.id.start_time_text);
     }
 
     @Override

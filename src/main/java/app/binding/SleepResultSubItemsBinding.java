@@ -31,6 +31,9 @@ public final class SleepResultSubItemsBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
+  @NonNull
+  public final SleepResultSubItemView sleepResultTwinSecond;
+
   private SleepResultSubItemsBinding(@NonNull View rootView, @NonNull View divider,
       @NonNull SleepResultSubItemView firstSubItem,
       @NonNull SleepResultSubItemView secondSubItem, @NonNull TextView titleText) {
@@ -39,6 +42,7 @@ public final class SleepResultSubItemsBinding implements ViewBinding {
     this.firstSubItem = firstSubItem;
     this.secondSubItem = secondSubItem;
     this.sleepResultTwinTitle = titleText;
+    this.sleepResultTwinSecond = secondSubItem;
   }
 
   @Override

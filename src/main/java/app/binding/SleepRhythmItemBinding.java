@@ -58,7 +58,7 @@ public final class SleepRhythmItemBinding implements ViewBinding {
    * therefore the caller's container.
    */
   @NonNull
-  public static SleepRhythmItemBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static SleepRhythmItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     if (parent == null) throw new NullPointerException("parent");
     // The two-argument inflate attaches to a non-null root. The layout's views become children of

@@ -58,7 +58,7 @@ public final class TextImageItemBinding implements ViewBinding {
    * non-null, since addView is called on it.
    */
   @NonNull
-  public static TextImageItemBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static TextImageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.text_image_item, parent, false);
     if (attachToParent) {
