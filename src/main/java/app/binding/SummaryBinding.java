@@ -27,6 +27,12 @@ public final class SummaryBinding implements ViewBinding {
     @NonNull
     public final TextView secondText;
 
+    @NonNull
+    public final TextView termText;
+
+    @NonNull
+    public final TextView averageText;
+
     private SummaryBinding(
             @NonNull final LinearLayout root,
             @NonNull final LinearLayout content,
@@ -37,6 +43,8 @@ public final class SummaryBinding implements ViewBinding {
         this.content = content;
         this.firstText = firstText;
         this.secondText = secondText;
+        this.termText = firstText;
+        this.averageText = secondText;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.binding;
 
+import android.widget.LinearLayout;
+import jp.co.lorlenix.kenkoappli.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,6 +62,12 @@ public final class SyncDeviceBinding implements ViewBinding {
   @androidx.annotation.NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout row2Value;
 
+  @androidx.annotation.NonNull
+  public final LinearLayout summaryContainer;
+
+  @androidx.annotation.NonNull
+  public final LinearLayout detailContainer;
+
   private SyncDeviceBinding(@androidx.annotation.NonNull android.widget.ScrollView rootView,
       @androidx.annotation.NonNull jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SyncDeviceSettingButton apiButton,
       @androidx.annotation.NonNull android.widget.ImageView apiIcon,
@@ -92,6 +100,8 @@ public final class SyncDeviceBinding implements ViewBinding {
     this.row1Layout = row1Layout;
     this.textThree = row2Title;
     this.row2Value = row2Value;
+    this.summaryContainer = rootView.findViewById(R.id.summary_container);
+    this.detailContainer = rootView.findViewById(R.id.detail_container);
   }
 
   @Override
