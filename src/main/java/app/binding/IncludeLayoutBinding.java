@@ -17,7 +17,7 @@ public final class IncludeLayoutBinding implements androidx.viewbinding.ViewBind
 
     public final RelativeBinding footerInclude;
 
-    @NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout layoutMain;
 
     private IncludeLayoutBinding(LinearLayout rootView,

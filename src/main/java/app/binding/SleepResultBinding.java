@@ -37,7 +37,7 @@ public final class SleepResultBinding implements androidx.viewbinding.ViewBindin
 
     public final SleepResultTurnView sleepResultTurnView;
 
-    @NonNull
+    @androidx.annotation.NonNull
     public final TextView startTimeText;
 
     /**
