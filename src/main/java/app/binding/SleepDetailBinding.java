@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.widget.Button;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,18 @@ public final class SleepDetailBinding implements ViewBinding {
   @NonNull
   public final ImageButton infoButton;
 
+  @NonNull
+  public final TextView hoursText;
+
+  @NonNull
+  public final TextView minutesText;
+
+  @NonNull
+  public final Button idealSleepButton;
+
+  @NonNull
+  public final LinearLayout detailContainer;
+
   private SleepDetailBinding(@NonNull LinearLayout rootView,
       @NonNull SleepSettingTextView sleepHeader, @NonNull Group detailGroup,
       @NonNull TextView dateText, @NonNull TextView hourText, @NonNull TextView minuteText,
@@ -58,6 +71,10 @@ public final class SleepDetailBinding implements ViewBinding {
     this.minuteText = minuteText;
     this.sleepChart = sleepChart;
     this.infoButton = infoButton;
+    this.hoursText = hourText;
+    this.minutesText = minuteText;
+    this.idealSleepButton = rootView.findViewById(R.id.ideal_sleep_button);
+    this.detailContainer = rootView.findViewById(R.id.detail_container);
   }
 
   @Override

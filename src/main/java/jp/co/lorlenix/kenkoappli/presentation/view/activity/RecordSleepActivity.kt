@@ -13,7 +13,7 @@ import constant.InputMode
 import app.health.TransitionAnimation as ScreenTransition
 import constant.TermMoveType
 
-import databinding.SleepDetailBinding
+import app.binding.SleepDetailBinding
 import databinding.SummaryTermBinding
 
 import dialog.DialogHelper
