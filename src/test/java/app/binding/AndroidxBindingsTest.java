@@ -254,7 +254,15 @@ public class AndroidxBindingsTest {
             {databinding.GoogleButtonBinding.class, "google_button"},
             {databinding.MenuCommonContentBinding.class, "menu_common_content"},
             {databinding.PullDownDialogBinding.class, "pull_down_dialog"},
-            {databinding.SummaryTermBinding.class, "summary_term"}
+            {databinding.SummaryTermBinding.class, "summary_term"},
+            {databinding.Recipe.class, "event_team_detail"},
+            {binding.ChallengeItemBinding.class, "challenge_item"},
+            {binding.RankNextMonthCardBinding.class, "rank_next_month_card"},
+            {binding.RiskGaugeViewBinding.class, "risk_gauge_view"},
+            {b8.OrgPointCouponBinding.class, "org_point_coupon"},
+            {b8.OrgPointPointBinding.class, "org_point_point"},
+            {b8.RecordSleepActivityBinding.class, "record_sleep_activity"},
+            {b8.RecordSleepInputDialogBinding.class, "record_sleep_input_dialog"}
     };
 
     @Test
