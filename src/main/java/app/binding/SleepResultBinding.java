@@ -1,6 +1,5 @@
 package app.binding;
 
-import jp.co.lorlenix.kenkoappli.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultDiaryView;
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultNoiseView;
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultRhythmView;

@@ -1,13 +1,14 @@
 package app.binding;
 
-import android.widget.LinearLayout;
-import jp.co.lorlenix.kenkoappli.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binds fifteen views under a ScrollView root. bind creates an instance only once all fifteen were

@@ -1,16 +1,16 @@
 package app.binding;
 
-import android.widget.ImageButton;
-import jp.co.lorlenix.kenkoappli.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.habitTalk.view.RenvaRiaThroughViewPagerIndicator;
 
 import androidx.viewbinding.ViewBinding;
