@@ -53,6 +53,9 @@ public final class BiometricAuthScreenBinding implements ViewBinding {
   @NonNull
   public final TextView messageText;
 
+  @NonNull
+  public final GradationButton actionButton;
+
   private BiometricAuthScreenBinding(@NonNull RelativeLayout rootView,
       @NonNull FrameLayout headerFrame, @NonNull FrameTextViewBinding contentInclude,
       @NonNull FrameLayout bodyFrame, @NonNull NavBar navBar, @NonNull EditText searchInput,
@@ -68,6 +71,7 @@ public final class BiometricAuthScreenBinding implements ViewBinding {
     this.titleText = titleText;
     this.prmBiometricAuth = biometricView;
     this.messageText = rootView.findViewById(R.id.message_text);
+    this.actionButton = submitButton;
   }
 
   @Override
