@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.OikenRecipeSearchKibunConditionView;
 
@@ -58,9 +59,9 @@ public final class KibunConditionBinding2 implements ViewBinding {
 
   @NonNull
   public static KibunConditionBinding2 inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
-    // Inflates unattached so bind gets the layout's root. parent is always required here, for
-    // layout params and for the optional addView.
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so bind gets the layout's root. parent gives the layout params and is
+    // required only for the optional addView.
     View root = inflater.inflate(2131493400, parent, false);
     if (attachToParent) {
       parent.addView(root);
