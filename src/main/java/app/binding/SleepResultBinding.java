@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultDiaryView;
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultNoiseView;
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultRhythmView;
@@ -36,6 +37,9 @@ public final class SleepResultBinding implements androidx.viewbinding.ViewBindin
 
     public final SleepResultTurnView sleepResultTurnView;
 
+    @androidx.annotation.NonNull
+    public final TextView startTimeText;
+
     /**
      * Reached only from bind after all eight lookups succeeded, so every field is non-null.
      */
@@ -53,6 +57,7 @@ public final class SleepResultBinding implements androidx.viewbinding.ViewBindin
         this.sleepResultRhythmView = rhythmView;
         this.sleepResultScoreView = scoreView;
         this.sleepResultTurnView = turnView;
+        this.startTimeText = rootView.findViewById(R.id.start_time_text);
     }
 
     @Override

@@ -3,9 +3,12 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binds fifteen views under a ScrollView root. bind creates an instance only once all fifteen were
@@ -67,6 +70,7 @@ public final class SyncDeviceBinding implements ViewBinding {
   @androidx.annotation.NonNull
   public final android.widget.LinearLayout detailContainer;
 
+||||||| 83e40ea
   private SyncDeviceBinding(@androidx.annotation.NonNull android.widget.ScrollView rootView,
       @androidx.annotation.NonNull jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SyncDeviceSettingButton apiButton,
       @androidx.annotation.NonNull android.widget.ImageView apiIcon,
@@ -101,6 +105,7 @@ public final class SyncDeviceBinding implements ViewBinding {
     this.row2Value = row2Value;
     this.summaryContainer = rootView.findViewById(jp.co.lorlenix.kenkoappli.R.id.sync_device_summary_container);
     this.detailContainer = rootView.findViewById(jp.co.lorlenix.kenkoappli.R.id.sync_device_detail_container);
+||||||| 83e40ea
   }
 
   @Override
