@@ -24,10 +24,10 @@ class EmailChangePresenter(context: Context, mCallback: SimpleView) :
     }
 
     val emailAddress: String
-        get() = presenter.getOldEmail()
+        get() = presenter.getCurrentEmail()
 
     fun changeEmail(newEmailAddress: String) {
-        presenter.updateEmail(newEmailAddress)
+        presenter.emailUpdateAsync(newEmailAddress)
     }
 
     override fun hideProgress2() {

@@ -35,7 +35,7 @@ class PasswordChangePresenter(context: Context, mCallback: StepView) :
                 confirmPassword,
                 userId
             )
-        presenter.updatePassword(passwordModel)
+        presenter.updatePassAsync(passwordModel)
     }
 
     private inner class UpdateViewAdapter constructor() :

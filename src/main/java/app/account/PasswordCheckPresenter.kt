@@ -19,7 +19,7 @@ class PasswordCheckPresenter(context: Context, mCallback: CompletionView) :
     fun isFeatureEnabled(key: String): Boolean = presenter.getBoolean(key)
 
     fun checkPassword(password: String) {
-        presenter.checkAuth(password)
+        presenter.validatePasswordAsync(password)
     }
 
     private inner class UpdateViewAdapter constructor() :

@@ -33,11 +33,11 @@ class PasswordResetPresenter(context: Context, mCallback: PasswordResetView) :
     fun updatePassword(password: String, oneTimeToken: String) {
         if (busy) return
         busy = true
-        presenter.updatePassword(password, oneTimeToken)
+        presenter.validatePasswordForEmailUpdate(password, oneTimeToken)
     }
 
     fun checkOneTimeUrl(oneTimeToken: String) {
-        presenter.checkOneTimeUrl(oneTimeToken)
+        presenter.validateOneTimeTokenAsync(oneTimeToken)
     }
 
     /**

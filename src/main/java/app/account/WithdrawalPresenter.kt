@@ -22,7 +22,10 @@ class WithdrawalPresenter(context: Context, mCallback: FinishView) :
      * etcReason may be null; both arguments go to WithdrawPresenter unchanged.
      */
     fun submitWithdrawal(reasonType: String, etcReason: String?) {
-        presenter.letsDoWork(reasonType, etcReason)
+        presenter.resign(reasonType, etcReason)
     }
+
+    /** The number the inquiry mail quotes to identify the user: the stored organization id. */
+    fun userNumber(): String = presenter.getOrganizationId() ?: ""
 
 }

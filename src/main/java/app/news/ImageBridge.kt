@@ -2,7 +2,7 @@ package app.news
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.usecase.ImageLoadListener
+import app.usecase.ImageCallback as ImageLoadListener
 import app.usecase.ImageUseCase
 import app.healthsync.BasePresenter
 

@@ -46,7 +46,7 @@ class ConvenienceDetailPresenter(context: Context, callback: ConvenienceDetailVi
     }
 
     fun requestDetail(contentId: String) {
-        detailLoader.fetchRecipeDetail(contentId)
+        detailLoader.getRecipeDetailAsync(contentId)
     }
 
     override fun showSearchResults(result: List<RecipeListModel>?) {

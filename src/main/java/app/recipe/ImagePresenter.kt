@@ -65,7 +65,7 @@ class ImagePresenter(context: Context, callback: ModelView) :
      * entries 40 to 59.
      */
     fun requestRange(limit: Int, offset: Int) {
-        loader.getRecipeFavorites(limit, offset)
+        loader.getRecipeFavoriteAsync(limit, offset)
     }
 
     override fun onStatusChanged(recipeId: Int, status: Boolean) {

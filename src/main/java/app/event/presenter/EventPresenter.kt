@@ -148,7 +148,7 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
     /**
      * Returns the loader's profile name.
      */
-    fun getSearchKey() = dataLoader.getProfileName()
+    fun getSearchKey() = dataLoader.profileName
 
 
     override fun onRefresh() {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.binding.ImageButtonFrameBinding
 import app.health.TransitionAnimation
+import api.SecurePreferences
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 
@@ -34,10 +35,12 @@ class SettingGoalCompleteActivity : BaseActivity() {
         applyTransition(TransitionAnimation.PUSH_RIGHT)
     }
 
+    private fun getAppPreferences() = SecurePreferences(this)
+
     fun openOrganizationTopAfterGoal() {
         // Both flags are saved before the organization top screen is launched.
         getAppPreferences().putBoolean("ADD_KNOWLEDGE_CONTENTS_DIALOG_STATUS", true)
-        getAppPreferences().setGoalSettingCompleted(true)
+        getAppPreferences().putBoolean("GOAL_SETTING_COMPLETED_FLAG", true)
 
         // This activity is not finished here and stays under the new screen.
         startActivity(

@@ -38,14 +38,14 @@ class GoalPanelConfirmFragment : Fragment() {
         "01" -> "バランスのとれた体型になりたい"
         "02" -> "大切なイベントのために体を作りたい"
         "03" -> "これからの健康をしっかり考えたい"
-        "04" -> goalRecord.deviceName
+        "04" -> goalRecord.deviceName ?: ""
         else -> ""
     }
 
     private fun setupViews() {
         // The weight goes through its string form so the BigDecimal keeps the digits as printed
         // rather than the float's binary expansion.
-        MainPresenter.instance.getOrgTopModel()?.bodyInfoAlias?.weight.let {
+        MainPresenter.getOrgTop()?.bodyInfoAlias?.weight.let {
            mCurrentWeight = it.toString().toBigDecimal()
         }
         QuestionnaireAnswerStore.instance.let { store ->
@@ -72,30 +72,30 @@ class GoalPanelConfirmFragment : Fragment() {
     private fun setupChart() = binding.graph.run {
         // グラフの色設定を作成・設定
         val colorSetting = ColorSetting().apply {
-            setGoalEntryList(mutableListOf())
+            setHighlights(mutableListOf())
             setChartColors(
                 ChartColors(
-                    weightBearsGradient = intArrayOf(
+                    fillColors = intArrayOf(
                         Color.parseColor("#FFAB91"),
                         Color.parseColor("#FFAB91")
                     ),
-                    weightLineGradient = intArrayOf(
+                    strokeColors = intArrayOf(
                         Color.parseColor("#FFAB91"),
                         Color.parseColor("#FFAB91")
                     ),
-                    weightDotColor = intArrayOf(
+                    goalLineFillColors = intArrayOf(
                         Color.parseColor("#00BCD4"),
                         Color.parseColor("#00BCD4")
                     ),
-                    mealBearsGradient = intArrayOf(
+                    shortfallFillColors = intArrayOf(
                         Color.parseColor("#17FFFFFF"),
                         Color.parseColor("#73BBDEFB")
                     ),
-                    stepLineGradient = intArrayOf(
+                    goalLineStrokeColors = intArrayOf(
                         Color.parseColor("#00BCD4"),
                         Color.parseColor("#00BCD4")
                     ),
-                    stepDotColor = intArrayOf(
+                    shortfallStrokeColors = intArrayOf(
                         Color.parseColor("#17FFFFFF"),
                         Color.parseColor("#73BBDEFB")
                     )
@@ -107,7 +107,7 @@ class GoalPanelConfirmFragment : Fragment() {
         val graphData = ChartData().apply {
             setTitle(getString(R.string.goal_summary_graph_title))
 
-            setSubEntries(mutableListOf())
+            setLabels(mutableListOf())
 
             // The chart entries are derived from the current weight alone; no goal entries are
             // passed to the chart.
@@ -142,7 +142,7 @@ class GoalPanelConfirmFragment : Fragment() {
     }
 
     //目標達成日
-    private fun setTargetDay(targetDay: String) {
+    private fun setTargetDay(targetDay: String?) {
         binding.statusText.text = DateUtil.parseDate(targetDay)
             ?.let { DateUtil.formatDateJp(it) }
             ?: ""

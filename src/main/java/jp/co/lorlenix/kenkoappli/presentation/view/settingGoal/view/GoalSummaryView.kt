@@ -33,30 +33,30 @@ class GoalSummaryView(context: Context) : LinearLayout(context) {
     private fun setupGraph() {
         // グラフの色設定を作成・設定
         val colorSetting = ColorSetting().apply {
-            setGoalEntryList(mutableListOf())
+            setHighlights(mutableListOf())
             setChartColors(
                 ChartColors(
-                    weightBearsGradient = intArrayOf(
+                    fillColors = intArrayOf(
                         Color.parseColor("#FFAB91"),
                         Color.parseColor("#FFAB91")
                     ),
-                    weightLineGradient = intArrayOf(
+                    strokeColors = intArrayOf(
                         Color.parseColor("#FFAB91"),
                         Color.parseColor("#FFAB91")
                     ),
-                    weightDotColor = intArrayOf(
+                    goalLineFillColors = intArrayOf(
                         Color.parseColor("#00BCD4"),
                         Color.parseColor("#00BCD4")
                     ),
-                    mealBearsGradient = intArrayOf(
+                    shortfallFillColors = intArrayOf(
                         Color.parseColor("#17FFFFFF"),
                         Color.parseColor("#73BBDEFB")
                     ),
-                    stepLineGradient = intArrayOf(
+                    goalLineStrokeColors = intArrayOf(
                         Color.parseColor("#00BCD4"),
                         Color.parseColor("#00BCD4")
                     ),
-                    stepDotColor = intArrayOf(
+                    shortfallStrokeColors = intArrayOf(
                         Color.parseColor("#17FFFFFF"),
                         Color.parseColor("#73BBDEFB")
                     )
@@ -68,9 +68,9 @@ class GoalSummaryView(context: Context) : LinearLayout(context) {
         mGraphData = ChartData().apply {
             setTitle(context.getString(R.string.goal_summary_graph_title))
 
-            setSubEntries(mutableListOf())
+            setLabels(mutableListOf())
 
-            setYAxisLabel(
+            addLabel(
                 ChartLabel(
                     false,
                     context.getString(R.string.goal_summary_graph_y_axis_description)
@@ -79,7 +79,7 @@ class GoalSummaryView(context: Context) : LinearLayout(context) {
             setEntries(mutableListOf())
             // The empty bar entry is anchored to the first day of the current month, keeping the
             // current time of day.
-            setBarEntry(BarEntry(listOf(), Calendar.getInstance().run {
+            addEntry(BarEntry(listOf(), Calendar.getInstance().run {
                 set(Calendar.DATE, 1)
                 time
             }))
