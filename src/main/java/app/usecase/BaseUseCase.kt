@@ -5,6 +5,8 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 import androidx.lifecycle.lifecycleScope
 import api.Ca002Fetcher
 import api.Ca165Fetcher
@@ -356,11 +358,19 @@ open class BaseUseCase(
     /**
      * A null response counts as a failure.
      */
-    protected fun isSuccess(response: CACommonResponse<*>?): Boolean = response?.apiStatus == ApiResultStatus.SUCCESS
+    @OptIn(ExperimentalContracts::class)
+    protected fun isSuccess(response: CACommonResponse<*>?): Boolean {
+        contract { returns(true) implies (response != null) }
+        return response?.apiStatus == ApiResultStatus.SUCCESS
+    }
 
     /** The same check read on the response itself, as response.isSuccess() or, inside its scope, isSuccess. */
     @JvmName("isSuccessOf")
-    protected fun CACommonResponse<*>?.isSuccess(): Boolean = isSuccess(this)
+    @OptIn(ExperimentalContracts::class)
+    protected fun CACommonResponse<*>?.isSuccess(): Boolean {
+        contract { returns(true) implies (this@isSuccess != null) }
+        return isSuccess(this)
+    }
 
     protected val CACommonResponse<*>?.isSuccess: Boolean @JvmName("isSuccessIn") get() = isSuccess(this)
 
@@ -437,7 +447,7 @@ open class BaseUseCase(
                 val key = UserInfoKey2.findByCode(fieldName) ?: continue
 
                 val keyName = key.key
-                var message = AppUtil.localizeErrorMessage(fieldEvent)
+                var message = AppUtil.localizeErrorMessage(fieldEvent).orEmpty()
                 if (messageMap.containsKey(keyName)) message = messageMap[keyName] + "\n" + message
                 messageMap[keyName] = message
             }
@@ -1039,16 +1049,16 @@ open class BaseUseCase(
             }
 
             // 会社に登録されているかどうか
-            if (profile.isOrganizationServiceUseFlag) {
+            if (profile.organizationServiceUseFlag) {
                 // Branch order matters: the profile's lite flag is checked before the
                 // organization's code flag. Service on plus lite flag gives LITE_AND_SHAREHOLDER
                 // whatever the code flag is.
                 return when {
 
                     // 会社に登録されている証券番号連携されている
-                    organizationTop.isShareholderServiceUseFlag && profile.isShareholderLightOrganizationFlag -> AuthStatus.LITE_AND_SHAREHOLDER
+                    organizationTop.isShareholderServiceUseFlag && profile.shareholderLightOrganizationFlag -> AuthStatus.LITE_AND_SHAREHOLDER
                     // 会社に登録されてる社員なし証券番号連携されている
-                    !organizationTop.isShareholderServiceUseFlag && profile.isShareholderLightOrganizationFlag -> AuthStatus.LITE
+                    !organizationTop.isShareholderServiceUseFlag && profile.shareholderLightOrganizationFlag -> AuthStatus.LITE
                     // 会社有効 かつ 証券番号連携されている
                     organizationTop.isShareholderServiceUseFlag && organizationTop.isShareholderCodeFlag -> AuthStatus.SHAREHOLDER
                     // 会社有効 かつ 証券番号連携されていない
@@ -1062,7 +1072,7 @@ open class BaseUseCase(
         }
 
         val isLiteUser: Boolean
-            get() = userProfile?.isShareholderLightOrganizationFlag ?: false
+            get() = userProfile?.shareholderLightOrganizationFlag ?: false
 
         val isHealthInsuranceMember: Boolean
             get() = OrganizationTopRepository.findOrganizationTop()?.isShareholderServiceUseFlag == true

@@ -118,7 +118,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
 
         fun buildSeriesFromSetting(currentWeight: BigDecimal): List<BarEntry> {
             val entries = mutableListOf<BarEntry>()
-            val setting = GoalSettingPresenter.readSettingGoal()
+            val setting = GoalSettingPresenter.getSettingResult()
             var target = setting?.goalSettingDate?.toDateYmdO() ?: return entries
             val goalDate = setting?.expectedGoalAchievementDate?.toDateYmdO() ?: return entries
             val targetWeight = BigDecimal(setting?.targetWeight.toString())
@@ -289,7 +289,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
     /**
      * データクラス変換
      */
-    private fun convertSettingGoal(result: CA195Result?): SettingGoalResultModel =
+    private fun convertSettingGoal(result: CA195Result): SettingGoalResultModel =
         SettingGoalResultModel(result)
 
 
@@ -306,3 +306,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
 private fun String?.toDateYmdO(): Date? = DateUtil.parseDate(this)
 
 private fun Date.toDateYmdJp(): String = DateUtil.formatDateJp(this)
+
+private fun Date.addDays(days: Int): Date = DateUtil.addDays(this, days)
+
+private fun Date.getDaysBetween(toDate: Date): Int = DateUtil.getDaysBetween(this, toDate)

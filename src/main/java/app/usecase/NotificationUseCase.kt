@@ -45,7 +45,7 @@ class NotificationUseCase(context: Context,mCallback: NotificationView) : BaseUs
             try {
                 // The request runs on the IO dispatcher, and the result is handled back in the
                 // activity's scope.
-                var notifictionListModel: CACommonResponse<CA016Result> = withContext(Dispatchers.IO){
+                var notifictionListModel: CACommonResponse<CA016Result>? = withContext(Dispatchers.IO){
                     var noticeId:IntArray? = null
                     if(isGift){
                         // The gift list asks only for external campaigns. The normal list asks for
@@ -128,7 +128,7 @@ class NotificationUseCase(context: Context,mCallback: NotificationView) : BaseUs
      */
     fun showDefaultTab() {
         //タブデフォルト表示
-        mCallback.showTabFilter(BaseUseCase.defaultTabItem)
+        mCallback.showTabFilter(BaseUseCase.memberCategory)
     }
 
     /**
@@ -153,7 +153,7 @@ class NotificationUseCase(context: Context,mCallback: NotificationView) : BaseUs
                 LinkedList<NotificationModel>()
             for (model in list) {
                 // Fixed (pickup) items are placed first, grouped by tab. Non-fixed items follow.
-                if (model.isFixFlag) {
+                if (model.fixFlag) {
                     pickupList.add(model)
                 }
             }
@@ -191,7 +191,7 @@ class NotificationUseCase(context: Context,mCallback: NotificationView) : BaseUs
             // Only non-fixed items are checked against ALL. A pickup that matched none of the five
             // tabs above is not added anywhere.
             for (model in list) {
-                if (!model.isFixFlag) {
+                if (!model.fixFlag) {
                     allList.add(model)
                 }
             }

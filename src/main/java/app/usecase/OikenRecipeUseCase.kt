@@ -72,7 +72,7 @@ class OikenRecipeUseCase(context: Context, private val view: ApiCallback) :
                             // lastPage as received, so one more page may still be requested; if
                             // pagination or bookmarks is null nothing changes.
                             if (bookmarks.size < limit) {
-                                it.lastPage = true
+                                it.isLastPage = true
                             }
                         }
                     }
@@ -147,7 +147,7 @@ class OikenRecipeUseCase(context: Context, private val view: ApiCallback) :
                         // Same rule as the favourites list: fewer than lim recipes marks the last
                         // page.
                         if (recipes.size < lim) {
-                            it.lastPage = true
+                            it.isLastPage = true
                         }
                     }
                 }

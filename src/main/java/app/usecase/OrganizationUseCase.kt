@@ -136,7 +136,7 @@ class OrganizationUseCase(
                 if (isSuccess(response)) {
                     val homeInfoModel = HomeInfoModel(
                         response.result,
-                        response.serverDate
+                        response.serverDate!!
                     )
 
                     // Daily steps are cached before onDataLoaded, so listeners that read the
@@ -620,9 +620,9 @@ class OrganizationUseCase(
                     realm
                 )
 
-                val isPoint = entity?.shareholderLightOrganizationFlag ?: false
+                val isPoint = entity?.getShareholderLightOrganizationFlag() ?: false
 
-                val orgType = OrgType.COMPANY_LITE.code == entity?.liteOrganizationType
+                val orgType = OrgType.COMPANY_LITE.code == entity?.getLiteOrganizationType()
 
                 when {
                     isPoint && !orgType -> ScreenCode.POINT

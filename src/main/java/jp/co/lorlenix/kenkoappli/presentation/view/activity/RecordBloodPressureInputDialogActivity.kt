@@ -497,7 +497,7 @@ class RecordBloodPressureInputDialogActivity : PickerBaseActivity(), GradationBu
      *
      * 入力値を保存用データに変換し、Presenter に保存を委譲する。
      */
-    override fun onGradationButtonClicked(view: View?) {
+    override fun onGradationButtonClicked(view: View) {
         // 対象日付を保持しておく
         TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, mTargetDate)
 

@@ -143,7 +143,7 @@ import java.util.Calendar
     /**
      * Save button
      */
-    override fun onGradationButtonClicked(view: View?) {
+    override fun onGradationButtonClicked(view: View) {
         // Display progress dialog
         showProgressDialog()
         // Flag Ready to process

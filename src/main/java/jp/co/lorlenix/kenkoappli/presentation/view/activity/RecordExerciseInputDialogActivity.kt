@@ -435,7 +435,7 @@ class RecordExerciseInputDialogActivity : PickerBaseActivity(), HealthRecordView
      * 記録登録・更新ボタンの押下時の処理
      * (Android Widget Button用)
      */
-    override fun onGradationButtonClicked(view: View?) {
+    override fun onGradationButtonClicked(view: View) {
         // プログレスバー開始
         showProgressDialog()
 

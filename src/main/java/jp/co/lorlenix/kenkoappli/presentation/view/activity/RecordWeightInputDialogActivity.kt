@@ -269,7 +269,7 @@ class RecordWeightInputDialogActivity : PickerBaseActivity(), HealthRecordView, 
         binding.bodyFatInputView.setOnTouchListener { v, event -> onWeightAreaTouch(v, event) }
         binding.footer.scrollView.viewTreeObserver.addOnScrollChangedListener { onPickerScrolled() }
         binding.submitButton.setListener(object : GradationButton.GradationClickListener {
-            override fun onGradationButtonClicked(view: View?) { view?.let { onSaveClicked(it) } }
+            override fun onGradationButtonClicked(view: View) { view?.let { onSaveClicked(it) } }
         })
 
         val dateText = formatDate(mTargetDate)

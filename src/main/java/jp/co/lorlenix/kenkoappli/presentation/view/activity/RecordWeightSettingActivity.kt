@@ -54,7 +54,7 @@ class RecordWeightSettingActivity : BaseActivity(), MeasureCallback, View.OnClic
         if (MainPresenter.isRestrictedMode()) {
             val omronButton = binding.footer.omronRadioButton
             // グレーアウト表示
-            omronButton.deviceImageGrayOut.visibility = View.VISIBLE
+            omronButton.getDeviceImageGrayOut().visibility = View.VISIBLE
             // タッチイベント
             omronButton.setOnTouchListener { view, event ->
                 onOmronTouch(view, event)
