@@ -86,7 +86,7 @@ class AccountPresenter(
     public fun registerPass(passRegistrationModel: PassRegistrationModel) =
         passRegistration.registerPassword(passRegistrationModel)
 
-    public fun loadYear(): String = yearHelper.getProfileName()
+    public fun loadYear(): String = yearHelper.profileName
     public fun updateDevice(
         trackingDevice: DeviceType?,
         trackingDeviceType: SyncDeviceType,
@@ -151,7 +151,7 @@ class AccountPresenter(
         accountHelper.checkPasswordValidity(loginPassword, confirmationPassword)
 
     public fun saveOrgCode(orgManageCode: String) =
-        accountHelper.retrieveOrganizationCode(orgManageCode)
+        accountHelper.getOrganizationCodeRetrieveAsync(orgManageCode)
 
     /**
      * Same failure modes as submitPassword. A lost key surfaces as KeyLostException rather than an

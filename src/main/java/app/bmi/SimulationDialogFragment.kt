@@ -64,8 +64,8 @@ class SimulationDialogFragment : CommonDialogFragment() {
     private fun onSubmitClick(@Suppress("UNUSED_PARAMETER") v: View) {
         // The values are handed over before dismiss(). With no callback set they are dropped.
         resultCallback?.onResult(
-            binding.weightInput.currentValue,
-            binding.heightInput.currentValue
+            binding.weightInput.getCurrentValue(),
+            binding.heightInput.getCurrentValue()
         )
         dismiss()
     }
@@ -93,20 +93,20 @@ class SimulationDialogFragment : CommonDialogFragment() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        binding.weightInput.activity = activity
-        binding.heightInput.activity = activity
+        binding.weightInput.setActivity(activity)
+        binding.heightInput.setActivity(activity)
         // Allowed ranges: weight 20 to 250 and height 100 to 250, set before the initial values
         // are assigned.
-        binding.weightInput.minWeight = 20
-        binding.weightInput.maxWeight = 250
-        binding.heightInput.minHeight = 100
-        binding.heightInput.maxHeight = 250
+        binding.weightInput.setMinWeight(20)
+        binding.weightInput.setMaxWeight(250)
+        binding.heightInput.setMinHeight(100)
+        binding.heightInput.setMaxHeight(250)
         // getFloat already returns 0.0f for a missing key; the elvis covers a null argument
         // bundle, so either case starts at 0.0f.
         val weight = arguments?.getFloat("simulation_weight") ?: 0.0f
         val height = arguments?.getFloat("simulation_height") ?: 0.0f
-        binding.weightInput.value = weight
-        binding.heightInput.value = height
+        binding.weightInput.setValue(weight)
+        binding.heightInput.setValue(height)
         // Submit is attached only here, once the limits and starting values are in place.
         binding.detailText.setOnClickListener {
             onSubmitClick(it)

@@ -236,19 +236,19 @@ open class BaseUseCase(
 
     fun clearInsuredIntroduceCode() { preferences.remove("HEALTHY_INSURED_INTRODUCE_CODE") }
 
-    fun getStepDevice(): DeviceType? {
+    fun getStepDevice(): DeviceType {
         val profileKey = preferences.getString("HEALTHY_TRACKING_STEP_DEVICE_ID")
-        return DeviceType.findByCode(profileKey)
+        return DeviceType.findByCode(profileKey) ?: DeviceType.MANUAL
     }
 
-    fun getBloodPressureDevice(): DeviceType? {
+    fun getBloodPressureDevice(): DeviceType {
         val profileKey = preferences.getString("HEALTHY_TRACKING_BLOOD_PRESSURE_DEVICE_ID")
-        return DeviceType.findByCode(profileKey)
+        return DeviceType.findByCode(profileKey) ?: DeviceType.MANUAL
     }
 
-    fun getBodyCompositionDevice(): DeviceType? {
+    fun getBodyCompositionDevice(): DeviceType {
         val profileKey = preferences.getString("HEALTHY_TRACKING_BODY_COMPOSITION_DEVICE_ID")
-        return DeviceType.findByCode(profileKey)
+        return DeviceType.findByCode(profileKey) ?: DeviceType.MANUAL
     }
 
     fun clearSalesIntroduceCodeForProfile() { preferences.remove("HEALTHY_SALES_INTRODUCE_CODE_FOR_PROFILE") }

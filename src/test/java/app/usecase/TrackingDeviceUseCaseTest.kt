@@ -4,7 +4,6 @@ import app.health.DeviceType
 import app.health.SyncDeviceType
 import jp.co.lorlenix.kenkoappli.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +39,7 @@ class TrackingDeviceUseCaseTest {
 
         assertEquals(listOf("onComplete"), screen.events)
         assertEquals(DeviceType.FIT_BIT, useCase.getStepDevice())
-        assertNull(useCase.getBloodPressureDevice())
+        assertEquals(DeviceType.MANUAL, useCase.getBloodPressureDevice())
     }
 
     @Test
@@ -69,7 +68,7 @@ class TrackingDeviceUseCaseTest {
         useCase.registerTrackingDevice(null, SyncDeviceType.STEP, false)
         UseCaseTestSupport.await { useCase.getString2("HEALTHY_DALDEVO_ACCESS_TOKEN") == null }
 
-        assertNull(useCase.getStepDevice())
+        assertEquals(DeviceType.MANUAL, useCase.getStepDevice())
         assertTrue(screen.events.isEmpty())
     }
 
@@ -82,6 +81,6 @@ class TrackingDeviceUseCaseTest {
         UseCaseTestSupport.await { screen.events.isNotEmpty() }
 
         assertEquals(listOf("showWarning:" + activity.getString(R.string.message_error_mvp_03)), screen.events)
-        assertNull(useCase.getStepDevice())
+        assertEquals(DeviceType.MANUAL, useCase.getStepDevice())
     }
 }

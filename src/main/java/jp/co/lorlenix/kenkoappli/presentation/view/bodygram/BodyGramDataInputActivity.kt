@@ -37,7 +37,7 @@ class BodyGramDataInputActivity : BaseActivity(),
     private lateinit var binding: BodyGramInputBinding
 
     var inputItemViews = listOf<BodyGramDataInputItemView>()
-    var genderViews = listOf<TextView>()
+    var genderViews = listOf<View>()
 
 
     override fun onCreate(savedInstanceBundle: Bundle?) {
