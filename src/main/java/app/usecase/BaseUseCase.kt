@@ -1,12 +1,12 @@
 package app.usecase
 
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 import android.bluetooth.BluetoothDevice
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
-import kotlin.contracts.ExperimentalContracts
-import kotlin.contracts.contract
 import androidx.lifecycle.lifecycleScope
 import api.Ca002Fetcher
 import api.Ca165Fetcher
@@ -365,8 +365,8 @@ open class BaseUseCase(
     }
 
     /** The same check read on the response itself, as response.isSuccess() or, inside its scope, isSuccess. */
-    @JvmName("isSuccessOf")
     @OptIn(ExperimentalContracts::class)
+    @JvmName("isSuccessOf")
     protected fun CACommonResponse<*>?.isSuccess(): Boolean {
         contract { returns(true) implies (this@isSuccess != null) }
         return isSuccess(this)
@@ -447,7 +447,7 @@ open class BaseUseCase(
                 val key = UserInfoKey2.findByCode(fieldName) ?: continue
 
                 val keyName = key.key
-                var message = AppUtil.localizeErrorMessage(fieldEvent).orEmpty()
+                var message = AppUtil.localizeErrorMessage(fieldEvent) ?: continue
                 if (messageMap.containsKey(keyName)) message = messageMap[keyName] + "\n" + message
                 messageMap[keyName] = message
             }
