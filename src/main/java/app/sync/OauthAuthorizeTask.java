@@ -14,7 +14,7 @@ import daldevo.task.BloodPressureRequest;
 import daldevo.task.CommonUtils;
 import daldevo.task.LogMessages;
 
-import retrofit2.o_2;
+import retrofit2.Response;
 
 import app.oauth.OauthActivityAuthorizer;
 
@@ -54,9 +54,9 @@ public class OauthAuthorizeTask extends OauthActivityAuthorizer {
         String host = getHost();
         ApiClient.createApi(host)
                 .requestAccessToken(authParams.get(3), authParams.get(0), authParams.get(1), authParams.get(2), authCode)
-                .X(new d8.b_2<OauthAccessTokenResponse>() {
+                .enqueue(new retrofit2.Callback<OauthAccessTokenResponse>() {
                     @Override
-                    public void a(d8.a_2<OauthAccessTokenResponse> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<OauthAccessTokenResponse> call, Throwable t) {
                         log(LogMessages.accessTokenApiEndMessage(t.getMessage()));
                         result.addErrorLog(t.getMessage());
                         // A transport failure is reported as FAIL_NETWORK, and its message is
@@ -66,10 +66,10 @@ public class OauthAuthorizeTask extends OauthActivityAuthorizer {
                     }
 
                     @Override
-                    public void c(d8.a_2<OauthAccessTokenResponse> call, o_2<OauthAccessTokenResponse> response) {
-                        log(LogMessages.accessTokenApiEndMessage(String.valueOf(response.h().toString())));
-                        if (response.f()) {
-                            OauthAccessTokenResponse body = response.a();
+                    public void onResponse(retrofit2.Call<OauthAccessTokenResponse> call, Response<OauthAccessTokenResponse> response) {
+                        log(LogMessages.accessTokenApiEndMessage(String.valueOf(response.raw().toString())));
+                        if (response.isSuccessful()) {
+                            OauthAccessTokenResponse body = response.body();
                             // Tokens are saved only when access token, refresh token and id are
                             // all non-empty. Otherwise nothing is stored and the method returns
                             // before the shared callback.
@@ -84,7 +84,7 @@ public class OauthAuthorizeTask extends OauthActivityAuthorizer {
                             // A non-success response reports FAIL_AUTHORIZATION with its error
                             // text appended.
                             result.setStatus(Result.Status.FAIL_AUTHORIZATION);
-                            result.addErrorLog(response.g());
+                            result.addErrorLog(response.message());
                         }
                         notifyCallback(result);
                     }

@@ -15,7 +15,7 @@ import java.util.Map;
 import jp.co.zennolor.pstc.multiwarelibrary.IGetStepCallback;
 import jp.co.zennolor.pstc.multiwarelibrary.Result;
 
-import retrofit2.o_2;
+import retrofit2.Response;
 
 import app.oauth.OauthTokenStore;
 import app.oauth.StepCountAuthorizer;
@@ -69,7 +69,7 @@ public class JawboneStepsTask extends StepCountAuthorizer {
         String endTimeSec = CommonUtils.toEpochSeconds(endTime);
         params.put("end_time", endTimeSec);
       }
-      api.getMoves(params).X(callbackWrapper);
+      api.getMoves(params).enqueue(callbackWrapper);
     }
     else {
       finishWithStatus(Result.Status.FAIL_AUTHORIZATION);
@@ -78,7 +78,7 @@ public class JawboneStepsTask extends StepCountAuthorizer {
     return true;
   }
 
-  private class StepsCallback<T> implements d8.b_2<JawboneResponse> {
+  private class StepsCallback<T> implements retrofit2.Callback<JawboneResponse> {
 
     /**
      * Items from every page are collected here; the same instance handles each page.
@@ -98,15 +98,15 @@ public class JawboneStepsTask extends StepCountAuthorizer {
     }
 
     @Override
-    public void a(d8.a_2<JawboneResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<JawboneResponse> call, Throwable t) {
       result.addErrorLog(t.getMessage());
       finishWithStatus(Result.Status.FAIL_NETWORK);
     }
 
     @Override
-    public void c(d8.a_2<JawboneResponse> apiCall, o_2<JawboneResponse> response) {
-      if (response.f()) {
-        Data data = response.a().getData();
+    public void onResponse(retrofit2.Call<JawboneResponse> apiCall, Response<JawboneResponse> response) {
+      if (response.isSuccessful()) {
+        Data data = response.body().getData();
         items.addAll(data.getItems());
 
         PageLinks links = data.getLinks();
@@ -115,7 +115,7 @@ public class JawboneStepsTask extends StepCountAuthorizer {
         if (links != null && links.getNextUrl() != null) {
           String[] urlSegments = links.getNextUrl().split("\\?");
           api.fetchPage(urlSegments[0], CommonUtils.parseQuery(urlSegments[1]))
-              .X(this);
+              .enqueue(this);
           return;
         }
         else {
@@ -186,7 +186,7 @@ public class JawboneStepsTask extends StepCountAuthorizer {
         }
       } else {
         // HTTP 401 maps to FAIL_AUTHORIZATION; any other error status maps to FAIL_OTHER.
-        if (response.b() == 401) {
+        if (response.code() == 401) {
           result.setStatus(Result.Status.FAIL_AUTHORIZATION);
         } else {
           result.setStatus(Result.Status.FAIL_OTHER);
