@@ -35,8 +35,8 @@ import app.model2.AdviceHealthTypeModel
 import app.model2.AdviceResultModel
 import app.model2.AlraRexModel
 import app.model2.ProfileModel
-import app.healthsync.BasePresenter
-import h.StartActivityForResultContract
+import app.usecase.BaseUseCase
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import jp.co.brisatia.ocr_lib.OcrActivity
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
@@ -100,7 +100,7 @@ class AdviceActivity : BaseActivity(), AdviceView {
         }
 
         /** プライマリユーザーかどうかを判定します。 */
-        private fun checkPrimaryMode(): Boolean = BasePresenter.userType != UserType.SECONDARY
+        private fun checkPrimaryMode(): Boolean = BaseUseCase.userType != UserType.SECONDARY
 
         /** アドバイス画面のインスタンスが表示されていれば終了します。 */
         private fun finishActiveActivity() {
@@ -162,7 +162,7 @@ class AdviceActivity : BaseActivity(), AdviceView {
 
         // プレゼンターを生成してデータをロードする
         advicePresenter = AdvicePresenter(this, this)
-        location = BasePresenter.profile
+        location = BaseUseCase.userProfile
 
         showProgressDialog()
 
@@ -231,9 +231,9 @@ class AdviceActivity : BaseActivity(), AdviceView {
         // The full result needs both count and rate; if either is null only the score and level
         // are shown.
         val dialog = if (count != null && rate != null) {
-            BmiResultFragment.create(score, count, rate)
+            BmiResultFragment.createWithHealthAge(score, count.toFloat(), rate)
         } else {
-            BmiResultFragment.createScoreOnly(score, level)
+            BmiResultFragment.createWithHealthType(score, level)
         }
         showDialogFragment(dialog)
     }
@@ -248,11 +248,11 @@ class AdviceActivity : BaseActivity(), AdviceView {
             setContentView(binding.root)
             ReproEventTracker.trackMedicalAdviceViewing()
             showSecondDialog()
-        } else if (isLaunchPending) {
+        } else if (isLaunchPending()) {
             setContentView(binding.root)
             applyTransition(TransitionAnimation.PUSH_LEFT)
         } else {
-            val intent = PremiumPassAuthActivity.createIntent(
+            val intent = PremiumPassAuthActivity.createIntentWithButton(
                 this,
                 2131820613,
                 R.string.fix_medicalAdvice_title,
@@ -269,7 +269,7 @@ class AdviceActivity : BaseActivity(), AdviceView {
 
     /** シミュレーションダイアログを表示します。 */
     fun showLocationPicker() {
-        val dialog = SimulationDialogFragment.create(
+        val dialog = SimulationDialogFragment.factory3.newInstance(
             location?.weight ?: 0f,
             location?.height ?: 0f,
         )
@@ -387,7 +387,7 @@ class AdviceActivity : BaseActivity(), AdviceView {
 
     /** [AdviceDialogFragment] を表示します。 */
     private fun showAdviceList() {
-        val dialog = AdviceDialogFragment.create(models, modelsAll)
+        val dialog = AdviceDialogFragment.factory2.newInstance(models, modelsAll)
         showDialogFragment(dialog)
     }
 
@@ -484,8 +484,8 @@ class AdviceActivity : BaseActivity(), AdviceView {
         if (!fromRiskCheck) {
             return
         }
-        RiskCheckActivity.finishAll()
-        RiskCheckResultActivity.finishAll()
+        RiskCheckActivity.closeExisting()
+        RiskCheckResultActivity.finishExisting()
     }
 
     /** お知らせバナーのフェードアニメーションリスナー。 */

@@ -11,7 +11,7 @@ import app.model2.RiskCheckModel
  * View which shows a question with input item.
  * Responsible for one question perspective.
  */
-abstract class RiskCheckInputView(context: Context, attrs: AttributeSet) : RiskCheckView(context, attrs) {
+abstract class RiskCheckInputView(context: Context, attrs: AttributeSet?) : RiskCheckView(context, attrs) {
 
     abstract val binding: IncludeLayoutBinding
 
@@ -37,10 +37,10 @@ abstract class RiskCheckInputView(context: Context, attrs: AttributeSet) : RiskC
     override fun applyModel(model: RiskCheckModel) {
         setData(model)
         // The listener is notified after every applyModel, even when the model holds no answer.
-        riskCheckModelChangeListener?.onValueChanged(getQuestionNumber())
+        riskCheckModelChangeListener?.onValueChanged(questionNumber)
     }
 
-    abstract fun setData(model: RiskCheckModel?)
+    abstract fun setData(model: RiskCheckModel)
 
     /**
      * Save answer for this question to model.
