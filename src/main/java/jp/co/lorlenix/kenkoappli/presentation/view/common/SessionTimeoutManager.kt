@@ -16,7 +16,6 @@ import java.util.concurrent.Executors
 import java.util.concurrent.Future
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
-import jp.co.brisatia.ocr_lib.CalcHealthAgeActivity
 import jp.co.brisatia.ocr_lib.EditResultActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.AdviceActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.settings.UserEditCourseTypeActivity
@@ -71,7 +70,6 @@ object SessionTimeoutManager {
         monitoredActivities.add(UserEditCourseTypeActivity::class.java)
         monitoredActivities.add(UserEditProfileActivity::class.java)
         monitoredActivities.add(EditResultActivity::class.java)
-        monitoredActivities.add(CalcHealthAgeActivity::class.java)
 
         ignoredFragmentTags.add(ConfirmDialogFragment::class.java.name)
         ignoredFragmentTags.add(ReminderDialogFragment::class.java.name)
