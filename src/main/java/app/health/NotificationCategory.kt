@@ -1,5 +1,7 @@
 package app.health
 
+import jp.co.lorlenix.kenkoappli.R
+
 /**
  * アプリ内通知（ポップアップ）種別
  *
@@ -34,6 +36,28 @@ enum class NotificationCategory(val code: String, private val label: String) {
     RANK_FIXED_GOLD("24", "ランク確定 ゴールド"),
     RANK_FIXED_PLATINUM("25", "ランク確定 プラチナ"),
     RANK_FREE("26", "ランクなし");
+
+    /** ポップアップの一つ目のボタンの文言（抽選スタートは抽選、ほかは OK） */
+    val titleResId: Int
+        get() = if (this == START_LOTTERY) R.string.lottery_draw else R.string.dialog_ok
+
+    /** ポップアップの二つ目のボタンの文言 */
+    val bodyResId: Int
+        get() = R.string.content_close
+
+    /** ポップアップの見出しアイコン（0 はアイコンなし） */
+    val priority: Int
+        get() = 0
+
+    /** ポップアップの本文の型（null は CA018 のポップアップ種別による） */
+    val bodyLevel: BodyLevel?
+        get() = null
+
+    /** 一つ目・二つ目のボタンの文言（ダイアログに渡す種別ごとの属性） */
+    val primaryAttribute: Int
+        get() = titleResId
+    val secondaryAttribute: Int
+        get() = bodyResId
 
     /** ログ表示用の種別名 */
     fun typeLabel(): String = label

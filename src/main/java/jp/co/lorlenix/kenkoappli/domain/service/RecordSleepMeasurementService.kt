@@ -96,7 +96,7 @@ class RecordSleepMeasurementService : LifecycleService(), SleepDeviceView {
         presenter.startMeasuring(!useDevice, useDevice, recordSnore, startMeasuringDate = now)
 
         if (settings.shouldStartingFallingAsleepMusic) {
-            playMusic(MusicMode.FALLING_ASLEEP, settings.fallingAsleepMusic.getRawResourceId())
+            playMusic(MusicMode.FALLING_ASLEEP, settings.fallingAsleepMusic.rawResourceId)
             schedule(ScheduledEvent.FALLING_ASLEEP_MUSIC_STOP,
                 now.time + settings.fallingAsleepMusicPlayTime * MINUTE)
         }
@@ -225,7 +225,7 @@ class RecordSleepMeasurementService : LifecycleService(), SleepDeviceView {
     private fun startAlarm(mode: MusicMode) {
         val settings = settings ?: return
         if (startDate == null || musicMode == MusicMode.ALARM || musicMode == MusicMode.SNOOZE) return
-        playMusic(mode, settings.alarmMusic.getRawResourceId())
+        playMusic(mode, settings.alarmMusic.rawResourceId)
     }
 
     private fun playMusic(mode: MusicMode, resourceId: Int) {

@@ -68,6 +68,16 @@ class NotificationDialog : PopupNotificationActivity() {
     }
 
     /**
+     * 種別ごとのボタン文言を引数に残す.
+     */
+    fun setTypeAttributes(primaryResId: Int, secondaryResId: Int) {
+        arguments = (arguments ?: Bundle()).apply {
+            putInt("primaryAttribute", primaryResId)
+            putInt("secondaryAttribute", secondaryResId)
+        }
+    }
+
+    /**
      * １ボタンタイプかを判定する.
      *
      * @param bodyLevel ボディレベル
@@ -135,7 +145,7 @@ class NotificationDialog : PopupNotificationActivity() {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        onDialogStarted()
+        applyWindowStyle()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -300,7 +310,7 @@ class NotificationDialog : PopupNotificationActivity() {
         // The host must be an OrganizationTopActivity. Any other host makes this cast throw
         // ClassCastException.
         val orgActivity = activity as OrganizationTopActivity
-        orgActivity.handleButtonAction(action, internalUrl, externalUrl)
+        orgActivity.onButtonAction(action, internalUrl, externalUrl)
     }
 
     /**

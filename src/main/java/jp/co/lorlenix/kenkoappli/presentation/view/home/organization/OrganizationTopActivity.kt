@@ -1492,6 +1492,11 @@ class OrganizationTopActivity :
         navigateWithParams(ScreenTransition.STD_PROFILE, params)
     }
 
+    /** お知らせを閉じた: 通信エラーなら読み直し、それ以外は団体Topを閉じる. */
+    fun handleNoticeDismissed(isNetworkError: Boolean) {
+        if (isNetworkError) updateOrgTopInfo(true) else finish()
+    }
+
     override fun onNoticeShown() {
         dismissProgressDialog()
         val fragment = orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
