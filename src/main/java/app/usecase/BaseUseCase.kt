@@ -437,7 +437,7 @@ open class BaseUseCase(
                 val key = UserInfoKey2.findByCode(fieldName) ?: continue
 
                 val keyName = key.key
-                var message = AppUtil.localizeErrorMessage(fieldEvent)
+                var message = AppUtil.localizeErrorMessage(fieldEvent) ?: continue
                 if (messageMap.containsKey(keyName)) message = messageMap[keyName] + "\n" + message
                 messageMap[keyName] = message
             }
@@ -1039,16 +1039,16 @@ open class BaseUseCase(
             }
 
             // 会社に登録されているかどうか
-            if (profile.isOrganizationServiceUseFlag) {
+            if (profile.organizationServiceUseFlag) {
                 // Branch order matters: the profile's lite flag is checked before the
                 // organization's code flag. Service on plus lite flag gives LITE_AND_SHAREHOLDER
                 // whatever the code flag is.
                 return when {
 
                     // 会社に登録されている証券番号連携されている
-                    organizationTop.isShareholderServiceUseFlag && profile.isShareholderLightOrganizationFlag -> AuthStatus.LITE_AND_SHAREHOLDER
+                    organizationTop.isShareholderServiceUseFlag && profile.shareholderLightOrganizationFlag -> AuthStatus.LITE_AND_SHAREHOLDER
                     // 会社に登録されてる社員なし証券番号連携されている
-                    !organizationTop.isShareholderServiceUseFlag && profile.isShareholderLightOrganizationFlag -> AuthStatus.LITE
+                    !organizationTop.isShareholderServiceUseFlag && profile.shareholderLightOrganizationFlag -> AuthStatus.LITE
                     // 会社有効 かつ 証券番号連携されている
                     organizationTop.isShareholderServiceUseFlag && organizationTop.isShareholderCodeFlag -> AuthStatus.SHAREHOLDER
                     // 会社有効 かつ 証券番号連携されていない
@@ -1062,7 +1062,7 @@ open class BaseUseCase(
         }
 
         val isLiteUser: Boolean
-            get() = userProfile?.isShareholderLightOrganizationFlag ?: false
+            get() = userProfile?.shareholderLightOrganizationFlag ?: false
 
         val isHealthInsuranceMember: Boolean
             get() = OrganizationTopRepository.findOrganizationTop()?.isShareholderServiceUseFlag == true

@@ -26,7 +26,7 @@ class PopupNotificationUseCase(context: Context) : BaseUseCase(
             .fetchList(bearerAuthorization, NotificationCategory.ALL.code, PlanTier2.STANDARD)
         // A failed response is thrown as a plain Exception that carries none of the response,
         // unlike use cases that call notifyFailure.
-        if (!res.isSuccess) {
+        if (res == null || !res.isSuccess) {
             throw Exception("API failed.")
         }
         val result: List<PopupNotification> = res.result

@@ -44,7 +44,7 @@ class PushTokenUseCase(context: Context) : BaseUseCase(context, TAG) {
             if (!task.isSuccessful) {
                 // ログの送信
                 val msg = "pushToken: getToken failed. [${task.exception?.message ?: ""}]"
-                EventLogger.sendLog(msg, context)
+                EventLogger.logEvent(msg, context)
                 AppLogger.logWarningWithThrowable(TAG, msg, task.exception)
 
                 // フラグを立てる
@@ -135,7 +135,7 @@ class PushTokenUseCase(context: Context) : BaseUseCase(context, TAG) {
             if (!task.isSuccessful) {
                 // ログの送信
                 val msg = "pushToken: deleteToken failed. [${task.exception?.message ?: ""}]"
-                EventLogger.sendLog(msg, context)
+                EventLogger.logEvent(msg, context)
                 AppLogger.logWarningWithThrowable(TAG, msg, task.exception)
 
                 // フラグを立てる

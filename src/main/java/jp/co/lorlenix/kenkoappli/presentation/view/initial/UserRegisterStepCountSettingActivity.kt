@@ -221,7 +221,7 @@ class UserRegisterStepCountSettingActivity : RegistrationActivity(), TrackingCal
         // 画面表示
         applyCaller(intent.extras)
     }
-    override fun onResult(status: Result.Status) {
+    override fun onResult(status: Result.Status?) {
         // インジケータ表示OFF
         dismissProgressDialog()
 

@@ -107,8 +107,7 @@ class ImageDialogFragment : PopupDialogFragment, ImageCallerTag {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        w6()
-        v6()
+        applyWindowStyle()
     }
 
     companion object {
