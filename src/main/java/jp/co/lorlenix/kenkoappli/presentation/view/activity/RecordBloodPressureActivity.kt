@@ -9,16 +9,16 @@ import app.analytics.AppLogger
 import app.analytics.DateUtil
 import app.binding.GraphCardBinding
 import app.binding.SummaryBinding2
-import chart.BarEntry
-import chart.ChartColors
-import chart.ChartData
-import chart.ChartLabel
-import chart.ColorSetting
-import chart.DataPoint2
-import chartsetting.CalcScale
-import chartsetting.DecimalPoint
-import chartsetting.GoalLineMode
-import chartsetting.RowCount
+import app.chart.BarEntry
+import app.chart.ChartColors
+import app.chart.ChartData
+import app.chart.ChartLabel
+import app.chart.ColorSetting
+import app.chart.DataPoint2
+import app.chart.config.CalcScale
+import app.chart.config.DecimalPoint
+import app.chart.config.GoalLineMode
+import app.chart.config.RowCount
 import app.health.DeviceType
 import app.health.EditMode
 import app.health.PageDirection
@@ -44,33 +44,33 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
         private val logTag = RecordBloodPressureActivity::class.java.simpleName
 
         private val redColors = ChartColors(
-            gradientColors = null,
-            fillColors = null,
-            pointColor = intArrayOf(
+            null,
+            null,
+            intArrayOf(
                 Color.parseColor("#EF5350"),
                 Color.parseColor("#EF5350")
             ),
-            lineColor = intArrayOf(
+            intArrayOf(
                 Color.parseColor("#EF5350"),
                 Color.parseColor("#EF5350")
             ),
-            baseColors = null,
-            viewTypes = null
+            null,
+            null
         )
 
         private val blueColors = ChartColors(
-            gradientColors = null,
-            fillColors = null,
-            pointColor = intArrayOf(
+            null,
+            null,
+            intArrayOf(
                 Color.parseColor("#81D4FA"),
                 Color.parseColor("#81D4FA")
             ),
-            lineColor = intArrayOf(
+            intArrayOf(
                 Color.parseColor("#81D4FA"),
                 Color.parseColor("#81D4FA")
             ),
-            baseColors = null,
-            viewTypes = null
+            null,
+            null
         )
 
         fun createIntent(context: Context): Intent {
@@ -93,17 +93,17 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
 
     private val chartData = ChartData()
 
-    override fun getTitleResId(): Int =
+    override val titleResId: Int =
         R.string.home_health_record_blood_pressure
 
-    override fun getGraphTypes(): List<TrendPeriod> = listOf(
+    override val graphTypes: List<TrendPeriod> = listOf(
         TrendPeriod.WEEKLY,
         TrendPeriod.MONTHLY
     )
 
-    override fun isSyncVisible(): Boolean = true
+    override val isSyncVisible: Boolean = true
 
-    override fun isManualVisible(): Boolean = true
+    override val isManualVisible: Boolean = true
 
     // --------------------------------------------------------------------------
     // セットアップ
@@ -120,7 +120,7 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
         // 当日を対象日として手入力を開く
         TorvoTecCache.put(
             TorvoTecCacheKey.TARGET_DATE,
-            DateUtil.toCalendar(DateUtil.currentDate())
+            DateUtil.toCalendarOrNull(DateUtil.currentDate())
         )
         openInputDialog(EditMode.ADD)
     }
@@ -181,13 +181,13 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
         bloodPressureMap = newMap
         if (bloodPressureMap.isNotEmpty()) {
             showDataViews()
-            if (healthRecord.averageHighestBloodPressure != null) {
-                summaryBinding.labelOne.text = getString(R.string.format_bp, healthRecord.averageHighestBloodPressure)
+            if (healthRecord.highestBloodPressureAverage != null) {
+                summaryBinding.labelOne.text = getString(R.string.format_bp, healthRecord.highestBloodPressureAverage)
             } else {
                 summaryBinding.labelOne.text = getString(R.string.no_data)
             }
-            if (healthRecord.averageLowestBloodPressure != null) {
-                summaryBinding.labelTwo.text = getString(R.string.format_bp, healthRecord.averageLowestBloodPressure)
+            if (healthRecord.lowestBloodPressureAverage != null) {
+                summaryBinding.labelTwo.text = getString(R.string.format_bp, healthRecord.lowestBloodPressureAverage)
             } else {
                 summaryBinding.labelTwo.text = getString(R.string.no_data)
             }
@@ -215,13 +215,13 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
     private fun selectLatestRecord(): HealthRecordBloodPressure? {
         // The cached date is formatted and parsed back before the lookup rather than using
         // target.time directly, because a Date key only matches an equal millisecond value.
-        val target: HealthRecordBloodPressure? = TorvoTecCache.targetDate
+        val target: HealthRecordBloodPressure? = TorvoTecCache.getTargetDate()
             ?.let { target -> bloodPressureMap[DateUtil.parseDate(DateUtil.formatIsoDate(target))] }
 
         if (target != null) {
             // Rewriting TARGET_DATE here matters because updateGraph(true) runs after this and
-            // focuses the chart on TorvoTecCache.targetDate.
-            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendar(target.recordingDate))
+            // focuses the chart on TorvoTecCache.getTargetDate().
+            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendarOrNull(target.recordingDate))
             return target
         }
 
@@ -229,7 +229,7 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
         // through to null.
         val latest = bloodPressureMap.values.lastOrNull()
         if (latest != null) {
-            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendar(latest.recordingDate))
+            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendarOrNull(latest.recordingDate))
             return latest
         }
 
@@ -261,7 +261,7 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
 
         // 手入力時のみメニューを表示
         detailBinding.menuButton.visibility =
-            if (currentDevice == DeviceType.MANUAL) View.VISIBLE else View.INVISIBLE
+            if (getCurrentDevice() == DeviceType.MANUAL) View.VISIBLE else View.INVISIBLE
 
         if (record.highestBloodPressure != null) {
             detailBinding.dateText.text = getString(
@@ -284,7 +284,7 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
         // 入力種別の表示
         detailBinding.statusText.text = getString(
             R.string.format_status_with_type,
-            record.inputType.labelRes
+            record.dataSource.label
         )
     }
 
@@ -326,10 +326,10 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
                     showEmptyViews()
                 }
             }
-            detailBinding.chartView.setDateRange(TorvoTecCache.graphPeriod)
+            detailBinding.chartView.setDateRange(TorvoTecCache.getGraphPeriod())
             detailBinding.chartView.data = chartData
             detailBinding.chartView.colorSetting = buildColorSetting(true)
-            TorvoTecCache.targetDate?.let { cal ->
+            TorvoTecCache.getTargetDate()?.let { cal ->
                 detailBinding.chartView.focusDate(cal.time)
             }
         } else {
@@ -361,7 +361,7 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
             // Clearing the callback keeps taps on the placeholder chart from changing the target
             // date or detail views.
             detailBinding.chartView.setCallback(null)
-            detailBinding.chartView.setDateRange(TorvoTecCache.graphPeriod)
+            detailBinding.chartView.setDateRange(TorvoTecCache.getGraphPeriod())
             detailBinding.chartView.data = chartData
             detailBinding.chartView.colorSetting = buildColorSetting(false)
         }
@@ -440,10 +440,10 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
         }
         AppLogger.logVerbose(logTag, "血圧計連動（通知要件#47")
         val dialog = MessageDialogFragment.newFullDialog(
-            caption = R.string.record_reminder_message_title,
-            guide = R.string.record_reminder_message_body,
-            left = R.string.go_later,
-            right = R.string.go_settings
+            titleResId = R.string.record_reminder_message_title,
+            messageResId = R.string.record_reminder_message_body,
+            buttonResId = R.string.go_settings,
+            cancelButtonResId = R.string.go_later
         )
         dialog.setPositiveListener {
             openRecordSettings()

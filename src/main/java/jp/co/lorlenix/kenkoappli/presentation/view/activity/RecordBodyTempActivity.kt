@@ -55,6 +55,8 @@ class RecordBodyTempActivity : BaseRecordActivity() {
         @JvmField
         val launcher = Launcher()
 
+        fun createIntent(context: Context): Intent = launcher.createIntent(context)
+
         private val barColors: ChartColors = ChartColors(
             null,
             null,
@@ -84,7 +86,7 @@ class RecordBodyTempActivity : BaseRecordActivity() {
     }
 
     override fun onBeforeModalClose() {
-        startActivity(RecordBodyInputDialogActivity.launcher.createIntent(this))
+        startActivity(RecordBodyInputDialogActivity.createIntent(this))
         applyTransition(TransitionAnimation.MODAL_UP)
         // A new entry opens in ADD mode for today's date.
         TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendarOrNull(DateUtil.currentDate()))
@@ -94,7 +96,7 @@ class RecordBodyTempActivity : BaseRecordActivity() {
 
     override fun loadGraphData(from: Calendar, to: Calendar, controlType: PageDirection) {
         showProgressDialog()
-        summaryBinding.termText.text = formatTermLabel(from, to)
+        summaryBinding.firstText.text = formatTermLabel(from, to)
         healthRecordPresenter.fetchHealthRecord(from, to)
     }
 
@@ -105,9 +107,9 @@ class RecordBodyTempActivity : BaseRecordActivity() {
             showDetailPanel()
 
             healthRecord.bodyTemperatureAverage?.let {
-                summaryBinding.averageText.text = getString(R.string.body_temp_format2, it)
+                summaryBinding.secondText.text = getString(R.string.body_temp_format2, it)
             } ?: run {
-                summaryBinding.averageText.text = getString(R.string.body_temp_format3)
+                summaryBinding.secondText.text = getString(R.string.body_temp_format3)
             }
 
             // Resolve before bindGraph. bindGraph selects the cached target date, which
@@ -119,7 +121,7 @@ class RecordBodyTempActivity : BaseRecordActivity() {
             // With no records, the target date falls back to the end of the term.
             TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, termTo)
             showEmptyPanel()
-            summaryBinding.averageText.text = getString(R.string.body_temp_format3)
+            summaryBinding.secondText.text = getString(R.string.body_temp_format3)
             bindGraph(isRecorded = false)
         }
 
@@ -179,7 +181,7 @@ class RecordBodyTempActivity : BaseRecordActivity() {
         detailBinding.graph.setColorSetting(buildColorSetting(isRecorded))
         if (isRecorded) {
             // Select the cached target date on the graph
-            TorvoTecCache.getTargetDate()?.let { detailBinding.graph.selectDate(it.time) }
+            TorvoTecCache.getTargetDate()?.let { detailBinding.graph.focusDate(it.time) }
         }
         detailBinding.graph.invalidate()
     }
@@ -216,7 +218,7 @@ class RecordBodyTempActivity : BaseRecordActivity() {
         // The tapped date is cached even when that day has no record.
         TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendarOrNull(selectedDate))
 
-        val dataPoints = dataSet.dataPoints
+        val dataPoints = dataSet.points
         // Both null and empty data points count as "no record".
         if (dataPoints?.isNotEmpty() == true) {
             showDetailPanel()
@@ -286,7 +288,7 @@ class RecordBodyTempActivity : BaseRecordActivity() {
     }
 
     private fun openEditDialog() {
-        val intent = RecordBodyInputDialogActivity.launcher.createIntent(this)
+        val intent = RecordBodyInputDialogActivity.createIntent(this)
         startActivity(intent)
         applyTransition(TransitionAnimation.MODAL_UP)
         // Editing leaves the cached target date as it is, so the dialog gets the currently

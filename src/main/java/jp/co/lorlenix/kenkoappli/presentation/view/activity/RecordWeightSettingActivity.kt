@@ -19,7 +19,7 @@ import app.widget.CheckableButton
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 import jp.co.zennolor.pstc.multiwarelibrary.Result
-import torvotec.PreferenceStore
+import torvotec.TorvoTecCache as PreferenceStore
 import torvotec.ScreenId
 
 // 役割: 体重測定方法選択の設定画面。
@@ -51,7 +51,7 @@ class RecordWeightSettingActivity : BaseActivity(), MeasureCallback, View.OnClic
         binding.header.descriptionText.text = getString(2131822266)
 
         // OMRONが選択できない場合
-        if (MainPresenter.isOmronDisabled()) {
+        if (MainPresenter.isRestrictedMode()) {
             val omronButton = binding.footer.omronRadioButton
             // グレーアウト表示
             omronButton.deviceImageGrayOut.visibility = View.VISIBLE
@@ -208,7 +208,7 @@ class RecordWeightSettingActivity : BaseActivity(), MeasureCallback, View.OnClic
     companion object {
         private val TAG = RecordWeightSettingActivity::class.java.simpleName
 
-        fun newIntent(context: Context): Intent {
+        fun createIntent(context: Context): Intent {
             return Intent(context, RecordWeightSettingActivity::class.java)
         }
     }
