@@ -68,7 +68,6 @@ public final class SyncDeviceBinding implements ViewBinding {
   @androidx.annotation.NonNull
   public final LinearLayout detailContainer;
 
-||||||| 83e40ea
   private SyncDeviceBinding(@androidx.annotation.NonNull android.widget.ScrollView rootView,
       @androidx.annotation.NonNull jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SyncDeviceSettingButton apiButton,
       @androidx.annotation.NonNull android.widget.ImageView apiIcon,
@@ -103,7 +102,6 @@ public final class SyncDeviceBinding implements ViewBinding {
     this.row2Value = row2Value;
     this.summaryContainer = rootView.findViewById(R.id.summary_container);
     this.detailContainer = rootView.findViewById(R.id.detail_container);
-||||||| 83e40ea
   }
 
   @Override
