@@ -93,7 +93,7 @@ object TorvoTecCache {
 
             else -> {
                 // Falls back to the current date when unset or not a Calendar.
-                DateUtil.toCalendar(DateUtil.currentDate())
+                DateUtil.toCalendar(DateUtil.currentDate() ?: java.util.Date())
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.health
 
+import jp.co.zennolor.pstc.multiwarelibrary.Device
+
 /**
  * 連携デバイス種別
  *
@@ -16,6 +18,21 @@ enum class DeviceType(val code: String) {
     TANITA("22"),           // タニタ
     LANCEBAND("23"),        // LANCEBAND
     SELROZO("24");          // SELROZO
+
+    /** 連携ライブラリ側のデバイス（手入力は null） */
+    val daldevoDevice: Device?
+        get() = when (this) {
+            MANUAL -> null
+            FIT_BIT -> Device.FITBIT
+            MISFIT -> Device.MISFIT
+            GARMIN -> Device.GARMIN
+            OMRON -> Device.OMRON
+            GOOGLE_FIT -> Device.GOOGLEFIT
+            HEALTHCONNECT -> Device.HEALTHCONNECT
+            TANITA -> Device.TANITA
+            LANCEBAND -> Device.LANCEBAND
+            SELROZO -> Device.SELROZO
+        }
 
     companion object {
         /** コードから種別を返す（null または該当なしは null） */

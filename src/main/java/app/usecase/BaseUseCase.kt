@@ -1,5 +1,7 @@
 package app.usecase
 
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 import android.bluetooth.BluetoothDevice
 import android.content.Context
 import android.os.Handler
@@ -356,11 +358,19 @@ open class BaseUseCase(
     /**
      * A null response counts as a failure.
      */
-    protected fun isSuccess(response: CACommonResponse<*>?): Boolean = response?.apiStatus == ApiResultStatus.SUCCESS
+    @OptIn(ExperimentalContracts::class)
+    protected fun isSuccess(response: CACommonResponse<*>?): Boolean {
+        contract { returns(true) implies (response != null) }
+        return response?.apiStatus == ApiResultStatus.SUCCESS
+    }
 
     /** The same check read on the response itself, as response.isSuccess() or, inside its scope, isSuccess. */
+    @OptIn(ExperimentalContracts::class)
     @JvmName("isSuccessOf")
-    protected fun CACommonResponse<*>?.isSuccess(): Boolean = isSuccess(this)
+    protected fun CACommonResponse<*>?.isSuccess(): Boolean {
+        contract { returns(true) implies (this@isSuccess != null) }
+        return isSuccess(this)
+    }
 
     protected val CACommonResponse<*>?.isSuccess: Boolean @JvmName("isSuccessIn") get() = isSuccess(this)
 

@@ -98,7 +98,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
     fun syncSteps(activity: Activity, lastSyncDate: String?, serverDate: Date) {
         val device = getStepDevice()
         // A null status tells the caller no device is linked, as opposed to a library failure.
-        if (device == DeviceType.MANUAL) {
+        if (device == null || device == DeviceType.MANUAL) {
             AppLogger.logDebug(LOG_TAG, "No tracking step device")
             mCallback.onTrackingFailed(null)
             return
@@ -443,7 +443,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
     fun syncBloodPressure(activity: Activity, serverDate: Date) {
         val device = getBloodPressureDevice()
         // A null status tells the caller no blood pressure device is linked.
-        if (device == DeviceType.MANUAL) {
+        if (device == null || device == DeviceType.MANUAL) {
             AppLogger.logDebug(LOG_TAG, "No tracking blood pressure device")
             mCallback.onLoadFailed(null)
             return
@@ -532,7 +532,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
     fun syncBodyComposition(activity: Activity, serverDate: Date) {
         val device = getBodyCompositionDevice()
         // A null status tells the caller no body composition device is linked.
-        if (device == DeviceType.MANUAL) {
+        if (device == null || device == DeviceType.MANUAL) {
             AppLogger.logDebug(LOG_TAG, "No tracking body composition device")
             mCallback.onCalorieCheckFailed(null)
             return

@@ -620,9 +620,9 @@ class OrganizationUseCase(
                     realm
                 )
 
-                val isPoint = entity?.shareholderLightOrganizationFlag ?: false
+                val isPoint = entity?.getShareholderLightOrganizationFlag() ?: false
 
-                val orgType = OrgType.COMPANY_LITE.code == entity?.liteOrganizationType
+                val orgType = OrgType.COMPANY_LITE.code == entity?.getLiteOrganizationType()
 
                 when {
                     isPoint && !orgType -> ScreenCode.POINT

@@ -28,7 +28,7 @@ class AnimatedDialogFragment : PopupDialogFragment() {
 	private var listener: DismissListener? = null
 
 
-	interface DismissListener{
+	fun interface DismissListener{
 		fun onDismiss()
 	}
 

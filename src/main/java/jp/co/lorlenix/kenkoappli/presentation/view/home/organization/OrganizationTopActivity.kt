@@ -997,7 +997,7 @@ class OrganizationTopActivity :
                     resource.getString(2131822042)
                 )
                 fragment.setTarget("#340-C", 28)
-                fragment.setOnConfirmListener { saveString("STEP_ACHIEVEMENT_TICKET_GET_DATE", todayStr) }
+                fragment.setListener { saveString("STEP_ACHIEVEMENT_TICKET_GET_DATE", todayStr) }
                 enqueuePopup(fragment)
             }
         }

@@ -16,7 +16,7 @@ class OrgNotificationView(context: Context, attrs: AttributeSet?) : FrameLayout(
     /**
      * [自治体Top画面]の画像付きメッセージ表示部に対する確認リスナーです。
      */
-    interface OnConfirmListener {
+    fun interface OnConfirmListener {
         /**
          * 確認時に呼び出されます。
          */
@@ -26,7 +26,7 @@ class OrgNotificationView(context: Context, attrs: AttributeSet?) : FrameLayout(
     /**
      * [自治体Top画面]の画像付きメッセージ表示部に対する非表示リスナーです。
      */
-    interface OnDismissListener {
+    fun interface OnDismissListener {
         /**
          * 非表示時に呼び出されます。
          */

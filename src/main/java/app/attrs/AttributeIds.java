@@ -1,0 +1,23 @@
+package app.attrs;
+
+import jp.co.lorlenix.kenkoappli.R;
+
+/**
+ * The attribute arrays that the custom views read through obtainStyledAttributes. Each array's positions are the
+ * indexes the view reads (res/values/attrs_start.xml declares the attributes in that order).
+ */
+public final class AttributeIds {
+    /** GradationButton: visible, style, title, icon type. */
+    public static final int[] gradationButtonAttrs = R.styleable.GradationButton;
+    /** NavBar: title, title size, type, left image. */
+    public static final int[] navBar = R.styleable.NavBar;
+    /** BodyGramNavBar: left label, style, left visibility, centre label. */
+    public static final int[] bodyGramNavBarAttrs = R.styleable.BodyGramNavBar;
+    /** BodyMenuButton: link icon, title, icon, link, sub text, hint. */
+    public static final int[] bodyMenuButton = R.styleable.BodyMenuButton;
+    /** RecentBodyInfoButton: show value, gradient, eye button, title, prefix. */
+    public static final int[] recentBodyInfoButton = R.styleable.RecentBodyInfoButton;
+
+    private AttributeIds() {
+    }
+}
