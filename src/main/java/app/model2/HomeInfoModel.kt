@@ -26,7 +26,7 @@ data class HomeInfoModel(
      * serverDate is supplied by the caller, not taken from the result. A null source list becomes
      * an empty list, and each element is wrapped in its model type.
      */
-    constructor(ca028Result: CA028Result, serverDate: Date?) : this(
+    constructor(ca028Result: CA028Result, serverDate: Date) : this(
         campaignApplicationUsageStartDate = ca028Result.campaignApplicationUsageStartDate,
         newNotificationCount = ca028Result.newNotificationCount,
         friendInvitationCount = ca028Result.friendInvitationCount,

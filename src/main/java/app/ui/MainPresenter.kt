@@ -495,7 +495,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     fun getStatusText(): String {
-        return mainService.getOrganizationName()
+        return mainService.organizationName
     }
 
     override fun showContract(goalInfoModel: GoalInfoModel) {

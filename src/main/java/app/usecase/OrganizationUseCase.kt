@@ -136,7 +136,7 @@ class OrganizationUseCase(
                 if (isSuccess(response)) {
                     val homeInfoModel = HomeInfoModel(
                         response.result,
-                        response.serverDate
+                        response.serverDate ?: Date()
                     )
 
                     // Daily steps are cached before onDataLoaded, so listeners that read the

@@ -81,6 +81,7 @@ import app.model2.PointShareholderInfoModel
 import app.model2.UserProfileModel
 import app.model2.WeeklyLotteryTicketModel
 import app.healthsync.BasePresenter
+import app.usecase.BaseUseCase
 import app.screen.CommonBaseActivity
 import app.ui.MainPresenter
 import app.ui.MainView
@@ -1173,12 +1174,12 @@ class OrganizationTopActivity :
             ReproEventTracker.setLiteOrganizationType(orgTop.shareholderLightOrganizationType?.code)
         }
 
-        val user = BasePresenter.getUser()
+        val user = BaseUseCase.userProfile
         if (user != null) {
-            ReproEventTracker.setYear(user.year)
-            ReproEventTracker.setUserGender(user.gender)
-            ReproEventTracker.registerOrganizationCode(this, user.organizationCode)
-            ReproEventTracker.setMyLifeStyle(user.lifeStyle)
+            ReproEventTracker.setYear(user.birthDate)
+            ReproEventTracker.setUserGender(user.genderCode)
+            ReproEventTracker.registerOrganizationCode(this, user.organizationManageCode)
+            ReproEventTracker.setMyLifeStyle(user.currentExerciseHabit)
             ReproEventTracker.setSalesRepresentativeCode(user.salesRepresentativeCode)
         }
 
@@ -1230,7 +1231,7 @@ class OrganizationTopActivity :
             ReproEventTracker.setStrollEvent2(presenter2.getStrollEvent2Code())
         }
 
-        ReproEventTracker.setShareholderUserType(BasePresenter.getShareholderUserType())
+        ReproEventTracker.setShareholderUserType(BaseUseCase.memberCategory)
     }
 
     /**

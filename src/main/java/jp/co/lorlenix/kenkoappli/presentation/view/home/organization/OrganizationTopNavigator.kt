@@ -158,7 +158,7 @@ object OrganizationTopNavigator {
                     act.saveString("ONE_POINT_ADVICE_DIALOG_DATE", DateUtil.formatIsoDate(date))
                     // adviceCode was read from the model before the checks and is captured here. A
                     // later change to the model does not affect which talk opens.
-                    act.startActivity(HabitTalkActivity.createIntent(act, adviceCode))
+                    act.startActivity(HabitTalkActivity.createAdviceIntent(act, adviceCode))
                     act.applyTransition(TransitionAnimation.MODAL_UP)
                 }
             }
@@ -458,7 +458,7 @@ object OrganizationTopNavigator {
             it.handleOperationEvent(AnalyticsEvent.MYNA_PORTAL_FAQ_TAP)
             val model = MainPresenter.getOptionItem(ScreenCode.MYNA_PORTAL_FAQ)
             if (model != null) {
-                model.getServiceUrl()?.let { url ->
+                model.serviceUrl?.let { url ->
                     if (url.isNotEmpty())
                         openWebView(url, "よくある質問")
                 }
@@ -580,12 +580,12 @@ object OrganizationTopNavigator {
      */
     fun handleServiceAction(optionalService: OptionalServiceModel) {
         activity?.let { act ->
-            if (optionalService.getServiceUrl() == null && optionalService.getServiceApp() != null) {
-                openLinkTarget(optionalService.getServiceApp())
-            } else if (optionalService.getServiceUrl() != null && optionalService.getServiceUrlFlag() != BrowserType.APP) {
-                if (optionalService.getServiceUrlFlag() == BrowserType.EXTERNAL_BROWSER) {
-                    act.openExternalBrowser(optionalService.getServiceUrl())
-                } else if (optionalService.getServiceUrlFlag() == BrowserType.WEB_VIEW) {
+            if (optionalService.serviceUrl == null && optionalService.serviceApp != null) {
+                openLinkTarget(optionalService.serviceApp)
+            } else if (optionalService.serviceUrl != null && optionalService.serviceUrlFlag != BrowserType.APP) {
+                if (optionalService.serviceUrlFlag == BrowserType.EXTERNAL_BROWSER) {
+                    act.openExternalBrowser(optionalService.serviceUrl)
+                } else if (optionalService.serviceUrlFlag == BrowserType.WEB_VIEW) {
                     openOptionServiceWebView(optionalService)
                 }
             }
@@ -641,8 +641,8 @@ object OrganizationTopNavigator {
         // Only a model without a URL is launched as an app. A model with a URL, a missing model,
         // or a null app (rejected in openLinkTarget) does nothing.
         val model = MainPresenter.getOptionItem(ScreenCode.LORLENIX_KENKO)
-        if (model != null && model.getServiceUrl() == null) {
-            openLinkTarget(model.getServiceApp())
+        if (model != null && model.serviceUrl == null) {
+            openLinkTarget(model.serviceApp)
         }
     }
 
@@ -804,7 +804,7 @@ object OrganizationTopNavigator {
 
     fun openOikenRecipeSearch() {
         activity?.let {
-            it.startActivity(OikenRecipeSearchActivity.createIntent(it))
+            it.startActivity(OikenRecipeSearchActivity.newIntent(it))
         }
     }
 
@@ -828,7 +828,7 @@ object OrganizationTopNavigator {
 
     fun openHabitTalk(habitId: String?) {
         activity?.let { act ->
-            act.startActivity(HabitTalkActivity.createIntentWithTalk(act, habitId))
+            act.startActivity(HabitTalkActivity.createHabitIntent(act, habitId.orEmpty()))
             act.applyTransition(TransitionAnimation.MODAL_UP)
         }
     }
@@ -887,10 +887,10 @@ object OrganizationTopNavigator {
             val gradeCode = planGrade?.code
 
             it.startActivity(
-                KnowledgeRecommendDetailActivity.createIntent(
+                KnowledgeRecommendDetailActivity.newIntent(
                     context = it,
-                    calorieTier = calCode,
-                    planGrade = gradeCode
+                    kcal = calCode,
+                    course = gradeCode
                 )
             )
             it.applyTransition(TransitionAnimation.PUSH_LEFT)
@@ -1081,7 +1081,7 @@ object OrganizationTopNavigator {
 
     fun openColumnList() {
         activity?.let { act ->
-            act.startActivity(ColumnListActivity.createIntent(act))
+            act.startActivity(ColumnListActivity.newIntent(act))
         }
     }
 
@@ -1094,7 +1094,7 @@ object OrganizationTopNavigator {
             ReproEventTracker.trackColumnViewingInDeeplink(columnId)
             ReproEventTracker.trackColumnViewingAll(columnId)
             it.startActivity(
-                ColumnDetailActivity.createIntent(
+                ColumnDetailActivity.newIntent(
                     it,
                     columnId, ColumnDetailActivity.CallerType.DEEP_LINK
                 )
@@ -1298,7 +1298,7 @@ object OrganizationTopNavigator {
     }
 
     fun closeCurrentDialog() {
-        activity?.showDefaultDialog()
+        activity?.showSimpleDialog()
     }
     // endregion
 }

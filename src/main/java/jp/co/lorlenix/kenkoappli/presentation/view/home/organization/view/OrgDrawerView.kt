@@ -214,7 +214,7 @@ class OrgDrawerView(context: Context, attrs: AttributeSet) :
             // the activity with this view as the caller tag.
             if (optionService != null) {
                 val caller: ImageCallerTag = this
-                val url: String = optionService.getServiceUrl()
+                val url: String = optionService.serviceUrl
                 mAct.loadImageFor(caller, url)
             } else {
                 binding.iconImage.visibility = GONE // ロゴ画像を非表示にする
