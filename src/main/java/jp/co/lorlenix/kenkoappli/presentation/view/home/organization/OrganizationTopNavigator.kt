@@ -158,7 +158,7 @@ object OrganizationTopNavigator {
                     act.saveString("ONE_POINT_ADVICE_DIALOG_DATE", DateUtil.formatIsoDate(date))
                     // adviceCode was read from the model before the checks and is captured here. A
                     // later change to the model does not affect which talk opens.
-                    act.startActivity(HabitTalkActivity.createAdviceIntent(act, adviceCode))
+                    act.startActivity(HabitTalkActivity.createAdviceIntent(act, adviceCode.orEmpty()))
                     act.applyTransition(TransitionAnimation.MODAL_UP)
                 }
             }

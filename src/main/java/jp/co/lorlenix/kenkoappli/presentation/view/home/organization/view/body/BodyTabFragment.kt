@@ -651,8 +651,8 @@ class BodyTabFragment : OrgPageFragment(),
     private fun showWaistlineDialog(value: Float) {
         // The height picker uses the same bounds.
         val dialogFragment = NumberPickerDialogFragment.newInstance(value, 0.1F, 250F)
-        dialogFragment.listener = this
-        dialogFragment.cancelListener = this
+        dialogFragment.setListener(this)
+        dialogFragment.setCancelListener(this)
         (activity as? BaseActivity)?.showDialogFragment(dialogFragment)
     }
 
@@ -671,8 +671,8 @@ class BodyTabFragment : OrgPageFragment(),
 
     private fun showHeightDialog(value: Float) {
         val dialogFragment = NumberPickerDialogFragment.newInstance(value, 0.1F, 250F)
-        dialogFragment.listener = this
-        dialogFragment.cancelListener = this
+        dialogFragment.setListener(this)
+        dialogFragment.setCancelListener(this)
         (activity as? BaseActivity)?.showDialogFragment(dialogFragment)
     }
 
@@ -702,16 +702,16 @@ class BodyTabFragment : OrgPageFragment(),
                     item.setData(visibleWeight)
                 }
                 R.id.recent_body_info_temperature -> {
-                    alias?.let { temperature = it.temperature }
+                    alias?.let { temperature = it.bodyTemperature }
                     val visibleTemperature = temperature?.let { String.format("%.2f", it) } ?: ""
                     item.setData(visibleTemperature)
                 }
                 R.id.recent_body_info_blood_pressure -> {
                     // High and low are read and cached separately, so one can be empty while the
                     // other shows a value.
-                    alias?.let { bloodPressureHigh = it.bloodPressureHigh }
+                    alias?.let { bloodPressureHigh = it.highestBloodPressure }
                     val visibleBloodPressureHigh = bloodPressureHigh?.let { String.format("%d", it) } ?: ""
-                    alias?.let { bloodPressureLow = it.bloodPressureLow }
+                    alias?.let { bloodPressureLow = it.lowestBloodPressure }
                     val visibleBloodPressureLow = bloodPressureLow?.let { String.format("%d", it) } ?: ""
                     item.setTexts(visibleBloodPressureHigh, visibleBloodPressureLow)
                 }
@@ -728,7 +728,7 @@ class BodyTabFragment : OrgPageFragment(),
         val vto = view.viewTreeObserver
         vto.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                if (binding.goalPanel.isLayoutReady()) {
+                if (binding.goalPanel.isLaidOut) {
                     scrollToPosition(view.top)
                     vto.removeOnGlobalLayoutListener(this)
                 }
