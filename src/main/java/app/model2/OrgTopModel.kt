@@ -1,6 +1,5 @@
 package app.model2
 
-import app.usecase.BaseUseCase
 import app.analytics.DateUtil
 import app.health.CalorieTier
 import app.health.ExistenceFlag
@@ -160,13 +159,6 @@ data class OrgTopModel(
     val recommendedSet: CalorieTier? get() = recommendedSetCode
     val isShareholderCodeFlag: Boolean get() = shareholderCodeFlag
     val isShareholderServiceUseFlag: Boolean get() = shareholderServiceUseFlag
-
-    /** 登録日: 目標設定リマインドの起点とする利用開始日（プロフィール） */
-    val registeredDate: Calendar?
-        get() = DateUtil.toCalendarOrNull(BaseUseCase.userProfile?.applicationUsageStartDate)
-
-    /** 目標を設定済みなら目標設定のリマインドはしない */
-    val isGoalReminderExcluded: Boolean get() = isGoalSettingFlag
 
     private val isCacheValid: Boolean
         get() = DateUtil.isToday(cacheExpireDate)

@@ -466,8 +466,9 @@ class OrganizationTopActivity :
         // 165 cm gives 700000 / 27225 ≈ 25.7, which passes the 25.0 threshold.
         val orgTop = MainPresenter.getOrgTop() ?: return false
         val bodyInfo = orgTop.bodyInfo
-        val registeredDate = orgTop.registeredDate
-        val isExcluded = orgTop.isGoalReminderExcluded
+        // The reminder counts from the profile's usage start; a user who has set a goal gets none.
+        val registeredDate = DateUtil.toCalendarOrNull(BaseUseCase.userProfile?.applicationUsageStartDate)
+        val isExcluded = orgTop.isGoalSettingFlag
         if (bodyInfo != null) {
             val height = bodyInfo.height
             val weight = bodyInfo.weight
