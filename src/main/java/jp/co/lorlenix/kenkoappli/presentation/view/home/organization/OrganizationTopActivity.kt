@@ -1074,13 +1074,13 @@ class OrganizationTopActivity :
         val orgTop = MainPresenter.getOrgTop() ?: return
         val weightCard = orgTop.weightCardInfo
         val bloodPressureCard = orgTop.bloodPressureCardInfo
-        val achievements = orgTop.habitAchievementLists
+        val achievements = orgTop.todayHabitChallengeAchievementLists
         ReproEventTracker.trackHomeTabViewing()
         for (achievement in achievements) {
-            when (achievement.kind) {
-                TrackingKind.STEP -> ReproEventTracker.awardWalkingHabitMedal(achievement.count)
-                TrackingKind.MEAL -> ReproEventTracker.awardMealHabitMedal(achievement.count)
-                TrackingKind.WEIGHT -> ReproEventTracker.awardWeightHabitMedal(achievement.count)
+            when (achievement.habitChallengeType) {
+                TrackingKind.STEP -> ReproEventTracker.awardWalkingHabitMedal(achievement.isAchievementFlag)
+                TrackingKind.MEAL -> ReproEventTracker.awardMealHabitMedal(achievement.isAchievementFlag)
+                TrackingKind.WEIGHT -> ReproEventTracker.awardWeightHabitMedal(achievement.isAchievementFlag)
                 else -> {}
             }
         }
