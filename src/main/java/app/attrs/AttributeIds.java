@@ -18,6 +18,13 @@ public final class AttributeIds {
     /** RecentBodyInfoButton: show value, gradient, eye button, title, prefix. */
     public static final int[] recentBodyInfoButton = R.styleable.RecentBodyInfoButton;
 
+    /** DeviceRadioButton: label, height, width, style, icon. */
+    public static final int[] deviceRadioButtonAttrs = R.styleable.DeviceRadioButton;
+    /** IndicatorCircleView: colour, width, back colour, radius, progress colour, start, sweep, inner width. */
+    public static final int[] indicatorCircleView = R.styleable.IndicatorCircleView;
+    /** CommonCircleView: twelve attributes in the order the view reads them (colours, angles, sizes, texts). */
+    public static final int[] commonCircleView = R.styleable.CommonCircleView;
+
     private AttributeIds() {
     }
 }

@@ -75,7 +75,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
             // 目標体重算出
             val diff = settingWeight.subtract(targetWeight)
             // 目標設定日から目標達成予定日までの日数
-            val daysBetween = target.getDaysBetween(goalDate).toInt()
+            val daysBetween = DateUtil.getDaysBetween(target, goalDate)
             // delta is the daily change, floored to 5 significant digits, so the goal date must
             // differ from the setting date or the divide throws ArithmeticException. Example: 70
             // to 65 over 30 days gives 5/30 = 0.16666.
@@ -90,7 +90,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                             listOf(DataPoint2(weightProjected, historyMap[target]?.weight?.toDouble())),
                             target
                         )
-                        target = target.addDays(1)
+                        target = DateUtil.addDays(target, 1)
                     }
                 }
                 diff < BigDecimal.ZERO -> {
@@ -100,7 +100,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                             listOf(DataPoint2(weightProjected, historyMap[target]?.weight?.toDouble())),
                             target
                         )
-                        target = target.addDays(1)
+                        target = DateUtil.addDays(target, 1)
                     }
                 }
                 else -> {
@@ -109,7 +109,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                             listOf(DataPoint2(targetWeight.toDouble(), historyMap[target]?.weight?.toDouble())),
                             target
                         )
-                        target = target.addDays(1)
+                        target = DateUtil.addDays(target, 1)
                     }
                 }
             }
@@ -118,14 +118,14 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
 
         fun buildSeriesFromSetting(currentWeight: BigDecimal): List<BarEntry> {
             val entries = mutableListOf<BarEntry>()
-            val setting = GoalSettingPresenter.readSettingGoal()
+            val setting = readSettingGoal()
             var target = setting?.goalSettingDate?.toDateYmdO() ?: return entries
             val goalDate = setting?.expectedGoalAchievementDate?.toDateYmdO() ?: return entries
             val targetWeight = BigDecimal(setting?.targetWeight.toString())
             // The plan starts from the given current weight, not the stored setting weight. No
             // recorded weights are attached, so the second value is always null.
             val diff = currentWeight.subtract(targetWeight)
-            val daysBetween = target.getDaysBetween(goalDate).toInt()
+            val daysBetween = DateUtil.getDaysBetween(target, goalDate)
             val delta = diff.abs().divide(daysBetween.toBigDecimal(), MathContext(5, RoundingMode.FLOOR))
             when {
                 diff > BigDecimal.ZERO -> {
@@ -135,7 +135,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                             listOf(DataPoint2(weightProjected, null)),
                             target
                         )
-                        target = target.addDays(1)
+                        target = DateUtil.addDays(target, 1)
                     }
                 }
                 diff < BigDecimal.ZERO -> {
@@ -145,7 +145,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                             listOf(DataPoint2(weightProjected, null)),
                             target
                         )
-                        target = target.addDays(1)
+                        target = DateUtil.addDays(target, 1)
                     }
                 }
                 else -> {
@@ -154,7 +154,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                             listOf(DataPoint2(targetWeight.toDouble(), null)),
                             target
                         )
-                        target = target.addDays(1)
+                        target = DateUtil.addDays(target, 1)
                     }
                 }
             }
@@ -289,7 +289,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
     /**
      * データクラス変換
      */
-    private fun convertSettingGoal(result: CA195Result?): SettingGoalResultModel =
+    private fun convertSettingGoal(result: CA195Result): SettingGoalResultModel =
         SettingGoalResultModel(result)
 
 

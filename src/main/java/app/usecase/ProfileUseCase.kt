@@ -126,14 +126,14 @@ class ProfileUseCase(context: Context, private val mCallback: DaldevoCallbacks) 
                 // The record starts from the caller's model, then the course fields from the CA003
                 // result overwrite it before saving.
                 val record = UserProfileEntity(userProfileModel)
-                record.applicationUsageStartDate = appUsageStartDate
-                record.organizationServiceUseFlag = organizationServiceUseFlag
-                record.shareholderServiceUseFlag = shareholderServiceUseFlag
-                record.shareholderQualifications = shareholderQualifications
-                record.longTermShareholderFlag = longTermShareholderFlag
-                record.shareholderLightOrganizationFlag = shareholderLightOrganizationFlag
-                record.liteOrganizationType = liteOrganizationType
-                record.benefitOneUserFlag = benefitOneUserFlag
+                record.setApplicationUsageStartDate(appUsageStartDate)
+                record.setOrganizationServiceUseFlag(organizationServiceUseFlag)
+                record.setShareholderServiceUseFlag(shareholderServiceUseFlag)
+                record.setShareholderQualifications(shareholderQualifications)
+                record.setLongTermShareholderFlag(longTermShareholderFlag)
+                record.setShareholderLightOrganizationFlag(shareholderLightOrganizationFlag)
+                record.setLiteOrganizationType(liteOrganizationType)
+                record.setBenefitOneUserFlag(benefitOneUserFlag)
                 saveUserProfile(record)
                 // Validity is cleared only after the profile has been saved.
                 if (clearControl){
