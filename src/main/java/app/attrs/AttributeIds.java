@@ -25,6 +25,11 @@ public final class AttributeIds {
     /** CommonCircleView: twelve attributes in the order the view reads them (colours, angles, sizes, texts). */
     public static final int[] commonCircleView = R.styleable.CommonCircleView;
 
+    /** OrgHabitChallengeArrowView: points right. */
+    public static final int[] orgHabitChallengeArrowView = R.styleable.OrgHabitChallengeArrowView;
+    /** RankDetailRankHistoryRankContentView: label, rank. */
+    public static final int[] rankHistoryRankContent = R.styleable.RankHistoryRankContent;
+
     private AttributeIds() {
     }
 }

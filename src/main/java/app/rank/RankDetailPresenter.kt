@@ -23,7 +23,7 @@ class RankDetailPresenter(context: Context, private val callback: RankDetailView
     private val rankLoader:RankUseCase = RankUseCase(context, this);
 
     fun getTitle():String {
-        return rankLoader.getProfileName()
+        return rankLoader.profileName
     }
 
     fun refresh() {

@@ -7,6 +7,6 @@ interface BrainTrainerOutput : BaseView {
     /**
      * Called with the unsuccessful response, after the generic failure notice.
      */
-    fun showCommonResponse(it: CACommonResponse<*>)
+    fun showCommonResponse(it: CACommonResponse<*>?)
     fun showBrainTrainerResult(res: CA187Result)
 }

@@ -24,7 +24,7 @@ class BrainTrainerUseCase(context: Context, private val mCallback: BrainTrainerO
     /**
      * Switches to IO itself, so callers may invoke it from the main thread.
      */
-    suspend fun requestBrainTrainer(): CACommonResponse<CA187Result> = withContext(Dispatchers.IO) {
+    suspend fun requestBrainTrainer(): CACommonResponse<CA187Result>? = withContext(Dispatchers.IO) {
         StatusRequest(context, tag).fetchStatus(bearerAuthorization)
     }
 

@@ -113,7 +113,7 @@ class OrgDrawerView(context: Context, attrs: AttributeSet) :
         when (view.id) {
             R.id.value_text_4 -> orgAct.openLifeStyleSetting()      // 生活環境設定(都道府県・年齢・性別)
             R.id.value_text_7 -> {    // 基本情報設定
-                val intent = BodyGramDataInputActivity.newIntent(mAct)
+                val intent = BodyGramDataInputActivity.createIntent(mAct)
                 mAct.startActivity(intent)
             }
             R.id.value_text_8 -> orgAct.openNicknameSetting()       // ニックネーム設定
@@ -214,7 +214,7 @@ class OrgDrawerView(context: Context, attrs: AttributeSet) :
             // the activity with this view as the caller tag.
             if (optionService != null) {
                 val caller: ImageCallerTag = this
-                val url: String = optionService.serviceUrl
+                val url: String? = optionService.serviceUrl
                 mAct.loadImageFor(caller, url)
             } else {
                 binding.iconImage.visibility = GONE // ロゴ画像を非表示にする

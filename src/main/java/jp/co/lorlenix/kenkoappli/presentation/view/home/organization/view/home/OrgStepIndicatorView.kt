@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.analytics.Analytics
+import app.analytics.ReproEventTracker
 import app.binding.IndicatorBinding
 import jp.co.lorlenix.kenkoappli.R
 
@@ -63,7 +63,7 @@ class OrgStepIndicatorView(
             binding.secondImage.setImageResource(R.drawable.icon_1_1_to_10_1_step_count_icon_medal)
             // Runs on every refresh whose rate is 1 or more, not only when the goal is first
             // reached.
-            Analytics.checkWalkingGoalAchievement()
+            ReproEventTracker.checkWalkingGoalAchievement()
         }
         binding.indicatorCircle.setRate(rate)
     }
