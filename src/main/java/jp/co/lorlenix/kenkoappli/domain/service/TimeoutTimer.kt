@@ -19,7 +19,7 @@ class TimeoutTimer(private val shouldCountDown: Boolean,
      */
     override fun onFinish() {
         if (shouldCountDown) {
-            worker.presenter.paused = false
+            worker.presenter.setPaused(false)
             completer.setCancelled()
         }
     }

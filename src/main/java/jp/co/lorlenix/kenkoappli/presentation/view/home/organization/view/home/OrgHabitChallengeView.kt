@@ -109,13 +109,13 @@ class OrgHabitChallengeView(
         if (doVisible) {
             binding.arrowView.setVisibility(VISIBLE)
             binding.arrowView2.setVisibility(VISIBLE)
-            binding.arrowView.start()
-            binding.arrowView2.start()
+            binding.arrowView.startAnimation()
+            binding.arrowView2.startAnimation()
         } else {
             binding.arrowView.setVisibility(GONE)
             binding.arrowView2.setVisibility(GONE)
-            binding.arrowView.stop()
-            binding.arrowView2.stop()
+            binding.arrowView.stopAnimation()
+            binding.arrowView2.stopAnimation()
         }
     }
 
@@ -1010,7 +1010,7 @@ class OrgHabitChallengeView(
      */
     private fun onSetTargetClicked() {
         //A.画面遷移
-        if (!(OrganizationTopNavigator.isOrganizationScreenVisible)) return
+        if (!(OrganizationTopNavigator.isOrganizationScreenVisible())) return
         // The event is tracked only when the organization screen is visible, before the goal
         // screen opens.
         ReproEventTracker.trackGoalSettingStart()
@@ -1061,7 +1061,7 @@ class OrgHabitChallengeView(
      */
     private fun openAchievementDetail() {
         //A.遷移
-        if (!(OrganizationTopNavigator.isOrganizationScreenVisible)) return
+        if (!(OrganizationTopNavigator.isOrganizationScreenVisible())) return
 
         //A-1.トーク表示
         if (

@@ -34,18 +34,18 @@ class OrgTopBannerView(
         binding.run {
             // Keeps three pages on each side laid out, so neighbouring banners are ready as the
             // user swipes.
-            pager.offscreenPageLimit = 3
-            pager.overScrollMode = ViewPager2.OVER_SCROLL_NEVER
-            pager.adapter = adapter
+            viewPager.offscreenPageLimit = 3
+            viewPager.overScrollMode = ViewPager2.OVER_SCROLL_NEVER
+            viewPager.adapter = adapter
 
-            pager.setPageTransformer(CompositePageTransformer().apply {
+            viewPager.setPageTransformer(CompositePageTransformer().apply {
                 // Adds a 16dp gap between adjacent pages.
                 val px = ActivityUtils.dpToPx(context, 16f)
                 addTransformer(MarginPageTransformer(px))
             })
 
-            indicator.setup(context, 0)
-            pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            indicator.populate(context, 0)
+            viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                     // While dragging, position is the leftmost visible page, so the indicator
