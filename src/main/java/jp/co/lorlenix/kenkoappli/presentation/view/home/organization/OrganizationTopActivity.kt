@@ -81,6 +81,7 @@ import app.model2.PointShareholderInfoModel
 import app.model2.UserProfileModel
 import app.model2.WeeklyLotteryTicketModel
 import app.healthsync.BasePresenter
+import app.usecase.BaseUseCase
 import app.screen.CommonBaseActivity
 import app.ui.MainPresenter
 import app.ui.MainView
@@ -465,8 +466,9 @@ class OrganizationTopActivity :
         // 165 cm gives 700000 / 27225 ≈ 25.7, which passes the 25.0 threshold.
         val orgTop = MainPresenter.getOrgTop() ?: return false
         val bodyInfo = orgTop.bodyInfo
-        val registeredDate = orgTop.registeredDate
-        val isExcluded = orgTop.isGoalReminderExcluded
+        // The reminder counts from the profile's usage start; a user who has set a goal gets none.
+        val registeredDate = DateUtil.toCalendarOrNull(BaseUseCase.userProfile?.applicationUsageStartDate)
+        val isExcluded = orgTop.isGoalSettingFlag
         if (bodyInfo != null) {
             val height = bodyInfo.height
             val weight = bodyInfo.weight
@@ -997,7 +999,7 @@ class OrganizationTopActivity :
                     resource.getString(2131822042)
                 )
                 fragment.setTarget("#340-C", 28)
-                fragment.setOnConfirmListener { saveString("STEP_ACHIEVEMENT_TICKET_GET_DATE", todayStr) }
+                fragment.setListener { saveString("STEP_ACHIEVEMENT_TICKET_GET_DATE", todayStr) }
                 enqueuePopup(fragment)
             }
         }
@@ -1072,13 +1074,13 @@ class OrganizationTopActivity :
         val orgTop = MainPresenter.getOrgTop() ?: return
         val weightCard = orgTop.weightCardInfo
         val bloodPressureCard = orgTop.bloodPressureCardInfo
-        val achievements = orgTop.habitAchievementLists
+        val achievements = orgTop.todayHabitChallengeAchievementLists
         ReproEventTracker.trackHomeTabViewing()
         for (achievement in achievements) {
-            when (achievement.kind) {
-                TrackingKind.STEP -> ReproEventTracker.awardWalkingHabitMedal(achievement.count)
-                TrackingKind.MEAL -> ReproEventTracker.awardMealHabitMedal(achievement.count)
-                TrackingKind.WEIGHT -> ReproEventTracker.awardWeightHabitMedal(achievement.count)
+            when (achievement.habitChallengeType) {
+                TrackingKind.STEP -> ReproEventTracker.awardWalkingHabitMedal(achievement.isAchievementFlag)
+                TrackingKind.MEAL -> ReproEventTracker.awardMealHabitMedal(achievement.isAchievementFlag)
+                TrackingKind.WEIGHT -> ReproEventTracker.awardWeightHabitMedal(achievement.isAchievementFlag)
                 else -> {}
             }
         }
@@ -1173,12 +1175,12 @@ class OrganizationTopActivity :
             ReproEventTracker.setLiteOrganizationType(orgTop.shareholderLightOrganizationType?.code)
         }
 
-        val user = BasePresenter.getUser()
+        val user = BaseUseCase.userProfile
         if (user != null) {
-            ReproEventTracker.setYear(user.year)
-            ReproEventTracker.setUserGender(user.gender)
-            ReproEventTracker.registerOrganizationCode(this, user.organizationCode)
-            ReproEventTracker.setMyLifeStyle(user.lifeStyle)
+            ReproEventTracker.setYear(user.birthDate)
+            ReproEventTracker.setUserGender(user.genderCode)
+            ReproEventTracker.registerOrganizationCode(this, user.organizationManageCode)
+            ReproEventTracker.setMyLifeStyle(user.currentExerciseHabit)
             ReproEventTracker.setSalesRepresentativeCode(user.salesRepresentativeCode)
         }
 
@@ -1230,7 +1232,7 @@ class OrganizationTopActivity :
             ReproEventTracker.setStrollEvent2(presenter2.getStrollEvent2Code())
         }
 
-        ReproEventTracker.setShareholderUserType(BasePresenter.getShareholderUserType())
+        ReproEventTracker.setShareholderUserType(BaseUseCase.memberCategory)
     }
 
     /**
@@ -1490,6 +1492,11 @@ class OrganizationTopActivity :
     fun openStdProfile(cancellable: Boolean = true) {
         val params = mapOf("Cancellable" to cancellable)
         navigateWithParams(ScreenTransition.STD_PROFILE, params)
+    }
+
+    /** お知らせを閉じた: 通信エラーなら読み直し、それ以外は団体Topを閉じる. */
+    fun handleNoticeDismissed(isNetworkError: Boolean) {
+        if (isNetworkError) updateOrgTopInfo(true) else finish()
     }
 
     override fun onNoticeShown() {
