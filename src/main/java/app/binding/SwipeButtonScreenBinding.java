@@ -113,7 +113,7 @@ public final class SwipeButtonScreenBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final GradationButton measurementFinishButton;
+  public final SwipeableButton measurementFinishButton;
 
   @NonNull
   public final TextView valueText;
@@ -134,7 +134,7 @@ public final class SwipeButtonScreenBinding implements ViewBinding {
       @NonNull TextView statusText, @NonNull View bottomDivider, @NonNull View topDivider,
       @NonNull TextView subtitleText, @NonNull TextView summaryText, @NonNull TextView timeText,
       @NonNull TextView valueText, @NonNull TextView titleText,
-      @NonNull GradationButton measurementFinishButton) {
+      @NonNull SwipeableButton measurementFinishButton) {
     this.rootView = rootView;
     this.arrowImage = arrowImage;
     this.captionText = captionText;
@@ -378,7 +378,7 @@ public final class SwipeButtonScreenBinding implements ViewBinding {
       }
 
       id = R.id.measurement_finish_button;
-      GradationButton measurementFinishButton = ViewBindings.findChildViewById(rootView, id);
+      SwipeableButton measurementFinishButton = ViewBindings.findChildViewById(rootView, id);
       if (measurementFinishButton == null) {
         break missingId;
       }

@@ -90,6 +90,8 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
     fun fetchGraphData(from: Calendar, to: Calendar) = useCase.fetchHealthRecords(from, to)
     fun loadHealthRecords(from: Calendar, to: Calendar) = useCase.fetchHealthRecords(from, to)
     fun requestHealthRecords(from: Calendar, to: Calendar) = useCase.fetchHealthRecords(from, to)
+    fun fetchSleepRecords(from: Calendar, to: Calendar) = useCase.fetchSleepRecords(from, to)
+    fun fetchTermRecords(from: Calendar, to: Calendar) = fetchSleepRecords(from, to)
 
     fun saveRecords(date: Calendar, items: List<MeasurementEntry<MeasurementType, Float?>>) {
         val values = items.mapNotNull { item -> item.second?.let { MeasurementEntry(item.first, it) } }

@@ -113,28 +113,28 @@ internal class RecordSleepMeasurementActivity : BaseActivity(),
 		when (state) {
 			MusicDisplayState.FALLING_ASLEEP_ON_START -> {
 				musicStatusId = R.string.falling_asleep_music_status_on
-				musicNameId = settings?.fallingAsleepMusic?.getResourceId() ?: 0
+				musicNameId = settings?.fallingAsleepMusic?.resourceId ?: 0
 				visible = true
 				enabled = true
 				checked = true
 			}
 			MusicDisplayState.FALLING_ASLEEP_ON_PAUSE -> {
 				musicStatusId = R.string.falling_asleep_music_status_on
-				musicNameId = settings?.fallingAsleepMusic?.getResourceId() ?: 0
+				musicNameId = settings?.fallingAsleepMusic?.resourceId ?: 0
 				visible = true
 				enabled = true
 				checked = false
 			}
 			MusicDisplayState.ALARM_ON -> {
 				musicStatusId = R.string.alarm_music_status_off
-				musicNameId = settings?.alarmMusic?.getResourceId() ?: 0
+				musicNameId = settings?.alarmMusic?.resourceId ?: 0
 				visible = false
 				enabled = true
 				checked = false
 			}
 			MusicDisplayState.ALARM_OFF -> {
 				musicStatusId = R.string.alarm_music_status_off
-				musicNameId = settings?.alarmMusic?.getResourceId() ?: 0
+				musicNameId = settings?.alarmMusic?.resourceId ?: 0
 				visible = false
 				enabled = false
 				checked = false
@@ -193,7 +193,7 @@ internal class RecordSleepMeasurementActivity : BaseActivity(),
 		binding.musicControlButton.setOnClickListener {
 			onMusicControlButtonClicked((it as CheckBox).isChecked)
 		}
-		binding.measurementFinishButton.setListener(this)
+		binding.measurementFinishButton.listener = this
 		binding.alarmStopButton.setOnClickListener {
 			onAlarmStopClicked()
 		}

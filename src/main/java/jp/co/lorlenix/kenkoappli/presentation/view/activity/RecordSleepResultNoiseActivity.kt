@@ -377,9 +377,9 @@ class RecordSleepResultNoiseActivity : BaseActivity(), SleepDataView {
     private fun showDialog() {
         showDialogFragment(
             MessageDialogFragment.FACTORY.newMessageDialog(
-                title = R.string.edit_measurement_save_complete_dialog_title,
-                message = R.string.edit_measurement_save_complete_dialog_message,
-                button = R.string.edit_measurement_save_complete_dialog_positive_btn
+                titleResId = R.string.edit_measurement_save_complete_dialog_title,
+                messageResId = R.string.edit_measurement_save_complete_dialog_message,
+                buttonResId = R.string.edit_measurement_save_complete_dialog_positive_btn
             )
         )
     }

@@ -239,11 +239,11 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
         when (pendingItem) {
             SleepItem.ALARM_MUSIC -> if (sleepMusic is SleepSound.AlarmSound) {
                 deviceState.alarmMusic = sleepMusic
-                binding.firstButton.setText(sleepMusic.getResourceId())
+                binding.firstButton.setText(sleepMusic.resourceId)
             }
             SleepItem.FALLING_ASLEEP_MUSIC -> if (sleepMusic is SleepSound.LullabySound) {
                 deviceState.fallingAsleepMusic = sleepMusic
-                binding.fourthButton.setText(sleepMusic.getResourceId())
+                binding.fourthButton.setText(sleepMusic.resourceId)
             }
             else -> {}
         }
@@ -317,7 +317,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
         binding.secondButton.setButtonEnabled(isAlarmStart)
         binding.secondButton.setMinuteAgo(settings.alarmStartTime)
         binding.firstButton.setButtonEnabled(isAlarmStart)
-        binding.firstButton.setText(settings.alarmMusic.getResourceId())
+        binding.firstButton.setText(settings.alarmMusic.resourceId)
         binding.fourthSwitch.setSwitchEnabled(isAlarmStart)
         val isSnooze = settings.isSnoozeValid
 
@@ -330,7 +330,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
 
         binding.thirdSwitch.setSwitchChecked(isFallingAsleepMusic)
         binding.fourthButton.setButtonEnabled(isFallingAsleepMusic)
-        binding.fourthButton.setText(settings.fallingAsleepMusic.getResourceId())
+        binding.fourthButton.setText(settings.fallingAsleepMusic.resourceId)
         binding.thirdButton.setButtonEnabled(isFallingAsleepMusic)
         binding.thirdButton.setMinute(settings.fallingAsleepMusicPlayTime)
         binding.fifthSwitch.setSwitchChecked(settings.shouldRecordingSnoringAndAmbientSounds)

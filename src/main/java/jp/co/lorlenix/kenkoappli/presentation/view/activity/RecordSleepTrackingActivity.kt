@@ -311,10 +311,10 @@ class RecordSleepTrackingActivity :
     private fun showAlarmPermissionDialog() {
         val dialog = MessageDialogFragment.FACTORY
             .newFullDialog(
-                title = R.string.dlgAlarmAndReminderPermissionGuideTitle,
-                message = R.string.dlgAlarmAndReminderPermissionGuideMessage,
-                positive = R.string.dlgAlarmAndReminderPermissionGuidePositiveButton,
-                negative = R.string.dlgDefaultCancelButton,
+                titleResId = R.string.dlgAlarmAndReminderPermissionGuideTitle,
+                messageResId = R.string.dlgAlarmAndReminderPermissionGuideMessage,
+                buttonResId = R.string.dlgAlarmAndReminderPermissionGuidePositiveButton,
+                cancelButtonResId = R.string.dlgDefaultCancelButton,
             )
         // Only the positive button continues the flow. Otherwise currentStep stays at
         // SCHEDULE_EXACT_ALARM until the action button is tapped again.
@@ -338,10 +338,10 @@ class RecordSleepTrackingActivity :
     private fun showTwiceSleepDialog() {
         val dialog = MessageDialogFragment.FACTORY
             .newFullDialog(
-                title = R.string.dlgSleepCoinConnectionConfirmTitle,
-                message = R.string.dlgSleepCoinConnectionConfirmMessage,
-                positive = R.string.dlgSleepCoinConnectionConfirmPositiveButton,
-                negative = R.string.dlgDefaultCancelButton,
+                titleResId = R.string.dlgSleepCoinConnectionConfirmTitle,
+                messageResId = R.string.dlgSleepCoinConnectionConfirmMessage,
+                buttonResId = R.string.dlgSleepCoinConnectionConfirmPositiveButton,
+                cancelButtonResId = R.string.dlgDefaultCancelButton,
             )
         dialog.setPositiveListener {
             // The presenter is unpaused only while no DeviceConnectionWorker run is active.
@@ -389,10 +389,10 @@ class RecordSleepTrackingActivity :
     private fun showAutoMeasurementStartDialog() {
         val dialog = MessageDialogFragment.FACTORY
             .newFullDialog(
-                title = R.string.dlgSleepTrackingHasRecordTitle,
-                message = R.string.dlgSleepTrackingHasRecordMessage,
-                positive = R.string.dlgSleepTrackingHasRecordPositiveButton,
-                negative = R.string.dlgDefaultRightButton,
+                titleResId = R.string.dlgSleepTrackingHasRecordTitle,
+                messageResId = R.string.dlgSleepTrackingHasRecordMessage,
+                buttonResId = R.string.dlgSleepTrackingHasRecordPositiveButton,
+                cancelButtonResId = R.string.dlgDefaultRightButton,
             )
         dialog.setPositiveListener {
             currentStep = SleepTrackingStep.PREPARE_COMPLETED
@@ -435,10 +435,10 @@ class RecordSleepTrackingActivity :
     private fun showRecordAudioGuide() {
         val dialog = MessageDialogFragment.FACTORY
             .newFullDialog(
-                title = R.string.dlgRecordAudioPermissionGuideTitle,
-                message = R.string.dlgRecordAudioPermissionGuideMessage,
-                positive = R.string.dlgRecordAudioPermissionGuidePositiveButton,
-                negative = R.string.dlgDefaultRightButton,
+                titleResId = R.string.dlgRecordAudioPermissionGuideTitle,
+                messageResId = R.string.dlgRecordAudioPermissionGuideMessage,
+                buttonResId = R.string.dlgRecordAudioPermissionGuidePositiveButton,
+                cancelButtonResId = R.string.dlgDefaultRightButton,
             )
         dialog.setPositiveListener {
             requestPermissions(audioPermissions.toTypedArray(), 1)
@@ -452,10 +452,10 @@ class RecordSleepTrackingActivity :
     private fun showRecordAudioError() {
         val dialog = MessageDialogFragment.FACTORY
             .newFullDialog(
-                title = R.string.dlgRecordAudioPermissionErrorTitle,
-                message = R.string.dlgRecordAudioPermissionErrorMessage,
-                positive = R.string.dlgRecordAudioPermissionErrorPositiveButton,
-                negative = R.string.dlgDefaultRightButton,
+                titleResId = R.string.dlgRecordAudioPermissionErrorTitle,
+                messageResId = R.string.dlgRecordAudioPermissionErrorMessage,
+                buttonResId = R.string.dlgRecordAudioPermissionErrorPositiveButton,
+                cancelButtonResId = R.string.dlgDefaultRightButton,
             )
         dialog.setPositiveListener {
             // After the denial, measurement goes on without mic sensing, and the flow resumes
@@ -745,7 +745,7 @@ class RecordSleepTrackingActivity :
         if (settings.shouldStartingAlarm) {
             binding.alarmOffGroup.visibility = View.GONE
             binding.alarmOnGroup.visibility = View.VISIBLE
-            binding.label3.setText(settings.alarmMusic.getResourceId())
+            binding.label3.setText(settings.alarmMusic.resourceId)
             binding.label5.text = String.format(
                 getString(R.string.lblSleepSettingAlarmStartTime),
                 settings.alarmStartTime,
@@ -757,7 +757,7 @@ class RecordSleepTrackingActivity :
 
         if (settings.shouldStartingFallingAsleepMusic) {
             binding.label19.isEnabled = true
-            binding.label19.setText(settings.fallingAsleepMusic.getResourceId())
+            binding.label19.setText(settings.fallingAsleepMusic.resourceId)
             binding.fallingAsleepMusicStartTimeGroup.visibility = View.VISIBLE
             binding.label18.text = String.format(
                 getString(R.string.lblSleepSettingAutoPlayMusic),

@@ -412,8 +412,8 @@ abstract class SleepRecordActivity :
         val dialog = MessageDialogFragment.FACTORY.newFullDialog(
             titleResId = R.string.TXTD_EVQD_SLEEP_COIN_CONNECTION_CONFIRM_TITLE,
             messageResId = R.string.TXTD_EVQD_SLEEP_COIN_CONNECTION_CONFIRM_MESSAGE,
-            positiveResId = R.string.TXTD_EVQD_SLEEP_COIN_CONNECTION_CONFIRM_OK,
-            negativeResId = R.string.TXTD_EVQD_SLEEP_COIN_CONNECTION_CONFIRM_CANCEL
+            buttonResId = R.string.TXTD_EVQD_SLEEP_COIN_CONNECTION_CONFIRM_OK,
+            cancelButtonResId = R.string.TXTD_EVQD_SLEEP_COIN_CONNECTION_CONFIRM_CANCEL
         )
         dialog.setPositiveListener {
             // The same event key as a newly arrived result is logged, so a retry is recorded like

@@ -45,24 +45,24 @@ class SleepTermFragment : Fragment() {
          * Bars and labels are left null in this set.
          */
         private val activeColors = ChartColors(
-            bars = null,
-            labels = null,
-            tooltipText = intArrayOf(Color.parseColor("#00BCD4"), Color.parseColor("#00BCD4")),
-            backgroundAreas = intArrayOf(Color.parseColor("#00BCD4"), Color.parseColor("#00BCD4")),
-            areas = intArrayOf(Color.parseColor("#00BCD4"), Color.parseColor("#00BCD4")),
-            areasBorders = intArrayOf(Color.parseColor("#00BCD4"), Color.parseColor("#00BCD4"))
+            null,
+            null,
+            intArrayOf(Color.parseColor("#00BCD4"), Color.parseColor("#00BCD4")),
+            intArrayOf(Color.parseColor("#00BCD4"), Color.parseColor("#00BCD4")),
+            intArrayOf(Color.parseColor("#00BCD4"), Color.parseColor("#00BCD4")),
+            intArrayOf(Color.parseColor("#00BCD4"), Color.parseColor("#00BCD4"))
         )
 
         /**
          * An alpha of 00 makes every colour here fully transparent.
          */
         private val inactiveColors = ChartColors(
-            bars = intArrayOf(Color.parseColor("#00FFFFFF"), Color.parseColor("#00FFFFFF")),
-            labels = intArrayOf(Color.parseColor("#00FFFFFF"), Color.parseColor("#00FFFFFF")),
-            tooltipText = intArrayOf(Color.parseColor("#00FFFFFF"), Color.parseColor("#00FFFFFF")),
-            backgroundAreas = intArrayOf(Color.parseColor("#00FFFFFF"), Color.parseColor("#00FFFFFF")),
-            areas = intArrayOf(Color.parseColor("#00FFFFFF"), Color.parseColor("#00FFFFFF")),
-            areasBorders = intArrayOf(Color.parseColor("#00FFFFFF"), Color.parseColor("#00FFFFFF"))
+            intArrayOf(Color.parseColor("#00FFFFFF"), Color.parseColor("#00FFFFFF")),
+            intArrayOf(Color.parseColor("#00FFFFFF"), Color.parseColor("#00FFFFFF")),
+            intArrayOf(Color.parseColor("#00FFFFFF"), Color.parseColor("#00FFFFFF")),
+            intArrayOf(Color.parseColor("#00FFFFFF"), Color.parseColor("#00FFFFFF")),
+            intArrayOf(Color.parseColor("#00FFFFFF"), Color.parseColor("#00FFFFFF")),
+            intArrayOf(Color.parseColor("#00FFFFFF"), Color.parseColor("#00FFFFFF"))
         )
 
         /**

@@ -133,7 +133,7 @@ val yBottom = this.bottomY
 
             // この「時系列一行(column)」の積み上げを、下段から順に描く
             var segTop = yBottom                 // 最初の層（最下段）の下端
-            column.segments.forEachIndexed { p, dp ->
+            column.points.forEachIndexed { p, dp ->
                 val value = dp.value ?: return@forEachIndexed
 
                 // 色（目標未達の層は未達用の色を使う）
@@ -143,13 +143,13 @@ val yBottom = this.bottomY
                 // exceeds its value. Missing colors fall back to transparent.
                 val startColor : IntArray = when {
         (goalLine == GoalLineMode.SHOW) && (dp.goal != null) && ((dp.goal ?: 0f) > value) ->
-            (colors?.unachievedStartColors ?: emptyColor)
-        else -> (colors?.startColors ?: emptyColor)
+            (colors?.shortfallFillColors ?: emptyColor)
+        else -> (colors?.fillColors ?: emptyColor)
     }
                 val endColor: IntArray = when {
         (goalLine == GoalLineMode.SHOW) && (dp.goal != null) && ((dp.goal ?: 0f) > value) ->
-            (colors?.unachievedEndColors ?: emptyColor)
-        else -> (colors?.endColors ?: emptyColor)
+            (colors?.shortfallStrokeColors ?: emptyColor)
+        else -> (colors?.strokeColors ?: emptyColor)
     }
 
                 // この層の上端Y（segTop=下端, segLayerTopY=上端）
@@ -174,7 +174,7 @@ val yBottom = this.bottomY
 
         // 個別値ラベル（各列の最初の値）：上端の少し上に表示（クリップ外）
         list.forEachIndexed { idx, column ->
-            val point = column.segments.firstOrNull { it.value != null } ?: return@forEachIndexed
+            val point = column.points.firstOrNull { it.value != null } ?: return@forEachIndexed
             val value = point.value ?: return@forEachIndexed
             val label = decimalPoint.format(value)
             val textHeight = measureTextHeight(Paint().apply { textSize = 12f }, label)
@@ -207,12 +207,12 @@ val yBottom = this.bottomY
 
         // ---- 単位表示
         hLine.configure(
-            start = PointF(4f, 8f),
-            end   = PointF(viewW - 4f, 8f),
-            capText = data?.unit?.let { "($it)" },
-            labelSample = maxLabel,
-            withDot = false,
-            color = Color.WHITE
+            from = PointF(4f, 8f),
+            to   = PointF(viewW - 4f, 8f),
+            label = data?.unit?.let { "($it)" },
+            maxLengthXLabel = maxLabel,
+            hasLine = false,
+            labelTextColor = Color.WHITE
         )
         hLine.draw(canvas)
 
@@ -231,12 +231,12 @@ val yBottom = this.bottomY
             bottomY = maxOf(bottomY, y)
 
             hLine.configure(
-                start = PointF(x0, y),
-                end   = PointF(viewW - x0 - 12f, y),
-                capText = yStr,
-                labelSample = maxLabel,
-                withDot = (i == rowCount5 - 1),
-                color = Color.WHITE
+                from = PointF(x0, y),
+                to   = PointF(viewW - x0 - 12f, y),
+                label = yStr,
+                maxLengthXLabel = maxLabel,
+                hasLine = (i == rowCount5 - 1),
+                labelTextColor = Color.WHITE
             )
             hLine.draw(canvas)
         }
@@ -245,13 +245,13 @@ val yBottom = this.bottomY
         average?.let {
             val y = MathUtils.clamp(topY + (bottomY - topY - (bottomY - topY) * ((it - minValue) / (maxValue - minValue))),  8f, bottomY)
             hLine.configure(
-                start = PointF(8f, y),
-                end   = PointF(viewW - 8f - 12f, y),
-                capText = "",
-                labelSample = maxLabel,
-                withDot = true,
-                color = Color.WHITE,
-                solid = true
+                from = PointF(8f, y),
+                to   = PointF(viewW - 8f - 12f, y),
+                label = "",
+                maxLengthXLabel = maxLabel,
+                hasLine = true,
+                labelTextColor = Color.WHITE,
+                shouldDash = false
             )
             hLine.draw(canvas)
         }

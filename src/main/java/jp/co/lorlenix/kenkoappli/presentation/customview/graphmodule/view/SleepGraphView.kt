@@ -1,21 +1,21 @@
 package jp.co.lorlenix.kenkoappli.presentation.customview.graphmodule.view
 
-import L4.DateUtil
+import app.analytics.DateUtil
 
-import G.MathUtils
+import androidx.core.math.MathUtils
 
 import app.chart.config.DateRange
 import app.chart.config.GoalLineMode
 import app.chart.config.RowCount
 
-import Z4.CaptionedLine
-import Z4.CenteredCaptionLine
-import Z4.DashedLine
-import Z4.GradientLabelBox
-import Z4.GradientRect
-import Z4.GradientRoundRect
-import Z4.LabeledLine
-import Z4.TextLabel
+import app.chart.overlay.CaptionedLine
+import app.chart.overlay.CenteredCaptionLine
+import app.chart.overlay.DashedLine
+import app.chart.overlay.GradientLabelBox
+import app.chart.overlay.GradientRect
+import app.chart.overlay.GradientRoundRect
+import app.chart.overlay.LabeledLine
+import app.chart.overlay.TextLabel
 
 import android.content.Context
 import android.graphics.Canvas
@@ -207,24 +207,24 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
                 val ft    = CENTER_MARK
                 val fb    = graphBottom
 
-                val colors = colorSetting?.focusColors() ?: intArrayOf(0, 0)
+                val colors = colorSetting?.focusColors ?: intArrayOf(0, 0)
                 // The rect extends (barSlot - barWidth) / 2 past each side of the bar. With
                 // barWidth 20, barSlot is 30 and the rect runs from leftX - 5 to leftX + 25, and
                 // from CENTER_MARK down to graphBottom.
                 focusRect.setColors(
                     rect        = RectF(leftX -(barSlot -barWidth)/2f, ft, leftX + barSlot +(barSlot -barWidth)/-2f, fb),
-                    startColors = colors,
-                    endColors   = colors
+                    color = colors,
+                    colorMask   = colors
                 )
                 focusRect.draw(canvas)
 
                 if(isFocusBalloon()) {
                     focusLine.setGradientLine(
-                        start = PointF(leftX + barWidth / 2f, 0f),
-                        end = PointF(leftX + barWidth / 2f, graphBottom),
-                        startColors = intArrayOf(0xFFE0E0E0.toInt(), 0xFFE0E0E0.toInt()),
-                        endColors = intArrayOf(0xFFE0E0E0.toInt(), 0xFFE0E0E0.toInt()),
-                        strokeWidth = 2f
+                        from = PointF(leftX + barWidth / 2f, 0f),
+                        to = PointF(leftX + barWidth / 2f, graphBottom),
+                        color = intArrayOf(0xFFE0E0E0.toInt(), 0xFFE0E0E0.toInt()),
+                        colorMask = intArrayOf(0xFFE0E0E0.toInt(), 0xFFE0E0E0.toInt()),
+                        width = 2f
                     )
                     focusLine.draw(canvas)
                 }
@@ -235,8 +235,8 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
     /** ③ 各バー描画（ポイントを2つずつ組にして縦棒を描く） */
     private fun drawBars(canvas: Canvas) {
 
-        val gradStart = colorSetting?.colorList()?.getOrNull(0)?.strokeColors() ?: return
-        val gradEnd   = colorSetting?.colorList()?.getOrNull(0)?.fillColors() ?: return
+        val gradStart = colorSetting?.colorList?.getOrNull(0)?.strokeColors ?: return
+        val gradEnd   = colorSetting?.colorList?.getOrNull(0)?.fillColors ?: return
 
         val entries = data?.entries() ?: return
 
@@ -246,7 +246,7 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
             val top = graphBottom
             var t: Float
             var b: Float
-            val points = entry.points()
+            val points = entry.points
             // Points are read as consecutive pairs. A trailing unpaired point is ignored, and a
             // pair with a null value is skipped.
             for (j in points.indices step 2) {
@@ -261,9 +261,9 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
                     b = MathUtils.clamp(top - (top - graphTop - ((graphBottom - graphTop) * ((v1 - minValue) / (maxValue - minValue)))), 8f, graphBottom)
 
                     barRenderer.configure(RectF(leftMargin + columnWidth * i, t, leftMargin + columnWidth * i + barWidth, b),
-                        startColors = gradStart,
-                        endColors   = gradEnd,
-                        forceUp = true
+                        color = gradStart,
+                        colorMask   = gradEnd,
+                        isLeftToRight = false
                     )
                     barRenderer.draw(canvas)
                 }
@@ -274,7 +274,7 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
     /** ⑤ 凡例テキスト・単位ラベル */
     private fun drawLegend(canvas: Canvas) {
         val frame = baseFrame ?: return
-        val unit = data?.unit() ?: ""
+        val unit = data?.unit ?: ""
         // 単位ラベル（左下）
         val lbl = "単位 : ${unit}"
 
@@ -305,8 +305,8 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
         // the labels in their original order from left to right.
         labels?.reversed()?.forEach { label ->
 
-            val gradientStart = colorSetting?.colorList()?.getOrNull(0)?.strokeColors() ?: intArrayOf(0,0)
-            val gradientEnd = colorSetting?.colorList()?.getOrNull(0)?.fillColors() ?: intArrayOf(0,0)
+            val gradientStart = colorSetting?.colorList?.getOrNull(0)?.strokeColors ?: intArrayOf(0,0)
+            val gradientEnd = colorSetting?.colorList?.getOrNull(0)?.fillColors ?: intArrayOf(0,0)
 
             val box = RectF(legR, legT + legH * maxOf(0, success), legR + 13f, legT + legH * maxOf(0, success) + 13f)
 
@@ -322,7 +322,7 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
                 // This block runs at most once. It needs no visible label, and after it success is
                 // -1, which blocks it afterwards; maxOf(0, success) keeps the box row at legT.
                 val first = entries.firstOrNull()
-                if (first != null && first.goalPoints().any { it.label() != null }) {
+                if (first != null && first.goalEntries().any { it.goal != null }) {
                     val paint = Paint().apply { textSize = 14f }
                     val text = "睡眠時間"
                     canvas.translate(-(17 + measureTextWidth(paint, text) + 12), 0f)

@@ -37,6 +37,15 @@ abstract class TwinResultView(context: Context, attrs: AttributeSet?): Constrain
     }
 
     /**
+     * 2番目の項目の分数設定（時間と分で表示）
+     * @param minute Int? 分
+     * @param minuteDiff Int? 差分
+     */
+    fun setMinuteOfSecondItem(minute: Int?, minuteDiff: Int?, withEasing: Boolean = false) {
+        binding.secondSubItem.setTimeText(minute, minuteDiff, allowBlank = withEasing)
+    }
+
+    /**
      * 最初の項目のパーセント設定
      * @param percentage Float パーセント
      * @param withEasing Boolean
