@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import jp.co.lorlenix.kenkoappli.R;
-import jp.co.lorlenix.kenkoappli.presentation.customview.graphmodule.view.SleepBarChartGraphView;
-import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepSettingTextView;
+import jp.co.lorlenix.kenkoappli.presentation.customview.graphmodule.view.SleepGraphView;
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.RecordSleepDetailView;
 
 /**
  * Binding for the sleep detail under the sleep graph: the day, its hours and minutes and the
@@ -26,7 +26,7 @@ public final class SleepDetailBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final SleepSettingTextView sleepHeader;
+  public final RecordSleepDetailView sleepHeader;
 
   @NonNull
   public final Group detailGroup;
@@ -41,15 +41,15 @@ public final class SleepDetailBinding implements ViewBinding {
   public final TextView minuteText;
 
   @NonNull
-  public final SleepBarChartGraphView sleepChart;
+  public final SleepGraphView sleepChart;
 
   @NonNull
   public final ImageButton infoButton;
 
   private SleepDetailBinding(@NonNull LinearLayout rootView,
-      @NonNull SleepSettingTextView sleepHeader, @NonNull Group detailGroup,
+      @NonNull RecordSleepDetailView sleepHeader, @NonNull Group detailGroup,
       @NonNull TextView dateText, @NonNull TextView hourText, @NonNull TextView minuteText,
-      @NonNull SleepBarChartGraphView sleepChart, @NonNull ImageButton infoButton) {
+      @NonNull SleepGraphView sleepChart, @NonNull ImageButton infoButton) {
     this.rootView = rootView;
     this.sleepHeader = sleepHeader;
     this.detailGroup = detailGroup;
@@ -87,7 +87,7 @@ public final class SleepDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.sleep_header;
-      SleepSettingTextView sleepHeader = ViewBindings.findChildViewById(rootView, id);
+      RecordSleepDetailView sleepHeader = ViewBindings.findChildViewById(rootView, id);
       if (sleepHeader == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class SleepDetailBinding implements ViewBinding {
       }
 
       id = R.id.sleep_chart;
-      SleepBarChartGraphView sleepChart = ViewBindings.findChildViewById(rootView, id);
+      SleepGraphView sleepChart = ViewBindings.findChildViewById(rootView, id);
       if (sleepChart == null) {
         break missingId;
       }

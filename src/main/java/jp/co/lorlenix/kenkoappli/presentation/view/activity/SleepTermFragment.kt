@@ -402,11 +402,11 @@ class SleepTermFragment : Fragment() {
 
     private fun setupChart() {
         chartData.setTitle(getString(R.string.string_header_text_daily_sleep_trend))
-        chartData.setLabel(ChartLabel(isUnit = false, text = getString(R.string.string_chart_sleep_min)))
+        chartData.addLabel(ChartLabel(isUnit = false, text = getString(R.string.string_chart_sleep_min)))
 
         val colorSetting = ColorSetting()
         colorSetting.setChartColors(activeColors)
-        colorSetting.setShadeColors(shadeColors)
+        colorSetting.setBackgroundColors(shadeColors)
         detailBinding.sleepChart.setCallback(null)
         detailBinding.sleepChart.setDateRange(TorvoTecCache.getGraphPeriod())
         detailBinding.sleepChart.setData(chartData)
@@ -429,7 +429,7 @@ class SleepTermFragment : Fragment() {
             // Days without items still get an empty entry, so entries stay one per day in date
             // order.
             if (sleepRecordModel?.sleepRecordListItems == null || sleepRecordModel.sleepRecordListItems.isEmpty()) {
-                entries.add(BarEntry(dataPoints = mutableListOf(), date = currentDate))
+                entries.add(BarEntry(mutableListOf(), date = currentDate))
             } else {
                 val dataPoints = mutableListOf<DataPoint2>()
                 // Each item adds two points, its start and then its end, both converted relative
@@ -438,7 +438,7 @@ class SleepTermFragment : Fragment() {
                     dataPoints.add(DataPoint2(label = null, value = detailBinding.sleepChart.toChartValue(it.sleepRecordStartDateTime, currentDate)))
                     dataPoints.add(DataPoint2(label = null, value = detailBinding.sleepChart.toChartValue(it.sleepRecordEndDateTime, currentDate)))
                 }
-                entries.add(BarEntry(dataPoints = dataPoints, date = currentDate))
+                entries.add(BarEntry(dataPoints, date = currentDate))
             }
             currentDate = DateUtil.addDays(currentDate, 1)
         }
@@ -448,21 +448,21 @@ class SleepTermFragment : Fragment() {
     private fun refreshChart() {
         detailBinding.sleepChart.setDateRange(TorvoTecCache.getGraphPeriod())
 
-        chartData.addEntries(mutableListOf())
-        chartData.addEntries(buildChartEntries())
+        chartData.setEntries(mutableListOf())
+        chartData.setEntries(buildChartEntries())
 
         // Tapping a bar stores its date as the target. An empty bar hides the details, and a
         // filled one shows the matching record.
         detailBinding.sleepChart.setCallback { _, barEntry ->
             val selectedDate = barEntry.date
             TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendarOrNull(selectedDate))
-            if (barEntry.dataPoints.isEmpty()) {
-                detailBinding.sleepHeader.setHasRecord(false)
+            if (barEntry.points.isEmpty()) {
+                detailBinding.sleepHeader.setContentVisible(false)
                 detailBinding.detailGroup.setVisibility(View.GONE)
             } else {
-                detailBinding.sleepHeader.setHasRecord(true)
+                detailBinding.sleepHeader.setContentVisible(true)
                 val record = findRecordByDate(selectedDate)
-                detailBinding.sleepHeader.setRecord(record)
+                detailBinding.sleepHeader.bindRecord(record)
                 record?.also { showRecordDetail(it) }
             }
         }
@@ -532,7 +532,7 @@ class SleepTermFragment : Fragment() {
         val detailView = detailBinding.root
         addDetailLayout(detailView)
 
-        detailBinding.sleepHeader.setHasRecord(false)
+        detailBinding.sleepHeader.setContentVisible(false)
         setupChart()
         detailBinding.infoButton.setOnClickListener { showInfoDialog() }
 
@@ -594,14 +594,14 @@ class SleepTermFragment : Fragment() {
             // With no records in the term, the target date falls back to termTo and the detail
             // area is hidden.
             TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, termTo)
-            detailBinding.sleepHeader.setHasRecord(false)
+            detailBinding.sleepHeader.setContentVisible(false)
             detailBinding.sleepChart.setFocusBalloon(false)
             detailBinding.detailGroup.setVisibility(View.GONE) // details disappear
         } else {
-            detailBinding.sleepHeader.setHasRecord(true)
+            detailBinding.sleepHeader.setContentVisible(true)
             val rec = findSelectedRecord()
-            detailBinding.sleepChart.selectDate(rec?.recordingDateCopy)
-            detailBinding.sleepHeader.setRecord(rec) // 選択中の記録を渡す
+            detailBinding.sleepChart.focusDate(rec?.recordingDateCopy)
+            detailBinding.sleepHeader.bindRecord(rec) // 選択中の記録を渡す
         }
     }
 }

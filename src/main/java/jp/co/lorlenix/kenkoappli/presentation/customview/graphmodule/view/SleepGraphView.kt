@@ -81,6 +81,9 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
         }
     }
 
+    /** Y軸の値：dateTime の、棒の日付 date（0時）からのミリ秒 */
+    fun toChartValue(dateTime: Date?, date: Date?): Float = timeDifference(dateTime, date).toFloat()
+
     // -----------------------------------------------------------------------
     // レイアウト計算（毎描画時に呼ぶ）
     // -----------------------------------------------------------------------
@@ -182,11 +185,11 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
             minValue = min(minValue, tsValue)
             maxValue = max(maxValue, tsValue)
 
-            verticalLabels.configure(
-                startPoint  = PointF(8f, rowY),
-                endPoint    = PointF(widthDp - 8f, rowY),
-                labelText   = xLabel,
-                labelColor  = backgroundColor
+            verticalLabels.setup(
+                from  = PointF(8f, rowY),
+                to    = PointF(widthDp - 8f, rowY),
+                text   = xLabel,
+                textColor  = backgroundColor
             )
             verticalLabels.draw(canvas)
 
