@@ -11,22 +11,22 @@ import android.widget.Spinner
 import b8.RecordSleepActivityBinding
 import app.model2.DailyStepModel
 import c8.ExerciseModel
-import c8.HealthRecord
+import app.model2.HealthRecordModel as HealthRecord
 import app.model2.SleepModel
 import app.chart.ColorSetting
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
-import n9.TorvoTecInputModeSpinnerAdapter
-import n9.RecordKey
-import n9.RecordStore
+import torvotec.TorvoTecInputModeSpinnerAdapter
+import torvotec.TorvoTecCacheKey as RecordKey
+import torvotec.TorvoTecCache as RecordStore
 import app.measure.HealthRecordPresenter
 import app.measure.HealthRecordView
 import u7.DeviceSyncMode
-import u7.GraphType
+import app.health.TrendPeriod as GraphType
 import app.health.TransitionAnimation as ScreenTransition
-import u7.TermMoveType
-import x7.AppLog
-import x7.DateUtils
+import app.health.PageDirection as TermMoveType
+import app.logging.AppLog
+import app.analytics.DateUtil as DateUtils
 import java.util.Calendar
 
 abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {

@@ -9,7 +9,7 @@ import b8.RecordSleepInputDialogBinding
 
 import app.model2.DailyStepModel
 import c8.ExerciseModel
-import c8.HealthRecord
+import app.model2.HealthRecordModel as HealthRecord
 import app.model2.SleepModel
 
 import com.qolead.kenkoappli.R
@@ -21,21 +21,21 @@ import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 
 import n9.RecordEntryType
-import n9.RecordKey
-import n9.RecordStore
+import torvotec.TorvoTecCacheKey as RecordKey
+import torvotec.TorvoTecCache as RecordStore
 
 import app.measure.HealthRecordPresenter
 import app.measure.HealthRecordView
 
-import o9.DatePickerView
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.DatePickerView
 
 import u7.DeviceSyncMode
-import u7.InputMode
+import app.health.EditMode as InputMode
 import app.health.TransitionAnimation as ScreenTransition
 
 import v7.BundleUtils
 
-import x7.DateUtils
+import app.analytics.DateUtil as DateUtils
 import x7.TrackingHelper
 
 /**

@@ -557,7 +557,7 @@ class RecordSleepTrackingActivity :
         binding.label24.text = builder
     }
 
-    override fun onDeviceSelected(id: DeviceType, deviceName: String) {
+    override fun onDeviceSelected(id: DeviceType?, deviceName: String) {
         // No action needed
     }
 
