@@ -9,8 +9,8 @@ import android.view.View.VISIBLE
 import android.widget.AdapterView
 import android.widget.Spinner
 import b8.RecordSleepActivityBinding
-import app.model2.DailyStepModel
-import c8.ExerciseModel
+import app.model2.ActivityDailyStepModel as DailyStepModel
+import app.model2.RecordExerciseModel as ExerciseModel
 import app.model2.HealthRecordModel as HealthRecord
 import app.model2.SleepModel
 import app.chart.ColorSetting
@@ -21,7 +21,7 @@ import torvotec.TorvoTecCacheKey as RecordKey
 import torvotec.TorvoTecCache as RecordStore
 import app.measure.HealthRecordPresenter
 import app.measure.HealthRecordView
-import u7.DeviceSyncMode
+import app.health.DeviceType as DeviceSyncMode
 import app.health.TrendPeriod as GraphType
 import app.health.TransitionAnimation as ScreenTransition
 import app.health.PageDirection as TermMoveType
@@ -80,21 +80,21 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
     }
 
     protected fun loadLimitBackDate() {
-        limitBackDate = healthRecordPresenter.fetchLimitBackDate()
+        limitBackDate = healthRecordPresenter.getLimitDate()
     }
 
     // ==========================================================
     // Graph type
     // ==========================================================
-    protected fun getGraphType(): GraphType? = RecordStore.loadGraphType()
+    protected fun getGraphType(): GraphType? = RecordStore.getGraphType()
 
-    protected fun getTargetDate(): Calendar? = RecordStore.loadTargetDate()
+    protected fun getTargetDate(): Calendar? = RecordStore.getTargetDate()
 
     private fun isSpinnerVisible(): Boolean = binding.graphTypeSpinner.visibility == VISIBLE
 
     private fun setTermFromTo(termMoveType: TermMoveType?) {
         val target: Calendar? = getTargetDate()
-        val appDate: Calendar? = DateUtils.appDate()
+        val appDate: Calendar? = DateUtils.currentCalendar()
 
         // With no app date the term is left as it was; on the very first call the lateinit fields
         // stay unset.
@@ -103,7 +103,7 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
         // The presenter gets a copy of the current term end, or of the app date before any term
         // exists, so it cannot change the field through this argument.
         val termTo: Calendar =
-            DateUtils.copyOf(
+            DateUtils.copyCalendar(
                 if (this::termTo.isInitialized) {
                     this.termTo
                 } else {
@@ -112,18 +112,18 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
             )
 
         // --- log ---
-        AppLog.debug(
+        AppLog.logDebug(
             TAG,
             "setTermFromTo (init)" +
-                " Target:${target?.let { DateUtils.formatForLog(it) }}" +
-                " App:${DateUtils.formatForLog(appDate)}" +
-                " LimitBack:${limitBackDate?.let { DateUtils.formatForLog(it) }}" +
+                " Target:${target?.let { DateUtils.formatSlashDate(it) }}" +
+                " App:${DateUtils.formatSlashDate(appDate)}" +
+                " LimitBack:${limitBackDate?.let { DateUtils.formatSlashDate(it) }}" +
                 "",
         )
 
         // --- safe date（先読み2日） ---
         val safeDate: Calendar =
-            DateUtils.copyOf(appDate).apply {
+            DateUtils.copyCalendar(appDate).apply {
                 // Targets may run up to two days past the app date. For example, with the app date
                 // on the 10th, a target on the 12th is kept, while one on the 13th is reset to the
                 // 10th and saved.
@@ -133,8 +133,8 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
         // --- target補正 ---
         val baseDate: Calendar =
             if (target == null || DateUtils.isBefore(safeDate, target)) {
-                DateUtils.copyOf(appDate).also {
-                    RecordStore.save(
+                DateUtils.copyCalendar(appDate).also {
+                    RecordStore.put(
                         RecordKey.TARGET_DATE,
                         it,
                     )
@@ -149,7 +149,7 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
         // new target, so later refreshes start from it.
         val resolveBase: Calendar =
             if (limitBack != null && DateUtils.isBefore(baseDate, limitBack)) {
-                RecordStore.save(RecordKey.TARGET_DATE, limitBackDate)
+                RecordStore.put(RecordKey.TARGET_DATE, limitBackDate)
                 limitBack
             } else {
                 baseDate
@@ -160,7 +160,7 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
             getGraphType() ?: GraphType.WEEKLY.also {
                 // With no stored graph type, WEEKLY is used and saved, so later reads and
                 // updateTermLabel agree with this computation.
-                RecordStore.save(
+                RecordStore.put(
                     RecordKey.GRAPH_TYPE,
                     it,
                 )
@@ -171,7 +171,7 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
 
         // --- 計算 ---
         val result =
-            healthRecordPresenter.calculateTermDate(
+            healthRecordPresenter.calculateTerm(
                 resolveBase,
                 graphType,
                 control,
@@ -183,14 +183,14 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
         this.termTo = result.second
 
         // --- log ---
-        AppLog.debug(
+        AppLog.logDebug(
             TAG,
             "setTermFromTo" +
-                " Term:${getString(graphType.labelResId())}" +
+                " Term:${getString(graphType.labelRes)}" +
                 " Control:$control" +
-                " Target:${DateUtils.formatForLog(resolveBase)}" +
-                " To:${DateUtils.formatForLog(this.termFrom)}" +
-                " Result:[${DateUtils.formatForLog(this.termFrom)}\uff5e${DateUtils.formatForLog(this.termTo)}]" +
+                " Target:${DateUtils.formatSlashDate(resolveBase)}" +
+                " To:${DateUtils.formatSlashDate(this.termFrom)}" +
+                " Result:[${DateUtils.formatSlashDate(this.termFrom)}\uff5e${DateUtils.formatSlashDate(this.termTo)}]" +
                 "",
         )
     }
@@ -212,7 +212,7 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
         when (getGraphType()) {
             GraphType.YEARLY -> {
                 binding.termText.text =
-                    DateUtils.formatYear(termFrom)
+                    DateUtils.formatYearJp(termFrom)
             }
 
             GraphType.THREE_MONTHS -> {
@@ -224,7 +224,7 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
             }
 
             GraphType.MONTHLY -> {
-                binding.termText.text = DateUtils.formatYearMonth(termFrom)
+                binding.termText.text = DateUtils.formatYearMonthJp(termFrom)
             }
 
             else -> {
@@ -245,8 +245,8 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
         end: Calendar?,
     ): String {
         // A null side becomes an empty string, and the separator is still printed.
-        val fromText: String = if (start != null) DateUtils.formatYearMonth(start) else ""
-        val toText: String = if (end != null) DateUtils.formatYearMonth(end) else ""
+        val fromText: String = if (start != null) DateUtils.formatYearMonthJp(start) else ""
+        val toText: String = if (end != null) DateUtils.formatYearMonthJp(end) else ""
         return String.format(
             "%s\u301c%s",
             fromText,
@@ -262,20 +262,20 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
         start: Calendar?,
         end: Calendar?,
     ): String {
-        val fromText: String = if (start != null) DateUtils.formatFullDate(start) else ""
+        val fromText: String = if (start != null) DateUtils.formatDateJp(start) else ""
         val toText: String =
             when {
                 end == null ->
                     ""
 
                 DateUtils.isSameMonth(start, end) ->
-                    DateUtils.formatDay(end)
+                    DateUtils.formatDayOfMonthJp(end)
 
                 DateUtils.isSameYear(start, end) ->
-                    DateUtils.formatMonthDay(end)
+                    DateUtils.formatMonthDayJp(end)
 
                 else ->
-                    DateUtils.formatFullDate(end)
+                    DateUtils.formatDateJp(end)
             }
 
         return String.format(
@@ -304,7 +304,7 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
         }
 
         // --- 進むボタン ---
-        val appDate: Calendar? = DateUtils.appDate()
+        val appDate: Calendar? = DateUtils.currentCalendar()
         if (DateUtils.isSameOrBefore(appDate, from)) {
             binding.nextArrow.visibility = INVISIBLE
             binding.nextButton.isEnabled = false
@@ -343,7 +343,7 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
         fun getTintColors(): IntArray = tintColors
     }
 
-    override fun onValueUpdated(value: Float) {
+    override fun onValueReceived(value: Float) {
     }
 
     override fun onLoadingChanged(loading: Boolean) {
@@ -361,7 +361,7 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
     override fun onSleepLoaded(sleepModel: SleepModel) {
     }
 
-    override fun onSyncModeChanged(
+    override fun onDeviceSelected(
         deviceSyncMode: DeviceSyncMode?,
         _deviceName: String,
     ) {
@@ -374,12 +374,6 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
             binding.manualInputButton.visibility = INVISIBLE
         }
         setDeviceName(_deviceName)
-    }
-
-    override fun onLoadStarted() {
-    }
-
-    override fun onLoadFinished() {
     }
 
     // ----------------------------
@@ -416,12 +410,12 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
         // The hook runs before the transition, so subclasses can save state while this screen is
         // still current.
         onBeforeExit()
-        transition(ScreenTransition.PUSH_LEFT)
+        applyTransition(ScreenTransition.PUSH_LEFT)
     }
 
     fun openModal() {
         onBeforeModal()
-        transition(ScreenTransition.MODAL_UP)
+        applyTransition(ScreenTransition.MODAL_UP)
     }
 
     // ----------------------------
@@ -451,7 +445,7 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
                 binding.graphTypeSpinner.setSelection(graphType.position())
             } else {
                 // 初回起動時用：GraphType をセットする
-                RecordStore.save(
+                RecordStore.put(
                     RecordKey.GRAPH_TYPE,
                     getGraphTypes(),
                 )
@@ -477,7 +471,7 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
                 DateUtils.normalize(
                     DateUtils.currentDate(),
                 )
-            RecordStore.save(RecordKey.TARGET_DATE, calendar)
+            RecordStore.put(RecordKey.TARGET_DATE, calendar)
         }
 
         // --- 制限バック日付取得 ---
@@ -524,7 +518,7 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
     fun openOrganization() {
         startActivity(OrganizationTopActivity.createIntent(this))
         // The transition is applied after startActivity so it animates that launch.
-        transition(ScreenTransition.PUSH_RIGHT)
+        applyTransition(ScreenTransition.PUSH_RIGHT)
     }
 
     override fun onResume() {
@@ -564,7 +558,7 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
 
         // This is saved before the refresh because setTermFromTo and updateTermLabel read the
         // graph type from RecordStore, not from the spinner.
-        RecordStore.save(RecordKey.GRAPH_TYPE, selectedGraphType)
+        RecordStore.put(RecordKey.GRAPH_TYPE, selectedGraphType)
         refreshTerm(TermMoveType.NONE)
     }
 }
