@@ -13,6 +13,7 @@ import app.model2.ActivityDailyStepModel as DailyStepModel
 import app.model2.RecordExerciseModel as ExerciseModel
 import app.model2.HealthRecordModel as HealthRecord
 import app.model2.SleepModel
+import app.chart.ChartColors
 import app.chart.ColorSetting
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
@@ -322,8 +323,8 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
             Color.parseColor("#18BDBDBD"),
         )
 
-        private val activeGradientColors: ColorSetting =
-            ColorSetting(
+        private val activeGradientColors: ChartColors =
+            ChartColors(
                 intArrayOf(Color.parseColor("#00FFFFFF"), Color.parseColor("#00FFFFFF")),
                 intArrayOf(Color.parseColor("#00FFFFFF"), Color.parseColor("#00FFFFFF")),
                 intArrayOf(Color.parseColor("#00FFFFFF"), Color.parseColor("#00FFFFFF")),
@@ -440,9 +441,8 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
                 )
             val graphType = getGraphType()
             if (graphType != null) {
-                // position() is used as an adapter index, so it has to match the order of
-                // getGraphTypes().
-                binding.graphTypeSpinner.setSelection(graphType.position())
+                // The adapter lists getGraphTypes() in order, so the index there is the position.
+                binding.graphTypeSpinner.setSelection(getGraphTypes().indexOf(graphType))
             } else {
                 // 初回起動時用：GraphType をセットする
                 RecordStore.put(
@@ -468,8 +468,8 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
             // The default target is stored before setTermFromTo, so the first term is built from
             // today rather than from the app date fallback.
             val calendar =
-                DateUtils.normalize(
-                    DateUtils.currentDate(),
+                DateUtils.clearTimeOrNull(
+                    DateUtils.toCalendarOrNull(DateUtils.currentDate()),
                 )
             RecordStore.put(RecordKey.TARGET_DATE, calendar)
         }
