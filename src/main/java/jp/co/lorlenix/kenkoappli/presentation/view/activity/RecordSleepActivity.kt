@@ -8,12 +8,12 @@ import android.view.View
 
 import com.qolead.kenkoappli.R
 
-import constant.GraphType
-import constant.InputMode
+import app.health.TrendPeriod as GraphType
+import app.health.EditMode as InputMode
 import app.health.TransitionAnimation as ScreenTransition
-import constant.TermMoveType
+import app.health.PageDirection as TermMoveType
 
-import databinding.SleepDetailBinding
+import app.binding.SleepDetailBinding
 import databinding.SummaryTermBinding
 
 import dialog.DialogHelper
@@ -31,14 +31,14 @@ import java.util.Date
 import java.util.stream.Collectors
 
 import app.model2.SleepModel
-import model.SleepRecord
-import model.SleepSegment
+import app.model2.SleepRecordModel as SleepRecord
+import app.model2.SleepItemModel as SleepSegment
 
-import store.RecordKey
-import store.RecordStore
-import store.ScreenId
+import torvotec.TorvoTecCacheKey as RecordKey
+import torvotec.TorvoTecCache as RecordStore
+import torvotec.ScreenId
 
-import util.DateUtils
+import app.analytics.DateUtil as DateUtils
 
 class RecordSleepActivity : AbsRecordSleepHomeActivity() {
     private lateinit var summaryTermBinding: SummaryTermBinding
