@@ -16,14 +16,14 @@ import app.health.PageDirection as TermMoveType
 import app.binding.SleepDetailBinding
 import databinding.SummaryTermBinding
 
-import dialog.DialogHelper
+import jp.co.lorlenix.kenkoappli.presentation.view.common.MessageDialogFragment
 
 import app.chart.BarEntry
+import app.chart.ChartColors
+import app.chart.ChartData
+import app.chart.ChartLabel
 import app.chart.ColorSetting
-import graph.ColorSettingBuilder
-import graph.DataSet
-import graph.GraphData
-import graph.LegendItem
+import app.chart.DataPoint2
 
 import java.util.ArrayList
 import java.util.Calendar
@@ -44,11 +44,11 @@ class RecordSleepActivity : AbsRecordSleepHomeActivity() {
     private lateinit var summaryTermBinding: SummaryTermBinding
     private lateinit var detailBinding: SleepDetailBinding
 
-    override val titleResId = R.string.org_top_card_sleep_title
-    private var graphData = GraphData()
+    override fun getTitleResId() = R.string.org_top_card_sleep_title
+    private var graphData = ChartData()
     private var records: List<SleepRecord> = ArrayList()
 
-    override val graphTypes = listOf(GraphType.WEEKLY, GraphType.MONTHLY)
+    override fun getGraphTypes() = listOf(GraphType.WEEKLY, GraphType.MONTHLY)
     override val isDeviceVisible = true
     /**
      * Back opens the organization screen instead of just finishing this one.
@@ -68,7 +68,7 @@ class RecordSleepActivity : AbsRecordSleepHomeActivity() {
         detailBinding = SleepDetailBinding.inflate(layoutInflater)
         addRecordView(detailBinding.root)
         // Stays collapsed until onSleepLoaded finds records for the term.
-        detailBinding.sleepRecordView.isExpanded = false
+        detailBinding.sleepHeader.setContentVisible(false)
 
         setupChart()
 
@@ -76,15 +76,15 @@ class RecordSleepActivity : AbsRecordSleepHomeActivity() {
     }
 
     override fun renderTerm(
-        from: Calendar, to: Calendar, controlType: TermMoveType
+        from: Calendar, to: Calendar, controlType: TermMoveType?
     ) {
-        resetTermViews()
+        bindTermViews()
         val termLabel = formatTermLabel(from, to)
         summaryTermBinding.termText.text = termLabel
-        val today = DateUtils.today()
+        val today = DateUtils.currentCalendar()
         val requestTo = DateUtils.copyCalendar(to)
         // When the term contains today, request two extra days past its end
-        if (DateUtils.isOnOrBefore(today, to) && DateUtils.isOnOrBefore(from, today)) {
+        if (DateUtils.isBeforeOrSame(today, to) && DateUtils.isBeforeOrSame(from, today)) {
             requestTo.add(Calendar.DATE, 2)
         }
         if (requestTo != null) {
@@ -98,7 +98,7 @@ class RecordSleepActivity : AbsRecordSleepHomeActivity() {
      */
     override fun onBeforeModal() {
         RecordStore.put(
-            RecordKey.TARGET_DATE, DateUtils.toCalendar(DateUtils.now())
+            RecordKey.TARGET_DATE, DateUtils.currentCalendar()
         )
         RecordStore.put(
             RecordKey.CALLER, ScreenId.Q083_010
@@ -108,23 +108,23 @@ class RecordSleepActivity : AbsRecordSleepHomeActivity() {
             InputMode.ADD
         )
 
-        val intent = RecordSleepInputDialogActivity.createIntent(this)
+        val intent = RecordSleepInputDialogActivity.intentFactory.createIntent(this)
         startActivity(intent)
-        openScreen(ScreenTransition.MODAL_UP)
+        applyTransition(ScreenTransition.MODAL_UP)
     }
 
     private fun setupChart() {
-        graphData.setUnitLabel(getString(R.string.sleep_home_hour))
+        graphData.setTitle(getString(R.string.sleep_home_hour))
 
         val legend = getString(R.string.sleep_home_graph_legend)
-        graphData.addLegend(LegendItem(false, legend))
+        graphData.addLabel(ChartLabel(false, legend))
 
-        val builder = ColorSettingBuilder()
-        builder.setPrimary(CHART_COLOR_SETTING)
-        builder.setSecondary(defaultColors())
+        val builder = ColorSetting()
+        builder.setChartColors(CHART_COLOR_SETTING)
+        builder.setBackgroundColors(getTintColors())
 
-        detailBinding.sleepChart.callback = null
-        detailBinding.sleepChart.setDateRange(RecordStore.termDateRange())
+        detailBinding.sleepChart.setCallback(null)
+        detailBinding.sleepChart.setDateRange(RecordStore.getGraphPeriod())
         detailBinding.sleepChart.setData(graphData)
         detailBinding.sleepChart.setColorSetting(builder)
         detailBinding.sleepChart.invalidate()
@@ -153,16 +153,16 @@ class RecordSleepActivity : AbsRecordSleepHomeActivity() {
 
     override fun onSleepLoaded(sleepModel: SleepModel) {
         // Keep only the records that fall inside the displayed term
-        records = sleepModel.records.stream()
+        records = sleepModel.sleepRecordList.stream()
             .filter { (date) ->
-                DateUtils.isDateOnOrBefore(date, termTo.time) && DateUtils.isDateOnOrBefore(
+                DateUtils.isBeforeOrSameDate(date, termTo.time) && DateUtils.isBeforeOrSameDate(
                     termFrom.time, date
                 )
             }
             .collect(Collectors.toList())
         // Records past termTo exist only because of the extra days requested in renderTerm. They
         // never enter `records` and only decide whether showTargetControls is called.
-        val recordsAfterTermTo = sleepModel.records.stream()
+        val recordsAfterTermTo = sleepModel.sleepRecordList.stream()
             .filter { (date) ->
                 date != null && date.compareTo(termTo.time) > 0
             }.collect(Collectors.toList())
@@ -170,7 +170,7 @@ class RecordSleepActivity : AbsRecordSleepHomeActivity() {
             showTargetControls()
         }
         refreshChart()
-        showSummary(sleepModel.averageSleepMinutes)
+        showSummary(sleepModel.sleepAverageTime)
 
         // With no records in the term, TARGET_DATE falls back to termTo and the detail area is
         // hidden.
@@ -178,14 +178,14 @@ class RecordSleepActivity : AbsRecordSleepHomeActivity() {
             RecordStore.put(
                 RecordKey.TARGET_DATE, termTo
             )
-            detailBinding.sleepRecordView.isExpanded = false
+            detailBinding.sleepHeader.setContentVisible(false)
             detailBinding.sleepChart.setFocusBalloon(false)
             detailBinding.detailContainer.visibility = View.GONE
         } else {
-            detailBinding.sleepRecordView.isExpanded = true
+            detailBinding.sleepHeader.setContentVisible(true)
             val linkedRecord = findRecordForTargetDate()
-            detailBinding.sleepChart.focusDate(linkedRecord?.date)
-            detailBinding.sleepRecordView.bind(linkedRecord)
+            detailBinding.sleepChart.focusDate(linkedRecord?.recordingDate)
+            detailBinding.sleepHeader.bindRecord(linkedRecord)
         }
         updateControls()
     }
@@ -196,16 +196,16 @@ class RecordSleepActivity : AbsRecordSleepHomeActivity() {
      * records, is written back to TARGET_DATE so later screens see the day actually shown.
      */
     private fun findRecordForTargetDate(): SleepRecord? {
-        val calendar = targetDate
-        val date = if (calendar != null) DateUtils.toDate(
-            DateUtils.clearTime(calendar)
+        val calendar = getTargetDate()
+        val date = if (calendar != null) (
+            DateUtils.clearTime(calendar).time
         ) else null
         val linkedRecord = records.find { (recordDate) ->
             DateUtils.isSameDay(date, recordDate)
         } ?: records.lastOrNull()
         if (linkedRecord != null) {
             RecordStore.put(
-                RecordKey.TARGET_DATE, DateUtils.toCalendar(linkedRecord.date)
+                RecordKey.TARGET_DATE, DateUtils.toCalendarOrNull(linkedRecord.recordingDate)
             )
         } else {
             RecordStore.put(
@@ -216,17 +216,17 @@ class RecordSleepActivity : AbsRecordSleepHomeActivity() {
     }
 
     private fun findRecordOn(date: Date): SleepRecord? {
-        return records.find { r -> DateUtils.isSameDay(date, r.date) }
+        return records.find { r -> DateUtils.isSameDay(date, r.recordingDate) }
     }
 
     private fun showRecordDetail(record: SleepRecord) {
         detailBinding.detailContainer.visibility = View.VISIBLE
         detailBinding.sleepChart.setFocusBalloon(true)
-        val date = record.date
-        detailBinding.dateText.text = if (date != null) DateUtils.formatDate(date) else ""
+        val date = record.recordingDate
+        detailBinding.dateText.text = if (date != null) DateUtils.formatDateJp(date) else ""
         // The total is the sum of all segment minutes: 400 minutes shows as 6 hours and 40
         // minutes.
-        val total = record.segments.stream().mapToInt(SleepSegment::minutes).sum()
+        val total = record.sleepRecordListItems.stream().mapToInt(SleepSegment::sleepTime).sum()
         val hours = total / 60
         val minutes = total % 60
         detailBinding.hoursText.text = hours.toString()
@@ -234,8 +234,8 @@ class RecordSleepActivity : AbsRecordSleepHomeActivity() {
     }
 
     fun showIdealSleepDialog() {
-        this.showDialog(
-            DialogHelper.create(
+        showDialogFragment(
+            MessageDialogFragment.FACTORY.newMessageDialog(
                 R.string.sleep_home_ideal_sleep_dialog_title,
                 R.string.sleep_home_ideal_sleep_dialog_message,
                 R.string.sleep_home_ideal_sleep_dialog_button
@@ -244,12 +244,12 @@ class RecordSleepActivity : AbsRecordSleepHomeActivity() {
     }
 
     private fun refreshChart() {
-        detailBinding.sleepChart.setDateRange(RecordStore.termDateRange())
+        detailBinding.sleepChart.setDateRange(RecordStore.getGraphPeriod())
         graphData.setDataSets(ArrayList())
         graphData.setDataSets(buildChartData())
         // setupChart leaves the callback null, so taps are handled only once data for the term has
         // been built.
-        detailBinding.sleepChart.callback = this::onChartDataSetSelected
+        detailBinding.sleepChart.setCallback(this::onChartDataSetSelected)
         detailBinding.sleepChart.setData(graphData)
         detailBinding.sleepChart.invalidate()
     }
@@ -259,30 +259,30 @@ class RecordSleepActivity : AbsRecordSleepHomeActivity() {
      * without segments still get a set with no entries, so each day keeps its slot and a tap on it
      * is read as "no record". A negative count gives an empty list.
      */
-    private fun buildChartData(): List<DataSet> {
-        val list: MutableList<DataSet> = ArrayList()
-        val count = DateUtils.daysBetween(termFrom, termTo)
+    private fun buildChartData(): List<BarEntry> {
+        val list: MutableList<BarEntry> = ArrayList()
+        val count = DateUtils.getDaysBetween(termFrom, termTo)
         var time: Date = termFrom.time ?: return list
 
         var i = 0
         if (count >= 0) {
             while (true) {
                 val record = findRecordOn(time)
-                val segments = record?.segments
+                val segments = record?.sleepRecordListItems
                 if (segments == null || segments.isEmpty()) {
-                    val entries: MutableList<BarEntry?> = ArrayList()
-                    list.add(DataSet(entries, time))
+                    val entries: MutableList<DataPoint2> = ArrayList()
+                    list.add(BarEntry(entries, time))
                 } else {
                     // Each segment adds one entry for its start and one for its end
-                    val entries: MutableList<BarEntry?> = ArrayList()
+                    val entries: MutableList<DataPoint2> = ArrayList()
                     for (seg in segments) {
-                        var v = detailBinding.sleepChart.xValueOf(seg.startTime, time)
-                        entries.add(BarEntry(null, v))
+                        var v = detailBinding.sleepChart.toChartValue(seg.sleepRecordStartDateTime, time)
+                        entries.add(DataPoint2(null, v))
 
-                        v = detailBinding.sleepChart.xValueOf(seg.endTime, time)
-                        entries.add(BarEntry(null, v))
+                        v = detailBinding.sleepChart.toChartValue(seg.sleepRecordEndDateTime, time)
+                        entries.add(DataPoint2(null, v))
                     }
-                    list.add(DataSet(entries, time))
+                    list.add(BarEntry(entries, time))
                 }
                 time = DateUtils.addDays(time, 1)
                 if (i == count) {
@@ -296,23 +296,23 @@ class RecordSleepActivity : AbsRecordSleepHomeActivity() {
 
 
     private fun onChartDataSetSelected(
-        index: Int, dataSet: DataSet
+        index: Int, dataSet: BarEntry
     ) {
         // TARGET_DATE follows the tapped day even when that day has no record.
         val date = dataSet.date
-        val targetDate = DateUtils.toCalendar(date)
+        val targetDate = DateUtils.toCalendarOrNull(date)
         RecordStore.put(RecordKey.TARGET_DATE, targetDate)
 
         // An empty set collapses the detail. A non-empty one expands it and shows the record for
         // that day.
         val entries = dataSet.entries
         if (entries == null || entries.isEmpty()) {
-            detailBinding.sleepRecordView.isExpanded = false
+            detailBinding.sleepHeader.setContentVisible(false)
             detailBinding.detailContainer.visibility = View.GONE
         } else {
-            detailBinding.sleepRecordView.isExpanded = true
+            detailBinding.sleepHeader.setContentVisible(true)
             val record = findRecordOn(date)
-            detailBinding.sleepRecordView.bind(record)
+            detailBinding.sleepHeader.bindRecord(record)
             if (record != null) {
                 showRecordDetail(record)
             }
@@ -330,7 +330,7 @@ class RecordSleepActivity : AbsRecordSleepHomeActivity() {
             return intent
         }
 
-        private val CHART_COLOR_SETTING: ColorSetting = ColorSetting(
+        private val CHART_COLOR_SETTING: ChartColors = ChartColors(
             null, null, intArrayOf(Color.parseColor("#00BCD4"), Color.parseColor("#00BCD4")),
             intArrayOf(
                 Color.parseColor("#00BCD4"), Color.parseColor("#00BCD4")
