@@ -7,8 +7,8 @@ import android.view.View
 
 import b8.RecordSleepInputDialogBinding
 
-import app.model2.DailyStepModel
-import c8.ExerciseModel
+import app.model2.ActivityDailyStepModel as DailyStepModel
+import app.model2.RecordExerciseModel as ExerciseModel
 import app.model2.HealthRecordModel as HealthRecord
 import app.model2.SleepModel
 
@@ -20,7 +20,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 
-import n9.RecordEntryType
+import torvotec.ScreenId as RecordEntryType
 import torvotec.TorvoTecCacheKey as RecordKey
 import torvotec.TorvoTecCache as RecordStore
 
@@ -29,11 +29,10 @@ import app.measure.HealthRecordView
 
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.DatePickerView
 
-import u7.DeviceSyncMode
+import app.health.DeviceType as DeviceSyncMode
 import app.health.EditMode as InputMode
 import app.health.TransitionAnimation as ScreenTransition
 
-import v7.BundleUtils
 
 import app.analytics.DateUtil as DateUtils
 import x7.TrackingHelper
@@ -44,7 +43,7 @@ import x7.TrackingHelper
  * モーダルスタイルの画面遷移で開くダイアログ
  * 睡眠開始時刻と睡眠終了時刻の手動入力を受け付ける
  */
-class RecordSleepInputDialogActivity : BaseActivity(), HealthRecordView, NavBar.OnLeftLabelClickListener {
+class RecordSleepInputDialogActivity : BaseActivity(), HealthRecordView, NavBar.LeftClickListener {
 
     companion object {
         private const val KEY_START_DATE = "startDate"
@@ -56,8 +55,8 @@ class RecordSleepInputDialogActivity : BaseActivity(), HealthRecordView, NavBar.
     private var startDate: Calendar? = null
     private var endDate: Calendar? = null
 
-    private lateinit var mode: InputMode
-    private lateinit var entryType: RecordEntryType
+    private var mode: InputMode? = null
+    private var entryType: RecordEntryType? = null
     private lateinit var binding: RecordSleepInputDialogBinding
     private lateinit var presenter: HealthRecordPresenter
 
@@ -71,21 +70,21 @@ class RecordSleepInputDialogActivity : BaseActivity(), HealthRecordView, NavBar.
         val bundle = savedInstanceState ?: intent.extras
         presenter = HealthRecordPresenter(this, this)
         // Limits how far back both pickers allow a date.
-        minDate = presenter.getLimitBackDate()
+        minDate = presenter.getLimitDate()
 
-        val snapshot = RecordStore.current()
-        val date = snapshot.date
-        entryType = snapshot.entryType
+        val snapshot = RecordStore.toCacheData()
+        val date = snapshot.targetDate
+        entryType = snapshot.displayId
         // Both times default to the snapshot date until a picker or the bundle changes them.
         startDate = date
         endDate = date
-        mode = snapshot.mode
+        mode = snapshot.inputMode
 
         // Saved state is preferred over intent extras, and the passed dates replace the snapshot
         // date only in EDIT mode.
         if (bundle != null && mode === InputMode.EDIT) {
-            startDate = BundleUtils.getSerializableCompat(bundle, KEY_START_DATE, Calendar::class.java)
-            endDate = BundleUtils.getSerializableCompat(bundle, KEY_END_DATE, Calendar::class.java)
+            startDate = bundle.getSerializable(KEY_START_DATE) as? Calendar
+            endDate = bundle.getSerializable(KEY_END_DATE) as? Calendar
         }
 
         binding.run {
@@ -102,7 +101,7 @@ class RecordSleepInputDialogActivity : BaseActivity(), HealthRecordView, NavBar.
                 if (startVal == null || endVal == null || startVal.compareTo(endVal) == 0) {
                     onLeftLabelClick()
                 } else {
-                    showProgress()
+                    showProgressDialog()
                     presenter.saveRecord(startVal.time, endVal.time)
                 }
             }
@@ -129,7 +128,7 @@ class RecordSleepInputDialogActivity : BaseActivity(), HealthRecordView, NavBar.
     }
 
     private fun formatDate(calendar: Calendar?): String {
-        return if (calendar != null) DateUtils.format(calendar) else ""
+        return if (calendar != null) DateUtils.formatDateTimeJp(calendar) else ""
     }
 
     private fun exceedsOneDay(firstDate: Calendar?, secondDate: Calendar?): Boolean {
@@ -146,7 +145,7 @@ class RecordSleepInputDialogActivity : BaseActivity(), HealthRecordView, NavBar.
     private fun showEndDatePicker() {
         DatePickerView(this).apply {
             setOnDatePickerViewListener(EndDateListener())
-            setLimitMinDate(minDate)
+            minDate?.let(::setLimitMinDate)
             endDate?.let(::setInitialDate)
             binding.pickerContainer.addView(this)
             binding.pickerContainer.invalidate()
@@ -160,7 +159,7 @@ class RecordSleepInputDialogActivity : BaseActivity(), HealthRecordView, NavBar.
     private fun showStartDatePicker() {
         DatePickerView(this).apply {
             setOnDatePickerViewListener(StartDateListener())
-            setLimitMinDate(minDate)
+            minDate?.let(::setLimitMinDate)
             startDate?.let(::setInitialDate)
             binding.pickerContainer.addView(this)
             binding.pickerContainer.invalidate()
@@ -173,11 +172,13 @@ class RecordSleepInputDialogActivity : BaseActivity(), HealthRecordView, NavBar.
      * Shared by back, the close button, a save with nothing to save, and save completion: Q083_010
      * returns to the sleep record screen, any other type to the organization top.
      */
-    override fun onLeftLabelClick() {
+    override fun onLeftClicked() = onLeftLabelClick()
+
+    fun onLeftLabelClick() {
         if (RecordEntryType.Q083_010 === entryType) {
-            startActivity(RecordSleepActivity.intentFactory.createIntent(applicationContext))
+            startActivity(RecordSleepActivity.createIntent(applicationContext))
         } else {
-            startActivity(OrganizationTopActivity.intentFactory.createTopIntent(applicationContext))
+            startActivity(OrganizationTopActivity.createIntent(applicationContext))
         }
         finishWithTransition(ScreenTransition.MODAL_DOWN)
     }
@@ -191,7 +192,7 @@ class RecordSleepInputDialogActivity : BaseActivity(), HealthRecordView, NavBar.
                 // Fields 11, 12, 13 and 5 are Calendar.HOUR_OF_DAY, MINUTE, SECOND and DATE.
                 // Example: an end of 22:30 is later than 18:00 that day, so the target becomes the
                 // next day; an end of 07:00 keeps its own day.
-                copy(end).let { calendar ->
+                copyCalendar(end).let { calendar ->
                     calendar.set(11, 18)
                     calendar.set(12, 0)
                     calendar.set(13, 0)
@@ -200,7 +201,7 @@ class RecordSleepInputDialogActivity : BaseActivity(), HealthRecordView, NavBar.
                         // RecordStore.
                         end.add(5, 1)
                     }
-                    RecordStore.put(RecordKey.TARGET_DATE, copy(end))
+                    RecordStore.put(RecordKey.TARGET_DATE, copyCalendar(end))
                 }
             }
         }
@@ -218,28 +219,24 @@ class RecordSleepInputDialogActivity : BaseActivity(), HealthRecordView, NavBar.
 
     override fun onHealthRecordLoaded(healthRecord: HealthRecord) = Unit
 
-    override fun onValueUpdated(value: Float) = Unit
+    override fun onValueReceived(healthValue: Float) = Unit
 
-    override fun onLoadFinished() = Unit
-
-    override fun onDeviceDetected(syncMode: DeviceSyncMode?, deviceName: String) = Unit
-
-    override fun onDeviceConnectionChanged(connected: Boolean) = Unit
+    override fun onDeviceFound(deviceType: DeviceSyncMode?, deviceName: String) = Unit
 
     override fun onBackPressed() {
         onLeftLabelClick()
     }
 
-    private inner class StartDateListener : DatePickerView.OnDatePickerViewListener {
+    private inner class StartDateListener : DatePickerView.DatePickerViewListener {
         override fun onDateSelected(selected: Calendar) {
             // A start later than the end moves the end onto the start, giving a zero-length span.
             if (selected > endDate) {
                 endDate = selected
             } else if (exceedsOneDay(endDate, selected)) {
-                val copy = DateUtils.copy(selected).apply {
+                val copy = DateUtils.copyCalendar(selected).apply {
                     add(Calendar.DAY_OF_MONTH, 1)
                 }
-                val tomorrow = DateUtils.today()?.apply {
+                val tomorrow = DateUtils.currentCalendar()?.apply {
                     add(Calendar.DAY_OF_MONTH, 1)
                 }
 
@@ -255,18 +252,18 @@ class RecordSleepInputDialogActivity : BaseActivity(), HealthRecordView, NavBar.
             setInputsEnabled(true)
         }
 
-        override fun onCancel() {
+        override fun onCancelled() {
             setInputsEnabled(true)
         }
     }
 
-    private inner class EndDateListener : DatePickerView.OnDatePickerViewListener {
+    private inner class EndDateListener : DatePickerView.DatePickerViewListener {
         override fun onDateSelected(selected: Calendar) {
             startDate?.let { start ->
                 if (start > selected) {
                     startDate = selected
                 } else if (exceedsOneDay(selected, start)) {
-                    val copy = DateUtils.copy(selected).apply {
+                    val copy = DateUtils.copyCalendar(selected).apply {
                         add(Calendar.DATE, -1)
                     }
                     startDate = copy
@@ -278,7 +275,7 @@ class RecordSleepInputDialogActivity : BaseActivity(), HealthRecordView, NavBar.
             }
         }
 
-        override fun onCancel() {
+        override fun onCancelled() {
             setInputsEnabled(true)
         }
     }
