@@ -180,7 +180,7 @@ class RecordSleepInputDialogActivity : BaseActivity(), HealthRecordView, NavBar.
         } else {
             startActivity(OrganizationTopActivity.createIntent(applicationContext))
         }
-        finishWithTransition(ScreenTransition.MODAL_DOWN)
+        finish().also { applyTransition(ScreenTransition.MODAL_DOWN) }
     }
 
     override fun onLoadStarted() {
@@ -208,7 +208,7 @@ class RecordSleepInputDialogActivity : BaseActivity(), HealthRecordView, NavBar.
 
         // The target date must be stored before navigating away.
         onLeftLabelClick()
-        finishScreen()
+        finish()
     }
 
     override fun onSleepLoaded(sleepModel: SleepModel) = Unit
