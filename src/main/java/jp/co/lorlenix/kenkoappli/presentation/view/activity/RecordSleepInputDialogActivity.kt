@@ -26,6 +26,9 @@ import torvotec.TorvoTecCache as RecordStore
 
 import app.measure.HealthRecordPresenter
 import app.measure.HealthRecordView
+import app.measure.SleepDataPresenter
+import app.measure.SleepDataView
+import app.health.SdkLogMessage
 
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.DatePickerView
 
@@ -43,7 +46,7 @@ import x7.TrackingHelper
  * モーダルスタイルの画面遷移で開くダイアログ
  * 睡眠開始時刻と睡眠終了時刻の手動入力を受け付ける
  */
-class RecordSleepInputDialogActivity : BaseActivity(), HealthRecordView, NavBar.LeftClickListener {
+class RecordSleepInputDialogActivity : BaseActivity(), HealthRecordView, SleepDataView, NavBar.LeftClickListener {
 
     companion object {
         private const val KEY_START_DATE = "startDate"
@@ -102,7 +105,7 @@ class RecordSleepInputDialogActivity : BaseActivity(), HealthRecordView, NavBar.
                     onLeftLabelClick()
                 } else {
                     showProgressDialog()
-                    presenter.saveRecord(startVal.time, endVal.time)
+                    SleepDataPresenter(this@RecordSleepInputDialogActivity, this@RecordSleepInputDialogActivity).saveSleepRecord(startVal.time, endVal.time)
                 }
             }
 
@@ -183,7 +186,9 @@ class RecordSleepInputDialogActivity : BaseActivity(), HealthRecordView, NavBar.
         finish().also { applyTransition(ScreenTransition.MODAL_DOWN) }
     }
 
-    override fun onLoadStarted() {
+    /** 手入力の睡眠記録（CA216）の登録が済んだ */
+    override fun onStateChanged(state: SdkLogMessage) {
+        if (state != SdkLogMessage.SUCCEEDED_IN_REGISTERING_SLEEP_RECORD) return
         TrackingHelper.trackSave()
 
         // 終了時刻が18時を過ぎている場合は翌日を対象日とする
