@@ -61,6 +61,8 @@ class RecordInputTextView @JvmOverloads constructor(
         binding.textView.isEnabled = enable
     }
 
+    fun setText(text: CharSequence?) { binding.textView.text = text }
+
     fun setHighlight(highlight: Boolean) {
         // Highlight uses accent1_primary. false always resets to black, replacing any colour set
         // in XML.
