@@ -18,9 +18,9 @@ import app.model2.SleepRecordByPeriodModel
 import app.health.FeelingLevel
 import app.health.Rating
 import app.health.SummaryUnit
-import extension.atStartOfDay
-import extension.hasNoData
-import extension.toGraphPeriod
+import torvotec.atStartOfDay
+import torvotec.isIncomplete as hasNoData
+import torvotec.toGraphPeriod
 import jp.co.lorlenix.kenkoappli.R
 import app.analytics.DateUtil
 import java.util.Calendar
@@ -444,7 +444,7 @@ class SleepSummaryFragment : Fragment() {
             BarEntry(mutableListOf(point), date)
         }.toMutableList()
 
-        chartData.setBarEntries(entries)
+        chartData.setEntries(entries)
         chartData.title = title
 
         return chartData
@@ -465,7 +465,7 @@ class SleepSummaryFragment : Fragment() {
         val (start, end) = periodRange
 
         // 前へボタン制御
-        val minDate = act.getMinDate()?.apply { atStartOfDay() }
+        val minDate = act.limitDate?.apply { atStartOfDay() }
         binding.imageRight.visibility =
             if (minDate != null && start.time <= minDate.time) {
                 View.INVISIBLE
@@ -474,7 +474,7 @@ class SleepSummaryFragment : Fragment() {
             }
 
         // 次へボタン制御
-        val maxDate = act.getMaxDate()?.let { date ->
+        val maxDate = act.getReferenceCalendar()?.let { date ->
             date.apply { add(Calendar.DATE, 1) }
         }
         // The maximum date is moved forward one day. The next button is hidden when that day falls
@@ -489,7 +489,7 @@ class SleepSummaryFragment : Fragment() {
 
         // 睡眠情報取得
         val targetDateIso = DateUtil.formatIsoDate(start)
-        act.requestSummary(targetDateIso, periodCategory)
+        act.loadRecordsByCategory(targetDateIso, periodCategory)
     }
 
     // サマリ表示
