@@ -403,7 +403,7 @@ class SleepSummaryFragment : Fragment() {
         // attached yet, only the field is set.
         val periodSelectFragment =
             childFragmentManager.fragments.filterIsInstance<PeriodSelectFragment>().firstOrNull()
-        periodSelectFragment?.setTargetDate(targetDate)
+        periodSelectFragment?.targetDate = targetDate
     }
 
     /**
