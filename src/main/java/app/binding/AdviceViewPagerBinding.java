@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,9 +21,9 @@ public final class AdviceViewPagerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView pager;
+  public final ViewPager pager;
 
-  private AdviceViewPagerBinding(@NonNull LinearLayout rootView, @NonNull TextView pager) {
+  private AdviceViewPagerBinding(@NonNull LinearLayout rootView, @NonNull ViewPager pager) {
     this.rootView = rootView;
     this.pager = pager;
   }
@@ -55,7 +55,7 @@ public final class AdviceViewPagerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pager;
-      TextView pager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

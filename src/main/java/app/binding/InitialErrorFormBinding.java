@@ -32,7 +32,7 @@ public final class InitialErrorFormBinding implements ViewBinding {
     @NonNull
     public final TextView  thirdText;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout benefitOneIdTitle2Area;
     @NonNull
     public final ErrorMessageView errorMessage;
 
@@ -46,7 +46,7 @@ public final class InitialErrorFormBinding implements ViewBinding {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
-        this.contentLayout = contentLayout;
+        this.benefitOneIdTitle2Area = contentLayout;
         this.errorMessage = errorMessage;
     }
 
