@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,6 +21,9 @@ import jp.co.lorlenix.kenkoappli.R;
 public final class ConvenienceRecipeMealTypeDescriptionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageButton backButton;
 
   @NonNull
   public final TextView titleText;
@@ -43,10 +47,11 @@ public final class ConvenienceRecipeMealTypeDescriptionBinding implements ViewBi
   public final Button healthBalanceButton;
 
   private ConvenienceRecipeMealTypeDescriptionBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView titleText, @NonNull TextView descriptionText, @NonNull TextView noteText,
+      @NonNull ImageButton backButton, @NonNull TextView titleText, @NonNull TextView descriptionText, @NonNull TextView noteText,
       @NonNull Button highBloodPressureButton, @NonNull Button lipidButton,
       @NonNull Button bloodGlucoseLevelButton, @NonNull Button healthBalanceButton) {
     this.rootView = rootView;
+    this.backButton = backButton;
     this.titleText = titleText;
     this.descriptionText = descriptionText;
     this.noteText = noteText;
@@ -82,6 +87,12 @@ public final class ConvenienceRecipeMealTypeDescriptionBinding implements ViewBi
     // id holds the view being looked up so a missing one can be named in the error.
     int id;
     missingId: {
+      id = R.id.back_button;
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
       id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
@@ -124,7 +135,7 @@ public final class ConvenienceRecipeMealTypeDescriptionBinding implements ViewBi
         break missingId;
       }
 
-      return new ConvenienceRecipeMealTypeDescriptionBinding((LinearLayout) rootView, titleText,
+      return new ConvenienceRecipeMealTypeDescriptionBinding((LinearLayout) rootView, backButton, titleText,
           descriptionText, noteText, highBloodPressureButton, lipidButton, bloodGlucoseLevelButton,
           healthBalanceButton);
     }

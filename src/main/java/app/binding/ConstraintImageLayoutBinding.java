@@ -3,12 +3,15 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Handles to an image and two nested layouts. There is no inflate here, so callers bind a view
@@ -25,17 +28,31 @@ public final class ConstraintImageLayoutBinding implements ViewBinding {
     public final LinearLayout linearContent;
     @NonNull
     public final ConstraintLayout constraintContent;
+    @NonNull
+    public final ImageView courseIcon;
+    @NonNull
+    public final TextView courseName;
+    @NonNull
+    public final ImageView calorieIcon;
+    @NonNull
+    public final TextView calorieText;
 
     private ConstraintImageLayoutBinding(
         @NonNull ConstraintLayout rootView,
         @NonNull ImageView image,
         @NonNull LinearLayout linearContent,
-        @NonNull ConstraintLayout constraintContent
+        @NonNull ConstraintLayout constraintContent,
+        @NonNull ImageView courseIcon, @NonNull TextView courseName,
+        @NonNull ImageView calorieIcon, @NonNull TextView calorieText
     ) {
         this.rootView = rootView;
         this.image = image;
         this.linearContent = linearContent;
         this.constraintContent = constraintContent;
+        this.courseIcon = courseIcon;
+        this.courseName = courseName;
+        this.calorieIcon = calorieIcon;
+        this.calorieText = calorieText;
     }
 
     @Override
@@ -72,11 +89,32 @@ public final class ConstraintImageLayoutBinding implements ViewBinding {
                 id = 2131297747;
                 break missingId;
             }
+            ImageView courseIcon = ViewBindings.findChildViewById(rootView, R.id.course_icon);
+            if (courseIcon == null) {
+                id = R.id.course_icon;
+                break missingId;
+            }
+            TextView courseName = ViewBindings.findChildViewById(rootView, R.id.course_name);
+            if (courseName == null) {
+                id = R.id.course_name;
+                break missingId;
+            }
+            ImageView calorieIcon = ViewBindings.findChildViewById(rootView, R.id.calorie_icon);
+            if (calorieIcon == null) {
+                id = R.id.calorie_icon;
+                break missingId;
+            }
+            TextView calorieText = ViewBindings.findChildViewById(rootView, R.id.calorie_text);
+            if (calorieText == null) {
+                id = R.id.calorie_text;
+                break missingId;
+            }
             return new ConstraintImageLayoutBinding(
                 (ConstraintLayout) rootView,
                 image,
                 linearContent,
-                constraintContent
+                constraintContent,
+                courseIcon, courseName, calorieIcon, calorieText
             );
         }
         String resourceName = rootView.getResources().getResourceName(id);
