@@ -15,7 +15,8 @@ import java.util.List;
  * Starts the backend stand-in (stubs/server) once per test run, as its own process, where the app's base URL
  * points: the URL's host is mapped to a loopback address in the hosts file named by jdk.net.hosts.file, and the
  * server listens there with TLS, its certificate in the trust store named by javax.net.ssl.trustStore (both made
- * here, under target/kenko-server). The address is the system property kenko.server.address (default 127.0.0.1),
+ * here, under target/kenko-server). The host of the blob storage named in the seed (blobStorage.host, where the app's
+ * api_blob_account setting points) is mapped to the same address and served by the same process. The address is the system property kenko.server.address (default 127.0.0.1),
  * so that parallel runs on one machine can take 127.0.0.2, 127.0.0.3 ...
  * (A separate process, because the JDK's TLS server does not start inside a Robolectric sandbox, where Conscrypt
  * is the first security provider.)
@@ -56,30 +57,37 @@ public final class TestServer {
         Path dir = trust.getParent();
         Files.createDirectories(dir);
         Files.createDirectories(hosts.getParent());
-        Files.writeString(hosts, "127.0.0.1 localhost\n" + address + " " + base.getHost() + "\n", StandardCharsets.UTF_8);
+        Path seed = Paths.get(System.getProperty("kenko.server.seed", "stubs/server/seed.json")).toAbsolutePath();
+        // The blob storage host that the app's api_blob_account setting names, served by the same stand-in.
+        String blobHost = com.google.gson.JsonParser.parseString(Files.readString(seed, StandardCharsets.UTF_8)).getAsJsonObject()
+                .getAsJsonObject("blobStorage").get("host").getAsString();
+        Files.writeString(hosts, "127.0.0.1 localhost\n" + address + " " + base.getHost() + " " + blobHost + "\n", StandardCharsets.UTF_8);
 
         Path key = dir.resolve("server.p12");
-        if (!Files.exists(key) || !Files.exists(trust)) {
+        Path names = dir.resolve("server.names");
+        String san = "SAN=dns:" + base.getHost() + ",dns:" + blobHost;
+        if (!Files.exists(key) || !Files.exists(trust) || !Files.exists(names) || !Files.readString(names).equals(san)) {
             Files.deleteIfExists(key);
             Files.deleteIfExists(trust);
             Path cert = dir.resolve("server.crt");
+            Files.deleteIfExists(cert);
             keytool("-genkeypair", "-alias", "kenko", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
-                    "-dname", "CN=" + base.getHost(), "-ext", "SAN=dns:" + base.getHost(),
+                    "-dname", "CN=" + base.getHost(), "-ext", san,
                     "-keystore", key.toString(), "-storetype", "PKCS12", "-storepass", PASSWORD, "-keypass", PASSWORD);
             keytool("-exportcert", "-rfc", "-alias", "kenko", "-keystore", key.toString(), "-storepass", PASSWORD,
                     "-file", cert.toString());
             keytool("-importcert", "-noprompt", "-alias", "kenko", "-file", cert.toString(), "-keystore", trust.toString(),
                     "-storetype", "PKCS12", "-storepass", PASSWORD);
+            Files.writeString(names, san);
         }
         Path spool = dir.resolve("mail-" + address + ".txt");
         Files.deleteIfExists(spool);
         Files.createFile(spool);
-        Path seed = Paths.get(System.getProperty("kenko.server.seed", "stubs/server/seed.json")).toAbsolutePath();
         int port = base.getPort() < 0 ? base.getDefaultPort() : base.getPort();
 
         List<String> cmd = List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
                 "-cp", System.getProperty("java.class.path"), "server.KenkoServer", address, String.valueOf(port), base.getPath(),
-                key.toString(), PASSWORD, seed.toString(), spool.toString());
+                key.toString(), PASSWORD, seed.toString(), spool.toString(), blobHost);
         Process process = new ProcessBuilder(cmd).redirectErrorStream(true).start();
         Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
         BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));

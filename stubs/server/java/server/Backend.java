@@ -89,6 +89,7 @@ public final class Backend {
         JsonObject target;
         final List<JsonObject> targetHistory = new ArrayList<>();
         JsonObject diseaseInput;
+        JsonObject diseaseRisk;
         String diseaseCheckDate;
         final Map<String, Boolean> cards = new LinkedHashMap<>();
         final List<JsonObject> operationLogs = new ArrayList<>();
@@ -395,10 +396,18 @@ public final class Backend {
         throw Refusal.invalid("メールアドレスまたはパスワードが正しくありません");
     }
 
-    private void grantPoints(Account a, String functionId, String eventName, int points) {
+    /**
+     * Points earned. functionId is the code of the activity in the organization's point list (CA174, CA186),
+     * qolismFunctionId its code in the partner programme's list (CA232, CA234), null where that list has none. Earned
+     * points are granted on the first of the next month (the month the app's history reads them under), lottery
+     * points (9xx) at once; activityDate keeps the day they were earned.
+     */
+    private void grantPoints(Account a, String functionId, String qolismFunctionId, String eventName, int points) {
         a.points += points;
-        a.pointHistory.add(o("occuredDate", today().format(DAY), "eventType", "1", "functionId", functionId,
-                "eventName", eventName, "earnedPoints", points, "usedExpirePoints", 0));
+        LocalDate granted = qolismFunctionId != null && qolismFunctionId.startsWith("9") ? today() : today().withDayOfMonth(1).plusMonths(1);
+        a.pointHistory.add(o("occuredDate", granted.format(DAY), "activityDate", today().format(DAY), "eventType", "01",
+                "functionId", functionId, "qolismFunctionId", qolismFunctionId, "eventName", eventName, "earnedPoints", points,
+                "grantPoints", points, "usedExpirePoints", 0, "eventDetail", null));
     }
 
     private int age(Account a) {
@@ -433,6 +442,17 @@ public final class Backend {
     private int objectiveSteps(Account a) {
         Float o = num(a.profile, "objectiveStep");
         return o == null ? seed.get("defaultObjectiveStep").getAsInt() : o.intValue();
+    }
+
+    /** What a profile's course, organization, shareholder number and partner id open (CA003's answer, part of CA002's). */
+    private JsonObject serviceFlags(JsonObject p) {
+        JsonObject orgItem = find("organizations", "organizationManageCode", str(p, "organizationManageCode"));
+        return o("serviceType", str(p, "courseType"), "applicationUsageStartDate", str(p, "applicationUsageStartDate"),
+                "organizationServiceUseFlag", orgItem != null, "shareholderServiceUseFlag", str(p, "shareholderNumber") != null,
+                "shareholderQualifications", null, "longTermShareholderFlag", false, "liteOrganizationFlag",
+                orgItem != null && "1".equals(str(orgItem, "liteOrganizationType")),
+                "liteOrganizationType", orgItem == null ? "0" : str(orgItem, "liteOrganizationType"),
+                "benefitOneUserFlag", str(p, "benefitOneId") != null);
     }
 
     // ---------------------------------------------------------------- routes
@@ -569,6 +589,11 @@ public final class Backend {
             p.addProperty("email", a.email);
             p.add("height", j(latest(a, HEIGHT)));
             p.add("weight", j(latest(a, WEIGHT)));
+            serviceFlags(p).entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
+            JsonObject org = find("organizations", "organizationManageCode", str(p, "organizationManageCode"));
+            for (int i = 1; i <= 5; i++) p.add("organizationShortName" + i, org == null || !org.has("organizationShortName" + i) ? JsonNull.INSTANCE : org.get("organizationShortName" + i));
+            p.add("objectiveWeight", a.target == null ? JsonNull.INSTANCE : a.target.get("targetWeight"));
+            p.add("startWeight", a.target == null ? JsonNull.INSTANCE : a.target.get("goalSettingWeight"));
             return p;
         });
 
@@ -594,13 +619,7 @@ public final class Backend {
                 p.addProperty("versionId", version + 1);
                 p.entrySet().forEach(e -> a.profile.add(e.getKey(), e.getValue()));
             }
-            JsonObject orgItem = find("organizations", "organizationManageCode", str(p, "organizationManageCode"));
-            return o("serviceType", str(p, "courseType"), "applicationUsageStartDate", str(p, "applicationUsageStartDate"),
-                    "organizationServiceUseFlag", orgItem != null, "shareholderServiceUseFlag", str(p, "shareholderNumber") != null,
-                    "shareholderQualifications", null, "longTermShareholderFlag", false, "liteOrganizationFlag",
-                    orgItem != null && "1".equals(str(orgItem, "liteOrganizationType")),
-                    "liteOrganizationType", orgItem == null ? "0" : str(orgItem, "liteOrganizationType"),
-                    "benefitOneUserFlag", str(p, "benefitOneId") != null);
+            return serviceFlags(p);
         });
 
         // CA004: resigns; the account and its sessions end.
@@ -697,7 +716,7 @@ public final class Backend {
             }
             a.lastSync = now();
             boolean todayNow = a.steps.getOrDefault(today().format(DAY), 0) >= objectiveSteps(a);
-            if (todayNow && !todayBefore) grantPoints(a, "F001", "歩数目標達成", seed.get("stepGoalPoints").getAsInt());
+            if (todayNow && !todayBefore) grantPoints(a, "002", "002", "歩数目標達成", seed.get("stepGoalPoints").getAsInt());
             return o("stepAchievedFlag", todayNow, "todayAchievedFlag", todayNow && !todayBefore);
         });
 
@@ -1059,7 +1078,7 @@ public final class Backend {
             JsonObject c = find("columns", "contentId", r.q("contentId"));
             if (c == null) throw Refusal.invalid("コラムが見つかりません");
             boolean unread = r.account.readColumns.add(str(c, "contentId"));
-            if (unread) grantPoints(r.account, "F010", "コラムを読む", seed.get("columnPoints").getAsInt());
+            if (unread) grantPoints(r.account, "815", null, "コラムを読む", seed.get("columnPoints").getAsInt());
             JsonObject out = pub(c, "largeCategoryId", "middleCategoryId");
             out.addProperty("unreadFlag", unread);
             out.addProperty("bookmarkFlag", r.account.columnBookmarks.contains(str(c, "contentId")));
@@ -1199,7 +1218,8 @@ public final class Backend {
         post("setting-target/habit-advice-achievement-status/update", true, r -> {
             JsonObject b = r.obj();
             String code = required(b, "entryHabitCode");
-            boolean achieved = "1".equals(str(b, "achievementType"));
+            // achievementType is the talk's ContentKind: "01" a habit talk (the habit is achieved), "02" an advice talk.
+            boolean achieved = "01".equals(str(b, "achievementType"));
             if (achieved) r.account.habitAchievements.put(today().format(DAY) + ":" + code, required(b, "adviceCode"));
             return o("entryHabitAchievementFlag", achieved);
         });
@@ -1260,8 +1280,9 @@ public final class Backend {
             if (r.account.points < price) throw Refusal.invalid("ポイントが不足しています");
             couponStock.put(id, stock - 1);
             r.account.points -= price;
-            r.account.pointHistory.add(o("occuredDate", today().format(DAY), "eventType", "2", "functionId", "C001",
-                    "eventName", str(c, "title"), "earnedPoints", 0, "usedExpirePoints", price));
+            r.account.pointHistory.add(o("occuredDate", today().format(DAY), "activityDate", today().format(DAY), "eventType", "02",
+                    "functionId", null, "qolismFunctionId", null, "eventName", "クーポン交換", "earnedPoints", 0, "grantPoints", 0,
+                    "usedExpirePoints", price, "eventDetail", str(c, "title")));
             JsonObject mine = myCoupon(c, null);
             r.account.myCoupons.add(mine);
             return o("myCouponId", mine.get("myCouponId").getAsLong(), "deadStockFlag", false);
@@ -1324,14 +1345,14 @@ public final class Backend {
             int tickets = achievedDays(r.account, lastMonday, lastMonday.plusDays(6));
             int earned = 0;
             for (int i = 0; i < tickets; i++) earned += random.nextInt(seed.get("lotteryMaxPointsPerTicket").getAsInt() + 1);
-            if (earned > 0) grantPoints(r.account, "L001", "週間抽選", earned);
+            if (earned > 0) grantPoints(r.account, null, "901", "週間抽選", earned);
             return o("lotteryResult", tickets == 0 ? "0" : earned > 0 ? "1" : "2", "earnedPoints", earned, "grantedPoints", earned);
         });
 
         // CA174 / CA178 / CA186: points.
         get("point/used-history/retrieve", true, r -> {
             JsonArray out = new JsonArray();
-            for (int i = r.account.pointHistory.size() - 1; i >= 0; i--) out.add(r.account.pointHistory.get(i));
+            for (int i = r.account.pointHistory.size() - 1; i >= 0; i--) out.add(pub(r.account.pointHistory.get(i), "activityDate", "qolismFunctionId", "grantPoints"));
             return o("pointGrantDate", today().withDayOfMonth(1).plusMonths(1).format(DAY), "pointUsedHistory", out, "maxPointsToEarn", new JsonArray());
         });
         get("point/info/retrieve", true, r -> o("currentPoints", r.account.points, "expirePoints", 0, "pointsExpireDate", null));
@@ -1339,7 +1360,9 @@ public final class Backend {
             String date = dayOrToday(r.q("targetDate")).format(DAY);
             Map<String, Integer> byFunction = new TreeMap<>();
             for (JsonObject h : r.account.pointHistory) {
-                if (date.equals(str(h, "occuredDate"))) byFunction.merge(str(h, "functionId"), h.get("earnedPoints").getAsInt(), Integer::sum);
+                if (date.equals(str(h, "activityDate")) && str(h, "functionId") != null) {
+                    byFunction.merge(str(h, "functionId"), h.get("earnedPoints").getAsInt(), Integer::sum);
+                }
             }
             JsonArray out = new JsonArray();
             byFunction.forEach((f, p) -> out.add(o("functionId", f, "expectedPoints", p)));
@@ -1352,8 +1375,10 @@ public final class Backend {
                 "pointExchangeSiteUrl", seed.getAsJsonObject("externalUrls").get("pointExchange").getAsString()));
         Handler history = r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject h : r.account.pointHistory) out.add(o("occuredDate", str(h, "occuredDate"), "eventName", str(h, "eventName"),
-                    "earnedPoints", h.get("earnedPoints").getAsInt(), "usedExpirePoints", h.get("usedExpirePoints").getAsInt()));
+            for (JsonObject h : r.account.pointHistory) out.add(o("occuredDate", str(h, "occuredDate"), "eventType", str(h, "eventType"),
+                    "functionId", str(h, "qolismFunctionId"), "eventName", str(h, "eventName"), "earnedPoints", h.get("earnedPoints").getAsInt(),
+                    "grantPoints", h.get("grantPoints").getAsInt(), "usedPoints", h.get("usedExpirePoints").getAsInt(),
+                    "usedExpirePoints", h.get("usedExpirePoints").getAsInt(), "eventDetail", str(h, "eventDetail")));
             return o("pointGrantDate", today().format(DAY), "pointUsedHistory", out);
         };
         get("point/qolism/shareholder/used-history/retrieve", true, history);
@@ -1429,7 +1454,7 @@ public final class Backend {
                 habit |= date.equals(today().format(DAY)) && key.equals(WEIGHT);
             }
             if (habit && a.habitAchievements.put(today().format(DAY) + ":weight", "1") == null) {
-                grantPoints(a, "F002", "体重の記録", seed.get("weightRecordPoints").getAsInt());
+                grantPoints(a, "003", "004", "体重の記録", seed.get("weightRecordPoints").getAsInt());
             }
             return o("habitAchievementFlag", habit);
         });
@@ -1535,6 +1560,8 @@ public final class Backend {
                 out.add("neutral_fat", c.get("neutralFat"));
                 out.add("fasting_blood_glucose_level", c.get("fastingBloodSugar"));
             }
+            // The last check's results.
+            if (a.diseaseRisk != null) a.diseaseRisk.entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
             if (!out.has("age")) out.addProperty("age", age(a));
             if (!out.has("genderCode")) out.add("genderCode", a.profile.get("genderCode"));
             if (!out.has("height")) out.add("height", j(latest(a, HEIGHT)));
@@ -1556,7 +1583,7 @@ public final class Backend {
             boolean smoker = b.has("smoking_flag") && !b.get("smoking_flag").isJsonNull() && b.get("smoking_flag").getAsInt() == 1;
             float base = Math.max(0, age - 30) * 0.1f + (bmi == null ? 0 : Math.max(0, bmi - 22) * 0.2f) + (smoker ? 1.5f : 0);
             r.account.diseaseCheckDate = today().format(DAY);
-            return o("cancerRisk", risk(1f + base + (smoker ? 1f : 0)), "apoplexyRisk", risk(0.5f + base + Math.max(0, sbp - 120) * 0.05f),
+            return r.account.diseaseRisk = o("cancerRisk", risk(1f + base + (smoker ? 1f : 0)), "apoplexyRisk", risk(0.5f + base + Math.max(0, sbp - 120) * 0.05f),
                     "brainInfarctionRisk", risk(0.4f + base + Math.max(0, sbp - 120) * 0.04f),
                     "myocardialInfarctionRisk", risk(0.3f + base + Math.max(0, sbp - 120) * 0.03f),
                     "diabeticRisk", risk(0.5f + base + Math.max(0, glucose - 100) * 0.1f));
@@ -1596,10 +1623,13 @@ public final class Backend {
             return o("years", years);
         });
         get("medical-checkup/retrieve", true, r -> {
-            JsonObject c = null, prev = null;
+            JsonObject c = null, prev = null, prevLast = null;
             for (JsonElement e : r.account.checkups) {
                 if (str(e.getAsJsonObject(), "visitDate").startsWith(String.valueOf(r.q("medicalCheckupYear")))) c = e.getAsJsonObject();
-                else if (c == null) prev = e.getAsJsonObject();
+                else if (c == null) {
+                    prevLast = prev;
+                    prev = e.getAsJsonObject();
+                }
             }
             if (c == null) throw Refusal.invalid("該当年度の健診結果がありません");
             JsonObject s = seed.getAsJsonObject("checkupStandards");
@@ -1615,7 +1645,9 @@ public final class Backend {
                     "bloodSugarStatus", judge(num(c, "fastingBloodSugar"), 70f, 100f),
                     "pulse", intOf(c, "pulse"), "pulseBase", 50f, "pulseRange", 50f, "pulseTarget", 70f, "pulseStatus", judge(num(c, "pulse"), 50f, 100f),
                     "bpCurrent", trend(c, prev, "systolicBloodPressure"), "bsCurrent", trend(c, prev, "fastingBloodSugar"),
-                    "dyCurrent", trend(c, prev, "neutralFat"), "hyCurrent", trend(c, prev, "ast"), "standard", s);
+                    "dyCurrent", trend(c, prev, "neutralFat"), "hyCurrent", trend(c, prev, "ast"),
+                    "bpLast", trend(prev, prevLast, "systolicBloodPressure"), "bsLast", trend(prev, prevLast, "fastingBloodSugar"),
+                    "dyLast", trend(prev, prevLast, "neutralFat"), "hyLast", trend(prev, prevLast, "ast"), "standard", s);
         });
 
         // CA112: BMI and health age for a height and weight.
@@ -1650,7 +1682,7 @@ public final class Backend {
 
     /** "1" down, "2" up, "3" same, against the previous checkup. */
     private static String trend(JsonObject c, JsonObject prev, String k) {
-        Float a = num(c, k), b = prev == null ? null : num(prev, k);
+        Float a = c == null ? null : num(c, k), b = prev == null ? null : num(prev, k);
         if (a == null || b == null) return null;
         return a < b ? "1" : a > b ? "2" : "3";
     }
@@ -1869,7 +1901,7 @@ public final class Backend {
             }
             return o("campaignApplicationUsageStartDate", str(a.profile, "applicationUsageStartDate"), "newNotificationCount", unread(a),
                     "lotteryTickets", new JsonArray(), "calories", new JsonArray(), "steps", steps, "campaigns", list("campaigns").deepCopy(),
-                    "friendInvitationCount", 0, "lastMedicalCheckupYear", lastCheckupYear(a), "healthType", null, "healthTypeName", null,
+                    "friendInvitationCount", 0, "lastMedicalCheckupYear", lastCheckupYear(a), "healthType", lastHealthType(a), "healthTypeName", null,
                     "healthTarget", a.target != null, "diseaseRiskCheckResult", a.diseaseCheckDate != null);
         });
         // CA175: the organization top, from the profile, the records and the organization.
@@ -1878,7 +1910,7 @@ public final class Backend {
             JsonObject org = find("organizations", "organizationManageCode", str(a.profile, "organizationManageCode"));
             String todayKey = today().format(DAY);
             JsonObject out = o("lastName", str(a.profile, "lastName"), "firstName", str(a.profile, "firstName"),
-                    "organizationAverageStep", orgAverageSteps(org), "lastMedicalCheckupYear", lastCheckupYear(a),
+                    "organizationAverageStep", orgAverageSteps(org), "lastMedicalCheckupYear", lastCheckupYear(a), "healthType", lastHealthType(a),
                     "healthTarget", a.target != null, "diseaseRiskCheckResult", a.diseaseCheckDate != null, "newNotificationCount", unread(a),
                     "healthInsuranceStateDivision", str(a.profile, "healthInsuranceStateDivision"),
                     "goalSettingFlag", a.target != null, "goalSettingHistoryFlag", !a.targetHistory.isEmpty(),
@@ -1915,12 +1947,31 @@ public final class Backend {
             JsonArray habits = new JsonArray();
             a.habitAchievements.keySet().forEach(k -> habits.add(o("achievementDate", k.substring(0, 10), "achievementStatus", "1")));
             out.add("habitAchievementList", habits);
+            JsonArray todayHabits = new JsonArray();
+            a.habitAchievements.keySet().forEach(k -> {
+                if (k.startsWith(todayKey + ":") && !k.endsWith(":weight")) todayHabits.add(o("entryHabitCode", k.substring(11), "achievementFlag", true));
+            });
+            out.add("entryHabitAchievementList", todayHabits);
+            // Step events open today: "0" none, "2" the user takes part in all of them, "1" not yet.
+            int open = 0, joined = 0;
+            boolean pending = false;
+            for (JsonElement e : list("stepEvents")) {
+                JsonObject ev = e.getAsJsonObject();
+                int course = ev.get("incentiveCourseId").getAsInt();
+                if (day(str(ev, "publishStartDate")).isAfter(today()) || day(str(ev, "publishEndDate")).isBefore(today())) continue;
+                open++;
+                if (a.events.contains(course)) joined++;
+                for (Group g : groups.getOrDefault(course, List.of())) pending |= g.owner == a && !g.waiting.isEmpty();
+            }
+            out.addProperty("stepEventPromotionStatus", open == 0 ? "0" : joined == open ? "2" : "1");
+            out.addProperty("approvalPendingStatus", pending ? 1 : 0);
             return out;
         });
         // CA242 - CA245: check-in at facilities (seeded), points for a check-in within the effective area.
         get("check-in-facility/type/list/retrieve", true, r -> o("facilityMenuInfo", seed.get("facilityTypes")));
         get("check-in-facility/list/retrieve", true, r -> {
-            int count = parseIntOr(r.q("fetchCount"), 20), page = Math.max(1, parseIntOr(r.q("startPageNo"), 1));
+            // startPageNo is the 1-based position of the page's first facility (1, 51, ...), as the list screen sends it.
+            int count = parseIntOr(r.q("fetchCount"), 20), first = Math.max(1, parseIntOr(r.q("startPageNo"), 1)) - 1;
             List<JsonObject> hits = new ArrayList<>();
             for (JsonElement e : list("facilities")) {
                 JsonObject f = e.getAsJsonObject();
@@ -1933,10 +1984,10 @@ public final class Backend {
                 hits.sort((x, y) -> Double.compare(distance(x, lat, lon), distance(y, lat, lon)));
             }
             JsonArray out = new JsonArray();
-            for (int i = (page - 1) * count; i < Math.min(hits.size(), page * count); i++) {
+            for (int i = first; i < Math.min(hits.size(), first + count); i++) {
                 out.add(pub(hits.get(i), "checkInEffectiveArea", "checkInGrantPoint", "latitude", "longitude"));
             }
-            return o("pagingContinuationFlag", hits.size() > page * count, "facilityInfo", out);
+            return o("pagingContinuationFlag", hits.size() > first + count, "facilityInfo", out);
         });
         get("check-in-facility/detail/retrieve", true, r -> {
             JsonObject f = find("facilities", "facilityId", r.q("facilityId"));
@@ -1955,7 +2006,7 @@ public final class Backend {
             long id = f.get("facilityId").getAsLong();
             if (todayKeyEquals(r.account.checkIns.get(id))) throw Refusal.invalid("本日はチェックイン済みです");
             r.account.checkIns.put(id, today().format(DAY));
-            grantPoints(r.account, "F020", "施設チェックイン", f.get("checkInGrantPoint").getAsInt());
+            grantPoints(r.account, "019", null, "施設チェックイン", f.get("checkInGrantPoint").getAsInt());
             return null;
         });
     }
@@ -1984,6 +2035,11 @@ public final class Backend {
         return a.checkups.size() == 0 ? null : str(a.checkups.get(a.checkups.size() - 1).getAsJsonObject(), "visitDate").substring(0, 4);
     }
 
+    /** The health type of the last checkup. */
+    private static String lastHealthType(Account a) {
+        return a.checkups.size() == 0 ? null : str(a.checkups.get(a.checkups.size() - 1).getAsJsonObject(), "healthType");
+    }
+
     private static String lastDateOf(Account a, String key) {
         for (Map.Entry<String, Map<String, Float>> e : a.health.descendingMap().entrySet()) if (e.getValue().containsKey(key)) return e.getKey();
         return null;
@@ -2001,6 +2057,26 @@ public final class Backend {
             }
         }
         return n == 0 ? 0 : sum / n;
+    }
+
+    /**
+     * Why a read of the blob storage (the operator's pages, seeded under blobStorage) is refused, as {HTTP status,
+     * error code}: an unknown account or a wrong shared access signature, a missing container or blob. Null if it
+     * may be read.
+     */
+    String[] blobRefusal(String account, String signature, String container, String name) {
+        JsonObject s = seed.getAsJsonObject("blobStorage");
+        if (s == null || !account.equals(str(s, "account")) || !str(s, "signature").equals(signature)) {
+            return new String[] {"403", "AuthenticationFailed"};
+        }
+        JsonObject c = s.getAsJsonObject("containers").getAsJsonObject(container);
+        if (c == null) return new String[] {"404", "ContainerNotFound"};
+        return c.has(name) ? null : new String[] {"404", "BlobNotFound"};
+    }
+
+    /** The text of a blob that blobRefusal lets through. */
+    String blob(String container, String name) {
+        return seed.getAsJsonObject("blobStorage").getAsJsonObject("containers").getAsJsonObject(container).get(name).getAsString();
     }
 
     /** Content images: one plain solid placeholder per file name, its colour taken from the name. */

@@ -105,6 +105,8 @@ public final class KenkoServer {
     private final HttpsServer http;
     private final String basePath;
     public final Backend backend;
+    /** The host name of the blob storage that the app reads pages from (see Backend.blob), or null. */
+    String blobHost;
 
     private KenkoServer(HttpsServer http, String basePath, Backend backend) {
         this.http = http;
@@ -151,13 +153,15 @@ public final class KenkoServer {
     }
 
     /**
-     * Runs the server as its own process: address port basePath keyStore password seed [mailSpool].
+     * Runs the server as its own process: address port basePath keyStore password seed [mailSpool [blobHost]].
      * One-time-token mails are appended to mailSpool ("address token" per line), as a mail server would deliver them.
+     * Requests to blobHost are answered as the blob storage the app reads pages from.
      * The server stops when its standard input closes (its starter ended).
      */
     public static void main(String[] args) throws Exception {
         KenkoServer server = start(args[0], Integer.parseInt(args[1]), args[2], Path.of(args[3]), args[4].toCharArray(), Path.of(args[5]));
         if (args.length > 6) server.backend.mailSpool = Path.of(args[6]);
+        if (args.length > 7) server.blobHost = args[7];
         System.out.println("KenkoServer ready on " + args[0] + ":" + args[1]);
         // Runs until its input closes, which happens when the process that started it ends.
         while (System.in.read() >= 0) {
@@ -174,6 +178,11 @@ public final class KenkoServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String rawPath = ex.getRequestURI().getRawPath();
+            String host = ex.getRequestHeaders().getFirst("Host");
+            if (blobHost != null && host != null && host.replaceFirst(":\\d+$", "").equalsIgnoreCase(blobHost)) {
+                blob(ex);
+                return;
+            }
             if (!rawPath.startsWith(basePath)) {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 return;
@@ -243,6 +252,39 @@ public final class KenkoServer {
             // Unparsable JSON and other faults of the request.
             send(ex, 400, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /**
+     * A blob read (GET /account/container/blob, the shared access signature in the query) in the storage service's
+     * form: the text with its blob headers, or the status with an error code and its XML body.
+     */
+    private void blob(HttpExchange ex) throws IOException {
+        String path = URLDecoder.decode(ex.getRequestURI().getRawPath(), StandardCharsets.UTF_8);
+        String[] parts = path.length() > 1 ? path.substring(1).split("/", 3) : new String[0];
+        Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
+        SimpleDateFormat rfc1123 = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
+        rfc1123.setTimeZone(TimeZone.getTimeZone("GMT"));
+        ex.getResponseHeaders().set("x-ms-request-id", java.util.UUID.randomUUID().toString());
+        ex.getResponseHeaders().set("x-ms-version", "2019-12-12");
+        ex.getResponseHeaders().set("Date", rfc1123.format(new Date()));
+        String[] error;
+        byte[] content = null;
+        synchronized (backend) {
+            error = !ex.getRequestMethod().equals("GET") ? new String[] {"405", "UnsupportedHttpVerb"}
+                    : parts.length < 3 ? new String[] {"400", "InvalidUri"}
+                    : backend.blobRefusal(parts[0], query.get("sig"), parts[1], parts[2]);
+            if (error == null) content = backend.blob(parts[1], parts[2]).getBytes(StandardCharsets.UTF_8);
+        }
+        if (error != null) {
+            ex.getResponseHeaders().set("x-ms-error-code", error[1]);
+            send(ex, Integer.parseInt(error[0]), "application/xml", ("<?xml version=\"1.0\" encoding=\"utf-8\"?><Error><Code>" + error[1]
+                    + "</Code><Message>" + error[1] + "</Message></Error>").getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        ex.getResponseHeaders().set("x-ms-blob-type", "BlockBlob");
+        ex.getResponseHeaders().set("ETag", "\"0x" + Integer.toHexString(java.util.Arrays.hashCode(content)).toUpperCase(Locale.ROOT) + "\"");
+        ex.getResponseHeaders().set("Last-Modified", rfc1123.format(new Date(0)));
+        send(ex, 200, "text/html; charset=utf-8", content);
     }
 
     static String serverDate() {
