@@ -1164,8 +1164,9 @@ public final class Backend {
             JsonArray videos = new JsonArray(), contents = new JsonArray();
             for (JsonElement e : list("stretchVideos")) {
                 JsonObject v = e.getAsJsonObject();
-                if (r.q("areaConcern") != null && !r.q("areaConcern").equals(str(v, "areaConcern"))) continue;
-                if (r.q("byPurpose") != null && !r.q("byPurpose").equals(str(v, "byPurpose"))) continue;
+                // Both filters come as comma-separated codes (any of them matches).
+                if (r.q("areaConcern") != null && !List.of(r.q("areaConcern").split(",")).contains(str(v, "areaConcern"))) continue;
+                if (r.q("byPurpose") != null && !List.of(r.q("byPurpose").split(",")).contains(str(v, "byPurpose"))) continue;
                 videos.add(pub(v, "areaConcern", "byPurpose", "contentsId", "exerciseTime"));
                 contents.add(o("contentsId", str(v, "contentsId"), "exerciseTime", v.get("exerciseTime").getAsInt()));
             }
