@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import jp.co.lorlenix.kenkoappli.R
-import n1.f_2
 
 /**
  * The content view is added to this dialog's layout, so it must not already have a parent: addView
@@ -91,10 +90,10 @@ open class ContentDialogFragment(
         // The base dialog is built only to borrow its themed context.
         val context = super.onCreateDialog(savedInstanceState).context
         val layout = layoutFor(dialogType)
-        val customDialog = f_2.d_2(context).c(layout, false).a()
+        val customDialog = Dialog(context).apply { setContentView(layout) }
 
         // The content view is placed into the container of the dialog's custom view
-        val customView = customDialog.h()
+        val customView = customDialog.window?.decorView
         val contentView = customView?.findViewById<ViewGroup>(R.id.content)
         contentView?.addView(content)
 

@@ -142,10 +142,10 @@ class DeviceConnectionWorker(
         )
 
         presenter = RecordSleepDevicePresenter(
-            baseView = applicationContext,
-            alwaysEnableController = false,
-            addDummySpot = false,
-            nullableView = deviceConnectionHandler
+            context = applicationContext,
+            autoStart = false,
+            autoStop = false,
+            view = deviceConnectionHandler
         )
 
         // A missing name fails the future and no connection is attempted.
