@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.binding.HabitChallengeBinding
 import app.health.AnalyticsEvent2
-import enums.DialogType
+import app.health.BodyLevel
 import app.health.MealType
 import app.health.ProgramPhase
 import app.health.RankType
@@ -962,8 +962,8 @@ class OrgHabitChallengeView(
             "おめでとう！\n目標が立てられるようになりました。\n\n「目標」は%sさんが挫折しそうなとき\n行動を後押ししてくれるんだ！",
             userName
         )
-        val msgDialog = MessageDialogFragment.newTextDialog(
-            DialogType.GOAL_UNLOCK,
+        val msgDialog = MessageDialogFragment.newInstance(
+            BodyLevel.LARGE_TWO_BUTTONS,
             "目標機能が\nアンロックされました！",
             message,
             "目標を立ててみる",
@@ -972,7 +972,7 @@ class OrgHabitChallengeView(
         )
         //コールバック登録
         msgDialog.setPositiveListener { onContinuedUseDialogPositive() }
-        msgDialog.setNegativeListener { onContinuedUseDialogNegative() }
+        msgDialog.setCancelListener { onContinuedUseDialogNegative() }
         msgDialog.setTarget("#250-B1", 26)
         OrganizationTopNavigator.showDialogIfActive(msgDialog)
     }
