@@ -2,7 +2,7 @@ package app.future
 
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
-import com.google.common.util.concurrent.q_2
+import com.google.common.util.concurrent.Uninterruptibles
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -13,9 +13,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Suspends until the future completes; if it is already done, the result is returned or its
  * failure thrown without suspending.
  */
-suspend fun <T> ListenableFuture<T>.await(): T {
+suspend fun <T : Any> ListenableFuture<T>.await(): T {
     try {
-        if (isDone) return q_2.a(this)
+        if (isDone) return Uninterruptibles.getUninterruptibly(this)
     } catch (e: ExecutionException) {
         throw e.nonNullCause
     }
@@ -27,7 +27,7 @@ suspend fun <T> ListenableFuture<T>.await(): T {
     }
 }
 
-private class FutureResumer<T>(
+private class FutureResumer<T : Any>(
     private val future: ListenableFuture<T>,
     private val continuation: CancellableContinuation<T>
 ) : Runnable {
@@ -38,7 +38,7 @@ private class FutureResumer<T>(
         } else {
             try {
                 // normal completion
-                continuation.resume(q_2.a(future))
+                continuation.resume(Uninterruptibles.getUninterruptibly(future))
             } catch (e: ExecutionException) {
                 continuation.resumeWithException(e.nonNullCause)
             }
