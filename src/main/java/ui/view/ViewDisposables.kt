@@ -5,7 +5,7 @@ package ui.view
  */
 internal class ViewDisposables {
 
-    private val disposables = ArrayList<RiskCheckSingleInputView>()
+    private val disposables = ArrayList<kotlinx.coroutines.DisposableHandle>()
 
     /**
      * Disposes all dispose tags from last to first.
