@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.probeCoroutineCreated
 
 /** Provides utility functions to run coroutines without dispatching. */
-object CoroutineRunner {
+internal object CoroutineRunner {
   /**
    * Runs block on the calling thread under completion's thread context. A throw or a non-suspended
    * return resumes completion directly.
