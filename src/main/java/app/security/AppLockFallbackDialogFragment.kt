@@ -19,7 +19,6 @@ class AppLockFallbackDialogFragment : PopupDialogFragment() {
         builder.setMessage(R.string.settingprofiledialog_13)
         // A null listener means the button only dismisses the dialog.
         builder.setPositiveButton(R.string.settingprofiledialog_14, null)
-        markShown()
         return builder.create()
     }
 }
