@@ -28,6 +28,8 @@ import app.model2.OrgTopModel
 import app.model2.OrgTopTodayHabitChallengeAchievementListModel
 import io.realm.Realm
 import java.util.Calendar
+import app.health.RankType
+import jp.co.lorlenix.kenkoappli.data.entity.response.CA178Result
 import java.util.Date
 import jp.co.lorlenix.kenkoappli.data.entity.response.CA175Result
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
@@ -249,6 +251,7 @@ class OrganizationUseCase(
                 if (isSuccess(response)) {
                     // pointCode is not sent with the request; it is handed back unchanged with the
                     // result.
+                    lastPointResult = response.result
                     callback.onDetailLoaded(response.result, pointCode)
                 } else {
                     notifyFailure(callback, response)
@@ -564,6 +567,26 @@ class OrganizationUseCase(
     // =========================================================================
     // Device / data-sync helpers
     // =========================================================================
+
+    // Counts and points the presenter reads back: from the stored CA175 top info and the last CA178 result.
+    private var lastPointResult: CA178Result? = null
+
+    fun getDailyCount(): Int = loadOrgTopModel()?.todayHabitChallengeAchievementLists?.count { it.isAchievementFlag } ?: 0
+
+    fun getWeekCount(): Int {
+        val weekAgo = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -7) }
+        return loadOrgTopModel()?.habitAchievementLists?.count { it.achievementDate?.after(weekAgo) == true } ?: 0
+    }
+
+    fun getLabel(): String = organizationName
+
+    fun getPointTotal(): Int = lastPointResult?.currentPoints ?: 0
+
+    fun getPointRank(): Int = loadOrgTopModel()?.rankCdLatest?.code?.toIntOrNull() ?: 0
+
+    fun getPointLimit(): Int = lastPointResult?.expirePoints ?: 0
+
+    fun getPointMax(): Int = RankType.values().maxOf { it.code.toInt() }
 
     val organizationName: String
         get() = try {
