@@ -127,6 +127,12 @@ class MainPresenter(context: Context, private val callback: MainView) :
          */
         fun isRestrictedMode(): Boolean = isLightOrganizationMember()
 
+        /** A company-lite contract shares the organization's plan: the meal card shows the group icon. */
+        val isJointContractEnabled: Boolean
+            get() = Realm.getDefaultInstance().use { realm ->
+                app.health.OrgType.COMPANY_LITE.code == UserProfileRepository().findUserProfile(realm)?.getLiteOrganizationType()
+            }
+
         private fun isLightOrganizationMember(): Boolean = Realm.getDefaultInstance().use { realm ->
             UserProfileRepository().findUserProfile(realm)?.getShareholderLightOrganizationFlag() ?: false
         }

@@ -1598,6 +1598,9 @@ class OrganizationTopActivity :
 
     fun isManualInput(type: MeasurementType): Boolean = presenter2.isTypeAvailable(type)
 
+    // The drawer header's user date: today, written out in full.
+    fun getPresenterDate(): String = DateUtil.currentDate()?.let { DateUtil.formatDateWeekdayJp(it) }.orEmpty()
+
     fun resetLaunchHandled() {
         launchHandled = false
     }

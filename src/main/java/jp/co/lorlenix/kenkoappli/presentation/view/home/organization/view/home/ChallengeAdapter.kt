@@ -36,10 +36,10 @@ class ChallengeAdapter(
 
         return when (c.challengeId?.deeplink) {
             DeepLinkTarget.DEEPLINK_APP_MESS_CARD_WEIGHT_RECORD_NEW ->
-                (context as OrganizationTopActivity).hasRecordType(SyncDeviceType.BODY_COMPOSITION);
+                (context as OrganizationTopActivity).isManualInput(SyncDeviceType.BODY_COMPOSITION);
 
             DeepLinkTarget.DEEPLINK_APP_MESS_CARD_BLOODPRESSURE_RECORD_NEW ->
-                (context as OrganizationTopActivity).hasRecordType(SyncDeviceType.BLOOD_PRESSURE);
+                (context as OrganizationTopActivity).isManualInput(SyncDeviceType.BLOOD_PRESSURE);
 
             else -> true;
         }
