@@ -51,7 +51,7 @@ class OrganizationsPointTabView @JvmOverloads constructor(
         binding.thumbImage.setOnTouchListener { _, _ -> true }
     }
 
-    override fun setOrgTopInfo(orgTopViewModel: OrgTopModel?) {
+    public override fun setOrgTopInfo(orgTopViewModel: OrgTopModel?) {
         // A null model leaves the URL, source and visibility exactly as they were.
         if (orgTopViewModel == null) return
 

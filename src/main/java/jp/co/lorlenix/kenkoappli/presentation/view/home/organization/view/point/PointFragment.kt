@@ -118,7 +118,7 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
      * This and the other binding-based public methods must not run before createContent.
      */
     fun resetPointInfo() {
-        binding.pointTab.resetPointInfo()
+        binding.pointTab.resetPointTab()
     }
 
     override fun onPageScrolled(position: Int) {
@@ -173,13 +173,13 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
                 val isLight = profile?.isShareholderLightOrganizationFlag == true
                 val isLite = OrgType.COMPANY_LITE.code == profile?.liteOrganizationType
 
-                binding.organizationsTab.reset()
+                binding.organizationsTab.resetPointViews()
 
                 // Light shareholder profiles that are not COMPANY_LITE always get the
                 // organizations content, whatever the eligibility result.
                 if (isLight && !isLite) {
                     setActivityTitle()
-                    binding.organizationsTab.showContent()
+                    binding.organizationsTab.hidePointViews()
                     binding.pointTab.setOrgTopInfo(orgTopModel)
                 } else {
                     // True only when both flags are set. The organizations panel is then left
@@ -212,7 +212,7 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
         lotteryMyCouponModelList: List<LotteryMyCouponModel>,
         lotteryWinningTicketModelList: List<LotteryWinningTicketModel>,
     ) {
-        binding.pointTab.showLotteryData(lotteryMyCouponModelList, lotteryWinningTicketModelList)
+        binding.pointTab.bindLotteryData(lotteryMyCouponModelList, lotteryWinningTicketModelList)
         navigateMainFlow()
     }
 
@@ -234,7 +234,7 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
 
     fun bindCoupon(pointInfo: OrgPointReportListViewModel?) {
         if (pointInfo != null) {
-            binding.organizationsTab.bindCoupon(pointInfo)
+            binding.organizationsTab.bindPointReportList(pointInfo)
         }
         if (lastSelected == true) {
             setActivityTitle()
@@ -242,12 +242,12 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
     }
 
     fun bindPointTotal(pointInfoModel: PointGeneralInfo) {
-        binding.pointTab.bindPointTotal(pointInfoModel)
+        binding.pointTab.bindPointInfo(pointInfoModel)
     }
 
     fun showTitleText(title: String?) {
         if (title != null) {
-            binding.pointTab.showTitle(title)
+            binding.pointTab.openCouponUrl(title)
         }
     }
 
@@ -265,7 +265,7 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
     }
 
     fun bindModel(model: WeeklyLotteryTicketModel) {
-        binding.pointTab.bindModel(model)
+        binding.pointTab.bindPointModel(model)
 
         val authStatus = BasePresenter.session.currentAuthStatus()
         // The four listed statuses reset the presenter. Any other status takes the banner or
@@ -282,11 +282,11 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
     }
 
     fun bindPointInfo(pointInfoModel: PointShareholderInfoModel) {
-        binding.pointTab.bindPointInfo(pointInfoModel)
+        binding.pointTab.bindPointSummary(pointInfoModel)
     }
 
     fun refreshPointView() {
-        binding.pointTab.refresh()
+        binding.pointTab.resetCouponTab()
     }
 
     override fun handleLaunchMode(launchMode: DeepLinkTarget, uri: Uri?) {

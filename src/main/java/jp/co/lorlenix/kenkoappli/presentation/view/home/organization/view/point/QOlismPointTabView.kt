@@ -45,7 +45,7 @@ class QOlismPointTabView(context: Context, attrs: AttributeSet?) : PointBaseView
     private var lotteryAreaShown = false
 
     // Shows or hides the sections according to the shareholder flags and the login state
-    override fun setOrgTopInfo(orgTopMo: OrgTopModel?) {
+    public override fun setOrgTopInfo(orgTopMo: OrgTopModel?) {
         // Overlays are cleared before the null check, so a null model still removes them but
         // leaves both shown-flags and all other visibility as they were.
         hideAllSections()
