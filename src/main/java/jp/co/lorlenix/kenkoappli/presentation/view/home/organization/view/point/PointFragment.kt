@@ -76,7 +76,7 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
     }
 
     override fun onPointDetail(id: Long) {
-        (activity as OrganizationTopActivity).setTargetId(java.lang.Long.valueOf(id))
+        (activity as OrganizationTopActivity).updateById(id)
     }
 
     override fun onHelpClicked() {
@@ -110,7 +110,7 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
     override fun onShowDialog(dialog: Any?, url: String?) {
         val activity = this.activity
         if (activity is OrganizationTopActivity) {
-            activity.setPresenterValue(dialog, url)
+            activity.loadImage(dialog, url)
         }
     }
 
@@ -346,9 +346,9 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
         if (!hasBinding()) return
         if (binding.icon.isSelected) {
             val activity = activity
-            if (activity is OrganizationTopActivity && !activity.isNotificationFlagSet("LOCAL_STORAGE_KEY_TOP_POINT_INITIALIZED_FLAG")) {
+            if (activity is OrganizationTopActivity && !activity.getStoredFlag("LOCAL_STORAGE_KEY_TOP_POINT_INITIALIZED_FLAG")) {
                 activity.saveFlag("LOCAL_STORAGE_KEY_TOP_POINT_INITIALIZED_FLAG", true)
-                activity.showCouponIntro()
+                activity.showCouponIntroDialog()
             }
         }
     }
