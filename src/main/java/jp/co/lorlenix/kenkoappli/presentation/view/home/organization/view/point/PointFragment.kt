@@ -12,7 +12,7 @@ import app.health.AuthStatus
 import app.health.OrgType
 import app.health.PlanTier2
 import app.health.ScreenTransition
-import app.healthsync.BasePresenter
+import app.usecase.BaseUseCase
 import app.model2.LotteryMyCouponModel
 import app.model2.LotteryWinningTicketModel
 import app.model2.OrgPointReportListViewModel
@@ -168,9 +168,8 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
             }
 
             if (withReload) {
-                val session = BasePresenter.session
-                val profile = session.currentProfile()
-                val isLight = profile?.isShareholderLightOrganizationFlag == true
+                val profile = BaseUseCase.userProfile
+                val isLight = profile?.shareholderLightOrganizationFlag == true
                 val isLite = OrgType.COMPANY_LITE.code == profile?.liteOrganizationType
 
                 binding.organizationsTab.resetPointViews()
@@ -191,7 +190,7 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
                         binding.pointTab.setOrgTopInfo(orgTopModel)
                         // Gray-out applies to COMPANY_LITE profiles whose isBenefitOneUserFlag is
                         // not true, including when it is null.
-                        if (isLite && profile?.isBenefitOneUserFlag != true) {
+                        if (isLite && profile?.benefitOneUserFlag != true) {
                             binding.organizationsTab.setBeneOneGrayOutVisible(true)
                         }
                         orgTopActivity.refreshTitle(TAG)
@@ -267,7 +266,7 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
     fun bindModel(model: WeeklyLotteryTicketModel) {
         binding.pointTab.bindPointModel(model)
 
-        val authStatus = BasePresenter.session.currentAuthStatus()
+        val authStatus = BaseUseCase.memberCategory
         // The four listed statuses reset the presenter. Any other status takes the banner or
         // status refresh path.
         when (authStatus) {
@@ -306,10 +305,11 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
         // This requires the host to be OrganizationTopActivity. The cast throws otherwise, unlike
         // the checked casts in the other helpers.
         val activity = activity as OrganizationTopActivity
-        if (BasePresenter.session.isBannerEnabled()) {
-            activity.refreshBanner(TAG)
+        // Shareholders load the shareholder point data, the others the general point data.
+        if (BaseUseCase.memberCategory == AuthStatus.SHAREHOLDER) {
+            activity.refreshOrgDetail(TAG)
         } else {
-            activity.refreshStatus(TAG)
+            activity.refreshOrgData(TAG)
         }
     }
 
