@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import config.AppConfig
+import app.config.AppConfig
 import app.binding.KnowledgeMenuBinding
 import deeplink.DeepLinkTarget
 import app.health.AnalyticsEvent
@@ -20,8 +20,6 @@ import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.Organizatio
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopNavigator
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.OrgPageFragment
 import app.model2.OrgTopModel
-import navigation.Destination
-import navigation.ScreenFragmentFactory
 import app.ui.MainPresenter
 
 /**
@@ -247,10 +245,10 @@ class OrganizationMenuFragment : OrgPageFragment(), ImageCallerTag {
         when(launchMode){
             // The push-notice and in-app-message variants of each target lead to the same screen.
             DeepLinkTarget.DEEPLINK_PUSH_NOTICE_CONVENIENCE_RECIPE_SEARCH -> {
-                openScreen(Destination.MEAL_SEARCH, null)
+                OrganizationTopNavigator.openConvenienceRecipeSearch()
             }
             DeepLinkTarget.DEEPLINK_APP_MESS_CONVENIENCE_RECIPE_SEARCH ->{
-                openScreen(Destination.MEAL_SEARCH, null)
+                OrganizationTopNavigator.openConvenienceRecipeSearch()
             }
             DeepLinkTarget.DEEPLINK_PUSH_NOTICE_OIKEN_RECIPE_SEARCH ->{
                 // Unlike as?, this cast throws if the activity is of another type. Only a null
@@ -369,7 +367,7 @@ class OrganizationMenuFragment : OrgPageFragment(), ImageCallerTag {
      * @return なし
      */
     private fun openMealSearch() {
-        openScreen(Destination.MEAL_SEARCH, null)
+        OrganizationTopNavigator.openConvenienceRecipeSearch()
     }
 
     /**
@@ -401,7 +399,7 @@ class OrganizationMenuFragment : OrgPageFragment(), ImageCallerTag {
             return
         }
 
-        openScreen(Destination.RESTAURANT, convenienceContentsId)
+        OrganizationTopNavigator.openConvenienceRecipeDetail(convenienceContentsId)
     }
 
     /**
@@ -419,23 +417,5 @@ class OrganizationMenuFragment : OrgPageFragment(), ImageCallerTag {
      */
     private fun notifySetMenuTapped() {
         (activity as OrganizationTopActivity?)?.handleOperationEvent(AnalyticsEvent.SET_MENU_TAP)
-    }
-
-    /**
-     * 遷移先の画面を開く
-     * @param destination 遷移先
-     * @param param 遷移先に渡すパラメータ
-     * @return なし
-     */
-    private fun openScreen(destination: Destination, param: String?) {
-        val activity = activity as? OrganizationTopActivity // Activityを取得
-        // When the feature is enabled, the screen opens as a dialog fragment. Otherwise the
-        // destination opens itself, possibly with a null activity.
-        if (MainPresenter.isFeatureEnabled()) {
-            val dialogFragment = ScreenFragmentFactory.create(destination, param)
-            activity?.showDialogFragment(dialogFragment)
-        } else {
-            destination.open(activity, param)
-        }
     }
 }
