@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.binding.HabitChallengeBinding
 import app.health.AnalyticsEvent2
-import enums.DialogType
+import app.health.BodyLevel
 import app.health.MealType
 import app.health.ProgramPhase
 import app.health.RankType
@@ -199,7 +199,7 @@ class OrgHabitChallengeView(
         var maxAryIndex = -1
         var entryAchievementFlag = false
         for (entry in model.entryHabitAchievementLists) {
-            val aryCode: ProgramPhase = entry.getEntryHabitCodeType()
+            val aryCode: ProgramPhase = entry.getEntryHabitCodeValue()
             val achievementFlag: Boolean = entry.achievementFlg
             if (achievementFlag) {
                 aryCount += 1
@@ -962,8 +962,8 @@ class OrgHabitChallengeView(
             "おめでとう！\n目標が立てられるようになりました。\n\n「目標」は%sさんが挫折しそうなとき\n行動を後押ししてくれるんだ！",
             userName
         )
-        val msgDialog = MessageDialogFragment.newTextDialog(
-            DialogType.GOAL_UNLOCK,
+        val msgDialog = MessageDialogFragment.newInstance(
+            BodyLevel.LARGE_TWO_BUTTONS,
             "目標機能が\nアンロックされました！",
             message,
             "目標を立ててみる",
@@ -982,7 +982,7 @@ class OrgHabitChallengeView(
      */
     private fun onContinuedUseDialogPositive() {
         // Both buttons of the continued-use dialog set the status text to "1" before acting.
-        mContext.setStatusText("1")
+        mContext.updateStatus("1")
         onSetTargetClicked()
     }
 
@@ -990,7 +990,7 @@ class OrgHabitChallengeView(
      * 継続利用ダイアログ「また今度」
      */
     private fun onContinuedUseDialogNegative() {
-        mContext.setStatusText("1")
+        mContext.updateStatus("1")
         // Posted so the retry dialog is added after the continued-use dialog's negative callback
         // has returned.
         handler?.post { showGoalRetryDialog() }
@@ -1097,7 +1097,7 @@ class OrgHabitChallengeView(
     private fun openMealHistory() {
         //A.遷移
         if (mealCount == 0) {
-            (context as OrganizationTopActivity).openTodayMeal(MealType.HISTORY)
+            (context as OrganizationTopActivity).setHomeDialog(MealType.HISTORY)
         }
     }
 
