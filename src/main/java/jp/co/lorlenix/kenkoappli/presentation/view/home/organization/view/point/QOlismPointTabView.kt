@@ -209,7 +209,7 @@ class QOlismPointTabView(context: Context, attrs: AttributeSet?) : PointBaseView
     private fun resolveButtonState(status: LastWeekLotteryDetailsModel?): ButtonState {
         // Outside the period the button is hidden whatever the data; inside it is enabled when
         // usable and shown disabled otherwise.
-        if (!DateRangeChecker.isInPeriod()) return ButtonState.INVISIBLE
+        if (!DateRangeChecker.isBusinessHours()) return ButtonState.INVISIBLE
         return if (isUsable(status)) ButtonState.VISIBLE else ButtonState.INACTIVE
     }
 
@@ -642,7 +642,7 @@ class QOlismPointTabView(context: Context, attrs: AttributeSet?) : PointBaseView
     private fun bindCouponCount(totalCount: Int, expiryMessage: String?) {
         binding.couponArea.lastWeekTicketCount.text = context.getString(R.string.qol_lottery_ticket_count, totalCount)
         // The message needs both text and the active period.
-        if (!TextUtils.isEmpty(expiryMessage) && DateRangeChecker.isInPeriod()) {
+        if (!TextUtils.isEmpty(expiryMessage) && DateRangeChecker.isBusinessHours()) {
             binding.couponArea.expiryMessageArea.setVisibility(View.VISIBLE)
             binding.couponArea.expiryMessageText.text = expiryMessage
         } else {
