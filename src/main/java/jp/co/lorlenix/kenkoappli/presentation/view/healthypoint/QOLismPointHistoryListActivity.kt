@@ -476,8 +476,8 @@ class QOLismPointHistoryListActivity : BaseActivity(), PointInfoView,
         binding.secondPanel.visibility = View.GONE
         this.showProgressDialog()
         this.pointBalance = 0
-        // The flag chooses which of the two presenter loads runs.
-        if (BasePresenter.isSyncEnabled) {
+        // Shareholders load the shareholder point data, the others the general point data.
+        if (app.usecase.BaseUseCase.memberCategory == app.health.AuthStatus.SHAREHOLDER) {
             this.presenter.loadCouponList()
         } else {
             this.presenter.loadPointInfo()
@@ -507,7 +507,7 @@ class QOLismPointHistoryListActivity : BaseActivity(), PointInfoView,
             get() = this.newModel?.basePointEntry?.let { EarnedEntry.fromNew(it) } ?: this.legacyModel?.basePointEntry?.let { EarnedEntry.fromLegacy(it) }
 
         val earnedItems: List<EarnedEntry>?
-            get() = this.newModel?.pointEntries?.map { EarnedEntry.fromNew(it) } ?: this.legacyModel?.entries?.map { EarnedEntry.fromLegacy(it) }
+            get() = this.newModel?.getPointEntries()?.map { EarnedEntry.fromNew(it) } ?: this.legacyModel?.entries?.map { EarnedEntry.fromLegacy(it) }
 
         val usedItems: List<UsedEntry>?
             get() = this.newModel?.usedPoints?.map { UsedEntry.fromNew(it) } ?: this.legacyModel?.usedPointHistories?.map { UsedEntry.fromLegacy(it) }
@@ -525,7 +525,7 @@ class QOLismPointHistoryListActivity : BaseActivity(), PointInfoView,
             get() = this.newModel?.totalPoints ?: this.legacyModel?.totalPoints ?: 0
 
         val hasMoreMonths: Boolean
-            get() = this.newModel?.hasExpiringPoints ?: (this.legacyModel?.isLoaded ?: false)
+            get() = this.newModel?.hasExpiringPoints ?: (this.legacyModel?.loaded ?: false)
 
         /**
          * Returns null when neither model is set; showMonth then leaves the footer text as it was.
