@@ -972,7 +972,7 @@ class OrgHabitChallengeView(
         )
         //コールバック登録
         msgDialog.setPositiveListener { onContinuedUseDialogPositive() }
-        msgDialog.setNegativeListener { onContinuedUseDialogNegative() }
+        msgDialog.setCancelListener { onContinuedUseDialogNegative() }
         msgDialog.setTarget("#250-B1", 26)
         OrganizationTopNavigator.showDialogIfActive(msgDialog)
     }
