@@ -139,7 +139,7 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
 
         if (orgTopModel != null && orgTopActivity != null) {
             val selected = shouldSelectPoint(orgTopModel)
-            val isVisited = orgTopActivity.checkVisited()
+            val isVisited = orgTopActivity.consumeCouponFlag()
             // lastSelected starts null, so the first bound model always takes this branch. Later
             // models redo the panel layout only when eligibility flips.
             if (lastSelected != selected) {
