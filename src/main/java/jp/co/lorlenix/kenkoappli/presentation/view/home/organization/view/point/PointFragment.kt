@@ -12,7 +12,7 @@ import app.health.AuthStatus
 import app.health.OrgType
 import app.health.PlanTier2
 import app.health.ScreenTransition
-import app.healthsync.BasePresenter
+import app.usecase.BaseUseCase
 import app.model2.LotteryMyCouponModel
 import app.model2.LotteryWinningTicketModel
 import app.model2.OrgPointReportListViewModel
@@ -76,7 +76,7 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
     }
 
     override fun onPointDetail(id: Long) {
-        (activity as OrganizationTopActivity).setTargetId(java.lang.Long.valueOf(id))
+        (activity as OrganizationTopActivity).updateById(id)
     }
 
     override fun onHelpClicked() {
@@ -110,7 +110,7 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
     override fun onShowDialog(dialog: Any?, url: String?) {
         val activity = this.activity
         if (activity is OrganizationTopActivity) {
-            activity.setPresenterValue(dialog, url)
+            activity.loadImage(dialog, url)
         }
     }
 
@@ -118,7 +118,7 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
      * This and the other binding-based public methods must not run before createContent.
      */
     fun resetPointInfo() {
-        binding.pointTab.resetPointInfo()
+        binding.pointTab.resetPointTab()
     }
 
     override fun onPageScrolled(position: Int) {
@@ -139,7 +139,7 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
 
         if (orgTopModel != null && orgTopActivity != null) {
             val selected = shouldSelectPoint(orgTopModel)
-            val isVisited = orgTopActivity.checkVisited()
+            val isVisited = orgTopActivity.consumeCouponFlag()
             // lastSelected starts null, so the first bound model always takes this branch. Later
             // models redo the panel layout only when eligibility flips.
             if (lastSelected != selected) {
@@ -168,18 +168,17 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
             }
 
             if (withReload) {
-                val session = BasePresenter.session
-                val profile = session.currentProfile()
-                val isLight = profile?.isShareholderLightOrganizationFlag == true
+                val profile = BaseUseCase.userProfile
+                val isLight = profile?.shareholderLightOrganizationFlag == true
                 val isLite = OrgType.COMPANY_LITE.code == profile?.liteOrganizationType
 
-                binding.organizationsTab.reset()
+                binding.organizationsTab.resetPointViews()
 
                 // Light shareholder profiles that are not COMPANY_LITE always get the
                 // organizations content, whatever the eligibility result.
                 if (isLight && !isLite) {
                     setActivityTitle()
-                    binding.organizationsTab.showContent()
+                    binding.organizationsTab.hidePointViews()
                     binding.pointTab.setOrgTopInfo(orgTopModel)
                 } else {
                     // True only when both flags are set. The organizations panel is then left
@@ -191,7 +190,7 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
                         binding.pointTab.setOrgTopInfo(orgTopModel)
                         // Gray-out applies to COMPANY_LITE profiles whose isBenefitOneUserFlag is
                         // not true, including when it is null.
-                        if (isLite && profile?.isBenefitOneUserFlag != true) {
+                        if (isLite && profile?.benefitOneUserFlag != true) {
                             binding.organizationsTab.setBeneOneGrayOutVisible(true)
                         }
                         orgTopActivity.refreshTitle(TAG)
@@ -212,7 +211,7 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
         lotteryMyCouponModelList: List<LotteryMyCouponModel>,
         lotteryWinningTicketModelList: List<LotteryWinningTicketModel>,
     ) {
-        binding.pointTab.showLotteryData(lotteryMyCouponModelList, lotteryWinningTicketModelList)
+        binding.pointTab.bindLotteryData(lotteryMyCouponModelList, lotteryWinningTicketModelList)
         navigateMainFlow()
     }
 
@@ -234,7 +233,7 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
 
     fun bindCoupon(pointInfo: OrgPointReportListViewModel?) {
         if (pointInfo != null) {
-            binding.organizationsTab.bindCoupon(pointInfo)
+            binding.organizationsTab.bindPointReportList(pointInfo)
         }
         if (lastSelected == true) {
             setActivityTitle()
@@ -242,12 +241,12 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
     }
 
     fun bindPointTotal(pointInfoModel: PointGeneralInfo) {
-        binding.pointTab.bindPointTotal(pointInfoModel)
+        binding.pointTab.bindPointInfo(pointInfoModel)
     }
 
     fun showTitleText(title: String?) {
         if (title != null) {
-            binding.pointTab.showTitle(title)
+            binding.pointTab.openCouponUrl(title)
         }
     }
 
@@ -265,9 +264,9 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
     }
 
     fun bindModel(model: WeeklyLotteryTicketModel) {
-        binding.pointTab.bindModel(model)
+        binding.pointTab.bindPointModel(model)
 
-        val authStatus = BasePresenter.session.currentAuthStatus()
+        val authStatus = BaseUseCase.memberCategory
         // The four listed statuses reset the presenter. Any other status takes the banner or
         // status refresh path.
         when (authStatus) {
@@ -282,11 +281,11 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
     }
 
     fun bindPointInfo(pointInfoModel: PointShareholderInfoModel) {
-        binding.pointTab.bindPointInfo(pointInfoModel)
+        binding.pointTab.bindPointSummary(pointInfoModel)
     }
 
     fun refreshPointView() {
-        binding.pointTab.refresh()
+        binding.pointTab.resetCouponTab()
     }
 
     override fun handleLaunchMode(launchMode: DeepLinkTarget, uri: Uri?) {
@@ -306,10 +305,11 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
         // This requires the host to be OrganizationTopActivity. The cast throws otherwise, unlike
         // the checked casts in the other helpers.
         val activity = activity as OrganizationTopActivity
-        if (BasePresenter.session.isBannerEnabled()) {
-            activity.refreshBanner(TAG)
+        // Shareholders load the shareholder point data, the others the general point data.
+        if (BaseUseCase.memberCategory == AuthStatus.SHAREHOLDER) {
+            activity.refreshOrgDetail(TAG)
         } else {
-            activity.refreshStatus(TAG)
+            activity.refreshOrgData(TAG)
         }
     }
 
@@ -346,9 +346,9 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
         if (!hasBinding()) return
         if (binding.icon.isSelected) {
             val activity = activity
-            if (activity is OrganizationTopActivity && !activity.isNotificationFlagSet("LOCAL_STORAGE_KEY_TOP_POINT_INITIALIZED_FLAG")) {
+            if (activity is OrganizationTopActivity && !activity.getStoredFlag("LOCAL_STORAGE_KEY_TOP_POINT_INITIALIZED_FLAG")) {
                 activity.saveFlag("LOCAL_STORAGE_KEY_TOP_POINT_INITIALIZED_FLAG", true)
-                activity.showCouponIntro()
+                activity.showCouponIntroDialog()
             }
         }
     }
