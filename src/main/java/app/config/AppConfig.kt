@@ -12,4 +12,7 @@ object AppConfig {
     val baseUrl: String
         get() = BASE_URL
     val companyCode: Insurer = CompanyCodes.COMPANY_CODE
+
+    /** The knowledge menu's cover (textOne); no setting turns it on in this version. */
+    fun isOverlayEnabled(): Boolean = false
 }

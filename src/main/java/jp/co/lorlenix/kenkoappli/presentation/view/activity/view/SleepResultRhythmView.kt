@@ -29,7 +29,7 @@ class SleepResultRhythmView(
 
 
     private val binding: SleepRhythmItemBinding =
-        SleepRhythmItemBinding.inflateInto(LayoutInflater.from(context), this)
+        SleepRhythmItemBinding.inflate(LayoutInflater.from(context), this)
 
     private var viewingButtonClickListener: View.OnClickListener? = null
 

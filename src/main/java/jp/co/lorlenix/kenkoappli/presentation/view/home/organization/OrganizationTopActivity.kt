@@ -653,6 +653,12 @@ class OrganizationTopActivity :
 
     private fun isDrawerOpen(): Boolean = binding.drawerLayout.isDrawerOpen(Gravity.RIGHT)
 
+    /** The menu's help button opens the FAQ. */
+    fun openHelpScreen() = OrganizationTopNavigator.openFAQ()
+
+    /** The point tab, with no point-site URL, shows the Health Connect move dialog. */
+    fun showHealthConnectInfo() = showHealthConnectDialog()
+
     /**
      * ヘルスコネクト移行ダイアログ
      */
