@@ -40,13 +40,13 @@ public final class SleepResultBinding2 implements ViewBinding {
   public final SleepBarChartGraphView sleepChart;
 
   @NonNull
-  public final SleepResultSubItemView subItemAwake;
+  public final SleepResultSubItemView subItem1;
 
   @NonNull
-  public final SleepResultSubItemView subItemDeep;
+  public final SleepResultSubItemView subItem2;
 
   @NonNull
-  public final SleepResultSubItemView subItemLight;
+  public final SleepResultSubItemView subItem3;
 
   @NonNull
   public final TextView startTimeText;
@@ -60,8 +60,8 @@ public final class SleepResultBinding2 implements ViewBinding {
   private SleepResultBinding2(@NonNull LinearLayout rootView, @NonNull TextView endTimeText,
       @NonNull LinearLayout contentLayout, @NonNull ConstraintLayout container,
       @NonNull View dividerTop, @NonNull View dividerBottom,
-      @NonNull SleepBarChartGraphView sleepChart, @NonNull SleepResultSubItemView subItemAwake,
-      @NonNull SleepResultSubItemView subItemDeep, @NonNull SleepResultSubItemView subItemLight,
+      @NonNull SleepBarChartGraphView sleepChart, @NonNull SleepResultSubItemView subItem1,
+      @NonNull SleepResultSubItemView subItem2, @NonNull SleepResultSubItemView subItem3,
       @NonNull TextView startTimeText, @NonNull TextView titleText, @NonNull TextView totalText) {
     this.rootView = rootView;
     this.endTimeText = endTimeText;
@@ -70,9 +70,9 @@ public final class SleepResultBinding2 implements ViewBinding {
     this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;
     this.sleepChart = sleepChart;
-    this.subItemAwake = subItemAwake;
-    this.subItemDeep = subItemDeep;
-    this.subItemLight = subItemLight;
+    this.subItem1 = subItem1;
+    this.subItem2 = subItem2;
+    this.subItem3 = subItem3;
     this.startTimeText = startTimeText;
     this.titleText = titleText;
     this.totalText = totalText;
@@ -135,20 +135,20 @@ public final class SleepResultBinding2 implements ViewBinding {
       }
 
       id = R.id.sub_item_awake;
-      SleepResultSubItemView subItemAwake = ViewBindings.findChildViewById(rootView, id);
-      if (subItemAwake == null) {
+      SleepResultSubItemView subItem1 = ViewBindings.findChildViewById(rootView, id);
+      if (subItem1 == null) {
         break missingId;
       }
 
       id = R.id.sub_item_deep;
-      SleepResultSubItemView subItemDeep = ViewBindings.findChildViewById(rootView, id);
-      if (subItemDeep == null) {
+      SleepResultSubItemView subItem2 = ViewBindings.findChildViewById(rootView, id);
+      if (subItem2 == null) {
         break missingId;
       }
 
       id = R.id.sub_item_light;
-      SleepResultSubItemView subItemLight = ViewBindings.findChildViewById(rootView, id);
-      if (subItemLight == null) {
+      SleepResultSubItemView subItem3 = ViewBindings.findChildViewById(rootView, id);
+      if (subItem3 == null) {
         break missingId;
       }
 
@@ -165,7 +165,7 @@ public final class SleepResultBinding2 implements ViewBinding {
       }
 
       return new SleepResultBinding2((LinearLayout) rootView, endTimeText, contentLayout, container,
-          dividerTop, dividerBottom, sleepChart, subItemAwake, subItemDeep, subItemLight,
+          dividerTop, dividerBottom, sleepChart, subItem1, subItem2, subItem3,
           startTimeText, titleText, totalText);
     }
     // getResourceName turns the int id into its "package:type/name" form, so the failure names a

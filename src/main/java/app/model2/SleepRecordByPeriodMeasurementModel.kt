@@ -34,6 +34,8 @@ data class SleepRecordByPeriodMeasurementModel(
     val sidewaysTimeDiff: Int? = null,
     val proneTimeAvg: Int? = null,
     val proneTimeDiff: Int? = null,
+    val samePlaceTime: List<Int>? = null,
+    val samePlaceTimeAvg: Float? = null,
 ) {
     /**
      * A null measurement gives a model with every field null. Arguments are positional and must
