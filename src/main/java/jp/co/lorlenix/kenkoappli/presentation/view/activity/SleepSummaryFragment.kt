@@ -512,7 +512,7 @@ class SleepSummaryFragment : Fragment() {
         // This average is shown exactly as stored, without the scaling used by the hour rows.
         depthSleepTime.totalText.text = record?.periodSleepScoreAvg?.toString() ?: emptyValue
         depthSleepTime.sleepChart.setData(
-            data = buildGraphData(
+            buildGraphData(
                 record?.periodSleepScore,
                 getString(R.string.txt_minutes)
             )
@@ -653,14 +653,12 @@ class SleepSummaryFragment : Fragment() {
             record?.snoreCountAvg?.roundToInt(),
             record?.snoreCountDiff?.roundToInt()
         )
-        totalBodyActivity.subItem2.setHoursMinutesText(
+        totalBodyActivity.subItem2.setTimeText(
             record?.supineTimeAvg,
             record?.supineTimeDiff
         )
-        totalBodyActivity.subItem3.setHoursMinutesText(
-            record?.sleepTurnCount,
-            record?.sleepTurnCountAvg
-        )
+        // The turn-over count has an average and no difference in the period model.
+        totalBodyActivity.subItem3.setCountText(record?.sleepTurnCountAvg?.roundToInt(), null)
         totalBodyActivity.subItem1.fitWidth()
         totalBodyActivity.subItem2.fitWidth()
         totalBodyActivity.subItem3.fitWidth()
@@ -676,15 +674,15 @@ class SleepSummaryFragment : Fragment() {
         environmentalVolume.sleepChart.setAverage(record?.noiseVolumeAvg)
         environmentalVolume.sleepChart.invalidate()
 
-        environmentalVolume.subItem1.setHoursMinutesText(
+        environmentalVolume.subItem1.setTimeText(
             record?.environmentSoundTimeAvg,
             record?.environmentSoundTimeDiff
         )
-        environmentalVolume.subItem2.setHoursMinutesText(
+        environmentalVolume.subItem2.setTimeText(
             record?.proneTimeAvg,
             record?.proneTimeDiff
         )
-        environmentalVolume.subItem3.setHoursMinutesText(
+        environmentalVolume.subItem3.setTimeText(
             record?.sidewaysTimeAvg,
             record?.sidewaysTimeDiff
         )

@@ -69,6 +69,7 @@ class SleepBarChartGraphView(
     private var bottomY = 0f
     private var yTitleW = 0f     // 単位表示の横幅
     var average: Float? = null
+    @JvmName("applyAverage") fun setAverage(value: Float?) { average = value }
 
     // --- Painters ---
     private val hLine = DashableLabeledLine()
