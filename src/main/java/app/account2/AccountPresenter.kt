@@ -125,6 +125,7 @@ class AccountPresenter(
 
     /** The linked devices; MANUAL, the default loadDefaultDevices registers, when none is set. */
     public fun getBodyCompositionDeviceType(): DeviceType = accountHelper.getBodyCompositionDevice() ?: DeviceType.MANUAL
+    @JvmName("getBloodPressureDeviceTypeOrManual")
     public fun getBloodPressureDeviceType(): DeviceType = accountHelper.getBloodPressureDevice() ?: DeviceType.MANUAL
 
     public fun clearStoredCode() {

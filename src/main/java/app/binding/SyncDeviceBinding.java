@@ -70,7 +70,6 @@ public final class SyncDeviceBinding implements ViewBinding {
   @androidx.annotation.NonNull
   public final android.widget.LinearLayout detailContainer;
 
-||||||| 83e40ea
   private SyncDeviceBinding(@androidx.annotation.NonNull android.widget.ScrollView rootView,
       @androidx.annotation.NonNull jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SyncDeviceSettingButton apiButton,
       @androidx.annotation.NonNull android.widget.ImageView apiIcon,
@@ -105,7 +104,6 @@ public final class SyncDeviceBinding implements ViewBinding {
     this.row2Value = row2Value;
     this.summaryContainer = rootView.findViewById(jp.co.lorlenix.kenkoappli.R.id.sync_device_summary_container);
     this.detailContainer = rootView.findViewById(jp.co.lorlenix.kenkoappli.R.id.sync_device_detail_container);
-||||||| 83e40ea
   }
 
   @Override

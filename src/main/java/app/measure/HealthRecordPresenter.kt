@@ -57,6 +57,7 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
     /** さかのぼって表示できる最初の日 */
     fun getLimitDate(): Calendar? = useCase.getRecordStartDate()
 
+    @get:JvmName("limitDateValue")
     val limitDate: Calendar? get() = getLimitDate()
 
     fun getStartDate(): Calendar? = getLimitDate()
@@ -72,6 +73,7 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
 
     fun getOrgTopModel(): OrgTopModel? = OrganizationUseCase.loadOrgTopModel()
 
+    @get:JvmName("orgTopModelValue")
     val orgTopModel: OrgTopModel? get() = getOrgTopModel()
 
     fun getLatestHealthRecord(): OrgTopModel? = getOrgTopModel()

@@ -57,6 +57,7 @@ abstract class SleepRecordActivity :
      *
      * @return `true` if the presenter has been initialized, `false` otherwise
      */
+    @get:JvmName("presenterInitialized")
     protected val isPresenterInitialized: Boolean
         get() = ::sleepDevicePresenter.isInitialized
 

@@ -100,6 +100,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     private var backgroundService: ActionReceiver? = null
     var deviceSyncPending = false
     var topOffsetEnabled = false //ステータスバーのオフセットを加えるか
+    @get:JvmName("isResumedState") // android-all's hidden final Activity.isResumed() has this getter's JVM name
     var isResumed: Boolean = false
         private set
     private var launchPending: Boolean = false

@@ -45,6 +45,7 @@ class RecordInputTextView @JvmOverloads constructor(
         }
     }
 
+    @set:JvmName("assignText")
     var text: CharSequence
         get() = binding.textView.text
         

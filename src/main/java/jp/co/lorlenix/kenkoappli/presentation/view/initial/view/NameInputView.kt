@@ -22,10 +22,12 @@ class NameInputView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     private val binding: FormBinding
     var valueChangeListener: (() -> Unit)? = null
 
+    @set:JvmName("assignFirstName")
     var firstName: String?
         get() = binding.firstNameEdit.text.toString()
         set(value) = binding.firstNameEdit.setText(value)
 
+    @set:JvmName("assignLastName")
     var lastName: String?
         get() = binding.lastNameEdit.text.toString()
         set(value) = binding.lastNameEdit.setText(value)
