@@ -208,6 +208,9 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
     // ===== Header処理 =====
     // ==========================================================
 
+    /** Re-applies the term label and the navigation controls after a child screen's data loads. */
+    protected fun updateControls() = updateTermLabel()
+
     private fun updateTermLabel() {
         // A null graph type also falls into the else branch and gets the day-range label.
         when (getGraphType()) {

@@ -38,7 +38,7 @@ import app.health.TransitionAnimation as ScreenTransition
 
 
 import app.analytics.DateUtil as DateUtils
-import x7.TrackingHelper
+import app.analytics.ReproEventTracker
 
 /**
  * 睡眠開始・終了時刻の入力ダイアログActivity
@@ -189,7 +189,7 @@ class RecordSleepInputDialogActivity : BaseActivity(), HealthRecordView, SleepDa
     /** 手入力の睡眠記録（CA216）の登録が済んだ */
     override fun onStateChanged(state: SdkLogMessage) {
         if (state != SdkLogMessage.SUCCEEDED_IN_REGISTERING_SLEEP_RECORD) return
-        TrackingHelper.trackSave()
+        ReproEventTracker.trackSleepRecord()
 
         // 終了時刻が18時を過ぎている場合は翌日を対象日とする
         endDate?.let { end ->
