@@ -56,8 +56,10 @@ class HubTabsAndCardsTest {
     fun aHomeCardOpensItsOwnScreen() {
         val activity = hub(null, null)
         val card = find(activity.window.decorView, OrgCardBodyTemperatureView::class.java).first()
+        // The card's name is its caption; the header's title view beside it takes the tap.
         val title = activity.getString(R.string.custom_health_card_value_view_bt_title)
-        find(card, TextView::class.java).first { it.text.toString() == title }.performClick()
+        find(card, TextView::class.java).first { it.text.toString() == title }
+        card.findViewById<TextView>(R.id.header_title).performClick()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(RecordBodyTempActivity::class.java.name, next.component?.className)
     }
