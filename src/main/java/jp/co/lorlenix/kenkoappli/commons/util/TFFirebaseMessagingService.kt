@@ -59,9 +59,9 @@ class TFFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     private fun resolveIconResource(remoteNotification: RemoteMessage.Notification): Int {
-        val iconName = remoteNotification.icon
-        // getIdentifier returns 0 when no drawable of that name exists, which selects the default
-        // icon.
+        // A message without an icon, or whose icon names no drawable (getIdentifier gives 0), gets
+        // the default icon.
+        val iconName = remoteNotification.icon ?: return R.drawable.ic_stat_notification
         val resId = resources.getIdentifier(iconName, "drawable", packageName)
         return if (resId == 0) R.drawable.ic_stat_notification else resId
     }
