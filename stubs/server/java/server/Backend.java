@@ -1027,7 +1027,9 @@ public final class Backend {
             for (JsonElement e : list("popups")) {
                 JsonObject p = e.getAsJsonObject();
                 if (r.account.popupsDone.contains(str(p, "appNotificationId"))) continue;
-                if (r.q("notificationType") != null && !r.q("notificationType").equals(str(p, "appNotificationType"))) continue;
+                String type = r.q("notificationType");
+                // "00" (NotificationCategory.ALL) asks for every type.
+                if (type != null && !type.equals("00") && !type.equals(str(p, "appNotificationType"))) continue;
                 JsonObject item = p.deepCopy();
                 item.addProperty("unreadFlag", true);
                 out.add(item);

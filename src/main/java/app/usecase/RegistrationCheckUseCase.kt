@@ -39,7 +39,8 @@ class RegistrationCheckUseCase(
      * 保存済みトークンで再チェック
      */
     fun resumeRegistrationCheck() {
-        fetchProfileAndSave(bearerAuthorization)
+        // fetchProfileAndSave adds "Bearer " itself and stores what it gets, so it takes the raw token.
+        fetchProfileAndSave(getAuthorization()!!)
     }
 
     /**

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import app.analytics.KeystoreCrypto;
 import app.usecase.BaseUseCase;
 import java.time.Duration;
@@ -68,7 +69,8 @@ public class StartTest {
         List<EditText> fields = find(root, EditText.class);
         fields.get(0).setText("demo@service.example");
         fields.get(1).setText("demo1234");
-        find(root, GradationButton.class).get(0).performClick();
+        // The button's click is on its inner image button (GradationButton is a FrameLayout around it).
+        find(find(root, GradationButton.class).get(0), ImageButton.class).get(0).performClick();
         assertNotNull(nextStarted());
         assertTrue(new BaseUseCase(app(), "test").hasAuthorization());
 
