@@ -39,7 +39,7 @@ class RegistrationCheckUseCase(
      * 保存済みトークンで再チェック
      */
     fun resumeRegistrationCheck() {
-        fetchProfileAndSave(bearerAuthorization)
+        fetchProfileAndSave(getAuthorization())
     }
 
     /**
@@ -123,7 +123,7 @@ class RegistrationCheckUseCase(
     /**
      * CA002で会員情報を取得して保存し、登録進捗を確認
      */
-    private fun fetchProfileAndSave(token: String) {
+    private fun fetchProfileAndSave(token: String?) {
         (context as BaseActivity).lifecycleScope.launch {
             try {
                 val response = withContext(Dispatchers.IO) {

@@ -34,7 +34,7 @@ class ProfileFormChecksTest {
         assertFalse(kana.isValid())
         kana.firstName = "ヤマダ"
         assertTrue(kana.isValid())
-        assertEquals(Pair("ヤマダ", "タロウ"), kana.getName())
+        assertEquals(android.util.Pair("ヤマダ", "タロウ"), kana.getName())
     }
 
     @Test

@@ -1,7 +1,6 @@
 package jp.co.lorlenix.kenkoappli.presentation.view.initial
 
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import app.health.ServiceCategory
 import app.model2.OrgManageCodeModel
 import app.model2.UserProfileModel
@@ -12,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The profile step of the registration, as UserRegistOrgActivity opens it after CA190: the organization's
@@ -27,7 +27,7 @@ class UserRegisterProfileStepTest {
         // A profile already loaded (versionId set) is reused without a CA002 request.
         UserProfileModel.getOrCreateInstance().versionId = 1
         val intent = UserRegisterProfileActivity.createIntent(
-            ApplicationProvider.getApplicationContext(), OrgManageCodeModel(type, null, false, null))
+            RuntimeEnvironment.getApplication(), OrgManageCodeModel(type, null, false, null))
         return Robolectric.buildActivity(UserRegisterProfileActivity::class.java, intent).setup().get()
     }
 
