@@ -1451,7 +1451,7 @@ public final class Backend {
                 if (v < range.get(0).getAsFloat() || v > range.get(1).getAsFloat()) throw Refusal.field(key, "入力値が範囲外です");
                 String date = dayOrToday(str(b, "registrationDate")).format(DAY);
                 a.health.computeIfAbsent(date, k -> new TreeMap<>()).put(key, v);
-                a.healthSource.put(date + ":" + key, str(b, "deviceType") == null ? "0" : str(b, "deviceType"));
+                a.healthSource.put(date + ":" + key, str(b, "trackingDeviceId") == null ? "00" : str(b, "trackingDeviceId"));
                 habit |= date.equals(today().format(DAY)) && key.equals(WEIGHT);
             }
             if (habit && a.habitAchievements.put(today().format(DAY) + ":weight", "1") == null) {

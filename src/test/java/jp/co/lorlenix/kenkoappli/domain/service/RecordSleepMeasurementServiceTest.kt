@@ -3,6 +3,7 @@ package jp.co.lorlenix.kenkoappli.domain.service
 import android.app.AlarmManager
 import android.content.Intent
 import app.measure.RecordSleepDevicePresenter
+import jp.co.lorlenix.kenkoappli.domain.service.RecordSleepMeasurementService.ScheduledEvent.*
 import app.model2.SleepAutoTrackingSetting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,12 +44,10 @@ class RecordSleepMeasurementServiceTest {
         val service = startedService(settings)
 
         assertTrue(RecordSleepMeasurementService.isRunning())
-        with(RecordSleepMeasurementService.ScheduledEvent) {
-            assertEquals(
-                listOf(FALLING_ASLEEP_MUSIC_STOP.id, ALARM_MUSIC_START_CHECK.id, SLEEP_MEASUREMENT_TIME_LIMIT.id),
-                scheduledEvents()
-            )
-        }
+        assertEquals(
+            listOf(FALLING_ASLEEP_MUSIC_STOP.id, ALARM_MUSIC_START_CHECK.id, SLEEP_MEASUREMENT_TIME_LIMIT.id),
+            scheduledEvents()
+        )
         assertEquals(
             Pair(RecordSleepMeasurementService.MusicMode.FALLING_ASLEEP, true),
             RecordSleepMeasurementService.musicStateLiveData().value
