@@ -94,7 +94,7 @@ public final class VendorServer {
                 send(ex, 204, "");
             } else if (path.endsWith("/authorize") || path.equals("/oauth/auth")) {
                 authorize(ex, v, query);
-            } else if (path.endsWith("/token")) {
+            } else if (path.endsWith("/token") || path.equals("/auth/tokens/exchange")) {
                 Map<String, String> params = new HashMap<>(query);
                 params.putAll(form);
                 token(ex, v, auth, params);
