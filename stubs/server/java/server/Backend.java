@@ -1006,7 +1006,7 @@ public final class Backend {
             JsonArray out = new JsonArray();
             for (JsonElement e : list("notifications")) {
                 JsonObject n = e.getAsJsonObject();
-                if (!types.contains(str(n, "notificationType")) || n.get("notificationId").getAsLong() >= base || !published(n)) continue;
+                if (!types.contains(str(n, "notificationType")) || n.get("notificationId").getAsLong() >= base || !published(n) || !forMode(r, n)) continue;
                 if (out.size() == count) break;
                 JsonObject item = pub(n, "links", "images", "url");
                 boolean unread = !r.account.readNotifications.contains(str(n, "notificationId"));
@@ -1027,7 +1027,11 @@ public final class Backend {
             for (JsonElement e : list("popups")) {
                 JsonObject p = e.getAsJsonObject();
                 if (r.account.popupsDone.contains(str(p, "appNotificationId"))) continue;
-                if (r.q("notificationType") != null && !r.q("notificationType").equals(str(p, "appNotificationType"))) continue;
+                // "00" (all) asks for every kind of popup.
+                String type = r.q("notificationType");
+                if (type != null && !type.equals("00") && !type.equals(str(p, "appNotificationType")) || !forMode(r, p)) continue;
+                LocalDate from = day(str(p, "appNotificationStartDate")), to = day(str(p, "appNotificationEndDate"));
+                if (from != null && from.isAfter(today()) || to != null && to.isBefore(today())) continue;
                 JsonObject item = p.deepCopy();
                 item.addProperty("unreadFlag", true);
                 out.add(item);
@@ -1224,6 +1228,11 @@ public final class Backend {
             if (achieved) r.account.habitAchievements.put(today().format(DAY) + ":" + code, required(b, "adviceCode"));
             return o("entryHabitAchievementFlag", achieved);
         });
+    }
+
+    /** An item meant for one app mode (appModeType) is left out of a request for another mode (AppModeCode). */
+    private static boolean forMode(Request r, JsonObject n) {
+        return r.q("AppModeCode") == null || str(n, "appModeType") == null || r.q("AppModeCode").equals(str(n, "appModeType"));
     }
 
     private boolean published(JsonObject n) {
