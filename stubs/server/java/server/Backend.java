@@ -884,27 +884,33 @@ public final class Backend {
             LocalDate end = dayOrToday(r.q("date"));
             int days = "2".equals(r.q("category")) ? end.lengthOfMonth() : 7;
             LocalDate start = "2".equals(r.q("category")) ? end.withDayOfMonth(1) : end.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
-            List<Integer> scores = new ArrayList<>(), times = new ArrayList<>(), turns = new ArrayList<>();
-            List<Float> noise = new ArrayList<>();
+            LocalDate before = "2".equals(r.q("category")) ? start.minusMonths(1) : start.minusDays(7);
+            Map<String, List<Number>> cur = sleepPeriod(r.account, start, days), last = sleepPeriod(r.account, before, (int) ChronoUnit.DAYS.between(before, start));
+            JsonObject result = new JsonObject();
+            // Per day (and their average): the answer's name and the day's figure.
+            for (String[] l : new String[][] {{"periodSleepScore", "sleepScore"}, {"sleepTime", "sleepTime"}, {"sleepEfficiency", "sleepEfficiency"},
+                    {"sleepInDuration", "sleepInDuration"}, {"deepSleepTime", "deepTime"}, {"wakeBlockCount", "wakeBlockCount"},
+                    {"noiseVolume", "noiseVolume"}, {"sleepTurnCount", "sleepTurnCount"}}) {
+                result.add(l[0], j(cur.get(l[1])));
+                result.add(l[0] + "Avg", j(avg(cur.get(l[1]))));
+            }
+            // Averages only, with their change against the period before (whole minutes, the snoring count to a tenth).
+            for (String[] l : new String[][] {{"snoreCount", "snoreCount"}, {"snoreTime", "snoreTime"}, {"environmentSoundTime", "environmentSoundTime"},
+                    {"supineTime", "supineTimeSum"}, {"sidewaysTime", "sidewaysTimeSum"}, {"proneTime", "proneTimeSum"}}) {
+                Float now = avg(cur.get(l[1])), then = avg(last.get(l[1]));
+                boolean whole = !l[0].equals("snoreCount");
+                result.add(l[0] + "Avg", now == null ? JsonNull.INSTANCE : whole ? j(Math.round(now)) : j(now));
+                result.add(l[0] + "Diff", now == null || then == null ? JsonNull.INSTANCE : whole ? j(Math.round(now - then)) : j(Math.round((now - then) * 10f) / 10f));
+            }
             int[] moodCount = new int[5], fatigueCount = new int[5];
             for (int i = 0; i < days; i++) {
-                String d = start.plusDays(i).format(DAY);
-                JsonObject m = r.account.sleepQuality.get(d);
-                JsonObject s = m == null ? null : sleepSummary(r.account, d, m);
-                scores.add(s == null ? null : s.get("sleepScore").getAsInt());
-                times.add(s == null ? null : s.get("sleepTime").getAsInt());
-                turns.add(m == null || !m.has("sleepTurnOverCount") ? null : m.get("sleepTurnOverCount").getAsInt());
-                noise.add(m == null ? null : num(m, "noiseVolume"));
-                int[] mood = r.account.moods.get(d);
+                int[] mood = r.account.moods.get(start.plusDays(i).format(DAY));
                 if (mood != null) {
                     if (mood[0] >= 1 && mood[0] <= 5) moodCount[mood[0] - 1]++;
                     if (mood[1] >= 1 && mood[1] <= 5) fatigueCount[mood[1] - 1]++;
                 }
             }
-            return o("measurementResult", o("periodSleepScore", scores, "periodSleepScoreAvg", avg(scores), "sleepTime", times,
-                    "sleepTimeAvg", avg(times), "sleepTurnCount", turns, "sleepTurnCountAvg", avg(turns), "noiseVolume", noise,
-                    "noiseVolumeAvg", avg(noise)),
-                    "wakeMoodSelectCount", toList(moodCount), "physicalFatigueLevelCount", toList(fatigueCount));
+            return o("measurementResult", result, "wakeMoodSelectCount", toList(moodCount), "physicalFatigueLevelCount", toList(fatigueCount));
         });
         get("sleep/quality/measurement/judgment", true, r ->
                 o("recordFlag", r.account.sleepQuality.containsKey(dayOrToday(r.q("targetDate")).format(DAY))));
@@ -960,41 +966,103 @@ public final class Backend {
         return n == 0 ? null : total / n;
     }
 
-    /** The day's figures computed from the uploaded body-movement and time lists. */
-    private JsonObject sleepSummary(Account a, String date, JsonObject m) {
-        JsonArray times = m.getAsJsonArray("timeList"), bms = m.getAsJsonArray("bmsList");
-        int n = times == null ? 0 : times.size();
-        String start = n == 0 ? null : times.get(0).getAsString(), end = n == 0 ? null : times.get(n - 1).getAsString();
-        int still = 0;
-        for (int i = 0; bms != null && i < bms.size(); i++) if (bms.get(i).getAsFloat() < 0.5f) still++;
-        float efficiency = bms == null || bms.size() == 0 ? 0f : Math.round(still * 1000f / bms.size()) / 10f;
-        int minutes = 0;
-        try {
-            minutes = (int) ChronoUnit.MINUTES.between(LocalDateTime.parse(start.replace('/', '-').replace(' ', 'T')),
-                    LocalDateTime.parse(end.replace('/', '-').replace(' ', 'T')));
-        } catch (RuntimeException ignored) {
-            // times that are not date-times leave the length at 0
+    /** The figures of each day of a period by name (sleepFigures), null for a day without a record. */
+    private static Map<String, List<Number>> sleepPeriod(Account a, LocalDate start, int days) {
+        Map<String, List<Number>> out = new HashMap<>();
+        for (int i = 0; i < days; i++) {
+            String d = start.plusDays(i).format(DAY);
+            JsonObject s = a.sleepQuality.containsKey(d) ? sleepFigures(d, a.sleepQuality.get(d)) : null;
+            for (String k : List.of("sleepScore", "sleepTime", "sleepEfficiency", "sleepInDuration", "deepTime", "wakeBlockCount", "noiseVolume",
+                    "sleepTurnCount", "snoreCount", "snoreTime", "environmentSoundTime", "supineTimeSum", "sidewaysTimeSum", "proneTimeSum")) {
+                out.computeIfAbsent(k, x -> new ArrayList<>()).add(s == null || s.get(k).isJsonNull() ? null : s.get(k).getAsNumber());
+            }
         }
-        int score = Math.max(0, Math.min(100, Math.round(efficiency * 0.6f + Math.min(minutes, 480) / 480f * 40f)));
-        String prev = a.sleepQuality.lowerKey(date);
-        JsonObject p = prev == null ? null : sleepSummaryShallow(a.sleepQuality.get(prev));
-        Integer sleepDiff = p == null ? null : minutes - p.get("sleepTime").getAsInt();
-        return o("recordingDate", date, "sleepCoinConnect", m.has("sleepCoinConnect") && m.get("sleepCoinConnect").getAsBoolean(),
-                "recordStartTime", start, "recordEndTime", end, "sleepInTime", start, "wakeUpTime", end, "sleepScore", score,
-                "sleepTime", minutes, "sleepTimeDiff", sleepDiff, "sleepEfficiency", efficiency,
-                "snoreRecord", m.get("snoreRecord"), "environmentSoundRecord", m.get("environmentSoundRecord"));
+        return out;
     }
 
-    private static JsonObject sleepSummaryShallow(JsonObject m) {
-        JsonArray times = m.getAsJsonArray("timeList");
-        int minutes = 0;
-        try {
-            minutes = (int) ChronoUnit.MINUTES.between(LocalDateTime.parse(times.get(0).getAsString().replace('/', '-').replace(' ', 'T')),
-                    LocalDateTime.parse(times.get(times.size() - 1).getAsString().replace('/', '-').replace(' ', 'T')));
-        } catch (RuntimeException ignored) {
-            // as in sleepSummary
+    /** Figures whose change against the record before the day's answer gives as name + "Diff". */
+    static final List<String> SLEEP_DIFFS = List.of("sleepTime", "sleepEfficiency", "wakeBlockCount", "wakeTimeSum", "snoozeCount",
+            "getWakeTime", "noiseVolume", "snoreCount", "snoreTime", "environmentSoundCount", "environmentSoundTime", "sleepTurnCount",
+            "supineTimeSum", "sidewaysTimeSum", "proneTimeSum");
+
+    /** The day's figures (sleepFigures) with their changes against the record before it. */
+    private JsonObject sleepSummary(Account a, String date, JsonObject m) {
+        JsonObject s = sleepFigures(date, m);
+        String prev = a.sleepQuality.lowerKey(date);
+        JsonObject p = prev == null ? null : sleepFigures(prev, a.sleepQuality.get(prev));
+        for (String k : SLEEP_DIFFS) {
+            boolean both = p != null && !s.get(k).isJsonNull() && !p.get(k).isJsonNull();
+            float d = both ? s.get(k).getAsFloat() - p.get(k).getAsFloat() : 0;
+            s.add(k + "Diff", !both ? JsonNull.INSTANCE : k.equals("sleepEfficiency") || k.equals("noiseVolume") ? j(Math.round(d * 10f) / 10f) : j(Math.round(d)));
         }
-        return o("sleepTime", minutes);
+        return s;
+    }
+
+    /**
+     * The day's figures computed from the uploaded body-movement and time lists: the movement of each 2-minute slot
+     * from the start of the record gives its stage (0 deep, 1 light, 2 REM, 3 awake), the stages give the times and the
+     * score (five parts of up to 20 points); the device's own figures (temperature, noise, snoring, posture) are kept.
+     */
+    private static JsonObject sleepFigures(String date, JsonObject m) {
+        JsonArray times = m.getAsJsonArray("timeList"), bms = m.getAsJsonArray("bmsList");
+        int n = times == null || bms == null ? 0 : Math.min(times.size(), bms.size());
+        LocalDateTime start = n == 0 ? null : dateTime(times.get(0).getAsString());
+        TreeMap<Integer, float[]> slots = new TreeMap<>();
+        for (int i = 0; i < n; i++) {
+            LocalDateTime t = start == null ? null : dateTime(times.get(i).getAsString());
+            float[] v = slots.computeIfAbsent(t == null ? i : (int) (ChronoUnit.MINUTES.between(start, t) / 2), k -> new float[2]);
+            v[0] += bms.get(i).getAsFloat();
+            v[1]++;
+        }
+        List<Integer> stages = new ArrayList<>();
+        for (int i = 0, last = 3; !slots.isEmpty() && i <= slots.lastKey(); i++) {
+            float[] v = slots.get(i);
+            if (v != null) last = v[0] / v[1] < 0.1f ? 0 : v[0] / v[1] < 0.3f ? 1 : v[0] / v[1] < 0.5f ? 2 : 3;
+            stages.add(last);
+        }
+        int first = -1, end = -1, firstDeep = -1, wakeBlocks = 0, run = 0, longest = 0;
+        int[] count = new int[4];
+        for (int i = 0; i < stages.size(); i++) if (stages.get(i) != 3) end = first < 0 ? (first = i) : i;
+        for (int i = Math.max(first, 0); first >= 0 && i <= end; i++) {
+            int st = stages.get(i);
+            count[st]++;
+            if (st == 0 && firstDeep < 0) firstDeep = i;
+            if (st == 3 && run++ == 0) wakeBlocks++;
+            if (st != 3) run = 0;
+            longest = Math.max(longest, run);
+        }
+        int sleep = (count[0] + count[1] + count[2]) * 2, deepIn90 = 0;
+        for (int i = Math.max(first, 0); first >= 0 && i < Math.min(stages.size(), first + 45); i++) if (stages.get(i) == 0) deepIn90 += 2;
+        int scoreTime = Math.round(Math.min(sleep, 420) / 420f * 20), scoreDeep = sleep == 0 ? 0 : Math.round(Math.min(1f, count[0] * 2 / (sleep * 0.2f)) * 20);
+        int scoreWake = first < 0 ? 0 : Math.max(0, 20 - count[3] * 2 / 3), scoreGolden = Math.round(Math.min(1f, deepIn90 / 30f) * 20);
+        int scoreWakeUp = first < 0 ? 0 : stages.get(end) == 0 ? 10 : 20;
+        return o("recordingDate", date, "sleepCoinConnect", m.has("sleepCoinConnect") && m.get("sleepCoinConnect").getAsBoolean(),
+                "recordStartTime", n == 0 ? null : times.get(0).getAsString(), "recordEndTime", n == 0 ? null : times.get(n - 1).getAsString(),
+                "sleepInTime", first < 0 || start == null ? null : start.plusMinutes(first * 2L).format(TIME),
+                "wakeUpTime", first < 0 || start == null ? null : start.plusMinutes(end * 2L + 2).format(TIME),
+                "sleepScore", scoreTime + scoreDeep + scoreWake + scoreGolden + scoreWakeUp, "sleepStage", stages, "sleepTime", sleep,
+                "sleepEfficiency", stages.isEmpty() ? 0f : Math.round(sleep * 1000f / (stages.size() * 2)) / 10f,
+                "wakeBlockCount", wakeBlocks, "wakeTimeSum", count[3] * 2, "remTime", count[2] * 2, "lightTime", count[1] * 2, "deepTime", count[0] * 2,
+                "sleepInDuration", first < 0 ? null : first * 2, "firstDeepDuration", firstDeep < 0 ? null : (firstDeep - first) * 2,
+                "sleepScoreGolden", scoreGolden, "sleepScoreWakeUpTime", scoreWakeUp, "sleepScoreSleepTime", scoreTime, "sleepScoreDeep", scoreDeep,
+                "sleepScoreWake", scoreWake, "wakeTimeCountinuous", longest * 2, "snoozeCount", m.get("sleepTwiceCount"), "getWakeTime", m.get("getWakeTime"),
+                "highestTemperature", m.get("highestTemperature"), "lowestTemperature", m.get("lowestTemperature"),
+                "highestTemperatureTime", m.get("highestTemperatureTime"), "lowestTemperatureTime", m.get("lowestTemperatureTime"),
+                "noiseVolume", m.get("noiseVolume"), "fierceNoiseTimeSum", m.get("fierceNoiseTimeSum"), "loudNoiseTimeSum", m.get("loudNoiseTimeSum"),
+                "lowNoiseTimeSum", m.get("lowNoiseTimeSum"), "quiteNoiseTimeSum", m.get("quiteNoiseTimeSum"), "snoreCount", m.get("snoreCount"),
+                "snoreTime", m.get("snoreTime"), "environmentSoundCount", m.get("environmentSoundCount"),
+                "environmentSoundTime", m.get("environmentSoundTime"), "snoreRecord", m.get("snoreRecord"),
+                "environmentSoundRecord", m.get("environmentSoundRecord"), "sleepTurnCount", m.get("sleepTurnOverCount"),
+                "supineTimeSum", m.get("supineTimeSum"), "sidewaysTimeSum", m.get("sidewaysTimeSum"), "proneTimeSum", m.get("proneTimeSum"));
+    }
+
+    /** A time of the device's lists ("yyyy/MM/dd HH:mm:ss" or ISO), null if it is none. */
+    static LocalDateTime dateTime(String s) {
+        try {
+            return LocalDateTime.parse(s.replace('/', '-').replace(' ', 'T'));
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     private void contentRoutes() {
