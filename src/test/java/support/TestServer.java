@@ -61,13 +61,16 @@ public final class TestServer {
         // The blob storage host that the app's api_blob_account setting names, served by the same stand-in.
         String blobHost = com.google.gson.JsonParser.parseString(Files.readString(seed, StandardCharsets.UTF_8)).getAsJsonObject()
                 .getAsJsonObject("blobStorage").get("host").getAsString();
-        Files.writeString(hosts, "127.0.0.1 localhost\n" + address + " " + base.getHost() + " " + blobHost + " "
+        // The calorie-check service's host (its page records meals), served by the same stand-in.
+        String calorieHost = new URL(com.google.gson.JsonParser.parseString(Files.readString(seed, StandardCharsets.UTF_8)).getAsJsonObject()
+                .getAsJsonObject("externalUrls").get("calorieCheck").getAsString()).getHost();
+        Files.writeString(hosts, "127.0.0.1 localhost\n" + address + " " + base.getHost() + " " + blobHost + " " + calorieHost + " "
                 + String.join(" ", server.VendorServer.HOSTS) + "\n", StandardCharsets.UTF_8);
 
         Path key = dir.resolve("server.p12");
         // The certificate names the backend's host, the blob host and the vendor hosts; it is made again when that
         // list changes.
-        String names = "dns:" + base.getHost() + ",dns:" + blobHost + ",dns:" + String.join(",dns:", server.VendorServer.HOSTS);
+        String names = "dns:" + base.getHost() + ",dns:" + blobHost + ",dns:" + calorieHost + ",dns:" + String.join(",dns:", server.VendorServer.HOSTS);
         Path namesFile = dir.resolve("server.names");
         if (!Files.exists(key) || !Files.exists(trust) || !Files.exists(namesFile)
                 || !Files.readString(namesFile, StandardCharsets.UTF_8).equals(names)) {

@@ -99,6 +99,8 @@ public final class Backend {
         boolean bodygramConnected;
         final Map<Long, String> checkIns = new HashMap<>();
         final Set<String> lotteryDone = new HashSet<>();
+        /** Meals recorded in the calorie-check service: mealDateTime, mealType (01-04), intakeCalorie. */
+        final List<JsonObject> meals = new ArrayList<>();
 
         Account(String email, String userMngNo) {
             this.email = email;
@@ -753,16 +755,17 @@ public final class Backend {
             Account a = r.account;
             LocalDate start = dayOrToday(r.q("recordingDate")).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
             LocalDate end = start.plusDays(6);
-            int steps = 0;
+            int steps = 0, eaten = 0;
             float used = 0;
             for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) {
                 steps += a.steps.getOrDefault(d.format(DAY), 0);
+                eaten += intake(a).getOrDefault(d.format(DAY), 0);
                 for (float[] v : a.exercise.getOrDefault(d.format(DAY), Map.of()).values()) used += v[1];
             }
             Float weight = latest(a, WEIGHT);
             JsonArray out = new JsonArray();
             out.add(o("startDate", start.format(DAY), "endDate", end.format(DAY), "weight", weight, "bmi",
-                    bmi(latest(a, HEIGHT), weight), "step", steps / 7, "averageIntakeCalorie", null,
+                    bmi(latest(a, HEIGHT), weight), "step", steps / 7, "averageIntakeCalorie", eaten / 7,
                     "averageUsedCalorie", Math.round(used / 7), "boardExpenses", null));
             return out;
         });
@@ -1259,16 +1262,18 @@ public final class Backend {
         get("brain-trainer-exercise/url/retrieve", true, r -> o("externalUrl",
                 seed.getAsJsonObject("externalUrls").get("brainTrainer").getAsString() + "?user=" + r.account.userMngNo));
 
-        // CA213: meal records are kept by the calorie-check service; the totals come from the health records.
+        // CA213: meal records are kept by the calorie-check service (recordMeal); food expenses come from the health records.
         get("calorie-check/result/retrieve", true, r -> {
             LocalDate from = day(r.q("calorieCheckResultStartDate")), to = day(r.q("calorieCheckResultEndDate"));
             if (from == null || to == null) throw Refusal.invalid("期間が不正です");
             float intake = 0, expense = 0;
             boolean todayDone = false;
             for (Map.Entry<String, Map<String, Float>> e : r.account.health.subMap(from.format(DAY), true, to.format(DAY), true).entrySet()) {
-                intake += e.getValue().getOrDefault("intakeCalorie", 0f);
                 expense += e.getValue().getOrDefault("boardExpenses", 0f);
-                todayDone |= e.getKey().equals(today().format(DAY)) && e.getValue().containsKey("intakeCalorie");
+            }
+            for (Map.Entry<String, Integer> e : intake(r.account).subMap(from.format(DAY), true, to.format(DAY), true).entrySet()) {
+                intake += e.getValue();
+                todayDone |= e.getKey().equals(today().format(DAY));
             }
             return o("mealHabitAchievementFlag", intake > 0, "todayHabitAchievementFlag", todayDone, "totalIntakeCalorie", intake,
                     "totalBoardExpenses", expense);
@@ -1476,6 +1481,35 @@ public final class Backend {
         });
     }
 
+    /** Whether the latest weight has reached the goal's target (from above when losing, from below else). */
+    private boolean goalReached(Account a) {
+        Float w = latest(a, WEIGHT);
+        float target = a.target.get("targetWeight").getAsFloat();
+        return w != null && ("1".equals(str(a.target, "targetWeightType")) ? w <= target : w >= target);
+    }
+
+    /** Calories eaten per day (the calorie-check service's meals); days without a meal are left out. */
+    private static TreeMap<String, Integer> intake(Account a) {
+        TreeMap<String, Integer> days = new TreeMap<>();
+        for (JsonObject m : a.meals) days.merge(str(m, "mealDateTime").substring(0, 10), m.get("intakeCalorie").getAsInt(), Integer::sum);
+        return days;
+    }
+
+    /**
+     * A meal recorded in the calorie-check service, whose page posts it for the user its link (CA180) names; false for
+     * an unknown user, meal type or amount.
+     */
+    boolean recordMeal(String userMngNo, String mealType, String calories) {
+        int kcal = parseIntOr(calories, -1);
+        if (mealType == null || !mealType.matches("0[1-4]") || kcal < 0) return false;
+        for (Account a : accounts.values()) {
+            if (!a.userMngNo.equals(userMngNo)) continue;
+            a.meals.add(o("mealDateTime", now().format(TIME), "mealType", mealType, "intakeCalorie", kcal));
+            return true;
+        }
+        return false;
+    }
+
     private static String rank(int medals) {
         return medals >= 20 ? "04" : medals >= 10 ? "03" : medals >= 5 ? "02" : "01";
     }
@@ -1614,12 +1648,10 @@ public final class Backend {
             a.health.forEach((d, m) -> {
                 if (m.containsKey(WEIGHT) && d.compareTo(str(a.target, "goalSettingDate")) >= 0) history.add(o("recordingDate", d, "weight", m.get(WEIGHT)));
             });
-            Float w = latest(a, WEIGHT);
             float target = a.target.get("targetWeight").getAsFloat();
-            boolean lose = "1".equals(str(a.target, "targetWeightType"));
             return o("goalSettingDate", str(a.target, "goalSettingDate"), "targetWeight", target,
                     "expectedGoalAchievementDate", str(a.target, "expectedGoalAchievementDate"),
-                    "goalAchievementFlag", w != null && (lose ? w <= target : w >= target), "weightHistoryList", history,
+                    "goalAchievementFlag", goalReached(a), "weightHistoryList", history,
                     "dailyWeightLossCalories", a.target.get("dailyWeightLossCalories").getAsInt(),
                     "monthlyWeightLoss", a.target.get("monthlyWeightLoss").getAsFloat(), "idealFigure", null,
                     "goalSettingWeight", a.target.get("goalSettingWeight").getAsFloat());
@@ -1973,12 +2005,13 @@ public final class Backend {
         // CA028: the home of users without an organization.
         get("home/retrieve", true, r -> {
             Account a = r.account;
-            JsonArray steps = new JsonArray();
+            JsonArray steps = new JsonArray(), calories = new JsonArray();
             for (LocalDate d = today().minusDays(6); !d.isAfter(today()); d = d.plusDays(1)) {
                 steps.add(o("objectiveValue", objectiveSteps(a), "recordingDate", d.format(DAY), "step", a.steps.getOrDefault(d.format(DAY), 0)));
+                calories.add(o("recordingDate", d.format(DAY), "calorie", intake(a).getOrDefault(d.format(DAY), 0)));
             }
             return o("campaignApplicationUsageStartDate", str(a.profile, "applicationUsageStartDate"), "newNotificationCount", unread(a),
-                    "lotteryTickets", new JsonArray(), "calories", new JsonArray(), "steps", steps, "campaigns", list("campaigns").deepCopy(),
+                    "lotteryTickets", new JsonArray(), "calories", calories, "steps", steps, "campaigns", list("campaigns").deepCopy(),
                     "friendInvitationCount", 0, "lastMedicalCheckupYear", lastCheckupYear(a), "healthType", lastHealthType(a), "healthTypeName", null,
                     "healthTarget", a.target != null, "diseaseRiskCheckResult", a.diseaseCheckDate != null);
         });
@@ -1996,7 +2029,7 @@ public final class Backend {
                     "shareholderServiceUseFlag", false, "rankCdLatest", rank(achievedDays(a, today().withDayOfMonth(1).minusMonths(1), today().withDayOfMonth(1).minusDays(1))));
             if (org != null) {
                 for (String k : List.of("organizationShortName1", "organizationShortName2", "organizationFormalName1", "organizationFormalName2",
-                        "organizationFileName", "organizationIconImage", "liteOrganizationType")) out.add(k, org.has(k) ? org.get(k) : JsonNull.INSTANCE);
+                        "organizationFormalName3", "organizationFormalName4", "organizationFormalName5", "organizationFileName", "organizationIconImage", "liteOrganizationType")) out.add(k, org.has(k) ? org.get(k) : JsonNull.INSTANCE);
                 out.add("services", org.has("services") ? org.get("services") : new JsonArray());
                 out.add("optionServices", org.has("optionServices") ? org.get("optionServices") : new JsonArray());
             }
@@ -2022,6 +2055,30 @@ public final class Backend {
             }
             out.add("exerciseCardInfo", o("dailyExerciseTime", time, "dailyCaloriesBurned", cal, "weeklyExerciseTime", null));
             out.addProperty("totalDailyCaloriesBurned", cal);
+            // Meals of today (calorie-check service), the menu of the day (it changes at midnight) and the proper intake:
+            // 30 kcal per kg of the standard weight (BMI 22), less the goal's daily deficit, whose size picks the set.
+            JsonArray meals = new JsonArray();
+            for (String type : List.of("01", "02", "03", "04")) {
+                boolean done = false;
+                for (JsonObject m : a.meals) done |= str(m, "mealDateTime").startsWith(todayKey) && type.equals(str(m, "mealType"));
+                meals.add(o("mealType", type, "mealRecordFlag", done));
+            }
+            out.add("mealCardInfo", o("mealInfoList", meals, "lastMealDateTime", a.meals.isEmpty() ? null : str(a.meals.get(a.meals.size() - 1), "mealDateTime")));
+            out.add("intakeCalorie", j(intake(a).get(todayKey)));
+            JsonArray menus = list("convenienceRecipes");
+            if (menus.size() > 0) {
+                JsonObject menu = menus.get((int) (today().toEpochDay() % menus.size())).getAsJsonObject();
+                out.add("contentsId", menu.get("contentId"));
+                out.add("thumbnailImageName", menu.get("thumbnailImage"));
+                out.add("title", menu.get("title"));
+                out.add("mealType", menu.get("mealTypeList"));
+                out.addProperty("menuSwitchDate", today().plusDays(1).atStartOfDay().format(TIME));
+            }
+            Float h = latest(a, HEIGHT);
+            Integer deficit = a.target == null ? null : a.target.get("dailyWeightLossCalories").getAsInt();
+            out.add("properCalorie", j(h == null ? null : Math.round(22f * h * h / 10000f * 30f) - (deficit == null ? 0 : deficit)));
+            out.add("recommendedSetCode", j(deficit == null ? null : deficit <= 50 ? "01" : deficit <= 100 ? "02" : "03"));
+            out.addProperty("goalSettingRemindCode", a.target == null ? "010" : goalReached(a) ? "040" : "030");
             JsonArray habits = new JsonArray();
             a.habitAchievements.keySet().forEach(k -> habits.add(o("achievementDate", k.substring(0, 10), "achievementStatus", "1")));
             out.add("habitAchievementList", habits);

@@ -108,6 +108,8 @@ public final class KenkoServer {
     private final VendorServer vendors = new VendorServer();
     /** The host name of the blob storage that the app reads pages from (see Backend.blob), or null. */
     String blobHost;
+    /** The host name of the calorie-check service (the seed's externalUrls.calorieCheck), whose page records meals. */
+    String calorieHost;
 
     private KenkoServer(HttpsServer http, String basePath, Backend backend) {
         this.http = http;
@@ -148,6 +150,7 @@ public final class KenkoServer {
             return t;
         }));
         KenkoServer server = new KenkoServer(http, basePath, backend);
+        server.calorieHost = java.net.URI.create(seedData.getAsJsonObject("externalUrls").get("calorieCheck").getAsString()).getHost();
         http.createContext("/", server::handle);
         http.start();
         return server;
@@ -183,6 +186,10 @@ public final class KenkoServer {
             String host = ex.getRequestHeaders().getFirst("Host");
             if (blobHost != null && host != null && host.replaceFirst(":\\d+$", "").equalsIgnoreCase(blobHost)) {
                 blob(ex);
+                return;
+            }
+            if (host != null && host.replaceFirst(":\\d+$", "").equalsIgnoreCase(calorieHost)) {
+                calorie(ex);
                 return;
             }
             if (!rawPath.startsWith(basePath)) {
@@ -287,6 +294,26 @@ public final class KenkoServer {
         ex.getResponseHeaders().set("ETag", "\"0x" + Integer.toHexString(java.util.Arrays.hashCode(content)).toUpperCase(Locale.ROOT) + "\"");
         ex.getResponseHeaders().set("Last-Modified", rfc1123.format(new Date(0)));
         send(ex, 200, "text/html; charset=utf-8", content);
+    }
+
+    /**
+     * The calorie-check service's page, opened from the link that CA180 hands out (transitionType: the meal, user: the
+     * user's number): GET shows its form, POST (form field intakeCalorie) records the meal.
+     */
+    private void calorie(HttpExchange ex) throws IOException {
+        Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
+        String page = "<html><body><form method=\"post\"><input name=\"intakeCalorie\" type=\"number\"><button>記録する</button></form></body></html>";
+        if (ex.getRequestMethod().equals("POST")) {
+            Map<String, String> form = parseQuery(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            boolean recorded;
+            synchronized (backend) {
+                recorded = backend.recordMeal(query.get("user"), query.get("transitionType"), form.get("intakeCalorie"));
+            }
+            page = recorded ? "<html><body>記録しました</body></html>" : "<html><body>入力が正しくありません</body></html>";
+            send(ex, recorded ? 200 : 400, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        send(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
     }
 
     static String serverDate() {
