@@ -1472,12 +1472,22 @@ public final class Backend {
             int total = achievedDays(r.account, LocalDate.of(2000, 1, 1), today());
             int month = achievedDays(r.account, today().withDayOfMonth(1), today());
             int lastMonth = achievedDays(r.account, today().withDayOfMonth(1).minusMonths(1), today().withDayOfMonth(1).minusDays(1));
+            // Which ranks this month's medals already reach, and how many of the last 12 months ended in each rank.
+            JsonArray achieved = new JsonArray(), ranks = new JsonArray();
+            int[] months = new int[4];
+            LocalDate first = today().withDayOfMonth(1).minusMonths(12);
+            for (int i = 0; i < 12; i++) months[Integer.parseInt(rank(achievedDays(r.account, first.plusMonths(i), first.plusMonths(i + 1).minusDays(1)))) - 1]++;
+            for (int i = 0; i < 4; i++) {
+                achieved.add(o("rankCd", String.valueOf(i + 1), "rankAchievementFlag", month >= RANK_MEDALS[i]));
+                ranks.add(o("rankCd", String.valueOf(i + 1), "rankCount", months[i]));
+            }
             return o("rankCdLatest", rank(lastMonth), "aggregationDate", today().format(DAY), "rankDetailUrl",
                     seed.getAsJsonObject("externalUrls").get("rank").getAsString(),
                     "medalTotalInfo", o("medalTotal", total, "habitMedalTotal", total, "eventMedalTotal", 0),
-                    "rankNextMonthInfo", o("rankCdNextMonth", rank(month), "medalCurrentMonth", month, "rankAchievementList", new JsonArray()),
+                    "rankNextMonthInfo", o("rankCdNextMonth", rank(month), "medalCurrentMonth", month, "rankAchievementList", achieved),
                     "medalLastMonthInfo", o("medalLastMonth", lastMonth, "habitMedalLastMonth", lastMonth, "eventMedalLastMonth", 0),
-                    "rankHistoryInfo", null);
+                    "rankHistoryInfo", o("aggregationStartMonth", first.format(DateTimeFormatter.ofPattern("yyyy-MM")),
+                            "aggregationEndMonth", first.plusMonths(11).format(DateTimeFormatter.ofPattern("yyyy-MM")), "rankHistoryList", ranks));
         });
     }
 
@@ -1510,8 +1520,11 @@ public final class Backend {
         return false;
     }
 
+    /** Medals of a month that its rank (1 bronze to 4 platinum, the app's RankType) needs. */
+    static final int[] RANK_MEDALS = {0, 5, 10, 20};
+
     private static String rank(int medals) {
-        return medals >= 20 ? "04" : medals >= 10 ? "03" : medals >= 5 ? "02" : "01";
+        return medals >= RANK_MEDALS[3] ? "4" : medals >= RANK_MEDALS[2] ? "3" : medals >= RANK_MEDALS[1] ? "2" : "1";
     }
 
     private int achievedDays(Account a, LocalDate from, LocalDate to) {
@@ -1610,9 +1623,16 @@ public final class Backend {
             if (bmi == null) throw Refusal.invalid("身長が不正です");
             int waist = Math.round(h * 0.42f + (bmi - 22f) * 2.5f);
             r.account.health.computeIfAbsent(today().format(DAY), k -> new TreeMap<>()).put(WAIST, (float) waist);
-            return o("waistline", waist, "waistGirth", waist, "hipGirth", Math.round(h * 0.54f + (bmi - 22f) * 2f),
-                    "bustGirth", Math.round(h * 0.53f + (bmi - 22f) * 2f), "neckGirth", Math.round(h * 0.21f + (bmi - 22f) * 0.5f),
-                    "insideLegHeight", Math.round(h * 0.45f), "bodygramErrorCode", null, "bodygramErrorMessage", null);
+            JsonObject out = o("waistline", waist, "waistGirth", waist, "bodygramErrorCode", null, "bodygramErrorMessage", null);
+            // Each length and girth: its share of the height, plus cm per BMI point above 22.
+            Object[][] parts = {{"hipGirth", 0.54f, 2f}, {"bustGirth", 0.53f, 2f}, {"neckGirth", 0.21f, 0.5f}, {"insideLegHeight", 0.45f, 0f},
+                    {"acrossBackShoulderWidth", 0.26f, 0.3f}, {"backNeckPointToGroundContoured", 0.86f, 0f}, {"backNeckPointToWaist", 0.25f, 0f},
+                    {"backNeckPointToWristLengthR", 0.47f, 0f}, {"calfGirthR", 0.22f, 0.8f}, {"insideLegLengthR", 0.45f, 0f}, {"kneeGirthR", 0.22f, 0.6f},
+                    {"kneeHeightR", 0.29f, 0f}, {"midThighGirthR", 0.30f, 1.5f}, {"neckBaseGirth", 0.24f, 0.5f}, {"outerAnkleHeightR", 0.04f, 0f},
+                    {"outerArmLengthR", 0.34f, 0f}, {"outseamR", 0.61f, 0f}, {"outsideLegLengthR", 0.60f, 0f}, {"thighGirthR", 0.33f, 1.8f},
+                    {"topHipGirth", 0.50f, 2f}, {"underBustGirth", 0.44f, 2f}, {"upperArmGirthR", 0.17f, 0.9f}, {"wristGirthR", 0.095f, 0.2f}};
+            for (Object[] p : parts) out.addProperty((String) p[0], Math.round(h * (float) p[1] + (bmi - 22f) * (float) p[2]));
+            return out;
         });
 
         // CA193 / CA195 / CA196: the weight goal.
