@@ -1727,7 +1727,21 @@ public final class Backend {
         });
         get("advice/medical-checkup/result/retrieve", true, r -> {
             JsonObject p = r.account.profile;
-            return o("medicalCheckupResults", r.account.checkups.deepCopy(), "medicalHistory", o("diabeticFlag", flag(p, "diabeticFlag"),
+            // Each checkup with the advice (seeded checkupAdvice) for each item above its bound.
+            JsonArray results = new JsonArray();
+            for (JsonElement e : r.account.checkups) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                JsonArray advices = new JsonArray();
+                for (JsonElement x : list("checkupAdvice")) {
+                    JsonObject adv = x.getAsJsonObject();
+                    if (c.has(str(adv, "item")) && c.get(str(adv, "item")).getAsFloat() > adv.get("above").getAsFloat()) {
+                        advices.add(o("column", str(adv, "column"), "advice", str(adv, "title")));
+                    }
+                }
+                c.add("advices", advices);
+                results.add(c);
+            }
+            return o("medicalCheckupResults", results, "medicalHistory", o("diabeticFlag", flag(p, "diabeticFlag"),
                     "heartDiseaseFlag", flag(p, "heartDiseaseFlag"), "highBloodPressureFlag", flag(p, "highBloodPressureFlag"),
                     "apoplexyFlag", flag(p, "apoplexyFlag"), "renalFailureFlag", flag(p, "renalFailureFlag"),
                     "liverCirrhosisFlag", flag(p, "liverCirrhosisFlag")));
@@ -2099,6 +2113,11 @@ public final class Backend {
             out.add("properCalorie", j(h == null ? null : Math.round(22f * h * h / 10000f * 30f) - (deficit == null ? 0 : deficit)));
             out.add("recommendedSetCode", j(deficit == null ? null : deficit <= 50 ? "01" : deficit <= 100 ? "02" : "03"));
             out.addProperty("goalSettingRemindCode", a.target == null ? "010" : goalReached(a) ? "040" : "030");
+            // Today's habit challenges (the app's TrackingKind): 01 weight recorded, 02 a meal recorded, 03 step objective met.
+            out.add("todayHabitChallengeAchievementList", j(List.of(
+                    o("habitChallengeType", "01", "achievementFlag", a.health.getOrDefault(todayKey, Map.of()).containsKey(WEIGHT)),
+                    o("habitChallengeType", "02", "achievementFlag", intake(a).containsKey(todayKey)),
+                    o("habitChallengeType", "03", "achievementFlag", a.steps.getOrDefault(todayKey, 0) >= objectiveSteps(a)))));
             JsonArray habits = new JsonArray();
             a.habitAchievements.keySet().forEach(k -> habits.add(o("achievementDate", k.substring(0, 10), "achievementStatus", "1")));
             out.add("habitAchievementList", habits);
