@@ -1237,11 +1237,17 @@ public final class Backend {
         // CA179 / CA212: stretch videos and what was watched.
         get("stretch-video/retrieve", true, r -> {
             JsonArray videos = new JsonArray(), contents = new JsonArray();
+            // calorie is the set to burn (the app's CalorieTier: 01 50 kcal, 02 100, 03 200): videos in order until they burn it
+            // (stretching at 2.5 METs for the user's weight).
+            int goal = r.q("calorie") == null ? Integer.MAX_VALUE : 50 << (parseIntOr(r.q("calorie"), 1) - 1), burned = 0;
+            Float weight = latest(r.account, WEIGHT);
             for (JsonElement e : list("stretchVideos")) {
                 JsonObject v = e.getAsJsonObject();
                 // Both filters come as comma-separated codes (any of them matches).
                 if (r.q("areaConcern") != null && !List.of(r.q("areaConcern").split(",")).contains(str(v, "areaConcern"))) continue;
                 if (r.q("byPurpose") != null && !List.of(r.q("byPurpose").split(",")).contains(str(v, "byPurpose"))) continue;
+                if (burned >= goal) break;
+                burned += Math.round(2.5f * (weight == null ? 60f : weight) * v.get("exerciseTime").getAsInt() / 60f);
                 videos.add(pub(v, "areaConcern", "byPurpose", "contentsId", "exerciseTime"));
                 contents.add(o("contentsId", str(v, "contentsId"), "exerciseTime", v.get("exerciseTime").getAsInt()));
             }
