@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend (the endpoints of api/KenkoApi.kt): an HTTPS server on a loopback address
- * with its state in memory (see Backend) and operator content seeded from stubs/server/seed.json.
+ * with its state in memory (see Backend) and operator content seeded from stubs/server/seed.json. The same process
+ * answers the vendor hosts (VendorServer), the blob storage host and the calorie-check service's page (meals).
  * Started by the tests (src/test/java/support/TestServer) and by the start command.
  */
 package server;
