@@ -99,6 +99,8 @@ public final class Backend {
         boolean bodygramConnected;
         final Map<Long, String> checkIns = new HashMap<>();
         final Set<String> lotteryDone = new HashSet<>();
+        /** Meals recorded in the calorie-check service: mealDateTime, mealType (01-04), intakeCalorie. */
+        final List<JsonObject> meals = new ArrayList<>();
 
         Account(String email, String userMngNo) {
             this.email = email;
@@ -753,16 +755,17 @@ public final class Backend {
             Account a = r.account;
             LocalDate start = dayOrToday(r.q("recordingDate")).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
             LocalDate end = start.plusDays(6);
-            int steps = 0;
+            int steps = 0, eaten = 0;
             float used = 0;
             for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) {
                 steps += a.steps.getOrDefault(d.format(DAY), 0);
+                eaten += intake(a).getOrDefault(d.format(DAY), 0);
                 for (float[] v : a.exercise.getOrDefault(d.format(DAY), Map.of()).values()) used += v[1];
             }
             Float weight = latest(a, WEIGHT);
             JsonArray out = new JsonArray();
             out.add(o("startDate", start.format(DAY), "endDate", end.format(DAY), "weight", weight, "bmi",
-                    bmi(latest(a, HEIGHT), weight), "step", steps / 7, "averageIntakeCalorie", null,
+                    bmi(latest(a, HEIGHT), weight), "step", steps / 7, "averageIntakeCalorie", eaten / 7,
                     "averageUsedCalorie", Math.round(used / 7), "boardExpenses", null));
             return out;
         });
@@ -884,27 +887,33 @@ public final class Backend {
             LocalDate end = dayOrToday(r.q("date"));
             int days = "2".equals(r.q("category")) ? end.lengthOfMonth() : 7;
             LocalDate start = "2".equals(r.q("category")) ? end.withDayOfMonth(1) : end.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
-            List<Integer> scores = new ArrayList<>(), times = new ArrayList<>(), turns = new ArrayList<>();
-            List<Float> noise = new ArrayList<>();
+            LocalDate before = "2".equals(r.q("category")) ? start.minusMonths(1) : start.minusDays(7);
+            Map<String, List<Number>> cur = sleepPeriod(r.account, start, days), last = sleepPeriod(r.account, before, (int) ChronoUnit.DAYS.between(before, start));
+            JsonObject result = new JsonObject();
+            // Per day (and their average): the answer's name and the day's figure.
+            for (String[] l : new String[][] {{"periodSleepScore", "sleepScore"}, {"sleepTime", "sleepTime"}, {"sleepEfficiency", "sleepEfficiency"},
+                    {"sleepInDuration", "sleepInDuration"}, {"deepSleepTime", "deepTime"}, {"wakeBlockCount", "wakeBlockCount"},
+                    {"noiseVolume", "noiseVolume"}, {"sleepTurnCount", "sleepTurnCount"}}) {
+                result.add(l[0], j(cur.get(l[1])));
+                result.add(l[0] + "Avg", j(avg(cur.get(l[1]))));
+            }
+            // Averages only, with their change against the period before (whole minutes, the snoring count to a tenth).
+            for (String[] l : new String[][] {{"snoreCount", "snoreCount"}, {"snoreTime", "snoreTime"}, {"environmentSoundTime", "environmentSoundTime"},
+                    {"supineTime", "supineTimeSum"}, {"sidewaysTime", "sidewaysTimeSum"}, {"proneTime", "proneTimeSum"}}) {
+                Float now = avg(cur.get(l[1])), then = avg(last.get(l[1]));
+                boolean whole = !l[0].equals("snoreCount");
+                result.add(l[0] + "Avg", now == null ? JsonNull.INSTANCE : whole ? j(Math.round(now)) : j(now));
+                result.add(l[0] + "Diff", now == null || then == null ? JsonNull.INSTANCE : whole ? j(Math.round(now - then)) : j(Math.round((now - then) * 10f) / 10f));
+            }
             int[] moodCount = new int[5], fatigueCount = new int[5];
             for (int i = 0; i < days; i++) {
-                String d = start.plusDays(i).format(DAY);
-                JsonObject m = r.account.sleepQuality.get(d);
-                JsonObject s = m == null ? null : sleepSummary(r.account, d, m);
-                scores.add(s == null ? null : s.get("sleepScore").getAsInt());
-                times.add(s == null ? null : s.get("sleepTime").getAsInt());
-                turns.add(m == null || !m.has("sleepTurnOverCount") ? null : m.get("sleepTurnOverCount").getAsInt());
-                noise.add(m == null ? null : num(m, "noiseVolume"));
-                int[] mood = r.account.moods.get(d);
+                int[] mood = r.account.moods.get(start.plusDays(i).format(DAY));
                 if (mood != null) {
                     if (mood[0] >= 1 && mood[0] <= 5) moodCount[mood[0] - 1]++;
                     if (mood[1] >= 1 && mood[1] <= 5) fatigueCount[mood[1] - 1]++;
                 }
             }
-            return o("measurementResult", o("periodSleepScore", scores, "periodSleepScoreAvg", avg(scores), "sleepTime", times,
-                    "sleepTimeAvg", avg(times), "sleepTurnCount", turns, "sleepTurnCountAvg", avg(turns), "noiseVolume", noise,
-                    "noiseVolumeAvg", avg(noise)),
-                    "wakeMoodSelectCount", toList(moodCount), "physicalFatigueLevelCount", toList(fatigueCount));
+            return o("measurementResult", result, "wakeMoodSelectCount", toList(moodCount), "physicalFatigueLevelCount", toList(fatigueCount));
         });
         get("sleep/quality/measurement/judgment", true, r ->
                 o("recordFlag", r.account.sleepQuality.containsKey(dayOrToday(r.q("targetDate")).format(DAY))));
@@ -960,41 +969,103 @@ public final class Backend {
         return n == 0 ? null : total / n;
     }
 
-    /** The day's figures computed from the uploaded body-movement and time lists. */
-    private JsonObject sleepSummary(Account a, String date, JsonObject m) {
-        JsonArray times = m.getAsJsonArray("timeList"), bms = m.getAsJsonArray("bmsList");
-        int n = times == null ? 0 : times.size();
-        String start = n == 0 ? null : times.get(0).getAsString(), end = n == 0 ? null : times.get(n - 1).getAsString();
-        int still = 0;
-        for (int i = 0; bms != null && i < bms.size(); i++) if (bms.get(i).getAsFloat() < 0.5f) still++;
-        float efficiency = bms == null || bms.size() == 0 ? 0f : Math.round(still * 1000f / bms.size()) / 10f;
-        int minutes = 0;
-        try {
-            minutes = (int) ChronoUnit.MINUTES.between(LocalDateTime.parse(start.replace('/', '-').replace(' ', 'T')),
-                    LocalDateTime.parse(end.replace('/', '-').replace(' ', 'T')));
-        } catch (RuntimeException ignored) {
-            // times that are not date-times leave the length at 0
+    /** The figures of each day of a period by name (sleepFigures), null for a day without a record. */
+    private static Map<String, List<Number>> sleepPeriod(Account a, LocalDate start, int days) {
+        Map<String, List<Number>> out = new HashMap<>();
+        for (int i = 0; i < days; i++) {
+            String d = start.plusDays(i).format(DAY);
+            JsonObject s = a.sleepQuality.containsKey(d) ? sleepFigures(d, a.sleepQuality.get(d)) : null;
+            for (String k : List.of("sleepScore", "sleepTime", "sleepEfficiency", "sleepInDuration", "deepTime", "wakeBlockCount", "noiseVolume",
+                    "sleepTurnCount", "snoreCount", "snoreTime", "environmentSoundTime", "supineTimeSum", "sidewaysTimeSum", "proneTimeSum")) {
+                out.computeIfAbsent(k, x -> new ArrayList<>()).add(s == null || s.get(k).isJsonNull() ? null : s.get(k).getAsNumber());
+            }
         }
-        int score = Math.max(0, Math.min(100, Math.round(efficiency * 0.6f + Math.min(minutes, 480) / 480f * 40f)));
-        String prev = a.sleepQuality.lowerKey(date);
-        JsonObject p = prev == null ? null : sleepSummaryShallow(a.sleepQuality.get(prev));
-        Integer sleepDiff = p == null ? null : minutes - p.get("sleepTime").getAsInt();
-        return o("recordingDate", date, "sleepCoinConnect", m.has("sleepCoinConnect") && m.get("sleepCoinConnect").getAsBoolean(),
-                "recordStartTime", start, "recordEndTime", end, "sleepInTime", start, "wakeUpTime", end, "sleepScore", score,
-                "sleepTime", minutes, "sleepTimeDiff", sleepDiff, "sleepEfficiency", efficiency,
-                "snoreRecord", m.get("snoreRecord"), "environmentSoundRecord", m.get("environmentSoundRecord"));
+        return out;
     }
 
-    private static JsonObject sleepSummaryShallow(JsonObject m) {
-        JsonArray times = m.getAsJsonArray("timeList");
-        int minutes = 0;
-        try {
-            minutes = (int) ChronoUnit.MINUTES.between(LocalDateTime.parse(times.get(0).getAsString().replace('/', '-').replace(' ', 'T')),
-                    LocalDateTime.parse(times.get(times.size() - 1).getAsString().replace('/', '-').replace(' ', 'T')));
-        } catch (RuntimeException ignored) {
-            // as in sleepSummary
+    /** Figures whose change against the record before the day's answer gives as name + "Diff". */
+    static final List<String> SLEEP_DIFFS = List.of("sleepTime", "sleepEfficiency", "wakeBlockCount", "wakeTimeSum", "snoozeCount",
+            "getWakeTime", "noiseVolume", "snoreCount", "snoreTime", "environmentSoundCount", "environmentSoundTime", "sleepTurnCount",
+            "supineTimeSum", "sidewaysTimeSum", "proneTimeSum");
+
+    /** The day's figures (sleepFigures) with their changes against the record before it. */
+    private JsonObject sleepSummary(Account a, String date, JsonObject m) {
+        JsonObject s = sleepFigures(date, m);
+        String prev = a.sleepQuality.lowerKey(date);
+        JsonObject p = prev == null ? null : sleepFigures(prev, a.sleepQuality.get(prev));
+        for (String k : SLEEP_DIFFS) {
+            boolean both = p != null && !s.get(k).isJsonNull() && !p.get(k).isJsonNull();
+            float d = both ? s.get(k).getAsFloat() - p.get(k).getAsFloat() : 0;
+            s.add(k + "Diff", !both ? JsonNull.INSTANCE : k.equals("sleepEfficiency") || k.equals("noiseVolume") ? j(Math.round(d * 10f) / 10f) : j(Math.round(d)));
         }
-        return o("sleepTime", minutes);
+        return s;
+    }
+
+    /**
+     * The day's figures computed from the uploaded body-movement and time lists: the movement of each 2-minute slot
+     * from the start of the record gives its stage (0 deep, 1 light, 2 REM, 3 awake), the stages give the times and the
+     * score (five parts of up to 20 points); the device's own figures (temperature, noise, snoring, posture) are kept.
+     */
+    private static JsonObject sleepFigures(String date, JsonObject m) {
+        JsonArray times = m.getAsJsonArray("timeList"), bms = m.getAsJsonArray("bmsList");
+        int n = times == null || bms == null ? 0 : Math.min(times.size(), bms.size());
+        LocalDateTime start = n == 0 ? null : dateTime(times.get(0).getAsString());
+        TreeMap<Integer, float[]> slots = new TreeMap<>();
+        for (int i = 0; i < n; i++) {
+            LocalDateTime t = start == null ? null : dateTime(times.get(i).getAsString());
+            float[] v = slots.computeIfAbsent(t == null ? i : (int) (ChronoUnit.MINUTES.between(start, t) / 2), k -> new float[2]);
+            v[0] += bms.get(i).getAsFloat();
+            v[1]++;
+        }
+        List<Integer> stages = new ArrayList<>();
+        for (int i = 0, last = 3; !slots.isEmpty() && i <= slots.lastKey(); i++) {
+            float[] v = slots.get(i);
+            if (v != null) last = v[0] / v[1] < 0.1f ? 0 : v[0] / v[1] < 0.3f ? 1 : v[0] / v[1] < 0.5f ? 2 : 3;
+            stages.add(last);
+        }
+        int first = -1, end = -1, firstDeep = -1, wakeBlocks = 0, run = 0, longest = 0;
+        int[] count = new int[4];
+        for (int i = 0; i < stages.size(); i++) if (stages.get(i) != 3) end = first < 0 ? (first = i) : i;
+        for (int i = Math.max(first, 0); first >= 0 && i <= end; i++) {
+            int st = stages.get(i);
+            count[st]++;
+            if (st == 0 && firstDeep < 0) firstDeep = i;
+            if (st == 3 && run++ == 0) wakeBlocks++;
+            if (st != 3) run = 0;
+            longest = Math.max(longest, run);
+        }
+        int sleep = (count[0] + count[1] + count[2]) * 2, deepIn90 = 0;
+        for (int i = Math.max(first, 0); first >= 0 && i < Math.min(stages.size(), first + 45); i++) if (stages.get(i) == 0) deepIn90 += 2;
+        int scoreTime = Math.round(Math.min(sleep, 420) / 420f * 20), scoreDeep = sleep == 0 ? 0 : Math.round(Math.min(1f, count[0] * 2 / (sleep * 0.2f)) * 20);
+        int scoreWake = first < 0 ? 0 : Math.max(0, 20 - count[3] * 2 / 3), scoreGolden = Math.round(Math.min(1f, deepIn90 / 30f) * 20);
+        int scoreWakeUp = first < 0 ? 0 : stages.get(end) == 0 ? 10 : 20;
+        return o("recordingDate", date, "sleepCoinConnect", m.has("sleepCoinConnect") && m.get("sleepCoinConnect").getAsBoolean(),
+                "recordStartTime", n == 0 ? null : times.get(0).getAsString(), "recordEndTime", n == 0 ? null : times.get(n - 1).getAsString(),
+                "sleepInTime", first < 0 || start == null ? null : start.plusMinutes(first * 2L).format(TIME),
+                "wakeUpTime", first < 0 || start == null ? null : start.plusMinutes(end * 2L + 2).format(TIME),
+                "sleepScore", scoreTime + scoreDeep + scoreWake + scoreGolden + scoreWakeUp, "sleepStage", stages, "sleepTime", sleep,
+                "sleepEfficiency", stages.isEmpty() ? 0f : Math.round(sleep * 1000f / (stages.size() * 2)) / 10f,
+                "wakeBlockCount", wakeBlocks, "wakeTimeSum", count[3] * 2, "remTime", count[2] * 2, "lightTime", count[1] * 2, "deepTime", count[0] * 2,
+                "sleepInDuration", first < 0 ? null : first * 2, "firstDeepDuration", firstDeep < 0 ? null : (firstDeep - first) * 2,
+                "sleepScoreGolden", scoreGolden, "sleepScoreWakeUpTime", scoreWakeUp, "sleepScoreSleepTime", scoreTime, "sleepScoreDeep", scoreDeep,
+                "sleepScoreWake", scoreWake, "wakeTimeCountinuous", longest * 2, "snoozeCount", m.get("sleepTwiceCount"), "getWakeTime", m.get("getWakeTime"),
+                "highestTemperature", m.get("highestTemperature"), "lowestTemperature", m.get("lowestTemperature"),
+                "highestTemperatureTime", m.get("highestTemperatureTime"), "lowestTemperatureTime", m.get("lowestTemperatureTime"),
+                "noiseVolume", m.get("noiseVolume"), "fierceNoiseTimeSum", m.get("fierceNoiseTimeSum"), "loudNoiseTimeSum", m.get("loudNoiseTimeSum"),
+                "lowNoiseTimeSum", m.get("lowNoiseTimeSum"), "quiteNoiseTimeSum", m.get("quiteNoiseTimeSum"), "snoreCount", m.get("snoreCount"),
+                "snoreTime", m.get("snoreTime"), "environmentSoundCount", m.get("environmentSoundCount"),
+                "environmentSoundTime", m.get("environmentSoundTime"), "snoreRecord", m.get("snoreRecord"),
+                "environmentSoundRecord", m.get("environmentSoundRecord"), "sleepTurnCount", m.get("sleepTurnOverCount"),
+                "supineTimeSum", m.get("supineTimeSum"), "sidewaysTimeSum", m.get("sidewaysTimeSum"), "proneTimeSum", m.get("proneTimeSum"));
+    }
+
+    /** A time of the device's lists ("yyyy/MM/dd HH:mm:ss" or ISO), null if it is none. */
+    static LocalDateTime dateTime(String s) {
+        try {
+            return LocalDateTime.parse(s.replace('/', '-').replace(' ', 'T'));
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     private void contentRoutes() {
@@ -1006,7 +1077,7 @@ public final class Backend {
             JsonArray out = new JsonArray();
             for (JsonElement e : list("notifications")) {
                 JsonObject n = e.getAsJsonObject();
-                if (!types.contains(str(n, "notificationType")) || n.get("notificationId").getAsLong() >= base || !published(n)) continue;
+                if (!types.contains(str(n, "notificationType")) || n.get("notificationId").getAsLong() >= base || !published(n) || !forMode(r, n)) continue;
                 if (out.size() == count) break;
                 JsonObject item = pub(n, "links", "images", "url");
                 boolean unread = !r.account.readNotifications.contains(str(n, "notificationId"));
@@ -1027,9 +1098,11 @@ public final class Backend {
             for (JsonElement e : list("popups")) {
                 JsonObject p = e.getAsJsonObject();
                 if (r.account.popupsDone.contains(str(p, "appNotificationId"))) continue;
+                // "00" (all) asks for every kind of popup.
                 String type = r.q("notificationType");
-                // "00" (NotificationCategory.ALL) asks for every type.
-                if (type != null && !type.equals("00") && !type.equals(str(p, "appNotificationType"))) continue;
+                if (type != null && !type.equals("00") && !type.equals(str(p, "appNotificationType")) || !forMode(r, p)) continue;
+                LocalDate from = day(str(p, "appNotificationStartDate")), to = day(str(p, "appNotificationEndDate"));
+                if (from != null && from.isAfter(today()) || to != null && to.isBefore(today())) continue;
                 JsonObject item = p.deepCopy();
                 item.addProperty("unreadFlag", true);
                 out.add(item);
@@ -1164,11 +1237,17 @@ public final class Backend {
         // CA179 / CA212: stretch videos and what was watched.
         get("stretch-video/retrieve", true, r -> {
             JsonArray videos = new JsonArray(), contents = new JsonArray();
+            // calorie is the set to burn (the app's CalorieTier: 01 50 kcal, 02 100, 03 200): videos in order until they burn it
+            // (stretching at 2.5 METs for the user's weight).
+            int goal = r.q("calorie") == null ? Integer.MAX_VALUE : 50 << (parseIntOr(r.q("calorie"), 1) - 1), burned = 0;
+            Float weight = latest(r.account, WEIGHT);
             for (JsonElement e : list("stretchVideos")) {
                 JsonObject v = e.getAsJsonObject();
                 // Both filters come as comma-separated codes (any of them matches).
                 if (r.q("areaConcern") != null && !List.of(r.q("areaConcern").split(",")).contains(str(v, "areaConcern"))) continue;
                 if (r.q("byPurpose") != null && !List.of(r.q("byPurpose").split(",")).contains(str(v, "byPurpose"))) continue;
+                if (burned >= goal) break;
+                burned += Math.round(2.5f * (weight == null ? 60f : weight) * v.get("exerciseTime").getAsInt() / 60f);
                 videos.add(pub(v, "areaConcern", "byPurpose", "contentsId", "exerciseTime"));
                 contents.add(o("contentsId", str(v, "contentsId"), "exerciseTime", v.get("exerciseTime").getAsInt()));
             }
@@ -1189,16 +1268,18 @@ public final class Backend {
         get("brain-trainer-exercise/url/retrieve", true, r -> o("externalUrl",
                 seed.getAsJsonObject("externalUrls").get("brainTrainer").getAsString() + "?user=" + r.account.userMngNo));
 
-        // CA213: meal records are kept by the calorie-check service; the totals come from the health records.
+        // CA213: meal records are kept by the calorie-check service (recordMeal); food expenses come from the health records.
         get("calorie-check/result/retrieve", true, r -> {
             LocalDate from = day(r.q("calorieCheckResultStartDate")), to = day(r.q("calorieCheckResultEndDate"));
             if (from == null || to == null) throw Refusal.invalid("期間が不正です");
             float intake = 0, expense = 0;
             boolean todayDone = false;
             for (Map.Entry<String, Map<String, Float>> e : r.account.health.subMap(from.format(DAY), true, to.format(DAY), true).entrySet()) {
-                intake += e.getValue().getOrDefault("intakeCalorie", 0f);
                 expense += e.getValue().getOrDefault("boardExpenses", 0f);
-                todayDone |= e.getKey().equals(today().format(DAY)) && e.getValue().containsKey("intakeCalorie");
+            }
+            for (Map.Entry<String, Integer> e : intake(r.account).subMap(from.format(DAY), true, to.format(DAY), true).entrySet()) {
+                intake += e.getValue();
+                todayDone |= e.getKey().equals(today().format(DAY));
             }
             return o("mealHabitAchievementFlag", intake > 0, "todayHabitAchievementFlag", todayDone, "totalIntakeCalorie", intake,
                     "totalBoardExpenses", expense);
@@ -1226,6 +1307,11 @@ public final class Backend {
             if (achieved) r.account.habitAchievements.put(today().format(DAY) + ":" + code, required(b, "adviceCode"));
             return o("entryHabitAchievementFlag", achieved);
         });
+    }
+
+    /** An item meant for one app mode (appModeType) is left out of a request for another mode (AppModeCode). */
+    private static boolean forMode(Request r, JsonObject n) {
+        return r.q("AppModeCode") == null || str(n, "appModeType") == null || r.q("AppModeCode").equals(str(n, "appModeType"));
     }
 
     private boolean published(JsonObject n) {
@@ -1392,17 +1478,59 @@ public final class Backend {
             int total = achievedDays(r.account, LocalDate.of(2000, 1, 1), today());
             int month = achievedDays(r.account, today().withDayOfMonth(1), today());
             int lastMonth = achievedDays(r.account, today().withDayOfMonth(1).minusMonths(1), today().withDayOfMonth(1).minusDays(1));
+            // Which ranks this month's medals already reach, and how many of the last 12 months ended in each rank.
+            JsonArray achieved = new JsonArray(), ranks = new JsonArray();
+            int[] months = new int[4];
+            LocalDate first = today().withDayOfMonth(1).minusMonths(12);
+            for (int i = 0; i < 12; i++) months[Integer.parseInt(rank(achievedDays(r.account, first.plusMonths(i), first.plusMonths(i + 1).minusDays(1)))) - 1]++;
+            for (int i = 0; i < 4; i++) {
+                achieved.add(o("rankCd", String.valueOf(i + 1), "rankAchievementFlag", month >= RANK_MEDALS[i]));
+                ranks.add(o("rankCd", String.valueOf(i + 1), "rankCount", months[i]));
+            }
             return o("rankCdLatest", rank(lastMonth), "aggregationDate", today().format(DAY), "rankDetailUrl",
                     seed.getAsJsonObject("externalUrls").get("rank").getAsString(),
                     "medalTotalInfo", o("medalTotal", total, "habitMedalTotal", total, "eventMedalTotal", 0),
-                    "rankNextMonthInfo", o("rankCdNextMonth", rank(month), "medalCurrentMonth", month, "rankAchievementList", new JsonArray()),
+                    "rankNextMonthInfo", o("rankCdNextMonth", rank(month), "medalCurrentMonth", month, "rankAchievementList", achieved),
                     "medalLastMonthInfo", o("medalLastMonth", lastMonth, "habitMedalLastMonth", lastMonth, "eventMedalLastMonth", 0),
-                    "rankHistoryInfo", null);
+                    "rankHistoryInfo", o("aggregationStartMonth", first.format(DateTimeFormatter.ofPattern("yyyy-MM")),
+                            "aggregationEndMonth", first.plusMonths(11).format(DateTimeFormatter.ofPattern("yyyy-MM")), "rankHistoryList", ranks));
         });
     }
 
+    /** Whether the latest weight has reached the goal's target (from above when losing, from below else). */
+    private boolean goalReached(Account a) {
+        Float w = latest(a, WEIGHT);
+        float target = a.target.get("targetWeight").getAsFloat();
+        return w != null && ("1".equals(str(a.target, "targetWeightType")) ? w <= target : w >= target);
+    }
+
+    /** Calories eaten per day (the calorie-check service's meals); days without a meal are left out. */
+    private static TreeMap<String, Integer> intake(Account a) {
+        TreeMap<String, Integer> days = new TreeMap<>();
+        for (JsonObject m : a.meals) days.merge(str(m, "mealDateTime").substring(0, 10), m.get("intakeCalorie").getAsInt(), Integer::sum);
+        return days;
+    }
+
+    /**
+     * A meal recorded in the calorie-check service, whose page posts it for the user its link (CA180) names; false for
+     * an unknown user, meal type or amount.
+     */
+    boolean recordMeal(String userMngNo, String mealType, String calories) {
+        int kcal = parseIntOr(calories, -1);
+        if (mealType == null || !mealType.matches("0[1-4]") || kcal < 0) return false;
+        for (Account a : accounts.values()) {
+            if (!a.userMngNo.equals(userMngNo)) continue;
+            a.meals.add(o("mealDateTime", now().format(TIME), "mealType", mealType, "intakeCalorie", kcal));
+            return true;
+        }
+        return false;
+    }
+
+    /** Medals of a month that its rank (1 bronze to 4 platinum, the app's RankType) needs. */
+    static final int[] RANK_MEDALS = {0, 5, 10, 20};
+
     private static String rank(int medals) {
-        return medals >= 20 ? "04" : medals >= 10 ? "03" : medals >= 5 ? "02" : "01";
+        return medals >= RANK_MEDALS[3] ? "4" : medals >= RANK_MEDALS[2] ? "3" : medals >= RANK_MEDALS[1] ? "2" : "1";
     }
 
     private int achievedDays(Account a, LocalDate from, LocalDate to) {
@@ -1501,9 +1629,16 @@ public final class Backend {
             if (bmi == null) throw Refusal.invalid("身長が不正です");
             int waist = Math.round(h * 0.42f + (bmi - 22f) * 2.5f);
             r.account.health.computeIfAbsent(today().format(DAY), k -> new TreeMap<>()).put(WAIST, (float) waist);
-            return o("waistline", waist, "waistGirth", waist, "hipGirth", Math.round(h * 0.54f + (bmi - 22f) * 2f),
-                    "bustGirth", Math.round(h * 0.53f + (bmi - 22f) * 2f), "neckGirth", Math.round(h * 0.21f + (bmi - 22f) * 0.5f),
-                    "insideLegHeight", Math.round(h * 0.45f), "bodygramErrorCode", null, "bodygramErrorMessage", null);
+            JsonObject out = o("waistline", waist, "waistGirth", waist, "bodygramErrorCode", null, "bodygramErrorMessage", null);
+            // Each length and girth: its share of the height, plus cm per BMI point above 22.
+            Object[][] parts = {{"hipGirth", 0.54f, 2f}, {"bustGirth", 0.53f, 2f}, {"neckGirth", 0.21f, 0.5f}, {"insideLegHeight", 0.45f, 0f},
+                    {"acrossBackShoulderWidth", 0.26f, 0.3f}, {"backNeckPointToGroundContoured", 0.86f, 0f}, {"backNeckPointToWaist", 0.25f, 0f},
+                    {"backNeckPointToWristLengthR", 0.47f, 0f}, {"calfGirthR", 0.22f, 0.8f}, {"insideLegLengthR", 0.45f, 0f}, {"kneeGirthR", 0.22f, 0.6f},
+                    {"kneeHeightR", 0.29f, 0f}, {"midThighGirthR", 0.30f, 1.5f}, {"neckBaseGirth", 0.24f, 0.5f}, {"outerAnkleHeightR", 0.04f, 0f},
+                    {"outerArmLengthR", 0.34f, 0f}, {"outseamR", 0.61f, 0f}, {"outsideLegLengthR", 0.60f, 0f}, {"thighGirthR", 0.33f, 1.8f},
+                    {"topHipGirth", 0.50f, 2f}, {"underBustGirth", 0.44f, 2f}, {"upperArmGirthR", 0.17f, 0.9f}, {"wristGirthR", 0.095f, 0.2f}};
+            for (Object[] p : parts) out.addProperty((String) p[0], Math.round(h * (float) p[1] + (bmi - 22f) * (float) p[2]));
+            return out;
         });
 
         // CA193 / CA195 / CA196: the weight goal.
@@ -1539,12 +1674,10 @@ public final class Backend {
             a.health.forEach((d, m) -> {
                 if (m.containsKey(WEIGHT) && d.compareTo(str(a.target, "goalSettingDate")) >= 0) history.add(o("recordingDate", d, "weight", m.get(WEIGHT)));
             });
-            Float w = latest(a, WEIGHT);
             float target = a.target.get("targetWeight").getAsFloat();
-            boolean lose = "1".equals(str(a.target, "targetWeightType"));
             return o("goalSettingDate", str(a.target, "goalSettingDate"), "targetWeight", target,
                     "expectedGoalAchievementDate", str(a.target, "expectedGoalAchievementDate"),
-                    "goalAchievementFlag", w != null && (lose ? w <= target : w >= target), "weightHistoryList", history,
+                    "goalAchievementFlag", goalReached(a), "weightHistoryList", history,
                     "dailyWeightLossCalories", a.target.get("dailyWeightLossCalories").getAsInt(),
                     "monthlyWeightLoss", a.target.get("monthlyWeightLoss").getAsFloat(), "idealFigure", null,
                     "goalSettingWeight", a.target.get("goalSettingWeight").getAsFloat());
@@ -1600,7 +1733,21 @@ public final class Backend {
         });
         get("advice/medical-checkup/result/retrieve", true, r -> {
             JsonObject p = r.account.profile;
-            return o("medicalCheckupResults", r.account.checkups.deepCopy(), "medicalHistory", o("diabeticFlag", flag(p, "diabeticFlag"),
+            // Each checkup with the advice (seeded checkupAdvice) for each item above its bound.
+            JsonArray results = new JsonArray();
+            for (JsonElement e : r.account.checkups) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                JsonArray advices = new JsonArray();
+                for (JsonElement x : list("checkupAdvice")) {
+                    JsonObject adv = x.getAsJsonObject();
+                    if (c.has(str(adv, "item")) && c.get(str(adv, "item")).getAsFloat() > adv.get("above").getAsFloat()) {
+                        advices.add(o("column", str(adv, "column"), "advice", str(adv, "title")));
+                    }
+                }
+                c.add("advices", advices);
+                results.add(c);
+            }
+            return o("medicalCheckupResults", results, "medicalHistory", o("diabeticFlag", flag(p, "diabeticFlag"),
                     "heartDiseaseFlag", flag(p, "heartDiseaseFlag"), "highBloodPressureFlag", flag(p, "highBloodPressureFlag"),
                     "apoplexyFlag", flag(p, "apoplexyFlag"), "renalFailureFlag", flag(p, "renalFailureFlag"),
                     "liverCirrhosisFlag", flag(p, "liverCirrhosisFlag")));
@@ -1898,12 +2045,13 @@ public final class Backend {
         // CA028: the home of users without an organization.
         get("home/retrieve", true, r -> {
             Account a = r.account;
-            JsonArray steps = new JsonArray();
+            JsonArray steps = new JsonArray(), calories = new JsonArray();
             for (LocalDate d = today().minusDays(6); !d.isAfter(today()); d = d.plusDays(1)) {
                 steps.add(o("objectiveValue", objectiveSteps(a), "recordingDate", d.format(DAY), "step", a.steps.getOrDefault(d.format(DAY), 0)));
+                calories.add(o("recordingDate", d.format(DAY), "calorie", intake(a).getOrDefault(d.format(DAY), 0)));
             }
             return o("campaignApplicationUsageStartDate", str(a.profile, "applicationUsageStartDate"), "newNotificationCount", unread(a),
-                    "lotteryTickets", new JsonArray(), "calories", new JsonArray(), "steps", steps, "campaigns", list("campaigns").deepCopy(),
+                    "lotteryTickets", new JsonArray(), "calories", calories, "steps", steps, "campaigns", list("campaigns").deepCopy(),
                     "friendInvitationCount", 0, "lastMedicalCheckupYear", lastCheckupYear(a), "healthType", lastHealthType(a), "healthTypeName", null,
                     "healthTarget", a.target != null, "diseaseRiskCheckResult", a.diseaseCheckDate != null);
         });
@@ -1921,7 +2069,7 @@ public final class Backend {
                     "shareholderServiceUseFlag", false, "rankCdLatest", rank(achievedDays(a, today().withDayOfMonth(1).minusMonths(1), today().withDayOfMonth(1).minusDays(1))));
             if (org != null) {
                 for (String k : List.of("organizationShortName1", "organizationShortName2", "organizationFormalName1", "organizationFormalName2",
-                        "organizationFileName", "organizationIconImage", "liteOrganizationType")) out.add(k, org.has(k) ? org.get(k) : JsonNull.INSTANCE);
+                        "organizationFormalName3", "organizationFormalName4", "organizationFormalName5", "organizationFileName", "organizationIconImage", "liteOrganizationType")) out.add(k, org.has(k) ? org.get(k) : JsonNull.INSTANCE);
                 out.add("services", org.has("services") ? org.get("services") : new JsonArray());
                 out.add("optionServices", org.has("optionServices") ? org.get("optionServices") : new JsonArray());
             }
@@ -1947,6 +2095,35 @@ public final class Backend {
             }
             out.add("exerciseCardInfo", o("dailyExerciseTime", time, "dailyCaloriesBurned", cal, "weeklyExerciseTime", null));
             out.addProperty("totalDailyCaloriesBurned", cal);
+            // Meals of today (calorie-check service), the menu of the day (it changes at midnight) and the proper intake:
+            // 30 kcal per kg of the standard weight (BMI 22), less the goal's daily deficit, whose size picks the set.
+            JsonArray meals = new JsonArray();
+            for (String type : List.of("01", "02", "03", "04")) {
+                boolean done = false;
+                for (JsonObject m : a.meals) done |= str(m, "mealDateTime").startsWith(todayKey) && type.equals(str(m, "mealType"));
+                meals.add(o("mealType", type, "mealRecordFlag", done));
+            }
+            out.add("mealCardInfo", o("mealInfoList", meals, "lastMealDateTime", a.meals.isEmpty() ? null : str(a.meals.get(a.meals.size() - 1), "mealDateTime")));
+            out.add("intakeCalorie", j(intake(a).get(todayKey)));
+            JsonArray menus = list("convenienceRecipes");
+            if (menus.size() > 0) {
+                JsonObject menu = menus.get((int) (today().toEpochDay() % menus.size())).getAsJsonObject();
+                out.add("contentsId", menu.get("contentId"));
+                out.add("thumbnailImageName", menu.get("thumbnailImage"));
+                out.add("title", menu.get("title"));
+                out.add("mealType", menu.get("mealTypeList"));
+                out.addProperty("menuSwitchDate", today().plusDays(1).atStartOfDay().format(TIME));
+            }
+            Float h = latest(a, HEIGHT);
+            Integer deficit = a.target == null ? null : a.target.get("dailyWeightLossCalories").getAsInt();
+            out.add("properCalorie", j(h == null ? null : Math.round(22f * h * h / 10000f * 30f) - (deficit == null ? 0 : deficit)));
+            out.add("recommendedSetCode", j(deficit == null ? null : deficit <= 50 ? "01" : deficit <= 100 ? "02" : "03"));
+            out.addProperty("goalSettingRemindCode", a.target == null ? "010" : goalReached(a) ? "040" : "030");
+            // Today's habit challenges (the app's TrackingKind): 01 weight recorded, 02 a meal recorded, 03 step objective met.
+            out.add("todayHabitChallengeAchievementList", j(List.of(
+                    o("habitChallengeType", "01", "achievementFlag", a.health.getOrDefault(todayKey, Map.of()).containsKey(WEIGHT)),
+                    o("habitChallengeType", "02", "achievementFlag", intake(a).containsKey(todayKey)),
+                    o("habitChallengeType", "03", "achievementFlag", a.steps.getOrDefault(todayKey, 0) >= objectiveSteps(a)))));
             JsonArray habits = new JsonArray();
             a.habitAchievements.keySet().forEach(k -> habits.add(o("achievementDate", k.substring(0, 10), "achievementStatus", "1")));
             out.add("habitAchievementList", habits);
