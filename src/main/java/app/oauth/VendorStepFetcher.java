@@ -82,8 +82,9 @@ public class VendorStepFetcher<R> extends StepCountAuthorizer {
                 }
                 if (body != null) {
                     result.setStatus(Result.Status.SUCCESS);
-                    if (days.apply(body) != null) {
-                        for (DayLogSteps day : days.apply(body)) {
+                    List<DayLogSteps> list = days.apply(body);
+                    if (list != null) {
+                        for (DayLogSteps day : list) {
                             result.addData(day.getDate(), CommonUtils.toValueList(String.valueOf(day.getSteps())));
                         }
                     }
