@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import api.OperationLogRepository;
 import app.analytics.KeystoreCrypto;
 import app.health.AnalyticsEvent;
@@ -45,6 +48,10 @@ public class BackgroundJobsTest {
 
     @Before
     public void logIn() throws Exception {
+        // WorkManager keeps its first instance for the whole JVM, bound to the Application of the test that made it;
+        // each test has a new Application, so it gets a WorkManager of its own, made from the app's configuration.
+        Configuration config = ((Configuration.Provider) app()).getWorkManagerConfiguration();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app(), config, new WorkManagerTaskExecutor(config.getTaskExecutor())));
         KeystoreCrypto.INSTANCE.initialize(app());
         Screens.logIn("demo@service.example", "demo1234");
     }
