@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.analytics.KeystoreCrypto;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -36,7 +37,8 @@ import org.robolectric.shadows.ShadowToast;
  * {@code mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false}.
  * Starts the backend stand-in, launches the manifest's launcher activity in Robolectric, follows each activity
  * the app starts, then prints the screen it ends on (activity, visible texts) and saves a PNG of it
- * (target/screen.png, or -Dstart.png=FILE).
+ * (target/screen.png, or -Dstart.png=FILE). With -Dstart.login=MAIL:PASSWORD it first logs in through the login
+ * screen, so that the launcher starts with the authorization stored.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +59,10 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        String login = System.getProperty("start.login");
+        if (login != null) {
+            logIn(app, login.substring(0, login.indexOf(':')), login.substring(login.indexOf(':') + 1));
+        }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("the manifest has no launcher activity", intent);
         ActivityController<? extends Activity> screen = launch(intent);
@@ -88,6 +94,39 @@ public class AppStart {
         File png = new File(System.getProperty("start.png", "target/screen.png"));
         savePng(activity, dialog != null && dialog.isShowing() ? dialog : null, png);
         System.out.println("=== PNG: " + png.getAbsolutePath() + "\n");
+    }
+
+    /** Stores an authorization as the app's own login does (CA005 through the login screen), for a logged-in start. */
+    private static void logIn(Application app, String email, String password) throws Exception {
+        KeystoreCrypto.INSTANCE.initialize(app);
+        View root = launch(new Intent(app, jp.co.lorlenix.kenkoappli.presentation.view.login.LoginActivity.class))
+                .get().getWindow().getDecorView();
+        java.util.List<View> fields = new java.util.ArrayList<>();
+        View button = find(root, android.widget.EditText.class, fields);
+        ((TextView) fields.get(0)).setText(email);
+        ((TextView) fields.get(1)).setText(password);
+        fields.clear();
+        find(find(root, jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton.class, fields),
+                android.widget.ImageButton.class, fields).performClick();
+        System.out.println("=== Logged in as " + email + ": " + (settle(app) != null));
+    }
+
+    /** The first view of the type under root (depth first); every one found is added to out. */
+    private static View find(View view, Class<? extends View> type, java.util.List<View> out) {
+        View first = null;
+        if (type.isInstance(view)) {
+            out.add(view);
+            first = view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type, out);
+                if (first == null) {
+                    first = found;
+                }
+            }
+        }
+        return first;
     }
 
     /** Builds and shows the activity an intent names (explicitly or through the manifest's intent filters). */
