@@ -19,9 +19,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.lorlenix.kenkoappli.R;
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -267,11 +269,14 @@ public class AndroidxBindingsTest {
 
     @Test
     public void everyBindingInflatesAndBindsItsLayout() {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        LayoutInflater inflater = LayoutInflater.from(context);
+        Context plain = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        // The hub's drawer: its menu view takes its host for the hub (OrganizationTopActivity).
+        Context hub = Robolectric.buildActivity(OrganizationTopActivity.class).get();
         List<String> failures = new ArrayList<>();
         for (Object[] entry : BINDINGS) {
             Class<?> type = (Class<?>) entry[0];
+            Context context = type == OrgDrawerBinding.class ? hub : plain;
+            LayoutInflater inflater = LayoutInflater.from(context);
             String className = type.getName();
             try {
                 ViewBinding binding = inflate(type, inflater, context, (String) entry[1]);

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import jp.co.lorlenix.kenkoappli.R;
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,12 +115,17 @@ public class ObfuscatedBindingsInflateTest {
     BIND_ONLY.put(ScrollableLayoutBinding.class, R.layout.scrollable_layout);
   }
 
+  /** The hub's layouts: their views take their host for the hub (OrganizationTopActivity). */
+  private static final List<Class<?>> HUB = Arrays.asList(OrgHomeBinding.class, OrgCardsHomeBinding.class);
+
   @Test
   public void everyBindingInflatesAndBindsItsViews() throws Exception {
-    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    LayoutInflater inflater = LayoutInflater.from(activity);
+    AppCompatActivity plain = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    AppCompatActivity hub = Robolectric.buildActivity(OrganizationTopActivity.class).get();
     List<String> failures = new ArrayList<>();
     for (Class<?> type : INFLATED) {
+      AppCompatActivity activity = HUB.contains(type) ? hub : plain;
+      LayoutInflater inflater = LayoutInflater.from(activity);
       try {
         check(type, inflate(type, inflater, new ConstraintLayout(activity)));
       } catch (Throwable e) {
@@ -127,6 +133,8 @@ public class ObfuscatedBindingsInflateTest {
       }
     }
     for (Map.Entry<Class<?>, Integer> entry : BIND_ONLY.entrySet()) {
+      AppCompatActivity activity = HUB.contains(entry.getKey()) ? hub : plain;
+      LayoutInflater inflater = LayoutInflater.from(activity);
       try {
         View root = inflater.inflate(entry.getValue(), new FrameLayout(activity), false);
         Object binding = entry.getKey().getMethod("bind", View.class).invoke(null, root);
