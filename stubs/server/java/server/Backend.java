@@ -251,6 +251,13 @@ public final class Backend {
         return LocalDate.now(JST);
     }
 
+    /** A date-time as the app sends it ("yyyy/MM/dd HH:mm:ss", or ISO with an offset +09:00 or +0900), as JST local time. */
+    static LocalDateTime jstTime(String s) {
+        java.time.temporal.TemporalAccessor t = DateTimeFormatter.ofPattern("uuuu-MM-dd'T'HH:mm:ss[XXX][XX]").parse(s.replace('/', '-').replace(' ', 'T'));
+        return t.isSupported(java.time.temporal.ChronoField.OFFSET_SECONDS)
+                ? java.time.OffsetDateTime.from(t).atZoneSameInstant(JST).toLocalDateTime() : LocalDateTime.from(t);
+    }
+
     private JsonArray list(String name) {
         return seed.has(name) ? seed.getAsJsonArray(name) : new JsonArray();
     }
@@ -839,8 +846,8 @@ public final class Backend {
             JsonObject b = r.obj();
             JsonObject v = b.getAsJsonObject("recordingValue");
             if (v == null) throw Refusal.field("recordingValue", "必須項目です");
-            LocalDateTime start = LocalDateTime.parse(required(v, "sleepRecordStartDateTime").replace('/', '-').replace(' ', 'T'));
-            LocalDateTime end = LocalDateTime.parse(required(v, "sleepRecordEndDateTime").replace('/', '-').replace(' ', 'T'));
+            LocalDateTime start = jstTime(required(v, "sleepRecordStartDateTime"));
+            LocalDateTime end = jstTime(required(v, "sleepRecordEndDateTime"));
             if (!end.isAfter(start)) throw Refusal.invalid("就寝時刻と起床時刻が不正です");
             r.account.sleep.removeIf(s -> LocalDateTime.parse(s[0]).isBefore(end) && LocalDateTime.parse(s[1]).isAfter(start));
             r.account.sleep.add(new String[] {start.format(TIME), end.format(TIME), str(b, "trackingDeviceId")});
