@@ -1702,7 +1702,9 @@ public final class Backend {
             JsonObject event = null;
             for (JsonElement e : list("stepEvents")) {
                 JsonObject ev = e.getAsJsonObject().deepCopy();
-                ev.addProperty("status", r.account.events.contains(ev.get("incentiveCourseId").getAsInt()) ? 1 : 0);
+                // 0: not taking part, 1: taking part, 2: applying to a team
+                int id = ev.get("incentiveCourseId").getAsInt();
+                ev.addProperty("status", waitingIn(r.account, id) ? 2 : r.account.events.contains(id) ? 1 : 0);
                 ev.addProperty("approvalPendingStatus", waitingIn(r.account, ev.get("incentiveCourseId").getAsInt()) ? 1 : 0);
                 events.add(ev);
                 if (ev.get("incentiveCourseId").getAsInt() == course) event = ev;
@@ -1718,17 +1720,31 @@ public final class Backend {
             }
             List<Group> gs = new ArrayList<>(groups.getOrDefault(course, List.of()));
             gs.sort((x, y) -> Integer.compare(groupAverage(y, ev), groupAverage(x, ev)));
-            JsonArray teams = new JsonArray();
+            JsonArray teams = new JsonArray(), nearTeams = new JsonArray();
             for (int i = 0; i < gs.size(); i++) {
                 Group g = gs.get(i);
-                teams.add(o("groupId", g.id, "groupName", g.name, "averageStep", groupAverage(g, event), "ranking", i + 1,
-                        "groupParticipationType", g.owner == r.account ? 1 : g.members.contains(r.account) ? 2 : 0));
+                JsonObject row = o("groupId", g.id, "groupName", g.name, "averageStep", groupAverage(g, event), "ranking", i + 1,
+                        "groupParticipationType", g.members.contains(r.account) ? 1 : g.waiting.contains(r.account) ? 2 : 0);
+                teams.add(row);
+                // The teams around the user's own: its row, the one above and the one below.
+                Group own = groupOf(r.account, course);
+                for (Group w : gs) if (own == null && w.waiting.contains(r.account)) own = w;
+                if (own != null && Math.abs(gs.indexOf(own) - i) <= 1) nearTeams.add(row);
             }
-            return o("eventList", events, "personalRanking", o("statisticalDate", today().format(DAY), "personalCount", people.size(),
-                    "personalRankingList", personal, "personalNeighborRankingList", new JsonArray()),
+            JsonArray nearPeople = new JsonArray();
+            int me = people.indexOf(r.account);
+            for (int i = Math.max(0, me - 1); me >= 0 && i <= Math.min(people.size() - 1, me + 1); i++) {
+                nearPeople.add(o("nickname", str(people.get(i).profile, "nickname"), "stepCumulative", eventSteps(people.get(i), event),
+                        "ranking", i + 1, "userFlag", people.get(i) == r.account));
+            }
+            // Asked for one event, the list holds that event alone.
+            JsonArray asked = new JsonArray();
+            asked.add(event);
+            return o("eventList", asked, "personalRanking", o("statisticalDate", today().format(DAY), "personalCount", people.size(),
+                    "personalRankingList", personal, "personalNeighborRankingList", nearPeople),
                     "groupRanking", o("statisticalDate", today().format(DAY), "yourAverageStep", eventSteps(r.account, event) / Math.max(1, eventDays(event)),
                             "nickname", str(r.account.profile, "nickname"), "groupCount", gs.size(), "groupRankingList", teams,
-                            "groupNeighborRankingList", new JsonArray()));
+                            "groupNeighborRankingList", nearTeams));
         });
         // CA204 / CA218: joining and leaving an event.
         post("step/event-user/create", true, r -> {
@@ -1753,7 +1769,8 @@ public final class Backend {
         post("step/group/create", true, r -> {
             JsonObject b = r.obj();
             int course = b.get("incentiveCourseId").getAsInt();
-            joined(r.account, course);
+            // Making a team is how a user takes part in a team event.
+            r.account.events.add(course);
             String name = required(b, "groupName");
             if (groupOf(r.account, course) != null) throw Refusal.invalid("すでにチームに所属しています");
             for (Group g : groups.getOrDefault(course, List.of())) if (g.name.equals(name)) throw Refusal.field("groupName", "同じ名前のチームがあります");
@@ -1792,12 +1809,13 @@ public final class Backend {
         post("step/group-application/manage", true, r -> {
             JsonObject b = r.obj();
             int course = b.get("incentiveCourseId").getAsInt();
-            joined(r.account, course);
+            if (!"1".equals(str(b, "processType"))) joined(r.account, course);
             Group g = group(course, b.get("groupId").getAsInt());
             switch (String.valueOf(str(b, "processType"))) {
                 case "1":
                     if (groupOf(r.account, course) != null || waitingIn(r.account, course)) throw Refusal.invalid("すでに申請中かチームに所属しています");
                     g.waiting.add(r.account);
+                    r.account.events.add(course);
                     break;
                 case "2":
                     if (!g.waiting.remove(r.account)) throw Refusal.invalid("申請がありません");

@@ -78,19 +78,19 @@ public final class CheckboxListBinding implements ViewBinding {
     this.rootView = rootView;
     this.container = container;
     this.textLabel = textLabel;
-    this.knowExSearchStomach = checkBox1;
-    this.knowExSearchLowerHalf = checkBox2;
+    this.knowExSearchStomach = checkBox7;
+    this.knowExSearchLowerHalf = checkBox5;
     this.textLabel2 = textLabel2;
     this.knowExSearchChest = checkBox3;
     this.titleText = titleText;
     this.gradationButton = gradationButton;
-    this.knowExSearchBack = checkBox4;
-    this.knowExSearchShoulderArm = checkBox5;
+    this.knowExSearchBack = checkBox1;
+    this.knowExSearchShoulderArm = checkBox6;
     this.navBar = navBar;
-    this.knowExSearchBust = checkBox6;
-    this.knowExSearchTraining = checkBox7;
+    this.knowExSearchBust = checkBox2;
+    this.knowExSearchTraining = checkBox9;
     this.knowExSearchStretch = checkBox8;
-    this.knowExSearchExerciseWhileDoing = checkBox9;
+    this.knowExSearchExerciseWhileDoing = checkBox4;
   }
 
   @Override

@@ -4,13 +4,14 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import jp.co.lorlenix.kenkoappli.R
+import app.binding.IconLabelBinding
 
 /**
- * The item layout must contain views with ids label and image. They are looked up once here and
- * reused on rebind.
+ * The item layout is the icon-and-label row (IconLabelBinding): its label and its icon as image. They are
+ * looked up once here and reused on rebind.
  */
 class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    var label: TextView = itemView.findViewById(R.id.label)
-    var image: ImageView = itemView.findViewById(R.id.image)
+    private val views = IconLabelBinding.bind(itemView)
+    var label: TextView = views.label
+    var image: ImageView = views.icon
 }

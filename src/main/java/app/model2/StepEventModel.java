@@ -44,8 +44,8 @@ public class StepEventModel {
             eventId = event.getIncentiveCourseId();
             eventCategory = parseInt(event.getEventCategory());
             category = event.getName();
-            stepTarget = event.getEventType();
-            status = event.getStatus();
+            stepTarget = event.getStatus();
+            status = event.getEventType();
             participantCount = event.getApprovalPendingStatus();
             entryStartDate = event.getEntryPeriodStartDate();
             entryEndDate = event.getEntryPeriodEndDate();
@@ -64,9 +64,9 @@ public class StepEventModel {
         public Integer getEventCategory() { return eventCategory; }
         /** イベント名 */
         public String getCategory() { return category; }
-        /** 対象（1:全国 2:チーム その他:個人） */
+        /** 参加状況（CA203 の status。0:未参加 1:参加中 2:申込中） */
         public int getStepTarget() { return stepTarget; }
-        /** 参加状況（1:個人参加中 2:チーム参加中） */
+        /** イベントタイプ（CA203 の eventType。1:個人 それ以外:チーム） */
         public int getStatus() { return status; }
         /** 承認待ち状況（1:申込可） */
         public int getParticipantCount() { return participantCount; }

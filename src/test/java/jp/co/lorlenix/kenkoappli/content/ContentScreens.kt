@@ -1,0 +1,87 @@
+package jp.co.lorlenix.kenkoappli.content
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.TextView
+import app.usecase.BaseUseCase
+import app.usecase.UseCaseTestSupport
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Drives the content screens as the hub opens them: a logged-in account, the screen started from the hub's intent,
+ * texts read off the laid-out window, a row tapped by its text, and the screen it starts.
+ */
+object ContentScreens {
+
+    /** A screen of the app that stands for the hub opening the content screens. */
+    fun hub(): Activity = UseCaseTestSupport.activity().also {
+        BaseUseCase(it, "test").saveSession(UseCaseTestSupport.newAccountToken(), null)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> open(intent: Intent): T =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+
+    /** The texts on screen once laid out. */
+    fun texts(activity: Activity): List<String> {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 4000)
+        return views(root, TextView::class.java).filter { it.isShown }.map { it.text.toString() }
+    }
+
+    /** Runs the main looper until every text shows. */
+    fun awaitTexts(activity: Activity, vararg wanted: String) = try {
+        UseCaseTestSupport.await { texts(activity).let { shown -> wanted.all { w -> shown.any { it.contains(w) } } } }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("${wanted.toList()} not all shown on ${activity.javaClass.simpleName}: ${texts(activity)}", e)
+    }
+
+    /** Taps the row or button that shows the text, as a finger would. */
+    fun tap(activity: Activity, text: String) {
+        texts(activity)
+        var view: View = views(activity.window.decorView, TextView::class.java).first { it.isShown && it.text.contains(text) }
+        while (true) {
+            val parent = view.parent
+            if (parent is AdapterView<*>) {
+                val position = parent.getPositionForView(view)
+                parent.performItemClick(view, position, parent.getItemIdAtPosition(position))
+                return
+            }
+            if (view.hasOnClickListeners()) {
+                view.performClick()
+                return
+            }
+            view = parent as View
+        }
+    }
+
+    /** Runs the main looper until the app starts a screen, and returns its intent. */
+    fun started(): Intent {
+        var next: Intent? = null
+        UseCaseTestSupport.await { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    fun <T : View> views(root: View, type: Class<T>): List<T> {
+        val out = mutableListOf<T>()
+        fun walk(view: View) {
+            if (type.isInstance(view)) out.add(type.cast(view)!!)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** Presses the control: the first view under it that takes clicks. */
+    fun press(control: View) = views(control, View::class.java).first { it.hasOnClickListeners() }.performClick()
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}

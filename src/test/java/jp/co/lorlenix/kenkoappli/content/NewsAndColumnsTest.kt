@@ -1,0 +1,102 @@
+package jp.co.lorlenix.kenkoappli.content
+
+import android.content.Intent
+import app.advice.presenter.HealthContentTestSupport
+import app.health.CalorieTier
+import app.health.PlanGrade
+import app.health.ReportType
+import jp.co.lorlenix.kenkoappli.R
+import jp.co.lorlenix.kenkoappli.content.ContentScreens.awaitTexts
+import jp.co.lorlenix.kenkoappli.content.ContentScreens.open
+import jp.co.lorlenix.kenkoappli.content.ContentScreens.started
+import jp.co.lorlenix.kenkoappli.content.ContentScreens.tap
+import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
+import jp.co.lorlenix.kenkoappli.presentation.view.column.ColumnDetailActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.column.ColumnListActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.column.ImageViewerActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.knowledge.KnowledgeExerciseListActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.knowledge.KnowledgeExerciseSearchActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.knowledge.KnowledgeRecommendDetailActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.news.ActivityReportActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.news.NewsActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.news.NewsDetailActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.SplashActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.stretchMovie.StretchMovieWebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The content screens the hub opens, against the backend stand-in's seed: news (CA016, CA017, CA031), columns
+ * (CA224, CA160, CA162) and the knowledge tab's stretch videos (CA179).
+ */
+@RunWith(RobolectricTestRunner::class)
+class NewsAndColumnsTest {
+
+    private val hub = ContentScreens.hub()
+
+    private fun className(intent: Intent) = intent.component!!.className
+
+    @Test
+    fun theNewsListOpensANoticeAndTheWeeklyReport() {
+        val news = open<NewsActivity>(NewsActivity.createIntent(hub, false))
+        val report = news.getString(R.string.activity_report)
+        awaitTexts(news, "メンテナンスのお知らせ", "歩数イベント開催", report)
+
+        tap(news, "メンテナンスのお知らせ")
+        val detail = started()
+        assertEquals(NewsDetailActivity::class.java.name, className(detail))
+        awaitTexts(open(detail), "毎月第2火曜日")
+
+        tap(news, report)
+        val weekly = started()
+        assertEquals(ActivityReportActivity::class.java.name, className(weekly))
+        awaitTexts(open(weekly), "週間活動レポート")
+    }
+
+    @Test
+    fun theWeeklyReportPushOpensTheNews() {
+        HealthContentTestSupport.loginDemo() // a user whose registration is done
+        open<SplashActivity>(Intent(hub, SplashActivity::class.java).putExtra("pushId", ReportType.ACTIVITY_REPORT_WEEKLY.code))
+        var next = started()
+        while (className(next) != NewsActivity::class.java.name) next = started()
+    }
+
+    @Test
+    fun theColumnListOpensAColumnAndItsFigure() {
+        val columns = open<ColumnListActivity>(ColumnListActivity.newIntent(hub))
+        awaitTexts(columns, "朝食をとる習慣", "野菜から食べる")
+
+        tap(columns, "野菜から食べる")
+        val detailIntent = started()
+        assertEquals(ColumnDetailActivity::class.java.name, className(detailIntent))
+        val detail = open<ColumnDetailActivity>(detailIntent)
+        awaitTexts(detail, "野菜から食べると血糖値", "食べる順番の図")
+
+        tap(detail, "食べる順番の図")
+        val viewer = started()
+        assertEquals(ImageViewerActivity::class.java.name, className(viewer))
+        open<ImageViewerActivity>(viewer)
+    }
+
+    @Test
+    fun theExerciseSearchListsTheVideosOfTheCheckedConcerns() {
+        val search = open<KnowledgeExerciseSearchActivity>(KnowledgeExerciseSearchActivity.createIntent(hub))
+        // back and shoulder/arm among the body parts, stretch among the purposes
+        listOf(search.mAreaConcernCheckBoxes[3], search.mAreaConcernCheckBoxes[4], search.mByPurposeCheckBoxes[1]).forEach { it.isChecked = true }
+        ContentScreens.press(ContentScreens.views(search.window.decorView, GradationButton::class.java).first())
+        val list = open<KnowledgeExerciseListActivity>(started())
+        awaitTexts(list, "肩こりストレッチ", "腰のストレッチ")
+
+        tap(list, "腰のストレッチ")
+        assertEquals(StretchMovieWebViewActivity::class.java.name, className(started()))
+    }
+
+    @Test
+    fun theRecommendDetailShowsTheCoursesVideos() {
+        val detail = open<KnowledgeRecommendDetailActivity>(
+            KnowledgeRecommendDetailActivity.newIntent(hub, CalorieTier.CALORY_100K.code, PlanGrade.STANDARD.code))
+        awaitTexts(detail, "肩こりストレッチ", "腰のストレッチ")
+    }
+}
