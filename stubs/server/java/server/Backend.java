@@ -1415,7 +1415,7 @@ public final class Backend {
         JsonObject out = new JsonObject();
         for (String k : keys) out.add(k, c.has(k) ? c.get(k) : JsonNull.INSTANCE);
         int stock = couponStock.get(c.get("couponId").getAsLong());
-        out.addProperty("stockStatusType", stock <= 0 ? "2" : stock < 10 ? "1" : "0");
+        out.addProperty("stockStatusType", stock <= 0 ? "30" : stock < 10 ? "20" : "10");
         return out;
     }
 

@@ -7,11 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.usecase.BaseUseCase
 import app.usecase.UseCaseTestSupport
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Drives the content screens as the hub opens them: a logged-in account, the screen started from the hub's intent,
@@ -29,8 +31,9 @@ object ContentScreens {
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
 
     /** The texts on screen once laid out. */
-    fun texts(activity: Activity): List<String> {
-        val root = activity.window.decorView
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(root: View): List<String> {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 4000)
@@ -41,7 +44,13 @@ object ContentScreens {
     fun awaitTexts(activity: Activity, vararg wanted: String) = try {
         UseCaseTestSupport.await { texts(activity).let { shown -> wanted.all { w -> shown.any { it.contains(w) } } } }
     } catch (e: IllegalStateException) {
-        throw AssertionError("${wanted.toList()} not all shown on ${activity.javaClass.simpleName}: ${texts(activity)}", e)
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { texts(it.window!!.decorView) }
+        throw AssertionError("${wanted.toList()} not all shown on ${activity.javaClass.simpleName}: ${texts(activity)}, dialogs $dialogs", e)
+    }
+
+    /** Runs the main looper until a dialog up shows the text. */
+    fun awaitDialog(text: String) = UseCaseTestSupport.await {
+        ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).any { t -> t.contains(text) } }
     }
 
     /** Taps the row or button that shows the text, as a finger would. */
@@ -57,6 +66,10 @@ object ContentScreens {
             }
             if (view.hasOnClickListeners()) {
                 view.performClick()
+                return
+            }
+            if (parent is RecyclerView) {
+                press(view)
                 return
             }
             view = parent as View

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class NewsAndColumnsTest {
 
+    init { org.robolectric.shadows.ShadowLog.stream = System.out }
     private val hub = ContentScreens.hub()
 
     private fun className(intent: Intent) = intent.component!!.className
@@ -60,7 +61,7 @@ class NewsAndColumnsTest {
         HealthContentTestSupport.loginDemo() // a user whose registration is done
         open<SplashActivity>(Intent(hub, SplashActivity::class.java).putExtra("pushId", ReportType.ACTIVITY_REPORT_WEEKLY.code))
         var next = started()
-        while (className(next) != NewsActivity::class.java.name) next = started()
+        while (className(next) != NewsActivity::class.java.name) { System.err.println("DEBUG started " + next); next = started() }
     }
 
     @Test
