@@ -5,6 +5,7 @@ import app.advice.presenter.HealthContentTestSupport
 import app.health.CalorieTier
 import app.health.PlanGrade
 import app.health.ReportType
+import app.view.ColumnSubContentView
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.content.ContentScreens.awaitTexts
 import jp.co.lorlenix.kenkoappli.content.ContentScreens.open
@@ -34,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class NewsAndColumnsTest {
 
-    init { org.robolectric.shadows.ShadowLog.stream = System.out }
     private val hub = ContentScreens.hub()
 
     private fun className(intent: Intent) = intent.component!!.className
@@ -61,7 +61,7 @@ class NewsAndColumnsTest {
         HealthContentTestSupport.loginDemo() // a user whose registration is done
         open<SplashActivity>(Intent(hub, SplashActivity::class.java).putExtra("pushId", ReportType.ACTIVITY_REPORT_WEEKLY.code))
         var next = started()
-        while (className(next) != NewsActivity::class.java.name) { System.err.println("DEBUG started " + next); next = started() }
+        while (className(next) != NewsActivity::class.java.name) next = started()
     }
 
     @Test
@@ -75,7 +75,7 @@ class NewsAndColumnsTest {
         val detail = open<ColumnDetailActivity>(detailIntent)
         awaitTexts(detail, "野菜から食べると血糖値", "食べる順番の図")
 
-        tap(detail, "食べる順番の図")
+        ContentScreens.press(ContentScreens.views(detail.window.decorView, ColumnSubContentView::class.java).first()) // the figure
         val viewer = started()
         assertEquals(ImageViewerActivity::class.java.name, className(viewer))
         open<ImageViewerActivity>(viewer)

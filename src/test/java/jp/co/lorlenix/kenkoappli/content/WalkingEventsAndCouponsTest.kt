@@ -91,7 +91,8 @@ class WalkingEventsAndCouponsTest {
         val detail = open<CouponDetailActivity>(CouponDetailActivity.createIntent(hub, PlanTier2.STANDARD, 1, 3, false))
         awaitTexts(detail, "試供品プレゼント")
         tap(detail, detail.getString(R.string.binding_button_ok))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        UseCaseTestSupport.await { ShadowDialog.getShownDialogs().any { it is AlertDialog && it.isShowing } }
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         val won = open<LotteryResultWinDetailActivity>(started())
         awaitTexts(won, "試供品プレゼント")
         press(views(won.window.decorView, LotteryCouponCard::class.java).first())
