@@ -93,8 +93,8 @@ object ContentScreens {
         return out
     }
 
-    /** Presses the control: the first view under it that takes clicks. */
-    fun press(control: View) = views(control, View::class.java).first { it.hasOnClickListeners() }.performClick()
+    /** Presses the control: the first view on screen under it that takes clicks. */
+    fun press(control: View) = views(control, View::class.java).first { it.hasOnClickListeners() && it.isShown }.performClick()
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }
