@@ -1,11 +1,14 @@
 package jp.co.lorlenix.kenkoappli.content
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import app.advice.presenter.HealthContentTestSupport
 import app.health.CalorieTier
 import app.health.PlanGrade
 import app.health.ReportType
+import app.usecase.UseCaseTestSupport
 import app.view.ColumnSubContentView
+import com.ortiz.touchview.TouchImageView
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.content.ContentScreens.awaitTexts
 import jp.co.lorlenix.kenkoappli.content.ContentScreens.open
@@ -53,7 +56,7 @@ class NewsAndColumnsTest {
         tap(news, report)
         val weekly = started()
         assertEquals(ActivityReportActivity::class.java.name, className(weekly))
-        awaitTexts(open(weekly), "週間活動レポート")
+        awaitTexts(open(weekly), "週間活動レポート", "〜") // the notice's title and its week (CA031)
     }
 
     @Test
@@ -78,7 +81,8 @@ class NewsAndColumnsTest {
         ContentScreens.press(ContentScreens.views(detail.window.decorView, ColumnSubContentView::class.java).first()) // the figure
         val viewer = started()
         assertEquals(ImageViewerActivity::class.java.name, className(viewer))
-        open<ImageViewerActivity>(viewer)
+        val zoom = ContentScreens.views(open<ImageViewerActivity>(viewer).window.decorView, TouchImageView::class.java).first()
+        UseCaseTestSupport.await { zoom.drawable is BitmapDrawable }
     }
 
     @Test
