@@ -1878,7 +1878,8 @@ public final class Backend {
         // CA177 / CA190: organization codes (seeded).
         get("common/organization-validity/check", true, r -> o("organizationServiceUseFlag",
                 find("organizations", "organizationManageCode", str(r.account.profile, "organizationManageCode")) != null));
-        get("setting/organization-manage-code/check", true, r -> {
+        // CA190 is asked during the registration too, where the app sends a placeholder in place of a session.
+        get("setting/organization-manage-code/check", false, r -> {
             JsonObject org = find("organizations", "organizationManageCode", r.q("organizationManageCode"));
             if (org == null) throw Refusal.field("organizationManageCode", "団体コードが正しくありません");
             return o("organizationTypeCode", str(org, "organizationTypeCode"), "additionAuthenticationFlag", str(org, "additionAuthenticationFlag"),

@@ -1,0 +1,120 @@
+package jp.co.lorlenix.kenkoappli.shell;
+
+import static jp.co.lorlenix.kenkoappli.shell.Screens.app;
+import static jp.co.lorlenix.kenkoappli.shell.Screens.className;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
+import app.analytics.KeystoreCrypto;
+import java.util.List;
+import jp.co.lorlenix.kenkoappli.R;
+import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
+import jp.co.lorlenix.kenkoappli.presentation.view.initial.InitialRequiredDocumentActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.initial.TermsPrivacyPolicyDetailActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegistOrgActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegisterMailActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegisterPassActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegisterProfileActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.AgreementFragment;
+import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.AppTopActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.WalkThroughActivity;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import support.TestServer;
+
+/** The initial registration from the app top, screen by screen, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationFlowTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    @Before
+    public void keystore() {
+        KeystoreCrypto.INSTANCE.initialize(app());
+    }
+
+    @Test
+    public void newUserGoesFromAppTopThroughMailPasswordAndOrganizationToTheProfile() throws Exception {
+        AppTopActivity top = Screens.start(AppTopActivity.class, new Intent(app(), AppTopActivity.class));
+        Screens.find(top.getWindow().getDecorView(), Button.class).get(1).performClick();
+        Intent next = Screens.nextStarted();
+        assertEquals(WalkThroughActivity.class.getName(), className(next));
+
+        Screens.start(WalkThroughActivity.class, next).openTerms();
+        next = Screens.nextStarted();
+        assertEquals(TermsPrivacyPolicyDetailActivity.class.getName(), className(next));
+
+        // The agree button opens once the terms have been read to the end.
+        TermsPrivacyPolicyDetailActivity terms = Screens.start(TermsPrivacyPolicyDetailActivity.class, next);
+        ((AgreementFragment) terms.getSupportFragmentManager().findFragmentById(R.id.container)).onScrolledToBottom();
+        assertTrue(Screens.tap(gradation(terms)));
+        next = Screens.nextStarted();
+        assertEquals(InitialRequiredDocumentActivity.class.getName(), className(next));
+
+        assertTrue(Screens.tap(gradation(Screens.start(InitialRequiredDocumentActivity.class, next))));
+        next = Screens.nextStarted();
+        assertEquals(UserRegisterMailActivity.class.getName(), className(next));
+
+        // CA188 accepts an address that is not registered yet.
+        String email = "register" + System.nanoTime() + "@service.example";
+        UserRegisterMailActivity mail = Screens.start(UserRegisterMailActivity.class, next);
+        assertFalse("an empty address keeps the button off", Screens.tap(gradation(mail)));
+        fields(mail).get(0).setText(email);
+        assertTrue(Screens.tap(gradation(mail)));
+        Screens.dialogWith(email);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        next = Screens.nextStarted();
+        assertEquals(UserRegisterPassActivity.class.getName(), className(next));
+
+        // A mismatched pair is refused on the screen; CA189 checks the rule of a matching one.
+        // The screen's layout also holds the organization form; the password form's button is submit_button.
+        UserRegisterPassActivity pass = Screens.start(UserRegisterPassActivity.class, next);
+        pass.<EditText>findViewById(R.id.password_input).setText("pass1234");
+        pass.<EditText>findViewById(R.id.email_input).setText("pass9999");
+        assertTrue(Screens.tap(pass.findViewById(R.id.submit_button)));
+        assertTrue(Screens.texts(pass.getWindow().getDecorView()).contains("パスワードが一致していません"));
+        assertNull(Screens.nextStarted());
+        pass.<EditText>findViewById(R.id.email_input).setText("pass1234");
+        assertTrue(Screens.tap(pass.findViewById(R.id.submit_button)));
+        next = Screens.nextStarted();
+        assertEquals(shown(pass), UserRegistOrgActivity.class.getName(), className(next));
+
+        // CA190 knows the seeded organization code.
+        UserRegistOrgActivity org = Screens.start(UserRegistOrgActivity.class, next);
+        org.<EditText>findViewById(R.id.loginInputField).setText("ORG001");
+        assertTrue(Screens.tap(org.findViewById(R.id.buttonSubmit)));
+        next = Screens.nextStarted();
+        assertEquals(shown(org), UserRegisterProfileActivity.class.getName(), className(next));
+    }
+
+    /** What the screen and its last dialog show, for a failure's message. */
+    private static String shown(Activity activity) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return Screens.texts(activity.getWindow().getDecorView()) + " / dialog: "
+                + (dialog == null || !dialog.isShowing() ? "none" : Screens.texts(dialog.getWindow().getDecorView()));
+    }
+
+    private static List<EditText> fields(Activity activity) {
+        return Screens.find(activity.getWindow().getDecorView(), EditText.class);
+    }
+
+    private static View gradation(Activity activity) {
+        return Screens.find(activity.getWindow().getDecorView(), GradationButton.class).get(0);
+    }
+}
