@@ -18,10 +18,15 @@ import app.analytics.KeystoreCrypto;
 import java.util.List;
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
+import jp.co.lorlenix.kenkoappli.data.entity.request.CA010Body;
+import jp.co.lorlenix.kenkoappli.data.entity.request.CA011Body;
+import jp.co.lorlenix.kenkoappli.presentation.view.initial.InitialNavigatorIntroActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.InitialRequiredDocumentActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.TermsPrivacyPolicyDetailActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegistOrgActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegisterHeightWeightActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegisterMailActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegisterNicknameActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegisterPassActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegisterProfileActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.AgreementFragment;
@@ -101,6 +106,32 @@ public class RegistrationFlowTest {
         assertTrue(Screens.tap(org.findViewById(R.id.buttonSubmit)));
         next = Screens.nextStarted();
         assertEquals(shown(org), UserRegisterProfileActivity.class.getName(), className(next));
+    }
+
+    @Test
+    public void aReturningUserWithAnAccountResumesAtTheNavigatorAndGivesANickname() throws Exception {
+        // The account made the way the stand-in makes it (token mailed for the address, then CA010).
+        String email = "resume" + System.nanoTime() + "@service.example";
+        new api.Ca011Request(app(), "test").send(new CA011Body(email));
+        new api.Ca010Request(app(), "test").fetch(new CA010Body("pass1234", "pass1234", TestServer.lastToken(email), email));
+
+        // CA145 answers the account step: the login leads to the navigator's intro.
+        Intent next = Screens.logIn(email, "pass1234");
+        assertEquals(InitialNavigatorIntroActivity.class.getName(), className(next));
+        assertTrue(Screens.tap(gradation(Screens.start(InitialNavigatorIntroActivity.class, next))));
+        next = Screens.nextStarted();
+        assertEquals(UserRegisterNicknameActivity.class.getName(), className(next));
+
+        // An empty nickname keeps the button off; a given one is saved (CA003) and the step recorded (CA146).
+        UserRegisterNicknameActivity nickname = Screens.start(UserRegisterNicknameActivity.class, next);
+        Screens.untilNoDialog();
+        assertFalse(Screens.tap(gradation(nickname)));
+        fields(nickname).get(0).setText("けんこう");
+        assertTrue(Screens.tap(gradation(nickname)));
+        next = Screens.nextStarted();
+        assertEquals(shown(nickname), UserRegisterHeightWeightActivity.class.getName(), className(next));
+        assertEquals("0120", new api.Ca145Fetcher(app(), "test")
+                .fetchCa145(new app.usecase.BaseUseCase(app(), "test").getBearerAuthorization()).getResult().getProgressCode());
     }
 
     /** What the screen and its last dialog show, for a failure's message. */
