@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import androidx.appcompat.app.AlertDialog;
 import app.analytics.KeystoreCrypto;
 import java.util.List;
@@ -20,11 +21,13 @@ import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 import jp.co.lorlenix.kenkoappli.data.entity.request.CA010Body;
 import jp.co.lorlenix.kenkoappli.data.entity.request.CA011Body;
+import jp.co.lorlenix.kenkoappli.presentation.view.initial.InitialCompleteActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.InitialNavigatorIntroActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.InitialRequiredDocumentActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.TermsPrivacyPolicyDetailActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegistOrgActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegisterHeightWeightActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegisterLifestyleHabitActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegisterMailActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegisterNicknameActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegisterPassActivity;
@@ -109,7 +112,7 @@ public class RegistrationFlowTest {
     }
 
     @Test
-    public void aReturningUserWithAnAccountResumesAtTheNavigatorAndGivesANickname() throws Exception {
+    public void aReturningUserWithAnAccountResumesAtTheNavigatorAndCompletesNicknameBodyAndLifestyle() throws Exception {
         // The account made the way the stand-in makes it (token mailed for the address, then CA010).
         String email = "resume" + System.nanoTime() + "@service.example";
         new api.Ca011Request(app(), "test").send(new CA011Body(email));
@@ -130,8 +133,30 @@ public class RegistrationFlowTest {
         assertTrue(Screens.tap(gradation(nickname)));
         next = Screens.nextStarted();
         assertEquals(shown(nickname), UserRegisterHeightWeightActivity.class.getName(), className(next));
-        assertEquals("0120", new api.Ca145Fetcher(app(), "test")
-                .fetchCa145(new app.usecase.BaseUseCase(app(), "test").getBearerAuthorization()).getResult().getProgressCode());
+        assertEquals("0120", progress());
+
+        // Height and weight start from the profile's defaults; saving them records the step.
+        UserRegisterHeightWeightActivity body = Screens.start(UserRegisterHeightWeightActivity.class, next);
+        Screens.untilNoDialog();
+        assertTrue(Screens.tap(body.findViewById(R.id.button_5)));
+        next = Screens.nextStarted();
+        assertEquals(shown(body), UserRegisterLifestyleHabitActivity.class.getName(), className(next));
+        assertEquals("0130", progress());
+
+        // With the smoking answer given, the lifestyle is saved and the completion follows.
+        UserRegisterLifestyleHabitActivity lifestyle = Screens.start(UserRegisterLifestyleHabitActivity.class, next);
+        Screens.untilNoDialog();
+        lifestyle.<RadioButton>findViewById(R.id.noRadio).performClick();
+        assertTrue(Screens.tap(lifestyle.findViewById(R.id.button_3)));
+        next = Screens.nextStarted();
+        assertEquals(shown(lifestyle), InitialCompleteActivity.class.getName(), className(next));
+        assertEquals("0140", progress());
+    }
+
+    /** The registration progress that the server holds for the stored session (CA145). */
+    private static String progress() throws Exception {
+        return new api.Ca145Fetcher(app(), "test")
+                .fetchCa145(new app.usecase.BaseUseCase(app(), "test").getBearerAuthorization()).getResult().getProgressCode();
     }
 
     /** What the screen and its last dialog show, for a failure's message. */
