@@ -1497,11 +1497,12 @@ public final class Backend {
             float h = b.get("height").getAsFloat(), w = b.get("weight").getAsFloat();
             Float bmi = bmi(h, w);
             if (bmi == null) throw Refusal.invalid("身長が不正です");
-            int waist = Math.round(h * 0.42f + (bmi - 22f) * 2.5f);
-            r.account.health.computeIfAbsent(today().format(DAY), k -> new TreeMap<>()).put(WAIST, (float) waist);
-            return o("waistline", waist, "waistGirth", waist, "hipGirth", Math.round(h * 0.54f + (bmi - 22f) * 2f),
-                    "bustGirth", Math.round(h * 0.53f + (bmi - 22f) * 2f), "neckGirth", Math.round(h * 0.21f + (bmi - 22f) * 0.5f),
-                    "insideLegHeight", Math.round(h * 0.45f), "bodygramErrorCode", null, "bodygramErrorMessage", null);
+            // The measurements are in tenths of a centimetre; the health record keeps the waist in centimetres.
+            int waist = Math.round((h * 0.42f + (bmi - 22f) * 2.5f) * 10f);
+            r.account.health.computeIfAbsent(today().format(DAY), k -> new TreeMap<>()).put(WAIST, waist / 10f);
+            return o("waistline", waist, "waistGirth", waist, "hipGirth", Math.round((h * 0.54f + (bmi - 22f) * 2f) * 10f),
+                    "bustGirth", Math.round((h * 0.53f + (bmi - 22f) * 2f) * 10f), "neckGirth", Math.round((h * 0.21f + (bmi - 22f) * 0.5f) * 10f),
+                    "insideLegHeight", Math.round(h * 4.5f), "bodygramErrorCode", null, "bodygramErrorMessage", null);
         });
 
         // CA193 / CA195 / CA196: the weight goal.
@@ -1598,7 +1599,23 @@ public final class Backend {
         });
         get("advice/medical-checkup/result/retrieve", true, r -> {
             JsonObject p = r.account.profile;
-            return o("medicalCheckupResults", r.account.checkups.deepCopy(), "medicalHistory", o("diabeticFlag", flag(p, "diabeticFlag"),
+            // Each checkup's advice: one per column whose rule its values meet (seeded rules), unless it has its own.
+            JsonArray results = r.account.checkups.deepCopy();
+            for (JsonElement e : results) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.has("advices") && c.getAsJsonArray("advices").size() > 0) continue;
+                JsonArray advices = new JsonArray();
+                for (JsonElement rule : list("checkupColumns")) {
+                    JsonObject x = rule.getAsJsonObject();
+                    Float v = num(c, str(x, "item"));
+                    if (v == null || (x.has("above") && v < x.get("above").getAsFloat()) || (x.has("below") && v >= x.get("below").getAsFloat())) continue;
+                    boolean taken = false;
+                    for (JsonElement a : advices) taken |= str(a.getAsJsonObject(), "column").equals(str(x, "column"));
+                    if (!taken) advices.add(o("column", str(x, "column"), "advice", str(x, "advice")));
+                }
+                c.add("advices", advices);
+            }
+            return o("medicalCheckupResults", results, "medicalHistory", o("diabeticFlag", flag(p, "diabeticFlag"),
                     "heartDiseaseFlag", flag(p, "heartDiseaseFlag"), "highBloodPressureFlag", flag(p, "highBloodPressureFlag"),
                     "apoplexyFlag", flag(p, "apoplexyFlag"), "renalFailureFlag", flag(p, "renalFailureFlag"),
                     "liverCirrhosisFlag", flag(p, "liverCirrhosisFlag")));
@@ -1663,8 +1680,64 @@ public final class Backend {
         // CA115: explanations per health type (seeded).
         get("advice/health-type/retrieve", true, r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : list("healthTypes")) if (str(e.getAsJsonObject(), "healthType").equals(r.q("healthType"))) out.add(e);
+            // "00" asks for every health type.
+            for (JsonElement e : list("healthTypes")) {
+                if ("00".equals(r.q("healthType")) || str(e.getAsJsonObject(), "healthType").equals(r.q("healthType"))) out.add(e);
+            }
             return out;
+        });
+
+        // The checkup-sheet reader: its keyword library (seeded), and the values read from a sheet, registered as
+        // the user's checkup of that visit date (a later register of the same date replaces it).
+        get("ocr/library/retrieve", true, r -> o("result", list("ocrLibrary")));
+        post("ocr/medical-checkup/register", true, r -> {
+            JsonObject b = r.obj();
+            LocalDate visit = day(required(b, "visitdate"));
+            if (visit.isAfter(today())) throw Refusal.field("visitdate", "受診日が未来の日付です");
+            JsonObject c = new JsonObject();
+            c.addProperty("visitDate", visit.format(DAY));
+            for (JsonElement e : list("ocrItems")) {
+                JsonObject item = e.getAsJsonObject();
+                String v = str(b, str(item, "apiKey"));
+                if (v == null || v.isEmpty()) continue;
+                String field = str(item, "field");
+                if (item.has("choices")) {
+                    int index = -1;
+                    JsonArray choices = item.getAsJsonArray("choices");
+                    for (int i = 0; i < choices.size(); i++) if (choices.get(i).getAsString().equals(v)) index = i;
+                    if (index < 0) throw Refusal.field(str(item, "apiKey"), "値が不正です: " + v);
+                    c.addProperty(field, index + item.get("first").getAsInt());
+                    continue;
+                }
+                float f;
+                try {
+                    f = Float.parseFloat(v);
+                } catch (NumberFormatException ex) {
+                    throw Refusal.field(str(item, "apiKey"), "数値ではありません: " + v);
+                }
+                if (f < item.get("min").getAsFloat() || f > item.get("max").getAsFloat()) {
+                    throw Refusal.field(str(item, "apiKey"), "範囲外の値です: " + v);
+                }
+                c.addProperty(field, f);
+            }
+            if (!c.has("bmi") && bmi(num(c, "height"), num(c, "weight")) != null) c.addProperty("bmi", bmi(num(c, "height"), num(c, "weight")));
+            Float bmi = num(c, "bmi");
+            if (bmi != null) c.addProperty("healthType", bmi < 18.5f ? "1" : bmi < 25f ? "2" : "3");
+            if (!c.has("genderCode")) c.add("genderCode", r.account.profile.get("genderCode"));
+            c.add("advices", new JsonArray());
+            JsonArray kept = new JsonArray();
+            boolean placed = false;
+            for (JsonElement e : r.account.checkups) {
+                String d = str(e.getAsJsonObject(), "visitDate");
+                if (!placed && d.compareTo(visit.format(DAY)) >= 0) {
+                    kept.add(c);
+                    placed = true;
+                }
+                if (!d.equals(visit.format(DAY))) kept.add(e);
+            }
+            if (!placed) kept.add(c);
+            r.account.checkups = kept;
+            return o("visitDate", visit.format(DAY));
         });
     }
 

@@ -35,14 +35,14 @@ abstract class AdviceBasePagerAdapter : PagerAdapter() {
      *
      * @param adviceModels アドバイス用マスタデータ
      * @param column       列情報
-     * @return 列情報に対応したモデルのリスト（nullは除く）
+     * @return 列情報に対応したモデルのリスト（モデルのない位置はnull）
      */
-    protected fun buildAdviceList(adviceModels: List<List<AdviceMyMedicalResultAdviceModel>?>, column: AdviceColumn): List<AdviceMyMedicalResultAdviceModel> {
-        // Null rows and rows that give no model for the column are both dropped. The result can
-        // then be shorter than adviceModels, so its indices no longer match the input positions.
+    protected fun buildAdviceList(adviceModels: List<List<AdviceMyMedicalResultAdviceModel>?>, column: AdviceColumn): List<AdviceMyMedicalResultAdviceModel?> {
+        // Null rows and rows that give no model for the column stay as null, so each index still
+        // matches its column.
         return adviceModels.map { model ->
             // マスタ列モデルから列情報に対応したモデルを取得
             model?.let { HealthTables.findAdviceModel(it, column) }
-        }.filterNotNull()
+        }
     }
 }

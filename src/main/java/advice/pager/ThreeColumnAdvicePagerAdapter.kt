@@ -30,7 +30,7 @@ internal class ThreeColumnAdvicePagerAdapter(
     column: AdviceColumn) : AdviceBasePagerAdapter(), AdviceCellSelectListener {
 
     /** アドバイステーブル別モデルリスト */
-    private val adviceList: List<AdviceMyMedicalResultAdviceModel> = buildAdviceList(adviceModels, column)
+    private val adviceList: List<AdviceMyMedicalResultAdviceModel?> = buildAdviceList(adviceModels, column)
 
     /**
      * アドバイスセル選択リスナ
@@ -62,8 +62,8 @@ internal class ThreeColumnAdvicePagerAdapter(
         // Each of the three label lists needs at least two entries. Index 0 fills the first cell
         // and index 1 fills the second.
         adviceDetailCellView.setTexts(listFirst[0], listSecond[0], listThird[0], listFirst[1], listSecond[1], listThird[1])
-        // At least two models must survive the null filtering in buildAdviceList, or this throws
-        // IndexOutOfBoundsException. The position is ignored because there is a single page.
+        // adviceList keeps one entry (null when none) per column. The position is ignored because
+        // there is a single page.
         adviceDetailCellView.setItems(adviceList[0], adviceList[1])
         adviceDetailCellView.setAdviceCustomCellSelectCallback(this)
 

@@ -26,7 +26,7 @@ internal class TwoColumnAdvicePagerAdapter(
     column: AdviceColumn) : AdviceBasePagerAdapter(), AdviceCellSelectListener {
 
     /** アドバイステーブル別モデルリスト */
-    private val adviceList: List<AdviceMyMedicalResultAdviceModel> = buildAdviceList(adviceModels, column)
+    private val adviceList: List<AdviceMyMedicalResultAdviceModel?> = buildAdviceList(adviceModels, column)
 
     /**
      * アドバイスセル選択リスナ
@@ -55,9 +55,8 @@ internal class TwoColumnAdvicePagerAdapter(
         // アドバイス設定
         //viewPager切り替え前判断用viewの生成
         var dualActionAdviceView = DualActionAdviceView(context)
-        // adviceList has nulls removed, so it needs at least two entries after filtering, or this
-        // throws IndexOutOfBoundsException. The position is ignored because getCount always
-        // returns 1.
+        // adviceList keeps one entry (null when none) per column. The position is ignored because
+        // getCount always returns 1.
         dualActionAdviceView.setItems(adviceList[0], adviceList[1])
         dualActionAdviceView.setAdviceCustomCellSelectCallback(this)
         // list must hold at least two labels, one for each column.

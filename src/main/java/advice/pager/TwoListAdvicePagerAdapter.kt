@@ -28,7 +28,7 @@ internal class TwoListAdvicePagerAdapter(
     column: AdviceColumn) : AdviceBasePagerAdapter(), AdviceCellSelectListener {
 
     /** アドバイステーブル別モデルリスト */
-    private val adviceList: List<AdviceMyMedicalResultAdviceModel> = buildAdviceList(adviceModels, column)
+    private val adviceList: List<AdviceMyMedicalResultAdviceModel?> = buildAdviceList(adviceModels, column)
 
     /**
      * アドバイスセル選択リスナ
@@ -58,7 +58,7 @@ internal class TwoListAdvicePagerAdapter(
         //viewPager切り替え前判断用viewの生成
         var adviceSummaryCellView = AdviceSummaryCellView(context)
         // This reads position and position + 1. Because getCount returns 1, only position 0
-        // occurs, so adviceList needs at least two entries after null filtering.
+        // occurs; adviceList keeps one entry (null when none) per column.
         adviceSummaryCellView.setItems(adviceList[position], adviceList[position + 1])
         adviceSummaryCellView.setAdviceCustomCellSelectCallback(this)
         // listFirst and listSecond each need entries at position and position + 1, which means two

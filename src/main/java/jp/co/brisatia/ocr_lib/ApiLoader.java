@@ -78,7 +78,9 @@ public class ApiLoader extends AsyncTaskLoader<Object> {
 					out.write(buff, 0, len);
 				}
 				final String text = out.toString("UTF-8");
-				return new JSONObject(text.isEmpty() ? "{}" : text);
+				final JSONObject json = new JSONObject(text.isEmpty() ? "{}" : text);
+				// The backend answers a refusal with HTTP 200 and a status other than SUCCESS.
+				return "SUCCESS".equals(json.optString("status", "SUCCESS")) ? json : null;
 			}
 		} catch (IOException | JSONException | RuntimeException e) {
 			Log.e(TAG, "failed: " + e.getMessage());

@@ -1,0 +1,275 @@
+package healthcontent
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import app.analytics.KeystoreCrypto
+import app.health.LinkTarget
+import app.health.ScreenId
+import app.pages.SelectionFragment
+import app.security.PasswordInputActivity
+import common.AppLogger
+import jp.co.brisatia.ocr_lib.AppResources
+import jp.co.brisatia.ocr_lib.EditResultActivity
+import jp.co.brisatia.ocr_lib.ItemDefinition
+import jp.co.lorlenix.kenkoappli.R
+import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
+import jp.co.lorlenix.kenkoappli.presentation.view.bodygram.BodyGramSettingActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The health-content jobs, each from the hub (OrganizationTopActivity) against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HealthContentFromHubTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private lateinit var hubIntent: Intent
+
+    /** The demo user logs in on the login screen, which stores the session and the profile and opens the hub. */
+    @Before
+    fun login() {
+        support.TestServer.start()
+        KeystoreCrypto.initialize(app)
+        // Granted, so that the hub asks nothing before its content.
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        val login = start(Intent(app, jp.co.lorlenix.kenkoappli.presentation.view.login.LoginActivity::class.java))
+        val fields = find(login.window.decorView, EditText::class.java)
+        fields[0].setText("demo@service.example")
+        fields[1].setText("demo1234")
+        tap(find(login.window.decorView, GradationButton::class.java)[0])
+        hubIntent = nextStarted()!!
+        assertEquals(OrganizationTopActivity::class.java.name, hubIntent.component?.className)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun nextStarted(): Intent? {
+        repeat(100) {
+            idle()
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent?): Activity =
+        Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<Activity>, intent).setup().get()
+
+    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (v.visibility != View.VISIBLE) return out
+        if (v is TextView && v.text.isNotEmpty()) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun screenShows(a: Activity, text: String): Boolean {
+        repeat(100) {
+            if (texts(a.window.decorView).any { it.contains(text) }) return true
+            idle()
+            Thread.sleep(20)
+        }
+        println("SCREEN ${a.javaClass.simpleName}: ${texts(a.window.decorView)}")
+        return false
+    }
+
+    private fun <T : View> find(root: View, type: Class<T>): List<T> {
+        val out = mutableListOf<T>()
+        fun walk(view: View) {
+            if (type.isInstance(view)) out.add(type.cast(view)!!)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** Taps the first view under root that takes clicks. */
+    private fun tap(root: View): Boolean {
+        if (root.hasOnClickListeners() && root.isEnabled) return root.performClick()
+        if (root is ViewGroup) for (i in 0 until root.childCount) if (tap(root.getChildAt(i))) return true
+        return false
+    }
+
+    private fun hub(): OrganizationTopActivity {
+        val hub = start(hubIntent) as OrganizationTopActivity
+        idle()
+        return hub
+    }
+
+    /** Taps a menu of the hub's body tab and returns the screen it opens. */
+    private fun fromBodyTab(menu: Int): Activity {
+        val hub = hub()
+        find(hub.window.decorView, ViewPager2::class.java).first().currentItem = 2
+        repeat(10) { idle() }
+        hub.findViewById<View>(menu).performClick()
+        return start(nextStarted())
+    }
+
+    /**
+     * The re-authentication gate the screen opened: each password is entered in turn; once the gate closes, its
+     * result goes back to the screen. Returns whether it closed.
+     */
+    private fun passGate(screen: Activity, vararg passwords: String): Boolean {
+        val gate = nextStarted()!!
+        val auth = start(gate) as PasswordInputActivity
+        for (password in passwords) {
+            find(auth.window.decorView, EditText::class.java)[0].setText(password)
+            auth.onGradationButtonClicked(find(auth.window.decorView, GradationButton::class.java)[0])
+            repeat(100) { if (!auth.isFinishing) { idle(); Thread.sleep(20) } }
+        }
+        if (!auth.isFinishing) return false
+        shadowOf(screen).receiveResult(gate, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
+        idle()
+        return true
+    }
+
+    @Test
+    fun medicalCheckupByYear() {
+        val screen = fromBodyTab(R.id.menu_button11)
+        assertTrue(passGate(screen, "demo1234"))
+        // The current year has no checkup: the server refuses it.
+        assertTrue(screenShows(screen, "健診結果はありません"))
+        val spinner = find(screen.window.decorView, Spinner::class.java)[0]
+        fun select(year: String) {
+            val items = (0 until spinner.adapter.count).map { spinner.adapter.getItem(it) as String }
+            spinner.setSelection(items.indexOfFirst { it.startsWith(year) }, false)
+        }
+        select("2024")
+        assertTrue(screenShows(screen, "128"))
+        select("2023")
+        assertTrue(screenShows(screen, "134"))
+    }
+
+    @Test
+    fun riskCheckWithTheCheckupValuesThenItsHistory() {
+        val history = fromBodyTab(R.id.menu_button16)
+        // A wrong password keeps the gate shut.
+        assertFalse(passGate(history, "wrong999"))
+        val again = fromBodyTab(R.id.menu_button16)
+        assertTrue(passGate(again, "demo1234"))
+        // No check yet: a new one opens, with its introduction.
+        val check = start(nextStarted()) as FragmentActivity
+        repeat(30) { idle(); Thread.sleep(20) }
+        val intro = check.supportFragmentManager.fragments.first { it is SelectionFragment }
+        intro.requireView().findViewById<View>(R.id.sectionHistory).performClick()
+        repeat(30) { idle(); Thread.sleep(20) }
+        // The last checkup's values fill the answers.
+        val useCheckup = ShadowDialog.getLatestDialog() as AlertDialog
+        useCheckup.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(screenShows(check, "46"))
+        check.findViewById<View>(R.id.container).performClick()
+        val result = start(nextStarted())
+        assertTrue(screenShows(result, "男性"))
+        assertTrue(texts(result.window.decorView).containsAll(listOf("がん", "糖尿病", "10")))
+
+        // The history now shows the saved result.
+        val saved = fromBodyTab(R.id.menu_button16)
+        assertTrue(passGate(saved, "demo1234"))
+        assertTrue(screenShows(saved, "がん"))
+    }
+
+    @Test
+    fun bodygramFromLinkingToTheMeasurement() {
+        shadowOf(app).grantPermissions("android.permission.CAMERA")
+        val splash = fromBodyTab(R.id.menu_button20)
+        repeat(30) { idle(); Thread.sleep(20) }
+        // Not linked yet: the service's linking page, which hands back an authorization code.
+        val web = find(splash.window.decorView, WebView::class.java)[0]
+        assertTrue(shadowOf(web).lastLoadedUrl.contains("?user="))
+        fun linked(code: String) = shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://bodyscan.service.example/linked?code=$code")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        linked("ab")
+        assertNull(nextStarted())
+        linked("code1234")
+        val input = start(nextStarted())
+        val next = input.findViewById<View>(R.id.title_text_3)
+        // No gender chosen: next stays off.
+        assertFalse(next.isEnabled)
+        input.findViewById<View>(R.id.body_gram_input_gender_male).performClick()
+        next.performClick()
+        val guidance1 = start(nextStarted())
+        guidance1.findViewById<View>(R.id.arrowImage).performClick()
+        guidance1.findViewById<View>(R.id.title_text).performClick()
+        start(nextStarted()).findViewById<View>(R.id.body_gram2_title_view).performClick()
+        start(nextStarted()).findViewById<View>(R.id.body_gram_detail_title_view).performClick()
+        // The camera steps hand on their two photos.
+        val camera = start(nextStarted()) as BodyGramSettingActivity
+        camera.onFrontPhotoCaptured(Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888))
+        camera.onSidePhotoCaptured(Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888))
+        val confirm = start(nextStarted())
+        assertTrue(texts(confirm.window.decorView).containsAll(listOf("男性", "160.0cm", "50.0kg")))
+        confirm.findViewById<View>(R.id.body_gram3_text_view2).performClick()
+        // 160 cm, 50 kg: a waist of 61.0 cm.
+        assertTrue(screenShows(start(nextStarted()), "61.0"))
+    }
+
+    @Test
+    fun adviceAndCheckupSheet() {
+        val hub = hub()
+        // What a notice's button leading to the advice does.
+        hub.onButtonAction(LinkTarget.INTERNAL_URL, ScreenId.ADVICE_TOP, null)
+        val advice = start(nextStarted())
+        assertTrue(passGate(advice, "demo1234"))
+        repeat(50) { idle(); Thread.sleep(20) }
+        println("ADV dialogs ${ShadowDialog.getShownDialogs().map { texts(it.window!!.decorView) }}")
+        println("ADV screen ${texts(advice.window.decorView)}")
+        advice.findViewById<View>(R.id.logoView).performClick()
+        val reader = nextStarted()!!
+        println("ADV ocr ${reader.component} ${reader.extras?.keySet()}")
+        // The reader's engine is not here: the edit step gets what the reader hands on (its launch extras and the
+        // items read).
+        val items = arrayOf(
+            ItemDefinition("健診受診日", "", "", "", "", "", 2, "", 1, "visitdate", "visitdate"),
+            ItemDefinition("身長", "170.0", "", "", "", "", 16, "", 1, "height", "height"),
+            ItemDefinition("体重", "80.0", "", "", "", "", 17, "", 1, "weight", "weight"),
+            ItemDefinition("収縮期(最高)血圧", "142", "", "", "", "", 4, "", 1, "ch014", "ch014"),
+        )
+        val edit = Robolectric.buildActivity(EditResultActivity::class.java,
+            Intent(app, EditResultActivity::class.java).putExtras(reader.extras!!)
+                .putExtra("app_version", AppLogger.getAppVersion(app)).putExtra("read_item_list", items)).setup().get()
+        edit.onDateSet(null, 2099, 0, 1)
+        edit.findViewById<View>(AppResources.IdConstants.register_button).performClick()
+        repeat(50) { idle(); Thread.sleep(20) }
+        println("ADV future ${edit.isFinishing} ${ShadowToast.getTextOfLatestToast()}")
+        edit.onDateSet(null, 2025, 5, 20)
+        edit.findViewById<View>(AppResources.IdConstants.register_button).performClick()
+        repeat(100) { if (!edit.isFinishing) { idle(); Thread.sleep(20) } }
+        println("ADV registered ${edit.isFinishing} ${shadowOf(edit).resultCode}")
+        shadowOf(advice).receiveResult(reader, shadowOf(edit).resultCode, null)
+        repeat(50) { idle(); Thread.sleep(20) }
+        println("ADV dialogs2 ${ShadowDialog.getShownDialogs().map { texts(it.window!!.decorView) }}")
+        println("ADV screen2 ${texts(advice.window.decorView)}")
+    }
+}
