@@ -9,7 +9,6 @@ import app.model2.DialogModel
 import app.profile.BaseViewAccessor
 import app.usecase.BaseUseCase
 import app.usecase.UseCaseTestSupport
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +18,8 @@ import org.robolectric.RuntimeEnvironment
 import java.util.Collections
 
 /**
- * Bodygram: the entered body data and the photo method are kept; the measuring service is linked (CA200, CA201)
- * before the two photos are measured (CA202).
+ * Bodygram's refusals: a link code that is too short (CA201), a measurement before the service is linked and one
+ * without photos (CA202). The job itself is in healthcontent.HealthContentFromHubTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class BodyGramJobTest {
@@ -51,26 +50,6 @@ class BodyGramJobTest {
     }
 
     private fun photo(): Bitmap = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888)
-
-    @Test
-    fun theBodyDataIsKeptAndTheLinkedServiceMeasuresBothPhotos() {
-        val screen = newUser()
-        val presenter = BodyGramPresenter(screen, screen)
-        val params = BodyGramParamModel(170f, 68f, Gender.MALE, 44)
-        presenter.saveParam(params)
-        presenter.selectOption(1)
-        assertEquals(params, BodyGramPresenter(screen, screen).loadParam())
-        assertEquals(1, presenter.getSelectedOption())
-
-        presenter.checkConnection()
-        assertTrue(next(screen, "link:").contains("?user="))
-        presenter.saveToken("code1234")
-        next(screen, "linked")
-
-        presenter.measure(params, photo(), photo())
-        next(screen, "result:")
-        assertEquals(75, screen.result!!.waistline)
-    }
 
     @Test
     fun aShortCodeAndMissingPhotosAreRefused() {

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -51,17 +52,20 @@ class HealthContentFromHubTest {
 
     private lateinit var hubIntent: Intent
 
-    /** The demo user logs in on the login screen, which stores the session and the profile and opens the hub. */
     @Before
-    fun login() {
+    fun server() {
         support.TestServer.start()
         KeystoreCrypto.initialize(app)
         // Granted, so that the hub asks nothing before its content.
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+    }
+
+    /** The user logs in on the login screen, which stores the session and the profile and opens the hub. */
+    private fun login(email: String = "demo@service.example", password: String = "demo1234") {
         val login = start(Intent(app, jp.co.lorlenix.kenkoappli.presentation.view.login.LoginActivity::class.java))
         val fields = find(login.window.decorView, EditText::class.java)
-        fields[0].setText("demo@service.example")
-        fields[1].setText("demo1234")
+        fields[0].setText(email)
+        fields[1].setText(password)
         tap(find(login.window.decorView, GradationButton::class.java)[0])
         hubIntent = nextStarted()!!
         assertEquals(OrganizationTopActivity::class.java.name, hubIntent.component?.className)
@@ -78,9 +82,21 @@ class HealthContentFromHubTest {
         return null
     }
 
+    private val controllers = mutableMapOf<Activity, ActivityController<Activity>>()
+
     @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent?): Activity =
-        Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<Activity>, intent).setup().get()
+    private fun start(intent: Intent?): Activity {
+        val controller = Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<Activity>, intent).setup()
+        return controller.get().also { controllers[it] = controller }
+    }
+
+    /** The screen comes back from the one it opened, which hands back its result. */
+    private fun returnTo(screen: Activity, opened: Intent, from: Activity) {
+        val controller = controllers.getValue(screen).pause().stop().restart()
+        shadowOf(screen).receiveResult(opened, shadowOf(from).resultCode, shadowOf(from).resultIntent)
+        controller.resume()
+        idle()
+    }
 
     private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
         if (v.visibility != View.VISIBLE) return out
@@ -116,15 +132,10 @@ class HealthContentFromHubTest {
         return false
     }
 
-    private fun hub(): OrganizationTopActivity {
-        val hub = start(hubIntent) as OrganizationTopActivity
-        idle()
-        return hub
-    }
+    private val hub by lazy { (start(hubIntent) as OrganizationTopActivity).also { idle() } }
 
     /** Taps a menu of the hub's body tab and returns the screen it opens. */
     private fun fromBodyTab(menu: Int): Activity {
-        val hub = hub()
         find(hub.window.decorView, ViewPager2::class.java).first().currentItem = 2
         repeat(10) { idle() }
         hub.findViewById<View>(menu).performClick()
@@ -132,25 +143,23 @@ class HealthContentFromHubTest {
     }
 
     /**
-     * The re-authentication gate the screen opened: each password is entered in turn; once the gate closes, its
-     * result goes back to the screen. Returns whether it closed.
+     * The re-authentication gate the screen opened: the password is entered; once the gate closes, its result goes
+     * back to the screen. Returns whether it closed.
      */
-    private fun passGate(screen: Activity, vararg passwords: String): Boolean {
+    private fun passGate(screen: Activity, password: String): Boolean {
         val gate = nextStarted()!!
         val auth = start(gate) as PasswordInputActivity
-        for (password in passwords) {
-            find(auth.window.decorView, EditText::class.java)[0].setText(password)
-            auth.onGradationButtonClicked(find(auth.window.decorView, GradationButton::class.java)[0])
-            repeat(100) { if (!auth.isFinishing) { idle(); Thread.sleep(20) } }
-        }
+        find(auth.window.decorView, EditText::class.java)[0].setText(password)
+        auth.onGradationButtonClicked(find(auth.window.decorView, GradationButton::class.java)[0])
+        repeat(100) { if (!auth.isFinishing) { idle(); Thread.sleep(20) } }
         if (!auth.isFinishing) return false
-        shadowOf(screen).receiveResult(gate, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
-        idle()
+        returnTo(screen, gate, auth)
         return true
     }
 
     @Test
     fun medicalCheckupByYear() {
+        login()
         val screen = fromBodyTab(R.id.menu_button11)
         assertTrue(passGate(screen, "demo1234"))
         // The current year has no checkup: the server refuses it.
@@ -168,34 +177,37 @@ class HealthContentFromHubTest {
 
     @Test
     fun riskCheckWithTheCheckupValuesThenItsHistory() {
+        // A user of her own: no check saved yet.
+        login("sheet@service.example", "sheet1234")
         val history = fromBodyTab(R.id.menu_button16)
         // A wrong password keeps the gate shut.
         assertFalse(passGate(history, "wrong999"))
         val again = fromBodyTab(R.id.menu_button16)
-        assertTrue(passGate(again, "demo1234"))
+        assertTrue(passGate(again, "sheet1234"))
         // No check yet: a new one opens, with its introduction.
         val check = start(nextStarted()) as FragmentActivity
         repeat(30) { idle(); Thread.sleep(20) }
         val intro = check.supportFragmentManager.fragments.first { it is SelectionFragment }
         intro.requireView().findViewById<View>(R.id.sectionHistory).performClick()
         repeat(30) { idle(); Thread.sleep(20) }
-        // The last checkup's values fill the answers.
+        // Yes: the answers start from the checkup and profile values (the age shows first).
         val useCheckup = ShadowDialog.getLatestDialog() as AlertDialog
         useCheckup.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(screenShows(check, "46"))
+        assertTrue(screenShows(check, "41"))
         check.findViewById<View>(R.id.container).performClick()
         val result = start(nextStarted())
-        assertTrue(screenShows(result, "男性"))
+        assertTrue(screenShows(result, "女性"))
         assertTrue(texts(result.window.decorView).containsAll(listOf("がん", "糖尿病", "10")))
 
         // The history now shows the saved result.
         val saved = fromBodyTab(R.id.menu_button16)
-        assertTrue(passGate(saved, "demo1234"))
+        assertTrue(passGate(saved, "sheet1234"))
         assertTrue(screenShows(saved, "がん"))
     }
 
     @Test
     fun bodygramFromLinkingToTheMeasurement() {
+        login()
         shadowOf(app).grantPermissions("android.permission.CAMERA")
         val splash = fromBodyTab(R.id.menu_button20)
         repeat(30) { idle(); Thread.sleep(20) }
@@ -236,40 +248,42 @@ class HealthContentFromHubTest {
     }
 
     @Test
-    fun adviceAndCheckupSheet() {
-        val hub = hub()
+    fun adviceThenACheckupSheetRead() {
+        // A user of her own, whose checkups the sheet adds to.
+        login("sheet@service.example", "sheet1234")
         // What a notice's button leading to the advice does.
         hub.onButtonAction(LinkTarget.INTERNAL_URL, ScreenId.ADVICE_TOP, null)
         val advice = start(nextStarted())
-        assertTrue(passGate(advice, "demo1234"))
-        repeat(50) { idle(); Thread.sleep(20) }
-        println("ADV dialogs ${ShadowDialog.getShownDialogs().map { texts(it.window!!.decorView) }}")
-        println("ADV screen ${texts(advice.window.decorView)}")
+        assertTrue(passGate(advice, "sheet1234"))
+        assertTrue(screenShows(advice, "24/5/20"))
+        assertTrue(texts(advice.window.decorView).contains("118"))
+
         advice.findViewById<View>(R.id.logoView).performClick()
         val reader = nextStarted()!!
-        println("ADV ocr ${reader.component} ${reader.extras?.keySet()}")
-        // The reader's engine is not here: the edit step gets what the reader hands on (its launch extras and the
-        // items read).
+        // The reader's engine is not here: the edit step gets what the reader hands on (its launch extras, its
+        // version and the items read).
         val items = arrayOf(
             ItemDefinition("健診受診日", "", "", "", "", "", 2, "", 1, "visitdate", "visitdate"),
-            ItemDefinition("身長", "170.0", "", "", "", "", 16, "", 1, "height", "height"),
-            ItemDefinition("体重", "80.0", "", "", "", "", 17, "", 1, "weight", "weight"),
+            ItemDefinition("身長", "158.0", "", "", "", "", 16, "", 1, "height", "height"),
+            ItemDefinition("体重", "55.0", "", "", "", "", 17, "", 1, "weight", "weight"),
             ItemDefinition("収縮期(最高)血圧", "142", "", "", "", "", 4, "", 1, "ch014", "ch014"),
         )
-        val edit = Robolectric.buildActivity(EditResultActivity::class.java,
-            Intent(app, EditResultActivity::class.java).putExtras(reader.extras!!)
-                .putExtra("app_version", AppLogger.getAppVersion(app)).putExtra("read_item_list", items)).setup().get()
+        val edit = start(Intent(app, EditResultActivity::class.java).putExtras(reader.extras!!)
+            .putExtra("app_version", AppLogger.getAppVersion(app)).putExtra("read_item_list", items)) as EditResultActivity
+        val register = edit.findViewById<View>(AppResources.IdConstants.register_button)
+        // A visit date still to come is refused.
         edit.onDateSet(null, 2099, 0, 1)
-        edit.findViewById<View>(AppResources.IdConstants.register_button).performClick()
-        repeat(50) { idle(); Thread.sleep(20) }
-        println("ADV future ${edit.isFinishing} ${ShadowToast.getTextOfLatestToast()}")
+        register.performClick()
+        repeat(100) { if (ShadowToast.getTextOfLatestToast() == null) { idle(); Thread.sleep(20) } }
+        assertFalse(edit.isFinishing)
         edit.onDateSet(null, 2025, 5, 20)
-        edit.findViewById<View>(AppResources.IdConstants.register_button).performClick()
+        register.performClick()
         repeat(100) { if (!edit.isFinishing) { idle(); Thread.sleep(20) } }
-        println("ADV registered ${edit.isFinishing} ${shadowOf(edit).resultCode}")
-        shadowOf(advice).receiveResult(reader, shadowOf(edit).resultCode, null)
-        repeat(50) { idle(); Thread.sleep(20) }
-        println("ADV dialogs2 ${ShadowDialog.getShownDialogs().map { texts(it.window!!.decorView) }}")
-        println("ADV screen2 ${texts(advice.window.decorView)}")
+        assertEquals(EditResultActivity.RESULT_REGISTERED, shadowOf(edit).resultCode)
+
+        // The reader hands the result on; the advice reloads with the new checkup beside the last one.
+        returnTo(advice, reader, edit)
+        assertTrue(screenShows(advice, "25/6/20"))
+        assertTrue(texts(advice.window.decorView).containsAll(listOf("142", "118", "24/5/20")))
     }
 }

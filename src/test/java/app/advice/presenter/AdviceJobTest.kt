@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.util.Collections
 
-/** Advice: the presenter asks CA109, CA110, CA112, CA113 and CA115 for the logged-in user's checkups. */
+/** The advice rules: the BMI simulation (CA112) scores weight and height into a health type; no height is refused. */
 @RunWith(RobolectricTestRunner::class)
 class AdviceJobTest {
 
@@ -38,24 +38,6 @@ class AdviceJobTest {
     }
 
     @Test
-    fun theAdviceOfTheLastCheckupLoads() {
-        HealthContentTestSupport.loginDemo()
-        val screen = Robolectric.buildActivity(Screen::class.java).get()
-        val presenter = AdvicePresenter(screen, screen)
-
-        presenter.start()
-        assertEquals("date:2024-06-12", next(screen, "date:"))
-        presenter.refresh()
-        assertEquals("result:2", next(screen, "result:"))
-        presenter.loadBodyRiskCheck(68f, 170f)
-        assertEquals("code:2", next(screen, "code:"))
-        presenter.loadAdviceWithoutCode()
-        assertTrue(next(screen, "list:").startsWith("list:"))
-        presenter.loadAdviceByCode("00")
-        next(screen, "models")
-    }
-
-    @Test
     fun theSimulationScoresWeightAndHeightAndRefusesNoHeight() {
         HealthContentTestSupport.loginDemo()
         val screen = Robolectric.buildActivity(Screen::class.java).get()
@@ -67,15 +49,5 @@ class AdviceJobTest {
         assertEquals("score:17.3:1", next(screen, "score:"))
         presenter.updateSimulation(60f, 0f)
         next(screen, "refused:")
-    }
-
-    @Test
-    fun theNoticeDateIsKept() {
-        HealthContentTestSupport.loginDemo()
-        val screen = Robolectric.buildActivity(Screen::class.java).get()
-        val presenter = AdvicePresenter(screen, screen)
-        presenter.saveNoticeDate("2026-12-15")
-        assertEquals("2026-12-15", AdvicePresenter(screen, screen).noticeDate)
-        assertTrue(presenter.token!!.startsWith("Bearer "))
     }
 }
