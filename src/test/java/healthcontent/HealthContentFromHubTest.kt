@@ -19,6 +19,8 @@ import androidx.viewpager2.widget.ViewPager2
 import app.analytics.KeystoreCrypto
 import app.health.LinkTarget
 import app.health.ScreenId
+import app.bmi.BmiResultFragment
+import app.bmi.SimulationDialogFragment
 import app.pages.SelectionFragment
 import app.security.PasswordInputActivity
 import common.AppLogger
@@ -29,6 +31,7 @@ import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
 import jp.co.lorlenix.kenkoappli.presentation.view.bodygram.BodyGramSettingActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.AdviceWeightInputView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -257,6 +260,16 @@ class HealthContentFromHubTest {
         assertTrue(passGate(advice, "sheet1234"))
         assertTrue(screenShows(advice, "24/5/20"))
         assertTrue(texts(advice.window.decorView).contains("118"))
+
+        // The BMI simulation: another weight, scored by the server, shows in the BMI result dialog.
+        advice.findViewById<View>(R.id.detail_panel3_text_d).performClick()
+        idle()
+        val dialogs = (advice as FragmentActivity).supportFragmentManager
+        val simulation = dialogs.fragments.first { it is SimulationDialogFragment }.requireView()
+        find(simulation, AdviceWeightInputView::class.java)[0].setValue(75f)
+        simulation.findViewById<View>(R.id.inputDetailText).performClick()
+        repeat(100) { if (dialogs.fragments.none { it is BmiResultFragment }) { idle(); Thread.sleep(20) } }
+        assertTrue(texts(dialogs.fragments.first { it is BmiResultFragment }.requireView()).contains("30.0"))
 
         advice.findViewById<View>(R.id.logoView).performClick()
         val reader = nextStarted()!!
