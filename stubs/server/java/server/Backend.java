@@ -1634,8 +1634,9 @@ public final class Backend {
             float h = b.get("height").getAsFloat(), w = b.get("weight").getAsFloat();
             Float bmi = bmi(h, w);
             if (bmi == null) throw Refusal.invalid("身長が不正です");
-            int waist = Math.round(h * 0.42f + (bmi - 22f) * 2.5f);
-            r.account.health.computeIfAbsent(today().format(DAY), k -> new TreeMap<>()).put(WAIST, (float) waist);
+            // The measurements are in tenths of a centimetre; the health record keeps the waist in centimetres.
+            int waist = Math.round((h * 0.42f + (bmi - 22f) * 2.5f) * 10f);
+            r.account.health.computeIfAbsent(today().format(DAY), k -> new TreeMap<>()).put(WAIST, waist / 10f);
             JsonObject out = o("waistline", waist, "waistGirth", waist, "bodygramErrorCode", null, "bodygramErrorMessage", null);
             // Each length and girth: its share of the height, plus cm per BMI point above 22.
             Object[][] parts = {{"hipGirth", 0.54f, 2f}, {"bustGirth", 0.53f, 2f}, {"neckGirth", 0.21f, 0.5f}, {"insideLegHeight", 0.45f, 0f},
@@ -1644,7 +1645,7 @@ public final class Backend {
                     {"kneeHeightR", 0.29f, 0f}, {"midThighGirthR", 0.30f, 1.5f}, {"neckBaseGirth", 0.24f, 0.5f}, {"outerAnkleHeightR", 0.04f, 0f},
                     {"outerArmLengthR", 0.34f, 0f}, {"outseamR", 0.61f, 0f}, {"outsideLegLengthR", 0.60f, 0f}, {"thighGirthR", 0.33f, 1.8f},
                     {"topHipGirth", 0.50f, 2f}, {"underBustGirth", 0.44f, 2f}, {"upperArmGirthR", 0.17f, 0.9f}, {"wristGirthR", 0.095f, 0.2f}};
-            for (Object[] p : parts) out.addProperty((String) p[0], Math.round(h * (float) p[1] + (bmi - 22f) * (float) p[2]));
+            for (Object[] p : parts) out.addProperty((String) p[0], Math.round((h * (float) p[1] + (bmi - 22f) * (float) p[2]) * 10f));
             return out;
         });
 
@@ -1740,19 +1741,21 @@ public final class Backend {
         });
         get("advice/medical-checkup/result/retrieve", true, r -> {
             JsonObject p = r.account.profile;
-            // Each checkup with the advice (seeded checkupAdvice) for each item above its bound.
-            JsonArray results = new JsonArray();
-            for (JsonElement e : r.account.checkups) {
-                JsonObject c = e.getAsJsonObject().deepCopy();
+            // Each checkup's advice: one per column whose rule its values meet (seeded rules), unless it has its own.
+            JsonArray results = r.account.checkups.deepCopy();
+            for (JsonElement e : results) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.has("advices") && c.getAsJsonArray("advices").size() > 0) continue;
                 JsonArray advices = new JsonArray();
-                for (JsonElement x : list("checkupAdvice")) {
-                    JsonObject adv = x.getAsJsonObject();
-                    if (c.has(str(adv, "item")) && c.get(str(adv, "item")).getAsFloat() > adv.get("above").getAsFloat()) {
-                        advices.add(o("column", str(adv, "column"), "advice", str(adv, "title")));
-                    }
+                for (JsonElement rule : list("checkupColumns")) {
+                    JsonObject x = rule.getAsJsonObject();
+                    Float v = num(c, str(x, "item"));
+                    if (v == null || (x.has("above") && v < x.get("above").getAsFloat()) || (x.has("below") && v >= x.get("below").getAsFloat())) continue;
+                    boolean taken = false;
+                    for (JsonElement a : advices) taken |= str(a.getAsJsonObject(), "column").equals(str(x, "column"));
+                    if (!taken) advices.add(o("column", str(x, "column"), "advice", str(x, "advice")));
                 }
                 c.add("advices", advices);
-                results.add(c);
             }
             return o("medicalCheckupResults", results, "medicalHistory", o("diabeticFlag", flag(p, "diabeticFlag"),
                     "heartDiseaseFlag", flag(p, "heartDiseaseFlag"), "highBloodPressureFlag", flag(p, "highBloodPressureFlag"),
@@ -1819,8 +1822,64 @@ public final class Backend {
         // CA115: explanations per health type (seeded).
         get("advice/health-type/retrieve", true, r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : list("healthTypes")) if (str(e.getAsJsonObject(), "healthType").equals(r.q("healthType"))) out.add(e);
+            // "00" asks for every health type.
+            for (JsonElement e : list("healthTypes")) {
+                if ("00".equals(r.q("healthType")) || str(e.getAsJsonObject(), "healthType").equals(r.q("healthType"))) out.add(e);
+            }
             return out;
+        });
+
+        // The checkup-sheet reader: its keyword library (seeded), and the values read from a sheet, registered as
+        // the user's checkup of that visit date (a later register of the same date replaces it).
+        get("ocr/library/retrieve", true, r -> o("result", list("ocrLibrary")));
+        post("ocr/medical-checkup/register", true, r -> {
+            JsonObject b = r.obj();
+            LocalDate visit = day(required(b, "visitdate"));
+            if (visit.isAfter(today())) throw Refusal.field("visitdate", "受診日が未来の日付です");
+            JsonObject c = new JsonObject();
+            c.addProperty("visitDate", visit.format(DAY));
+            for (JsonElement e : list("ocrItems")) {
+                JsonObject item = e.getAsJsonObject();
+                String v = str(b, str(item, "apiKey"));
+                if (v == null || v.isEmpty()) continue;
+                String field = str(item, "field");
+                if (item.has("choices")) {
+                    int index = -1;
+                    JsonArray choices = item.getAsJsonArray("choices");
+                    for (int i = 0; i < choices.size(); i++) if (choices.get(i).getAsString().equals(v)) index = i;
+                    if (index < 0) throw Refusal.field(str(item, "apiKey"), "値が不正です: " + v);
+                    c.addProperty(field, index + item.get("first").getAsInt());
+                    continue;
+                }
+                float f;
+                try {
+                    f = Float.parseFloat(v);
+                } catch (NumberFormatException ex) {
+                    throw Refusal.field(str(item, "apiKey"), "数値ではありません: " + v);
+                }
+                if (f < item.get("min").getAsFloat() || f > item.get("max").getAsFloat()) {
+                    throw Refusal.field(str(item, "apiKey"), "範囲外の値です: " + v);
+                }
+                c.addProperty(field, f);
+            }
+            if (!c.has("bmi") && bmi(num(c, "height"), num(c, "weight")) != null) c.addProperty("bmi", bmi(num(c, "height"), num(c, "weight")));
+            Float bmi = num(c, "bmi");
+            if (bmi != null) c.addProperty("healthType", bmi < 18.5f ? "1" : bmi < 25f ? "2" : "3");
+            if (!c.has("genderCode")) c.add("genderCode", r.account.profile.get("genderCode"));
+            c.add("advices", new JsonArray());
+            JsonArray kept = new JsonArray();
+            boolean placed = false;
+            for (JsonElement e : r.account.checkups) {
+                String d = str(e.getAsJsonObject(), "visitDate");
+                if (!placed && d.compareTo(visit.format(DAY)) >= 0) {
+                    kept.add(c);
+                    placed = true;
+                }
+                if (!d.equals(visit.format(DAY))) kept.add(e);
+            }
+            if (!placed) kept.add(c);
+            r.account.checkups = kept;
+            return o("visitDate", visit.format(DAY));
         });
     }
 
