@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.messaging.RemoteMessage;
 import io.repro.android.Repro;
 import java.util.HashMap;
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Push messages: a known type posts a notification into the splash, an unknown one posts nothing. */
+/** Push messages: a known type posts a notification into the splash, an unknown one posts nothing; a new token reaches Repro and AppsFlyer. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessagingTest {
 
@@ -60,5 +61,6 @@ public class PushMessagingTest {
         TFFirebaseMessagingService service = Robolectric.setupService(TFFirebaseMessagingService.class);
         service.onNewToken("token-123");
         assertEquals("token-123", Repro.getPushRegistrationID());
+        assertEquals("token-123", AppsFlyerLib.getInstance().getUninstallToken());
     }
 }

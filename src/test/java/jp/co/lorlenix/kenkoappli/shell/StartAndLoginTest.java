@@ -7,16 +7,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import app.analytics.KeystoreCrypto;
 import app.usecase.BaseUseCase;
+import app.walkthrough.WalkThroughCaller;
 import java.util.List;
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
+import jp.co.lorlenix.kenkoappli.presentation.customview.HealthyWebView;
+import jp.co.lorlenix.kenkoappli.presentation.view.advice.AdviceActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.common.PremiumPassAuthActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.initial.InitialRequiredDocumentActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.initial.TermsPrivacyPolicyDetailActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.login.LoginActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.AppTopActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.SplashActivity;
@@ -84,6 +93,55 @@ public class StartAndLoginTest {
 
         assertFalse(Screens.tap(submit));
         assertNull(Screens.nextStarted());
+    }
+
+    @Test
+    public void walkThroughEndsInTheTermsWhoseAgreementLeadsOn() throws Exception {
+        WalkThroughActivity walk = Screens.start(WalkThroughActivity.class,
+                WalkThroughActivity.Companion.createIntent(app(), WalkThroughCaller.APP_TOP));
+        GradationButton next = Screens.find(walk.getWindow().getDecorView(), GradationButton.class).get(0);
+        // Five pages: the button pages on four times, then opens the terms.
+        for (int page = 0; page < 5; page++) assertTrue(Screens.tap(next));
+        Intent terms = Screens.nextStarted();
+        assertEquals(TermsPrivacyPolicyDetailActivity.class.getName(), className(terms));
+
+        TermsPrivacyPolicyDetailActivity screen = Screens.start(TermsPrivacyPolicyDetailActivity.class, terms);
+        View root = screen.getWindow().getDecorView();
+        GradationButton agree = Screens.find(root, GradationButton.class).get(0);
+        // The agreement button stays off until the text has been read to its end.
+        assertFalse(Screens.tap(agree));
+        Screens.find(root, HealthyWebView.class).get(0).scrollTo(0, 1);
+        assertTrue(Screens.tap(agree));
+        assertEquals(InitialRequiredDocumentActivity.class.getName(), className(Screens.nextStarted()));
+    }
+
+    @Test
+    public void aSecuredScreenOpensOnlyThroughThePasswordGate() throws Exception {
+        Screens.logIn("demo@service.example", "demo1234");
+        AdviceActivity advice = Screens.start(AdviceActivity.class, AdviceActivity.Companion.createIntent(app(), null, false));
+        Intent gate = Screens.nextStarted();
+        assertEquals(PremiumPassAuthActivity.class.getName(), className(gate));
+        assertNull(advice.findViewById(R.id.logoView));
+
+        PremiumPassAuthActivity auth = Screens.start(PremiumPassAuthActivity.class, gate);
+        View root = auth.getWindow().getDecorView();
+        EditText password = Screens.find(root, EditText.class).get(0);
+        GradationButton submit = Screens.find(root, GradationButton.class).get(0);
+        password.setText("wrong999");
+        assertTrue(Screens.tap(submit));
+        assertNotNull(Screens.dialogWith("正しくありません"));
+        assertFalse(auth.isFinishing());
+
+        password.setText("demo1234");
+        assertTrue(Screens.tap(submit));
+        for (int round = 0; round < 100 && !auth.isFinishing(); round++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(auth.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(auth).getResultCode());
+        shadowOf(advice).receiveResult(gate, shadowOf(auth).getResultCode(), null);
+        assertNotNull(advice.findViewById(R.id.logoView));
     }
 
     private static void enter(View root, String email, String password) {
