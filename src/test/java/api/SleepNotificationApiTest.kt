@@ -54,9 +54,9 @@ class SleepNotificationApiTest {
         assertEquals(20, day.sleepInDuration)
         assertEquals(100, day.deepTime)
         assertEquals(-40, day.sleepTimeDiff)
-        // The week from Monday 2024-04-29: days without a record come as nulls.
+        // The week from Sunday 2024-04-28 (the app's weeks start on Sunday): days without a record come as nulls.
         val week = Ca237Updater(context, "test").updateCa237(bearer, "2024-05-02", SummaryUnit.WEEK).result.measurementResult!!
-        assertEquals(listOf(null, null, 380, 340, null, null, null), week.sleepTime)
+        assertEquals(listOf(null, null, null, 380, 340, null, null), week.sleepTime)
     }
 
     @Test

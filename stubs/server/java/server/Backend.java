@@ -886,7 +886,7 @@ public final class Backend {
         get("sleep/quality/measurement/record/retrieve-period", true, r -> {
             LocalDate end = dayOrToday(r.q("date"));
             int days = "2".equals(r.q("category")) ? end.lengthOfMonth() : 7;
-            LocalDate start = "2".equals(r.q("category")) ? end.withDayOfMonth(1) : end.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
+            LocalDate start = "2".equals(r.q("category")) ? end.withDayOfMonth(1) : end.with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY));
             LocalDate before = "2".equals(r.q("category")) ? start.minusMonths(1) : start.minusDays(7);
             Map<String, List<Number>> cur = sleepPeriod(r.account, start, days), last = sleepPeriod(r.account, before, (int) ChronoUnit.DAYS.between(before, start));
             JsonObject result = new JsonObject();

@@ -50,7 +50,7 @@ class PeriodSelectFragment : Fragment() {
         this.binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View,
+                parent: AdapterView<*>?, view: View?,
                 position: Int, id: Long
             ) {
                 // Each selection builds a new fragment from the current targetDate. Unknown

@@ -106,7 +106,7 @@ class OrgCardSleepView @JvmOverloads constructor(
      * 睡眠ボタンを押下
      */
     private fun onSleepButtonClick(view: View) {
-        OrganizationTopNavigator.openSleepResultWithGraph()
+        OrganizationTopNavigator.openSleepTracking()
     }
 
     /**
