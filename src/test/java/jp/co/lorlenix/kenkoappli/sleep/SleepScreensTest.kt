@@ -87,8 +87,8 @@ class SleepScreensTest {
             bmsList = (0 until 200).map { if (it < 10) 1f else if (it < 60) 0.05f else 0.2f },
             recordingDate = day.toString(), sleepCoinConnect = false, sleepTwiceCount = 1, getWakeTime = 400,
             noiseVolume = 32.5f, fierceNoiseTimeSum = 0, loudNoiseTimeSum = 10, lowNoiseTimeSum = 100, quiteNoiseTimeSum = 290,
-            snoreCount = 3, snoreTime = 12, environmentSoundCount = 2, environmentSoundTime = 5,
-            sleepTurnOverCount = 14, supineTimeSum = 200, sidewaysTimeSum = 150, proneTimeSum = 50
+            snoreCount = 3, snoreTime = 17, environmentSoundCount = 2, environmentSoundTime = 5,
+            sleepTurnOverCount = 37, supineTimeSum = 200, sidewaysTimeSum = 150, proneTimeSum = 50
         )
     }
 
@@ -113,9 +113,9 @@ class SleepScreensTest {
         }
         open(jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepResultRhythmActivity::class.java, detail(SleepResultRhythmView::class.java))
         val noise = open(jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepResultNoiseActivity::class.java, detail(SleepResultNoiseView::class.java))
-        assertTrue(texts(noise), texts(noise).contains("32.5"))
+        assertTrue(texts(noise), texts(noise).contains("17"))
         val turn = open(jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepResultTurnOverActivity::class.java, detail(SleepResultTurnView::class.java))
-        assertTrue(texts(turn), texts(turn).contains("14"))
+        assertTrue(texts(turn), texts(turn).contains("37"))
         val diary = open(jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepResultDiaryActivity::class.java, detail(SleepResultDiaryView::class.java))
         diary.findViewById<View>(R.id.sleep_mood_good_rbtn).performClick()
         SurveyFormBinding.bind(diary.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).submitButton.performClick()

@@ -476,8 +476,8 @@ class HorizontalBarGraphView(context: Context, attrs: AttributeSet?) : View(cont
         // ラベル表示幅の算出
         val labels = entries.map { it.first }
         // The label with the most characters is measured, and its bounds also set the row height
-        // below.
-        val label = labels.maxBy { it.length }
+        // below. Before setRecord there are no rows (the screens share one layout), so nothing is measured.
+        val label = labels.maxByOrNull { it.length } ?: ""
         labelPaint.getTextBounds(label, 0, label.length, textBounds)
         val labelWidth = textBounds.width().toFloat()
 
