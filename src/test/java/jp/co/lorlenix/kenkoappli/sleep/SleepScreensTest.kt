@@ -79,13 +79,13 @@ class SleepScreensTest {
         return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
     }
 
-    /** A night on `day` of 200 two-minute slots (awake, deep, light) with noise, snoring and turn-overs. */
+    /** A night on `day` measured with the sensor device: 200 two-minute slots (awake, deep, light), noise, snoring and turn-overs. */
     private fun night(day: LocalDate): CA235Body {
         val d = day.format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
         return CA235Body(
             timeList = (0 until 200).map { String.format("%s %02d:%02d:00", d, it * 2 / 60, it * 2 % 60) },
             bmsList = (0 until 200).map { if (it < 10) 1f else if (it < 60) 0.05f else 0.2f },
-            recordingDate = day.toString(), sleepCoinConnect = false, sleepTwiceCount = 1, getWakeTime = 400,
+            recordingDate = day.toString(), sleepCoinConnect = true, sleepTwiceCount = 1, getWakeTime = 400,
             noiseVolume = 32.5f, fierceNoiseTimeSum = 0, loudNoiseTimeSum = 10, lowNoiseTimeSum = 100, quiteNoiseTimeSum = 290,
             snoreCount = 3, snoreTime = 17, environmentSoundCount = 2, environmentSoundTime = 5,
             sleepTurnOverCount = 37, supineTimeSum = 200, sidewaysTimeSum = 150, proneTimeSum = 50
@@ -154,29 +154,39 @@ class SleepScreensTest {
 
     @Test
     fun theSettingsAreStoredAndReadBack() {
-        fun settings(): RecordSleepSettingActivity {
-            val tracking = open(RecordSleepTrackingActivity::class.java, fromSleepCard { card ->
+        lateinit var tracking: RecordInputBinding4
+        fun settings(): SleepSettingBinding2 {
+            val screen = open(RecordSleepTrackingActivity::class.java, fromSleepCard { card ->
                 card.findViewById<View>(R.id.show_button).performClick()
             })
-            RecordInputBinding4.bind((tracking.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)).divider.performClick()
-            return open(RecordSleepSettingActivity::class.java, shadowOf(app).nextStartedActivity)
+            tracking = RecordInputBinding4.bind(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+            tracking.divider.performClick()
+            val settings = open(RecordSleepSettingActivity::class.java, shadowOf(app).nextStartedActivity)
+            return SleepSettingBinding2.bind(settings.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         }
-        val first = settings()
-        val b = SleepSettingBinding2.bind((first.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))
+        val b = settings()
+        val first = b.root.context as RecordSleepSettingActivity
         b.sixthButton.performClick()
         assertTrue(find(b.contentLayout, TimePickerView::class.java).isNotEmpty())
         first.onTimeSet(7 * 60 + 15)
+        b.fifthButton.performClick()
+        first.onConfirm(20)
+        b.firstButton.performClick()
+        idle()
+        first.onConfirm(SleepSound.AlarmSound.CLOCK)
         find(b.firstSwitch, CheckBox::class.java).single().performClick()
         b.fourthButton.performClick()
         idle()
         first.onConfirm(SleepSound.LullabySound.WAVE)
-        val shown = listOf(texts(b.sixthButton), texts(b.fourthButton))
+        val shown = listOf(b.sixthButton, b.fifthButton, b.firstButton, b.fourthButton).map { texts(it) }
         b.actionButton.performClick()
         assertTrue(first.isFinishing)
 
-        val again = SleepSettingBinding2.bind((settings().findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))
-        assertEquals(shown, listOf(texts(again.sixthButton), texts(again.fourthButton)))
+        // Read back by the settings screen and by the tracking screen (the wake-up time it counts down to).
+        val again = settings()
+        assertEquals(shown, listOf(again.sixthButton, again.fifthButton, again.firstButton, again.fourthButton).map { texts(it) })
         assertFalse(find(again.firstSwitch, CheckBox::class.java).single().isChecked)
+        assertEquals(app.getString(R.string.lblSleepSettingSelectedDateTime, 7, 15), tracking.label28.text.toString())
     }
 
     private fun texts(activity: AppCompatActivity) = texts(activity.window.decorView)
