@@ -255,7 +255,7 @@ public final class Backend {
 
     /** A date-time as the app sends it ("yyyy/MM/dd HH:mm:ss", or ISO with an offset +09:00 or +0900), as JST local time. */
     static LocalDateTime jstTime(String s) {
-        java.time.temporal.TemporalAccessor t = DateTimeFormatter.ofPattern("uuuu-MM-dd'T'HH:mm:ss[XXX][XX]").parse(s.replace('/', '-').replace(' ', 'T'));
+        java.time.temporal.TemporalAccessor t = DateTimeFormatter.ofPattern("uuuu-MM-dd'T'HH:mm[:ss][XXX][XX]").parse(s.replace('/', '-').replace(' ', 'T'));
         return t.isSupported(java.time.temporal.ChronoField.OFFSET_SECONDS)
                 ? java.time.OffsetDateTime.from(t).atZoneSameInstant(JST).toLocalDateTime() : LocalDateTime.from(t);
     }
