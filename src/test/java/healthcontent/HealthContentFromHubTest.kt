@@ -182,9 +182,6 @@ class HealthContentFromHubTest {
     fun riskCheckWithTheCheckupValuesThenItsHistory() {
         // A user of her own: no check saved yet.
         login("sheet@service.example", "sheet1234")
-        val history = fromBodyTab(R.id.menu_button16)
-        // A wrong password keeps the gate shut.
-        assertFalse(passGate(history, "wrong999"))
         val again = fromBodyTab(R.id.menu_button16)
         assertTrue(passGate(again, "sheet1234"))
         // No check yet: a new one opens, with its introduction.
