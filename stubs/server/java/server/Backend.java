@@ -835,6 +835,8 @@ public final class Backend {
             if (b.get("caloriesBurnedCalculationFlag").getAsBoolean()) {
                 Float w = latest(a, WEIGHT);
                 calories = Math.round(kind.get("met").getAsFloat() * (w == null ? 60f : w) * minutes / 60f * 1.05f);
+                // With the calculation flag the input screen only asks for the calories; its save comes after.
+                return o("caloriesBurned", calories);
             } else {
                 calories = b.get("caloriesBurned").getAsFloat();
             }

@@ -6,6 +6,7 @@ import android.widget.Spinner
 import api.Ca008Request
 import app.analytics.DateUtil
 import app.usecase.BaseUseCase
+import app.usecase.UseCaseTestSupport
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.content.ContentScreens.awaitTexts
 import jp.co.lorlenix.kenkoappli.content.ContentScreens.hub
@@ -13,6 +14,7 @@ import jp.co.lorlenix.kenkoappli.content.ContentScreens.open
 import jp.co.lorlenix.kenkoappli.content.ContentScreens.press
 import jp.co.lorlenix.kenkoappli.content.ContentScreens.started
 import jp.co.lorlenix.kenkoappli.content.ContentScreens.tap
+import jp.co.lorlenix.kenkoappli.content.ContentScreens.texts
 import jp.co.lorlenix.kenkoappli.content.ContentScreens.views
 import jp.co.lorlenix.kenkoappli.data.entity.request.CA008Body
 import jp.co.lorlenix.kenkoappli.data.entity.request.CA008BodyActivityData
@@ -42,7 +44,7 @@ class RecordScreensTest {
     /** Opens the screen, taps its manual-input button and returns the input dialog. */
     private fun inputOf(screen: Activity): Activity {
         screen.findViewById<View>(R.id.sync_device_api_title).performClick()
-        return open(started())
+        return open<Activity>(started()).also { println("DIAG opened ${it.javaClass.simpleName} ${texts(it)}") }
     }
 
     /** Turns the picker on screen to the value and confirms it. */
@@ -60,6 +62,7 @@ class RecordScreensTest {
         hub()
         val dialog = inputOf(open(RecordWeightActivity.createIntent(app)))
         press(save(dialog))
+        try { started() } catch (e: Exception) { println("DIAG weight ${texts(dialog)} ${org.robolectric.shadows.ShadowDialog.getShownDialogs().map { texts(it.window!!.decorView) }}"); throw e }
         awaitTexts(open(started()), "60.0")
     }
 
@@ -91,11 +94,12 @@ class RecordScreensTest {
         val kinds = inputOf(open(RecordExerciseActivity.createIntent(app)))
         kinds.findViewById<View>(R.id.activity_running).performClick()
         val dialog: Activity = open(started())
-        tap(dialog, "0")
+        dialog.findViewById<View>(R.id.inputOne).performClick()
         pick(dialog, 30)
-        awaitTexts(dialog, "kcal")
+        // CA164 saves the count at once and answers with the calories it burns.
+        UseCaseTestSupport.await { texts(dialog).any { Regex("[1-9][\\d,]* kcal").matches(it) } }
         press(save(dialog))
-        awaitTexts(open(started()), "30")
+        awaitTexts(open(started()), "30分")
     }
 
     @Test
