@@ -44,7 +44,7 @@ class RecordScreensTest {
     /** Opens the screen, taps its manual-input button and returns the input dialog. */
     private fun inputOf(screen: Activity): Activity {
         screen.findViewById<View>(R.id.sync_device_api_title).performClick()
-        return open<Activity>(started()).also { println("DIAG opened ${it.javaClass.simpleName} ${texts(it)}") }
+        return open(started())
     }
 
     /** Turns the picker on screen to the value and confirms it. */
@@ -61,8 +61,8 @@ class RecordScreensTest {
     fun weightIsEnteredAndShownOnTheWeightScreen() {
         hub()
         val dialog = inputOf(open(RecordWeightActivity.createIntent(app)))
-        press(save(dialog))
-        try { started() } catch (e: Exception) { println("DIAG weight ${texts(dialog)} ${org.robolectric.shadows.ShadowDialog.getShownDialogs().map { texts(it.window!!.decorView) }}"); throw e }
+        // The body-fat field holds buttons of its own; the dialog's save button is below it.
+        press(dialog.findViewById(R.id.submit_button_3))
         awaitTexts(open(started()), "60.0")
     }
 
