@@ -96,7 +96,7 @@ class RecordScreensTest {
         val dialog: Activity = open(started())
         dialog.findViewById<View>(R.id.inputOne).performClick()
         pick(dialog, 30)
-        // CA164 saves the count at once and answers with the calories it burns.
+        // The picked time goes to CA164 with the calculation flag, which answers with the calories; the button saves.
         UseCaseTestSupport.await { texts(dialog).any { Regex("[1-9][\\d,]* kcal").matches(it) } }
         press(save(dialog))
         awaitTexts(open(started()), "30分")
