@@ -78,13 +78,13 @@ public class ManagerJobsTest {
     }
 
     @Test
-    public void garminConnectsAndSyncsItsDailySteps() throws Exception {
-        List<String> auth = Arrays.asList("garmin-1", "secret-1", "kenkoappli://daldevo/callback");
-        Activity activity = connect(Device.GARMIN, auth, "garmin-sync");
-        device("connectapi.garmin.com", "/_device/steps", "user=garmin-sync&time=2024-05-05T08:15&steps=1500");
-        device("connectapi.garmin.com", "/_device/steps", "user=garmin-sync&time=2024-05-05T18:40&steps=2500");
+    public void lanceBandConnectsAndSyncsItsDailySteps() throws Exception {
+        List<String> auth = Arrays.asList("lanceband-1", "secret-1", "kenkoappli://daldevo/callback");
+        Activity activity = connect(Device.LANCEBAND, auth, "lance-sync");
+        device("api.lanceband.jp", "/_device/steps", "user=lance-sync&time=2024-05-05T08:15&steps=1500");
+        device("api.lanceband.jp", "/_device/steps", "user=lance-sync&time=2024-05-05T18:40&steps=2500");
 
-        StepInfoManager.initialize(activity, Device.GARMIN, auth, KEYS, false);
+        StepInfoManager.initialize(activity, Device.LANCEBAND, auth, KEYS, false);
         AtomicReference<Result> done = new AtomicReference<>();
         StepInfoManager.getPeriodData("2024-05-04", "2024-05-05", 1, done::set);
         Result result = await(done);
