@@ -67,6 +67,9 @@ open class BasePresenter(protected val context: Context, private val view: BaseV
     val bloodPressureDeviceType: DeviceType?
         get() = useCase.getBloodPressureDevice()
 
+    val bodyCompositionDevice: DeviceType?
+        get() = useCase.getBodyCompositionDevice()
+
     /** Asks the server whether the service behind the transition is open; showData answers. */
     fun dispatchTransition(transition: ScreenTransition, params: Map<String, Any>) {
         useCase.checkServiceAvailability(this, transition, params)

@@ -749,17 +749,16 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     // Returns the device to sync after the given one, or null when none is left
     private fun getNextSyncDevice(currentDevice: SyncDeviceType?): SyncDeviceType? {
         // The sync order is STEP, then BLOOD_PRESSURE, then BODY_COMPOSITION. Null input starts at
-        // STEP. After STEP with a non-manual step device, the next device is BLOOD_PRESSURE. With
-        // a manual step device, the blood pressure check below decides instead, giving
-        // BODY_COMPOSITION or null. After BODY_COMPOSITION the result is always null.
+        // STEP. A later type whose device is manual is skipped (its sync would start nothing and
+        // the chain would stop there). After BODY_COMPOSITION the result is always null.
         var device: SyncDeviceType = currentDevice ?: return SyncDeviceType.STEP
         if (device === SyncDeviceType.STEP) {
-            if (basePresenter.stepDeviceType != DeviceType.MANUAL) {
+            if (basePresenter.bloodPressureDeviceType != DeviceType.MANUAL) {
                 return SyncDeviceType.BLOOD_PRESSURE
             }
             device = SyncDeviceType.BLOOD_PRESSURE
         }
-        if (device === SyncDeviceType.BLOOD_PRESSURE && basePresenter.bloodPressureDeviceType != DeviceType.MANUAL) {
+        if (device === SyncDeviceType.BLOOD_PRESSURE && basePresenter.bodyCompositionDevice != DeviceType.MANUAL) {
             return SyncDeviceType.BODY_COMPOSITION
         }
         return null
