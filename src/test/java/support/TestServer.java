@@ -32,6 +32,13 @@ public final class TestServer {
     /** Starts the server unless it runs already. */
     public static synchronized void start() {
         if (mailSpool != null) return;
+        // A test class with a Robolectric sandbox of its own (another @Config) loads this class again: the JVM-wide
+        // property tells it that the server runs already.
+        String running = System.getProperty("kenko.server.spool");
+        if (running != null) {
+            mailSpool = Paths.get(running);
+            return;
+        }
         try {
             launch();
         } catch (Exception e) {
@@ -113,6 +120,7 @@ public final class TestServer {
                 drain.setDaemon(true);
                 drain.start();
                 mailSpool = spool;
+                System.setProperty("kenko.server.spool", spool.toString());
                 return;
             }
             log.append(line).append('\n');
