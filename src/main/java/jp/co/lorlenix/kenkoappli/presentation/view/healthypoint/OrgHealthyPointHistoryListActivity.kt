@@ -57,7 +57,7 @@ class OrgHealthyPointHistoryListActivity : BaseActivity(), PointsView, OnItemSel
         presenter = PointsPresenter(this, this)
 
         // タイトルバー
-        val navBar: NavBar = findViewById(R.id.title_bar_view)
+        val navBar: NavBar = binding.rootButton
         navBar.setLeftImage(R.drawable.back_bt)
         navBar.setOnLeftLabelClickListener { finish() }
 

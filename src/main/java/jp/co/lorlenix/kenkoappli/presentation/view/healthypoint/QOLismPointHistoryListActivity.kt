@@ -466,7 +466,7 @@ class QOLismPointHistoryListActivity : BaseActivity(), PointInfoView,
         binding = SpinnerListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         this.presenter = PointInfoPresenter(this, this)
-        val navBar = this.findViewById<View>(R.id.nav_bar) as NavBar
+        val navBar = binding.navBar
         navBar.setLeftImage(R.drawable.navi_close)
         navBar.setOnLeftLabelClickListener { finish() }
         // With no model yet, this hides the spinner and shows the empty panel. The next two lines
