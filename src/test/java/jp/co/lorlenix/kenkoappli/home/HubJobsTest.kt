@@ -6,11 +6,15 @@ import android.content.pm.PackageInfo
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
+import api.Ca175Request
 import api.Ca178Request
 import app.advice.presenter.HealthContentTestSupport
 import app.health.MealType
+import app.health.RecordCategory
 import app.usecase.BaseUseCase
 import app.usecase.UseCaseTestSupport
+import app.ui.MainPresenter
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.OrgDrawerView
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.content.ContentScreens
 import jp.co.lorlenix.kenkoappli.content.ContentScreens.awaitTexts
@@ -51,8 +55,11 @@ class HubJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val hub: OrganizationTopActivity = run {
         HealthContentTestSupport.loginDemo()
-        Robolectric.buildActivity(OrganizationTopActivity::class.java, OrganizationTopActivity.createIntent(app)).setup().get()
-            .also { ContentScreens.idle() }
+        open<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!) // the splash opens the hub
+        open<OrganizationTopActivity>(started()).also {
+            // The hub has loaded once the profile (CA002) and the organization top (CA175) are kept.
+            UseCaseTestSupport.await { BaseUseCase.userProfile != null && MainPresenter.getOrganizationInfo() != null }
+        }
     }
 
     /** Runs the hub's step, then opens the screen it starts, which must be the given one. */
@@ -74,9 +81,13 @@ class HubJobsTest {
     @Test
     fun theCardLayoutIsSaved() {
         val edit = opens(HomeCardAddActivity::class.java) { OrganizationTopNavigator.openHomeCardAdd() }
-        awaitTexts(edit, edit.getString(R.string.custom_health_card_value_view_bt_title))
+        awaitTexts(edit, edit.getString(R.string.record_category_sleep))
+        val sleep = edit.getString(R.string.record_category_sleep)
+        views(edit.window.decorView, android.widget.CheckedTextView::class.java).first { it.text == sleep }.performClick() // hides it
         ContentScreens.press(views(edit.window.decorView, GradationButton::class.java).first())
         UseCaseTestSupport.await { edit.isFinishing } // closes once CA197 answers
+        val saved = Ca175Request(app, "test").fetch(BaseUseCase(app, "test").bearerAuthorization).result!!.cardDisplayInfo!!
+        assertEquals(false, saved.first { it.cardType == RecordCategory.SLEEP.code }.cardDisplayFlg)
     }
 
     @Test
@@ -127,7 +138,9 @@ class HubJobsTest {
     fun theDrawerInvitesAFamilyMemberByLine() {
         hub.openDrawer()
         ContentScreens.idle()
-        val invitation = opens(InvitationActivity::class.java) { hub.findViewById<View>(R.id.value_text_6).performClick() }
+        val invitation = opens(InvitationActivity::class.java) {
+            views(hub.window.decorView, OrgDrawerView::class.java).first().findViewById<View>(R.id.value_text_6).performClick()
+        }
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "jp.naver.line.android" })
         awaitTexts(invitation, "健保組合")
         ContentScreens.idle()

@@ -12,6 +12,8 @@ import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import app.ui.HomeCallback
 import app.ui.HomeInfoPresenter
 import app.ui.MainPresenter
+import app.model2.CardDisplayInfoModel
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrganizationTopFragment
 
 /**
  * Lets the user pick organization cards; the selection is sent through the presenter, and the
@@ -71,8 +73,8 @@ class HomeCardAddActivity : BaseActivity(), HomeCallback {
         val orgCard = MainPresenter.getOrganizationInfo()
 
         adapter = HomeCardAdapter()
-        // With no organization info, null is passed straight through as the card list.
-        adapter.setCards(orgCard?.cardDisplayInfos)
+        // With no organization info, null is passed straight through as the card list; else every card, as the home tab orders them.
+        adapter.setCards(orgCard?.let { OrganizationTopFragment.orderCards(it.cardDisplayInfos).map { (c, shown) -> CardDisplayInfoModel(c, shown) } })
         adapter.setSelectionListener(selectionListener)
 
         binding.itemGrid.adapter = adapter
