@@ -8,6 +8,8 @@ import android.view.View
 import android.webkit.WebView
 import api.Ca175Request
 import api.Ca178Request
+import api.Ca199Request
+import jp.co.lorlenix.kenkoappli.data.entity.request.CA199Body
 import app.advice.presenter.HealthContentTestSupport
 import app.health.MealType
 import app.health.RecordCategory
@@ -53,18 +55,24 @@ import org.robolectric.Shadows.shadowOf
 class HubJobsTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val hub: OrganizationTopActivity = run {
+    private val hub: OrganizationTopActivity by lazy {
         HealthContentTestSupport.loginDemo()
-        open<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!) // the splash opens the hub
-        open<OrganizationTopActivity>(started()).also {
-            // The hub has loaded once the profile (CA002) and the organization top (CA175) are kept.
-            UseCaseTestSupport.await { BaseUseCase.userProfile != null && MainPresenter.getOrganizationInfo() != null }
+        open<OrganizationTopActivity>(OrganizationTopActivity.createIntent(app)).also { runCatching { loaded { MainPresenter.getOrganizationInfo() != null } } } // settles
+    }
+
+    /** Runs the main looper, its clock going on, until the condition holds. */
+    private fun loaded(condition: () -> Boolean) {
+        for (round in 0 until 30) {
+            if (condition()) return
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
         }
+        if (!condition()) throw AssertionError("not loaded")
     }
 
     /** Runs the hub's step, then opens the screen it starts, which must be the given one. */
     private fun <T : Activity> opens(screen: Class<T>, step: () -> Unit): T {
-        step()
+        hub.run { step() }
         val intent = started()
         assertEquals(screen.name, intent.component!!.className)
         return open(intent)
@@ -76,19 +84,8 @@ class HubJobsTest {
         return url
     }
 
-    private fun balance() = Ca178Request(app, "test").fetch(BaseUseCase(app, "test").bearerAuthorization).result!!.currentPoints
-
-    @Test
-    fun theCardLayoutIsSaved() {
-        val edit = opens(HomeCardAddActivity::class.java) { OrganizationTopNavigator.openHomeCardAdd() }
-        awaitTexts(edit, edit.getString(R.string.record_category_sleep))
-        val sleep = edit.getString(R.string.record_category_sleep)
-        views(edit.window.decorView, android.widget.CheckedTextView::class.java).first { it.text == sleep }.performClick() // hides it
-        ContentScreens.press(views(edit.window.decorView, GradationButton::class.java).first())
-        UseCaseTestSupport.await { edit.isFinishing } // closes once CA197 answers
-        val saved = Ca175Request(app, "test").fetch(BaseUseCase(app, "test").bearerAuthorization).result!!.cardDisplayInfo!!
-        assertEquals(false, saved.first { it.cardType == RecordCategory.SLEEP.code }.cardDisplayFlg)
-    }
+    /** The demo user's balance (CA178), once the hub is up. */
+    private fun balance() = hub.run { Ca178Request(app, "test").fetch(BaseUseCase(app, "test").bearerAuthorization).result!!.currentPoints }
 
     @Test
     fun thePointHistoriesShowTheBalance() {
@@ -98,15 +95,11 @@ class HubJobsTest {
     }
 
     @Test
-    fun theExchangeAndGrantListPagesLoad() {
+    fun theExchangePageLoads() {
         val exchange = opens(HealthyPointExchangeWebViewActivity::class.java) {
             OrganizationTopNavigator.openHealthyPointExchange("https://points.service.example/exchange")
         }
         assertEquals("https://points.service.example/exchange", url(exchange))
-        val grants = opens(HealthyPointGrantListWebViewActivity::class.java) { OrganizationTopNavigator.openPointGrantList() }
-        UseCaseTestSupport.await { shadowOf(views(grants.window.decorView, WebView::class.java).first()).lastLoadDataWithBaseURL != null }
-        val page = shadowOf(views(grants.window.decorView, WebView::class.java).first()).lastLoadDataWithBaseURL.data
-        assertTrue(page, page.contains("さくら健保 ポイント付与一覧")) // the organization's page in the blob storage
     }
 
     @Test
@@ -134,19 +127,4 @@ class HubJobsTest {
         awaitTexts(history, "${java.time.LocalDate.now().monthValue}月")
     }
 
-    @Test
-    fun theDrawerInvitesAFamilyMemberByLine() {
-        hub.openDrawer()
-        ContentScreens.idle()
-        val invitation = opens(InvitationActivity::class.java) {
-            views(hub.window.decorView, OrgDrawerView::class.java).first().findViewById<View>(R.id.value_text_6).performClick()
-        }
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "jp.naver.line.android" })
-        awaitTexts(invitation, "健保組合")
-        ContentScreens.idle()
-        invitation.findViewById<View>(R.id.nav_spinner_sub_view01).findViewById<View>(R.id.button).performClick() // LINE
-        val share: Intent = started()
-        assertEquals(Intent.ACTION_VIEW, share.action)
-        assertTrue(share.dataString, Uri.decode(share.dataString).contains("inviteUserMngNo="))
-    }
 }

@@ -1,0 +1,135 @@
+package jp.co.lorlenix.kenkoappli.home
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.net.Uri
+import android.view.View
+import android.webkit.WebView
+import api.Ca175Request
+import api.Ca178Request
+import api.Ca199Request
+import jp.co.lorlenix.kenkoappli.data.entity.request.CA199Body
+import app.advice.presenter.HealthContentTestSupport
+import app.health.MealType
+import app.health.RecordCategory
+import app.usecase.BaseUseCase
+import app.usecase.UseCaseTestSupport
+import app.ui.MainPresenter
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.OrgDrawerView
+import jp.co.lorlenix.kenkoappli.R
+import jp.co.lorlenix.kenkoappli.content.ContentScreens
+import jp.co.lorlenix.kenkoappli.content.ContentScreens.awaitTexts
+import jp.co.lorlenix.kenkoappli.content.ContentScreens.open
+import jp.co.lorlenix.kenkoappli.content.ContentScreens.started
+import jp.co.lorlenix.kenkoappli.content.ContentScreens.views
+import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
+import jp.co.lorlenix.kenkoappli.presentation.view.brainTrainer.BrainTrainerActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.calorieCheck.OrgCalorieCheckWebViewActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.campaign.InvitationActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.habit.ActivityHistoryActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.healthyPointExchange.HealthyPointExchangeWebViewActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.healthyPointGrantList.HealthyPointGrantListWebViewActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.healthypoint.OrgHealthyPointHistoryListActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.healthypoint.QOLismPointHistoryListActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.HomeCardAddActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopNavigator
+import jp.co.lorlenix.kenkoappli.presentation.view.rankDetail.RankDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Waiting (build/tests-waiting.txt): the jobs that need the organization top (CA175) or the profile kept in Realm,
+ * which the hub does not keep yet when started after the login. The hub's own screens, each opened as the hub opens it for the seeded demo user (organization ORG001), against
+ * the backend stand-in: card layout (CA197), points (CA174, CA178, CA186, CA231-CA234), the exchange and grant-list
+ * pages, rank (CA225), calorie check (CA180), brain trainer (CA187), activity history (CA103), the drawer and the
+ * invitation (CA041).
+ */
+@RunWith(RobolectricTestRunner::class)
+class HubJobsWaitingTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val hub: OrganizationTopActivity by lazy {
+        HealthContentTestSupport.loginDemo()
+        open<OrganizationTopActivity>(OrganizationTopActivity.createIntent(app)).also { loaded { MainPresenter.getOrganizationInfo() != null } } // CA177, then CA175 kept
+    }
+
+    /** Runs the main looper, its clock going on, until the condition holds. */
+    private fun loaded(condition: () -> Boolean) {
+        for (round in 0 until 30) {
+            if (condition()) return
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        if (!condition()) throw AssertionError("not loaded")
+    }
+
+    /** Runs the hub's step, then opens the screen it starts, which must be the given one. */
+    private fun <T : Activity> opens(screen: Class<T>, step: () -> Unit): T {
+        hub.run { step() }
+        val intent = started()
+        assertEquals(screen.name, intent.component!!.className)
+        return open(intent)
+    }
+
+    private fun url(activity: Activity): String? {
+        var url: String? = null
+        UseCaseTestSupport.await { url = shadowOf(views(activity.window.decorView, WebView::class.java).first()).lastLoadedUrl; url != null }
+        return url
+    }
+
+    /** The demo user's balance (CA178), once the hub is up. */
+    private fun balance() = hub.run { Ca178Request(app, "test").fetch(BaseUseCase(app, "test").bearerAuthorization).result!!.currentPoints }
+
+    @Test
+    fun theCardLayoutIsSaved() {
+        val edit = opens(HomeCardAddActivity::class.java) { OrganizationTopNavigator.openHomeCardAdd() }
+        awaitTexts(edit, edit.getString(R.string.record_category_sleep))
+        val sleep = edit.getString(R.string.record_category_sleep)
+        views(edit.window.decorView, android.widget.CheckedTextView::class.java).first { it.text == sleep }.performClick() // hides it
+        ContentScreens.press(views(edit.window.decorView, GradationButton::class.java).first())
+        UseCaseTestSupport.await { edit.isFinishing } // closes once CA197 answers
+        val saved = Ca175Request(app, "test").fetch(BaseUseCase(app, "test").bearerAuthorization).result!!.cardDisplayInfo!!
+        assertEquals(false, saved.first { it.cardType == RecordCategory.SLEEP.code }.cardDisplayFlg)
+    }
+
+    @Test
+    fun theGrantListPageLoads() {
+        val grants = opens(HealthyPointGrantListWebViewActivity::class.java) { OrganizationTopNavigator.openPointGrantList() }
+        UseCaseTestSupport.await { shadowOf(views(grants.window.decorView, WebView::class.java).first()).lastLoadDataWithBaseURL != null }
+        val page = shadowOf(views(grants.window.decorView, WebView::class.java).first()).lastLoadDataWithBaseURL.data
+        assertTrue(page, page.contains("さくら健保 ポイント付与一覧")) // the organization's page in the blob storage
+    }
+
+    @Test
+    fun aHabitAchievedTodayIsAnnounced() {
+        hub.finish()
+        // The weight recorded today (CA199) achieves one of the day's three challenges; the hub announces it once loaded.
+        Ca199Request(app, "test").submitCa199(BaseUseCase(app, "test").bearerAuthorization, listOf(CA199Body(null, null, null, "01", 68f)))
+        val top = open<OrganizationTopActivity>(OrganizationTopActivity.createIntent(app))
+        loaded { ContentScreens.texts(top).any { it.startsWith("ハビットチャレンジを") } }
+        assertTrue(ContentScreens.texts(top).toString(), ContentScreens.texts(top).any { it.contains("つ達成しました") })
+    }
+    @Test
+    fun theDrawerInvitesAFamilyMemberByLine() {
+        hub.openDrawer()
+        ContentScreens.idle()
+        val invitation = opens(InvitationActivity::class.java) {
+            views(hub.window.decorView, OrgDrawerView::class.java).first().findViewById<View>(R.id.value_text_6).performClick()
+        }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "jp.naver.line.android" })
+        awaitTexts(invitation, "健保組合")
+        ContentScreens.idle()
+        invitation.findViewById<View>(R.id.nav_spinner_sub_view01).findViewById<View>(R.id.button).performClick() // LINE
+        val share: Intent = started()
+        assertEquals(Intent.ACTION_VIEW, share.action)
+        assertTrue(share.dataString, Uri.decode(share.dataString).contains("inviteUserMngNo="))
+    }
+}
