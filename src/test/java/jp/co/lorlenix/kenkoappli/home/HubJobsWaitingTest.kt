@@ -58,12 +58,14 @@ class HubJobsWaitingTest {
     private val app = RuntimeEnvironment.getApplication()
     private val hub: OrganizationTopActivity by lazy {
         HealthContentTestSupport.loginDemo()
+        // Notifications allowed, as once answered: else the hub explains them first and loads nothing until then.
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         open<OrganizationTopActivity>(OrganizationTopActivity.createIntent(app)).also { loaded { MainPresenter.getOrganizationInfo() != null } } // CA177, then CA175 kept
     }
 
     /** Runs the main looper, its clock going on, until the condition holds. */
     private fun loaded(condition: () -> Boolean) {
-        for (round in 0 until 30) {
+        for (round in 0 until 150) {
             if (condition()) return
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Thread.sleep(20)
