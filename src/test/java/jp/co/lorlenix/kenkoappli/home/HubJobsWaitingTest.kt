@@ -1,5 +1,6 @@
 package jp.co.lorlenix.kenkoappli.home
 
+import app.analytics.KeystoreCrypto
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -46,8 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Waiting (build/tests-waiting.txt): the jobs that need the organization top (CA175) or the profile kept in Realm,
- * which the hub does not keep yet when started after the login. The hub's own screens, each opened as the hub opens it for the seeded demo user (organization ORG001), against
+ * Waiting (build/tests-waiting.txt): the drawer's invitation share. The hub's own screens, each opened as the hub opens it for the seeded demo user (organization ORG001), against
  * the backend stand-in: card layout (CA197), points (CA174, CA178, CA186, CA231-CA234), the exchange and grant-list
  * pages, rank (CA225), calorie check (CA180), brain trainer (CA187), activity history (CA103), the drawer and the
  * invitation (CA041).
@@ -57,7 +57,9 @@ class HubJobsWaitingTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val hub: OrganizationTopActivity by lazy {
-        HealthContentTestSupport.loginDemo()
+        support.TestServer.start()
+        KeystoreCrypto.initialize(app)
+        jp.co.lorlenix.kenkoappli.shell.Screens.logIn("demo@service.example", "demo1234") // the login screen keeps the profile too
         // Notifications allowed, as once answered: else the hub explains them first and loads nothing until then.
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         open<OrganizationTopActivity>(OrganizationTopActivity.createIntent(app)).also { loaded { MainPresenter.getOrganizationInfo() != null } } // CA177, then CA175 kept

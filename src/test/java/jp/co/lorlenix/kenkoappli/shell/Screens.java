@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Drives the app's screens the way a user would: start, wait for the next screen, read texts, tap. */
-final class Screens {
+public final class Screens {
     private Screens() {}
 
     static Application app() {
@@ -108,7 +108,7 @@ final class Screens {
     }
 
     /** Logs in through the login screen, as a user would, and waits for the screen it leads to. */
-    static Intent logIn(String email, String password) throws InterruptedException {
+    public static Intent logIn(String email, String password) throws InterruptedException {
         jp.co.lorlenix.kenkoappli.presentation.view.login.LoginActivity login = start(
                 jp.co.lorlenix.kenkoappli.presentation.view.login.LoginActivity.class,
                 new Intent(app(), jp.co.lorlenix.kenkoappli.presentation.view.login.LoginActivity.class));
