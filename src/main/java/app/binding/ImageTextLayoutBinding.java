@@ -1,7 +1,6 @@
 package app.binding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -10,15 +9,15 @@ import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.R;
 
 /**
- * Binding of the content section included by SectionCardsBinding: a container for the video
- * view, the section and the container that content views are added to.
+ * Binding of the content section included by SectionCardsBinding: a column of the video
+ * views, the section and the container that content views are added to.
  */
 public final class ImageTextLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout videoContainer;
+  public final LinearLayout videoContainer;
 
   @NonNull
   public final LinearLayout contentSection;
@@ -27,7 +26,7 @@ public final class ImageTextLayoutBinding implements ViewBinding {
   public final LinearLayout contentContainer;
 
   private ImageTextLayoutBinding(@NonNull LinearLayout rootView,
-      @NonNull FrameLayout videoContainer, @NonNull LinearLayout contentSection,
+      @NonNull LinearLayout videoContainer, @NonNull LinearLayout contentSection,
       @NonNull LinearLayout contentContainer) {
     this.rootView = rootView;
     this.videoContainer = videoContainer;
@@ -46,7 +45,7 @@ public final class ImageTextLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.videoContainer;
-      FrameLayout videoContainer = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout videoContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoContainer == null) {
         break missingId;
       }

@@ -300,10 +300,10 @@ class OikenRecipeFavoriteFragment : Fragment(), ModelView
         // No page is requested while the progress view shows.
         if (baseActivity.superIsProgressShowing()) return
         val pagination = currentPagination
-        // nextPage is read only when isLastPage is true; otherwise next stays null and nothing is
+        // nextPage is read only while isLastPage is false; after the last page nothing is
         // requested.
         val next = pagination
-            ?.takeIf { it.isLastPage }
+            ?.takeIf { !it.isLastPage }
             ?.nextPage
 
         if (next != null) requestPage(next.toInt())

@@ -95,6 +95,8 @@ class OrganizationMenuFragment : OrgPageFragment(), ImageCallerTag {
         // hiding them.
         binding.courseFour.setOnClickListener { openStandardSet() }  // スタンダード
         binding.courseThree.setOnClickListener { openPowerSet() }    // パワー
+        // ストレッチ（運動検索）
+        binding.iconOne.setOnClickListener { OrganizationTopNavigator.onStretchTapped() }
         // レシピ検索
         binding.iconSeven.setOnClickListener { openOikenRecipe() }
         // 便利レシピ
