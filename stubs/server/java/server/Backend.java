@@ -1303,17 +1303,21 @@ public final class Backend {
             for (JsonElement e : list("habitAdvice")) {
                 JsonObject c = e.getAsJsonObject();
                 if (!str(c, "category").equals(r.q("category"))) continue;
-                if (r.q("adviceCode") != null && !r.q("adviceCode").equals(str(c, "adviceCode"))) continue;
-                out.add(pub(c, "category", "adviceCode"));
+                // A habit talk is asked for by its entry habit code, an advice talk by its advice code; the other one comes empty.
+                String habit = r.q("entryHabitCode"), advice = r.q("adviceCode");
+                if (habit != null && !habit.isEmpty() && !habit.equals(str(c, "entryHabitCode"))) continue;
+                if (advice != null && !advice.isEmpty() && !advice.equals(str(c, "adviceCode"))) continue;
+                out.add(pub(c, "category", "entryHabitCode", "adviceCode"));
             }
             return o("contentsList", out);
         });
         post("setting-target/habit-advice-achievement-status/update", true, r -> {
             JsonObject b = r.obj();
-            String code = required(b, "entryHabitCode");
-            // achievementType is the talk's ContentKind: "01" a habit talk (the habit is achieved), "02" an advice talk.
+            // achievementType is the talk's ContentKind: "01" a habit talk (the habit is achieved), "02" an advice talk;
+            // each names its talk by its own code, the other code comes empty.
             boolean achieved = "01".equals(str(b, "achievementType"));
-            if (achieved) r.account.habitAchievements.put(today().format(DAY) + ":" + code, required(b, "adviceCode"));
+            String code = required(b, achieved ? "entryHabitCode" : "adviceCode");
+            if (achieved) r.account.habitAchievements.put(today().format(DAY) + ":" + code, code);
             return o("entryHabitAchievementFlag", achieved);
         });
     }

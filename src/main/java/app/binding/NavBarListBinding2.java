@@ -88,8 +88,9 @@ public final class NavBarListBinding2 implements ViewBinding {
     this.contentLayout = contentLayout;
     this.scrollView = scrollView;
     this.newsList = itemList;
-    this.activityNewsTabOrganization = rootView.findViewById(R.id.activity_news_tab_organization);
-    this.activityNewsTabDaiIchLifeHD = rootView.findViewById(R.id.activity_news_tab_dai_ich_life_hd);
+    // The organization and HD tabs are the buttons NewsActivity files under those filters.
+    this.activityNewsTabOrganization = thirdButton;
+    this.activityNewsTabDaiIchLifeHD = sixthButton;
     this.noData = rootView.findViewById(R.id.no_data_text);
   }
 
