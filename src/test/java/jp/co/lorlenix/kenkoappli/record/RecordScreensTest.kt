@@ -1,8 +1,27 @@
 package jp.co.lorlenix.kenkoappli.record
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.HorizontalScrollView
+import android.widget.NumberPicker
 import android.widget.Spinner
+import android.widget.TextView
+import app.analytics.KeystoreCrypto
+import java.time.Duration
+import jp.co.lorlenix.kenkoappli.presentation.customview.DeviceRadioButton
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopNavigator
+import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.SplashActivity
+import jp.co.lorlenix.kenkoappli.shell.Screens
+import org.robolectric.Shadows.shadowOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import app.dialogs.NumberPickerDialogFragment
+import support.TestServer
 import api.Ca008Request
 import app.analytics.DateUtil
 import app.usecase.BaseUseCase
@@ -24,9 +43,10 @@ import jp.co.lorlenix.kenkoappli.presentation.view.activity.HomeStepCountActivit
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordBloodPressureActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordBodyTempActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordExerciseActivity
-import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordWeightActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.GradationPickerTextView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,17 +54,41 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The record screens as the hub's cards open them, logged in on the backend stand-in: the screen's manual-input
- * button opens its input dialog, the dialog saves, and the screen it returns to shows the value.
+ * chip opens its input dialog, the dialog saves, and the screen it returns to shows the value and its graph; the
+ * weight's setting screen names its choices; the steps screen's periods.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecordScreensTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Opens the screen, taps its manual-input button and returns the input dialog. */
+    /** Opens the screen, taps its manual-input chip by its word and returns the input dialog. */
     private fun inputOf(screen: Activity): Activity {
-        screen.findViewById<View>(R.id.sync_device_api_title).performClick()
+        tap(screen, screen.getString(R.string.binding_button_add_record))
         return open(started())
+    }
+
+    /** The app from its start, logged in through the login screen as the demo user: the launcher leads to the hub. */
+    private fun hubFromStart(): OrganizationTopActivity {
+        TestServer.start()
+        KeystoreCrypto.initialize(app)
+        Screens.logIn("demo@service.example", "demo1234")
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        open<Activity>(Intent(app, SplashActivity::class.java))
+        var next = started()
+        while (next.component!!.className != OrganizationTopActivity::class.java.name) next = started()
+        return open(next)
+    }
+
+    /** A finger's tap: down, then up. */
+    private fun touch(view: View) {
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+    }
+
+    /** Drags the scale to x. A window sends its scroll notice as it draws, which Robolectric's (no surface) doesn't. */
+    private fun drag(scale: HorizontalScrollView, x: Int) {
+        scale.scrollTo(x, 0)
+        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }.invoke(scale.viewTreeObserver)
     }
 
     /** Turns the picker on screen to the value and confirms it. */
@@ -58,12 +102,41 @@ class RecordScreensTest {
     private fun save(dialog: Activity): View = views(dialog.window.decorView, GradationButton::class.java).first()
 
     @Test
-    fun weightIsEnteredAndShownOnTheWeightScreen() {
-        hub()
-        val dialog = inputOf(open(RecordWeightActivity.createIntent(app)))
-        // The body-fat field holds buttons of its own; the dialog's save button is below it.
+    fun weightIsEnteredByTheScaleWithItsBodyFatAndDrawnOnTheGraph() {
+        val hub = hubFromStart()
+        hub.run { OrganizationTopNavigator.openWeightRecord() }
+        val dialog = inputOf(open(started()))
+        // The scale (0 to 300 kg across its width) first turns to the last weight; a quarter of it is 75 kg.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val scale = dialog.findViewById<HorizontalScrollView>(R.id.scroll_view)
+        drag(scale, (dialog.findViewById<View>(R.id.content_layout).width - scale.width) / 4)
+        assertEquals("75.0", dialog.findViewById<TextView>(R.id.error_text).text.toString())
+        // Body fat: the whole part on the first picker, the tenths on the second.
+        dialog.findViewById<View>(R.id.body_fat_input_view).findViewById<View>(R.id.record_input).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = ((dialog as FragmentActivity).supportFragmentManager
+            .findFragmentByTag(NumberPickerDialogFragment::class.java.name) as DialogFragment).dialog!!.window!!.decorView
+        views(picker, NumberPicker::class.java).let { it[0].value = 22; it[1].value = 5 }
+        picker.findViewById<View>(R.id.textB).performClick()
+        awaitTexts(dialog, "22.5 %")
         press(dialog.findViewById(R.id.submit_button_3))
-        awaitTexts(open(started()), "60.0")
+        val weight: Activity = open(started())
+        awaitTexts(weight, "75.0", "22.5")
+        assertTrue(weight.findViewById<View>(R.id.lineGraph).height > 0)
+    }
+
+    @Test
+    fun theWeightSettingNamesItsChoicesAndMarksThePickedOne() {
+        val hub = hubFromStart()
+        hub.run { OrganizationTopNavigator.openWeightRecord() }
+        touch(open<Activity>(started()).findViewById(R.id.sync_device_api_button)) // the source button takes touches only
+        val setting: Activity = open(started())
+        awaitTexts(setting, "手入力", "ヘルスコネクト", "オムロン 体組成計", "Google Fit")
+        val choices = views(setting.window.decorView, DeviceRadioButton::class.java)
+        assertTrue(choices.all { it.height > 0 })
+        tap(setting, "手入力")
+        UseCaseTestSupport.await { choices.first { "手入力" in texts(it) }.findViewById<View>(R.id.secondImage).isSelected }
+        assertFalse(choices.first { "ヘルスコネクト" in texts(it) }.findViewById<View>(R.id.secondImage).isSelected)
     }
 
     @Test
@@ -110,8 +183,13 @@ class RecordScreensTest {
         Ca008Request(app, "test").fetch(auth, CA008Body(today + "T00:00:00+09:00",
             listOf(CA008BodyActivityData(1, today, listOf(CA008BodyQuantity(9, 5000), CA008BodyQuantity(10, 3123))))))
         val screen: Activity = open(HomeStepCountActivity.createIntent(app))
-        awaitTexts(screen, "8,123")
-        screen.findViewById<Spinner>(R.id.sync_device_my_spinner).setSelection(1)
-        awaitTexts(screen, "8,123")
+        awaitTexts(screen, "8,123", "1週間")
+        assertTrue(screen.findViewById<View>(R.id.chart_view).height > 0)
+        val periods = screen.findViewById<Spinner>(R.id.sync_device_my_spinner)
+        periods.setSelection(1)
+        awaitTexts(screen, "8,123", "1か月")
+        // The year, third on this screen's list, is where a new steps screen starts once picked.
+        periods.setSelection(2)
+        awaitTexts(open(HomeStepCountActivity.createIntent(app)), "1年")
     }
 }

@@ -38,6 +38,16 @@ import jp.co.lorlenix.kenkoappli.data.entity.response.CA007Result;
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.common.DaldeVoLibCallBackActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegisterStepCountSettingActivity;
+import jp.co.lorlenix.kenkoappli.data.entity.request.CA005Body;
+import jp.co.lorlenix.kenkoappli.data.entity.request.CA010Body;
+import jp.co.lorlenix.kenkoappli.data.entity.request.CA011Body;
+import jp.co.lorlenix.kenkoappli.presentation.customview.DeviceRadioButton;
+import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.HomeStepCountActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.initial.InitialCompleteActivity;
+import app.health.RegistrationStep;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,9 +59,11 @@ import support.MainThreadRetrofit;
 import support.TestServer;
 
 /**
- * A source from the start: picked on its setting screen, signed in at the vendor, the return through
+ * A source from the start: picked by its label on its setting screen, signed in at the vendor, the return through
  * DaldeVoLibCallBackActivity, the device linked (CA027), then the device sync: steps (CA009, the vendor's steps,
  * StepSyncWorker's CA008) read back through CA007, blood pressure (BloodPressureSyncWorker's CA199) through CA198.
+ * The step source screen then leads on: back to the steps screen it was opened from, or, at the registration's end,
+ * to the hub.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "retrofit2.Platform", shadows = MainThreadRetrofit.class)
@@ -113,18 +125,62 @@ public class DeviceSourceJobsTest {
     }
 
     @Test
-    public void lanceBandPickedOnTheStepScreenSyncsItsStepsToTheBackend() throws Exception {
+    public void lanceBandPickedFromTheStepsScreenSyncsItsStepsAndLeadsBackThere() throws Exception {
+        // A registered user logged in through the login screen, on the steps screen; its setting button opens the source screen.
+        String email = "source" + System.nanoTime() + "@service.example";
         BaseUseCase session = logIn();
-        ActivityController<UserRegisterStepCountSettingActivity> screen = Robolectric.buildActivity(
-                UserRegisterStepCountSettingActivity.class,
-                UserRegisterStepCountSettingActivity.Companion.createIntent(app(), ScreenOrigin.STEP_HOME)).setup();
-        connect(screen, screen.get().findViewById(R.id.lancer_band_radio_button), "lance-job");
+        new api.Ca011Request(app(), "test").send(new CA011Body(email));
+        new api.Ca010Request(app(), "test").fetch(new CA010Body("pass1234", "pass1234", TestServer.lastToken(email), email));
+        session.saveSession(new api.Ca005Updater(app(), "test").updateCa005(new CA005Body(email, "pass1234")).getResult().getAuthToken(), email);
+        new api.ProgressCodeUpdater(app(), "test").updateProgressCode(session.getBearerAuthorization(), RegistrationStep.USER_SETTINGS_REGISTRATION_COMP);
+        assertEquals(OrganizationTopActivity.class.getName(), Screens.logIn(email, "pass1234").getComponent().getClassName());
+        HomeStepCountActivity steps = Screens.start(HomeStepCountActivity.class, HomeStepCountActivity.Companion.createIntent(app()));
+        View source = steps.findViewById(R.id.sync_device_api_button); // takes touches only: a finger's down and up
+        source.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        source.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        Intent next = Screens.nextStarted();
+        assertEquals(UserRegisterStepCountSettingActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<UserRegisterStepCountSettingActivity> screen =
+                Robolectric.buildActivity(UserRegisterStepCountSettingActivity.class, next).setup();
+
+        connect(screen, labelled(screen.get(), "LANCEBAND"), "lance-job");
         until(() -> session.getStepDevice() == DeviceType.LANCEBAND);
+        // Linked: the source screen closes, back to the steps screen, with no error.
+        until(() -> screen.get().isFinishing());
+        assertEquals(null, shadowOf(app()).getNextStartedActivity());
+        assertEquals(false, ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
         String today = LocalDate.now(ZoneId.of("Asia/Tokyo")).toString();
         device("https://api.lanceband.jp/_device/steps", "user=lance-job&time=" + today + "T08:15&steps=3210");
-        deviceSync(screen.get());
+        deviceSync(steps);
         until(() -> Integer.valueOf(3210).equals(stepsOn(session, today)));
+    }
+
+    @Test
+    public void fitbitLinkedAtTheRegistrationsEndLeadsToTheHub() throws Exception {
+        // The lifestyle step saved (CA146 0140): the completion screen opens the source screen of the registration.
+        BaseUseCase session = logIn();
+        new api.ProgressCodeUpdater(app(), "test").updateProgressCode(session.getBearerAuthorization(), RegistrationStep.LIFESTYLE_HABIT_REGISTRATION_COMP);
+        InitialCompleteActivity complete = Screens.start(InitialCompleteActivity.class, InitialCompleteActivity.Companion.createIntent(app(), "けんこう"));
+        Screens.tap(Screens.find(complete.getWindow().getDecorView(), GradationButton.class).get(0));
+        Intent next = Screens.nextStarted();
+        ActivityController<UserRegisterStepCountSettingActivity> screen =
+                Robolectric.buildActivity(UserRegisterStepCountSettingActivity.class, next).setup();
+
+        connect(screen, labelled(screen.get(), "Fitbit"), "fitbit-end");
+        // Linked (CA027), the registration recorded as done (CA146 0150), then the hub.
+        next = Screens.nextStarted();
+        assertEquals(OrganizationTopActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(DeviceType.FIT_BIT, session.getStepDevice());
+        assertEquals("0150", new api.Ca145Fetcher(app(), "test").fetchCa145(session.getBearerAuthorization()).getResult().getProgressCode());
+    }
+
+    /** The choice on the screen that shows the label. */
+    private static View labelled(android.app.Activity screen, String label) {
+        for (DeviceRadioButton choice : Screens.find(screen.getWindow().getDecorView(), DeviceRadioButton.class)) {
+            if (Screens.texts(choice).contains(label)) return choice;
+        }
+        throw new AssertionError(label + " not among " + Screens.texts(screen.getWindow().getDecorView()));
     }
 
     @Test
@@ -132,7 +188,7 @@ public class DeviceSourceJobsTest {
         BaseUseCase session = logIn();
         ActivityController<RecordBloodPressureSettingActivity> screen = Robolectric.buildActivity(
                 RecordBloodPressureSettingActivity.class, new Intent(app(), RecordBloodPressureSettingActivity.class)).setup();
-        connect(screen, screen.get().findViewById(R.id.login_header_section).findViewById(R.id.device_radio), "omron-bp-job");
+        connect(screen, labelled(screen.get(), "オムロン 血圧計"), "omron-bp-job");
         until(() -> session.getBloodPressureDevice() == DeviceType.OMRON);
 
         String today = LocalDate.now(ZoneId.of("Asia/Tokyo")).toString();

@@ -53,9 +53,8 @@ abstract class BaseRecordActivity : BaseActivity(), HealthRecordView {
             binding.spinner.adapter = TorvoTecInputModeSpinnerAdapter(this, graphTypes)
             val graphCode = getGraphType()
             if (graphCode != null) {
-                // code is used as the adapter position, so codes must follow the order of
-                // getGraphTypes().
-                binding.spinner.setSelection(graphCode.code)
+                // The type's place in this screen's list (the steps screen leaves THREE_MONTHS out).
+                binding.spinner.setSelection(graphTypes.indexOf(graphCode))
             } else {
                 PreferenceStore.put(PreferenceKey.GRAPH_TYPE, graphTypes)
             }

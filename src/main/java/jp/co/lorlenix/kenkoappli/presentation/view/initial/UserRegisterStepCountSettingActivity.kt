@@ -123,10 +123,14 @@ class UserRegisterStepCountSettingActivity : RegistrationActivity(), TrackingCal
         }
     }
     /**
-     * トラッキング処理の完了に伴う画面遷移処理
+     * トラッキング処理の完了に伴う画面遷移処理: opened from the steps screen it goes back there, in
+     * registration the registration ends in the home hub. (The invitation-code check, stopTracking,
+     * led nowhere here: a user with no code, as every user is once the splash screen clears them,
+     * got an error dialog.)
      */
     private fun onRegistrationCompleted() {
-        mPresenter.stopTracking()
+        dismissProgressDialog()
+        if (deviceSettingCaller == ScreenOrigin.STEP_HOME) closeScreen() else registrationPresenter.onSyncFinished()
     }
     /**
      * 登録処理
