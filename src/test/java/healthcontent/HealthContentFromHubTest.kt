@@ -140,7 +140,8 @@ class HealthContentFromHubTest {
     /** Taps a menu of the hub's body tab and returns the screen it opens. */
     private fun fromBodyTab(menu: Int): Activity {
         find(hub.window.decorView, ViewPager2::class.java).first().currentItem = 2
-        repeat(10) { idle() }
+        repeat(100) { if (!hub.findViewById<View>(menu).isShown) { idle(); Thread.sleep(20) } }
+        assertTrue(hub.findViewById<View>(menu).isShown) // the organization offers its option service
         hub.findViewById<View>(menu).performClick()
         return start(nextStarted())
     }

@@ -683,11 +683,14 @@ public final class Backend {
             return null;
         });
 
-        // CA041: the invitation text with the user's number.
+        // CA041: the invitation text with the user's number; the app sends no message of its own (an empty one), so the
+        // text names the inviting user.
         post("account/invitation/create", true, r -> {
             JsonObject b = r.obj();
-            String subject = seed.get("invitationSubject").getAsString();
-            return o("subject", subject, "body", required(b, "message") + "\n" + seed.get("invitationUrl").getAsString()
+            String subject = seed.get("invitationSubject").getAsString(), message = str(b, "message");
+            if (message == null || message.isEmpty()) message = str(r.account.profile, "lastName") + " " + str(r.account.profile, "firstName")
+                    + "さんから" + subject + "が届きました。一緒に健康づくりを始めましょう。";
+            return o("subject", subject, "body", message + "\n" + seed.get("invitationUrl").getAsString()
                     + "?inviteUserMngNo=" + r.account.userMngNo + "&relation=" + b.get("relation").getAsInt());
         });
 

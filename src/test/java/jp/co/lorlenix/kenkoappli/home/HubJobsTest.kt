@@ -1,7 +1,10 @@
 package jp.co.lorlenix.kenkoappli.home
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.view.View
@@ -12,11 +15,13 @@ import api.Ca199Request
 import jp.co.lorlenix.kenkoappli.data.entity.request.CA199Body
 import app.advice.presenter.HealthContentTestSupport
 import app.health.MealType
+import app.analytics.KeystoreCrypto
 import app.health.RecordCategory
 import app.usecase.BaseUseCase
 import app.usecase.UseCaseTestSupport
 import app.ui.MainPresenter
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.OrgDrawerView
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.OrgNavigationBar
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.content.ContentScreens
 import jp.co.lorlenix.kenkoappli.content.ContentScreens.awaitTexts
@@ -27,12 +32,14 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
 import jp.co.lorlenix.kenkoappli.presentation.view.brainTrainer.BrainTrainerActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.calorieCheck.OrgCalorieCheckWebViewActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.campaign.InvitationActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.facility.FacilitySearchMenuActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.habit.ActivityHistoryActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.healthyPointExchange.HealthyPointExchangeWebViewActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.healthyPointGrantList.HealthyPointGrantListWebViewActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.healthypoint.OrgHealthyPointHistoryListActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.healthypoint.QOLismPointHistoryListActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.HomeCardAddActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrgOptionServiceWebViewActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopNavigator
 import jp.co.lorlenix.kenkoappli.presentation.view.rankDetail.RankDetailActivity
@@ -44,25 +51,30 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The hub's own screens, each opened as the hub opens it for the seeded demo user (organization ORG001), against
  * the backend stand-in: card layout (CA197), points (CA174, CA178, CA186, CA231-CA234), the exchange and grant-list
  * pages, rank (CA225), calorie check (CA180), brain trainer (CA187), activity history (CA103), the drawer and the
- * invitation (CA041).
+ * invitation (CA041), the option services that ORG001 offers (stress tab, check-in, the point site's exchange).
  */
 @RunWith(RobolectricTestRunner::class)
 class HubJobsTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val hub: OrganizationTopActivity by lazy {
-        HealthContentTestSupport.loginDemo()
-        open<OrganizationTopActivity>(OrganizationTopActivity.createIntent(app)).also { runCatching { loaded { MainPresenter.getOrganizationInfo() != null } } } // settles
+        support.TestServer.start()
+        KeystoreCrypto.initialize(app)
+        val home = jp.co.lorlenix.kenkoappli.shell.Screens.logIn("demo@service.example", "demo1234") // the login screen keeps the profile too
+        // Notifications allowed, as once answered: else the hub explains them first and loads nothing until then.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        open<OrganizationTopActivity>(home).also { loaded { MainPresenter.getOrganizationInfo() != null } } // CA177, then CA175 kept
     }
 
     /** Runs the main looper, its clock going on, until the condition holds. */
     private fun loaded(condition: () -> Boolean) {
-        for (round in 0 until 30) {
+        for (round in 0 until 150) {
             if (condition()) return
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Thread.sleep(20)
@@ -84,6 +96,23 @@ class HubJobsTest {
         return url
     }
 
+    /** Taps the hub's tab, then returns the view of the id on it once its page shows it. */
+    private fun onTab(tab: Int, id: Int): View {
+        views(hub.window.decorView, com.google.android.material.tabs.TabLayout::class.java).first().getTabAt(tab)!!.view.performClick()
+        val view = hub.findViewById<View>(id)
+        loaded { ContentScreens.texts(hub); view.isShown }
+        return view
+    }
+
+    /** Taps the OK of the dialog up that shows the message. */
+    private fun confirm(message: String) {
+        ContentScreens.awaitDialog(message)
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && ContentScreens.texts(it.window!!.decorView).contains(message) }
+        var view: View = views(dialog.window!!.decorView, android.widget.TextView::class.java).first { it.text.toString() == "OK" }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
     /** The demo user's balance (CA178), once the hub is up. */
     private fun balance() = hub.run { Ca178Request(app, "test").fetch(BaseUseCase(app, "test").bearerAuthorization).result!!.currentPoints }
 
@@ -95,11 +124,10 @@ class HubJobsTest {
     }
 
     @Test
-    fun theExchangePageLoads() {
-        val exchange = opens(HealthyPointExchangeWebViewActivity::class.java) {
-            OrganizationTopNavigator.openHealthyPointExchange("https://points.service.example/exchange")
-        }
-        assertEquals("https://points.service.example/exchange", url(exchange))
+    fun theOrganizationsPointSiteExchangeOpens() {
+        val exchange = onTab(4, R.id.change_point_button) // the organization's panel, its point option's site
+        val page = opens(HealthyPointExchangeWebViewActivity::class.java) { ContentScreens.press(exchange) }
+        assertEquals("https://points.service.example/exchange", url(page))
     }
 
     @Test
@@ -117,8 +145,89 @@ class HubJobsTest {
 
     @Test
     fun theBrainTrainerPageLoads() {
-        val brain = opens(BrainTrainerActivity::class.java) { OrganizationTopNavigator.openBrainTrainer() }
+        val menu = onTab(2, R.id.menu_brain_trainer)
+        val brain = opens(BrainTrainerActivity::class.java) { menu.performClick() }
         assertTrue(url(brain)!!.startsWith("https://brain.service.example/start?user="))
+    }
+
+    @Test
+    fun theCardLayoutIsSaved() {
+        val edit = opens(HomeCardAddActivity::class.java) { OrganizationTopNavigator.openHomeCardAdd() }
+        awaitTexts(edit, edit.getString(R.string.record_category_sleep))
+        val sleep = edit.getString(R.string.record_category_sleep)
+        views(edit.window.decorView, android.widget.CheckedTextView::class.java).first { it.text == sleep }.performClick() // hides it
+        ContentScreens.press(views(edit.window.decorView, GradationButton::class.java).first())
+        UseCaseTestSupport.await { edit.isFinishing } // closes once CA197 answers
+        val saved = Ca175Request(app, "test").fetch(BaseUseCase(app, "test").bearerAuthorization).result!!.cardDisplayInfo!!
+        assertEquals(false, saved.first { it.cardType == RecordCategory.SLEEP.code }.cardDisplayFlg)
+    }
+
+    @Test
+    fun theGrantListPageLoads() {
+        val grants = opens(HealthyPointGrantListWebViewActivity::class.java) { OrganizationTopNavigator.openPointGrantList() }
+        UseCaseTestSupport.await { shadowOf(views(grants.window.decorView, WebView::class.java).first()).lastLoadDataWithBaseURL != null }
+        val page = shadowOf(views(grants.window.decorView, WebView::class.java).first()).lastLoadDataWithBaseURL.data
+        assertTrue(page, page.contains("さくら健保 ポイント付与一覧")) // the organization's page in the blob storage
+    }
+
+    @Test
+    fun aHabitAchievedTodayIsAnnounced() {
+        hub.finish()
+        // The weight recorded today (CA199) achieves one of the day's three challenges; the hub announces it once loaded.
+        Ca199Request(app, "test").submitCa199(BaseUseCase(app, "test").bearerAuthorization, listOf(CA199Body(null, null, null, "01", 68f)))
+        val top = open<OrganizationTopActivity>(OrganizationTopActivity.createIntent(app))
+        loaded { ContentScreens.texts(top).any { it.startsWith("ハビットチャレンジを") } }
+        assertTrue(ContentScreens.texts(top).toString(), ContentScreens.texts(top).any { it.contains("つ達成しました") })
+    }
+    @Test
+    fun theDrawerInvitesAFamilyMemberByMailAndByLine() {
+        views(views(hub.window.decorView, OrgNavigationBar::class.java).first(), View::class.java)
+            .first { it.id == R.id.accessary_image }.performClick() // the drawer
+        ContentScreens.idle()
+        val invitation = opens(InvitationActivity::class.java) {
+            views(hub.window.decorView, OrgDrawerView::class.java).first().findViewById<View>(R.id.value_text_6).performClick()
+        }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.example.mail"; name = "com.example.mail.Compose" }
+        }) // a mail app
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "jp.naver.line.android" })
+        awaitTexts(invitation, "健保組合")
+        ContentScreens.idle()
+        invitation.findViewById<View>(R.id.nav_spinner_sub_view02).findViewById<View>(R.id.button).performClick() // mail
+        val byMail = started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("けんこうアプリへのご招待", byMail.getStringExtra(Intent.EXTRA_SUBJECT)) // the server's (CA041)
+        val body = byMail.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(body, body.startsWith("山田 太郎さんから") && body.contains("inviteUserMngNo="))
+        invitation.findViewById<View>(R.id.nav_spinner_sub_view01).findViewById<View>(R.id.button).performClick() // LINE
+        val byLine: Intent = started()
+        assertEquals(Intent.ACTION_VIEW, byLine.action)
+        assertEquals("line://msg/text/$body", Uri.decode(byLine.dataString))
+    }
+
+    @Test
+    fun theStressTabsMenusOpenTheirPages() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION)
+        // Each menu with the page of its option service; the consultations and checks first say where they lead.
+        val menus = listOf(R.id.mind_menu_stress_check to "stress-check", R.id.mind_menu_emotion_check to "emotion-check",
+            R.id.mind_menu_smile to "smile", R.id.mind_menu_medical_retrieval to "medical-retrieval",
+            R.id.mind_menu_symptom_search to "symptom-search", R.id.mind_menu_mail_consultation to "mail-consultation",
+            R.id.mind_menu_counseling to "counseling", R.id.mind_menu_harassment_consultation to "harassment-consultation")
+        for ((id, page) in menus) {
+            val menu = onTab(3, id) as android.widget.Button
+            hub.run { menu.performClick() }
+            if (shadowOf(app).peekNextStartedActivity() == null) confirm("${menu.text}のページへ移動します。")
+            val intent = started()
+            assertEquals(OrgOptionServiceWebViewActivity::class.java.name, intent.component!!.className)
+            val service = open<OrgOptionServiceWebViewActivity>(intent)
+            assertEquals("https://www.service.example/option/$page", url(service))
+            awaitTexts(service, menu.text.toString()) // its title
+        }
+    }
+
+    @Test
+    fun theKnowledgeTabOpensTheFacilityCheckIn() {
+        val checkIn = onTab(1, R.id.check_in_button)
+        awaitTexts(opens(FacilitySearchMenuActivity::class.java) { checkIn.performClick() }, "スポーツジム")
     }
 
     @Test
