@@ -99,6 +99,8 @@ public final class Backend {
         boolean bodygramConnected;
         final Map<Long, String> checkIns = new HashMap<>();
         final Set<String> lotteryDone = new HashSet<>();
+        /** Campaign lottery wins not yet exchanged for a coupon (CA117). */
+        final List<JsonObject> wonTickets = new ArrayList<>();
         /** Meals recorded in the calorie-check service: mealDateTime, mealType (01-04), intakeCalorie. */
         final List<JsonObject> meals = new ArrayList<>();
 
@@ -172,6 +174,23 @@ public final class Backend {
             if (a.has("profile")) a.getAsJsonObject("profile").entrySet().forEach(p -> acc.profile.add(p.getKey(), p.getValue()));
             if (a.has("points")) acc.points = a.get("points").getAsInt();
             if (a.has("checkups")) acc.checkups = a.getAsJsonArray("checkups");
+            // Walkers of the step events: the events they take part in, the teams they own (event -> name), their steps.
+            if (a.has("events")) a.getAsJsonArray("events").forEach(c -> acc.events.add(c.getAsInt()));
+            if (a.has("teams")) a.getAsJsonObject("teams").entrySet().forEach(t -> groups.computeIfAbsent(Integer.parseInt(t.getKey()),
+                    k -> new ArrayList<>()).add(new Group(nextGroupId++, t.getValue().getAsString(), acc)));
+            if (a.has("steps")) a.getAsJsonObject("steps").entrySet().forEach(d -> acc.steps.put(d.getKey(), d.getValue().getAsInt()));
+            // Steps of the days before today, yesterday first; coupons held; campaign lottery wins (days ago, days left to choose).
+            if (a.has("recentSteps")) for (int i = 0; i < a.getAsJsonArray("recentSteps").size(); i++) {
+                acc.steps.put(today().minusDays(i + 1).format(DAY), a.getAsJsonArray("recentSteps").get(i).getAsInt());
+            }
+            if (a.has("myCoupons")) a.getAsJsonArray("myCoupons").forEach(c -> acc.myCoupons.add(myCoupon(find("coupons", "couponId", c.getAsString()), null)));
+            if (a.has("wonTickets")) a.getAsJsonArray("wonTickets").forEach(t -> {
+                JsonObject w = t.getAsJsonObject(), campaign = find("campaigns", "campaignId", str(w, "campaignId"));
+                acc.wonTickets.add(o("lotteryGetDate", today().minusDays(w.get("daysAgo").getAsInt()).format(DAY), "campaignTitle",
+                        str(campaign, "campaignName"), "campaignCode", "01", "campaignId", w.get("campaignId").getAsLong(), "choiceExpirationDate",
+                        today().plusDays(w.get("daysLeft").getAsInt()).format(DAY), "externalLotteryServiceType", str(w, "externalLotteryServiceType"),
+                        "externalUrl", str(w, "externalUrl")));
+            });
         }
         registerRoutes();
     }
@@ -1375,7 +1394,14 @@ public final class Backend {
             int stock = couponStock.get(id);
             if (stock <= 0) return o("myCouponId", null, "deadStockFlag", true);
             int price = c.has("points") ? c.get("points").getAsInt() : 0;
+            // A lottery win of the coupon's campaign is exchanged for it in place of points.
+            JsonObject ticket = null;
+            for (JsonObject w : r.account.wonTickets) {
+                if (ticket == null && str(w, "externalUrl") == null && w.get("campaignId").getAsLong() == c.get("campaignId").getAsLong()) ticket = w;
+            }
+            if (ticket != null) price = 0;
             if (r.account.points < price) throw Refusal.invalid("ポイントが不足しています");
+            r.account.wonTickets.remove(ticket);
             couponStock.put(id, stock - 1);
             r.account.points -= price;
             r.account.pointHistory.add(o("occuredDate", today().format(DAY), "activityDate", today().format(DAY), "eventType", "02",
@@ -1413,16 +1439,10 @@ public final class Backend {
             m.addProperty("exchangeFlag", b.get("exchangeFlag").getAsBoolean());
             return null;
         });
-        // CA117: won tickets not yet exchanged.
+        // CA117: campaign lottery wins not yet exchanged, while they may still be chosen.
         get("coupon/winning-ticket/retrieve", true, r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject m : r.account.myCoupons) {
-                if (m.has("lotteryGetDate") && !m.get("lotteryGetDate").isJsonNull() && (!m.has("exchangeFlag") || m.get("exchangeFlag").isJsonNull())) {
-                    out.add(o("lotteryGetDate", str(m, "lotteryGetDate"), "campaignTitle", str(m, "campaignTitle"), "campaignCode",
-                            str(m, "campaignCode"), "campaignId", 0, "choiceExpirationDate", str(m, "availableEndDate"),
-                            "externalLotteryServiceType", null, "externalUrl", null));
-                }
-            }
+            for (JsonObject w : r.account.wonTickets) if (!day(str(w, "choiceExpirationDate")).isBefore(today())) out.add(w);
             return out;
         });
         // CA240 / CA241: the weekly lottery: one ticket per day the step objective was met.
@@ -1914,7 +1934,8 @@ public final class Backend {
         // CA203: step events, with the personal and the team ranking of the event.
         get("step/user-event-info/retrieve", true, r -> {
             int course = Integer.parseInt(r.q("incentiveCourseId"));
-            int start = parseIntOr(r.q("rankingQueryStartIndex"), 0), count = parseIntOr(r.q("count"), 10);
+            // The app asks from a 1-based rank (1, 51, ...).
+            int start = Math.max(0, parseIntOr(r.q("rankingQueryStartIndex"), 1) - 1), count = parseIntOr(r.q("count"), 10);
             JsonArray events = new JsonArray();
             JsonObject event = null;
             for (JsonElement e : list("stepEvents")) {
@@ -2152,8 +2173,8 @@ public final class Backend {
                     "healthTarget", a.target != null, "diseaseRiskCheckResult", a.diseaseCheckDate != null, "newNotificationCount", unread(a),
                     "healthInsuranceStateDivision", str(a.profile, "healthInsuranceStateDivision"),
                     "goalSettingFlag", a.target != null, "goalSettingHistoryFlag", !a.targetHistory.isEmpty(),
-                    "medalTotal", achievedDays(a, LocalDate.of(2000, 1, 1), today()), "shareholderCodeFlag", false,
-                    "shareholderServiceUseFlag", false, "rankCdLatest", rank(achievedDays(a, today().withDayOfMonth(1).minusMonths(1), today().withDayOfMonth(1).minusDays(1))));
+                    "medalTotal", achievedDays(a, LocalDate.of(2000, 1, 1), today()), "shareholderCodeFlag", str(a.profile, "shareholderCode") != null,
+                    "shareholderServiceUseFlag", str(a.profile, "shareholderNumber") != null, "rankCdLatest", rank(achievedDays(a, today().withDayOfMonth(1).minusMonths(1), today().withDayOfMonth(1).minusDays(1))));
             if (org != null) {
                 for (String k : List.of("organizationShortName1", "organizationShortName2", "organizationFormalName1", "organizationFormalName2",
                         "organizationFormalName3", "organizationFormalName4", "organizationFormalName5", "organizationFileName", "organizationIconImage", "liteOrganizationType")) out.add(k, org.has(k) ? org.get(k) : JsonNull.INSTANCE);

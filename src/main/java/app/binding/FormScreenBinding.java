@@ -36,18 +36,6 @@ public final class FormScreenBinding implements androidx.viewbinding.ViewBinding
   @NonNull
   public final GradationButton submitButton;
 
-  @NonNull
-  public final NavBar loginNavBar;
-
-  @NonNull
-  public final EditText emailInput;
-
-  @NonNull
-  public final EditText passwordInput;
-
-  @NonNull
-  public final TextView titleText;
-
   /**
    * contentLayout is passed separately, but bind always supplies the root itself, so contentLayout
    * and getRoot() return the same object.
@@ -64,10 +52,6 @@ public final class FormScreenBinding implements androidx.viewbinding.ViewBinding
     this.messageText = messageText;
     this.titleBar = navBar;
     this.submitButton = submitButton;
-    this.loginNavBar = titleBar;
-    this.emailInput = rootView.findViewById(R.id.email_input);
-    this.passwordInput = rootView.findViewById(R.id.password_input);
-    this.titleText = rootView.findViewById(R.id.forget_password_text);
   }
 
   @Override

@@ -4,6 +4,28 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import api.Ca178Request
+import app.analytics.DateRangeChecker
+import app.analytics.KeystoreCrypto
+import app.usecase.BaseUseCase
+import com.google.android.material.tabs.TabLayout
+import jp.co.lorlenix.kenkoappli.content.ContentScreens.texts
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.point.QOlismPointTabView
+import jp.co.lorlenix.kenkoappli.presentation.view.lottery.CouponListActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.lottery.LotteryActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.lottery.LotteryResultActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.lottery.PetitgiftWebViewActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.SplashActivity
+import jp.co.lorlenix.kenkoappli.shell.Screens
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import support.TestServer
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import android.webkit.WebView
@@ -37,13 +59,160 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Walking events (CA203, CA205, CA207, CA208) and a coupon's use (CA019, CA023) from the hub, against the backend
- * stand-in's seed.
+ * Walking events (CA203 - CA208) and the lottery and coupons (CA019 - CA023, CA117, CA240, CA241), from the app's start
+ * logged in and from the hub's screens, against the backend stand-in's seed.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalkingEventsAndCouponsTest {
 
     private fun startedScreen(): String = started().component!!.className
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The app from its launcher, the user logged in on the login screen: the hub it opens, and its controller. */
+    private fun hubFromStart(email: String = "demo@service.example", password: String = "demo1234"): ActivityController<Activity> {
+        TestServer.start()
+        KeystoreCrypto.initialize(app)
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        Screens.logIn(email, password)
+        var intent = Intent(app, SplashActivity::class.java)
+        while (true) {
+            @Suppress("UNCHECKED_CAST")
+            val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+            if (screen.get() is OrganizationTopActivity) return screen
+            intent = started()
+        }
+    }
+
+    /** Taps the control that shows the word: the view itself or the first one above it that takes clicks. */
+    private fun tapWord(root: View, word: String) {
+        var view: View = views(root, TextView::class.java).first { it.isShown && it.text.toString() == word }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    /** Taps an image button by the word drawn on it (the two share a frame). */
+    private fun tapImageButton(screen: Activity, word: String) =
+        press(views(screen.window.decorView, TextView::class.java).first { it.isShown && it.text.toString() == word }.parent as View)
+
+    /** The hub's home tab card opens the event list, whose row opens the event. */
+    private fun openEvent(hub: Activity, event: String): Activity {
+        tap(hub, hub.getString(R.string.event_home_card))
+        val list = open<EventListActivity>(started())
+        awaitTexts(list, event)
+        tapWord(list.window.decorView, event)
+        return open(started())
+    }
+
+    /** The hub's point tab, once its lottery area has loaded. */
+    private fun pointTab(hub: Activity): QOlismPointTabView {
+        views(hub.window.decorView, TabLayout::class.java).first().getTabAt(4)!!.view.performClick()
+        awaitTexts(hub, hub.getString(R.string.lottery_section_won))
+        return views(hub.window.decorView, QOlismPointTabView::class.java).first()
+    }
+
+    @Test
+    fun aWalkerReadsTheIndividualEventJoinsItAndOpensItsRankingDetail() {
+        val event = openEvent(hubFromStart().get(), "ひとりで1日8000歩")
+        assertEquals(EventIndividualRankingActivity::class.java.name, event.javaClass.name)
+        tapImageButton(event, event.getString(R.string.event_info_button))
+        awaitTexts(open(started()), event.getString(R.string.event_individual_info_heading))
+        tapImageButton(event, event.getString(R.string.dialog_title_event_personal_ranking_participate_positive_text))
+        awaitDialog("参加完了！")
+        val done = ShadowDialog.getShownDialogs().last { it.isShowing && texts(it.window!!.decorView).contains("参加完了！") }
+        press(views(done.window!!.decorView, Button::class.java).first())
+        awaitTexts(event, "/12", "たろう") // eleven walkers and the user
+        tapImageButton(event, event.getString(R.string.binding_button_ranking_detail))
+        awaitTexts(open(started()), "あゆみ", "152,000")
+    }
+
+    @Test
+    fun theTeamEventShowsItsInformationAndRankingDetailAndATeamIsMade() {
+        val event = openEvent(hubFromStart().get(), "みんなで歩こう")
+        tapWord(event.window.decorView, event.getString(R.string.binding_button_team_info))
+        awaitTexts(open(started()), event.getString(R.string.event_team_info_label))
+        tapWord(event.window.decorView, event.getString(R.string.binding_button_ranking_detail))
+        awaitTexts(open(started()), "朝さんぽ部", "ぶらり商店街")
+        tapWord(event.window.decorView, event.getString(R.string.binding_button_create_team))
+        val form = open<EventTeamCreateActivity>(started())
+        views(form.window.decorView, EditText::class.java).first { it.isShown }.setText("たろうの散歩会")
+        press(views(form.window.decorView, GradationButton::class.java).first())
+        UseCaseTestSupport.await { form.isFinishing }
+    }
+
+    @Test
+    fun aWalkerFindsATeamAndAsksToJoinIt() {
+        val event = openEvent(hubFromStart("sheet@service.example", "sheet1234").get(), "みんなで歩こう")
+        tapWord(event.window.decorView, event.getString(R.string.binding_button_team_search))
+        val search = open<EventTeamSearchActivity>(started())
+        views(search.window.decorView, EditText::class.java).first { it.isShown }.setText("坂道")
+        tapImageButton(search, search.getString(R.string.event_team_search))
+        awaitTexts(search, "坂道クラブ")
+        tapWord(search.window.decorView, "坂道クラブ")
+        val team = open<EventTeamDetailActivity>(started())
+        awaitTexts(team, "けんじ", team.getString(R.string.team_detail_join_button))
+        press(views(team.window.decorView, GradationButton::class.java).first { it.isShown })
+        awaitDialog("参加申請完了")
+    }
+
+    @Test
+    fun lastWeeksTicketsAreDrawnOnceAndTheWonPointsShowBackOnThePointTab() {
+        val controller = hubFromStart()
+        val hub = controller.get()
+        val tab = pointTab(hub)
+        val before = Ca178Request(hub, "test").fetch(BaseUseCase(hub, "test").bearerAuthorization).result!!.currentPoints
+        // The draw opens from Monday noon to Saturday; out of those hours the button hides, and is pressed all the same.
+        val draw = views(tab, Button::class.java).first { it.text.toString() == hub.getString(R.string.binding_button_exchange) }
+        assertEquals(DateRangeChecker.isBusinessHours(), draw.isShown)
+        draw.performClick()
+        controller.pause()
+        val lottery = open<LotteryActivity>(started())
+        awaitTexts(lottery, hub.getString(R.string.lottery_draw))
+        tapWord(lottery.window.decorView, hub.getString(R.string.lottery_draw))
+        val result = open<LotteryResultActivity>(started())
+        UseCaseTestSupport.await { texts(result).any { it == "当たり！" || it == "残念、はずれ" } }
+        val won = texts(result).firstNotNullOfOrNull { Regex("(\\d+)ポイント獲得").find(it) }?.groupValues?.get(1)?.toInt() ?: 0
+        tapWord(result.window.decorView, hub.getString(R.string.binding_button_ok))
+        assertTrue(result.isFinishing)
+        controller.resume()
+        val points = views(tab, TextView::class.java).first { it.id == R.id.current_point_text }
+        UseCaseTestSupport.await { points.text.toString() == String.format("%,d", before + won) }
+        draw.performClick() // the week's draw is done
+        open<LotteryActivity>(started())
+        awaitDialog("抽選結果は確認済みです")
+    }
+
+    @Test
+    fun aWonTicketIsExchangedForACouponOfItsCampaignWhichIsThenUsed() {
+        val hub = hubFromStart().get()
+        tapWord(pointTab(hub), hub.getString(R.string.lottery_ticket_choose)) // the first win: a campaign's coupon
+        val list = open<CouponListActivity>(started())
+        awaitTexts(list, "ドリンク1杯無料", "500円引き")
+        tapWord(list.window.decorView, "500円引き")
+        val detail = open<CouponDetailActivity>(started())
+        awaitTexts(detail, "5000円以上のお買い物で")
+        tapWord(detail.window.decorView, detail.getString(R.string.binding_button_exchange))
+        val confirm = detail.getString(R.string.coupon_exchange_confirm)
+        awaitDialog(confirm)
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing && texts(it.window!!.decorView).contains(confirm) }
+            .getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        val won = open<LotteryResultWinDetailActivity>(started())
+        awaitTexts(won, "500円引き")
+        press(views(won.window.decorView, LotteryCouponCard::class.java).first())
+        val page = views(open<CouponUseActivity>(started()).window.decorView, WebView::class.java).first()
+        UseCaseTestSupport.await { shadowOf(page).lastLoadedUrl?.startsWith("https://coupon.service.example/use") == true }
+    }
+
+    @Test
+    fun aPetitGiftWinOpensItsGiftPage() {
+        val hub = hubFromStart().get()
+        val tab = pointTab(hub)
+        // The petit gift is the last win listed.
+        views(tab, TextView::class.java).last { it.text.toString() == hub.getString(R.string.lottery_ticket_choose) }.performClick()
+        val gift = open<PetitgiftWebViewActivity>(started())
+        val page = views(gift.window.decorView, WebView::class.java).first()
+        UseCaseTestSupport.await { shadowOf(page).lastLoadedUrl == "https://gift.service.example/petit?campaign=1" }
+    }
 
     @Test
     fun theEventListOpensThePersonalAndTheTeamRanking() {
@@ -90,7 +259,7 @@ class WalkingEventsAndCouponsTest {
         val hub = ContentScreens.hub()
         val detail = open<CouponDetailActivity>(CouponDetailActivity.createIntent(hub, PlanTier2.STANDARD, 1, 3, false))
         awaitTexts(detail, "試供品プレゼント")
-        tap(detail, detail.getString(R.string.binding_button_ok))
+        tap(detail, detail.getString(R.string.binding_button_exchange))
         UseCaseTestSupport.await { ShadowDialog.getShownDialogs().any { it is AlertDialog && it.isShowing } }
         ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         val won = open<LotteryResultWinDetailActivity>(started())

@@ -1975,8 +1975,9 @@ class OrganizationTopActivity :
         }
     }
 
+    /** The weekly lottery tickets (CA240) for the tab the tag names; onModelResult hands them to it. */
     fun refreshPresenterKey(s: String?) {
-        presenter2.loadSetting(s)
+        presenter2.loadItems(s)
     }
 
     fun resetPresenter() {

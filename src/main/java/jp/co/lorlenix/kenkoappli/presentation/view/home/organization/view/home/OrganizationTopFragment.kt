@@ -18,6 +18,7 @@ import app.model2.OrgTopModel
 import app.model2.WeeklyLotteryTicketModel
 import app.ui.MainPresenter
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopNavigator
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.OrgPageFragment
 
 /**
@@ -55,6 +56,7 @@ class OrganizationTopFragment : OrgPageFragment(), OrgTopCardView.CardViewListen
     override fun createContent(inflater: LayoutInflater, parent: ViewGroup) {
         binding = OrgHomeBinding.inflate(inflater, parent, true)
         RecordCategory.values().forEach { (cardView(it) as OrgTopCardView).setCardViewListener(this) }
+        binding.topEventView.setOnClickListener { OrganizationTopNavigator.openEventList() }
     }
 
     /** A card's eye button: weight and blood pressure remember whether their values are masked. */

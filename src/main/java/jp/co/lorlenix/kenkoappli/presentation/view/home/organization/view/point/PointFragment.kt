@@ -67,6 +67,19 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
         }
     }
 
+    /**
+     * Each time the tab comes to the front again, e.g. back from a draw, a coupon's exchange or its use, the tickets
+     * (CA240), the coupons and wins (CA022, CA117) and the points are read again; before the first model it loads
+     * nothing.
+     */
+    override fun onResume() {
+        super.onResume()
+        val topInfo = orgTopInfo ?: return
+        if (!hasBinding()) return
+        bindTopModel(topInfo, true)
+        (activity as? OrganizationTopActivity)?.reloadPoint()
+    }
+
     override fun onOpenCoupon() {
         OrganizationTopNavigator.openCouponList()
     }
