@@ -8,9 +8,15 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.analytics.KeystoreCrypto
 import app.usecase.BaseUseCase
 import app.usecase.UseCaseTestSupport
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.SplashActivity
+import jp.co.lorlenix.kenkoappli.shell.Screens
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import support.TestServer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -95,6 +101,29 @@ object ContentScreens {
 
     /** Presses the control: the first view on screen under it that takes clicks. */
     fun press(control: View) = views(control, View::class.java).first { it.hasOnClickListeners() && it.isShown }.performClick()
+
+    /** The app from its launcher, the user logged in on the login screen: the hub it opens, and its controller. */
+    fun hubFromStart(email: String = "demo@service.example", password: String = "demo1234"): ActivityController<Activity> {
+        val app = RuntimeEnvironment.getApplication()
+        TestServer.start()
+        KeystoreCrypto.initialize(app)
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        Screens.logIn(email, password)
+        var intent = Intent(app, SplashActivity::class.java)
+        while (true) {
+            @Suppress("UNCHECKED_CAST")
+            val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+            if (screen.get() is OrganizationTopActivity) return screen
+            intent = started()
+        }
+    }
+
+    /** Taps the control that shows the word: the view itself or the first one above it that takes clicks. */
+    fun tapWord(root: View, word: String) {
+        var view: View = views(root, TextView::class.java).first { it.isShown && it.text.toString() == word }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

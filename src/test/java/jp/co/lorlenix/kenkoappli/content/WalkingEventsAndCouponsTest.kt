@@ -9,23 +9,15 @@ import android.widget.Button
 import android.widget.TextView
 import api.Ca178Request
 import app.analytics.DateRangeChecker
-import app.analytics.KeystoreCrypto
 import app.usecase.BaseUseCase
 import com.google.android.material.tabs.TabLayout
 import jp.co.lorlenix.kenkoappli.content.ContentScreens.texts
-import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.point.QOlismPointTabView
 import jp.co.lorlenix.kenkoappli.presentation.view.lottery.CouponListActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.lottery.LotteryActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.lottery.LotteryResultActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.lottery.PetitgiftWebViewActivity
-import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.SplashActivity
-import jp.co.lorlenix.kenkoappli.shell.Screens
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
-import support.TestServer
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import android.webkit.WebView
@@ -34,6 +26,8 @@ import app.usecase.UseCaseTestSupport
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.content.ContentScreens.awaitDialog
 import jp.co.lorlenix.kenkoappli.content.ContentScreens.awaitTexts
+import jp.co.lorlenix.kenkoappli.content.ContentScreens.hubFromStart
+import jp.co.lorlenix.kenkoappli.content.ContentScreens.tapWord
 import jp.co.lorlenix.kenkoappli.content.ContentScreens.open
 import jp.co.lorlenix.kenkoappli.content.ContentScreens.press
 import jp.co.lorlenix.kenkoappli.content.ContentScreens.started
@@ -67,30 +61,6 @@ class WalkingEventsAndCouponsTest {
 
     private fun startedScreen(): String = started().component!!.className
 
-    private val app = RuntimeEnvironment.getApplication()
-
-    /** The app from its launcher, the user logged in on the login screen: the hub it opens, and its controller. */
-    private fun hubFromStart(email: String = "demo@service.example", password: String = "demo1234"): ActivityController<Activity> {
-        TestServer.start()
-        KeystoreCrypto.initialize(app)
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        Screens.logIn(email, password)
-        var intent = Intent(app, SplashActivity::class.java)
-        while (true) {
-            @Suppress("UNCHECKED_CAST")
-            val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
-            if (screen.get() is OrganizationTopActivity) return screen
-            intent = started()
-        }
-    }
-
-    /** Taps the control that shows the word: the view itself or the first one above it that takes clicks. */
-    private fun tapWord(root: View, word: String) {
-        var view: View = views(root, TextView::class.java).first { it.isShown && it.text.toString() == word }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-    }
-
     /** Taps an image button by the word drawn on it (the two share a frame). */
     private fun tapImageButton(screen: Activity, word: String) =
         press(views(screen.window.decorView, TextView::class.java).first { it.isShown && it.text.toString() == word }.parent as View)
@@ -104,11 +74,13 @@ class WalkingEventsAndCouponsTest {
         return open(started())
     }
 
-    /** The hub's point tab, once its lottery area has loaded. */
+    /** The hub's point tab switched from the points to the coupons and lottery, once its lottery area has loaded. */
     private fun pointTab(hub: Activity): QOlismPointTabView {
         views(hub.window.decorView, TabLayout::class.java).first().getTabAt(4)!!.view.performClick()
-        awaitTexts(hub, hub.getString(R.string.lottery_section_won))
-        return views(hub.window.decorView, QOlismPointTabView::class.java).first()
+        val tab = views(hub.window.decorView, QOlismPointTabView::class.java).first()
+        (tab.parent as View).findViewById<View>(R.id.icon).performClick() // the toggle under its word
+        awaitTexts(hub, hub.getString(R.string.point_tab_toggle), hub.getString(R.string.lottery_section_won))
+        return tab
     }
 
     @Test
