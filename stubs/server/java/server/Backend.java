@@ -99,7 +99,7 @@ public final class Backend {
         boolean bodygramConnected;
         final Map<Long, String> checkIns = new HashMap<>();
         final Set<String> lotteryDone = new HashSet<>();
-        /** Campaign lottery wins not yet exchanged for a coupon (CA117). */
+        /** Campaign lottery wins, to choose a coupon of the campaign with (CA117). */
         final List<JsonObject> wonTickets = new ArrayList<>();
         /** Meals recorded in the calorie-check service: mealDateTime, mealType (01-04), intakeCalorie. */
         final List<JsonObject> meals = new ArrayList<>();
@@ -1397,14 +1397,7 @@ public final class Backend {
             int stock = couponStock.get(id);
             if (stock <= 0) return o("myCouponId", null, "deadStockFlag", true);
             int price = c.has("points") ? c.get("points").getAsInt() : 0;
-            // A lottery win of the coupon's campaign is exchanged for it in place of points.
-            JsonObject ticket = null;
-            for (JsonObject w : r.account.wonTickets) {
-                if (ticket == null && str(w, "externalUrl") == null && w.get("campaignId").getAsLong() == c.get("campaignId").getAsLong()) ticket = w;
-            }
-            if (ticket != null) price = 0;
             if (r.account.points < price) throw Refusal.invalid("ポイントが不足しています");
-            r.account.wonTickets.remove(ticket);
             couponStock.put(id, stock - 1);
             r.account.points -= price;
             r.account.pointHistory.add(o("occuredDate", today().format(DAY), "activityDate", today().format(DAY), "eventType", "02",
@@ -1442,7 +1435,7 @@ public final class Backend {
             m.addProperty("exchangeFlag", b.get("exchangeFlag").getAsBoolean());
             return null;
         });
-        // CA117: campaign lottery wins not yet exchanged, while they may still be chosen.
+        // CA117: campaign lottery wins, while their coupon may still be chosen.
         get("coupon/winning-ticket/retrieve", true, r -> {
             JsonArray out = new JsonArray();
             for (JsonObject w : r.account.wonTickets) if (!day(str(w, "choiceExpirationDate")).isBefore(today())) out.add(w);

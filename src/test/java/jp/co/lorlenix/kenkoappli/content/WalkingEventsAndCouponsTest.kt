@@ -155,21 +155,21 @@ class WalkingEventsAndCouponsTest {
     }
 
     @Test
-    fun aWonTicketIsExchangedForACouponOfItsCampaignWhichIsThenUsed() {
+    fun aWonTicketOpensItsCampaignsCouponsOneIsTakenThenUsed() {
         val hub = hubFromStart().get()
         tapWord(pointTab(hub), hub.getString(R.string.lottery_ticket_choose)) // the first win: a campaign's coupon
         val list = open<CouponListActivity>(started())
-        awaitTexts(list, "ドリンク1杯無料", "500円引き")
-        tapWord(list.window.decorView, "500円引き")
+        awaitTexts(list, "ドリンク1杯無料", "500円引き", "試供品プレゼント")
+        tapWord(list.window.decorView, "試供品プレゼント")
         val detail = open<CouponDetailActivity>(started())
-        awaitTexts(detail, "5000円以上のお買い物で")
+        awaitTexts(detail, "ポイント不要でもらえます")
         tapWord(detail.window.decorView, detail.getString(R.string.binding_button_exchange))
         val confirm = detail.getString(R.string.coupon_exchange_confirm)
         awaitDialog(confirm)
         ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing && texts(it.window!!.decorView).contains(confirm) }
             .getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         val won = open<LotteryResultWinDetailActivity>(started())
-        awaitTexts(won, "500円引き")
+        awaitTexts(won, "試供品プレゼント")
         press(views(won.window.decorView, LotteryCouponCard::class.java).first())
         val page = views(open<CouponUseActivity>(started()).window.decorView, WebView::class.java).first()
         UseCaseTestSupport.await { shadowOf(page).lastLoadedUrl?.startsWith("https://coupon.service.example/use") == true }
