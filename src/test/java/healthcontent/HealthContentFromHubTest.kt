@@ -188,13 +188,21 @@ class HealthContentFromHubTest {
         // No check yet: a new one opens, with its introduction.
         val check = start(nextStarted()) as FragmentActivity
         repeat(30) { idle(); Thread.sleep(20) }
-        val intro = check.supportFragmentManager.fragments.first { it is SelectionFragment }
-        intro.requireView().findViewById<View>(R.id.sectionHistory).performClick()
+        val intro = check.supportFragmentManager.fragments.first { it is SelectionFragment }.requireView()
+        // Its three pages, each tapped on to the next.
+        for ((title, next) in listOf("リスクチェックとは" to "次へ", "健診結果を使えます" to "次へ", "結果は履歴に残ります" to "はじめる")) {
+            assertTrue(texts(intro).contains(title))
+            var page: View = find(intro, TextView::class.java).first { it.isShown && it.text == next }
+            while (!page.hasOnClickListeners()) page = page.parent as View
+            page.performClick()
+        }
         repeat(30) { idle(); Thread.sleep(20) }
-        // Yes: the answers start from the checkup and profile values (the age shows first).
+        // Yes: the answers start from the checkup and profile values, each answer labelled.
         val useCheckup = ShadowDialog.getLatestDialog() as AlertDialog
         useCheckup.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(screenShows(check, "41"))
+        assertTrue(screenShows(check, "158.0"))
+        assertTrue(texts(check.window.decorView).containsAll(listOf("52.0", "118", "男性", "女性", "吸う", "飲まない", "5.6%未満")))
         check.findViewById<View>(R.id.container).performClick()
         val result = start(nextStarted())
         assertTrue(screenShows(result, "女性"))

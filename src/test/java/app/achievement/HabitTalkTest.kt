@@ -1,25 +1,34 @@
 package app.achievement
 
+import android.app.Activity
+import android.view.View
+import api.Ca175Request
 import app.health.ContentKind
 import app.healthsync.BaseView
 import app.model2.HabitQuestion
 import app.model2.HabitTalkList
 import app.usecase.BaseUseCase
 import app.usecase.UseCaseTestSupport
+import jp.co.lorlenix.kenkoappli.R
+import jp.co.lorlenix.kenkoappli.content.ContentScreens
+import jp.co.lorlenix.kenkoappli.content.ContentScreens.hubFromStart
+import jp.co.lorlenix.kenkoappli.content.ContentScreens.open
+import jp.co.lorlenix.kenkoappli.content.ContentScreens.started
+import jp.co.lorlenix.kenkoappli.content.ContentScreens.waitFor
 import jp.co.lorlenix.kenkoappli.data.entity.response.CA192Result
+import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The habit talk (CA191, CA192) as HabitTalkActivity drives it: the talk of a habit and advice code is loaded,
+ * The habit talk (CA191, CA192) as HabitTalkActivity drives it: the talk of a habit or of an advice code is loaded,
  * and the answers given in it are sent back.
  */
 @RunWith(RobolectricTestRunner::class)
 class HabitTalkTest {
-
-    private val activity = UseCaseTestSupport.activity()
 
     private class Screen(base: BaseView) : AchievementCallback, BaseView by base {
         var talk: HabitTalkList? = null
@@ -29,17 +38,40 @@ class HabitTalkTest {
     }
 
     @Test
-    fun theTalkOfAHabitLoadsAndItsAnswersAreSent() {
+    fun aHabitTalkIsFoundByItsHabitAndAnAdviceTalkByItsAdviceCode() {
+        val activity = UseCaseTestSupport.activity()
         BaseUseCase(activity, "test").saveSession(UseCaseTestSupport.newAccountToken(), null)
+        fun talk(kind: ContentKind, habit: String, advice: String): List<String?> {
+            val screen = Screen(activity)
+            AchievementPresenter(activity, screen).requestAdvice(kind, habit, advice)
+            UseCaseTestSupport.await { screen.talk != null }
+            return screen.talk!!.talkList.map { it.contentsSentence }
+        }
+        assertEquals("生活習慣は毎日の小さな積み重ねでできています", talk(ContentKind.HABIT, "E010", "").first())
+        assertEquals(listOf("毎朝体重を測りましょう", "わかった"), talk(ContentKind.ADVICE, "", "A01"))
+        assertEquals(emptyList<String>(), talk(ContentKind.HABIT, "E020", ""))
+
         val screen = Screen(activity)
-        val presenter = AchievementPresenter(activity, screen)
-
-        presenter.requestAdvice(ContentKind.HABIT, "H01", "A01")
-        UseCaseTestSupport.await { screen.talk != null }
-        assertEquals(listOf("毎朝体重を測りましょう"), screen.talk!!.talkList.map { it.contentsSentence })
-
-        presenter.submitAchievement(ContentKind.HABIT, "H01", "A01",
-            listOf(HabitQuestion("H001", "Q1", "今朝体重を測りましたか？", "続けましょう")))
+        AchievementPresenter(activity, screen).submitAchievement(ContentKind.ADVICE, "", "A01",
+            listOf(HabitQuestion("H013", "Q1", "測りました", "その調子で続けましょう")))
         UseCaseTestSupport.await { screen.sent != null }
+    }
+
+    @Test
+    fun theHomeTabsChallengeTalksThroughToTheHabitAchieved() {
+        val hub = hubFromStart("talk@service.example", "talk1234").get()
+        UseCaseTestSupport.await { hub.findViewById<View>(R.id.clap_label).isShown }
+        hub.findViewById<View>(R.id.clap_label).performClick()
+        val talk = open<Activity>(started())
+        val question = talk.findViewById<View>(R.id.questionnaireView)
+        waitFor { question.visibility == View.VISIBLE }
+        ContentScreens.press(ContentScreens.views(question, GradationButton::class.java).first()) // 測りました
+        val progress = talk.findViewById<View>(R.id.progressButton)
+        waitFor { progress.visibility == View.VISIBLE }
+        assertTrue(ContentScreens.texts(talk).contains("その調子で続けましょう"))
+        ContentScreens.press(progress) // チャレンジを達成する: CA192
+        waitFor { talk.isFinishing }
+        val top = Ca175Request(hub, "test").fetch(BaseUseCase(hub, "test").bearerAuthorization).result!!
+        assertEquals(listOf("E010"), top.entryHabitAchievementList!!.map { it.entryHabitCode })
     }
 }

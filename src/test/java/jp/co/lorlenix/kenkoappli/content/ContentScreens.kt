@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import app.analytics.KeystoreCrypto
 import app.usecase.BaseUseCase
 import app.usecase.UseCaseTestSupport
@@ -20,6 +21,7 @@ import support.TestServer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * Drives the content screens as the hub opens them: a logged-in account, the screen started from the hub's intent,
@@ -123,6 +125,24 @@ object ContentScreens {
         var view: View = views(root, TextView::class.java).first { it.isShown && it.text.toString() == word }
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
+    }
+
+    /** Taps the hub's tab at the index and then the menu control with the id, once shown: the screen it starts. */
+    fun <T : Activity> fromTab(hub: Activity, tab: Int, menu: Int): T {
+        views(hub.window.decorView, TabLayout::class.java).first().getTabAt(tab)!!.view.performClick()
+        UseCaseTestSupport.await { hub.findViewById<View>(menu).isShown }
+        hub.findViewById<View>(menu).performClick()
+        return open(started())
+    }
+
+    /** Runs the main looper, its clock going on, until the condition holds (for screens that post delayed steps). */
+    fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -26,14 +26,17 @@ import jp.co.lorlenix.kenkoappli.presentation.view.news.NewsActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.news.NewsDetailActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.SplashActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.stretchMovie.StretchMovieWebViewActivity
+import android.widget.CheckBox
+import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * The content screens the hub opens, against the backend stand-in's seed: news (CA016, CA017, CA031), columns
- * (CA224, CA160, CA162) and the knowledge tab's stretch videos (CA179).
+ * (CA224, CA160, CA162) and the knowledge tab's stretch videos (CA179), their search from the tab's stretch icon.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsAndColumnsTest {
@@ -46,7 +49,7 @@ class NewsAndColumnsTest {
     fun theNewsListOpensANoticeAndTheWeeklyReport() {
         val news = open<NewsActivity>(NewsActivity.createIntent(hub, false))
         val report = news.getString(R.string.activity_report)
-        awaitTexts(news, "メンテナンスのお知らせ", "歩数イベント開催", report)
+        awaitTexts(news, "メンテナンスのお知らせ", "歩数イベント開催", report, "すべて", "イベント", "アプリ")
 
         tap(news, "メンテナンスのお知らせ")
         val detail = started()
@@ -56,7 +59,7 @@ class NewsAndColumnsTest {
         tap(news, report)
         val weekly = started()
         assertEquals(ActivityReportActivity::class.java.name, className(weekly))
-        awaitTexts(open(weekly), "週間活動レポート", "〜") // the notice's title and its week (CA031)
+        awaitTexts(open(weekly), "週間活動レポート", "〜", "歩数", "体重", "消費カロリー") // the notice's title, its week (CA031), the figures' captions
     }
 
     @Test
@@ -86,16 +89,21 @@ class NewsAndColumnsTest {
     }
 
     @Test
-    fun theExerciseSearchListsTheVideosOfTheCheckedConcerns() {
-        val search = open<KnowledgeExerciseSearchActivity>(KnowledgeExerciseSearchActivity.createIntent(hub))
-        // back and shoulder/arm among the body parts, stretch among the purposes
-        listOf(search.mAreaConcernCheckBoxes[3], search.mAreaConcernCheckBoxes[4], search.mByPurposeCheckBoxes[1]).forEach { it.isChecked = true }
-        ContentScreens.press(ContentScreens.views(search.window.decorView, GradationButton::class.java).first())
-        val list = open<KnowledgeExerciseListActivity>(started())
+    fun theKnowledgeTabsStretchSearchesTheVideosOfTheCheckedConcerns() {
+        val search = ContentScreens.fromTab<KnowledgeExerciseSearchActivity>(ContentScreens.hubFromStart().get(), 1, R.id.iconOne)
+        fun check(word: String) = ContentScreens.views(search.window.decorView, CheckBox::class.java).first { it.text == word }.performClick()
+        fun searchFor(vararg words: String): KnowledgeExerciseListActivity {
+            ContentScreens.views(search.window.decorView, CheckBox::class.java).filter { it.isChecked }.forEach { it.performClick() }
+            words.forEach(::check)
+            ContentScreens.press(ContentScreens.views(search.window.decorView, GradationButton::class.java).first())
+            return open(started())
+        }
+        val list = searchFor("背中・腰", "肩・腕", "ストレッチ")
         awaitTexts(list, "肩こりストレッチ", "腰のストレッチ")
-
         tap(list, "腰のストレッチ")
         assertEquals(StretchMovieWebViewActivity::class.java.name, className(started()))
+
+        awaitTexts(searchFor("お腹"), search.getString(R.string.knowledge_exercise_empty))
     }
 
     @Test
@@ -103,5 +111,12 @@ class NewsAndColumnsTest {
         val detail = open<KnowledgeRecommendDetailActivity>(
             KnowledgeRecommendDetailActivity.newIntent(hub, CalorieTier.CALORY_100K.code, PlanGrade.STANDARD.code))
         awaitTexts(detail, "肩こりストレッチ", "腰のストレッチ")
+        // One video under the other, not drawn over it.
+        val (first, second) = listOf("肩こりストレッチ", "腰のストレッチ").map { title ->
+            ContentScreens.views(detail.window.decorView, TextView::class.java).first { it.text == title }.let { view ->
+                IntArray(2).also { view.getLocationInWindow(it) }[1]
+            }
+        }
+        assertTrue(second > first)
     }
 }
