@@ -132,6 +132,8 @@ public final class Backend {
     private final Map<String, Session> sessions = new HashMap<>();
     /** one-time token -> {email, purpose, expiry} */
     private final Map<String, String[]> tokens = new HashMap<>();
+    /** reset token -> the session that CA012 answered for it */
+    private final Map<String, String> resetSessions = new HashMap<>();
     /** DeviceId -> times of its failed logins */
     private final Map<String, List<LocalDateTime>> failedLogins = new HashMap<>();
     /** Where mails are delivered: "address token" per line, as a mail server would deliver them. */
@@ -480,11 +482,13 @@ public final class Backend {
         // CA116: the server's time, before any login.
         get("common/time/retrieve", false, r -> o("currentDate", now().format(TIME)));
 
-        // CA188: an address that is well formed and not yet registered can start a registration ("1").
+        // CA188: an address that is well formed and not yet registered can start a registration ("1"); the app's mail
+        // check refuses any other through the field error it shows under the address.
         post("common/email-validity/check", false, r -> {
             String email = str(r.obj(), "email");
-            boolean ok = email != null && EMAIL.matcher(email).matches() && byEmail(email) == null;
-            return o("emailResultCode", ok ? "1" : "0");
+            if (email == null || !EMAIL.matcher(email).matches()) throw Refusal.field("email", "メールアドレスの形式が正しくありません");
+            if (byEmail(email) != null) throw Refusal.field("email", "このメールアドレスは登録済みです");
+            return o("emailResultCode", "1");
         });
 
         // CA011: mails a one-time token: to register a new address, or to reset a known one's password.
@@ -495,13 +499,16 @@ public final class Backend {
             return null;
         });
 
-        // CA012: checks a token; for a reset token of a known account it answers a session.
+        // CA012: checks a token; for a reset token of a known account it answers a session, which the reset screen
+        // goes on with after CA013 (the app logs in with it).
         post("auth/password/onetime-token/check", false, r -> {
             String tokenValue = required(r.obj(), "oneTimeToken");
             String[] t = tokens.get(tokenValue);
             String[] checked = token(tokenValue, t == null ? "register" : t[1], false);
             Account a = byEmail(checked[0]);
-            return o("authToken", a == null ? null : session(a));
+            String session = a == null ? null : session(a);
+            if (session != null) resetSessions.put(tokenValue, session);
+            return o("authToken", session);
         });
 
         // CA189: the password rule, before the account exists.
@@ -535,8 +542,10 @@ public final class Backend {
             a.passwordSetDate = today();
             a.failedLogins = 0;
             a.locked = false;
-            sessions.values().removeIf(s -> s.account == a);
-            return o("authToken", session(a));
+            // Other sessions end; the one that CA012 answered for this token goes on.
+            String kept = resetSessions.remove(str(b, "oneTimeToken"));
+            sessions.entrySet().removeIf(e -> e.getValue().account == a && !e.getKey().equals(kept));
+            return o("authToken", kept != null ? kept : session(a));
         });
 
         // CA005: login.
@@ -656,11 +665,11 @@ public final class Backend {
             return o("urlResultCode", ok ? "0" : "1");
         });
 
-        // CA128: mails a token to the new address ("1"), unless it is taken ("2") or malformed ("3").
+        // CA128: mails a token to the new address ("1"); a malformed or taken one is refused, as the app reads only success.
         post("setting/email/update", true, r -> {
             String email = required(r.obj(), "newEmailAddress");
-            if (!EMAIL.matcher(email).matches()) return o("emailAddressCode", "3");
-            if (byEmail(email) != null) return o("emailAddressCode", "2");
+            if (!EMAIL.matcher(email).matches()) throw Refusal.field("newEmailAddress", "メールアドレスの形式が正しくありません");
+            if (byEmail(email) != null) throw Refusal.field("newEmailAddress", "このメールアドレスは登録済みです");
             mailToken(email, "change:" + r.account.userMngNo);
             return o("emailAddressCode", "1");
         });

@@ -12,18 +12,18 @@ class PasswordResetPresenter(context: Context, mCallback: PasswordResetView) :
     private val presenter = MailAddressPresenter(context, this)
 
     /**
-     * BodyGramScreen events are remapped here: showProgress2 reports success and onRetry reports
-     * failure.
+     * BodyGramScreen events are remapped here: showProgress2 reports the link's token checked
+     * (CA127) and onRetry the address changed (CA129), both successes.
      */
     override fun showProgress2() {
         callback.onSuccess()
     }
 
     override fun onRetry() {
-        callback.onFailure()
+        callback.onSuccess()
     }
 
-    /** Set while a password check is out; a failure dialog clears it, so a retry can be sent. */
+    /** Set while a password check is out; the retry dialog clears it. A refused password answers with its own dialog. */
     private var busy = false
 
     fun setBusy(busy: Boolean) {
@@ -31,7 +31,6 @@ class PasswordResetPresenter(context: Context, mCallback: PasswordResetView) :
     }
 
     fun updatePassword(password: String, oneTimeToken: String) {
-        if (busy) return
         busy = true
         presenter.validatePasswordForEmailUpdate(password, oneTimeToken)
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import app.analytics.AppLogger
 import app.analytics.NetworkUtil
 import app.base.BaseApplication
+import app.dialogs.SessionExpiredDialogFragment
 import app.health.AuthAction
 import app.health.DeviceType
 import app.health.MealType
@@ -96,9 +97,10 @@ open class BasePresenter(protected val context: Context, private val view: BaseV
         useCase.fetchProfileSimply()
     }
 
-    /** The idle timeout ends the session: a forced logout, then the login screen. */
+    /** The idle timeout ends the session: a forced logout, then the dialog that says so and leads to the login. */
     fun handleTimeout() {
-        LogoutUseCase(context, this).forceLogout(AuthAction.LOGIN)
+        LogoutUseCase(context, this).forceLogout(null)
+        (context as? BaseActivity)?.showDialogFragment(SessionExpiredDialogFragment())
     }
 
     override fun onLogoutFailed(action: AuthAction?) {

@@ -17,7 +17,9 @@ import java.util.List;
 import jp.co.lorlenix.kenkoappli.data.entity.request.CA010Body;
 import jp.co.lorlenix.kenkoappli.data.entity.request.CA011Body;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
+import jp.co.lorlenix.kenkoappli.presentation.view.initial.InitialNavigatorIntroActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.login.PassForgetActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.login.PassUpdateDoneActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.login.PassUpdateInputActivity;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -78,7 +80,13 @@ public class PasswordResetTest {
         fields.get(1).setText("second1234");
         assertTrue(Screens.tap(Screens.find(form, GradationButton.class).get(0)));
 
-        assertNotNull(Screens.dialogWith("パスワードを変更しました"));
+        // Its OK ends the reset on the done screen, whose OK goes on logged in with the link's session (CA012),
+        // kept through the reset (CA013): this new account resumes its registration at the navigator.
+        Screens.tapWord(Screens.dialogWith("パスワードを変更しました").getWindow().getDecorView(), "OK");
+        Intent done = Screens.nextStarted();
+        assertEquals(PassUpdateDoneActivity.class.getName(), Screens.className(done));
+        assertTrue(Screens.tapWord(Screens.start(PassUpdateDoneActivity.class, done).getWindow().getDecorView(), "OK"));
+        assertEquals(InitialNavigatorIntroActivity.class.getName(), Screens.className(Screens.nextStarted()));
     }
 
     @Test

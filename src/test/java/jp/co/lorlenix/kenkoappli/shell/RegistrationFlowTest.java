@@ -4,10 +4,12 @@ import static jp.co.lorlenix.kenkoappli.shell.Screens.app;
 import static jp.co.lorlenix.kenkoappli.shell.Screens.className;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -34,7 +36,18 @@ import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegisterPassActiv
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegisterProfileActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.AgreementFragment;
 import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.AppTopActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.settings.MailAddressPassAuthActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.settings.MailAddressUpdateActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.settings.UserEditLifestyleHabitActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.WalkThroughActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.settingGoal.SettingGoalCompleteActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.settingGoal.SettingGoalConfirmActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.settingGoal.SettingGoalQ1Activity;
+import jp.co.lorlenix.kenkoappli.presentation.view.settingGoal.SettingGoalQ2Activity;
+import jp.co.lorlenix.kenkoappli.presentation.view.settingGoal.SettingGoalQ3Activity;
+import jp.co.lorlenix.kenkoappli.presentation.view.settingGoal.SettingGoalQ4Activity;
+import jp.co.lorlenix.kenkoappli.presentation.view.settingGoal.SettingGoalQ5Activity;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -79,10 +92,16 @@ public class RegistrationFlowTest {
         next = Screens.nextStarted();
         assertEquals(UserRegisterMailActivity.class.getName(), className(next));
 
-        // CA188 accepts an address that is not registered yet.
+        // CA188 refuses a malformed address under the field, and accepts one that is not registered yet.
         String email = "register" + System.nanoTime() + "@service.example";
         UserRegisterMailActivity mail = Screens.start(UserRegisterMailActivity.class, next);
         assertFalse("an empty address keeps the button off", Screens.tap(gradation(mail)));
+        fields(mail).get(0).setText("not-an-address");
+        assertTrue(Screens.tap(gradation(mail)));
+        Screens.dialogWith("not-an-address");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertNull(Screens.nextStarted());
+        assertTrue(shown(mail), Screens.texts(root(mail)).contains("メールアドレスの形式が正しくありません"));
         fields(mail).get(0).setText(email);
         assertTrue(Screens.tap(gradation(mail)));
         Screens.dialogWith(email);
@@ -151,6 +170,117 @@ public class RegistrationFlowTest {
         next = Screens.nextStarted();
         assertEquals(shown(lifestyle), InitialCompleteActivity.class.getName(), className(next));
         assertEquals("0140", progress());
+    }
+
+    @Test
+    public void theLifestyleEditShowsTheStoredSmokingAnswerAndSavesANewOne() throws Exception {
+        String email = newAccount("lifestyle");
+        Screens.logIn(email, "pass1234");
+        UserEditLifestyleHabitActivity edit = Screens.start(UserEditLifestyleHabitActivity.class,
+                new Intent(app(), UserEditLifestyleHabitActivity.class));
+        Screens.untilNoDialog();
+        assertTrue(edit.<RadioButton>findViewById(R.id.secondRadio).isChecked()); // none stored yet reads as smoking
+        assertTrue(shown(edit), Screens.tapWord(root(edit), "吸わない"));
+        assertTrue(Screens.tapWord(root(edit), "変更する"));
+        assertNotNull(Screens.dialogWith("生活習慣を変更しました"));
+        assertEquals("0", new api.Ca002Fetcher(app(), "test").fetchCa002(auth()).getResult().getCurrentSmokingHabit());
+
+        edit = Screens.start(UserEditLifestyleHabitActivity.class, new Intent(app(), UserEditLifestyleHabitActivity.class));
+        Screens.untilNoDialog();
+        assertTrue(edit.<RadioButton>findViewById(R.id.firstRadio).isChecked());
+        assertFalse(edit.<RadioButton>findViewById(R.id.secondRadio).isChecked());
+    }
+
+    @Test
+    public void theMailAddressChangesThroughTheMailedLinkAndThePassword() throws Exception {
+        String email = newAccount("mail");
+        Screens.logIn(email, "pass1234");
+        MailAddressUpdateActivity update = Screens.start(MailAddressUpdateActivity.class, new Intent(app(), MailAddressUpdateActivity.class));
+        EditText field = fields(update).get(0);
+        // CA128 refuses a malformed address; a good one is mailed a link, and nothing has changed yet.
+        field.setText("not-an-address");
+        assertTrue(Screens.tap(gradation(update)));
+        assertNotNull(Screens.dialogWith("形式"));
+        String changed = "changed" + System.nanoTime() + "@service.example";
+        field.setText(changed);
+        assertTrue(Screens.tap(gradation(update)));
+        assertNotNull(Screens.dialogWith("確認メールを送信しました"));
+
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("kenkoappli://mailaddressupdate?t=" + TestServer.lastToken(changed)));
+        link.setClassName(app(), app().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        MailAddressPassAuthActivity auth = Screens.start(MailAddressPassAuthActivity.class, link);
+        Screens.untilNoDialog(); // CA127 checks the link's token
+        // A wrong password is refused (CA129); the right one, sent after it, changes the address.
+        fields(auth).get(0).setText("wrong9999");
+        assertTrue(Screens.tap(gradation(auth)));
+        assertNotNull(Screens.dialogWith("パスワード"));
+        Screens.tapWord(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        Screens.untilNoDialog();
+        fields(auth).get(0).setText("pass1234");
+        assertTrue(Screens.tap(gradation(auth)));
+        assertNotNull(shown(auth), Screens.dialogWith("メールアドレスの変更が完了しました"));
+        assertEquals(changed, new api.Ca002Fetcher(app(), "test").fetchCa002(auth()).getResult().getEmail());
+        Screens.tapWord(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        Screens.untilNoDialog();
+        assertTrue(auth.isFinishing());
+    }
+
+    @Test
+    public void anOverweightUserSetsAWeightGoalFromTheHubsReminderAndSeesItOnTheHub() throws Exception {
+        // The seeded goal account (BMI 26.4, using the app since 2024) gets the goal reminder on the hub.
+        org.robolectric.Shadows.shadowOf(app()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Intent next = Screens.logIn("goal@service.example", "goal1234");
+        OrganizationTopActivity hub = Screens.start(OrganizationTopActivity.class, next);
+        Dialog reminder = Screens.dialogWith("目標を立ててみませんか");
+        assertNotNull(shown(hub), reminder);
+        assertTrue(Screens.tapWord(reminder.getWindow().getDecorView(), "目標を立てる"));
+        next = Screens.nextStarted();
+        assertEquals(SettingGoalQ1Activity.class.getName(), className(next));
+
+        // Q1 to Q4: each answer leads on.
+        assertTrue(Screens.tapWord(root(Screens.start(SettingGoalQ1Activity.class, next)), "体重を減らしたい"));
+        SettingGoalQ2Activity q2 = Screens.start(SettingGoalQ2Activity.class, Screens.nextStarted());
+        assertTrue(Screens.tapWord(root(q2), "バランスのとれた体型になりたい"));
+        assertTrue(Screens.tapWord(root(q2), "次へ"));
+        assertTrue(Screens.tapWord(root(Screens.start(SettingGoalQ3Activity.class, Screens.nextStarted())), "やさしく励ます"));
+        assertTrue(Screens.tapWord(root(Screens.start(SettingGoalQ4Activity.class, Screens.nextStarted())), "運動が続かない"));
+
+        // Q5 starts at the lowest weight CA193 allows; its simulation (CA195) leads to the confirmation.
+        SettingGoalQ5Activity q5 = Screens.start(SettingGoalQ5Activity.class, Screens.nextStarted());
+        Screens.untilNoDialog();
+        assertTrue(Screens.texts(root(q5)).toString(), Screens.texts(root(q5)).contains("50.4kg"));
+        assertTrue(Screens.tapWord(root(q5), "この体重で確認する"));
+        next = Screens.nextStarted();
+        assertEquals(shown(q5), SettingGoalConfirmActivity.class.getName(), className(next));
+        SettingGoalConfirmActivity confirm = Screens.start(SettingGoalConfirmActivity.class, next);
+        assertTrue(Screens.tapWord(root(confirm), "この目標で設定する"));
+        next = Screens.nextStarted();
+        assertEquals(shown(confirm), SettingGoalCompleteActivity.class.getName(), className(next));
+
+        // The goal is kept (CA195, CA196 into Realm) and the hub shows it.
+        assertTrue(Screens.tapWord(root(Screens.start(SettingGoalCompleteActivity.class, next)), "ホームへ"));
+        next = Screens.nextStarted();
+        assertEquals(OrganizationTopActivity.class.getName(), className(next));
+        OrganizationTopActivity back = Screens.start(OrganizationTopActivity.class, next);
+        for (int i = 0; i < 100 && !Screens.texts(root(back)).contains("50.4kg（現在より-21.6kg）"); i++) Screens.untilNoDialog();
+        assertTrue(Screens.texts(root(back)).toString(), Screens.texts(root(back)).contains("50.4kg（現在より-21.6kg）"));
+        assertEquals(50.4f, app.goal.GoalSettingPresenter.Companion.getGoalInfo().getTargetWeight(), 0.01f);
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** An account made the way the stand-in makes it (token mailed for the address, then CA010), password pass1234. */
+    private static String newAccount(String name) throws Exception {
+        String email = name + System.nanoTime() + "@service.example";
+        new api.Ca011Request(app(), "test").send(new CA011Body(email));
+        new api.Ca010Request(app(), "test").fetch(new CA010Body("pass1234", "pass1234", TestServer.lastToken(email), email));
+        return email;
+    }
+
+    private static String auth() throws Exception {
+        return new app.usecase.BaseUseCase(app(), "test").getBearerAuthorization();
     }
 
     /** The registration progress that the server holds for the stored session (CA145). */

@@ -107,6 +107,17 @@ public final class Screens {
         return false;
     }
 
+    /** Taps the view under root that shows the word, or the button that a word laid over it names. */
+    static boolean tapWord(View root, String word) {
+        for (TextView view : find(root, TextView.class)) {
+            if (!view.isShown() || !word.contentEquals(view.getText())) continue;
+            if (view instanceof android.widget.CompoundButton) return view.performClick() || view.isClickable();
+            if (view.hasOnClickListeners()) return view.performClick();
+            return view.getParent() instanceof ViewGroup && tap((View) view.getParent());
+        }
+        return false;
+    }
+
     /** Logs in through the login screen, as a user would, and waits for the screen it leads to. */
     public static Intent logIn(String email, String password) throws InterruptedException {
         jp.co.lorlenix.kenkoappli.presentation.view.login.LoginActivity login = start(

@@ -4,6 +4,7 @@ import static jp.co.lorlenix.kenkoappli.shell.Screens.app;
 import static jp.co.lorlenix.kenkoappli.shell.Screens.className;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import support.TestServer;
 
-/** The idle timeout: the app left in the background on a monitored screen logs the user out when it comes back. */
+/** The idle timeout: the app left in the background on a monitored screen logs the user out when it comes back, and says so. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTimeoutTest {
 
@@ -66,8 +67,11 @@ public class SessionTimeoutTest {
         assertEquals("com.qolead.kenkoappli_non_operation_timeout_action",
                 shadowOf(app()).getBroadcastIntents().get(shadowOf(app()).getBroadcastIntents().size() - 1).getAction());
 
-        // Back in front, the screen logs the user out and opens the login.
+        // Back in front, the screen logs the user out and says so; its button opens the login.
         screen.start().resume();
+        android.app.Dialog expired = Screens.dialogWith("一定時間操作がなかったため、ログアウトしました。");
+        assertNotNull(expired);
+        assertTrue(Screens.tapWord(expired.getWindow().getDecorView(), "再ログイン"));
         assertEquals(LoginActivity.class.getName(), className(Screens.nextStarted()));
         assertFalse(new BaseUseCase(app(), "test").hasAuthorization());
     }

@@ -30,6 +30,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.login.LoginActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.AppTopActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.SplashActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.WalkThroughActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.settings.OssLicenceActivity;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -107,6 +108,8 @@ public class StartAndLoginTest {
 
         TermsPrivacyPolicyDetailActivity screen = Screens.start(TermsPrivacyPolicyDetailActivity.class, terms);
         View root = screen.getWindow().getDecorView();
+        // The page shown is the terms page the app ships (assets/agreement_QOlism.html).
+        assertTrue(page(Screens.find(root, HealthyWebView.class).get(0)).contains("<h1>利用規約</h1>"));
         GradationButton agree = Screens.find(root, GradationButton.class).get(0);
         // The agreement button stays off until the text has been read to its end.
         assertFalse(Screens.tap(agree));
@@ -142,6 +145,26 @@ public class StartAndLoginTest {
         assertEquals(Activity.RESULT_OK, shadowOf(auth).getResultCode());
         shadowOf(advice).receiveResult(gate, shadowOf(auth).getResultCode(), null);
         assertNotNull(advice.findViewById(R.id.logoView));
+    }
+
+    @Test
+    public void theDrawersLicenceEntryShowsTheLibrariesAndTheirLicences() throws Exception {
+        Intent next = Screens.logIn("demo@service.example", "demo1234");
+        OrganizationTopActivity hub = Screens.start(OrganizationTopActivity.class, next);
+        assertTrue(hub.findViewById(R.id.value_text_14).performClick()); // the drawer's licence entry
+        next = Screens.nextStarted();
+        assertEquals(OssLicenceActivity.class.getName(), className(next));
+        String page = page(Screens.find(Screens.start(OssLicenceActivity.class, next).getWindow().getDecorView(), HealthyWebView.class).get(0));
+        assertTrue(page, page.contains("<h1>オープンソースライセンス</h1>") && page.contains("Retrofit — Apache License 2.0"));
+    }
+
+    /** The page that a web view loads from the app's assets. */
+    private static String page(HealthyWebView view) throws Exception {
+        String url = shadowOf(view).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("file:///android_asset/"));
+        try (java.io.InputStream in = app().getAssets().open(url.substring("file:///android_asset/".length()))) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     private static void enter(View root, String email, String password) {

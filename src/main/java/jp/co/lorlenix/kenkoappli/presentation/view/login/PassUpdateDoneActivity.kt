@@ -1,5 +1,7 @@
 package jp.co.lorlenix.kenkoappli.presentation.view.login
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import app.binding.ButtonRowBinding
 import app.healthsync.LaunchHandler
@@ -18,7 +20,8 @@ class PassUpdateDoneActivity : RegistrationActivity() {
     private lateinit var presenter: LaunchHandler
 
     companion object Intents {
-
+        fun createIntent(context: Context, authToken: String): Intent =
+            Intent(context, PassUpdateDoneActivity::class.java).putExtra("authToken", authToken)
     }
 
     private fun submitToken() {

@@ -106,10 +106,10 @@ class PassUpdateInputActivity : RegistrationActivity(), TextWatcher, PassUpdateC
 
     private fun submitWithAuthToken() {
         val rawToken = authToken ?: return
-        showProgressDialog()
-        // This call uses registrationPresenter from RegistrationActivity, not this screen's
-        // PassUpdatePresenter.
-        registrationPresenter.submitAuthToken(rawToken)
+        // The reset ends on its done screen, which submits the token (CA012's session) through
+        // RegistrationActivity's presenter when the user goes on.
+        startActivity(PassUpdateDoneActivity.createIntent(this, rawToken))
+        finish()
     }
 
     private fun showConfirmDialog() {

@@ -51,8 +51,15 @@ class MailAddressPassAuthActivity : TextInputActivity(), PasswordResetView {
         showDialogFragment(dialog)
     }
 
+    /** The first success is the link's token (CA127); one after it, the address changed with the password (CA129). */
     override fun onSuccess() {
         dismissProgressDialog()
+        if (ready) {
+            val dialog = MessageDialogFragment.create(this, R.string.mail_address_change_done)
+            dialog.setListener { finish() }
+            dialog.isCancelable = false
+            showDialogFragment(dialog)
+        }
         ready = true
     }
 
