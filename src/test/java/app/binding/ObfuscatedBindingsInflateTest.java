@@ -52,7 +52,7 @@ public class ObfuscatedBindingsInflateTest {
       ConstraintTwoTextBinding.class, DateTimePickerBinding.class, DetailPanelBinding3.class,
       DeviceAngleBinding.class, DeviceAngleBinding2.class, DeviceLoginBinding.class,
       DoubleItemBinding.class, FormBinding.class, FormScreenBinding.class, FourButtonBinding.class,
-      FrameButtonsBinding.class, FrameItemBinding.class, FrameRecyclerBinding.class,
+      FrameItemBinding.class, FrameRecyclerBinding.class,
       FrameRecyclerListBinding.class, FrameSpinnerBinding.class, GoalWeightBinding.class,
       GradationButtonBinding.class, GradationButtonBinding4.class, GridBinding.class,
       GridScreenBinding.class, GuidelineBinding.class, GuidelineBinding2.class,
@@ -92,6 +92,9 @@ public class ObfuscatedBindingsInflateTest {
       TwoTextItemBinding.class, WalkThroughBinding.class, WebNavBinding.class,
       WebViewFrameBinding.class, WebViewGradientBinding.class, WebViewNavBarBinding.class,
       WeightBodyInfoBinding.class);
+
+  // FrameButtonsBinding (the goal confirmation) holds GoalPanelConfirmFragment, which needs the goal simulation;
+  // RegistrationFlowTest's goal setting inflates and binds it on its screen.
 
   /** Bindings that are only bound inside a parent's layout (include), with their layouts. */
   private static final Map<Class<?>, Integer> BIND_ONLY = new LinkedHashMap<>();
