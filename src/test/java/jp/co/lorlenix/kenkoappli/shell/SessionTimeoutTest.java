@@ -73,6 +73,7 @@ public class SessionTimeoutTest {
         assertNotNull(expired);
         assertTrue(Screens.tapWord(expired.getWindow().getDecorView(), "再ログイン"));
         assertEquals(LoginActivity.class.getName(), className(Screens.nextStarted()));
+        for (int i = 0; i < 50 && new BaseUseCase(app(), "test").hasAuthorization(); i++) Screens.untilNoDialog(); // the logout's answer
         assertFalse(new BaseUseCase(app(), "test").hasAuthorization());
     }
 }
