@@ -73,7 +73,10 @@ public class SessionTimeoutTest {
         assertNotNull(expired);
         assertTrue(Screens.tapWord(expired.getWindow().getDecorView(), "再ログイン"));
         assertEquals(LoginActivity.class.getName(), className(Screens.nextStarted()));
-        for (int i = 0; i < 50 && new BaseUseCase(app(), "test").hasAuthorization(); i++) Screens.untilNoDialog(); // the logout's answer
+        for (int i = 0; i < 100 && new BaseUseCase(app(), "test").hasAuthorization(); i++) { // the logout's answer
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
         assertFalse(new BaseUseCase(app(), "test").hasAuthorization());
     }
 }
