@@ -74,8 +74,7 @@ public class ObfuscatedBindingsInflateTest {
       PointReportBinding.class, PointTabsBinding.class, ProfileListBinding.class,
       ProgressCardBinding.class, PullDownBinding.class, PullDownMenuBinding.class,
       RankDetailBinding.class, RecipeDetailBinding.class, RecipeDetailBinding2.class,
-      RecipeHeaderBinding.class, RecipeHeaderBinding2.class, RecipeNutritionItemBinding.class,
-      RecipeTabsBinding.class, RecordExerciseBinding.class, RecordInputBinding.class,
+      RecipeNutritionItemBinding.class, RecordExerciseBinding.class, RecordInputBinding.class,
       RecordInputBinding3.class, RecordInputBinding5.class, RecordSummaryBinding.class,
       RecyclerLayoutBinding.class, RelativeImageBinding.class, ResizeTextBinding.class,
       RiskCheckFormBinding.class, ScrollNavBinding.class, ScrollScreenBinding.class,
@@ -95,6 +94,8 @@ public class ObfuscatedBindingsInflateTest {
 
   // FrameButtonsBinding (the goal confirmation) holds GoalPanelConfirmFragment, which needs the goal simulation;
   // RegistrationFlowTest's goal setting inflates and binds it on its screen.
+  // RecipeHeaderBinding, RecipeHeaderBinding2 and RecipeTabsBinding hold the recipe screens' fragments, which only their
+  // own activities host (as listeners); RecipeSearchTest opens those screens.
 
   /** Bindings that are only bound inside a parent's layout (include), with their layouts. */
   private static final Map<Class<?>, Integer> BIND_ONLY = new LinkedHashMap<>();
