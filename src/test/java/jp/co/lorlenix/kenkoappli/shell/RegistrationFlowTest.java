@@ -262,7 +262,10 @@ public class RegistrationFlowTest {
         next = Screens.nextStarted();
         assertEquals(OrganizationTopActivity.class.getName(), className(next));
         OrganizationTopActivity back = Screens.start(OrganizationTopActivity.class, next);
-        for (int i = 0; i < 100 && !Screens.texts(root(back)).contains("50.4kg（現在より-21.6kg）"); i++) Screens.untilNoDialog();
+        for (int i = 0; i < 100 && !Screens.texts(root(back)).contains("50.4kg（現在より-21.6kg）"); i++) {
+            Screens.untilNoDialog();
+            Thread.sleep(50);
+        }
         assertTrue(Screens.texts(root(back)).toString(), Screens.texts(root(back)).contains("50.4kg（現在より-21.6kg）"));
         assertEquals(50.4f, app.goal.GoalSettingPresenter.Companion.getGoalInfo().getTargetWeight(), 0.01f);
     }
