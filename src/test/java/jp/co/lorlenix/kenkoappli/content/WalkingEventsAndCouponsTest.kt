@@ -80,6 +80,7 @@ class WalkingEventsAndCouponsTest {
         val tab = views(hub.window.decorView, QOlismPointTabView::class.java).first()
         (tab.parent as View).findViewById<View>(R.id.icon).performClick() // the toggle under its word
         awaitTexts(hub, hub.getString(R.string.point_tab_toggle), hub.getString(R.string.lottery_section_won))
+        UseCaseTestSupport.await { tab.findViewById<View>(R.id.coupon_area).isShown } // the tickets (CA240) too
         return tab
     }
 

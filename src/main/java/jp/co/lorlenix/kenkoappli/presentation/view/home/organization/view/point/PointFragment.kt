@@ -70,7 +70,7 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
     /**
      * Each time the tab comes to the front again, e.g. back from a draw, a coupon's exchange or its use, the tickets
      * (CA240), the coupons and wins (CA022, CA117) and the points are read again; before the first model it loads
-     * nothing.
+     * nothing, and the first model that comes while the tab is up loads them (bindTopModel).
      */
     override fun onResume() {
         super.onResume()
@@ -148,6 +148,7 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
 
     override fun bindTopModel(orgTopModel: OrgTopModel?, withReload: Boolean) {
         val orgTopActivity = activity as? OrganizationTopActivity
+        val first = orgTopInfo == null
         orgTopInfo = orgTopModel
 
         if (orgTopModel != null && orgTopActivity != null) {
@@ -212,6 +213,7 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
                         binding.pointTab.setOrgTopInfo(orgTopModel)
                     }
                 }
+                if (first && isResumed) orgTopActivity.reloadPoint()
             }
         }
     }
