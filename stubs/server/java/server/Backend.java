@@ -99,6 +99,8 @@ public final class Backend {
         boolean bodygramConnected;
         final Map<Long, String> checkIns = new HashMap<>();
         final Set<String> lotteryDone = new HashSet<>();
+        /** Campaign lottery wins, to choose a coupon of the campaign with (CA117). */
+        final List<JsonObject> wonTickets = new ArrayList<>();
         /** Meals recorded in the calorie-check service: mealDateTime, mealType (01-04), intakeCalorie. */
         final List<JsonObject> meals = new ArrayList<>();
 
@@ -132,6 +134,8 @@ public final class Backend {
     private final Map<String, Session> sessions = new HashMap<>();
     /** one-time token -> {email, purpose, expiry} */
     private final Map<String, String[]> tokens = new HashMap<>();
+    /** reset token -> the session that CA012 answered for it */
+    private final Map<String, String> resetSessions = new HashMap<>();
     /** DeviceId -> times of its failed logins */
     private final Map<String, List<LocalDateTime>> failedLogins = new HashMap<>();
     /** Where mails are delivered: "address token" per line, as a mail server would deliver them. */
@@ -172,6 +176,23 @@ public final class Backend {
             if (a.has("profile")) a.getAsJsonObject("profile").entrySet().forEach(p -> acc.profile.add(p.getKey(), p.getValue()));
             if (a.has("points")) acc.points = a.get("points").getAsInt();
             if (a.has("checkups")) acc.checkups = a.getAsJsonArray("checkups");
+            // Walkers of the step events: the events they take part in, the teams they own (event -> name), their steps.
+            if (a.has("events")) a.getAsJsonArray("events").forEach(c -> acc.events.add(c.getAsInt()));
+            if (a.has("teams")) a.getAsJsonObject("teams").entrySet().forEach(t -> groups.computeIfAbsent(Integer.parseInt(t.getKey()),
+                    k -> new ArrayList<>()).add(new Group(nextGroupId++, t.getValue().getAsString(), acc)));
+            if (a.has("steps")) a.getAsJsonObject("steps").entrySet().forEach(d -> acc.steps.put(d.getKey(), d.getValue().getAsInt()));
+            // Steps of the days before today, yesterday first; coupons held; campaign lottery wins (days ago, days left to choose).
+            if (a.has("recentSteps")) for (int i = 0; i < a.getAsJsonArray("recentSteps").size(); i++) {
+                acc.steps.put(today().minusDays(i + 1).format(DAY), a.getAsJsonArray("recentSteps").get(i).getAsInt());
+            }
+            if (a.has("myCoupons")) a.getAsJsonArray("myCoupons").forEach(c -> acc.myCoupons.add(myCoupon(find("coupons", "couponId", c.getAsString()), null)));
+            if (a.has("wonTickets")) a.getAsJsonArray("wonTickets").forEach(t -> {
+                JsonObject w = t.getAsJsonObject(), campaign = find("campaigns", "campaignId", str(w, "campaignId"));
+                acc.wonTickets.add(o("lotteryGetDate", today().minusDays(w.get("daysAgo").getAsInt()).format(DAY), "campaignTitle",
+                        str(campaign, "campaignName"), "campaignCode", "01", "campaignId", w.get("campaignId").getAsLong(), "choiceExpirationDate",
+                        today().plusDays(w.get("daysLeft").getAsInt()).format(DAY), "externalLotteryServiceType", str(w, "externalLotteryServiceType"),
+                        "externalUrl", str(w, "externalUrl")));
+            });
         }
         registerRoutes();
     }
@@ -480,11 +501,13 @@ public final class Backend {
         // CA116: the server's time, before any login.
         get("common/time/retrieve", false, r -> o("currentDate", now().format(TIME)));
 
-        // CA188: an address that is well formed and not yet registered can start a registration ("1").
+        // CA188: an address that is well formed and not yet registered can start a registration ("1"); the app's mail
+        // check refuses any other through the field error it shows under the address.
         post("common/email-validity/check", false, r -> {
             String email = str(r.obj(), "email");
-            boolean ok = email != null && EMAIL.matcher(email).matches() && byEmail(email) == null;
-            return o("emailResultCode", ok ? "1" : "0");
+            if (email == null || !EMAIL.matcher(email).matches()) throw Refusal.field("email", "メールアドレスの形式が正しくありません");
+            if (byEmail(email) != null) throw Refusal.field("email", "このメールアドレスは登録済みです");
+            return o("emailResultCode", "1");
         });
 
         // CA011: mails a one-time token: to register a new address, or to reset a known one's password.
@@ -495,13 +518,16 @@ public final class Backend {
             return null;
         });
 
-        // CA012: checks a token; for a reset token of a known account it answers a session.
+        // CA012: checks a token; for a reset token of a known account it answers a session, which the reset screen
+        // goes on with after CA013 (the app logs in with it).
         post("auth/password/onetime-token/check", false, r -> {
             String tokenValue = required(r.obj(), "oneTimeToken");
             String[] t = tokens.get(tokenValue);
             String[] checked = token(tokenValue, t == null ? "register" : t[1], false);
             Account a = byEmail(checked[0]);
-            return o("authToken", a == null ? null : session(a));
+            String session = a == null ? null : session(a);
+            if (session != null) resetSessions.put(tokenValue, session);
+            return o("authToken", session);
         });
 
         // CA189: the password rule, before the account exists.
@@ -535,8 +561,10 @@ public final class Backend {
             a.passwordSetDate = today();
             a.failedLogins = 0;
             a.locked = false;
-            sessions.values().removeIf(s -> s.account == a);
-            return o("authToken", session(a));
+            // Other sessions end; the one that CA012 answered for this token goes on.
+            String kept = resetSessions.remove(str(b, "oneTimeToken"));
+            sessions.entrySet().removeIf(e -> e.getValue().account == a && !e.getKey().equals(kept));
+            return o("authToken", kept != null ? kept : session(a));
         });
 
         // CA005: login.
@@ -656,11 +684,11 @@ public final class Backend {
             return o("urlResultCode", ok ? "0" : "1");
         });
 
-        // CA128: mails a token to the new address ("1"), unless it is taken ("2") or malformed ("3").
+        // CA128: mails a token to the new address ("1"); a malformed or taken one is refused, as the app reads only success.
         post("setting/email/update", true, r -> {
             String email = required(r.obj(), "newEmailAddress");
-            if (!EMAIL.matcher(email).matches()) return o("emailAddressCode", "3");
-            if (byEmail(email) != null) return o("emailAddressCode", "2");
+            if (!EMAIL.matcher(email).matches()) throw Refusal.field("newEmailAddress", "メールアドレスの形式が正しくありません");
+            if (byEmail(email) != null) throw Refusal.field("newEmailAddress", "このメールアドレスは登録済みです");
             mailToken(email, "change:" + r.account.userMngNo);
             return o("emailAddressCode", "1");
         });
@@ -1416,16 +1444,10 @@ public final class Backend {
             m.addProperty("exchangeFlag", b.get("exchangeFlag").getAsBoolean());
             return null;
         });
-        // CA117: won tickets not yet exchanged.
+        // CA117: campaign lottery wins, while their coupon may still be chosen.
         get("coupon/winning-ticket/retrieve", true, r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject m : r.account.myCoupons) {
-                if (m.has("lotteryGetDate") && !m.get("lotteryGetDate").isJsonNull() && (!m.has("exchangeFlag") || m.get("exchangeFlag").isJsonNull())) {
-                    out.add(o("lotteryGetDate", str(m, "lotteryGetDate"), "campaignTitle", str(m, "campaignTitle"), "campaignCode",
-                            str(m, "campaignCode"), "campaignId", 0, "choiceExpirationDate", str(m, "availableEndDate"),
-                            "externalLotteryServiceType", null, "externalUrl", null));
-                }
-            }
+            for (JsonObject w : r.account.wonTickets) if (!day(str(w, "choiceExpirationDate")).isBefore(today())) out.add(w);
             return out;
         });
         // CA240 / CA241: the weekly lottery: one ticket per day the step objective was met.
@@ -1917,7 +1939,8 @@ public final class Backend {
         // CA203: step events, with the personal and the team ranking of the event.
         get("step/user-event-info/retrieve", true, r -> {
             int course = Integer.parseInt(r.q("incentiveCourseId"));
-            int start = parseIntOr(r.q("rankingQueryStartIndex"), 0), count = parseIntOr(r.q("count"), 10);
+            // The app asks from a 1-based rank (1, 51, ...).
+            int start = Math.max(0, parseIntOr(r.q("rankingQueryStartIndex"), 1) - 1), count = parseIntOr(r.q("count"), 10);
             JsonArray events = new JsonArray();
             JsonObject event = null;
             for (JsonElement e : list("stepEvents")) {
@@ -2155,8 +2178,8 @@ public final class Backend {
                     "healthTarget", a.target != null, "diseaseRiskCheckResult", a.diseaseCheckDate != null, "newNotificationCount", unread(a),
                     "healthInsuranceStateDivision", str(a.profile, "healthInsuranceStateDivision"),
                     "goalSettingFlag", a.target != null, "goalSettingHistoryFlag", !a.targetHistory.isEmpty(),
-                    "medalTotal", achievedDays(a, LocalDate.of(2000, 1, 1), today()), "shareholderCodeFlag", false,
-                    "shareholderServiceUseFlag", false, "rankCdLatest", rank(achievedDays(a, today().withDayOfMonth(1).minusMonths(1), today().withDayOfMonth(1).minusDays(1))));
+                    "medalTotal", achievedDays(a, LocalDate.of(2000, 1, 1), today()), "shareholderCodeFlag", str(a.profile, "shareholderCode") != null,
+                    "shareholderServiceUseFlag", str(a.profile, "shareholderNumber") != null, "rankCdLatest", rank(achievedDays(a, today().withDayOfMonth(1).minusMonths(1), today().withDayOfMonth(1).minusDays(1))));
             if (org != null) {
                 for (String k : List.of("organizationShortName1", "organizationShortName2", "organizationFormalName1", "organizationFormalName2",
                         "organizationFormalName3", "organizationFormalName4", "organizationFormalName5", "organizationFileName", "organizationIconImage", "liteOrganizationType")) out.add(k, org.has(k) ? org.get(k) : JsonNull.INSTANCE);

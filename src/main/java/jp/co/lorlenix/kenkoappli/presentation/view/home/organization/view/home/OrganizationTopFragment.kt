@@ -63,6 +63,7 @@ class OrganizationTopFragment : OrgPageFragment(), OrgTopCardView.CardViewListen
         binding.includeBinding.footerText.setOnClickListener { OrganizationTopNavigator.showHomeCardOrDialog() }
         binding.topTwoBannerView.setBannerOneOnClickListener { OrganizationTopNavigator.onHealthChallengeTapped() }
         binding.topTwoBannerView.setBannerTwoOnClickListener { OrganizationTopNavigator.onQolismEventPageTapped() }
+        binding.topEventView.setOnClickListener { OrganizationTopNavigator.openEventList() }
     }
 
     /** A push or app message for the home tab opens the screen of its card (the tab is already shown). */
