@@ -121,6 +121,14 @@ class HubJobsTest {
         view.performClick()
     }
 
+    /** WorkManager bound to this test's Application (the one of an earlier test would keep its work). */
+    private fun workManager(): androidx.work.WorkManager {
+        val config = (app as androidx.work.Configuration.Provider).workManagerConfiguration
+        androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImpl(app, config,
+            androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(config.taskExecutor)))
+        return androidx.work.WorkManager.getInstance(app)
+    }
+
     /** The demo user's balance (CA178), once the hub is up. */
     private fun balance() = hub.run { Ca178Request(app, "test").fetch(BaseUseCase(app, "test").bearerAuthorization).result!!.currentPoints }
 
@@ -265,7 +273,8 @@ class HubJobsTest {
 
     @Test
     fun aPopupShowsThenIsMarkedReadAndLeadsToTheAdvice() {
-        // A user of his own, whose popups no other hub of the run has shown yet.
+        // A user of his own, to whom the popup is addressed; WorkManager bound to this test's Application.
+        workManager()
         support.TestServer.start()
         KeystoreCrypto.initialize(app)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -317,10 +326,10 @@ class HubJobsTest {
 
     @Test
     fun theSyncBadgeGoesOnceTheStepWorkerSucceeds() {
+        val work = workManager()
         hub.run { SyncDispatcher.startStep(app) } // what a step sync sends as it starts
         loaded { ContentScreens.texts(hub).contains(hub.getString(R.string.sync_status_step)) }
         StepSyncWorker.schedule(app, java.util.Date(), emptyList()) // its upload, which ends the sync
-        val work = androidx.work.WorkManager.getInstance(app)
         loaded { work.getWorkInfosByTag(StepSyncWorker.simpleName).get().let { it.isNotEmpty() && it.all { w -> w.state == androidx.work.WorkInfo.State.SUCCEEDED } } }
         loaded { ContentScreens.texts(hub).none { it.contains(hub.getString(R.string.sync_status_step)) } }
     }
