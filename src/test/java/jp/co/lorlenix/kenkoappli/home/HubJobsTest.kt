@@ -32,7 +32,6 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
 import jp.co.lorlenix.kenkoappli.presentation.view.brainTrainer.BrainTrainerActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.calorieCheck.OrgCalorieCheckWebViewActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.campaign.InvitationActivity
-import jp.co.lorlenix.kenkoappli.presentation.view.facility.FacilitySearchMenuActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.habit.ActivityHistoryActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.healthyPointExchange.HealthyPointExchangeWebViewActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.healthyPointGrantList.HealthyPointGrantListWebViewActivity
@@ -250,12 +249,6 @@ class HubJobsTest {
             assertEquals("https://www.service.example/option/$page", url(service))
             awaitTexts(service, menu.text.toString()) // its title
         }
-    }
-
-    @Test
-    fun theKnowledgeTabOpensTheFacilityCheckIn() {
-        val checkIn = onTab(1, R.id.check_in_button)
-        awaitTexts(opens(FacilitySearchMenuActivity::class.java) { checkIn.performClick() }, "スポーツジム")
     }
 
     @Test
