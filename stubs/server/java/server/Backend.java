@@ -935,7 +935,7 @@ public final class Backend {
                     {"sleepInDuration", "sleepInDuration"}, {"deepSleepTime", "deepTime"}, {"wakeBlockCount", "wakeBlockCount"},
                     {"noiseVolume", "noiseVolume"}, {"sleepTurnCount", "sleepTurnCount"}}) {
                 result.add(l[0], j(cur.get(l[1])));
-                result.add(l[0] + "Avg", j(avg(cur.get(l[1]))));
+                result.add(l[0] + "Avg", j(avg(cur.get(l[1]), l[0].equals("sleepEfficiency") ? 1000f : 10f)));
             }
             // Averages only, with their change against the period before (whole minutes, the snoring count to a tenth).
             for (String[] l : new String[][] {{"snoreCount", "snoreCount"}, {"snoreTime", "snoreTime"}, {"environmentSoundTime", "environmentSoundTime"},
@@ -979,6 +979,11 @@ public final class Backend {
     }
 
     private static Float avg(List<? extends Number> xs) {
+        return avg(xs, 10f);
+    }
+
+    /** The mean of the days with a figure, rounded to 1 / scale; null if none has one. */
+    private static Float avg(List<? extends Number> xs, float scale) {
         float s = 0;
         int n = 0;
         for (Number x : xs) {
@@ -987,7 +992,7 @@ public final class Backend {
                 n++;
             }
         }
-        return n == 0 ? null : Math.round(s / n * 10f) / 10f;
+        return n == 0 ? null : Math.round(s / n * scale) / scale;
     }
 
     /** Steps count as walking exercise: about 1 minute per 100 steps, 0.04 kcal per step per 60 kg. */
@@ -1036,7 +1041,8 @@ public final class Backend {
         for (String k : SLEEP_DIFFS) {
             boolean both = p != null && !s.get(k).isJsonNull() && !p.get(k).isJsonNull();
             float d = both ? s.get(k).getAsFloat() - p.get(k).getAsFloat() : 0;
-            s.add(k + "Diff", !both ? JsonNull.INSTANCE : k.equals("sleepEfficiency") || k.equals("noiseVolume") ? j(Math.round(d * 10f) / 10f) : j(Math.round(d)));
+            s.add(k + "Diff", !both ? JsonNull.INSTANCE : k.equals("sleepEfficiency") ? j(Math.round(d * 1000f) / 1000f)
+                    : k.equals("noiseVolume") ? j(Math.round(d * 10f) / 10f) : j(Math.round(d)));
         }
         return s;
     }
@@ -1044,7 +1050,8 @@ public final class Backend {
     /**
      * The day's figures computed from the uploaded body-movement and time lists: the movement of each 2-minute slot
      * from the start of the record gives its stage (0 deep, 1 light, 2 REM, 3 awake), the stages give the times and the
-     * score (five parts of up to 20 points); the device's own figures (temperature, noise, snoring, posture) are kept.
+     * score (five parts of up to 20 points) and the sleep efficiency (a ratio, 0.95 for 95 %, as the app reads it); the
+     * device's own figures (temperature, noise, snoring, posture) are kept.
      */
     private static JsonObject sleepFigures(String date, JsonObject m) {
         JsonArray times = m.getAsJsonArray("timeList"), bms = m.getAsJsonArray("bmsList");
@@ -1084,7 +1091,7 @@ public final class Backend {
                 "sleepInTime", first < 0 || start == null ? null : start.plusMinutes(first * 2L).format(TIME),
                 "wakeUpTime", first < 0 || start == null ? null : start.plusMinutes(end * 2L + 2).format(TIME),
                 "sleepScore", scoreTime + scoreDeep + scoreWake + scoreGolden + scoreWakeUp, "sleepStage", stages, "sleepTime", sleep,
-                "sleepEfficiency", stages.isEmpty() ? 0f : Math.round(sleep * 1000f / (stages.size() * 2)) / 10f,
+                "sleepEfficiency", stages.isEmpty() ? 0f : Math.round(sleep * 1000f / (stages.size() * 2)) / 1000f,
                 "wakeBlockCount", wakeBlocks, "wakeTimeSum", count[3] * 2, "remTime", count[2] * 2, "lightTime", count[1] * 2, "deepTime", count[0] * 2,
                 "sleepInDuration", first < 0 ? null : first * 2, "firstDeepDuration", firstDeep < 0 ? null : (firstDeep - first) * 2,
                 "sleepScoreGolden", scoreGolden, "sleepScoreWakeUpTime", scoreWakeUp, "sleepScoreSleepTime", scoreTime, "sleepScoreDeep", scoreDeep,
@@ -1138,15 +1145,12 @@ public final class Backend {
             for (JsonElement e : list("popups")) {
                 JsonObject p = e.getAsJsonObject();
                 if (r.account.popupsDone.contains(str(p, "appNotificationId"))) continue;
-                // A popup addressed to some users ("to") reaches only them.
-                if (p.has("to") && !p.getAsJsonArray("to").contains(new JsonPrimitive(r.account.email))) continue;
                 // "00" (all) asks for every kind of popup.
                 String type = r.q("notificationType");
                 if (type != null && !type.equals("00") && !type.equals(str(p, "appNotificationType")) || !forMode(r, p)) continue;
                 LocalDate from = day(str(p, "appNotificationStartDate")), to = day(str(p, "appNotificationEndDate"));
                 if (from != null && from.isAfter(today()) || to != null && to.isBefore(today())) continue;
                 JsonObject item = p.deepCopy();
-                item.remove("to");
                 item.addProperty("unreadFlag", true);
                 out.add(item);
             }

@@ -112,6 +112,7 @@ public final class SwipeButtonScreenBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  /** The swipe that finishes the measurement: swipeButton, under the name the measurement screen reads. */
   @NonNull
   public final SwipeableButton measurementFinishButton;
 
@@ -377,12 +378,6 @@ public final class SwipeButtonScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.measurement_finish_button;
-      SwipeableButton measurementFinishButton = ViewBindings.findChildViewById(rootView, id);
-      if (measurementFinishButton == null) {
-        break missingId;
-      }
-
       // The layout root must be a ScrollView, or this cast throws ClassCastException. The argument
       // order must match the constructor.
       return new SwipeButtonScreenBinding((ScrollView) rootView, arrowImage, captionText,
@@ -390,7 +385,7 @@ public final class SwipeButtonScreenBinding implements ViewBinding {
           extraNoteText, extraText, footerNoteText, swipeButton, footerText, hourText, labelText,
           minuteText, nameText, enabledCheck, topBarrier, spacer, thumbnailImage, statusText,
           bottomDivider, topDivider, subtitleText, summaryText, timeText, valueText, titleText,
-          measurementFinishButton);
+          swipeButton);
     }
     // Reached only through a break, with id still holding the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -13,12 +13,12 @@ interface SleepSound : Serializable {
     val assetPath: String
 
     //ソース、アセットフォルダーにSleepMusic/Alarmフォルダを新規作成し、アラーム用のサウンドデータを格納する
-    enum class AlarmSound(val index: Int, override val resourceId: Int, val fileName: String) : SleepSound {
-        ALARM(0, R.raw.alarm, "alarm.mp3"),
-        ENTERTAINER(1, R.raw.entertainer, "entertainer.mp3"),
-        MENUETT(2, R.raw.menuett, "menuett.mp3"),
-        RIVER_AND_BIRDS(3, R.raw.river_and_birds, "river_and_birds.mp3"),
-        CLOCK(4, R.raw.clock, "clock.mp3");
+    enum class AlarmSound(val index: Int, val rawResourceId: Int, val fileName: String, override val resourceId: Int) : SleepSound {
+        ALARM(0, R.raw.alarm, "alarm.mp3", R.string.sleep_sound_alarm),
+        ENTERTAINER(1, R.raw.entertainer, "entertainer.mp3", R.string.sleep_sound_entertainer),
+        MENUETT(2, R.raw.menuett, "menuett.mp3", R.string.sleep_sound_menuett),
+        RIVER_AND_BIRDS(3, R.raw.river_and_birds, "river_and_birds.mp3", R.string.sleep_sound_river_and_birds),
+        CLOCK(4, R.raw.clock, "clock.mp3", R.string.sleep_sound_clock);
 
         /**
          * Returns every AlarmSound, whichever constant it is called on, ordered by index; sortedBy
@@ -33,9 +33,6 @@ interface SleepSound : Serializable {
         override val assetPath: String
             get() = "SleepMusic/Alarm/$fileName"
 
-        val rawResourceId: Int
-            get() = resourceId
-
         companion object LOOKUP {
             // 該当するファイル名がなければALARM
             fun fromFileName(fileName: String): AlarmSound {
@@ -46,12 +43,12 @@ interface SleepSound : Serializable {
     }
 
     //ソース、アセットフォルダーにSleepMusic/FallingAsleepフォルダを新規作成し、寝かしつけ用のサウンドデータを格納する
-    enum class LullabySound(val index: Int, override val resourceId: Int, val fileName: String) : SleepSound {
-        RED_DRAGONFLY(0, R.raw.red_dragonfly, "red_dragonfly.mp3"),
-        SUGAR_CANE_FIELD(1, R.raw.sugar_cane_field, "sugar_cane_field.mp3"),
-        PIANO01(2, R.raw.piano01, "piano01.mp3"),
-        PIANO02(3, R.raw.piano02, "piano02.mp3"),
-        WAVE(4, R.raw.wave, "wave.mp3");
+    enum class LullabySound(val index: Int, val rawResourceId: Int, val fileName: String, override val resourceId: Int) : SleepSound {
+        RED_DRAGONFLY(0, R.raw.red_dragonfly, "red_dragonfly.mp3", R.string.sleep_sound_red_dragonfly),
+        SUGAR_CANE_FIELD(1, R.raw.sugar_cane_field, "sugar_cane_field.mp3", R.string.sleep_sound_sugar_cane_field),
+        PIANO01(2, R.raw.piano01, "piano01.mp3", R.string.sleep_sound_piano01),
+        PIANO02(3, R.raw.piano02, "piano02.mp3", R.string.sleep_sound_piano02),
+        WAVE(4, R.raw.wave, "wave.mp3", R.string.sleep_sound_wave);
 
         /**
          * Same contract as AlarmSound: all LullabySound constants by index, whichever one it is
@@ -65,9 +62,6 @@ interface SleepSound : Serializable {
          */
         override val assetPath: String
             get() = "SleepMusic/FallingAsleep/$fileName"
-
-        val rawResourceId: Int
-            get() = resourceId
 
         companion object LOOKUP {
             // 該当するファイル名がなければRED_DRAGONFLY

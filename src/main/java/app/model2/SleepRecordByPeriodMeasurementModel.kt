@@ -3,22 +3,23 @@ package app.model2
 import jp.co.lorlenix.kenkoappli.data.entity.response.CA237ResultMeasurement
 
 /**
- * Every field defaults to null, so an absent value stays null and is not turned into zero.
+ * Every field defaults to null, so an absent value stays null and is not turned into zero; a day of a list is null
+ * when it has no night.
  */
 data class SleepRecordByPeriodMeasurementModel(
-    val periodSleepScore: List<Int>? = null,
+    val periodSleepScore: List<Int?>? = null,
     val periodSleepScoreAvg: Float? = null,
-    val sleepTime: List<Int>? = null,
+    val sleepTime: List<Int?>? = null,
     val sleepTimeAvg: Float? = null,
-    val sleepEfficiency: List<Float>? = null,
+    val sleepEfficiency: List<Float?>? = null,
     val sleepEfficiencyAvg: Float? = null,
-    val sleepInDuration: List<Int>? = null,
+    val sleepInDuration: List<Int?>? = null,
     val sleepInDurationAvg: Float? = null,
-    val deepSleepTime: List<Int>? = null,
+    val deepSleepTime: List<Int?>? = null,
     val deepSleepTimeAvg: Float? = null,
-    val wakeBlockCount: List<Int>? = null,
+    val wakeBlockCount: List<Int?>? = null,
     val wakeBlockCountAvg: Float? = null,
-    val noiseVolume: List<Float>? = null,
+    val noiseVolume: List<Float?>? = null,
     val noiseVolumeAvg: Float? = null,
     val snoreCountAvg: Float? = null,
     val snoreCountDiff: Float? = null,
@@ -26,7 +27,7 @@ data class SleepRecordByPeriodMeasurementModel(
     val snoreTimeDiff: Int? = null,
     val environmentSoundTimeAvg: Int? = null,
     val environmentSoundTimeDiff: Int? = null,
-    val sleepTurnCount: List<Int>? = null,
+    val sleepTurnCount: List<Int?>? = null,
     val sleepTurnCountAvg: Float? = null,
     val supineTimeAvg: Int? = null,
     val supineTimeDiff: Int? = null,
@@ -34,7 +35,7 @@ data class SleepRecordByPeriodMeasurementModel(
     val sidewaysTimeDiff: Int? = null,
     val proneTimeAvg: Int? = null,
     val proneTimeDiff: Int? = null,
-    val samePlaceTime: List<Int>? = null,
+    val samePlaceTime: List<Int?>? = null,
     val samePlaceTimeAvg: Float? = null,
 ) {
     /**

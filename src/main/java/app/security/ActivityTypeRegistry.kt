@@ -51,10 +51,10 @@ object ActivityTypeRegistry {
     }
 
     /**
-     * The screens that receive popups: the news screens and the home screens.
+     * Same result as isNewsActivity.
      */
     fun isNewsScreen(baseActivity: BaseActivity): Boolean {
-        return isNewsActivity(baseActivity) || homeActivities.contains(baseActivity.javaClass)
+        return isNewsActivity(baseActivity)
     }
 
     fun isNewsActivity(activity: BaseActivity): Boolean {

@@ -1,5 +1,6 @@
 package jp.co.lorlenix.kenkoappli.sleep
 
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,7 +14,9 @@ import api.Ca216Request
 import app.binding.ConstraintLayoutSixTextBinding
 import app.binding.RecordInputBinding4
 import app.binding.SleepSettingBinding2
+import app.binding.QuestionnaireBinding
 import app.binding.SurveyFormBinding
+import app.binding.SwipeButtonScreenBinding
 import app.health.SleepSound
 import app.usecase.BaseUseCase
 import app.usecase.UseCaseTestSupport
@@ -22,7 +25,10 @@ import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.data.entity.request.CA216Body
 import jp.co.lorlenix.kenkoappli.data.entity.request.CA216BodyRecordingValue
 import jp.co.lorlenix.kenkoappli.data.entity.request.CA235Body
+import jp.co.lorlenix.kenkoappli.domain.service.RecordSleepMeasurementService
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepMeasurementActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepResultActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepWellnessCheckActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepSettingActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepTrackingActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.SleepSummaryFragment
@@ -31,6 +37,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultDiar
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultNoiseView
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultRhythmView
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultScoreView
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultEfficiencyAndTimeTwinView
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultTurnView
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.TimePickerView
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
@@ -53,11 +60,19 @@ import java.time.format.DateTimeFormatter
  * week and month) and the sleep-record list.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SleepScreensTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper a second at a time (the sensor's scan and connection timers) until the condition holds. */
+    private fun radio(condition: () -> Boolean) {
+        for (second in 0 until 30) if (condition()) return else shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(condition())
+    }
 
     private fun loggedIn(): String {
         val token = UseCaseTestSupport.newAccountToken()
@@ -102,6 +117,10 @@ class SleepScreensTest {
         val score = find(result.window.decorView, SleepResultScoreView::class.java).single()
         UseCaseTestSupport.await { score.visibility == View.VISIBLE }
         assertEquals("98", find(score, TextView::class.java).map { it.text.toString() }.first { it.all(Char::isDigit) && it.isNotEmpty() })
+        // Its sleep efficiency: 380 of 400 minutes asleep.
+        assertEquals("95%", find(result.window.decorView, SleepResultEfficiencyAndTimeTwinView::class.java).single().let { find(it, TextView::class.java) }
+            .map { it.text.toString() }.first { it.endsWith("%") })
+        png("daily", result)
         for (type in listOf(SleepResultRhythmView::class.java, SleepResultNoiseView::class.java, SleepResultTurnView::class.java)) {
             assertEquals(type.simpleName, View.VISIBLE, find(result.window.decorView, type).single().visibility)
         }
@@ -118,16 +137,25 @@ class SleepScreensTest {
         assertTrue(texts(turn), texts(turn).contains("37"))
         val diary = open(jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepResultDiaryActivity::class.java, detail(SleepResultDiaryView::class.java))
         diary.findViewById<View>(R.id.sleep_mood_good_rbtn).performClick()
+        png("diary", diary)
         SurveyFormBinding.bind(diary.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).submitButton.performClick()
         UseCaseTestSupport.await { diary.isFinishing }
+    }
 
-        // The week and the month summaries.
+    @Test
+    fun theWeekAndMonthSummariesShowWithAMissingNight() {
+        val token = loggedIn()
+        // One night in the period: the others come from CA237 as null days.
+        Ca235Updater(app, "test").updateCa235("Bearer $token", night(LocalDate.now()))
+        val result = open(RecordSleepResultActivity::class.java, fromSleepCard { it.findViewById<View>(R.id.header_title).performClick() })
         val spinner = find(result.window.decorView, Spinner::class.java).first()
         for (position in 1..2) {
             spinner.setSelection(position)
             idle()
             val summary = result.supportFragmentManager.findFragmentById(R.id.child_layout) as SleepSummaryFragment
-            UseCaseTestSupport.await { texts(summary.requireView()).contains("98") }
+            // The average sleep time (380 minutes) in hours and the sleep efficiency (0.95) in percent.
+            UseCaseTestSupport.await { texts(summary.requireView()).let { it.contains("6.3") && it.contains("95.0") } }
+            png("summary$position", result)
         }
     }
 
@@ -150,6 +178,15 @@ class SleepScreensTest {
         // Its add button opens the manual entry.
         result.findViewById<View>(R.id.add_record_button).performClick()
         assertEquals(RecordSleepTrackingActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    private fun settingsScreen(): SleepSettingBinding2 {
+        val screen = open(RecordSleepTrackingActivity::class.java, fromSleepCard { card ->
+            card.findViewById<View>(R.id.show_button).performClick()
+        })
+        RecordInputBinding4.bind(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).divider.performClick()
+        val settings = open(RecordSleepSettingActivity::class.java, shadowOf(app).nextStartedActivity)
+        return SleepSettingBinding2.bind(settings.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
     }
 
     @Test
@@ -187,6 +224,120 @@ class SleepScreensTest {
         assertEquals(shown, listOf(again.sixthButton, again.fifthButton, again.firstButton, again.fourthButton).map { texts(it) })
         assertFalse(find(again.firstSwitch, CheckBox::class.java).single().isChecked)
         assertEquals(app.getString(R.string.lblSleepSettingSelectedDateTime, 7, 15), tracking.label28.text.toString())
+    }
+
+    @Test
+    fun theSensorPairsFromTheSettings() {
+        loggedIn()
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT,
+            android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val sensor = device.BscSleepSensor("BSC-0001", "00:11:22:33:44:55").advertise()
+        val settings = settingsScreen()
+        find(settings.secondSwitch, CheckBox::class.java).single().performClick()
+        idle()
+        val pairing = open(jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepDeviceActivity::class.java, shadowOf(app).nextStartedActivity)
+        png("pair1", pairing)
+        // The search ends (its dialog goes) with the sensor listed.
+        radio { pairing.supportFragmentManager.findFragmentByTag("DOT_CIRCLE_INDICATOR_DIALOG")?.isAdded != true }
+        assertTrue(texts(pairing), texts(pairing).contains("BSC-0001"))
+        png("pair2", pairing)
+        clickable(pairing.findViewById(R.id.recycler_view)).performClick()
+        idle()
+        png("pair3", pairing)
+        (pairing.supportFragmentManager.findFragmentByTag("DEVICE_REGISTRATION_DIALOG") as androidx.fragment.app.DialogFragment)
+            .requireDialog().findViewById<View>(R.id.submitButton).performClick()
+        // Connected: the sensor's page (its name, measuring) in place of the list.
+        radio { texts(pairing).contains(app.getString(R.string.turn_on_device_message)) }
+        png("pair4", pairing)
+        assertTrue(sensor.connected())
+        assertTrue(texts(pairing), texts(pairing).contains("BSC-0001"))
+    }
+
+    @Test
+    fun soundsArePickedByName() {
+        loggedIn()
+        val settings = settingsScreen()
+        val screen = settings.root.context as RecordSleepSettingActivity
+        png("settings0", screen)
+        for ((button, name) in listOf(settings.firstButton to "時計", settings.fourthButton to "波の音")) {
+            button.performClick()
+            idle()
+            val sheet = screen.supportFragmentManager.fragments.single { it is app.dialogs.SleepMusicSheet }.requireView()
+            png("sound-$name", screen)
+            find(sheet, android.widget.RadioButton::class.java).single { it.text == name }.performClick()
+            sheet.findViewById<View>(R.id.action_button).performClick()
+            idle()
+            assertTrue(texts(button), texts(button).contains(name))
+        }
+        png("sounds", screen)
+    }
+
+    @Test
+    fun theMeasurementEndsBySwipeAndTheWakeCheckIsAnswered() {
+        loggedIn()
+        // The microphone and exact alarms allowed, as the user allows them when asked.
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val tracking = open(RecordSleepTrackingActivity::class.java, fromSleepCard { it.findViewById<View>(R.id.show_button).performClick() })
+        RecordInputBinding4.bind(tracking.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).actionButton.performClick()
+        var next: Intent? = null
+        UseCaseTestSupport.await { next = shadowOf(app).nextStartedActivity; next != null }
+        png("tracking", tracking)
+        // The system's side of the measuring service: created, and its binder handed to the screen that binds it.
+        val service = Robolectric.buildService(RecordSleepMeasurementService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, RecordSleepMeasurementService::class.java),
+            service.get().onBind(Intent()))
+        val screen = open(RecordSleepMeasurementActivity::class.java, next!!)
+        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 1)
+        idle()
+        png("measure1", screen)
+        val b = SwipeButtonScreenBinding.bind(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        // The falling-asleep music plays: the swipe gives way to the alarm stop until the music is paused.
+        assertFalse(b.measurementFinishButton.isShown)
+        b.musicControlButton.performClick()
+        idle()
+        png("measure2", screen)
+        swipe(b.measurementFinishButton)
+
+        val check = open(RecordSleepWellnessCheckActivity::class.java, shadowOf(app).nextStartedActivity)
+        val q = QuestionnaireBinding.bind(check.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        q.optionRadio2.performClick()
+        q.optionRadio8.performClick()
+        png("check", check)
+        assertEquals(listOf("良い", "良い"), listOf(q.optionRadio2.text, q.optionRadio8.text).map { it.toString() })
+        q.submitButton.performClick()
+        UseCaseTestSupport.await { check.isFinishing }
+        // The SDK's progress went to the log, not onto the question.
+        assertEquals(app.getString(R.string.sleep_wellness_question_condition), q.questionText.text.toString())
+        assertEquals(RecordSleepResultActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    /** Drags the knob from the start to the end of the swipe, as a finger does, and lets its slide finish. */
+    private fun swipe(button: View) {
+        val y = button.height / 2f
+        for ((action, x) in listOf(android.view.MotionEvent.ACTION_DOWN to 10f, android.view.MotionEvent.ACTION_MOVE to button.width * 0.9f,
+                android.view.MotionEvent.ACTION_UP to button.width * 0.9f)) {
+            button.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    }
+
+    /** TEMP */
+    private fun png(name: String, a: AppCompatActivity) {
+        idle()
+        val root = a.window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        val d = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val c = android.graphics.Canvas(bitmap)
+        if (d != null && d.isShowing) { c.drawColor(0x99000000.toInt()); d.window!!.decorView.draw(c) }
+        java.io.File("target/sleep-png").mkdirs()
+        java.io.FileOutputStream("target/sleep-png/$name.png").use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        find(a.window.decorView, android.widget.ScrollView::class.java).filter { it.isShown }.firstOrNull()?.getChildAt(0)?.let { sv ->
+            val b = android.graphics.Bitmap.createBitmap(sv.width, sv.height, android.graphics.Bitmap.Config.ARGB_8888)
+            val cc = android.graphics.Canvas(b); cc.drawColor(-1); sv.draw(cc)
+            java.io.FileOutputStream("target/sleep-png/$name-full.png").use { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
     }
 
     private fun texts(activity: AppCompatActivity) = texts(activity.window.decorView)

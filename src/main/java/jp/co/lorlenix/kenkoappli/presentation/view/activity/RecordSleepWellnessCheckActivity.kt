@@ -131,10 +131,8 @@ class RecordSleepWellnessCheckActivity : SleepRecordActivity() {
 
     private fun showStateMessage(state: SdkLogMessage) {
         val message = getString(state.resourceId)
-        val title = binding.questionText.text.toString()
-        // Each state message is appended to the current question text. Successive states pile up
-        // rather than replace one another.
-        binding.questionText.text = String.format("%s%s", title, message)
+        // The SDK's progress goes to the log; the question text stays as it is.
+        AppLogger.logInfo(TAG, message)
     }
 
     private fun showConnectionDialog() {

@@ -10,6 +10,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.view.doOnLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
@@ -147,9 +148,11 @@ class SleepResultSubItemView(context: Context, attrs: AttributeSet?) :
 
     /**
      * The view is measured with no width limit to find the width its text needs. If that is
-     * already less than the current width, nothing changes.
+     * already less than the current width, nothing changes. Before the first layout there is no width to fit: it
+     * fits once laid out (else the loop below never ends).
      */
     fun fitWidth() {
+        if (width == 0) return doOnLayout { fitWidth() }
         val w = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         measure(w, w)
         var step = 0

@@ -1863,8 +1863,7 @@ class OrganizationTopActivity :
         enqueuePopup(dialog)
     }
 
-    /** The drawer's subtitle: the account the user is logged in with. */
-    fun getPresenterCode(): String? = presenter2.getLabel()
+    fun getPresenterCode(): String? = presenter2.getNoticeText()
 
     /**
      * 体組成の記録を保存

@@ -83,8 +83,8 @@ class OrgCardExerciseView(context: Context, attrs: AttributeSet?) :
         val validData = minutes > 0f || calories > 0f
 
         detailBinding.exerciseButton.isSelected = validData
-        setCaloriesText(calories)
-        setMinutesText(minutes)
+        setCaloriesText(minutes)
+        setMinutesText(calories)
         setStepsText(steps)
     }
 
