@@ -1145,12 +1145,15 @@ public final class Backend {
             for (JsonElement e : list("popups")) {
                 JsonObject p = e.getAsJsonObject();
                 if (r.account.popupsDone.contains(str(p, "appNotificationId"))) continue;
+                // A popup addressed to some users ("to") reaches only them.
+                if (p.has("to") && !p.getAsJsonArray("to").contains(new JsonPrimitive(r.account.email))) continue;
                 // "00" (all) asks for every kind of popup.
                 String type = r.q("notificationType");
                 if (type != null && !type.equals("00") && !type.equals(str(p, "appNotificationType")) || !forMode(r, p)) continue;
                 LocalDate from = day(str(p, "appNotificationStartDate")), to = day(str(p, "appNotificationEndDate"));
                 if (from != null && from.isAfter(today()) || to != null && to.isBefore(today())) continue;
                 JsonObject item = p.deepCopy();
+                item.remove("to");
                 item.addProperty("unreadFlag", true);
                 out.add(item);
             }

@@ -51,10 +51,10 @@ object ActivityTypeRegistry {
     }
 
     /**
-     * Same result as isNewsActivity.
+     * The screens that receive popups: the news screens and the home screens.
      */
     fun isNewsScreen(baseActivity: BaseActivity): Boolean {
-        return isNewsActivity(baseActivity)
+        return isNewsActivity(baseActivity) || homeActivities.contains(baseActivity.javaClass)
     }
 
     fun isNewsActivity(activity: BaseActivity): Boolean {

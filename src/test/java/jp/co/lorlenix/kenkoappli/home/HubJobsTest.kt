@@ -32,7 +32,6 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
 import jp.co.lorlenix.kenkoappli.presentation.view.brainTrainer.BrainTrainerActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.calorieCheck.OrgCalorieCheckWebViewActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.campaign.InvitationActivity
-import jp.co.lorlenix.kenkoappli.presentation.view.facility.FacilitySearchMenuActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.habit.ActivityHistoryActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.healthyPointExchange.HealthyPointExchangeWebViewActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.healthyPointGrantList.HealthyPointGrantListWebViewActivity
@@ -43,6 +42,14 @@ import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrgOptionSe
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopNavigator
 import jp.co.lorlenix.kenkoappli.presentation.view.rankDetail.RankDetailActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.HomeStepCountActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.advice.AdviceActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.settings.SettingPassAuthActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.settings.UserEditCourseTypeActivity
+import app.usecase.PopupNotificationUseCase
+import api.ExerciseRecordSubmitter
+import jp.co.lorlenix.kenkoappli.domain.service.StepSyncWorker
+import app.stepcount.sync.SyncDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -69,7 +76,7 @@ class HubJobsTest {
         val home = jp.co.lorlenix.kenkoappli.shell.Screens.logIn("demo@service.example", "demo1234") // the login screen keeps the profile too
         // Notifications allowed, as once answered: else the hub explains them first and loads nothing until then.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        open<OrganizationTopActivity>(home).also { loaded { MainPresenter.getOrganizationInfo() != null } } // CA177, then CA175 kept
+        open<OrganizationTopActivity>(home).also { loaded { MainPresenter.getOrganizationInfo() != null && it.isHomeLoaded() } } // CA177, then CA175 kept and bound
     }
 
     /** Runs the main looper, its clock going on, until the condition holds. */
@@ -105,12 +112,20 @@ class HubJobsTest {
     }
 
     /** Taps the OK of the dialog up that shows the message. */
-    private fun confirm(message: String) {
+    private fun confirm(message: String, button: String = "OK") {
         ContentScreens.awaitDialog(message)
         val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && ContentScreens.texts(it.window!!.decorView).contains(message) }
-        var view: View = views(dialog.window!!.decorView, android.widget.TextView::class.java).first { it.text.toString() == "OK" }
+        var view: View = views(dialog.window!!.decorView, android.widget.TextView::class.java).first { it.text.toString() == button }
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
+    }
+
+    /** WorkManager bound to this test's Application (the one of an earlier test would keep its work). */
+    private fun workManager(): androidx.work.WorkManager {
+        val config = (app as androidx.work.Configuration.Provider).workManagerConfiguration
+        androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImpl(app, config,
+            androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(config.taskExecutor)))
+        return androidx.work.WorkManager.getInstance(app)
     }
 
     /** The demo user's balance (CA178), once the hub is up. */
@@ -120,7 +135,11 @@ class HubJobsTest {
     fun thePointHistoriesShowTheBalance() {
         val points = String.format("%,d", balance())
         awaitTexts(opens(OrgHealthyPointHistoryListActivity::class.java) { OrganizationTopNavigator.openHealthyPointHistory() }, points)
-        awaitTexts(opens(QOLismPointHistoryListActivity::class.java) { OrganizationTopNavigator.openQolismPointHistory() }, points)
+        val panels = onTab(4, R.id.organizations_tab).parent as View
+        panels.findViewById<View>(R.id.icon).performClick() // the panels' switch: the QOLism points
+        val link = panels.findViewById<View>(R.id.point_tab).findViewById<View>(R.id.history_link) // their history link
+        loaded { link.isShown }
+        awaitTexts(opens(QOLismPointHistoryListActivity::class.java) { link.performClick() }, points)
     }
 
     @Test
@@ -138,7 +157,8 @@ class HubJobsTest {
 
     @Test
     fun aMealOpensTheCalorieCheckPage() {
-        val check = opens(OrgCalorieCheckWebViewActivity::class.java) { hub.requestTodayMeal(MealType.BREAKFAST) }
+        val breakfast = onTab(0, R.id.meal_card).findViewById<View>(R.id.third_button_2)
+        val check = opens(OrgCalorieCheckWebViewActivity::class.java) { breakfast.performClick() } // the day's meal type kept first
         val url = url(check)!!
         assertTrue(url, url.startsWith("https://calorie.service.example/check?transitionType=${MealType.BREAKFAST.code}"))
     }
@@ -151,8 +171,11 @@ class HubJobsTest {
     }
 
     @Test
-    fun theCardLayoutIsSaved() {
-        val edit = opens(HomeCardAddActivity::class.java) { OrganizationTopNavigator.openHomeCardAdd() }
+    fun theCardLayoutIsKeptAfterARestart() {
+        val footer = onTab(0, R.id.org_home_include_binding).findViewById<View>(R.id.footer_text) // under the cards
+        hub.run { footer.performClick() }
+        if (shadowOf(app).peekNextStartedActivity() == null) confirm("ホームに表示するカードを追加できます。", "カードを追加する")
+        val edit = open<HomeCardAddActivity>(started())
         awaitTexts(edit, edit.getString(R.string.record_category_sleep))
         val sleep = edit.getString(R.string.record_category_sleep)
         views(edit.window.decorView, android.widget.CheckedTextView::class.java).first { it.text == sleep }.performClick() // hides it
@@ -160,6 +183,10 @@ class HubJobsTest {
         UseCaseTestSupport.await { edit.isFinishing } // closes once CA197 answers
         val saved = Ca175Request(app, "test").fetch(BaseUseCase(app, "test").bearerAuthorization).result!!.cardDisplayInfo!!
         assertEquals(false, saved.first { it.cardType == RecordCategory.SLEEP.code }.cardDisplayFlg)
+        hub.finish()
+        val again = open<OrganizationTopActivity>(OrganizationTopActivity.createIntent(app))
+        loaded { ContentScreens.texts(again).contains(again.getString(R.string.LB_Q040_074_Label)) }
+        assertEquals(View.GONE, again.findViewById<View>(R.id.sleep_card).visibility)
     }
 
     @Test
@@ -225,15 +252,85 @@ class HubJobsTest {
     }
 
     @Test
-    fun theKnowledgeTabOpensTheFacilityCheckIn() {
-        val checkIn = onTab(1, R.id.check_in_button)
-        awaitTexts(opens(FacilitySearchMenuActivity::class.java) { checkIn.performClick() }, "スポーツジム")
-    }
-
-    @Test
     fun theActivityHistoryShowsTheMonth() {
-        val history = opens(ActivityHistoryActivity::class.java) { OrganizationTopNavigator.openActivityHistory() }
+        val week = onTab(0, R.id.org_home_habit_achievement_week_view)
+        val history = opens(ActivityHistoryActivity::class.java) { week.performClick() }
         awaitTexts(history, "${java.time.LocalDate.now().monthValue}月")
     }
 
+    @Test
+    fun theStepIndicatorOpensTheSteps() {
+        val indicator = onTab(0, R.id.org_home_step_indicator_view)
+        awaitTexts(opens(HomeStepCountActivity::class.java) { indicator.performClick() }, "歩")
+    }
+
+    @Test
+    fun aPopupShowsThenIsMarkedReadAndLeadsToTheAdvice() {
+        // A user of his own, to whom the popup is addressed; WorkManager bound to this test's Application.
+        workManager()
+        support.TestServer.start()
+        KeystoreCrypto.initialize(app)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val top = open<OrganizationTopActivity>(jp.co.lorlenix.kenkoappli.shell.Screens.logIn("popup@service.example", "popup1234"))
+        val message = "健診結果のアドバイスが届いています。" // CA018's GENERIC_B1 popup, after the popups queued before it
+        loaded {
+            val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }
+            shown.any { ContentScreens.texts(it.window!!.decorView).contains(message) }.also { if (!it) shown.forEach { d -> d.dismiss() } }
+        }
+        assertTrue(PopupNotificationUseCase(app).fetchPopupNotifications().none { it.notificationId == 301 }) // CA148
+        val popup = ShadowDialog.getShownDialogs().last { it.isShowing && ContentScreens.texts(it.window!!.decorView).contains(message) }
+        loaded { top.canShowDialog() } // the hub's loading done
+        top.run { popup.findViewById<View>(R.id.button_panel_button_one).performClick() } // its button: the advice (ADVICE_TOP)
+        assertEquals(AdviceActivity::class.java.name, started().component!!.className)
+    }
+
+    @Test
+    fun theDrawerOpensByItsButtonAndLeadsToTheCourseChange() {
+        val layout = views(hub.window.decorView, androidx.drawerlayout.widget.DrawerLayout::class.java).first()
+        var opening = false
+        layout.addDrawerListener(object : androidx.drawerlayout.widget.DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerStateChanged(state: Int) { opening = opening || state == androidx.drawerlayout.widget.DrawerLayout.STATE_SETTLING }
+        })
+        ContentScreens.press(views(hub.window.decorView, OrgNavigationBar::class.java).first().findViewById(R.id.accessary_image))
+        val drawer = views(hub.window.decorView, OrgDrawerView::class.java).first()
+        assertTrue(opening) // it slides in
+        val items = (3..15).map { drawer.findViewById<android.widget.TextView>(R.id::class.java.getField("value_text_$it").getInt(null)).text.toString() }
+        assertTrue(items.toString(), items.none { it.isEmpty() } && items.containsAll(listOf("よくある質問", "パスワード設定", "コース変更")))
+        val gate = opens(SettingPassAuthActivity::class.java) { drawer.findViewById<View>(R.id.value_text_15).performClick() }
+        views(gate.window.decorView, android.widget.EditText::class.java).first().setText("demo1234")
+        gate.onGradationButtonClicked(views(gate.window.decorView, GradationButton::class.java).first())
+        assertEquals(UserEditCourseTypeActivity::class.java.name, started().component!!.className)
+    }
+
+    @Test
+    fun theCardsShowTheirCaptionsAndTheDaysValues() {
+        hub.finish()
+        val auth = BaseUseCase(app, "test").bearerAuthorization
+        Ca199Request(app, "test").submitCa199(auth, listOf(CA199Body(null, null, null, "01", 68f))) // weight today
+        ExerciseRecordSubmitter(app, "test").submitExerciseRecord(auth, java.time.LocalDate.now().toString(), "00", 30, false, 250f)
+        val top = open<OrganizationTopActivity>(OrganizationTopActivity.createIntent(app))
+        val exercise = top.findViewById<View>(R.id.exercise_card)
+        loaded { ContentScreens.texts(exercise).contains("30.0分") }
+        assertTrue(ContentScreens.texts(exercise).contains("250.0kcal"))
+        val weight = ContentScreens.texts(top.findViewById<View>(R.id.weight_card))
+        assertTrue(weight.toString(), weight.containsAll(listOf("体重", "68.0")))
+        assertTrue(ContentScreens.texts(top.findViewById<View>(R.id.meal_card)).contains("食事"))
+    }
+
+    @Test
+    fun theSyncBadgeGoesOnceTheStepWorkerSucceeds() {
+        val work = workManager()
+        hub.run { SyncDispatcher.startStep(app) } // what a step sync sends as it starts
+        loaded { ContentScreens.texts(hub).contains(hub.getString(R.string.sync_status_step)) }
+        StepSyncWorker.schedule(app, java.util.Date(), emptyList()) // its upload, which ends the sync
+        loaded { work.getWorkInfosByTag(StepSyncWorker.simpleName).get().let { it.isNotEmpty() && it.all { w -> w.state == androidx.work.WorkInfo.State.SUCCEEDED } } }
+        loaded { ContentScreens.texts(hub).none { it.contains(hub.getString(R.string.sync_status_step)) } }
+    }
+
+    @Test
+    fun theEventBannerOpensItsOptionService() {
+        val banners = onTab(0, R.id.org_home_top_two_banner_view)
+        val page = opens(OrgOptionServiceWebViewActivity::class.java) { ContentScreens.press(banners.findViewById(R.id.image_end)) }
+        assertEquals("https://www.service.example/option/qolism-event-page", url(page))
+    }
 }

@@ -11,6 +11,11 @@ import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordBodyTempActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrgCardBodyTemperatureView
+import android.app.Activity
+import android.content.Intent
+import app.analytics.KeystoreCrypto
+import jp.co.lorlenix.kenkoappli.content.ContentScreens
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordWeightInputDialogActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +67,28 @@ class HubTabsAndCardsTest {
         card.findViewById<TextView>(R.id.header_title).performClick()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(RecordBodyTempActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun aPushOpensItsCardsScreenFromTheStart() {
+        val app = RuntimeEnvironment.getApplication()
+        support.TestServer.start()
+        KeystoreCrypto.initialize(app)
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        jp.co.lorlenix.kenkoappli.shell.Screens.logIn("demo@service.example", "demo1234")
+        shadowOf(app).clearNextStartedActivities()
+        // The push's link, as the notification opens it: the manifest hands it to the splash.
+        var next = Intent(Intent.ACTION_VIEW, Uri.parse("kenkoappli://pushnotice/card_weight_record_new")).setPackage(app.packageName)
+        val info = app.packageManager.resolveActivity(next, 0)!!.activityInfo
+        next.setClassName(app, info.targetActivity ?: info.name)
+        val seen = mutableListOf<String>()
+        while (seen.size < 4 && next.component!!.className != RecordWeightInputDialogActivity::class.java.name) {
+            seen.add(next.component!!.className)
+            ContentScreens.open<Activity>(next)
+            next = ContentScreens.started()
+        }
+        assertEquals(seen.toString(), RecordWeightInputDialogActivity::class.java.name, next.component!!.className)
+        assertEquals(OrganizationTopActivity::class.java.name, seen.last())
     }
 
     private fun <T : View> find(root: View, type: Class<T>): List<T> {

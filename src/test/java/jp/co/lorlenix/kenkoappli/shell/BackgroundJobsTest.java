@@ -72,6 +72,7 @@ public class BackgroundJobsTest {
 
     @Test
     public void popupCheckHandsTheServersPopupsOnAndAReadOneStaysAway() throws Exception {
+        Screens.logIn("worker@service.example", "worker1234"); // a user the seed's popup is addressed to, whose hub no test shows
         List<PopupNotification> received = new ArrayList<>();
         ActionReceiver.Broadcaster.register(app(), received::addAll);
 

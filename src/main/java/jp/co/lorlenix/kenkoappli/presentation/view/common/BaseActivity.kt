@@ -452,8 +452,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
             }
         }
         if (isNewsScreen) {
-            // Popup notification items are received only on screens the registry marks as news
-            // screens.
+            // Popup notification items are received only on the news and home screens.
             backgroundService = ActionReceiver.register(this, this)
         }
         // case アプリ バックグラウンド解除

@@ -1863,7 +1863,8 @@ class OrganizationTopActivity :
         enqueuePopup(dialog)
     }
 
-    fun getPresenterCode(): String? = presenter2.getNoticeText()
+    /** The drawer's subtitle: the account the user is logged in with. */
+    fun getPresenterCode(): String? = presenter2.getLabel()
 
     /**
      * 体組成の記録を保存

@@ -939,6 +939,13 @@ object OrganizationTopNavigator {
         }
     }
 
+    /** 設定→コース変更: the password gate, then the course type. */
+    fun openCourseTypeAuth() {
+        activity?.let {
+            it.startActivity(SettingPassAuthActivity.createIntent(it, ProfileScreenType.USER_EDIT_COURSE_TYPE))
+        }
+    }
+
     fun openNickNameEdit() {
         activity?.let { act ->
             ReproEventTracker.trackNicknameEditMenuViewing()

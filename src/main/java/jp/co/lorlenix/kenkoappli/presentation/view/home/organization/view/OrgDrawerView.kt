@@ -66,6 +66,7 @@ class OrgDrawerView(context: Context, attrs: AttributeSet) :
         binding.headerText.setOnClickListener { onMenuItemSelected(it) }
 
         binding.valueText14.setOnClickListener { onMenuItemSelected(it) }    // OSSライセンス
+        binding.valueText15.setOnClickListener { onMenuItemSelected(it) }    // コース変更
     }
 
     /*
@@ -152,6 +153,11 @@ class OrgDrawerView(context: Context, attrs: AttributeSet) :
             }
             R.id.value_text_13 -> {
                 OrganizationTopNavigator.openWithdrawalAuth()
+                mAct.applyTransition(TransitionAnimation.PUSH_LEFT)
+            }
+
+            R.id.value_text_15 -> {     // コース変更
+                OrganizationTopNavigator.openCourseTypeAuth()
                 mAct.applyTransition(TransitionAnimation.PUSH_LEFT)
             }
 

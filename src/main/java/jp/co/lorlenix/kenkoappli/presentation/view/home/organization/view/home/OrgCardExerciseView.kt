@@ -83,8 +83,8 @@ class OrgCardExerciseView(context: Context, attrs: AttributeSet?) :
         val validData = minutes > 0f || calories > 0f
 
         detailBinding.exerciseButton.isSelected = validData
-        setCaloriesText(minutes)
-        setMinutesText(calories)
+        setCaloriesText(calories)
+        setMinutesText(minutes)
         setStepsText(steps)
     }
 

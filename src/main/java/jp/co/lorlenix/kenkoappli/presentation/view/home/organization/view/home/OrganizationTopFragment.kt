@@ -1,6 +1,7 @@
 package jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +18,7 @@ import app.model2.HomeInfoModel
 import app.model2.OrgTopModel
 import app.model2.WeeklyLotteryTicketModel
 import app.ui.MainPresenter
+import deeplink.DeepLinkTarget
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopNavigator
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.OrgPageFragment
@@ -56,7 +58,52 @@ class OrganizationTopFragment : OrgPageFragment(), OrgTopCardView.CardViewListen
     override fun createContent(inflater: LayoutInflater, parent: ViewGroup) {
         binding = OrgHomeBinding.inflate(inflater, parent, true)
         RecordCategory.values().forEach { (cardView(it) as OrgTopCardView).setCardViewListener(this) }
+        binding.stepIndicatorView.setOnClickListener { OrganizationTopNavigator.openStepCount() }
+        binding.habitAchievementWeekView.setOnClickListener { OrganizationTopNavigator.openActivityHistory() }
+        binding.includeBinding.footerText.setOnClickListener { OrganizationTopNavigator.showHomeCardOrDialog() }
+        binding.topTwoBannerView.setBannerOneOnClickListener { OrganizationTopNavigator.onHealthChallengeTapped() }
+        binding.topTwoBannerView.setBannerTwoOnClickListener { OrganizationTopNavigator.onQolismEventPageTapped() }
         binding.topEventView.setOnClickListener { OrganizationTopNavigator.openEventList() }
+    }
+
+    /** A push or app message for the home tab opens the screen of its card (the tab is already shown). */
+    override fun handleLaunchMode(launchMode: DeepLinkTarget, uri: Uri?) {
+        super.handleLaunchMode(launchMode, uri)
+        when (launchMode) {
+            DeepLinkTarget.DEEPLINK_PUSH_NOTICE_CARD_WEIGHT_DETAIL, DeepLinkTarget.DEEPLINK_APP_MESS_CARD_WEIGHT_DETAIL ->
+                OrganizationTopNavigator.openWeightRecord()
+            DeepLinkTarget.DEEPLINK_PUSH_NOTICE_CARD_MEAL_DETAIL, DeepLinkTarget.DEEPLINK_APP_MESS_CARD_MEAL_DETAIL ->
+                OrganizationTopNavigator.updateTodayMealType(MealType.HISTORY)
+            DeepLinkTarget.DEEPLINK_PUSH_NOTICE_CARD_STEP_DETAIL, DeepLinkTarget.DEEPLINK_APP_MESS_CARD_STEP_DETAIL ->
+                OrganizationTopNavigator.openStepCount()
+            DeepLinkTarget.DEEPLINK_PUSH_NOTICE_CARD_EXERCISE_DETAIL, DeepLinkTarget.DEEPLINK_APP_MESS_CARD_EXERCISE_DETAIL ->
+                OrganizationTopNavigator.openExerciseRecord()
+            DeepLinkTarget.DEEPLINK_PUSH_NOTICE_CARD_SLEEP_DETAIL, DeepLinkTarget.DEEPLINK_APP_MESS_CARD_SLEEP_DETAIL ->
+                OrganizationTopNavigator.openSleepResultWithGraph()
+            DeepLinkTarget.DEEPLINK_PUSH_NOTICE_CARD_BLOODPRESSURE_DETAIL, DeepLinkTarget.DEEPLINK_APP_MESS_CARD_BLOODPRESSURE_DETAIL ->
+                OrganizationTopNavigator.openBloodPressureRecord()
+            DeepLinkTarget.DEEPLINK_PUSH_NOTICE_CARD_BODYTEMP_DETAIL, DeepLinkTarget.DEEPLINK_APP_MESS_CARD_BODYTEMP_DETAIL ->
+                OrganizationTopNavigator.onBodyTempRecordTapped()
+            DeepLinkTarget.DEEPLINK_PUSH_NOTICE_CARD_WEIGHT_RECORD_NEW, DeepLinkTarget.DEEPLINK_APP_MESS_CARD_WEIGHT_RECORD_NEW ->
+                OrganizationTopNavigator.openWeightInput()
+            DeepLinkTarget.DEEPLINK_PUSH_NOTICE_CARD_EXERCISE_RECORD_NEW, DeepLinkTarget.DEEPLINK_APP_MESS_CARD_EXERCISE_RECORD_NEW ->
+                OrganizationTopNavigator.openExerciseView()
+            DeepLinkTarget.DEEPLINK_PUSH_NOTICE_CARD_SLEEP_RECORD_NEW, DeepLinkTarget.DEEPLINK_APP_MESS_CARD_SLEEP_RECORD_NEW ->
+                OrganizationTopNavigator.openSleepTracking()
+            DeepLinkTarget.DEEPLINK_PUSH_NOTICE_CARD_BLOODPRESSURE_RECORD_NEW, DeepLinkTarget.DEEPLINK_APP_MESS_CARD_BLOODPRESSURE_RECORD_NEW ->
+                OrganizationTopNavigator.openBloodPressureInput()
+            DeepLinkTarget.DEEPLINK_PUSH_NOTICE_CARD_BODYTEMP_RECORD_NEW, DeepLinkTarget.DEEPLINK_APP_MESS_CARD_BODYTEMP_RECORD_NEW ->
+                OrganizationTopNavigator.openBodyInputDialog()
+            DeepLinkTarget.DEEPLINK_PUSH_NOTICE_EVENTLIST, DeepLinkTarget.DEEPLINK_APP_MESS_EVENTLIST ->
+                OrganizationTopNavigator.openEventList()
+            DeepLinkTarget.DEEPLINK_PUSH_NOTICE_HEALTH_CHALLENGE, DeepLinkTarget.DEEPLINK_APP_MESS_HEALTH_CHALLENGE ->
+                OrganizationTopNavigator.onHealthChallengeTapped()
+            DeepLinkTarget.DEEPLINK_PUSH_NOTICE_QOLISM_EVENT_PAGE, DeepLinkTarget.DEEPLINK_APP_MESS_QOLISM_EVENT_PAGE ->
+                OrganizationTopNavigator.onQolismEventPageTapped()
+            DeepLinkTarget.DEEPLINK_PUSH_NOTICE_HABIT_CHALLENGE, DeepLinkTarget.DEEPLINK_APP_MESS_HABIT_CHALLENGE ->
+                scrollToPosition(binding.habitChallengeView.top)
+            else -> {}
+        }
     }
 
     /** A card's eye button: weight and blood pressure remember whether their values are masked. */
@@ -70,10 +117,9 @@ class OrganizationTopFragment : OrgPageFragment(), OrgTopCardView.CardViewListen
         }
     }
 
-    /** The meal card's meal buttons: the calorie check of that meal. */
+    /** The meal card's meal buttons: the day's meal type is kept, then the calorie check of that meal opens. */
     override fun onCardItemSelected(mealType: MealType?) {
-        val activity = activity as? OrganizationTopActivity ?: return
-        if (mealType != null) activity.requestTodayMeal(mealType)
+        if (mealType != null) OrganizationTopNavigator.updateTodayMealType(mealType)
     }
 
     /** A card hidden from the home tab: the layout is saved (CA197) without it. */
@@ -158,6 +204,7 @@ class OrganizationTopFragment : OrgPageFragment(), OrgTopCardView.CardViewListen
             set.connect(card.id, ConstraintSet.TOP, above, ConstraintSet.BOTTOM)
             above = card.id
         }
+        set.connect(cards.footerText.id, ConstraintSet.TOP, above, ConstraintSet.BOTTOM)
         set.applyTo(cards.root)
     }
 

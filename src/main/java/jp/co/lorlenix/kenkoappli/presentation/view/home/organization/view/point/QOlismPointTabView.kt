@@ -477,7 +477,7 @@ class QOlismPointTabView(context: Context, attrs: AttributeSet?) : PointBaseView
 
     private fun logAndRefreshCoupons() {
         ReproEventTracker.trackQolPointHistoryViewing()
-        getAzureStorageContentsTextQolismPoint()
+        notifyOpenPointHistory()
     }
 
     private fun logAndLoadPointText() {
