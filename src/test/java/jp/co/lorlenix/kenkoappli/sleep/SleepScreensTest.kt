@@ -18,7 +18,19 @@ import app.binding.QuestionnaireBinding
 import app.binding.SurveyFormBinding
 import app.binding.SwipeButtonScreenBinding
 import app.health.SleepSound
-import app.usecase.BaseUseCase
+import api.Ca005Updater
+import api.Ca010Request
+import api.Ca011Request
+import api.ProgressCodeUpdater
+import app.health.RegistrationStep
+import jp.co.lorlenix.kenkoappli.content.ContentScreens
+import jp.co.lorlenix.kenkoappli.data.entity.request.CA005Body
+import jp.co.lorlenix.kenkoappli.data.entity.request.CA010Body
+import jp.co.lorlenix.kenkoappli.data.entity.request.CA011Body
+import support.TestServer
+import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.SplashActivity
+import jp.co.lorlenix.kenkoappli.shell.Screens
+import app.analytics.KeystoreCrypto
 import app.usecase.UseCaseTestSupport
 import com.google.android.material.tabs.TabLayout
 import jp.co.lorlenix.kenkoappli.R
@@ -55,7 +67,8 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /**
- * The sleep screens driven from the hub's sleep card as the app joins them, against the backend stand-in: the
+ * The sleep screens driven from the hub's sleep card, the app started from its launcher and the user logged in on the
+ * login screen, against the backend stand-in: the
  * settings (stored and read back), the result screens of a stored night (daily, rhythm, noise, turn-over, diary,
  * week and month) and the sleep-record list.
  */
@@ -74,18 +87,35 @@ class SleepScreensTest {
         assertTrue(condition())
     }
 
+    private val email = "sleep" + System.nanoTime() + "@service.example"
+    private var hub: OrganizationTopActivity? = null
+
+    /** A new user, made on the stand-in as the app makes one and registered to the end: its token, to store nights with. */
     private fun loggedIn(): String {
-        val token = UseCaseTestSupport.newAccountToken()
-        BaseUseCase(app, "test").saveSession(token, null)
+        TestServer.start()
+        Ca011Request(app, "test").send(CA011Body(email))
+        Ca010Request(app, "test").fetch(CA010Body("pass1234", "pass1234", TestServer.lastToken(email), email))
+        val token = Ca005Updater(app, "test").updateCa005(CA005Body(email, "pass1234")).result!!.authToken!!
+        ProgressCodeUpdater(app, "test").updateProgressCode("Bearer $token", RegistrationStep.USER_SETTINGS_REGISTRATION_COMP)
         return token
     }
 
-    /** The hub with its sleep card, tapped through `tap`; the screen it starts. */
+    /** The hub that the app opens from its start, the user logged in on the login screen; its sleep card tapped through `tap`: the screen it starts. */
     private fun fromSleepCard(tap: (OrgCardSleepView) -> Unit): Intent {
-        val hub = Robolectric.buildActivity(OrganizationTopActivity::class.java, OrganizationTopActivity.createIntent(app))
-            .setup().get()
+        val top = hub ?: run {
+            KeystoreCrypto.initialize(app)
+            Screens.logIn(email, "pass1234")
+            var intent = Intent(app, SplashActivity::class.java)
+            while (intent.component!!.className != OrganizationTopActivity::class.java.name) {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup()
+                idle()
+                intent = ContentScreens.started()
+            }
+            open(OrganizationTopActivity::class.java, intent).also { hub = it }
+        }
         idle()
-        tap(find(hub.window.decorView, OrgCardSleepView::class.java).first())
+        tap(find(top.window.decorView, OrgCardSleepView::class.java).first())
         return shadowOf(app).nextStartedActivity
     }
 
@@ -191,6 +221,7 @@ class SleepScreensTest {
 
     @Test
     fun theSettingsAreStoredAndReadBack() {
+        loggedIn()
         lateinit var tracking: RecordInputBinding4
         fun settings(): SleepSettingBinding2 {
             val screen = open(RecordSleepTrackingActivity::class.java, fromSleepCard { card ->
@@ -298,6 +329,9 @@ class SleepScreensTest {
         idle()
         png("measure2", screen)
         swipe(b.measurementFinishButton)
+        // The swipe stops the service, which the system then ends (a measurement still running keeps the launcher from the hub).
+        assertEquals(RecordSleepMeasurementService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
+        service.destroy()
 
         val check = open(RecordSleepWellnessCheckActivity::class.java, shadowOf(app).nextStartedActivity)
         val q = QuestionnaireBinding.bind(check.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
@@ -322,7 +356,7 @@ class SleepScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
     }
 
-    /** TEMP */
+    /** Saves the screen (and a showing dialog over it), and the whole of its scrolled content, under target/sleep-png. */
     private fun png(name: String, a: AppCompatActivity) {
         idle()
         val root = a.window.decorView
