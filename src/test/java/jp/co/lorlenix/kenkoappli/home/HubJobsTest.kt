@@ -79,12 +79,13 @@ class HubJobsTest {
         open<OrganizationTopActivity>(home).also { loaded { MainPresenter.getOrganizationInfo() != null && it.isHomeLoaded() } } // CA177, then CA175 kept and bound
     }
 
-    /** Runs the main looper, its clock going on, until the condition holds. */
+    /** Runs the main looper, its clock going on, until the condition holds (up to 15 s of real time, for the server's answers). */
     private fun loaded(condition: () -> Boolean) {
-        for (round in 0 until 150) {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
             if (condition()) return
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
+            Thread.sleep(50)
         }
         if (!condition()) throw AssertionError("not loaded")
     }

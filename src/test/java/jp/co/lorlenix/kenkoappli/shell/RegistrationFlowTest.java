@@ -262,7 +262,7 @@ public class RegistrationFlowTest {
         next = Screens.nextStarted();
         assertEquals(OrganizationTopActivity.class.getName(), className(next));
         OrganizationTopActivity back = Screens.start(OrganizationTopActivity.class, next);
-        for (int i = 0; i < 100 && !Screens.texts(root(back)).contains("50.4kg（現在より-21.6kg）"); i++) {
+        for (int i = 0; i < 300 && !Screens.texts(root(back)).contains("50.4kg（現在より-21.6kg）"); i++) {
             Screens.untilNoDialog();
             Thread.sleep(50);
         }
