@@ -22,10 +22,15 @@ public final class AndroidKeyStoreProvider extends Provider {
         put("KeyPairGenerator.RSA", AndroidKeyPairGeneratorSpi.class.getName());
     }
 
-    /** Registers the provider once per process, as the device's framework does at boot. */
+    /**
+     * Registers the provider once per process, as the device's framework does at boot. A provider that another
+     * Robolectric sandbox registered is of another class loader and can't read this sandbox's key specs: it is
+     * replaced.
+     */
     public static synchronized void install() {
-        if (Security.getProvider(NAME) == null) {
-            Security.addProvider(new AndroidKeyStoreProvider());
-        }
+        java.security.Provider installed = Security.getProvider(NAME);
+        if (installed != null && installed.getClass() == AndroidKeyStoreProvider.class) return;
+        if (installed != null) Security.removeProvider(NAME);
+        Security.addProvider(new AndroidKeyStoreProvider());
     }
 }
