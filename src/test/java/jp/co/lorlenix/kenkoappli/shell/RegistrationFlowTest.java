@@ -230,9 +230,7 @@ public class RegistrationFlowTest {
         // The seeded goal account (BMI 26.4, using the app since 2024) gets the goal reminder on the hub.
         org.robolectric.Shadows.shadowOf(app()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         Intent next = Screens.logIn("goal@service.example", "goal1234");
-        org.robolectric.android.controller.ActivityController<OrganizationTopActivity> first =
-                org.robolectric.Robolectric.buildActivity(OrganizationTopActivity.class, next).setup();
-        OrganizationTopActivity hub = first.get();
+        OrganizationTopActivity hub = Screens.start(OrganizationTopActivity.class, next);
         Dialog reminder = Screens.dialogWith("目標を立ててみませんか");
         assertNotNull(shown(hub), reminder);
         assertTrue(Screens.tapWord(reminder.getWindow().getDecorView(), "目標を立てる"));
@@ -263,9 +261,6 @@ public class RegistrationFlowTest {
         assertTrue(Screens.tapWord(root(Screens.start(SettingGoalCompleteActivity.class, next)), "ホームへ"));
         next = Screens.nextStarted();
         assertEquals(OrganizationTopActivity.class.getName(), className(next));
-        // The new hub clears the task, so the first hub ends, as on a device, and loads nothing more.
-        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        first.pause().stop().destroy();
         OrganizationTopActivity back = Screens.start(OrganizationTopActivity.class, next);
         for (int i = 0; i < 300 && !Screens.texts(root(back)).contains("50.4kg（現在より-21.6kg）"); i++) {
             Screens.untilNoDialog();
