@@ -28,7 +28,7 @@ public final class AndroidKeyStoreProvider extends Provider {
      * replaced.
      */
     public static synchronized void install() {
-        java.security.Provider installed = Security.getProvider(NAME);
+        Provider installed = Security.getProvider(NAME);
         if (installed != null && installed.getClass() == AndroidKeyStoreProvider.class) return;
         if (installed != null) Security.removeProvider(NAME);
         Security.addProvider(new AndroidKeyStoreProvider());
