@@ -7,8 +7,9 @@ import com.google.gson.annotations.SerializedName
 /**
  * Request body whose JSON keys come from the c_2 value on each field, so renaming a property
  * leaves the wire name unchanged. The profile constructor does not read the profile for several
- * fields. It always sends all seven condition flags and insuredFlag as false, prefectureCode and
- * courseType as null, and appModeCode and the secret question code and answer as fixed literals.
+ * fields. It sends the course code and the condition flags that the profile holds (medicalHistoryFlag
+ * when it holds any), insuredFlag as false, prefectureCode as null, and appModeCode and the secret
+ * question code and answer as fixed literals.
  * The invite fields are null there but, like the other var fields, can be set afterwards. A null
  * salesRepresentativeCode, organizationManageCode or organizationCampaignCode becomes "" so the
  * non-null types hold. Only shareholderNumber, postalCode and benefitOneId turn "" into null.
@@ -175,14 +176,14 @@ data class CA003Body(
         secretQuestionCode = "01",
         secretQuestionAnswer = "サルース",
         mailMagazineSubscriptionRequestFlag = userProfileModel.isMailMagazineSubscriptionRequestFlag,
-        medicalHistoryFlag = false,
-        diabeticFlag = false,
-        heartDiseaseFlag = false,
-        highBloodPressureFlag = false,
-        apoplexyFlag = false,
-        renalFailureFlag = false,
-        liverCirrhosisFlag = false,
-        courseType = null ,
+        medicalHistoryFlag = userProfileModel.diseases.isNotEmpty(),
+        diabeticFlag = UserProfileModel.Disease.DIABETES in userProfileModel.diseases,
+        heartDiseaseFlag = UserProfileModel.Disease.CARDIAC_DISORDER in userProfileModel.diseases,
+        highBloodPressureFlag = UserProfileModel.Disease.HIGH_PRESSURE in userProfileModel.diseases,
+        apoplexyFlag = UserProfileModel.Disease.APOPLEXY in userProfileModel.diseases,
+        renalFailureFlag = UserProfileModel.Disease.RENAL_FAILURE in userProfileModel.diseases,
+        liverCirrhosisFlag = UserProfileModel.Disease.CIRRHOSIS in userProfileModel.diseases,
+        courseType = userProfileModel.courseTypeCode,
         appModeCode = "01",
         inviteServiceCode = null,
         inviteUserMngNo = null,

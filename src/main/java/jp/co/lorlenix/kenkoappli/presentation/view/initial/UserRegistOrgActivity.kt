@@ -88,6 +88,7 @@ class UserRegistOrgActivity : InitialBaseActivity() {
         binding = LoginFormBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
+        binding.layoutFrame.visibility = View.VISIBLE
         binding.buttonSubmit.visibility = View.VISIBLE
         binding.buttonSubmit.setListener {
             // The event is recorded on every tap, even when submitOrgCode returns early.

@@ -52,6 +52,7 @@ class UserRegisterPassActivity : InitialBaseActivity() {
 		binding = LoginFormBinding2.inflate(layoutInflater)
 		setContentView(binding.root)
 
+		binding.contentFrame.visibility = View.VISIBLE
 		binding.submitButton.visibility = View.VISIBLE
 		binding.submitButton.setListener {
 			ReproEventTracker.trackUserRegisterPassDone()
