@@ -207,6 +207,12 @@ class HealthContentFromHubTest {
         val result = start(nextStarted())
         assertTrue(screenShows(result, "女性"))
         assertTrue(texts(result.window.decorView).containsAll(listOf("がん", "糖尿病", "10")))
+        // Its back button returns to the form, which stays open below it.
+        val back = result.findViewById<View>(R.id.back_button)
+        assertTrue(back.isShown)
+        back.performClick()
+        assertTrue(result.isFinishing)
+        assertFalse(check.isFinishing)
 
         // The history now shows the saved result.
         val saved = fromBodyTab(R.id.menu_button16)
@@ -235,18 +241,25 @@ class HealthContentFromHubTest {
         assertNull(nextStarted())
         linked("code1234")
         val input = start(nextStarted())
+        assertTrue(texts(input.window.decorView).containsAll(listOf("年齢", "身長", "体重", "性別", "男性", "女性", "次へ")))
         val next = input.findViewById<View>(R.id.title_text_3)
         // No gender chosen: next stays off.
         assertFalse(next.isEnabled)
         input.findViewById<View>(R.id.body_gram_input_gender_male).performClick()
         next.performClick()
         val guidance1 = start(nextStarted())
+        assertTrue(texts(guidance1.window.decorView).containsAll(listOf("撮影方法の選択", "どちらの方法で撮影しますか？", "次へ")))
         guidance1.findViewById<View>(R.id.arrowImage).performClick()
         guidance1.findViewById<View>(R.id.title_text).performClick()
-        start(nextStarted()).findViewById<View>(R.id.body_gram2_title_view).performClick()
-        start(nextStarted()).findViewById<View>(R.id.body_gram_detail_title_view).performClick()
+        val guidance2 = start(nextStarted())
+        assertTrue(screenShows(guidance2, "撮影の準備"))
+        guidance2.findViewById<View>(R.id.body_gram2_title_view).performClick()
+        val guidance3 = start(nextStarted())
+        assertTrue(screenShows(guidance3, "撮影をはじめる"))
+        guidance3.findViewById<View>(R.id.body_gram_detail_title_view).performClick()
         // The camera steps hand on their two photos.
         val camera = start(nextStarted()) as BodyGramSettingActivity
+        assertTrue(screenShows(camera, "音量の確認"))
         camera.onFrontPhotoCaptured(Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888))
         camera.onSidePhotoCaptured(Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888))
         val confirm = start(nextStarted())
@@ -272,10 +285,11 @@ class HealthContentFromHubTest {
         idle()
         val dialogs = (advice as FragmentActivity).supportFragmentManager
         val simulation = dialogs.fragments.first { it is SimulationDialogFragment }.requireView()
+        assertTrue(texts(simulation).containsAll(listOf("身長（cm）", "158.0", "体重（kg）", "この値でシミュレーションする")))
         find(simulation, AdviceWeightInputView::class.java)[0].setValue(75f)
         simulation.findViewById<View>(R.id.inputDetailText).performClick()
         repeat(100) { if (dialogs.fragments.none { it is BmiResultFragment }) { idle(); Thread.sleep(20) } }
-        assertTrue(texts(dialogs.fragments.first { it is BmiResultFragment }.requireView()).contains("30.0"))
+        assertTrue(texts(dialogs.fragments.first { it is BmiResultFragment }.requireView()).containsAll(listOf("BMI", "30.0")))
 
         advice.findViewById<View>(R.id.logoView).performClick()
         val reader = nextStarted()!!

@@ -59,6 +59,8 @@ public class PasswordResetTest {
 
         PassForgetActivity forget = Screens.start(PassForgetActivity.class, new Intent(app(), PassForgetActivity.class));
         View root = forget.getWindow().getDecorView();
+        assertTrue(Screens.texts(root).toString(), Screens.texts(root).containsAll(java.util.Arrays.asList("パスワードをお忘れの方", "送信する")));
+        assertEquals("メールアドレス", Screens.find(root, EditText.class).get(0).getHint().toString());
         Screens.find(root, EditText.class).get(0).setText(email);
         assertTrue(Screens.tap(Screens.find(root, GradationButton.class).get(0)));
         assertNotNull(Screens.dialogWith("送信しました"));

@@ -36,7 +36,14 @@ import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegisterPassActiv
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegisterProfileActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.AgreementFragment;
 import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.AppTopActivity;
+import app.security.ProfileScreenType;
+import jp.co.lorlenix.kenkoappli.data.entity.request.CA005Body;
 import jp.co.lorlenix.kenkoappli.presentation.view.settings.MailAddressPassAuthActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.settings.PassUpdateActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.settings.SettingPassAuthActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.settings.UserEditCourseTypeActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.settings.WithdrawalDoneActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.settings.WithdrawalQuestionActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.settings.MailAddressUpdateActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.settings.UserEditLifestyleHabitActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity;
@@ -104,7 +111,8 @@ public class RegistrationFlowTest {
         assertTrue(shown(mail), Screens.texts(root(mail)).contains("メールアドレスの形式が正しくありません"));
         fields(mail).get(0).setText(email);
         assertTrue(Screens.tap(gradation(mail)));
-        Screens.dialogWith(email);
+        assertNotNull("the dialog asks before it sends", Screens.dialogWith(email + "に確認メールを送信します。よろしいですか？"));
+        assertEquals("送信する", ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         next = Screens.nextStarted();
         assertEquals(UserRegisterPassActivity.class.getName(), className(next));
@@ -112,6 +120,7 @@ public class RegistrationFlowTest {
         // A mismatched pair is refused on the screen; CA189 checks the rule of a matching one.
         // The screen's layout also holds the organization form; the password form's button is submit_button.
         UserRegisterPassActivity pass = Screens.start(UserRegisterPassActivity.class, next);
+        assertFalse(shown(pass), Screens.texts(root(pass)).contains("団体コードの入力"));
         pass.<EditText>findViewById(R.id.password_input).setText("pass1234");
         pass.<EditText>findViewById(R.id.email_input).setText("pass9999");
         assertTrue(Screens.tap(pass.findViewById(R.id.submit_button)));
@@ -124,6 +133,8 @@ public class RegistrationFlowTest {
 
         // CA190 knows the seeded organization code.
         UserRegistOrgActivity org = Screens.start(UserRegistOrgActivity.class, next);
+        assertTrue(shown(org), Screens.texts(root(org)).contains("団体コードの入力"));
+        assertFalse(shown(org), Screens.texts(root(org)).contains("パスワードの登録"));
         org.<EditText>findViewById(R.id.loginInputField).setText("ORG001");
         assertTrue(Screens.tap(org.findViewById(R.id.buttonSubmit)));
         next = Screens.nextStarted();
@@ -140,7 +151,9 @@ public class RegistrationFlowTest {
         // CA145 answers the account step: the login leads to the navigator's intro.
         Intent next = Screens.logIn(email, "pass1234");
         assertEquals(InitialNavigatorIntroActivity.class.getName(), className(next));
-        assertTrue(Screens.tap(gradation(Screens.start(InitialNavigatorIntroActivity.class, next))));
+        InitialNavigatorIntroActivity intro = Screens.start(InitialNavigatorIntroActivity.class, next);
+        assertTrue(shown(intro), Screens.texts(root(intro)).contains("アカウントの登録が完了しました"));
+        assertTrue(Screens.tap(gradation(intro)));
         next = Screens.nextStarted();
         assertEquals(UserRegisterNicknameActivity.class.getName(), className(next));
 
@@ -157,6 +170,7 @@ public class RegistrationFlowTest {
         // Height and weight start from the profile's defaults; saving them records the step.
         UserRegisterHeightWeightActivity body = Screens.start(UserRegisterHeightWeightActivity.class, next);
         Screens.untilNoDialog();
+        assertTrue(shown(body), Screens.texts(root(body)).containsAll(java.util.Arrays.asList("身長と体重を入力してください", "身長", "体重", "次へ")));
         assertTrue(Screens.tap(body.findViewById(R.id.button_5)));
         next = Screens.nextStarted();
         assertEquals(shown(body), UserRegisterLifestyleHabitActivity.class.getName(), className(next));
@@ -165,11 +179,12 @@ public class RegistrationFlowTest {
         // With the smoking answer given, the lifestyle is saved and the completion follows.
         UserRegisterLifestyleHabitActivity lifestyle = Screens.start(UserRegisterLifestyleHabitActivity.class, next);
         Screens.untilNoDialog();
-        lifestyle.<RadioButton>findViewById(R.id.noRadio).performClick();
+        assertTrue(shown(lifestyle), Screens.tapWord(root(lifestyle), "吸わない"));
         assertTrue(Screens.tap(lifestyle.findViewById(R.id.button_3)));
         next = Screens.nextStarted();
         assertEquals(shown(lifestyle), InitialCompleteActivity.class.getName(), className(next));
         assertEquals("0140", progress());
+        assertEquals("0", new api.Ca002Fetcher(app(), "test").fetchCa002(auth()).getResult().getCurrentSmokingHabit());
     }
 
     @Test
@@ -223,6 +238,58 @@ public class RegistrationFlowTest {
         Screens.tapWord(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         Screens.untilNoDialog();
         assertTrue(auth.isFinishing());
+    }
+
+    @Test
+    public void aCourseChosenThroughTheGateIsSavedAndShownAgain() throws Exception {
+        String email = newAccount("course");
+        Screens.logIn(email, "pass1234");
+        Intent next = throughGate(ProfileScreenType.USER_EDIT_COURSE_TYPE);
+        assertEquals(UserEditCourseTypeActivity.class.getName(), className(next));
+        UserEditCourseTypeActivity course = Screens.start(UserEditCourseTypeActivity.class, next);
+        Screens.untilNoDialog();
+        assertTrue(shown(course), Screens.tapWord(root(course), "BMI"));
+        assertTrue(Screens.tapWord(root(course), "決定"));
+        for (int i = 0; i < 150 && !course.isFinishing(); i++) Screens.untilNoDialog();
+        assertTrue(shown(course), course.isFinishing());
+        assertEquals("02", new api.Ca002Fetcher(app(), "test").fetchCa002(auth()).getResult().getCourseType()); // CA003 sent it
+
+        UserEditCourseTypeActivity again = Screens.start(UserEditCourseTypeActivity.class, next);
+        Screens.untilNoDialog();
+        assertTrue(again.<View>findViewById(R.id.nav_home_third_icon).isSelected()); // BMI
+        assertFalse(again.<View>findViewById(R.id.nav_home_sixth_icon).isSelected()); // 健診
+    }
+
+    @Test
+    public void aPasswordChangeEndsOnItsSuccessMessage() throws Exception {
+        String email = newAccount("passchange");
+        Screens.logIn(email, "pass1234");
+        Intent next = throughGate(ProfileScreenType.UPDATE_PASSWORD);
+        PassUpdateActivity update = Screens.start(PassUpdateActivity.class, next);
+        Screens.untilNoDialog();
+        fields(update).get(0).setText("pass5678");
+        fields(update).get(1).setText("pass5678");
+        assertTrue(Screens.tap(gradation(update)));
+        Dialog done = Screens.dialogWith("パスワードを変更しました");
+        assertNotNull(shown(update), done);
+        assertTrue(Screens.tapWord(done.getWindow().getDecorView(), "OK"));
+        Screens.untilNoDialog();
+        assertTrue(update.isFinishing());
+        assertNotNull(new api.Ca005Updater(app(), "test").updateCa005(new CA005Body(email, "pass5678")).getResult().getAuthToken());
+    }
+
+    @Test
+    public void theWithdrawalAsksInItsOwnWordsThenResigns() throws Exception {
+        String email = newAccount("withdraw");
+        Screens.logIn(email, "pass1234");
+        WithdrawalQuestionActivity question = Screens.start(WithdrawalQuestionActivity.class, throughGate(ProfileScreenType.WITHDRAWAL));
+        Screens.find(root(question), RadioButton.class).get(0).performClick();
+        assertTrue(Screens.tap(gradation(question)));
+        Dialog confirm = Screens.dialogWith("退会の確認");
+        assertNotNull(shown(question), confirm);
+        assertTrue(Screens.texts(confirm.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("キャンセル", "退会する")));
+        assertTrue(Screens.tapWord(confirm.getWindow().getDecorView(), "退会する"));
+        assertEquals(WithdrawalDoneActivity.class.getName(), className(Screens.nextStarted())); // CA004
     }
 
     @Test
@@ -280,6 +347,16 @@ public class RegistrationFlowTest {
         new api.Ca011Request(app(), "test").send(new CA011Body(email));
         new api.Ca010Request(app(), "test").fetch(new CA010Body("pass1234", "pass1234", TestServer.lastToken(email), email));
         return email;
+    }
+
+    /** The password gate the drawer opens in front of a setting: its button, the password, then the setting. */
+    private static Intent throughGate(ProfileScreenType type) throws Exception {
+        SettingPassAuthActivity gate = Screens.start(SettingPassAuthActivity.class,
+                SettingPassAuthActivity.Companion.createIntent(app(), type, true));
+        assertTrue(shown(gate), Screens.texts(root(gate)).contains("認証する"));
+        fields(gate).get(0).setText("pass1234");
+        assertTrue(Screens.tap(gradation(gate)));
+        return Screens.nextStarted();
     }
 
     private static String auth() throws Exception {

@@ -80,6 +80,8 @@ abstract class RiskCheckBaseActivity : BaseActivity() {
         binding.legendSection.backButton.setOnClickListener {
             onBackClick(it)
         }
+        // The header row is shared with the form, which has no back button: the result shows its own.
+        binding.legendSection.backButton.visibility = View.VISIBLE
         binding.legendSection.helpButton.setOnClickListener {
             onHelpClick(it)
         }
