@@ -37,6 +37,12 @@ class ConfirmDialogFragment : DialogFragment() {
         SessionTimeoutManager.attachTouchListener(activity, dialog)
     }
 
+    // DialogFragment puts its own dismiss listener on the dialog (the builder's never runs): hand it on.
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        listener?.onDismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Keys read here must match those written by newInstance.
         val args = savedInstanceState ?: arguments
@@ -50,12 +56,13 @@ class ConfirmDialogFragment : DialogFragment() {
         val builder = AlertDialog.Builder(requireContext())
         builder.setTitle(title)
         builder.setMessage(message)
+        // The callers run the action in onNegative (DialogActionListener's negativeAction): the agreeing positive button calls it.
         builder.setPositiveButton(
             positiveTitle,
-            DialogInterface.OnClickListener { dialog, id -> listener?.onPositive() })
+            DialogInterface.OnClickListener { dialog, id -> listener?.onNegative() })
         builder.setNegativeButton(
             negativeTitle,
-            DialogInterface.OnClickListener { dialog, id -> listener?.onNegative() })
+            DialogInterface.OnClickListener { dialog, id -> listener?.onPositive() })
         builder.setOnDismissListener(DialogInterface.OnDismissListener {
             listener?.onDismiss()
         })

@@ -90,10 +90,13 @@ class WalkingEventsAndCouponsTest {
         assertEquals(EventIndividualRankingActivity::class.java.name, event.javaClass.name)
         tapImageButton(event, event.getString(R.string.event_info_button))
         awaitTexts(open(started()), event.getString(R.string.event_individual_info_heading))
-        tapImageButton(event, event.getString(R.string.dialog_title_event_personal_ranking_participate_positive_text))
+        val join = event.findViewById<View>(R.id.main_screen_image_three) // its word is drawn on it
+        press(join)
         awaitDialog("参加完了！")
         val done = ShadowDialog.getShownDialogs().last { it.isShowing && texts(it.window!!.decorView).contains("参加完了！") }
         press(views(done.window!!.decorView, Button::class.java).first())
+        UseCaseTestSupport.await { !join.isShown } // joined: the join control goes, word and all
+        assertFalse(texts(event).contains(event.getString(R.string.dialog_title_event_personal_ranking_participate_positive_text)))
         awaitTexts(event, "/12", "たろう") // eleven walkers and the user
         tapImageButton(event, event.getString(R.string.binding_button_ranking_detail))
         awaitTexts(open(started()), "あゆみ", "152,000")
@@ -102,7 +105,10 @@ class WalkingEventsAndCouponsTest {
     @Test
     fun theTeamEventShowsItsInformationAndRankingDetailAndATeamIsMade() {
         val event = openEvent(hubFromStart().get(), "みんなで歩こう")
+        assertEquals(1, texts(event).count { it == event.getString(R.string.binding_button_team_info) })
         tapWord(event.window.decorView, event.getString(R.string.binding_button_team_info))
+        awaitTexts(open(started()), event.getString(R.string.event_team_info_label))
+        tapWord(event.window.decorView, event.getString(R.string.event_team_info_label)) // the link opens it too
         awaitTexts(open(started()), event.getString(R.string.event_team_info_label))
         tapWord(event.window.decorView, event.getString(R.string.binding_button_ranking_detail))
         awaitTexts(open(started()), "朝さんぽ部", "ぶらり商店街")
@@ -111,21 +117,6 @@ class WalkingEventsAndCouponsTest {
         views(form.window.decorView, EditText::class.java).first { it.isShown }.setText("たろうの散歩会")
         press(views(form.window.decorView, GradationButton::class.java).first())
         UseCaseTestSupport.await { form.isFinishing }
-    }
-
-    @Test
-    fun aWalkerFindsATeamAndAsksToJoinIt() {
-        val event = openEvent(hubFromStart("sheet@service.example", "sheet1234").get(), "みんなで歩こう")
-        tapWord(event.window.decorView, event.getString(R.string.binding_button_team_search))
-        val search = open<EventTeamSearchActivity>(started())
-        views(search.window.decorView, EditText::class.java).first { it.isShown }.setText("坂道")
-        tapImageButton(search, search.getString(R.string.event_team_search))
-        awaitTexts(search, "坂道クラブ")
-        tapWord(search.window.decorView, "坂道クラブ")
-        val team = open<EventTeamDetailActivity>(started())
-        awaitTexts(team, "けんじ", team.getString(R.string.team_detail_join_button))
-        press(views(team.window.decorView, GradationButton::class.java).first { it.isShown })
-        awaitDialog("参加申請完了")
     }
 
     @Test
@@ -164,11 +155,17 @@ class WalkingEventsAndCouponsTest {
         tapWord(list.window.decorView, "試供品プレゼント")
         val detail = open<CouponDetailActivity>(started())
         awaitTexts(detail, "ポイント不要でもらえます")
-        tapWord(detail.window.decorView, detail.getString(R.string.binding_button_exchange))
         val confirm = detail.getString(R.string.coupon_exchange_confirm)
-        awaitDialog(confirm)
-        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing && texts(it.window!!.decorView).contains(confirm) }
-            .getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        fun answer(button: Int) {
+            tapWord(detail.window.decorView, detail.getString(R.string.binding_button_exchange))
+            awaitDialog(confirm)
+            ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing && texts(it.window!!.decorView).contains(confirm) }
+                .getButton(button).performClick()
+        }
+        answer(DialogInterface.BUTTON_NEGATIVE) // いいえ: nothing is exchanged, no progress shows
+        ContentScreens.idle()
+        assertFalse(detail.isFinishing || ShadowDialog.getShownDialogs().any { it.isShowing && it.ownerActivity == detail })
+        answer(DialogInterface.BUTTON_POSITIVE) // 交換する asks again; はい exchanges
         val won = open<LotteryResultWinDetailActivity>(started())
         awaitTexts(won, "試供品プレゼント")
         press(views(won.window.decorView, LotteryCouponCard::class.java).first())
@@ -198,7 +195,7 @@ class WalkingEventsAndCouponsTest {
     }
 
     @Test
-    fun aTeamIsMadeThenFoundAndAskedToJoinByAnother() {
+    fun aTeamIsMadeThenAnotherWalkerFindsTeamsAndAsksToJoinOne() {
         val ranking = open<EventTeamRankingActivity>(EventTeamRankingActivity.createIntent(ContentScreens.hub(), 1))
         val create = ranking.getString(R.string.binding_button_create_team)
         awaitTexts(ranking, create)
@@ -213,16 +210,19 @@ class WalkingEventsAndCouponsTest {
         UseCaseTestSupport.await { form.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
 
-        val other = open<EventTeamRankingActivity>(EventTeamRankingActivity.createIntent(ContentScreens.hub(), 1))
-        val find = other.getString(R.string.binding_button_team_search)
-        awaitTexts(other, find)
-        tap(other, find)
+        // Another walker, from the start, finds it by the field's search key, and a team of the seed by the search button.
+        val event = openEvent(hubFromStart("sheet@service.example", "sheet1234").get(), "みんなで歩こう")
+        tapWord(event.window.decorView, event.getString(R.string.binding_button_team_search))
         val search = open<EventTeamSearchActivity>(started())
-        views(search.window.decorView, EditText::class.java).first().apply { setText("朝歩き") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val field = views(search.window.decorView, EditText::class.java).first { it.isShown }
+        field.apply { setText("朝歩き") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         awaitTexts(search, "朝歩きの会")
-        tap(search, "朝歩きの会")
+        field.setText("坂道")
+        tapImageButton(search, search.getString(R.string.event_team_search))
+        awaitTexts(search, "坂道クラブ")
+        tapWord(search.window.decorView, "坂道クラブ")
         val team = open<EventTeamDetailActivity>(started())
-        awaitTexts(team, "朝歩きの会", team.getString(R.string.team_detail_join_button))
+        awaitTexts(team, "坂道クラブ", "けんじ", team.getString(R.string.team_detail_join_button))
         press(views(team.window.decorView, GradationButton::class.java).first { it.isShown })
         awaitDialog("参加申請完了")
     }
@@ -234,7 +234,7 @@ class WalkingEventsAndCouponsTest {
         awaitTexts(detail, "試供品プレゼント")
         tap(detail, detail.getString(R.string.binding_button_exchange))
         UseCaseTestSupport.await { ShadowDialog.getShownDialogs().any { it is AlertDialog && it.isShowing } }
-        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val won = open<LotteryResultWinDetailActivity>(started())
         awaitTexts(won, "試供品プレゼント")
         press(views(won.window.decorView, LotteryCouponCard::class.java).first())
