@@ -58,9 +58,9 @@ class HealthyPointExchangeWebViewActivity: BaseActivity(), HealthyWebView.WebVie
         val fragment: ConfirmDialogFragment =
             ConfirmDialogFragment.newInstance(
                 getString(R.string.label_confirm_title),
-                getString(R.string.label_confirm_positive),
+                getString(R.string.label_confirm_text),
                 getString(R.string.label_confirm_negative),
-                getString(R.string.label_confirm_text))
+                getString(R.string.label_confirm_positive))
 
         fragment.setListener(object: ConfirmDialogFragment.ConfirmListener
         {
