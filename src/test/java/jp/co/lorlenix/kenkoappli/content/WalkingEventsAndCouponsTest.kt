@@ -98,7 +98,7 @@ class WalkingEventsAndCouponsTest {
         UseCaseTestSupport.await { !join.isShown } // joined: the join control goes, word and all
         assertFalse(texts(event).contains(event.getString(R.string.dialog_title_event_personal_ranking_participate_positive_text)))
         awaitTexts(event, "/12", "たろう") // eleven walkers and the user
-        tapImageButton(event, event.getString(R.string.binding_button_ranking_detail))
+        press(event.findViewById<View>(R.id.main_screen_image_seven)) // ランキング詳細, its word drawn on it
         awaitTexts(open(started()), "あゆみ", "152,000")
     }
 
