@@ -54,7 +54,7 @@ class CalorieCheckUseCase(context: Context, private val mCallback: CalorieCheckC
         }
     }
 
-    fun isFirstPermissionCheck(): Boolean = preferences.getBoolean("CALORIE_CHECK_FIRST_PERMISSION_CHECK", false)
+    fun isFirstPermissionCheck(): Boolean = preferences.getBoolean("CALORIE_CHECK_FIRST_PERMISSION_CHECK", true)
 
     fun setFirstPermissionCheck(flag: Boolean) {
         preferences.putBoolean("CALORIE_CHECK_FIRST_PERMISSION_CHECK", flag)
