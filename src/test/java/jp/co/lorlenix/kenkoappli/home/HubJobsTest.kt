@@ -153,7 +153,7 @@ class HubJobsTest {
     @Test
     fun theRankDetailShowsTheRank() {
         val rank = opens(RankDetailActivity::class.java) { OrganizationTopNavigator.openRankDetail() }
-        awaitTexts(rank, "ランク")
+        awaitTexts(rank, "ランク", "先月獲得したメダル", "これまでに獲得したメダル", "今月獲得したメダル", "ブロンズ") // the cards' captions
     }
 
     @Test
@@ -162,6 +162,8 @@ class HubJobsTest {
         val check = opens(OrgCalorieCheckWebViewActivity::class.java) { breakfast.performClick() } // the day's meal type kept first
         val url = url(check)!!
         assertTrue(url, url.startsWith("https://calorie.service.example/check?transitionType=${MealType.BREAKFAST.code}"))
+        // Its first open asks the system for the camera (CalorieCheckUseCase's first-permission flag starts true).
+        assertTrue(shadowOf(check).lastRequestedPermission?.requestedPermissions.orEmpty().contains(Manifest.permission.CAMERA))
     }
 
     @Test
@@ -257,6 +259,10 @@ class HubJobsTest {
         val week = onTab(0, R.id.org_home_habit_achievement_week_view)
         val history = opens(ActivityHistoryActivity::class.java) { week.performClick() }
         awaitTexts(history, "${java.time.LocalDate.now().monthValue}月")
+        // A calendar: a week's seven days side by side on one row, the next week below it.
+        val at = { id: Int -> IntArray(2).also { history.findViewById<View>(id).getLocationInWindow(it) } }
+        val (sunday, saturday, nextSunday) = listOf(R.id.cell_r0_c0, R.id.cell_r0_c6, R.id.cell_r1_c0).map(at)
+        assertTrue(sunday[1] == saturday[1] && saturday[0] > sunday[0] && nextSunday[0] == sunday[0] && nextSunday[1] > sunday[1])
     }
 
     @Test
@@ -280,9 +286,19 @@ class HubJobsTest {
         }
         assertTrue(PopupNotificationUseCase(app).fetchPopupNotifications().none { it.notificationId == 301 }) // CA148
         val popup = ShadowDialog.getShownDialogs().last { it.isShowing && ContentScreens.texts(it.window!!.decorView).contains(message) }
+        // Read on its own panel: the title, the message and then the button inside it, on its background.
+        val panel = popup.findViewById<android.view.ViewGroup>(R.id.button_panel_panel)
+        val words = ContentScreens.texts(panel)
+        assertTrue(words.toString(), panel.background != null && words.indexOf(message) in 1 until words.indexOf("OK"))
         loaded { top.canShowDialog() } // the hub's loading done
         top.run { popup.findViewById<View>(R.id.button_panel_button_one).performClick() } // its button: the advice (ADVICE_TOP)
-        assertEquals(AdviceActivity::class.java.name, started().component!!.className)
+        val advice = started()
+        assertEquals(AdviceActivity::class.java.name, advice.component!!.className)
+        // No checkup yet: the advice's notice, its confirmation and the reminder before the sheet is read, each with its words.
+        open<AdviceActivity>(advice)
+        confirm("健診結果が登録されていません。アドバイスを受けるには、お手元の健診結果の用紙をカメラで読み取って登録してください。", "決定")
+        confirm("健診結果の用紙をカメラで読み取ります。よろしいですか？")
+        ContentScreens.awaitDialog("健診結果が登録されていません。")
     }
 
     @Test
@@ -326,6 +342,50 @@ class HubJobsTest {
         StepSyncWorker.schedule(app, java.util.Date(), emptyList()) // its upload, which ends the sync
         loaded { work.getWorkInfosByTag(StepSyncWorker.simpleName).get().let { it.isNotEmpty() && it.all { w -> w.state == androidx.work.WorkInfo.State.SUCCEEDED } } }
         loaded { ContentScreens.texts(hub).none { it.contains(hub.getString(R.string.sync_status_step)) } }
+    }
+
+    @Test
+    fun aGradationButtonsWordSitsOnItsBar() {
+        val exchange = onTab(4, R.id.change_point_button) // the organization's panel: ポイントを交換する
+        val word = exchange.findViewById<View>(R.id.button_row2_title_text)
+        val bar = exchange.findViewById<View>(R.id.button_row2_close_button) // the control that takes the tap
+        assertTrue("${word.top}-${word.bottom} on ${bar.top}-${bar.bottom}",
+            bar.height > 0 && word.top >= bar.top && word.bottom <= bar.bottom && word.left >= bar.left && word.right <= bar.right)
+    }
+
+    @Test
+    fun theNavBarShowsTheBalanceOfThePointTab() {
+        val points = String.format("%,d", balance())
+        val bar = views(hub.window.decorView, OrgNavigationBar::class.java).first()
+        loaded { ContentScreens.texts(bar).contains(points) } // the home tab's own request (CA178)
+    }
+
+    @Test
+    fun theSyncBadgeGoesWhenTheHubsStepSyncEnds() {
+        // The hub starts a step sync as it resumes; the demo user links no step device, so it ends at once
+        // (DeviceSyncUseCase.finishStepSync), which hides the badge again.
+        loaded { views(hub.window.decorView, widget.SyncStatusView::class.java).isNotEmpty() }
+        loaded { views(hub.window.decorView, widget.SyncStatusView::class.java).none { it.isShown } }
+    }
+
+    @Test
+    fun theOrganizationsPanelCaptionsItsValuesAndItsHistoryLinkOpensTheHistory() {
+        val panel = onTab(4, R.id.organizations_tab)
+        val balance = balance()
+        loaded { ContentScreens.texts(panel).contains(String.format("%,dpt", balance)) }
+        val words = ContentScreens.texts(panel)
+        assertTrue(words.toString(), words.containsAll(listOf("今月の獲得ポイント", "保有ポイント", "ポイント有効期限", "失効予定ポイント", "ポイント付与一覧")))
+        val history = opens(OrgHealthyPointHistoryListActivity::class.java) { ContentScreens.tapWord(panel, "ポイント履歴") }
+        awaitTexts(history, "保有ポイント", String.format("%,d", balance), "この月の獲得ポイント")
+    }
+
+    @Test
+    fun theDrawersInquiryShowsItsText() {
+        views(views(hub.window.decorView, OrgNavigationBar::class.java).first(), View::class.java)
+            .first { it.id == R.id.accessary_image }.performClick() // the drawer
+        ContentScreens.idle()
+        views(hub.window.decorView, OrgDrawerView::class.java).first().findViewById<View>(R.id.value_text_11).performClick() // お問い合わせ
+        ContentScreens.awaitDialog("健康保険組合の窓口までお問い合わせください。")
     }
 
     @Test
