@@ -18,6 +18,7 @@ import app.health.MealType
 import app.analytics.KeystoreCrypto
 import app.health.RecordCategory
 import app.usecase.BaseUseCase
+import app.usecase.DeviceSyncUseCase
 import app.usecase.UseCaseTestSupport
 import app.ui.MainPresenter
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.OrgDrawerView
@@ -71,6 +72,11 @@ class HubJobsTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val hub: OrganizationTopActivity by lazy {
+        // The step/vital syncing flags start false as in a new process: an earlier test's hub may have left its sync
+        // unended in them, and this hub would then take a sync as still running and start none.
+        listOf("stepSyncing", "bloodPressureSyncing", "bodyCompositionSyncing").forEach {
+            DeviceSyncUseCase::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(null, false)
+        }
         support.TestServer.start()
         KeystoreCrypto.initialize(app)
         val home = jp.co.lorlenix.kenkoappli.shell.Screens.logIn("demo@service.example", "demo1234") // the login screen keeps the profile too
@@ -336,6 +342,9 @@ class HubJobsTest {
 
     @Test
     fun theSyncBadgeGoesOnceTheStepWorkerSucceeds() {
+        // The hub starts a step sync as it resumes; the demo user links no step device, so it ends at once
+        // (DeviceSyncUseCase.finishStepSync) and the badge goes.
+        loaded { views(hub.window.decorView, widget.SyncStatusView::class.java).let { it.isNotEmpty() && it.none { badge -> badge.isShown } } }
         val work = workManager()
         hub.run { SyncDispatcher.startStep(app) } // what a step sync sends as it starts
         loaded { ContentScreens.texts(hub).contains(hub.getString(R.string.sync_status_step)) }
@@ -358,14 +367,6 @@ class HubJobsTest {
         val points = String.format("%,d", balance())
         val bar = views(hub.window.decorView, OrgNavigationBar::class.java).first()
         loaded { ContentScreens.texts(bar).contains(points) } // the home tab's own request (CA178)
-    }
-
-    @Test
-    fun theSyncBadgeGoesWhenTheHubsStepSyncEnds() {
-        // The hub starts a step sync as it resumes; the demo user links no step device, so it ends at once
-        // (DeviceSyncUseCase.finishStepSync), which hides the badge again.
-        loaded { views(hub.window.decorView, widget.SyncStatusView::class.java).isNotEmpty() }
-        loaded { views(hub.window.decorView, widget.SyncStatusView::class.java).none { it.isShown } }
     }
 
     @Test
