@@ -2,6 +2,7 @@ package jp.co.lorlenix.kenkoappli.record
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -44,6 +45,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordBloodPressureA
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordBodyTempActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordExerciseActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.GradationPickerTextView
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.RecordExerciseRowView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -98,8 +100,9 @@ class RecordScreensTest {
         views(picker, GradationPickerTextView::class.java).first().performClick()
     }
 
-    /** The dialog's save button. */
-    private fun save(dialog: Activity): View = views(dialog.window.decorView, GradationButton::class.java).first()
+    /** The dialog's save button, by its word. */
+    private fun save(dialog: Activity): View = views(dialog.window.decorView, GradationButton::class.java)
+        .first { button -> views(button, TextView::class.java).any { it.text.toString() == app.getString(R.string.binding_button_add_record) } }
 
     @Test
     fun weightIsEnteredByTheScaleWithItsBodyFatAndDrawnOnTheGraph() {
@@ -164,15 +167,28 @@ class RecordScreensTest {
     @Test
     fun exerciseIsEnteredWithCA164AndListedWithCA163() {
         hub()
-        val kinds = inputOf(open(RecordExerciseActivity.createIntent(app)))
-        kinds.findViewById<View>(R.id.activity_running).performClick()
-        val dialog: Activity = open(started())
-        dialog.findViewById<View>(R.id.inputOne).performClick()
-        pick(dialog, 30)
-        // The picked time goes to CA164 with the calculation flag, which answers with the calories; the button saves.
-        UseCaseTestSupport.await { texts(dialog).any { Regex("[1-9][\\d,]* kcal").matches(it) } }
-        press(save(dialog))
-        awaitTexts(open(started()), "30分")
+        var screen: Activity = open(RecordExerciseActivity.createIntent(app))
+        for ((kind, minutes) in listOf(R.id.activity_running to 30, R.id.activity_workout to 45)) {
+            inputOf(screen).findViewById<View>(kind).performClick()
+            val dialog: Activity = open(started())
+            // Minutes, and no calories before a time is picked.
+            awaitTexts(dialog, "0 分", "-- kcal")
+            dialog.findViewById<View>(R.id.inputOne).performClick()
+            pick(dialog, minutes)
+            // The picked time goes to CA164 with the calculation flag, which answers with the calories; the button saves.
+            UseCaseTestSupport.await { texts(dialog).any { Regex("[1-9][\\d,]* kcal").matches(it) } }
+            assertTrue(texts(dialog).contains("$minutes 分"))
+            press(save(dialog))
+            screen = open(started())
+        }
+        // The day lists each kind by its name, in a colour that shows, with its minutes and its calories.
+        UseCaseTestSupport.await { texts(screen).containsAll(listOf("30", "45")) }
+        for ((kind, minutes) in listOf("ランニング" to "30", "筋力トレーニング" to "45")) {
+            val row = views(screen.window.decorView, RecordExerciseRowView::class.java).single { r -> r.isShown && views(r, TextView::class.java).any { it.text.toString() == kind } }
+            val words = views(row, TextView::class.java)
+            assertTrue("$kind ${words.map { it.text }}", words.map { it.text.toString() }.containsAll(listOf(minutes, "分", "kcal")))
+            assertTrue(kind, words.all { Color.alpha(it.currentTextColor) > 0 })
+        }
     }
 
     @Test
