@@ -24,11 +24,13 @@ import jp.co.lorlenix.kenkoappli.presentation.view.knowledge.KnowledgeRecommendD
 import jp.co.lorlenix.kenkoappli.presentation.view.news.ActivityReportActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.news.NewsActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.news.NewsDetailActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.news.view.ActivityReportWeekView
 import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.SplashActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.stretchMovie.StretchMovieWebViewActivity
 import android.widget.CheckBox
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +52,10 @@ class NewsAndColumnsTest {
         val news = open<NewsActivity>(NewsActivity.createIntent(hub, false))
         val report = news.getString(R.string.activity_report)
         awaitTexts(news, "メンテナンスのお知らせ", "歩数イベント開催", report, "すべて", "イベント", "アプリ")
+        // The holdings tab shows only for the statuses that the screen gives it to; the app's update notice is under アプリ.
+        assertFalse(ContentScreens.texts(news).contains(news.getString(R.string.news_holdings)))
+        ContentScreens.tapWord(news.window.decorView, "アプリ")
+        awaitTexts(news, "アプリを更新しました", "メンテナンスのお知らせ")
 
         tap(news, "メンテナンスのお知らせ")
         val detail = started()
@@ -59,7 +65,11 @@ class NewsAndColumnsTest {
         tap(news, report)
         val weekly = started()
         assertEquals(ActivityReportActivity::class.java.name, className(weekly))
-        awaitTexts(open(weekly), "週間活動レポート", "〜", "歩数", "体重", "消費カロリー") // the notice's title, its week (CA031), the figures' captions
+        val weekReport = open<ActivityReportActivity>(weekly)
+        awaitTexts(weekReport, "週間活動レポート", "〜", "歩数", "体重", "消費カロリー") // the notice's title, its week (CA031), the figures' captions
+        // Only the weeks that CA031 answers show, each with its dates.
+        assertTrue(ContentScreens.views(weekReport.window.decorView, ActivityReportWeekView::class.java).filter { it.isShown }
+            .all { week -> ContentScreens.texts(week).any { it.contains("〜") } })
     }
 
     @Test
@@ -80,6 +90,9 @@ class NewsAndColumnsTest {
         assertEquals(ColumnDetailActivity::class.java.name, className(detailIntent))
         val detail = open<ColumnDetailActivity>(detailIntent)
         awaitTexts(detail, "野菜から食べると血糖値", "食べる順番の図")
+        // The column's title comes first, and no button is there that nothing reads.
+        assertEquals("野菜から食べる", ContentScreens.texts(detail).first())
+        assertTrue(ContentScreens.views(detail.window.decorView, android.widget.Button::class.java).none { it.isShown })
 
         ContentScreens.press(ContentScreens.views(detail.window.decorView, ColumnSubContentView::class.java).first()) // the figure
         val viewer = started()
