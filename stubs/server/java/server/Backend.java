@@ -1523,14 +1523,14 @@ public final class Backend {
 
         // CA225: rank from the medals (one per achieved day).
         get("rank/retrieve", true, r -> {
-            int total = achievedDays(r.account, LocalDate.of(2000, 1, 1), today());
-            int month = achievedDays(r.account, today().withDayOfMonth(1), today());
-            int lastMonth = achievedDays(r.account, today().withDayOfMonth(1).minusMonths(1), today().withDayOfMonth(1).minusDays(1));
+            int total = medals(r.account, LocalDate.of(2000, 1, 1), today());
+            int month = medals(r.account, today().withDayOfMonth(1), today());
+            int lastMonth = medals(r.account, today().withDayOfMonth(1).minusMonths(1), today().withDayOfMonth(1).minusDays(1));
             // Which ranks this month's medals already reach, and how many of the last 12 months ended in each rank.
             JsonArray achieved = new JsonArray(), ranks = new JsonArray();
             int[] months = new int[4];
             LocalDate first = today().withDayOfMonth(1).minusMonths(12);
-            for (int i = 0; i < 12; i++) months[Integer.parseInt(rank(achievedDays(r.account, first.plusMonths(i), first.plusMonths(i + 1).minusDays(1)))) - 1]++;
+            for (int i = 0; i < 12; i++) months[Integer.parseInt(rank(medals(r.account, first.plusMonths(i), first.plusMonths(i + 1).minusDays(1)))) - 1]++;
             for (int i = 0; i < 4; i++) {
                 achieved.add(o("rankCd", String.valueOf(i + 1), "rankAchievementFlag", month >= RANK_MEDALS[i]));
                 ranks.add(o("rankCd", String.valueOf(i + 1), "rankCount", months[i]));
@@ -1587,6 +1587,19 @@ public final class Backend {
             if (e.getValue() >= objectiveSteps(a)) n++;
         }
         return n;
+    }
+
+    /** Medals: one per day on which the step objective was met or a habit was achieved in its talk (CA192). */
+    private int medals(Account a, LocalDate from, LocalDate to) {
+        Set<String> days = new HashSet<>();
+        for (Map.Entry<String, Integer> e : a.steps.subMap(from.format(DAY), true, to.format(DAY), true).entrySet()) {
+            if (e.getValue() >= objectiveSteps(a)) days.add(e.getKey());
+        }
+        for (String k : a.habitAchievements.keySet()) {
+            String day = k.substring(0, 10);
+            if (!k.endsWith(":weight") && day.compareTo(from.format(DAY)) >= 0 && day.compareTo(to.format(DAY)) <= 0) days.add(day);
+        }
+        return days.size();
     }
 
     private JsonObject couponItem(JsonObject c, String... keys) {
@@ -2192,8 +2205,8 @@ public final class Backend {
                     "healthTarget", a.target != null, "diseaseRiskCheckResult", a.diseaseCheckDate != null, "newNotificationCount", unread(a),
                     "healthInsuranceStateDivision", str(a.profile, "healthInsuranceStateDivision"),
                     "goalSettingFlag", a.target != null, "goalSettingHistoryFlag", !a.targetHistory.isEmpty(),
-                    "medalTotal", achievedDays(a, LocalDate.of(2000, 1, 1), today()), "shareholderCodeFlag", str(a.profile, "shareholderCode") != null,
-                    "shareholderServiceUseFlag", str(a.profile, "shareholderNumber") != null, "rankCdLatest", rank(achievedDays(a, today().withDayOfMonth(1).minusMonths(1), today().withDayOfMonth(1).minusDays(1))));
+                    "medalTotal", medals(a, LocalDate.of(2000, 1, 1), today()), "shareholderCodeFlag", str(a.profile, "shareholderCode") != null,
+                    "shareholderServiceUseFlag", str(a.profile, "shareholderNumber") != null, "rankCdLatest", rank(medals(a, today().withDayOfMonth(1).minusMonths(1), today().withDayOfMonth(1).minusDays(1))));
             if (org != null) {
                 for (String k : List.of("organizationShortName1", "organizationShortName2", "organizationFormalName1", "organizationFormalName2",
                         "organizationFormalName3", "organizationFormalName4", "organizationFormalName5", "organizationFileName", "organizationIconImage", "liteOrganizationType")) out.add(k, org.has(k) ? org.get(k) : JsonNull.INSTANCE);

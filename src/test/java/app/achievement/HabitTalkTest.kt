@@ -2,6 +2,7 @@ package app.achievement
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import api.Ca175Request
 import app.health.ContentKind
 import app.healthsync.BaseView
@@ -17,6 +18,7 @@ import jp.co.lorlenix.kenkoappli.content.ContentScreens.started
 import jp.co.lorlenix.kenkoappli.content.ContentScreens.waitFor
 import jp.co.lorlenix.kenkoappli.data.entity.response.CA192Result
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,7 +51,7 @@ class HabitTalkTest {
         }
         assertEquals("生活習慣は毎日の小さな積み重ねでできています", talk(ContentKind.HABIT, "E010", "").first())
         assertEquals(listOf("毎朝体重を測りましょう", "わかった"), talk(ContentKind.ADVICE, "", "A01"))
-        assertEquals(emptyList<String>(), talk(ContentKind.HABIT, "E020", ""))
+        assertEquals("食べる順番を変えるだけで、カラダへの負担が変わります", talk(ContentKind.HABIT, "E020", "").first())
 
         val screen = Screen(activity)
         AchievementPresenter(activity, screen).submitAchievement(ContentKind.ADVICE, "", "A01",
@@ -73,5 +75,14 @@ class HabitTalkTest {
         waitFor { talk.isFinishing }
         val top = Ca175Request(hub, "test").fetch(BaseUseCase(hub, "test").bearerAuthorization).result!!
         assertEquals(listOf("E010"), top.entryHabitAchievementList!!.map { it.entryHabitCode })
+
+        // The habit achieved is a medal, so the challenge leads on: the hub opened again offers the next habit's talk.
+        hub.finish()
+        val again = open<OrganizationTopActivity>(OrganizationTopActivity.createIntent(hub))
+        val next = again.findViewById<TextView>(R.id.clap_label)
+        UseCaseTestSupport.await { next.isShown && next.text.toString() == "カラダにいい\n食べかた" }
+        next.performClick()
+        val nextTalk = open<Activity>(started())
+        waitFor { ContentScreens.texts(nextTalk).contains("食べる順番を変えるだけで、カラダへの負担が変わります") }
     }
 }
