@@ -262,7 +262,7 @@ class SleepScreensTest {
         loggedIn()
         shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT,
             android.Manifest.permission.ACCESS_FINE_LOCATION)
-        val sensor = device.BscSleepSensor("BSC-0001", "00:11:22:33:44:55").advertise()
+        val sensor = device.BscSleepSensor("BSC-0001", "00:11:22:33:44:55").advertise().battery(80)
         val settings = settingsScreen()
         find(settings.secondSwitch, CheckBox::class.java).single().performClick()
         idle()
@@ -282,6 +282,19 @@ class SleepScreensTest {
         png("pair4", pairing)
         assertTrue(sensor.connected())
         assertTrue(texts(pairing), texts(pairing).contains("BSC-0001"))
+        // Two seconds after connecting (a timer, in real time) the page asks the sensor for its battery, each second;
+        // back on the settings, 電池残量 shows its level (80 % and up: the fourth mark).
+        val level = settings.batteryView.findViewById<android.widget.ImageView>(R.id.image_text2_image_view)
+        val full = app.getDrawable(R.drawable.score_table_4)!!.constantState
+        val mark = pairing.findViewById<View>(R.id.battery_view).findViewById<android.widget.ImageView>(R.id.image_text2_image_view)
+        radio { Thread.sleep(500); mark.drawable?.constantState == full }
+        assertTrue(sensor.commands().contains("Battery;"))
+        pairing.onBackPressedDispatcher.onBackPressed()
+        val settingsScreen = settings.root.context as RecordSleepSettingActivity
+        shadowOf(settingsScreen).receiveResult(shadowOf(settingsScreen).nextStartedActivityForResult.intent, shadowOf(pairing).resultCode, shadowOf(pairing).resultIntent)
+        idle()
+        assertTrue(settings.batteryView.isShown)
+        assertEquals(full, level.drawable?.constantState)
     }
 
     @Test
