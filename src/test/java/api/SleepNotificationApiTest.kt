@@ -63,7 +63,7 @@ class SleepNotificationApiTest {
     fun noticesAndPopupsOfTheOtherAppModeAreLeftOut() {
         val bearer = bearer()
         fun notices(mode: PlanTier2) = NotificationListRequest(context, "test")
-            .fetchNotifications(bearer, intArrayOf(1), null, 20, mode)!!.result.notifications!!.map { it.notificationId }
+            .fetchNotifications(bearer, intArrayOf(1, 2), null, 20, mode)!!.result.notifications!!.map { it.notificationId }
         assertTrue(101L in notices(PlanTier2.STANDARD) && 202L !in notices(PlanTier2.STANDARD))
         assertEquals(listOf(202L), notices(PlanTier2.PREMIUM))
         val popups = ListRequest(context, "test").fetchList(bearer, NotificationCategory.ALL.code, PlanTier2.PREMIUM)!!.result
