@@ -290,7 +290,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
                     Thread {
                         Thread.sleep(2000L)
                         sleepDevicePresenter.requestBatteryLevel()
-                    }
+                    }.start()
                 }
             }
             WorkInfo.State.FAILED, WorkInfo.State.CANCELLED -> {
@@ -360,7 +360,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
             Thread {
                 Thread.sleep(2000L)
                 sleepDevicePresenter.requestBatteryLevel()
-            }
+            }.start()
         }
     }
 
