@@ -1169,10 +1169,13 @@ public final class Backend {
             return org.getAsJsonObject("notice").deepCopy();
         });
 
-        // CA154: which version of a content the user has seen.
+        // CA154: which version of a content the user has seen; a column is read from then on (its points once).
         post("common/content-status/update", true, r -> {
             JsonObject b = r.obj();
-            r.account.contentStatus.put(required(b, "contentId"), b.get("contentVersion").getAsInt());
+            String id = required(b, "contentId");
+            r.account.contentStatus.put(id, b.get("contentVersion").getAsInt());
+            if (find("columns", "contentId", id) != null && r.account.readColumns.add(id))
+                grantPoints(r.account, "815", null, "コラムを読む", seed.get("columnPoints").getAsInt());
             return null;
         });
 
@@ -1202,8 +1205,7 @@ public final class Backend {
         get("column/detail/retrieve", true, r -> {
             JsonObject c = find("columns", "contentId", r.q("contentId"));
             if (c == null) throw Refusal.invalid("コラムが見つかりません");
-            boolean unread = r.account.readColumns.add(str(c, "contentId"));
-            if (unread) grantPoints(r.account, "815", null, "コラムを読む", seed.get("columnPoints").getAsInt());
+            boolean unread = !r.account.readColumns.contains(str(c, "contentId"));
             JsonObject out = pub(c, "largeCategoryId", "middleCategoryId");
             out.addProperty("unreadFlag", unread);
             out.addProperty("bookmarkFlag", r.account.columnBookmarks.contains(str(c, "contentId")));

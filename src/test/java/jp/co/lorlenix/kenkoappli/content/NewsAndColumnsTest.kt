@@ -18,6 +18,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
 import jp.co.lorlenix.kenkoappli.presentation.view.column.ColumnDetailActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.column.ColumnListActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.column.ImageViewerActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.column.view.ColumnDetailScrollView
 import jp.co.lorlenix.kenkoappli.presentation.view.knowledge.KnowledgeExerciseListActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.knowledge.KnowledgeExerciseSearchActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.knowledge.KnowledgeRecommendDetailActivity
@@ -27,6 +28,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.news.NewsDetailActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.news.view.ActivityReportWeekView
 import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.SplashActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.stretchMovie.StretchMovieWebViewActivity
+import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -35,6 +37,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The content screens the hub opens, against the backend stand-in's seed: news (CA016, CA017, CA031), columns
@@ -99,6 +103,29 @@ class NewsAndColumnsTest {
         assertEquals(ImageViewerActivity::class.java.name, className(viewer))
         val zoom = ContentScreens.views(open<ImageViewerActivity>(viewer).window.decorView, TouchImageView::class.java).first()
         UseCaseTestSupport.await { zoom.drawable is BitmapDrawable }
+    }
+
+    @Test
+    fun scrollingAColumnToItsEndRecordsItReadOnce() {
+        val columns = open<ColumnListActivity>(ColumnListActivity.newIntent(hub))
+        tap(columns.also { awaitTexts(it, "野菜から食べる") }, "野菜から食べる")
+        val detail = open<ColumnDetailActivity>(started())
+        awaitTexts(detail, "食べる順番の図")
+        detail.window.decorView.requestLayout()
+        ContentScreens.idle() // laid out again at the window's size
+        val scroll = detail.findViewById<ColumnDetailScrollView>(R.id.scroll_view)
+        val dialogs = ShadowDialog.getShownDialogs().size // each request shows its progress dialog
+        scroll.scrollTo(0, 100_000) // to the column's end: CA154
+        UseCaseTestSupport.await { ShadowDialog.getShownDialogs().none { it.isShowing } }
+        scroll.scrollTo(0, 0)
+        scroll.scrollTo(0, 100_000) // read already: no second request
+        assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size)
+        detail.back()
+        assertFalse(shadowOf(detail).resultIntent.getBooleanExtra(ColumnDetailActivity.getIsUnreadKey(), true))
+        // The stand-in keeps it read: a new list (CA160) gives its row the read mark.
+        val again = open<ColumnListActivity>(ColumnListActivity.newIntent(hub)).also { awaitTexts(it, "野菜から食べる") }
+        val row = ContentScreens.views(again.window.decorView, TextView::class.java).first { it.text == "野菜から食べる" }.parent as View
+        assertTrue(row.findViewById<View>(R.id.secondIcon).isShown)
     }
 
     @Test
