@@ -78,8 +78,11 @@ class WalkingEventsAndCouponsTest {
     private fun pointTab(hub: Activity): QOlismPointTabView {
         views(hub.window.decorView, TabLayout::class.java).first().getTabAt(4)!!.view.performClick()
         val tab = views(hub.window.decorView, QOlismPointTabView::class.java).first()
-        (tab.parent as View).findViewById<View>(R.id.icon).performClick() // the toggle under its word
-        awaitTexts(hub, hub.getString(R.string.point_tab_toggle), hub.getString(R.string.lottery_section_won))
+        val toggle = (tab.parent as View).findViewById<View>(R.id.icon) // the toggle under its word, selected on the points
+        // The hub's first organisation model (CA175) sets the panel it chooses, the points: when it comes after the tap,
+        // the user taps again.
+        UseCaseTestSupport.await { if (toggle.isSelected) toggle.performClick(); texts(hub).contains(hub.getString(R.string.lottery_section_won)) }
+        awaitTexts(hub, hub.getString(R.string.point_tab_toggle))
         UseCaseTestSupport.await { tab.findViewById<View>(R.id.coupon_area).isShown } // the tickets (CA240) too
         return tab
     }

@@ -79,7 +79,8 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
                 val bkRes = if (isTop) R.drawable.filter else 0
                 binding.overlayLayout.setBackgroundResource(bkRes)
                 scrollPosition = scrollY
-                // The record request fires once, after a 100 px scroll and only after the model
+                // The record request fires once, when the column is scrolled to its end (scrollY is the new scroll
+                // percentage that ColumnDetailScrollView reports) and only after the model
                 // has loaded. isLoadTriggered blocks repeats until more(), showError() or a dialog
                 // notification clears it.
                 if (scrollPosition >= 100 && columnDetailModel != null && !isLoadTriggered) {
