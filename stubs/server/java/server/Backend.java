@@ -1469,8 +1469,8 @@ public final class Backend {
         // CA240 / CA241: the weekly lottery: one ticket per day the step objective was met.
         get("coupon/weekly-lottery-ticket/retrieve", true, r -> {
             LocalDate monday = today().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
-            int last = achievedDays(r.account, monday.minusDays(7), monday.minusDays(1));
-            int current = achievedDays(r.account, monday, today());
+            int last = achievedDays(r.account, monday.minusDays(7), monday.minusDays(1)).size();
+            int current = achievedDays(r.account, monday, today()).size();
             JsonArray details = new JsonArray();
             details.add(o("challengeId", "STEP", "challengeName", "歩数目標の達成", "challengeDivision", "1", "maximumAchievements", 7,
                     "currentAchievements", current, "lotteryTicketCount", current));
@@ -1481,7 +1481,7 @@ public final class Backend {
         get("coupon/weekly/lottery-result/retrieve", true, r -> {
             LocalDate lastMonday = today().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).minusDays(7);
             if (!r.account.lotteryDone.add(lastMonday.format(DAY))) throw Refusal.invalid("抽選結果は確認済みです");
-            int tickets = achievedDays(r.account, lastMonday, lastMonday.plusDays(6));
+            int tickets = achievedDays(r.account, lastMonday, lastMonday.plusDays(6)).size();
             int earned = 0;
             for (int i = 0; i < tickets; i++) earned += random.nextInt(seed.get("lotteryMaxPointsPerTicket").getAsInt() + 1);
             if (earned > 0) grantPoints(r.account, null, "901", "週間抽選", earned);
@@ -1583,20 +1583,17 @@ public final class Backend {
         return medals >= RANK_MEDALS[3] ? "4" : medals >= RANK_MEDALS[2] ? "3" : medals >= RANK_MEDALS[1] ? "2" : "1";
     }
 
-    private int achievedDays(Account a, LocalDate from, LocalDate to) {
-        int n = 0;
-        for (Map.Entry<String, Integer> e : a.steps.subMap(from.format(DAY), true, to.format(DAY), true).entrySet()) {
-            if (e.getValue() >= objectiveSteps(a)) n++;
-        }
-        return n;
-    }
-
-    /** Medals: one per day on which the step objective was met or a habit was achieved in its talk (CA192). */
-    private int medals(Account a, LocalDate from, LocalDate to) {
+    private Set<String> achievedDays(Account a, LocalDate from, LocalDate to) {
         Set<String> days = new HashSet<>();
         for (Map.Entry<String, Integer> e : a.steps.subMap(from.format(DAY), true, to.format(DAY), true).entrySet()) {
             if (e.getValue() >= objectiveSteps(a)) days.add(e.getKey());
         }
+        return days;
+    }
+
+    /** Medals: one per day on which the step objective was met or a habit was achieved in its talk (CA192). */
+    private int medals(Account a, LocalDate from, LocalDate to) {
+        Set<String> days = achievedDays(a, from, to);
         for (String k : a.habitAchievements.keySet()) {
             String day = k.substring(0, 10);
             if (!k.endsWith(":weight") && day.compareTo(from.format(DAY)) >= 0 && day.compareTo(to.format(DAY)) <= 0) days.add(day);
