@@ -192,6 +192,28 @@ class RecordScreensTest {
     }
 
     @Test
+    fun anExerciseDayShowsNoUnitWithoutItsNumber() {
+        hub()
+        /** Waits until the row of the kind shows the words (its number before its unit), then checks them. */
+        fun shows(screen: Activity, kind: String, vararg words: String) {
+            fun row() = views(screen.window.decorView, RecordExerciseRowView::class.java)
+                .first { r -> r.isShown && views(r, TextView::class.java).any { it.text.toString() == kind } }
+                .let { r -> views(r, TextView::class.java).filter { it.isShown }.map { it.text.toString() } }
+            runCatching { UseCaseTestSupport.await { row() == words.toList() + kind } }
+            assertEquals(words.toList() + kind, row())
+        }
+        // A new user's day: no minutes and no calories.
+        shows(open(RecordExerciseActivity.createIntent(app)), "総運動量", "--", "kcal", "--", "分")
+        // Walked today (CA008): the steps give calories but no minutes, so the step row shows no 分.
+        val today = DateUtil.formatIsoDate(DateUtil.currentCalendar()!!)
+        Ca008Request(app, "test").fetch(BaseUseCase(app, "test").bearerAuthorization, CA008Body(today + "T00:00:00+09:00",
+            listOf(CA008BodyActivityData(1, today, listOf(CA008BodyQuantity(9, 8000))))))
+        val screen: Activity = open(RecordExerciseActivity.createIntent(app))
+        shows(screen, "歩行", "320", "kcal")
+        shows(screen, "総運動量", "320", "kcal", "--", "分")
+    }
+
+    @Test
     fun stepsShowPerWeekAndPerMonth() {
         hub()
         val auth = BaseUseCase(app, "test").bearerAuthorization

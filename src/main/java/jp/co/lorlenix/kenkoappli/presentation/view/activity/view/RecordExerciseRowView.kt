@@ -86,6 +86,7 @@ class RecordExerciseRowView @JvmOverloads constructor(
     
     fun showNoData() {
         binding.textC.setText(R.string.health_no_data_available)
+        binding.textA.setText(R.string.health_no_data_available)
     }
     
     fun setCalorie(calorie: Float) {
