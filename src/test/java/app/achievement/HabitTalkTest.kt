@@ -64,25 +64,37 @@ class HabitTalkTest {
         val hub = hubFromStart("talk@service.example", "talk1234").get()
         UseCaseTestSupport.await { hub.findViewById<View>(R.id.clap_label).isShown }
         hub.findViewById<View>(R.id.clap_label).performClick()
-        val talk = open<Activity>(started())
-        val question = talk.findViewById<View>(R.id.questionnaireView)
-        waitFor { question.visibility == View.VISIBLE }
-        ContentScreens.press(ContentScreens.views(question, GradationButton::class.java).first()) // 測りました
-        val progress = talk.findViewById<View>(R.id.progressButton)
-        waitFor { progress.visibility == View.VISIBLE }
-        assertTrue(ContentScreens.texts(talk).contains("その調子で続けましょう"))
-        ContentScreens.press(progress) // チャレンジを達成する: CA192
-        waitFor { talk.isFinishing }
+        achieve(open(started()))
         val top = Ca175Request(hub, "test").fetch(BaseUseCase(hub, "test").bearerAuthorization).result!!
         assertEquals(listOf("E010"), top.entryHabitAchievementList!!.map { it.entryHabitCode })
 
-        // The habit achieved is a medal, so the challenge leads on: the hub opened again offers the next habit's talk.
-        hub.finish()
-        val again = open<OrganizationTopActivity>(OrganizationTopActivity.createIntent(hub))
-        val next = again.findViewById<TextView>(R.id.clap_label)
-        UseCaseTestSupport.await { next.isShown && next.text.toString() == "カラダにいい\n食べかた" }
-        next.performClick()
-        val nextTalk = open<Activity>(started())
-        waitFor { ContentScreens.texts(nextTalk).contains("食べる順番を変えるだけで、カラダへの負担が変わります") }
+        // The habit achieved is a medal, so the challenge leads on: the hub opened again offers the next habit's talk,
+        // and after it the third's, each with its blocks.
+        var last: Activity = hub
+        for ((title, first) in listOf("カラダにいい\n食べかた" to "食べる順番を変えるだけで、カラダへの負担が変わります",
+                "食事記録は\nカンタンに" to "食事は写真を撮るだけで記録できます")) {
+            last.finish()
+            last = open<OrganizationTopActivity>(OrganizationTopActivity.createIntent(hub))
+            val next = last.findViewById<TextView>(R.id.clap_label)
+            UseCaseTestSupport.await { next.isShown && next.text.toString() == title }
+            next.performClick()
+            val nextTalk = open<Activity>(started())
+            waitFor { ContentScreens.texts(nextTalk).contains(first) }
+            achieve(nextTalk)
+        }
+        val after = Ca175Request(hub, "test").fetch(BaseUseCase(hub, "test").bearerAuthorization).result!!
+        assertEquals(listOf("E010", "E020", "E030"), after.entryHabitAchievementList!!.map { it.entryHabitCode })
+    }
+
+    /** Answers the talk's question with its first choice, then achieves the habit (CA192). */
+    private fun achieve(talk: Activity) {
+        val question = talk.findViewById<View>(R.id.questionnaireView)
+        waitFor { question.visibility == View.VISIBLE }
+        ContentScreens.press(ContentScreens.views(question, GradationButton::class.java).first())
+        val progress = talk.findViewById<View>(R.id.progressButton)
+        waitFor { progress.visibility == View.VISIBLE }
+        assertTrue(ContentScreens.texts(talk).contains("その調子で続けましょう"))
+        ContentScreens.press(progress) // チャレンジを達成する
+        waitFor { talk.isFinishing }
     }
 }
