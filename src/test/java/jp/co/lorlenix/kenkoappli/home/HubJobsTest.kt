@@ -154,6 +154,9 @@ class HubJobsTest {
         val exchange = onTab(4, R.id.change_point_button) // the organization's panel, its point option's site
         val page = opens(HealthyPointExchangeWebViewActivity::class.java) { ContentScreens.press(exchange) }
         assertEquals("https://points.service.example/exchange", url(page))
+        // The site's mail link asks before it opens the mail app.
+        val mail = mailed(page, "mailto:points@service.example?subject=ポイント交換", "メールアプリを起動します。よろしいですか？", "キャンセル", "OK")
+        assertEquals("mailto:points@service.example", mail.dataString)
     }
 
     @Test
@@ -204,6 +207,30 @@ class HubJobsTest {
         UseCaseTestSupport.await { shadowOf(views(grants.window.decorView, WebView::class.java).first()).lastLoadDataWithBaseURL != null }
         val page = shadowOf(views(grants.window.decorView, WebView::class.java).first()).lastLoadDataWithBaseURL.data
         assertTrue(page, page.contains("さくら健保 ポイント付与一覧")) // the organization's page in the blob storage
+        // Its invitation link asks before it opens the mail app with the link's subject.
+        val link = Regex("href=\"(mailto:[^\"]*)\"").find(page)!!.groupValues[1]
+        val mail = mailed(grants, link, "健康アプリで一緒に健康づくりをしませんか？", "キャンセル", "メールで招待する")
+        assertEquals("健康アプリのご紹介", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+    }
+
+    /** Follows the page's mail link: the dialog asks with the message and two buttons, and the second opens a mail app. */
+    private fun mailed(page: Activity, link: String, message: String, cancel: String, go: String): Intent {
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SENDTO, Uri.parse(link.substringBefore('?'))),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.mail"; name = "com.example.mail.Compose" } })
+        val web = views(page.window.decorView, WebView::class.java).first()
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        ContentScreens.awaitDialog(message)
+        val words = ShadowDialog.getShownDialogs().map { ContentScreens.texts(it.window!!.decorView) }.last { it.contains(message) }
+        assertTrue(words.toString(), words.containsAll(listOf(cancel, go)))
+        confirm(message, go)
+        return started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
     }
 
     @Test
