@@ -146,7 +146,7 @@ class HubJobsTest {
         panels.findViewById<View>(R.id.icon).performClick() // the panels' switch: the QOLism points
         val link = panels.findViewById<View>(R.id.point_tab).findViewById<View>(R.id.history_link) // their history link
         loaded { link.isShown }
-        awaitTexts(opens(QOLismPointHistoryListActivity::class.java) { link.performClick() }, points)
+        awaitTexts(opens(QOLismPointHistoryListActivity::class.java) { link.performClick() }, "保有ポイント", points, "この月の獲得ポイント")
     }
 
     @Test
