@@ -648,12 +648,15 @@ public final class Backend {
                 throw Refusal.field("organizationManageCode", "団体コードが正しくありません");
             }
             JsonObject p = a.profile.deepCopy();
+            // The body is the whole profile the app holds (its nulls left out): a course it leaves out is no course.
+            if (!b.has("courseType")) p.remove("courseType");
             for (Map.Entry<String, JsonElement> e : b.entrySet()) {
                 if (!e.getKey().equals("validationFlag") && !e.getKey().equals("versionId")) p.add(e.getKey(), e.getValue());
             }
             if (!p.has("applicationUsageStartDate")) p.addProperty("applicationUsageStartDate", today().format(DAY));
             if (!(b.has("validationFlag") && b.get("validationFlag").getAsBoolean())) {
                 p.addProperty("versionId", version + 1);
+                a.profile.remove("courseType");
                 p.entrySet().forEach(e -> a.profile.add(e.getKey(), e.getValue()));
             }
             return serviceFlags(p);
