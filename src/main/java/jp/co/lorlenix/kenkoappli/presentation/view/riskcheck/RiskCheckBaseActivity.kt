@@ -80,8 +80,10 @@ abstract class RiskCheckBaseActivity : BaseActivity() {
         binding.legendSection.backButton.setOnClickListener {
             onBackClick(it)
         }
-        // The header row is shared with the form, which has no back button: the result shows its own.
+        // The header row is shared with the form, which closes where the result goes back: the result shows its back
+        // button in the close button's place.
         binding.legendSection.backButton.visibility = View.VISIBLE
+        binding.legendSection.closeButton.visibility = View.GONE
         binding.legendSection.helpButton.setOnClickListener {
             onHelpClick(it)
         }
