@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.ScrollView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -207,6 +209,13 @@ class HealthContentFromHubTest {
         val result = start(nextStarted())
         assertTrue(screenShows(result, "女性"))
         assertTrue(texts(result.window.decorView).containsAll(listOf("がん", "糖尿病", "10")))
+        // The last of the five diseases is reached by scrolling; beside the title only what works shows.
+        val scroll = find(result.window.decorView, ScrollView::class.java)[0]
+        val last = find(scroll, TextView::class.java).first { it.text == "脳梗塞" }
+        scroll.scrollTo(0, scroll.getChildAt(0).height)
+        idle()
+        assertTrue(IntArray(2).also { last.getLocationOnScreen(it) }[1] < result.window.decorView.height)
+        assertFalse(result.findViewById<View>(R.id.close_button).isShown || result.findViewById<View>(R.id.right_button).isShown)
         // Its back button returns to the form, which stays open below it.
         val back = result.findViewById<View>(R.id.back_button)
         assertTrue(back.isShown)
@@ -242,6 +251,16 @@ class HealthContentFromHubTest {
         linked("code1234")
         val input = start(nextStarted())
         assertTrue(texts(input.window.decorView).containsAll(listOf("年齢", "身長", "体重", "性別", "男性", "女性", "次へ")))
+        // Age is a whole number, picked on its one worded wheel.
+        val age = input.findViewById<ViewGroup>(R.id.body_gram_data_input_age)
+        tap(age)
+        idle()
+        val wheels = find(input.window.decorView, NumberPicker::class.java)
+        assertEquals(1, wheels.size)
+        wheels[0].value = 45
+        find(input.window.decorView, TextView::class.java).first { it.text == "決定" }.performClick()
+        idle()
+        assertTrue(texts(age).toString(), texts(age).contains("45"))
         val next = input.findViewById<View>(R.id.title_text_3)
         // No gender chosen: next stays off.
         assertFalse(next.isEnabled)
@@ -263,8 +282,10 @@ class HealthContentFromHubTest {
         camera.onFrontPhotoCaptured(Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888))
         camera.onSidePhotoCaptured(Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888))
         val confirm = start(nextStarted())
-        assertTrue(texts(confirm.window.decorView).containsAll(listOf("男性", "160.0cm", "50.0kg")))
-        confirm.findViewById<View>(R.id.body_gram3_text_view2).performClick()
+        assertTrue(texts(confirm.window.decorView).containsAll(listOf("男性", "45歳", "160.0cm", "50.0kg", "再計測")))
+        val measure = find(confirm.window.decorView, TextView::class.java).first { it.text == "計測結果を見る" }
+        assertTrue(measure.width > 0)
+        measure.performClick()
         // 160 cm, 50 kg: a waist of 61.0 cm.
         assertTrue(screenShows(start(nextStarted()), "61.0"))
     }

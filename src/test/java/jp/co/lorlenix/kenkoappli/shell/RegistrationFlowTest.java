@@ -258,6 +258,17 @@ public class RegistrationFlowTest {
         Screens.untilNoDialog();
         assertTrue(again.<View>findViewById(R.id.nav_home_third_icon).isSelected()); // BMI
         assertFalse(again.<View>findViewById(R.id.nav_home_sixth_icon).isSelected()); // 健診
+
+        // Diseases instead of a course: CA003 sends no course, and the screen reopens on the diseases.
+        assertTrue(Screens.tapWord(root(again), "糖尿病"));
+        assertTrue(Screens.tapWord(root(again), "高血圧"));
+        assertTrue(Screens.tapWord(root(again), "決定"));
+        for (int i = 0; i < 150 && !again.isFinishing(); i++) Screens.untilNoDialog();
+        UserEditCourseTypeActivity diseases = Screens.start(UserEditCourseTypeActivity.class, next);
+        Screens.untilNoDialog();
+        assertTrue(shown(diseases), diseases.<View>findViewById(R.id.nav_home_fifth_label).isSelected()); // 糖尿病
+        assertTrue(diseases.<View>findViewById(R.id.nav_home_sixth_label).isSelected()); // 高血圧
+        assertFalse(diseases.<View>findViewById(R.id.nav_home_third_icon).isSelected()); // BMI
     }
 
     @Test
@@ -267,6 +278,8 @@ public class RegistrationFlowTest {
         Intent next = throughGate(ProfileScreenType.UPDATE_PASSWORD);
         PassUpdateActivity update = Screens.start(PassUpdateActivity.class, next);
         Screens.untilNoDialog();
+        assertTrue(shown(update), Screens.texts(root(update)).containsAll(java.util.Arrays.asList("パスワード変更", "変更する")));
+        assertEquals("新しいパスワード（確認用）", fields(update).get(1).getHint().toString());
         fields(update).get(0).setText("pass5678");
         fields(update).get(1).setText("pass5678");
         assertTrue(Screens.tap(gradation(update)));
@@ -283,6 +296,7 @@ public class RegistrationFlowTest {
         String email = newAccount("withdraw");
         Screens.logIn(email, "pass1234");
         WithdrawalQuestionActivity question = Screens.start(WithdrawalQuestionActivity.class, throughGate(ProfileScreenType.WITHDRAWAL));
+        assertTrue(shown(question), Screens.texts(root(question)).containsAll(java.util.Arrays.asList("退会", "退会の理由を教えてください", "退会する")));
         Screens.find(root(question), RadioButton.class).get(0).performClick();
         assertTrue(Screens.tap(gradation(question)));
         Dialog confirm = Screens.dialogWith("退会の確認");
