@@ -808,7 +808,7 @@ public final class Backend {
             return out;
         });
 
-        // CA103: days on which the daily step objective was met.
+        // CA103: the days walked, "02" where the daily step objective was met, else "01" (RequirementScope's codes).
         get("apptop/monthly-history/retrieve", true, r -> {
             Account a = r.account;
             LocalDate to = dayOrToday(r.q("endDate"));
@@ -816,7 +816,7 @@ public final class Backend {
             JsonArray out = new JsonArray();
             for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) {
                 Integer s = a.steps.get(d.format(DAY));
-                if (s != null) out.add(o("achievementDate", d.format(DAY), "achievementStatus", s >= objectiveSteps(a) ? "1" : "0"));
+                if (s != null) out.add(o("achievementDate", d.format(DAY), "achievementStatus", s >= objectiveSteps(a) ? "02" : "01"));
             }
             return out;
         });

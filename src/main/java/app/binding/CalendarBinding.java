@@ -54,10 +54,10 @@ public final class CalendarBinding implements ViewBinding {
       @NonNull ImageView close, @NonNull TextView itemMonth, @NonNull TextView itemYear,
       @NonNull ViewFlipper viewFlipper) {
     this.rootView = rootView;
-    this.imageA = arrowLeft;
-    this.imageB = arrowRight;
+    this.imageA = close;
+    this.imageB = arrowLeft;
     this.calendarView = calenderview;
-    this.imageC = close;
+    this.imageC = arrowRight;
     this.textA = itemMonth;
     this.textB = itemYear;
     this.viewFlipper = viewFlipper;
