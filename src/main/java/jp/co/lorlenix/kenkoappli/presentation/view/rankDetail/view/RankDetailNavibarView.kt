@@ -25,6 +25,8 @@ class RankDetailNavibarView(
     var rankDetailUrl: String? = null
 
     init {
+        binding.primaryText.setText(R.string.rankDetail)
+        binding.closeButton.visibility = GONE
         binding.primaryText.setOnClickListener {
             onNavigateClick(it)
         }
