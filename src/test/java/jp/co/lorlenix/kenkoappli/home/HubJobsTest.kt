@@ -47,6 +47,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.activity.HomeStepCountActivit
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.AdviceActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.settings.SettingPassAuthActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.settings.UserEditCourseTypeActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.settings.UserEditNickNameActivity
 import app.usecase.PopupNotificationUseCase
 import api.ExerciseRecordSubmitter
 import jp.co.lorlenix.kenkoappli.domain.service.StepSyncWorker
@@ -160,6 +161,9 @@ class HubJobsTest {
     fun theRankDetailShowsTheRank() {
         val rank = opens(RankDetailActivity::class.java) { OrganizationTopNavigator.openRankDetail() }
         awaitTexts(rank, "ランク", "先月獲得したメダル", "これまでに獲得したメダル", "今月獲得したメダル", "ブロンズ") // the cards' captions
+        assertEquals(1, ContentScreens.texts(rank).count { it == "ランク詳細" }) // the link to the rank page, once
+        val close = rank.findViewById<View>(R.id.medalInfo).findViewById<View>(R.id.image)
+        assertTrue(close.width > 0 && close.performClick() && rank.isFinishing)
     }
 
     @Test
@@ -188,7 +192,10 @@ class HubJobsTest {
         awaitTexts(edit, edit.getString(R.string.record_category_sleep))
         val sleep = edit.getString(R.string.record_category_sleep)
         views(edit.window.decorView, android.widget.CheckedTextView::class.java).first { it.text == sleep }.performClick() // hides it
-        ContentScreens.press(views(edit.window.decorView, GradationButton::class.java).first())
+        val save = views(edit.window.decorView, GradationButton::class.java).first()
+        awaitTexts(edit, "保存")
+        assertTrue(save.width > 0) // a bar that shows, its word on it
+        ContentScreens.press(save)
         UseCaseTestSupport.await { edit.isFinishing } // closes once CA197 answers
         val saved = Ca175Request(app, "test").fetch(BaseUseCase(app, "test").bearerAuthorization).result!!.cardDisplayInfo!!
         assertEquals(false, saved.first { it.cardType == RecordCategory.SLEEP.code }.cardDisplayFlg)
@@ -264,11 +271,31 @@ class HubJobsTest {
     fun theActivityHistoryShowsTheMonth() {
         val week = onTab(0, R.id.org_home_habit_achievement_week_view)
         val history = opens(ActivityHistoryActivity::class.java) { week.performClick() }
-        awaitTexts(history, "${java.time.LocalDate.now().monthValue}月")
+        val loading = ShadowDialog.getLatestDialog() // its progress, up until the month's answer (CA103) is in
+        val today = java.time.LocalDate.now()
+        awaitTexts(history, "${today.monthValue}月")
         // A calendar: a week's seven days side by side on one row, the next week below it.
         val at = { id: Int -> IntArray(2).also { history.findViewById<View>(id).getLocationInWindow(it) } }
         val (sunday, saturday, nextSunday) = listOf(R.id.cell_r0_c0, R.id.cell_r0_c6, R.id.cell_r1_c0).map(at)
         assertTrue(sunday[1] == saturday[1] && saturday[0] > sunday[0] && nextSunday[0] == sunday[0] && nextSunday[1] > sunday[1])
+        // The days walked (CA103), those on the step goal marked apart from the others: the demo user walked the last
+        // two weeks, so this month and the previous one hold both.
+        val marks = mutableSetOf<Int>()
+        val read = { progress: android.app.Dialog ->
+            loaded { !progress.isShowing }
+            views(history.window.decorView, android.widget.ImageView::class.java).filter { it.id == R.id.item_icon_image && it.isShown }
+                .forEach { marks += (it.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor }
+        }
+        read(loading)
+        history.findViewById<View>(R.id.arrow_left).performClick()
+        read(ShadowDialog.getLatestDialog())
+        awaitTexts(history, "${today.minusMonths(1).monthValue}月")
+        assertEquals(2, marks.size)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the arrows rest a second after a move
+        history.findViewById<View>(R.id.arrow_right).performClick()
+        awaitTexts(history, "${today.monthValue}月")
+        history.findViewById<View>(R.id.close).performClick()
+        assertTrue(history.isFinishing)
     }
 
     @Test
@@ -378,6 +405,18 @@ class HubJobsTest {
         assertTrue(words.toString(), words.containsAll(listOf("今月の獲得ポイント", "保有ポイント", "ポイント有効期限", "失効予定ポイント", "ポイント付与一覧")))
         val history = opens(OrgHealthyPointHistoryListActivity::class.java) { ContentScreens.tapWord(panel, "ポイント履歴") }
         awaitTexts(history, "保有ポイント", String.format("%,d", balance), "この月の獲得ポイント")
+    }
+
+    @Test
+    fun theDrawersNicknameSettingShowsItsSaveButton() {
+        views(views(hub.window.decorView, OrgNavigationBar::class.java).first(), View::class.java)
+            .first { it.id == R.id.accessary_image }.performClick() // the drawer
+        ContentScreens.idle()
+        val nickname = opens(UserEditNickNameActivity::class.java) {
+            views(hub.window.decorView, OrgDrawerView::class.java).first().findViewById<View>(R.id.value_text_8).performClick() // ニックネーム設定
+        }
+        awaitTexts(nickname, "保存")
+        assertTrue(views(nickname.window.decorView, GradationButton::class.java).first().width > 0)
     }
 
     @Test
