@@ -185,6 +185,11 @@ public final class Backend {
             if (a.has("recentSteps")) for (int i = 0; i < a.getAsJsonArray("recentSteps").size(); i++) {
                 acc.steps.put(today().minusDays(i + 1).format(DAY), a.getAsJsonArray("recentSteps").get(i).getAsInt());
             }
+            // Entry habits achieved in their talks on the days before today, yesterday first.
+            if (a.has("recentHabits")) for (int i = 0; i < a.getAsJsonArray("recentHabits").size(); i++) {
+                String code = a.getAsJsonArray("recentHabits").get(i).getAsString();
+                acc.habitAchievements.put(today().minusDays(i + 1).format(DAY) + ":" + code, code);
+            }
             if (a.has("myCoupons")) a.getAsJsonArray("myCoupons").forEach(c -> acc.myCoupons.add(myCoupon(find("coupons", "couponId", c.getAsString()), null)));
             if (a.has("wonTickets")) a.getAsJsonArray("wonTickets").forEach(t -> {
                 JsonObject w = t.getAsJsonObject(), campaign = find("campaigns", "campaignId", str(w, "campaignId"));
@@ -2266,14 +2271,23 @@ public final class Backend {
                     o("habitChallengeType", "01", "achievementFlag", a.health.getOrDefault(todayKey, Map.of()).containsKey(WEIGHT)),
                     o("habitChallengeType", "02", "achievementFlag", intake(a).containsKey(todayKey)),
                     o("habitChallengeType", "03", "achievementFlag", a.steps.getOrDefault(todayKey, 0) >= objectiveSteps(a)))));
+            // One entry a day on which a habit was achieved, in RequirementScope's codes: "02" when that day's three habit
+            // challenges (weight, a meal, the step objective) were all met, else "01".
             JsonArray habits = new JsonArray();
-            a.habitAchievements.keySet().forEach(k -> habits.add(o("achievementDate", k.substring(0, 10), "achievementStatus", "1")));
+            TreeMap<String, String> habitDays = new TreeMap<>();
+            for (String k : a.habitAchievements.keySet()) {
+                String d = k.substring(0, 10);
+                habitDays.put(d, a.health.getOrDefault(d, Map.of()).containsKey(WEIGHT) && intake(a).containsKey(d)
+                        && a.steps.getOrDefault(d, 0) >= objectiveSteps(a) ? "02" : "01");
+            }
+            habitDays.forEach((d, s) -> habits.add(o("achievementDate", d, "achievementStatus", s)));
             out.add("habitAchievementList", habits);
-            JsonArray todayHabits = new JsonArray();
+            // The entry habits achieved in their talks so far, on any day: the app counts them and offers the next one.
+            JsonArray entryHabits = new JsonArray();
             a.habitAchievements.keySet().forEach(k -> {
-                if (k.startsWith(todayKey + ":") && !k.endsWith(":weight")) todayHabits.add(o("entryHabitCode", k.substring(11), "achievementFlag", true));
+                if (!k.endsWith(":weight")) entryHabits.add(o("entryHabitCode", k.substring(11), "achievementFlag", true));
             });
-            out.add("entryHabitAchievementList", todayHabits);
+            out.add("entryHabitAchievementList", entryHabits);
             // Step events open today: "0" none, "2" the user takes part in all of them, "1" not yet.
             int open = 0, joined = 0;
             boolean pending = false;

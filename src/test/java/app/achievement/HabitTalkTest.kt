@@ -68,22 +68,23 @@ class HabitTalkTest {
         val top = Ca175Request(hub, "test").fetch(BaseUseCase(hub, "test").bearerAuthorization).result!!
         assertEquals(listOf("E010"), top.entryHabitAchievementList!!.map { it.entryHabitCode })
 
-        // The habit achieved is a medal, so the challenge leads on: the hub opened again offers the next habit's talk,
-        // and after it the third's, each with its blocks.
-        var last: Activity = hub
-        for ((title, first) in listOf("カラダにいい\n食べかた" to "食べる順番を変えるだけで、カラダへの負担が変わります",
-                "食事記録は\nカンタンに" to "食事は写真を撮るだけで記録できます")) {
-            last.finish()
-            last = open<OrganizationTopActivity>(OrganizationTopActivity.createIntent(hub))
-            val next = last.findViewById<TextView>(R.id.clap_label)
+        // One entry habit a day: the hub opened again shows today's habit achieved, no longer a talk to tap.
+        hub.finish()
+        val again = open<OrganizationTopActivity>(OrganizationTopActivity.createIntent(hub))
+        val label = again.findViewById<TextView>(R.id.clap_label)
+        UseCaseTestSupport.await { label.text.toString() == "生活習慣の\n積み重ねについて" && !again.findViewById<View>(R.id.arrowUpLeft).isShown }
+        assertTrue(again.findViewById<View>(R.id.clap_description).isShown)
+
+        // Users whose earlier habits were achieved on earlier days are offered the next habit's talk, each with its blocks.
+        for ((email, title, first) in listOf(Triple("talk2@service.example", "カラダにいい\n食べかた", "食べる順番を変えるだけで、カラダへの負担が変わります"),
+                Triple("talk3@service.example", "食事記録は\nカンタンに", "食事は写真を撮るだけで記録できます"))) {
+            val next = hubFromStart(email, "talk1234").get().findViewById<TextView>(R.id.clap_label)
             UseCaseTestSupport.await { next.isShown && next.text.toString() == title }
             next.performClick()
             val nextTalk = open<Activity>(started())
             waitFor { ContentScreens.texts(nextTalk).contains(first) }
             achieve(nextTalk)
         }
-        val after = Ca175Request(hub, "test").fetch(BaseUseCase(hub, "test").bearerAuthorization).result!!
-        assertEquals(listOf("E010", "E020", "E030"), after.entryHabitAchievementList!!.map { it.entryHabitCode })
     }
 
     /** Answers the talk's question with its first choice, then achieves the habit (CA192). */
