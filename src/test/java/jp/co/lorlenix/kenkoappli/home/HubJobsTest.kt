@@ -435,15 +435,16 @@ class HubJobsTest {
     }
 
     @Test
-    fun theDrawersNicknameSettingShowsItsSaveButton() {
+    fun theDrawersNicknameSettingShowsItsTitleThenItsFieldThenItsSaveButton() {
         views(views(hub.window.decorView, OrgNavigationBar::class.java).first(), View::class.java)
             .first { it.id == R.id.accessary_image }.performClick() // the drawer
         ContentScreens.idle()
         val nickname = opens(UserEditNickNameActivity::class.java) {
             views(hub.window.decorView, OrgDrawerView::class.java).first().findViewById<View>(R.id.value_text_8).performClick() // ニックネーム設定
         }
-        awaitTexts(nickname, "保存")
-        assertTrue(views(nickname.window.decorView, GradationButton::class.java).first().width > 0)
+        awaitTexts(nickname, "ニックネーム設定", "保存")
+        val save = views(nickname.window.decorView, GradationButton::class.java).first()
+        assertTrue(save.width > 0 && save.top > nickname.findViewById<View>(R.id.initial_input_input_field).bottom)
     }
 
     @Test
