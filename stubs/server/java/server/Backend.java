@@ -1730,7 +1730,7 @@ public final class Backend {
         });
         get("setting-target/target/retrieve", true, r -> {
             Account a = r.account;
-            if (a.target == null) throw Refusal.invalid("目標が設定されていません");
+            if (a.target == null) return o("goalAchievementFlag", false); // no goal yet: an answer with no goal in it
             JsonArray history = new JsonArray();
             a.health.forEach((d, m) -> {
                 if (m.containsKey(WEIGHT) && d.compareTo(str(a.target, "goalSettingDate")) >= 0) history.add(o("recordingDate", d, "weight", m.get(WEIGHT)));

@@ -18,6 +18,7 @@ import app.health.MealType
 import app.analytics.KeystoreCrypto
 import app.health.RecordCategory
 import app.usecase.BaseUseCase
+import app.usecase.CouponService
 import app.usecase.DeviceSyncUseCase
 import app.usecase.UseCaseTestSupport
 import app.ui.MainPresenter
@@ -305,6 +306,13 @@ class HubJobsTest {
         confirm("健診結果が登録されていません。アドバイスを受けるには、お手元の健診結果の用紙をカメラで読み取って登録してください。", "決定")
         confirm("健診結果の用紙をカメラで読み取ります。よろしいですか？")
         ContentScreens.awaitDialog("健診結果が登録されていません。")
+    }
+
+    @Test
+    fun aUserWithoutAGoalGetsNoNoticeOfIt() {
+        // After the hub's step sync it asks the goal (CA196): a user without one gets an answer with none in it, kept.
+        hub.run { loaded { CouponService.readGoalInfo() != null } }
+        assertTrue(ShadowDialog.getShownDialogs().none { ContentScreens.texts(it.window!!.decorView).any { t -> t.contains("目標が設定されていません") } })
     }
 
     @Test
