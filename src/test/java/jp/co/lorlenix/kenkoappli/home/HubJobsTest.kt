@@ -309,6 +309,21 @@ class HubJobsTest {
     }
 
     @Test
+    fun theNotificationExplanationReadsOnItsPanel() {
+        support.TestServer.start()
+        KeystoreCrypto.initialize(app)
+        open<OrganizationTopActivity>(jp.co.lorlenix.kenkoappli.shell.Screens.logIn("demo@service.example", "demo1234")) // notifications not answered yet
+        val message = app.getString(R.string.home_notification_permission_message)
+        ContentScreens.awaitDialog(message)
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && ContentScreens.texts(it.window!!.decorView).contains(message) }
+        // The image, the message and then its OK, inside the panel, on its background.
+        val panel = dialog.findViewById<android.view.ViewGroup>(R.id.button_bar)
+        val words = ContentScreens.texts(panel)
+        val ok = dialog.findViewById<android.widget.TextView>(R.id.primary_button).text.toString()
+        assertTrue(words.toString(), panel.background != null && words.indexOf(message) in 0 until words.indexOf(ok))
+    }
+
+    @Test
     fun aUserWithoutAGoalGetsNoNoticeOfIt() {
         // After the hub's step sync it asks the goal (CA196): a user without one gets an answer with none in it, kept.
         hub.run { loaded { CouponService.readGoalInfo() != null } }
