@@ -306,6 +306,8 @@ class HubJobsTest {
         confirm("健診結果が登録されていません。アドバイスを受けるには、お手元の健診結果の用紙をカメラで読み取って登録してください。", "決定")
         confirm("健診結果の用紙をカメラで読み取ります。よろしいですか？")
         ContentScreens.awaitDialog("健診結果が登録されていません。")
+        val closes = views(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView, android.widget.ImageButton::class.java)
+        assertTrue(closes.isNotEmpty() && closes.all { it.drawable != null }) // its close control shows
     }
 
     @Test
