@@ -45,6 +45,8 @@ import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.Organizatio
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopNavigator
 import jp.co.lorlenix.kenkoappli.presentation.view.rankDetail.RankDetailActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.HomeStepCountActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordWeightActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.SplashActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.AdviceActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.settings.SettingPassAuthActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.settings.UserEditCourseTypeActivity
@@ -376,6 +378,21 @@ class HubJobsTest {
         StepSyncWorker.schedule(app, java.util.Date(), emptyList()) // its upload, which ends the sync
         loaded { work.getWorkInfosByTag(StepSyncWorker.simpleName).get().let { it.isNotEmpty() && it.all { w -> w.state == androidx.work.WorkInfo.State.SUCCEEDED } } }
         loaded { ContentScreens.texts(hub).none { it.contains(hub.getString(R.string.sync_status_step)) } }
+    }
+
+    @Test
+    fun aLinksScreenShowsNoBadgeOnceTheSyncHasEnded() {
+        hub.finish()
+        shadowOf(app).clearNextStartedActivities()
+        // A push link: the splash hands it to a new hub, which starts its step sync and opens the link's screen.
+        var next = Intent(Intent.ACTION_VIEW, Uri.parse("kenkoappli://pushnotice/card_weight_detail")).setClass(app, SplashActivity::class.java)
+        repeat(2) { open<Activity>(next); loaded { shadowOf(app).nextStartedActivity?.also { next = it } != null } }
+        assertEquals(RecordWeightActivity::class.java.name, next.component!!.className)
+        loaded { DeviceSyncUseCase.isStepActive }
+        val screen = open<Activity>(next) // resumed while the sync runs; it ends (no step device) before the screen's 100 ms are up
+        UseCaseTestSupport.await { !DeviceSyncUseCase.isStepActive }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        assertTrue(views(screen.window.decorView, widget.SyncStatusView::class.java).none { it.isShown })
     }
 
     @Test

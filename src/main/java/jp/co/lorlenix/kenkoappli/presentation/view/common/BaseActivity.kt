@@ -446,9 +446,9 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
             val onGoingProcess: SyncDeviceType? = HealthSyncManager.getSyncSettings(this)
             onGoingProcess?.let {
                 // If a device sync is still running when the screen resumes, its progress
-                // indicator is restored after 100 ms. The delay lets the decor view finish
-                // attaching first.
-                getWindow().getDecorView().postDelayed({ showSyncProgress(it) }, 100L)
+                // indicator is restored after 100 ms, if it is running then: a finish heard in
+                // those 100 ms has ended it. The delay lets the decor view finish attaching first.
+                getWindow().getDecorView().postDelayed({ HealthSyncManager.getSyncSettings(this)?.let { showSyncProgress(it) } }, 100L)
             }
         }
         if (isNewsScreen) {
