@@ -18,6 +18,7 @@ import app.health.MealType
 import app.analytics.KeystoreCrypto
 import app.health.RecordCategory
 import app.usecase.BaseUseCase
+import app.usecase.CouponService
 import app.usecase.DeviceSyncUseCase
 import app.usecase.UseCaseTestSupport
 import app.ui.MainPresenter
@@ -44,6 +45,8 @@ import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.Organizatio
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopNavigator
 import jp.co.lorlenix.kenkoappli.presentation.view.rankDetail.RankDetailActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.HomeStepCountActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordWeightActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.SplashActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.AdviceActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.settings.SettingPassAuthActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.settings.UserEditCourseTypeActivity
@@ -359,6 +362,30 @@ class HubJobsTest {
         confirm("健診結果が登録されていません。アドバイスを受けるには、お手元の健診結果の用紙をカメラで読み取って登録してください。", "決定")
         confirm("健診結果の用紙をカメラで読み取ります。よろしいですか？")
         ContentScreens.awaitDialog("健診結果が登録されていません。")
+        val closes = views(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView, android.widget.ImageButton::class.java)
+        assertTrue(closes.isNotEmpty() && closes.all { it.drawable != null }) // its close control shows
+    }
+
+    @Test
+    fun theNotificationExplanationReadsOnItsPanel() {
+        support.TestServer.start()
+        KeystoreCrypto.initialize(app)
+        open<OrganizationTopActivity>(jp.co.lorlenix.kenkoappli.shell.Screens.logIn("demo@service.example", "demo1234")) // notifications not answered yet
+        val message = app.getString(R.string.home_notification_permission_message)
+        ContentScreens.awaitDialog(message)
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && ContentScreens.texts(it.window!!.decorView).contains(message) }
+        // The image, the message and then its OK, inside the panel, on its background.
+        val panel = dialog.findViewById<android.view.ViewGroup>(R.id.button_bar)
+        val words = ContentScreens.texts(panel)
+        val ok = dialog.findViewById<android.widget.TextView>(R.id.primary_button).text.toString()
+        assertTrue(words.toString(), panel.background != null && words.indexOf(message) in 0 until words.indexOf(ok))
+    }
+
+    @Test
+    fun aUserWithoutAGoalGetsNoNoticeOfIt() {
+        // After the hub's step sync it asks the goal (CA196): a user without one gets an answer with none in it, kept.
+        hub.run { loaded { CouponService.readGoalInfo() != null } }
+        assertTrue(ShadowDialog.getShownDialogs().none { ContentScreens.texts(it.window!!.decorView).any { t -> t.contains("目標が設定されていません") } })
     }
 
     @Test
@@ -405,6 +432,21 @@ class HubJobsTest {
         StepSyncWorker.schedule(app, java.util.Date(), emptyList()) // its upload, which ends the sync
         loaded { work.getWorkInfosByTag(StepSyncWorker.simpleName).get().let { it.isNotEmpty() && it.all { w -> w.state == androidx.work.WorkInfo.State.SUCCEEDED } } }
         loaded { ContentScreens.texts(hub).none { it.contains(hub.getString(R.string.sync_status_step)) } }
+    }
+
+    @Test
+    fun aLinksScreenShowsNoBadgeOnceTheSyncHasEnded() {
+        hub.finish()
+        shadowOf(app).clearNextStartedActivities()
+        // A push link: the splash hands it to a new hub, which starts its step sync and opens the link's screen.
+        var next = Intent(Intent.ACTION_VIEW, Uri.parse("kenkoappli://pushnotice/card_weight_detail")).setClass(app, SplashActivity::class.java)
+        repeat(2) { open<Activity>(next); loaded { shadowOf(app).nextStartedActivity?.also { next = it } != null } }
+        assertEquals(RecordWeightActivity::class.java.name, next.component!!.className)
+        loaded { DeviceSyncUseCase.isStepActive }
+        val screen = open<Activity>(next) // resumed while the sync runs; it ends (no step device) before the screen's 100 ms are up
+        UseCaseTestSupport.await { !DeviceSyncUseCase.isStepActive }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        assertTrue(views(screen.window.decorView, widget.SyncStatusView::class.java).none { it.isShown })
     }
 
     @Test
