@@ -44,6 +44,9 @@ class OrgTopBannerView(
                 addTransformer(MarginPageTransformer(px))
             })
 
+            // The walkthrough's layout: its close and next buttons are the walkthrough screen's, not the banner's.
+            closeButton.visibility = GONE
+            nextButton.visibility = GONE
             indicator.populate(context, 0)
             viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
