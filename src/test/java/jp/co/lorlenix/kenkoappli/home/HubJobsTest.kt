@@ -100,6 +100,14 @@ class HubJobsTest {
         if (!condition()) throw AssertionError("not loaded")
     }
 
+    /** Opens the hub's drawer by its button and gives the item with that id. */
+    private fun drawerItem(id: Int): View {
+        views(views(hub.window.decorView, OrgNavigationBar::class.java).first(), View::class.java)
+            .first { it.id == R.id.accessary_image }.performClick() // the drawer
+        ContentScreens.idle()
+        return views(hub.window.decorView, OrgDrawerView::class.java).first().findViewById(id)
+    }
+
     /** Runs the hub's step, then opens the screen it starts, which must be the given one. */
     private fun <T : Activity> opens(screen: Class<T>, step: () -> Unit): T {
         hub.run { step() }
@@ -254,11 +262,8 @@ class HubJobsTest {
     }
     @Test
     fun theDrawerInvitesAFamilyMemberByMailAndByLine() {
-        views(views(hub.window.decorView, OrgNavigationBar::class.java).first(), View::class.java)
-            .first { it.id == R.id.accessary_image }.performClick() // the drawer
-        ContentScreens.idle()
         val invitation = opens(InvitationActivity::class.java) {
-            views(hub.window.decorView, OrgDrawerView::class.java).first().findViewById<View>(R.id.value_text_6).performClick()
+            drawerItem(R.id.value_text_6).performClick()
         }
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "com.example.mail"; name = "com.example.mail.Compose" }
@@ -478,11 +483,8 @@ class HubJobsTest {
 
     @Test
     fun theDrawersNicknameSettingShowsItsTitleThenItsFieldThenItsSaveButton() {
-        views(views(hub.window.decorView, OrgNavigationBar::class.java).first(), View::class.java)
-            .first { it.id == R.id.accessary_image }.performClick() // the drawer
-        ContentScreens.idle()
         val nickname = opens(UserEditNickNameActivity::class.java) {
-            views(hub.window.decorView, OrgDrawerView::class.java).first().findViewById<View>(R.id.value_text_8).performClick() // ニックネーム設定
+            drawerItem(R.id.value_text_8).performClick() // ニックネーム設定
         }
         awaitTexts(nickname, "ニックネーム設定", "保存")
         val save = views(nickname.window.decorView, GradationButton::class.java).first()
@@ -491,10 +493,7 @@ class HubJobsTest {
 
     @Test
     fun theDrawersInquiryShowsItsText() {
-        views(views(hub.window.decorView, OrgNavigationBar::class.java).first(), View::class.java)
-            .first { it.id == R.id.accessary_image }.performClick() // the drawer
-        ContentScreens.idle()
-        views(hub.window.decorView, OrgDrawerView::class.java).first().findViewById<View>(R.id.value_text_11).performClick() // お問い合わせ
+        drawerItem(R.id.value_text_11).performClick() // お問い合わせ
         ContentScreens.awaitDialog("健康保険組合の窓口までお問い合わせください。")
     }
 
