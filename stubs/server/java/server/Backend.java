@@ -1562,6 +1562,11 @@ public final class Backend {
         return w != null && ("1".equals(str(a.target, "targetWeightType")) ? w <= target : w >= target);
     }
 
+    /** A day's habit challenges (the app's TrackingKind): 01 weight recorded, 02 a meal recorded (eaten: intake(a)), 03 step objective met. */
+    private boolean[] habitChallenges(Account a, Map<String, Integer> eaten, String day) {
+        return new boolean[] {a.health.getOrDefault(day, Map.of()).containsKey(WEIGHT), eaten.containsKey(day), a.steps.getOrDefault(day, 0) >= objectiveSteps(a)};
+    }
+
     /** Calories eaten per day (the calorie-check service's meals); days without a meal are left out. */
     private static TreeMap<String, Integer> intake(Account a) {
         TreeMap<String, Integer> days = new TreeMap<>();
@@ -2251,7 +2256,8 @@ public final class Backend {
                 meals.add(o("mealType", type, "mealRecordFlag", done));
             }
             out.add("mealCardInfo", o("mealInfoList", meals, "lastMealDateTime", a.meals.isEmpty() ? null : str(a.meals.get(a.meals.size() - 1), "mealDateTime")));
-            out.add("intakeCalorie", j(intake(a).get(todayKey)));
+            Map<String, Integer> eaten = intake(a);
+            out.add("intakeCalorie", j(eaten.get(todayKey)));
             JsonArray menus = list("convenienceRecipes");
             if (menus.size() > 0) {
                 JsonObject menu = menus.get((int) (today().toEpochDay() % menus.size())).getAsJsonObject();
@@ -2266,20 +2272,19 @@ public final class Backend {
             out.add("properCalorie", j(h == null ? null : Math.round(22f * h * h / 10000f * 30f) - (deficit == null ? 0 : deficit)));
             out.add("recommendedSetCode", j(deficit == null ? null : deficit <= 50 ? "01" : deficit <= 100 ? "02" : "03"));
             out.addProperty("goalSettingRemindCode", a.target == null ? "010" : goalReached(a) ? "040" : "030");
-            // Today's habit challenges (the app's TrackingKind): 01 weight recorded, 02 a meal recorded, 03 step objective met.
+            boolean[] today = habitChallenges(a, eaten, todayKey);
             out.add("todayHabitChallengeAchievementList", j(List.of(
-                    o("habitChallengeType", "01", "achievementFlag", a.health.getOrDefault(todayKey, Map.of()).containsKey(WEIGHT)),
-                    o("habitChallengeType", "02", "achievementFlag", intake(a).containsKey(todayKey)),
-                    o("habitChallengeType", "03", "achievementFlag", a.steps.getOrDefault(todayKey, 0) >= objectiveSteps(a)))));
+                    o("habitChallengeType", "01", "achievementFlag", today[0]),
+                    o("habitChallengeType", "02", "achievementFlag", today[1]),
+                    o("habitChallengeType", "03", "achievementFlag", today[2]))));
             // One entry a day on which a habit was achieved, in RequirementScope's codes: "02" when that day's three habit
             // challenges (weight, a meal, the step objective) were all met, else "01".
             JsonArray habits = new JsonArray();
             TreeMap<String, String> habitDays = new TreeMap<>();
-            for (String k : a.habitAchievements.keySet()) {
-                String d = k.substring(0, 10);
-                habitDays.put(d, a.health.getOrDefault(d, Map.of()).containsKey(WEIGHT) && intake(a).containsKey(d)
-                        && a.steps.getOrDefault(d, 0) >= objectiveSteps(a) ? "02" : "01");
-            }
+            for (String k : a.habitAchievements.keySet()) habitDays.computeIfAbsent(k.substring(0, 10), d -> {
+                boolean[] c = habitChallenges(a, eaten, d);
+                return c[0] && c[1] && c[2] ? "02" : "01";
+            });
             habitDays.forEach((d, s) -> habits.add(o("achievementDate", d, "achievementStatus", s)));
             out.add("habitAchievementList", habits);
             // The entry habits achieved in their talks so far, on any day: the app counts them and offers the next one.
