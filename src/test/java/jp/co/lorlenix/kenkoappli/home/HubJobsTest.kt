@@ -283,6 +283,23 @@ class HubJobsTest {
     }
 
     @Test
+    fun theInvitationsMailButtonCarriesItsWord() {
+        val invitation = opens(InvitationActivity::class.java) { drawerItem(R.id.value_text_6).performClick() }
+        awaitTexts(invitation, "メールで招待する")
+        val mail = invitation.findViewById<View>(R.id.nav_spinner_sub_view02).findViewById<View>(R.id.button)
+        val word = views(invitation.window.decorView, android.widget.TextView::class.java).first { it.text == "メールで招待する" }
+        assertTrue(word.parent == mail.parent && word.left >= mail.left && word.right <= mail.right && word.top >= mail.top && word.bottom <= mail.bottom)
+    }
+
+    @Test
+    fun theOrganizationsImagePopupClosesByItsClose() {
+        hub.run { ContentScreens.awaitDialog("決定") }
+        val popup = ShadowDialog.getShownDialogs().last { it.isShowing && ContentScreens.texts(it.window!!.decorView).contains("決定") }
+        val close = popup.findViewById<View>(R.id.card_icon_image)
+        assertTrue(close.width > 0 && close.performClick() && !popup.isShowing)
+    }
+
+    @Test
     fun theStressTabsMenusOpenTheirPages() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION)
         // Each menu with the page of its option service; the consultations and checks first say where they lead.

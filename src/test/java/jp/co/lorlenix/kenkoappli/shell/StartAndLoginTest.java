@@ -119,6 +119,21 @@ public class StartAndLoginTest {
     }
 
     @Test
+    public void walkThroughsBackShowsAndPagesBackAndItsTermsButtonSaysSo() throws Exception {
+        Screens.start(SplashActivity.class, new Intent(app(), SplashActivity.class));
+        AppTopActivity top = Screens.start(AppTopActivity.class, Screens.nextStarted());
+        Screens.find(top.getWindow().getDecorView(), Button.class).get(1).performClick(); // start
+        WalkThroughActivity walk = Screens.start(WalkThroughActivity.class, Screens.nextStarted());
+        View root = walk.getWindow().getDecorView();
+        assertTrue(Screens.texts(root).contains("利用規約")); // the button that opens the terms
+        androidx.viewpager2.widget.ViewPager2 pager = walk.findViewById(R.id.pager_4);
+        assertTrue(Screens.tap(Screens.find(root, GradationButton.class).get(0)) && pager.getCurrentItem() == 1); // next
+        View back = walk.findViewById(R.id.icon_7);
+        assertTrue(back.isShown() && back.getWidth() > 0 && back.performClick());
+        assertTrue(pager.getCurrentItem() == 0 && !walk.isFinishing()); // back on the first page
+    }
+
+    @Test
     public void aSecuredScreenOpensOnlyThroughThePasswordGate() throws Exception {
         Screens.logIn("demo@service.example", "demo1234");
         AdviceActivity advice = Screens.start(AdviceActivity.class, AdviceActivity.Companion.createIntent(app(), null, false));
