@@ -40,6 +40,9 @@ import jp.co.lorlenix.kenkoappli.data.entity.request.CA235Body
 import jp.co.lorlenix.kenkoappli.domain.service.RecordSleepMeasurementService
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepMeasurementActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepResultActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepResultNoiseActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepResultRhythmActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepResultTurnOverActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepWellnessCheckActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepSettingActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepTrackingActivity
@@ -49,6 +52,8 @@ import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultDiar
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultNoiseView
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultRhythmView
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultScoreView
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultSubItemView
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.TwinResultView
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultEfficiencyAndTimeTwinView
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultTurnView
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.TimePickerView
@@ -170,6 +175,48 @@ class SleepScreensTest {
         png("diary", diary)
         SurveyFormBinding.bind(diary.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).submitButton.performClick()
         UseCaseTestSupport.await { diary.isFinishing }
+    }
+
+    /** The daily result of a night measured and sent through CA235, its figures loaded. */
+    private fun measuredNight(): RecordSleepResultActivity {
+        val token = loggedIn()
+        Ca235Updater(app, "test").updateCa235("Bearer $token", night(LocalDate.now()))
+        val result = open(RecordSleepResultActivity::class.java, fromSleepCard { it.findViewById<View>(R.id.header_title).performClick() })
+        UseCaseTestSupport.await { find(result.window.decorView, SleepResultScoreView::class.java).single().visibility == View.VISIBLE }
+        return result
+    }
+
+    /** The detail screen that the result's view of type `view` opens. */
+    private fun <T : AppCompatActivity> detail(result: AppCompatActivity, view: Class<out View>, screen: Class<T>): T {
+        clickable(find(result.window.decorView, view).single()).performClick()
+        return open(screen, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun theSnoreAndNoiseFiguresShowUnderTheirTitles() {
+        val noise = detail(measuredNight(), SleepResultNoiseView::class.java, RecordSleepResultNoiseActivity::class.java)
+        for (twin in find(noise.window.decorView, TwinResultView::class.java)) {
+            val title = twin.findViewById<View>(R.id.sleep_result_twin_title)
+            for (item in find(twin, SleepResultSubItemView::class.java)) {
+                val x = IntArray(2).also { item.getLocationOnScreen(it) }[0]
+                assertTrue(texts(item) + " at x=$x", x >= 0 && x + item.width <= noise.window.decorView.width && item.top >= title.bottom)
+            }
+        }
+    }
+
+    @Test
+    fun eachResultScreenShowsOnlyTheControlsItWires() {
+        val result = measuredNight()
+        val controls = listOf(R.id.closeButton, R.id.saveButton, R.id.backButton, R.id.actionButton)
+        fun shown(screen: AppCompatActivity) = controls.filter { screen.findViewById<View>(it).isShown }
+        val rhythm = detail(result, SleepResultRhythmView::class.java, RecordSleepResultRhythmActivity::class.java)
+        assertEquals(controls.take(2), shown(rhythm))
+        val turn = detail(result, SleepResultTurnView::class.java, RecordSleepResultTurnOverActivity::class.java)
+        assertEquals(controls.drop(2), shown(turn))
+        // The record tab: 理想の睡眠時間 opens nothing there.
+        find(result.window.decorView, TabLayout::class.java).first().getTabAt(1)!!.select()
+        idle()
+        assertFalse(result.findViewById<View>(R.id.ideal_sleep_button).isShown)
     }
 
     @Test

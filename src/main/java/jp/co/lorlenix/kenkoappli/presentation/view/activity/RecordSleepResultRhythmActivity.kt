@@ -4,11 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.PersistableBundle
+import android.view.View
 import androidx.activity.OnBackPressedCallback
 import app.binding.SleepResultBinding5
 import app.compat.getParcelableCompat
 import app.health.TransitionType
 import app.model2.SleepRecordByDayModel
+import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 
 class RecordSleepResultRhythmActivity : BaseActivity() {
@@ -46,6 +48,8 @@ class RecordSleepResultRhythmActivity : BaseActivity() {
         binding.saveButton.setOnClickListener {
             closeScreen()
         }
+        binding.root.findViewById<View>(R.id.backButton).visibility = View.GONE
+        binding.root.findViewById<View>(R.id.actionButton).visibility = View.GONE
 
         bindViewData()
     }

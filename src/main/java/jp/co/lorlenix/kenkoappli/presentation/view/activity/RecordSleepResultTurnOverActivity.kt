@@ -11,6 +11,7 @@ import app.binding.SleepResultBinding6
 import app.compat.getParcelableCompat
 import app.health.TransitionType
 import app.model2.SleepRecordByDayModel
+import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 
 class RecordSleepResultTurnOverActivity : BaseActivity() {
@@ -37,6 +38,8 @@ class RecordSleepResultTurnOverActivity : BaseActivity() {
         })
         binding.backButton.setOnClickListener { closeWithTransition() }
         binding.actionButton.setOnClickListener { closeWithTransition() }
+        binding.root.findViewById<View>(R.id.closeButton).visibility = View.GONE
+        binding.root.findViewById<View>(R.id.saveButton).visibility = View.GONE
 
         updateTurnCountViews()
     }

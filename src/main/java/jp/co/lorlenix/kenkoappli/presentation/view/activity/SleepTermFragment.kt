@@ -535,6 +535,7 @@ class SleepTermFragment : Fragment() {
         detailBinding.sleepHeader.setContentVisible(false)
         setupChart()
         detailBinding.infoButton.setOnClickListener { showInfoDialog() }
+        detailBinding.idealSleepButton.visibility = View.GONE
 
         return binding.root
     }
