@@ -25,6 +25,7 @@ import app.bmi.BmiResultFragment
 import app.bmi.SimulationDialogFragment
 import app.pages.SelectionFragment
 import app.security.PasswordInputActivity
+import app.usecase.BaseUseCase
 import common.AppLogger
 import jp.co.brisatia.ocr_lib.AppResources
 import jp.co.brisatia.ocr_lib.EditResultActivity
@@ -179,6 +180,26 @@ class HealthContentFromHubTest {
         assertTrue(screenShows(screen, "128"))
         select("2023")
         assertTrue(screenShows(screen, "134"))
+    }
+
+    @Test
+    fun theFifthWrongPasswordAtTheGateLocksTheAccountAndEndsTheLogin() {
+        login("lock@service.example", "lock1234")
+        fromBodyTab(R.id.menu_button11) // 健診結果
+        val auth = start(nextStarted()) as PasswordInputActivity
+        for (message in List(4) { "パスワードが正しくありません" } + "アカウントがロックされています") {
+            find(auth.window.decorView, EditText::class.java)[0].setText("wrong999")
+            auth.onGradationButtonClicked(find(auth.window.decorView, GradationButton::class.java)[0])
+            jp.co.lorlenix.kenkoappli.content.ContentScreens.awaitDialog(message)
+            ShadowDialog.getShownDialogs().last { it.isShowing && texts(it.window!!.decorView).contains(message) }
+                .findViewById<View>(android.R.id.button1).performClick()
+        }
+        // The checkup stays shut, the login is cleared and the dialog's OK leads to the login; a relaunch opens the app top.
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(auth).resultCode)
+        assertFalse(BaseUseCase(app, "test").hasAuthorization())
+        assertEquals(jp.co.lorlenix.kenkoappli.presentation.view.login.LoginActivity::class.java.name, nextStarted()!!.component!!.className)
+        start(Intent(app, jp.co.lorlenix.kenkoappli.presentation.view.onboarding.SplashActivity::class.java))
+        assertEquals(jp.co.lorlenix.kenkoappli.presentation.view.onboarding.AppTopActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
     @Test

@@ -595,11 +595,11 @@ public final class Backend {
         // CA026: re-enters the password; wrong ones count toward the lock.
         post("auth/password/check", true, r -> {
             Account a = r.account;
-            if (a.locked) return o("lockFlag", true);
+            if (a.locked) throw Refusal.lockedAtCheck();
             if (!a.password.equals(str(r.obj(), "loginPassword"))) {
                 if (++a.failedLogins >= MAX_FAILED_LOGINS) {
                     a.locked = true;
-                    return o("lockFlag", true);
+                    throw Refusal.lockedAtCheck();
                 }
                 throw Refusal.field("loginPassword", "パスワードが正しくありません");
             }

@@ -43,6 +43,8 @@ public final class KenkoServer {
         final int httpCode;
         final String status;
         final List<String[]> fields = new ArrayList<>();
+        /** The result sent beside the messages, null for most refusals. */
+        JsonElement result;
 
         Refusal(int httpCode, String status, String message) {
             super(message);
@@ -69,6 +71,15 @@ public final class KenkoServer {
 
         static Refusal lockedOut() {
             return new Refusal(200, "LOCK_OUT", "アカウントがロックされています");
+        }
+
+        /** HTTP 200 with status VALIDATION_FAILURE, the lock's message and lockFlag true in the result, as the password check (CA026) answers a lock. */
+        static Refusal lockedAtCheck() {
+            Refusal r = new Refusal(200, "VALIDATION_FAILURE", "アカウントがロックされています");
+            JsonObject result = new JsonObject();
+            result.addProperty("lockFlag", true);
+            r.result = result;
+            return r;
         }
     }
 
@@ -254,7 +265,7 @@ public final class KenkoServer {
                 errors.add("global", global);
                 errors.add("fields", fields);
                 envelope.add("errors", errors);
-                envelope.add("result", null);
+                envelope.add("result", r.result);
             }
             ex.getResponseHeaders().add("ServerDate", serverDate());
             send(ex, code, "application/json; charset=UTF-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
