@@ -2278,10 +2278,12 @@ public final class Backend {
                     o("habitChallengeType", "02", "achievementFlag", today[1]),
                     o("habitChallengeType", "03", "achievementFlag", today[2]))));
             // One entry a day on which a habit was achieved, in RequirementScope's codes: "02" when that day's three habit
-            // challenges (weight, a meal, the step objective) were all met, else "01".
+            // challenges (weight, a meal, the step objective) were all met, else "01"; none before the day of the first
+            // entry habit achieved: the challenge begins with it, and the card has no status to draw before it.
             JsonArray habits = new JsonArray();
             TreeMap<String, String> habitDays = new TreeMap<>();
-            for (String k : a.habitAchievements.keySet()) habitDays.computeIfAbsent(k.substring(0, 10), d -> {
+            String begun = a.habitAchievements.keySet().stream().filter(k -> !k.endsWith(":weight")).map(k -> k.substring(0, 10)).findFirst().orElse("~");
+            for (String k : a.habitAchievements.keySet()) if (k.compareTo(begun) >= 0) habitDays.computeIfAbsent(k.substring(0, 10), d -> {
                 boolean[] c = habitChallenges(a, eaten, d);
                 return c[0] && c[1] && c[2] ? "02" : "01";
             });

@@ -23,6 +23,7 @@ import app.usecase.DeviceSyncUseCase
 import app.usecase.UseCaseTestSupport
 import app.ui.MainPresenter
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.OrgDrawerView
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrgHabitChallengeView
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.OrgNavigationBar
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.content.ContentScreens
@@ -260,6 +261,22 @@ class HubJobsTest {
         loaded { ContentScreens.texts(top).any { it.startsWith("ハビットチャレンジを") } }
         assertTrue(ContentScreens.texts(top).toString(), ContentScreens.texts(top).any { it.contains("つ達成しました") })
     }
+
+    @Test
+    fun theHabitCardStaysAfterAWeightRecordedToday() {
+        hub.finish()
+        // demo@ has medals and no entry habit achieved; talk@ none or, after its talk, the first one.
+        for ((email, weight) in listOf("demo@service.example" to "61.7", "talk@service.example" to "63.9")) {
+            val home = jp.co.lorlenix.kenkoappli.shell.Screens.logIn(email, email.substringBefore("@") + "1234")
+            Ca199Request(app, "test").submitCa199(BaseUseCase(app, "test").bearerAuthorization, listOf(CA199Body(null, null, null, "01", weight.toFloat())))
+            val top = open<OrganizationTopActivity>(home)
+            loaded { ContentScreens.texts(top.findViewById<View>(R.id.weight_card)).contains(weight) } // CA175 with today's record bound
+            val card = ContentScreens.texts(views(top.window.decorView, OrgHabitChallengeView::class.java).first())
+            assertTrue(card.toString(), card.isNotEmpty() && !card.contains(top.getString(R.string.org_top_habit_end)))
+            top.finish()
+        }
+    }
+
     @Test
     fun theDrawerInvitesAFamilyMemberByMailAndByLine() {
         val invitation = opens(InvitationActivity::class.java) {
