@@ -1930,7 +1930,7 @@ public final class Backend {
             }
             if (!c.has("bmi") && bmi(num(c, "height"), num(c, "weight")) != null) c.addProperty("bmi", bmi(num(c, "height"), num(c, "weight")));
             Float bmi = num(c, "bmi");
-            if (bmi != null) c.addProperty("healthType", bmi < 18.5f ? "1" : bmi < 25f ? "2" : "3");
+            if (bmi != null) c.addProperty("healthType", bmi < 18.5f ? "02" : bmi < 25f ? "09" : "01");
             if (!c.has("genderCode")) c.add("genderCode", r.account.profile.get("genderCode"));
             c.add("advices", new JsonArray());
             JsonArray kept = new JsonArray();
