@@ -108,11 +108,8 @@ class BodyGramDataInputActivity : BaseActivity(),
         updateNextButton()
     }
 
-    /**
-     * The item stays selected after a cancel. A later pick is applied to the first selected item
-     * in list order.
-     */
     override fun onValuePickerCancelled(fragment: Fragment) {
+        inputItemViews.forEach { it.isSelected = false }
         removeFragment(fragment)
     }
 
@@ -124,6 +121,7 @@ class BodyGramDataInputActivity : BaseActivity(),
 
 
     override fun onPickerCancelled(fragment: Fragment) {
+        inputItemViews.forEach { it.isSelected = false }
         removeFragment(fragment)
     }
 
