@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.NumberPicker
 import android.widget.ScrollView
 import android.widget.Spinner
@@ -21,6 +22,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.analytics.KeystoreCrypto
 import app.health.LinkTarget
 import app.health.ScreenId
+import app.bmi.AdviceDialogFragment
 import app.bmi.BmiResultFragment
 import app.bmi.SimulationDialogFragment
 import app.pages.SelectionFragment
@@ -288,6 +290,80 @@ class HealthContentFromHubTest {
         measure.performClick()
         // 160 cm, 50 kg: a waist of 61.0 cm.
         assertTrue(screenShows(start(nextStarted()), "61.0"))
+    }
+
+    @Test
+    fun bodygramAfterACancelledPickerTheNextValueLandsInItsRow() {
+        // A user of her own, linked here: the demo user's linking is the test above.
+        login("sheet@service.example", "sheet1234")
+        val splash = fromBodyTab(R.id.menu_button20)
+        repeat(30) { idle(); Thread.sleep(20) }
+        val web = find(splash.window.decorView, WebView::class.java)[0]
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://bodyscan.service.example/linked?code=code1234")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        val input = start(nextStarted())
+        fun press(word: String) = find(input.window.decorView, TextView::class.java).first { it.isShown && it.text == word }.performClick()
+        // Age's picker cancelled, then height 168.5 picked: it lands in height.
+        tap(input.findViewById(R.id.body_gram_data_input_age))
+        idle()
+        press("キャンセル")
+        idle()
+        val height = input.findViewById<ViewGroup>(R.id.body_gram_data_input_height)
+        tap(height)
+        idle()
+        val (tenths, whole) = find(input.window.decorView, NumberPicker::class.java).partition { it.displayedValues != null }
+        whole[0].value = 168
+        tenths[0].value = 5
+        press("決定")
+        idle()
+        assertTrue(texts(height).toString(), texts(height).contains("168.5"))
+    }
+
+    /** The demo user's advice, opened as a notice's button leading to it opens it, past its password gate. */
+    private fun demoAdvice(): Activity {
+        login()
+        hub.onButtonAction(LinkTarget.INTERNAL_URL, ScreenId.ADVICE_TOP, null)
+        val advice = start(nextStarted())
+        assertTrue(passGate(advice, "demo1234"))
+        assertTrue(screenShows(advice, "24/6/12"))
+        return advice
+    }
+
+    /** The link on the advice that shows the word, once it is laid out wide enough to show it. */
+    private fun link(advice: Activity, word: String) =
+        find(advice.window.decorView, TextView::class.java).first { it.text == word }.also { assertTrue(it.isShown && it.width > 0) }
+
+    @Test
+    fun adviceLinksShowTheirWordsAndTheSimulationGivesBmi() {
+        val advice = demoAdvice()
+        link(advice, "アドバイス一覧")
+        link(advice, "BMIシミュレーション").performClick()
+        idle()
+        val dialogs = (advice as FragmentActivity).supportFragmentManager
+        val simulation = dialogs.fragments.first { it is SimulationDialogFragment }.requireView()
+        assertTrue(texts(simulation).containsAll(listOf("身長（cm）", "170.0")))
+        find(simulation, AdviceWeightInputView::class.java)[0].setValue(75f)
+        simulation.findViewById<View>(R.id.inputDetailText).performClick()
+        repeat(100) { if (dialogs.fragments.none { it is BmiResultFragment }) { idle(); Thread.sleep(20) } }
+        assertTrue(texts(dialogs.fragments.first { it is BmiResultFragment }.requireView()).containsAll(listOf("BMI", "26.0")))
+    }
+
+    @Test
+    fun adviceListOpensFromItsLinkWithItsIcons() {
+        val advice = demoAdvice()
+        link(advice, "アドバイス一覧").performClick()
+        idle()
+        val list = (advice as FragmentActivity).supportFragmentManager.fragments.first { it is AdviceDialogFragment }.requireView()
+        assertTrue(texts(list).containsAll(listOf("標準型：今の生活を続けましょう", "やせ", "その他")))
+        // Each advice's row has its icon.
+        val icons = find(find(list, android.widget.ListView::class.java)[0], ImageView::class.java)
+        assertTrue(icons.size >= 2 && icons.all { it.background != null })
     }
 
     @Test

@@ -363,12 +363,19 @@ class HubJobsTest {
         val advice = started()
         assertEquals(AdviceActivity::class.java.name, advice.component!!.className)
         // No checkup yet: the advice's notice, its confirmation and the reminder before the sheet is read, each with its words.
-        open<AdviceActivity>(advice)
+        val screen = open<AdviceActivity>(advice)
         confirm("健診結果が登録されていません。アドバイスを受けるには、お手元の健診結果の用紙をカメラで読み取って登録してください。", "決定")
         confirm("健診結果の用紙をカメラで読み取ります。よろしいですか？")
         ContentScreens.awaitDialog("健診結果が登録されていません。")
         val closes = views(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView, android.widget.ImageButton::class.java)
         assertTrue(closes.isNotEmpty() && closes.all { it.drawable != null }) // its close control shows
+        // Once the reminder is closed, the advice shows its back and the way to the checkup reader, which opens it.
+        closes[0].performClick()
+        awaitTexts(screen, "未受診")
+        val reader = screen.findViewById<View>(R.id.logoView)
+        assertTrue(reader.isShown && reader.width > 0 && screen.findViewById<android.widget.ImageButton>(R.id.adviceBackButton).drawable != null)
+        reader.performClick()
+        assertEquals(jp.co.brisatia.ocr_lib.OcrActivity::class.java.name, started().component!!.className)
     }
 
     @Test
