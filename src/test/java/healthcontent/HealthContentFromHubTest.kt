@@ -252,6 +252,16 @@ class HealthContentFromHubTest {
         assertTrue(screenShows(saved, "がん"))
     }
 
+    /** The linking page hands back the authorization code, as the service's redirect does. */
+    private fun linked(web: WebView, code: String) = shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+        override fun getUrl() = Uri.parse("https://bodyscan.service.example/linked?code=$code")
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    })
+
     @Test
     fun bodygramFromLinkingToTheMeasurement() {
         login()
@@ -261,17 +271,9 @@ class HealthContentFromHubTest {
         // Not linked yet: the service's linking page, which hands back an authorization code.
         val web = find(splash.window.decorView, WebView::class.java)[0]
         assertTrue(shadowOf(web).lastLoadedUrl.contains("?user="))
-        fun linked(code: String) = shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("https://bodyscan.service.example/linked?code=$code")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
-        linked("ab")
+        linked(web, "ab")
         assertNull(nextStarted())
-        linked("code1234")
+        linked(web, "code1234")
         val input = start(nextStarted())
         assertTrue(texts(input.window.decorView).containsAll(listOf("年齢", "身長", "体重", "性別", "男性", "女性", "次へ")))
         // Age is a whole number, picked on its one worded wheel.
@@ -320,14 +322,7 @@ class HealthContentFromHubTest {
         val splash = fromBodyTab(R.id.menu_button20)
         repeat(30) { idle(); Thread.sleep(20) }
         val web = find(splash.window.decorView, WebView::class.java)[0]
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("https://bodyscan.service.example/linked?code=code1234")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        linked(web, "code1234")
         val input = start(nextStarted())
         fun press(word: String) = find(input.window.decorView, TextView::class.java).first { it.isShown && it.text == word }.performClick()
         // Age's picker cancelled, then height 168.5 picked: it lands in height.

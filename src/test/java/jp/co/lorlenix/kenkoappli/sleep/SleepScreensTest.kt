@@ -144,13 +144,10 @@ class SleepScreensTest {
 
     @Test
     fun aStoredNightShowsOnTheResultScreens() {
-        val token = loggedIn()
-        Ca235Updater(app, "test").updateCa235("Bearer $token", night(LocalDate.now()))
-        val result = open(RecordSleepResultActivity::class.java, fromSleepCard { it.findViewById<View>(R.id.header_title).performClick() })
+        val result = measuredNight()
 
         // The daily result: score, rhythm, diary, noise and turn-over of the night.
         val score = find(result.window.decorView, SleepResultScoreView::class.java).single()
-        UseCaseTestSupport.await { score.visibility == View.VISIBLE }
         assertEquals("98", find(score, TextView::class.java).map { it.text.toString() }.first { it.all(Char::isDigit) && it.isNotEmpty() })
         // Its sleep efficiency: 380 of 400 minutes asleep.
         assertEquals("95%", find(result.window.decorView, SleepResultEfficiencyAndTimeTwinView::class.java).single().let { find(it, TextView::class.java) }
@@ -161,16 +158,12 @@ class SleepScreensTest {
         }
 
         // Each detail screen opens from its view with the night.
-        fun detail(type: Class<out View>): Intent {
-            clickable(find(result.window.decorView, type).single()).performClick()
-            return shadowOf(app).nextStartedActivity
-        }
-        open(jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepResultRhythmActivity::class.java, detail(SleepResultRhythmView::class.java))
-        val noise = open(jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepResultNoiseActivity::class.java, detail(SleepResultNoiseView::class.java))
+        detail(result, SleepResultRhythmView::class.java, RecordSleepResultRhythmActivity::class.java)
+        val noise = detail(result, SleepResultNoiseView::class.java, RecordSleepResultNoiseActivity::class.java)
         assertTrue(texts(noise), texts(noise).contains("17"))
-        val turn = open(jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepResultTurnOverActivity::class.java, detail(SleepResultTurnView::class.java))
+        val turn = detail(result, SleepResultTurnView::class.java, RecordSleepResultTurnOverActivity::class.java)
         assertTrue(texts(turn), texts(turn).contains("37"))
-        val diary = open(jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepResultDiaryActivity::class.java, detail(SleepResultDiaryView::class.java))
+        val diary = detail(result, SleepResultDiaryView::class.java, jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepResultDiaryActivity::class.java)
         diary.findViewById<View>(R.id.sleep_mood_good_rbtn).performClick()
         png("diary", diary)
         SurveyFormBinding.bind(diary.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).submitButton.performClick()
