@@ -170,6 +170,22 @@ class SleepScreensTest {
         UseCaseTestSupport.await { diary.isFinishing }
     }
 
+    @Test
+    fun theDetailScreensDrawTheNightsGraphs() {
+        val result = measuredNight()
+        val rhythm = detail(result, SleepResultRhythmView::class.java, RecordSleepResultRhythmActivity::class.java)
+        val turn = detail(result, SleepResultTurnView::class.java, RecordSleepResultTurnOverActivity::class.java)
+        val noise = detail(result, SleepResultNoiseView::class.java, RecordSleepResultNoiseActivity::class.java)
+        for ((screen, id) in listOf(rhythm to R.id.rhythmGraph, rhythm to R.id.horizontalBarGraph, turn to R.id.sleepBarGraph, noise to R.id.barGraphView)) {
+            val graph = screen.findViewById<View>(id)
+            assertTrue("${graph.resources.getResourceEntryName(id)}: ${graph.height} px high", graph.isShown && graph.height > 0)
+            val bitmap = android.graphics.Bitmap.createBitmap(graph.width, graph.height, android.graphics.Bitmap.Config.ARGB_8888)
+            graph.draw(android.graphics.Canvas(bitmap))
+            val pixels = IntArray(graph.width * graph.height).also { bitmap.getPixels(it, 0, graph.width, 0, 0, graph.width, graph.height) }
+            assertTrue(graph.resources.getResourceEntryName(id) + " draws nothing on its backdrop", pixels.distinct().size > 1)
+        }
+    }
+
     /** The daily result of a night measured and sent through CA235, its figures loaded. */
     private fun measuredNight(): RecordSleepResultActivity {
         val token = loggedIn()
