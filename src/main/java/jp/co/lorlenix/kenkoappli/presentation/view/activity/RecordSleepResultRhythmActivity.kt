@@ -48,8 +48,9 @@ class RecordSleepResultRhythmActivity : BaseActivity() {
         binding.saveButton.setOnClickListener {
             closeScreen()
         }
-        binding.root.findViewById<View>(R.id.backButton).visibility = View.GONE
-        binding.root.findViewById<View>(R.id.actionButton).visibility = View.GONE
+        // sleep_result serves the turn-over screen too: the controls and panels this screen does not fill are hidden.
+        listOf(R.id.backButton, R.id.actionButton, R.id.sleepBarGraph, R.id.titleText, R.id.valueText, R.id.labelText,
+            R.id.turnTripleView, R.id.footerText).forEach { binding.root.findViewById<View>(it).visibility = View.GONE }
 
         bindViewData()
     }

@@ -38,8 +38,9 @@ class RecordSleepResultTurnOverActivity : BaseActivity() {
         })
         binding.backButton.setOnClickListener { closeWithTransition() }
         binding.actionButton.setOnClickListener { closeWithTransition() }
-        binding.root.findViewById<View>(R.id.closeButton).visibility = View.GONE
-        binding.root.findViewById<View>(R.id.saveButton).visibility = View.GONE
+        // sleep_result serves the rhythm screen too: the controls and panels this screen does not fill are hidden.
+        listOf(R.id.closeButton, R.id.saveButton, R.id.labelText, R.id.footerText, R.id.horizontalBarGraph, R.id.efficiencyAndTimeView,
+            R.id.sleepInWakeupView, R.id.rhythmGraph, R.id.temperatureView, R.id.snoozeView).forEach { binding.root.findViewById<View>(it).visibility = View.GONE }
 
         updateTurnCountViews()
     }
