@@ -198,6 +198,24 @@ class SleepScreensTest {
     }
 
     @Test
+    fun theRhythmFiguresShowApartWithTheirWords() {
+        val rhythm = detail(measuredNight(), SleepResultRhythmView::class.java, RecordSleepResultRhythmActivity::class.java)
+        png("rhythm", rhythm)
+        // The snooze and waking figures, each with its word; the sleep-in and wake-up times and the temperature
+        // (no data this night) under theirs: no two of these texts on one another.
+        val words = listOf(R.id.sleep_sub_item_label, R.id.subtitle_text_2).flatMap { id ->
+            find(rhythm.findViewById(R.id.snoozeView), SleepResultSubItemView::class.java).map { it.findViewById<TextView>(id) }
+        } + listOf(R.id.guideline2_label_b, R.id.guideline2_label_a, R.id.guideline2_placeholder_b, R.id.guideline2_placeholder_a,
+            R.id.value3, R.id.value1, R.id.value6, R.id.value4, R.id.value7).map { rhythm.findViewById<TextView>(it) }
+        val spots = words.map { v -> IntArray(2).also { v.getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        for (i in words.indices) {
+            assertTrue(texts(rhythm), words[i].isShown && words[i].text.isNotBlank())
+            for (j in 0 until i) assertFalse("${words[i].text} on ${words[j].text}", android.graphics.Rect.intersects(spots[i], spots[j]))
+        }
+        assertEquals("0時20分", rhythm.findViewById<TextView>(R.id.guideline2_label_a).text.toString())
+    }
+
+    @Test
     fun eachResultScreenShowsOnlyTheControlsItWires() {
         val result = measuredNight()
         val controls = listOf(R.id.closeButton, R.id.saveButton, R.id.backButton, R.id.actionButton)
