@@ -380,6 +380,8 @@ class HealthContentFromHubTest {
         // Each advice's row has its icon.
         val icons = find(find(list, android.widget.ListView::class.java)[0], ImageView::class.java)
         assertTrue(icons.size >= 2 && icons.all { it.background != null })
+        // The list lies on its own opaque panel, not over the advice page beneath (its dialog window is transparent).
+        assertEquals(0xFF, ((list.background as? android.graphics.drawable.ColorDrawable)?.color ?: 0) ushr 24)
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import api.Ca235Updater
 import api.Ca216Request
 import app.binding.ConstraintLayoutSixTextBinding
+import app.binding.ImageTextItemBinding2
 import app.binding.RecordInputBinding4
 import app.binding.SleepSettingBinding2
 import app.binding.QuestionnaireBinding
@@ -53,6 +54,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultNois
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultRhythmView
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultScoreView
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultSubItemView
+import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultSleepEnvironmentSoundTwinView
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.TwinResultView
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultEfficiencyAndTimeTwinView
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultTurnView
@@ -210,6 +212,15 @@ class SleepScreensTest {
         find(result.window.decorView, TabLayout::class.java).first().getTabAt(1)!!.select()
         idle()
         assertFalse(result.findViewById<View>(R.id.ideal_sleep_button).isShown)
+    }
+
+    @Test
+    fun theEnvironmentSoundsMinutesShowUnderAWordForATime() {
+        val noise = detail(measuredNight(), SleepResultNoiseView::class.java, RecordSleepResultNoiseActivity::class.java)
+        val sound = find(noise.window.decorView, SleepResultSleepEnvironmentSoundTwinView::class.java).single()
+        val minutes = find(sound, SleepResultSubItemView::class.java).single { texts(it).contains("分") }
+        png("noise", noise)
+        assertEquals("合計時間", ImageTextItemBinding2.bind(minutes).sleepSubItemLabel.text.toString())
     }
 
     @Test
