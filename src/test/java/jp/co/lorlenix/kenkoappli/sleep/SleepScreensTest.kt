@@ -239,14 +239,16 @@ class SleepScreensTest {
         val controls = listOf(R.id.closeButton, R.id.saveButton, R.id.backButton, R.id.actionButton)
         fun shown(screen: AppCompatActivity, ids: List<Int> = controls) = ids.filter { screen.findViewById<View>(it).isShown }
         // One layout for both: each shows its own panels, none of the other's.
-        val panels = listOf(R.id.turnTripleView, R.id.sleepBarGraph, R.id.efficiencyAndTimeView, R.id.sleepInWakeupView,
+        val panels = listOf(R.id.turnTripleView, R.id.sleepBarGraph, R.id.labelText, R.id.efficiencyAndTimeView, R.id.sleepInWakeupView,
             R.id.temperatureView, R.id.snoozeView, R.id.rhythmGraph, R.id.horizontalBarGraph)
         val rhythm = detail(result, SleepResultRhythmView::class.java, RecordSleepResultRhythmActivity::class.java)
         assertEquals(controls.take(2), shown(rhythm))
-        assertEquals(panels.drop(2), shown(rhythm, panels))
+        assertEquals(panels.drop(3), shown(rhythm, panels))
         val turn = detail(result, SleepResultTurnView::class.java, RecordSleepResultTurnOverActivity::class.java)
         assertEquals(controls.drop(2), shown(turn))
-        assertEquals(panels.take(2), shown(turn, panels))
+        assertEquals(panels.take(3), shown(turn, panels))
+        // The turn count carries its word.
+        assertEquals("寝返り回数", turn.findViewById<TextView>(R.id.labelText).text.toString())
         // The record tab: 理想の睡眠時間 opens nothing there.
         find(result.window.decorView, TabLayout::class.java).first().getTabAt(1)!!.select()
         idle()

@@ -39,7 +39,7 @@ class RecordSleepResultTurnOverActivity : BaseActivity() {
         binding.backButton.setOnClickListener { closeWithTransition() }
         binding.actionButton.setOnClickListener { closeWithTransition() }
         // sleep_result serves the rhythm screen too: the controls and panels this screen does not fill are hidden.
-        listOf(R.id.closeButton, R.id.saveButton, R.id.labelText, R.id.footerText, R.id.horizontalBarGraph, R.id.efficiencyAndTimeView,
+        listOf(R.id.closeButton, R.id.saveButton, R.id.footerText, R.id.horizontalBarGraph, R.id.efficiencyAndTimeView,
             R.id.sleepInWakeupView, R.id.rhythmGraph, R.id.temperatureView, R.id.snoozeView).forEach { binding.root.findViewById<View>(it).visibility = View.GONE }
 
         updateTurnCountViews()
