@@ -213,6 +213,11 @@ class SleepScreensTest {
                 assertTrue(texts(item) + " at x=$x", x >= 0 && x + item.width <= noise.window.decorView.width && item.top >= title.bottom)
             }
         }
+        // The environment sound's minutes stand under a word for a time.
+        val sound = find(noise.window.decorView, SleepResultSleepEnvironmentSoundTwinView::class.java).single()
+        val minutes = find(sound, SleepResultSubItemView::class.java).single { texts(it).contains("分") }
+        png("noise", noise)
+        assertEquals("合計時間", ImageTextItemBinding2.bind(minutes).sleepSubItemLabel.text.toString())
     }
 
     @Test
@@ -253,15 +258,6 @@ class SleepScreensTest {
         find(result.window.decorView, TabLayout::class.java).first().getTabAt(1)!!.select()
         idle()
         assertFalse(result.findViewById<View>(R.id.ideal_sleep_button).isShown)
-    }
-
-    @Test
-    fun theEnvironmentSoundsMinutesShowUnderAWordForATime() {
-        val noise = detail(measuredNight(), SleepResultNoiseView::class.java, RecordSleepResultNoiseActivity::class.java)
-        val sound = find(noise.window.decorView, SleepResultSleepEnvironmentSoundTwinView::class.java).single()
-        val minutes = find(sound, SleepResultSubItemView::class.java).single { texts(it).contains("分") }
-        png("noise", noise)
-        assertEquals("合計時間", ImageTextItemBinding2.bind(minutes).sleepSubItemLabel.text.toString())
     }
 
     @Test
