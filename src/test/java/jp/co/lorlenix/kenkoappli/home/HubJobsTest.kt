@@ -131,10 +131,15 @@ class HubJobsTest {
         return view
     }
 
+    /** The dialog up that shows the message, once it shows. */
+    private fun dialogShowing(message: String): android.app.Dialog {
+        ContentScreens.awaitDialog(message)
+        return ShadowDialog.getShownDialogs().last { it.isShowing && ContentScreens.texts(it.window!!.decorView).contains(message) }
+    }
+
     /** Taps the OK of the dialog up that shows the message. */
     private fun confirm(message: String, button: String = "OK") {
-        ContentScreens.awaitDialog(message)
-        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && ContentScreens.texts(it.window!!.decorView).contains(message) }
+        val dialog = dialogShowing(message)
         var view: View = views(dialog.window!!.decorView, android.widget.TextView::class.java).first { it.text.toString() == button }
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
@@ -310,8 +315,7 @@ class HubJobsTest {
 
     @Test
     fun theOrganizationsImagePopupClosesByItsClose() {
-        hub.run { ContentScreens.awaitDialog("決定") }
-        val popup = ShadowDialog.getShownDialogs().last { it.isShowing && ContentScreens.texts(it.window!!.decorView).contains("決定") }
+        val popup = hub.run { dialogShowing("決定") }
         val close = popup.findViewById<View>(R.id.card_icon_image)
         assertTrue(close.width > 0 && close.performClick() && !popup.isShowing)
     }
@@ -418,8 +422,7 @@ class HubJobsTest {
         KeystoreCrypto.initialize(app)
         open<OrganizationTopActivity>(jp.co.lorlenix.kenkoappli.shell.Screens.logIn("demo@service.example", "demo1234")) // notifications not answered yet
         val message = app.getString(R.string.home_notification_permission_message)
-        ContentScreens.awaitDialog(message)
-        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && ContentScreens.texts(it.window!!.decorView).contains(message) }
+        val dialog = dialogShowing(message)
         // The image, the message and then its OK, inside the panel, on its background.
         val panel = dialog.findViewById<android.view.ViewGroup>(R.id.button_bar)
         val words = ContentScreens.texts(panel)
