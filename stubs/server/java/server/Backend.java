@@ -1607,11 +1607,16 @@ public final class Backend {
     /** Medals: one per day on which the step objective was met or a habit was achieved in its talk (CA192). */
     private int medals(Account a, LocalDate from, LocalDate to) {
         Set<String> days = achievedDays(a, from, to);
-        for (String k : a.habitAchievements.keySet()) {
+        for (String k : entryHabitKeys(a)) {
             String day = k.substring(0, 10);
-            if (!k.endsWith(":weight") && day.compareTo(from.format(DAY)) >= 0 && day.compareTo(to.format(DAY)) <= 0) days.add(day);
+            if (day.compareTo(from.format(DAY)) >= 0 && day.compareTo(to.format(DAY)) <= 0) days.add(day);
         }
         return days.size();
+    }
+
+    /** The "day:code" keys of the entry habits achieved in their talks, in day order (the "day:weight" keys are the weight habit's). */
+    private static List<String> entryHabitKeys(Account a) {
+        return a.habitAchievements.keySet().stream().filter(k -> !k.endsWith(":weight")).toList();
     }
 
     private JsonObject couponItem(JsonObject c, String... keys) {
@@ -2282,7 +2287,7 @@ public final class Backend {
             // entry habit achieved: the challenge begins with it, and the card has no status to draw before it.
             JsonArray habits = new JsonArray();
             TreeMap<String, String> habitDays = new TreeMap<>();
-            String begun = a.habitAchievements.keySet().stream().filter(k -> !k.endsWith(":weight")).map(k -> k.substring(0, 10)).findFirst().orElse("~");
+            String begun = entryHabitKeys(a).stream().map(k -> k.substring(0, 10)).findFirst().orElse("~");
             for (String k : a.habitAchievements.keySet()) if (k.compareTo(begun) >= 0) habitDays.computeIfAbsent(k.substring(0, 10), d -> {
                 boolean[] c = habitChallenges(a, eaten, d);
                 return c[0] && c[1] && c[2] ? "02" : "01";
@@ -2291,9 +2296,7 @@ public final class Backend {
             out.add("habitAchievementList", habits);
             // The entry habits achieved in their talks so far, on any day: the app counts them and offers the next one.
             JsonArray entryHabits = new JsonArray();
-            a.habitAchievements.keySet().forEach(k -> {
-                if (!k.endsWith(":weight")) entryHabits.add(o("entryHabitCode", k.substring(11), "achievementFlag", true));
-            });
+            entryHabitKeys(a).forEach(k -> entryHabits.add(o("entryHabitCode", k.substring(11), "achievementFlag", true)));
             out.add("entryHabitAchievementList", entryHabits);
             // Step events open today: "0" none, "2" the user takes part in all of them, "1" not yet.
             int open = 0, joined = 0;
