@@ -468,6 +468,11 @@ public final class Backend {
         return null;
     }
 
+    /** The health age for an age and a BMI: a year older for every 1.25 of BMI away from 22. */
+    static float healthAge(float age, float bmi) {
+        return Math.round((age + Math.abs(bmi - 22f) * 0.8f) * 10f) / 10f;
+    }
+
     static Float bmi(Float heightCm, Float weight) {
         if (heightCm == null || weight == null || heightCm <= 0) return null;
         float m = heightCm / 100f;
@@ -1887,7 +1892,7 @@ public final class Backend {
             Float bmi = bmi(h, w);
             if (bmi == null) throw Refusal.invalid("身長が不正です");
             int age = age(r.account);
-            return o("bmi", bmi, "age", age, "healthAge", Math.round((age + Math.abs(bmi - 22f) * 0.8f) * 10f) / 10f,
+            return o("bmi", bmi, "age", age, "healthAge", healthAge(age, bmi),
                     "healthType", bmi < 18.5f ? 1 : bmi < 25f ? 2 : 3);
         });
         // CA115: explanations per health type (seeded).
@@ -1936,6 +1941,7 @@ public final class Backend {
             if (!c.has("bmi") && bmi(num(c, "height"), num(c, "weight")) != null) c.addProperty("bmi", bmi(num(c, "height"), num(c, "weight")));
             Float bmi = num(c, "bmi");
             if (bmi != null) c.addProperty("healthType", bmi < 18.5f ? "02" : bmi < 25f ? "09" : "01");
+            if (bmi != null) c.addProperty("healthAge", healthAge(c.has("age") ? num(c, "age") : age(r.account), bmi));
             if (!c.has("genderCode")) c.add("genderCode", r.account.profile.get("genderCode"));
             c.add("advices", new JsonArray());
             JsonArray kept = new JsonArray();
