@@ -358,6 +358,8 @@ class HealthContentFromHubTest {
     @Test
     fun adviceLinksShowTheirWordsAndTheSimulationGivesBmi() {
         val advice = demoAdvice()
+        // The seeded health age reads as a health age, not as a difference from the real age.
+        assertTrue(texts(advice.window.decorView).contains("健康年齢 46.0歳"))
         link(advice, "アドバイス一覧")
         link(advice, "BMIシミュレーション").performClick()
         idle()
