@@ -94,7 +94,8 @@ class SleepScreensTest {
         assertTrue(condition())
     }
 
-    private val email = "sleep" + System.nanoTime() + "@service.example"
+    private var email = "sleep" + System.nanoTime() + "@service.example"
+    private var password = "pass1234"
     private var hub: OrganizationTopActivity? = null
 
     /** A new user, made on the stand-in as the app makes one and registered to the end: its token, to store nights with. */
@@ -111,7 +112,7 @@ class SleepScreensTest {
     private fun fromSleepCard(tap: (OrgCardSleepView) -> Unit): Intent {
         val top = hub ?: run {
             KeystoreCrypto.initialize(app)
-            Screens.logIn(email, "pass1234")
+            Screens.logIn(email, password)
             var intent = Intent(app, SplashActivity::class.java)
             while (intent.component!!.className != OrganizationTopActivity::class.java.name) {
                 @Suppress("UNCHECKED_CAST")
@@ -189,12 +190,34 @@ class SleepScreensTest {
     }
 
     /** The daily result of a night measured and sent through CA235, its figures loaded. */
-    private fun measuredNight(): RecordSleepResultActivity {
-        val token = loggedIn()
+    private fun measuredNight(token: String = loggedIn()): RecordSleepResultActivity {
         Ca235Updater(app, "test").updateCa235("Bearer $token", night(LocalDate.now()))
         val result = open(RecordSleepResultActivity::class.java, fromSleepCard { it.findViewById<View>(R.id.header_title).performClick() })
         UseCaseTestSupport.await { find(result.window.decorView, SleepResultScoreView::class.java).single().visibility == View.VISIBLE }
         return result
+    }
+
+    @Test
+    fun theDayArrowsOpenYesterdaysResultAndBringTodaysBack() {
+        // demo@, in use since 2024-04-01: its nights before today are within reach. Yesterday's has 21 turn-overs, today's 37.
+        email = "demo@service.example"; password = "demo1234"
+        TestServer.start()
+        val token = Ca005Updater(app, "test").updateCa005(CA005Body(email, password)).result!!.authToken!!
+        Ca235Updater(app, "test").updateCa235("Bearer $token", night(LocalDate.now().minusDays(1)).copy(sleepTurnOverCount = 21))
+        val result = measuredNight(token)
+        val (prev, next) = listOf(R.id.sleep_result_layout_first_image, R.id.sleep_result_layout_second_image).map { result.findViewById<View>(it) }
+        fun shows(day: LocalDate, turns: String) = UseCaseTestSupport.await {
+            result.findViewById<TextView>(R.id.sleep_result_layout_title_text).text.toString() == day.format(DateTimeFormatter.ofPattern("yyyy年M月d日")) &&
+                find(result.window.decorView, SleepResultTurnView::class.java).single().let { it.isShown && texts(it).contains(turns) }
+        }
+        shows(LocalDate.now(), "37")
+        png("days", result)
+        assertTrue("${prev.width}x${prev.height}", prev.isShown && prev.width > 0 && prev.height > 0)
+        prev.performClick()
+        shows(LocalDate.now().minusDays(1), "21")
+        assertTrue("${next.width}x${next.height}", next.isShown && next.width > 0 && next.height > 0)
+        next.performClick()
+        shows(LocalDate.now(), "37")
     }
 
     /** The detail screen that the result's view of type `view` opens. */
