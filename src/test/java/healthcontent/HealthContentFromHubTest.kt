@@ -358,8 +358,8 @@ class HealthContentFromHubTest {
     @Test
     fun adviceLinksShowTheirWordsAndTheSimulationGivesBmi() {
         val advice = demoAdvice()
-        // The seeded health age reads as a health age, not as a difference from the real age.
-        assertTrue(texts(advice.window.decorView).contains("健康年齢 46.0歳"))
+        // The latest checkup's health age reads as a health age, not as a difference from the real age.
+        assertTrue(texts(advice.window.decorView).containsAll(listOf("健康年齢 45.0歳", "44歳")))
         link(advice, "アドバイス一覧")
         link(advice, "BMIシミュレーション").performClick()
         idle()
@@ -414,8 +414,9 @@ class HealthContentFromHubTest {
         // version and the items read).
         val items = arrayOf(
             ItemDefinition("健診受診日", "", "", "", "", "", 2, "", 1, "visitdate", "visitdate"),
+            ItemDefinition("年齢", "47", "", "", "", "", 18, "", 1, "age", "age"),
             ItemDefinition("身長", "158.0", "", "", "", "", 16, "", 1, "height", "height"),
-            ItemDefinition("体重", "55.0", "", "", "", "", 17, "", 1, "weight", "weight"),
+            ItemDefinition("体重", "58.7", "", "", "", "", 17, "", 1, "weight", "weight"),
             ItemDefinition("収縮期(最高)血圧", "142", "", "", "", "", 4, "", 1, "ch014", "ch014"),
         )
         val edit = start(Intent(app, EditResultActivity::class.java).putExtras(reader.extras!!)
@@ -435,5 +436,8 @@ class HealthContentFromHubTest {
         returnTo(advice, reader, edit)
         assertTrue(screenShows(advice, "25/6/20"))
         assertTrue(texts(advice.window.decorView).containsAll(listOf("142", "118", "24/5/20")))
+        // The new checkup leads: its health age, worked out from the sheet (BMI 23.5, 1.5 from 22: 47 + 1.5 × 0.8), older than 47.
+        assertTrue(texts(advice.window.decorView).containsAll(listOf("健康年齢 48.2歳", "47歳")))
+        assertEquals(R.drawable.icon_more, shadowOf(advice.findViewById<ImageView>(R.id.detail_panel3_icon_a).background).createdFromResId)
     }
 }

@@ -1818,7 +1818,9 @@ public final class Backend {
         get("advice/medical-checkup/result/retrieve", true, r -> {
             JsonObject p = r.account.profile;
             // Each checkup's advice: one per column whose rule its values meet (seeded rules), unless it has its own.
-            JsonArray results = r.account.checkups.deepCopy();
+            // Newest first: the app takes the first result as the latest checkup (its health age, the advice's date).
+            JsonArray results = new JsonArray();
+            for (int i = r.account.checkups.size() - 1; i >= 0; i--) results.add(r.account.checkups.get(i).deepCopy());
             for (JsonElement e : results) {
                 JsonObject c = e.getAsJsonObject();
                 if (c.has("advices") && c.getAsJsonArray("advices").size() > 0) continue;
@@ -1941,7 +1943,8 @@ public final class Backend {
             if (!c.has("bmi") && bmi(num(c, "height"), num(c, "weight")) != null) c.addProperty("bmi", bmi(num(c, "height"), num(c, "weight")));
             Float bmi = num(c, "bmi");
             if (bmi != null) c.addProperty("healthType", bmi < 18.5f ? "02" : bmi < 25f ? "09" : "01");
-            if (bmi != null) c.addProperty("healthAge", healthAge(c.has("age") ? num(c, "age") : age(r.account), bmi));
+            if (!c.has("age")) c.addProperty("age", age(r.account));
+            if (bmi != null) c.addProperty("healthAge", healthAge(num(c, "age"), bmi));
             if (!c.has("genderCode")) c.add("genderCode", r.account.profile.get("genderCode"));
             c.add("advices", new JsonArray());
             JsonArray kept = new JsonArray();
