@@ -468,6 +468,11 @@ public final class Backend {
         return null;
     }
 
+    /** The health age for an age and a BMI: a year older for every 1.25 of BMI away from 22. */
+    static float healthAge(float age, float bmi) {
+        return Math.round((age + Math.abs(bmi - 22f) * 0.8f) * 10f) / 10f;
+    }
+
     static Float bmi(Float heightCm, Float weight) {
         if (heightCm == null || weight == null || heightCm <= 0) return null;
         float m = heightCm / 100f;
@@ -1813,7 +1818,9 @@ public final class Backend {
         get("advice/medical-checkup/result/retrieve", true, r -> {
             JsonObject p = r.account.profile;
             // Each checkup's advice: one per column whose rule its values meet (seeded rules), unless it has its own.
-            JsonArray results = r.account.checkups.deepCopy();
+            // Newest first: the app takes the first result as the latest checkup (its health age, the advice's date).
+            JsonArray results = new JsonArray();
+            for (int i = r.account.checkups.size() - 1; i >= 0; i--) results.add(r.account.checkups.get(i).deepCopy());
             for (JsonElement e : results) {
                 JsonObject c = e.getAsJsonObject();
                 if (c.has("advices") && c.getAsJsonArray("advices").size() > 0) continue;
@@ -1887,7 +1894,7 @@ public final class Backend {
             Float bmi = bmi(h, w);
             if (bmi == null) throw Refusal.invalid("身長が不正です");
             int age = age(r.account);
-            return o("bmi", bmi, "age", age, "healthAge", Math.round((age + Math.abs(bmi - 22f) * 0.8f) * 10f) / 10f,
+            return o("bmi", bmi, "age", age, "healthAge", healthAge(age, bmi),
                     "healthType", bmi < 18.5f ? 1 : bmi < 25f ? 2 : 3);
         });
         // CA115: explanations per health type (seeded).
@@ -1936,6 +1943,8 @@ public final class Backend {
             if (!c.has("bmi") && bmi(num(c, "height"), num(c, "weight")) != null) c.addProperty("bmi", bmi(num(c, "height"), num(c, "weight")));
             Float bmi = num(c, "bmi");
             if (bmi != null) c.addProperty("healthType", bmi < 18.5f ? "02" : bmi < 25f ? "09" : "01");
+            if (!c.has("age")) c.addProperty("age", age(r.account));
+            if (bmi != null) c.addProperty("healthAge", healthAge(num(c, "age"), bmi));
             if (!c.has("genderCode")) c.add("genderCode", r.account.profile.get("genderCode"));
             c.add("advices", new JsonArray());
             JsonArray kept = new JsonArray();
