@@ -67,7 +67,7 @@ class AcceleratorMeasureRepository(
      * the pending record with the new id.
      */
     private var sleepId: String = ""
-    private val timer = Timer()
+    private val timer by lazy { Timer() }
     private var deviceAddress = ""
 
     companion object {
