@@ -51,8 +51,8 @@ class AudioRecorderRepository(
     private var sleepId: String = ""
     private var fileNameListener: ((String) -> Unit)? = null
 
-    private val job = Job()
-    private val bmsJob = Job()
+    private val job: Job = SupervisorJob()
+    private val bmsJob: Job = SupervisorJob()
     private var recordScope: CoroutineScope? = null
 
     private var startTime: Date = Date()
@@ -72,7 +72,9 @@ class AudioRecorderRepository(
 
     // Stores each analyzed chunk and reports its file path
     private val onChunkAnalyzed: (ChunkInfo) -> Unit = { chunkInfo ->
-        CoroutineScope(Dispatchers.IO + job).launch {
+        CoroutineScope(Dispatchers.IO + job).launch(CoroutineExceptionHandler { _, e ->
+            AppLog.logError(TAG, "onChunkAnalyzed insert handling!", Exception(e))
+        }) {
             // The insert is not awaited, so the file name listener may be called before the row
             // exists. The row takes startTime as it is when the insert runs.
             AppLog.logDebug(TAG, chunkInfo.chunkResult.type.toString())
