@@ -128,7 +128,7 @@ public final class SnoreAnalysisDaoImpl implements AnalysisStore {
   @Override
   public int countById(String id) {
     // COUNT(*) always yields exactly one row. The zero fallback only covers an empty cursor.
-    final String _sql = "SELECT COUNT(*) FROM snoreanalysis WHERE sleep_id = ?";
+    final String _sql = "SELECT COUNT(*) FROM snoreanalysis WHERE uid = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
