@@ -124,6 +124,7 @@ class ContentImageRequest(context: Context, tag: String) : BaseApiRequest<CAComm
             return response.body
         } else {
             // Any non-2xx status becomes an IOException that includes the URL and the status code.
+            response.close()
             throw IOException(String.format("HTTP failed [url=%s, response code=%s]", url, response.code))
         }
     }
@@ -140,7 +141,7 @@ class ContentImageRequest(context: Context, tag: String) : BaseApiRequest<CAComm
         // A full http(s) URL is fetched as given. Anything else is treated as a file name: "x.png"
         // becomes …common/content-image/retrieve?fileName=x.png.
         val url = if (urlChecker.matches(pathName)) {
-            pathName.toHttpUrlOrNull()
+            pathName.toHttpUrlOrNull() ?: throw IOException(String.format("Invalid URL [url=%s]", pathName))
         } else {
             withFileName(pathName)
         }
