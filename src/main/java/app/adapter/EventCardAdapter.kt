@@ -134,6 +134,8 @@ class EventCardAdapter(
             // The card starts hidden in the holder's init and is shown only when participantCount
             // is 1 and the entry period is still open.
             holder.cardLayout.setVisibility(View.VISIBLE)
+        } else {
+            holder.cardLayout.setVisibility(View.GONE)
         }
 
         // アクティビティ参照を設定
