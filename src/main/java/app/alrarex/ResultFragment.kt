@@ -102,6 +102,7 @@ class ResultFragment : Fragment() {
         if (model?.bloodPressureHigh == null || model?.bloodPressureLow == null) {
             binding.cardThird.visibility = View.GONE
         } else {
+            binding.cardThird.visibility = View.VISIBLE
             binding.textThirdA.visibility = View.VISIBLE
             binding.textThirdB.visibility = View.VISIBLE
             binding.textThirdC.visibility = View.VISIBLE
