@@ -82,7 +82,7 @@ object DateUtil {
 
 				try {
 
-					return SimpleDateFormat(value, Locale.JAPAN).parse(m.group())
+					return SimpleDateFormat(value, Locale.JAPAN).apply { timeZone = TOKYO_ZONE }.parse(m.group())
 
 				} catch (e: ParseException) {
 
