@@ -74,8 +74,8 @@ public final class RecordInputBinding5 implements ViewBinding {
   public static RecordInputBinding5 bind(@NonNull View rootView) {
     // Looks up each required child in order; the first missing one is reported by its id.
     int id;
-    // The lookups run date, time, record input, then note, and the first one that returns null
-    // decides which id is reported.
+    // The lookups run date, time, record input, note, then require text, and the first one that
+    // returns null decides which id is reported.
     missingId: {
       id = R.id.date_text;
       TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -98,6 +98,12 @@ public final class RecordInputBinding5 implements ViewBinding {
       id = R.id.noteText;
       TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
+        break missingId;
+      }
+
+      id = R.id.require_text;
+      TextView requireText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (requireText == null) {
         break missingId;
       }
 
