@@ -349,7 +349,7 @@ class BleDeviceManager private constructor(context: Context) {
             }
         } else if (receive.startsWith("5445")) {
             data.toIntOrNull(16)?.let { rawData ->
-                return Pair(MeasurementType.TEMPERATURE, (rawData / 10).toFloat())
+                return Pair(MeasurementType.TEMPERATURE, (rawData / 10.0).toFloat())
             }
         } else if (receive.startsWith("5A41")) {
             data.toIntOrNull(16)?.let { rawData ->
