@@ -115,7 +115,11 @@ abstract class CommonDialogFragment : DialogFragment() {
         super.onCreateDialog(bundle)
         // requestWindowFeature must run before any content is set, which is why it is called right
         // at construction. The superclass dialog above is discarded.
-        return Dialog(requireContext()).apply {
+        return object : Dialog(requireContext()) {
+            override fun cancel() {
+                this@CommonDialogFragment.onCancel(this)
+            }
+        }.apply {
             this.requestWindowFeature(Window.FEATURE_NO_TITLE)
         }
     }
