@@ -39,10 +39,10 @@ import com.google.android.gms.fitness.request.DataReadRequest;
  */
 public class BodyCompositionFetcher extends BodyCompositionTask {
     /**
-     * Static, so every instance shares one client, and each execute4 call replaces it with a new
-     * one. disconnectClient acts on whichever client was built last.
+     * Each instance holds its own client, and each execute4 call replaces it with a new one.
+     * disconnectClient acts on whichever client was built last.
      */
-    private static GoogleApiClient client;
+    private GoogleApiClient client;
     private ConnectionCallback connectionCallback;
     private ResultCallback resultCallback;
 
@@ -171,6 +171,7 @@ public class BodyCompositionFetcher extends BodyCompositionTask {
         private String endDate;
         private IGetBodyCompositionCallback callback;
         private ResultBodyComposition result;
+        private ReadDataTask readDataTask;
 
         private ConnectionCallback(final String startDate, final String endDate, final IGetBodyCompositionCallback callback, final ResultBodyComposition result) {
             this.startDate = startDate;
@@ -187,6 +188,9 @@ public class BodyCompositionFetcher extends BodyCompositionTask {
             } else if (cause == GoogleApiClient.ConnectionCallbacks.CAUSE_SERVICE_DISCONNECTED) {
                 result.addErrorLog("Connection lost.  Reason: Service Disconnected");
             }
+            if (readDataTask != null) {
+                readDataTask.cancel(false);
+            }
             disconnectClient();
 
             BodyCompositionFetcher.this.finishWithStatus(Result.Status.FAIL_NETWORK);
@@ -194,7 +198,8 @@ public class BodyCompositionFetcher extends BodyCompositionTask {
 
         @Override
         public void onConnected(final Bundle bundle) {
-            new ReadDataTask(startDate, endDate, callback, result).execute();
+            readDataTask = new ReadDataTask(startDate, endDate, callback, result);
+            readDataTask.execute();
         }
     }
 
@@ -256,6 +261,12 @@ public class BodyCompositionFetcher extends BodyCompositionTask {
                         request
                 ).await(1, TimeUnit.MINUTES);
 
+                if (!readDataResult.getStatus().isSuccess()) {
+                    result.addErrorLog(readDataResult.getStatus().toString());
+                    result.setStatus(Result.Status.FAIL_OTHER);
+                    return result;
+                }
+
                 // 取得データ変換
                 for (DataPoint dp : readDataResult.getDataSet(DataType.TYPE_WEIGHT).getDataPoints()) {
                     // タイムスタンプ変換
@@ -284,7 +295,7 @@ public class BodyCompositionFetcher extends BodyCompositionTask {
                         // list.
                         result.setData(new ArrayList<ResultBodyCompositionData>());
                         result.addErrorLog(e.toString());
-                        BodyCompositionFetcher.this.finishWithStatus(Result.Status.FAIL_OTHER);
+                        result.setStatus(Result.Status.FAIL_OTHER);
                         return result;
                     }
                 }
