@@ -81,6 +81,8 @@ internal class DashableLabeledLine {
         if(shouldDash) {
             // Dashes are 2px on and 4px off, starting at phase 0.
             linePaint.pathEffect = DashPathEffect(floatArrayOf(2f, 4f), 0f)
+        } else {
+            linePaint.pathEffect = null
         }
     }
 }
