@@ -9,10 +9,10 @@ import androidx.fragment.app.DialogFragment
 import app.binding.ImageTextBinding
 
 /**
- * The constructor is private, so newInstance is the only way to create one, and it always makes it
- * non-cancelable.
+ * Create one with newInstance, which always makes it non-cancelable. The public no-arg constructor
+ * is kept for the fragment framework to restore it.
  */
-class AnimatedDialogFragment private constructor() : DialogFragment() {
+class AnimatedDialogFragment : DialogFragment() {
     private lateinit var binding: ImageTextBinding
 
     companion object {
