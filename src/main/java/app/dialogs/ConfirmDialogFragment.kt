@@ -45,7 +45,7 @@ class ConfirmDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Keys read here must match those written by newInstance.
-        val args = savedInstanceState ?: arguments
+        val args = arguments
         title = args?.getString("Title")
         message = args?.getString("Message")
         // A null or absent label falls back to the yes/no resources, so newInstanceFromResource
