@@ -71,6 +71,13 @@ class NumberPickerDialogFragment : DialogFragment() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putFloat("currentValue", currentValue)
+        outState.putFloat("minValue", minValue)
+        outState.putFloat("maxValue", maxValue)
+    }
+
     fun setListener(listener: NumberPickerListener?) {
         this.listener = listener
     }
