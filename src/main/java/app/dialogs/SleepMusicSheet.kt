@@ -137,7 +137,11 @@ class SleepMusicSheet private constructor(private val callback: SheetCallback) :
                 // prepare blocks until the file is ready.
                 val afd: AssetFileDescriptor =
                     requireActivity().assets.openFd(sleepMusic.assetPath)
-                player.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                try {
+                    player.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                } finally {
+                    afd.close()
+                }
                 player.prepare()
                 player.start()
             }
