@@ -39,7 +39,7 @@ class ValuePickerDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // 引数取得（savedInstanceState 優先）
-        val args = savedInstanceState ?: arguments
+        val args = savedInstanceState?.takeIf { it.containsKey("currentValue") } ?: arguments
         // When neither bundle is present, the fields keep their defaults, so the range is 0 to 0
         // and the value is 0.
         args?.let {
