@@ -21,9 +21,13 @@ internal val MAIN_DISPATCHER: MainHandlerDispatcher? = runCatching {
  */
 internal fun Looper.asHandler(async: Boolean): Handler {
     if (async) {
-        // Handler.createAsync exists only from API 28, so on older devices this call throws.
-        return Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
-            .invoke(null, this) as Handler
+        // Handler.createAsync exists only from API 28; on older devices a plain handler is used.
+        try {
+            return Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
+                .invoke(null, this) as Handler
+        } catch (e: NoSuchMethodException) {
+            return Handler(this)
+        }
     }
     return Handler(this)
 }
