@@ -142,7 +142,9 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
     }
 
     override fun onToggled(isLoading: Boolean) {
-        mCallBackEx.onLoadingChanged(isLoading)
+        if (::mCallBackEx.isInitialized) {
+            mCallBackEx.onLoadingChanged(isLoading)
+        }
     }
 
     /**
