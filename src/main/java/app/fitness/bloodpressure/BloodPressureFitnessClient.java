@@ -175,6 +175,12 @@ public class BloodPressureFitnessClient extends BloodPressureTask {
                 // Blocks for up to one minute per request, so the total wait grows with the number
                 // of five-day chunks.
                 DataReadResult dataReadResult = Fitness.HistoryApi.readData(client, re).await(1L, TimeUnit.MINUTES);
+                if (!dataReadResult.getStatus().isSuccess()) {
+                    result.setData(new ArrayList<ResultBloodPressureData>());
+                    result.addErrorLog(dataReadResult.getStatus().toString());
+                    result.setStatus(Result.Status.FAIL_OTHER);
+                    return result;
+                }
                 List<DataPoint> points = dataReadResult.getDataSet(HealthDataTypes.TYPE_BLOOD_PRESSURE).getDataPoints();
                 for (DataPoint point: points) {
                     long epoch = point.getEndTime(TimeUnit.MILLISECONDS);
