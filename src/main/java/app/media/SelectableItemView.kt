@@ -56,12 +56,12 @@ class SelectableItemView @JvmOverloads constructor(context: Context) : LinearLay
         binding.textSix.text = if (date != null) DateUtil.formatSlashDate(date) else ""
         val timeLimit = model.choiceExpirationDate
         binding.textOne.text = if (timeLimit != null) DateUtil.formatSlashDate(timeLimit) else ""
-        // 0 shows the time-over text. A positive value is shown plus one, so 2 displays 3. Null or
+        // 0 shows the time-over text. A positive value is shown as is, so 2 displays 2. Null or
         // negative hides textFive.
         if (time != null && time == 0) {
             binding.textFive.setText(R.string.time_over)
         } else if (time != null && time > 0) {
-            binding.textFive.text = resources.getString(R.string.remaining_exchanges, time + 1)
+            binding.textFive.text = resources.getString(R.string.remaining_exchanges, time)
         } else {
             binding.textFive.visibility = View.GONE
         }
