@@ -6,4 +6,4 @@ data class RecordExercise(
     val time: Float = 0F,
     // 消費カロリー
     val calorie: Float = 0F
-)
+) : java.io.Serializable
