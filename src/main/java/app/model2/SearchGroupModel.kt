@@ -24,7 +24,7 @@ class SearchGroupModel(
      * @property groupId グループID
      * @property groupName グループ名称
      */
-    class GroupInfo(
+    data class GroupInfo(
         val groupId: Int,
         val groupName: String?
     ) {
