@@ -72,5 +72,7 @@ data class SleepRecordByPeriodMeasurementModel(
         measurement?.sidewaysTimeDiff,
         measurement?.proneTimeAvg,
         measurement?.proneTimeDiff,
+        measurement?.samePlaceTime,
+        measurement?.samePlaceTimeAvg,
     )
 }

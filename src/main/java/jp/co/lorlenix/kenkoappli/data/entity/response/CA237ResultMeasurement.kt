@@ -122,4 +122,12 @@ data class CA237ResultMeasurement(
     @Expose
     @SerializedName("proneTimeDiff")
     val proneTimeDiff: Int? = null,
+
+    @Expose
+    @SerializedName("samePlaceTime")
+    val samePlaceTime: List<Int>? = null,
+
+    @Expose
+    @SerializedName("samePlaceTimeAvg")
+    val samePlaceTimeAvg: Float? = null,
 )
