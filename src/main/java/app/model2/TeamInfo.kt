@@ -25,7 +25,7 @@ data class TeamInfo(
 				it.name = name
 			})
 		}
-		// teamMemberList is only assigned when the result carries a member list.
+		// teamMemberList stays empty unless the result carries a member list.
 		result.teamMemberList?.let { members ->
 			teamMemberList = arrayListOf()
 			members.forEach {
@@ -47,7 +47,7 @@ data class TeamInfo(
 	}
 
 
-  lateinit var teamMemberList: MutableList<TeamMember>
+  var teamMemberList: MutableList<TeamMember> = arrayListOf()
 
   var entryPeriodStartDate: String? = null
     private set
