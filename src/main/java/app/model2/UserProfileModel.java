@@ -173,6 +173,7 @@ public class UserProfileModel {
         benefitOneUserFlag = src.benefitOneUserFlag;
         trackingDeviceId = src.trackingDeviceId;
         validationFlag = src.validationFlag;
+        nameChangeEnableFlag = src.nameChangeEnableFlag;
         courseTypeCode = src.courseTypeCode;
         diseases = src.diseases.isEmpty() ? EnumSet.noneOf(Disease.class) : EnumSet.copyOf(src.diseases);
     }
