@@ -30,7 +30,7 @@ public class BearerAuthInterceptor implements Interceptor {
         session.startRequest(response.request().toString());
 
         // At most one retry: the second response is returned whatever its code.
-        if (response.code() == 401 || response.code() == 404) {
+        if (response.code() == 401) {
             // Refresh the token and try again
             session.fetchToken();
             session.startLogout();
