@@ -74,18 +74,18 @@ class FavoriteRecipeAdapter(
         holder.binding.nutritionFirst.setNameLabel(context.getString(R.string.kcal_label))
         // A missing calorie passes null to setValue.
         holder.binding.nutritionFirst.setValue(calorie?.getFormattedValue())
-        // The unit is set only when present. A recycled row otherwise keeps the previous recipe's
-        // unit.
+        // The unit is set when present and cleared otherwise, so a recycled row does not keep the
+        // previous recipe's unit.
         calorie?.unit?.let {
             holder.binding.nutritionFirst.setUnit(it)
-        }
+        } ?: holder.binding.nutritionFirst.setUnit("")
 
         // Bind salt nutrition
         holder.binding.nutritionSecond.setNameLabel(context.getString(R.string.salt_label))
         holder.binding.nutritionSecond.setValue(salt?.getFormattedValue())
         salt?.unit?.let {
             holder.binding.nutritionSecond.setUnit(it)
-        }
+        } ?: holder.binding.nutritionSecond.setUnit("")
 
         // Bind cooking time or fallback
         cookingTime?.let {
