@@ -73,18 +73,14 @@ class RecipeListAdapter(
         holder.binding.nutritionFirst.setNameLabel(context.getString(R.string.kcal_label))
         // A missing salt or calorie passes null to setValue.
         holder.binding.nutritionFirst.setValue(calorie?.formattedValue)
-        // The unit is only set when present. A recycled row otherwise shows the previous recipe's
+        // A missing unit is shown as empty, so a recycled row does not keep the previous recipe's
         // unit.
-        calorie?.unit?.let {
-            holder.binding.nutritionFirst.setUnit(it)
-        }
+        holder.binding.nutritionFirst.setUnit(calorie?.unit ?: "")
 
         // Bind salt nutrition
         holder.binding.nutritionSecond.setNameLabel(context.getString(R.string.salt_label))
         holder.binding.nutritionSecond.setValue(salt?.formattedValue)
-        salt?.unit?.let {
-            holder.binding.nutritionSecond.setUnit(it)
-        }
+        holder.binding.nutritionSecond.setUnit(salt?.unit ?: "")
 
         // Bind cooking time or fallback
         if (cookingTime.isNullOrEmpty()) {
