@@ -76,7 +76,9 @@ class RecipeSearchKibunAdapter(
         init {
             itemView.setOnClickListener {
                 (it.tag as? RecipeSearchKibunItem)?.let { item ->
-                    descriptionsByOrder.removeAt(bindingAdapterPosition)
+                    val position = bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@let
+                    descriptionsByOrder.removeAt(position)
                     notifyDataSetChanged()
                     listener.onRemove(item)
                 }
