@@ -30,8 +30,19 @@ class FingerprintHelper(private val context: Context, private val callback: Auth
         val cancellationSignal = CancellationSignal()
         this.cancellationSignal = cancellationSignal
         this.cancelled = false
+        // Errors from a session whose signal was cancelled are not forwarded to a later session.
+        val session = object : FingerprintManager.AuthenticationCallback() {
+            override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+                if (!cancellationSignal.isCanceled) this@FingerprintHelper.onAuthenticationError(errorCode, errString)
+            }
+            override fun onAuthenticationFailed() = this@FingerprintHelper.onAuthenticationFailed()
+            override fun onAuthenticationHelp(helpCode: Int, helpString: CharSequence) =
+                this@FingerprintHelper.onAuthenticationHelp(helpCode, helpString)
+            override fun onAuthenticationSucceeded(result: FingerprintManager.AuthenticationResult) =
+                this@FingerprintHelper.onAuthenticationSucceeded(result)
+        }
         // No crypto object and no flags. The null handler delivers callbacks on the main looper.
-        this.fingerprintManager.authenticate(null, cancellationSignal, 0, this, null)
+        this.fingerprintManager.authenticate(null, cancellationSignal, 0, session, null)
     }
 
     fun stopListening() {
