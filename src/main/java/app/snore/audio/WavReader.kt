@@ -75,13 +75,15 @@ class WavReader {
             val wavFile = File(filePath)
             if(wavFile.exists()&&wavFile.isFile) {
                 val buffer = wavFile.inputStream()
-                val (position,dataSize) = skipToDataChunk(buffer)
-                return if(dataSize>0) {
-                    val data = ByteArray(dataSize)
-                    buffer.read(data)
-                    buffer.close()
-                    bytesToShorts(data)
-                }else shortArrayOf()
+                buffer.use {
+                    val (position,dataSize) = skipToDataChunk(buffer)
+                    return if(dataSize>0) {
+                        val data = ByteArray(dataSize)
+                        buffer.read(data)
+                        buffer.close()
+                        bytesToShorts(data)
+                    }else shortArrayOf()
+                }
             }else throw Exception("failed to read pcm data of wav file because $filePath isn't exist")
         }
     }
