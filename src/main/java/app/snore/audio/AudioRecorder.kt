@@ -17,6 +17,7 @@ class AudioRecorder(
     private var recorder: AudioRecord? = null
     private var buffer: ShortArray = ShortArray(0)
     private var filePath: String = ""
+    private var wavWriter: WavWriter? = null
 
     class RecordingListener(
         private val audioRecord: AudioRecord,
@@ -53,6 +54,7 @@ class AudioRecorder(
     ) {
         filePath = "$filePathWithoutExt.wav"
         val wavWriter = WavWriter(filePath, getSampleRate())
+        this.wavWriter = wavWriter
         with(wavWriter) {
             create()
         }
@@ -83,6 +85,9 @@ class AudioRecorder(
         if (isRecording()) recorder?.stop()
         recorder?.release()
         recorder = null
+        // The recording's file is closed with it, so its handle is not kept open.
+        wavWriter?.close()
+        wavWriter = null
     }
 
     fun stopAndEvaluate(

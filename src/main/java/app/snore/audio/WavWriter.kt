@@ -108,8 +108,16 @@ class WavWriter(
         updateDataSize()
     }
 
+    /** Closes the file that create() opened; later writes do nothing until create() runs again. */
+    @Throws(IOException::class)
+    fun close() {
+        output?.close()
+        output = null
+    }
+
     @Throws(IOException::class)
     fun create() {
+        close()
         val file = File(fileName)
         // Any existing file at this path is deleted, so each create() starts an empty recording.
         if(file.exists()) file.delete()
