@@ -31,13 +31,17 @@ public class FitnessConnector {
 	}
 
 	private void disconnectClient() {
-		if (client != null) {
-			client.disconnect();
-			if (connectionListener != null) {
-				client.unregisterConnectionCallbacks(connectionListener);
+		disconnectClient(client, connectionListener, failureListener);
+	}
+
+	private void disconnectClient(GoogleApiClient apiClient, ConnectedListener connected, FailedListener failed) {
+		if (apiClient != null) {
+			apiClient.disconnect();
+			if (connected != null) {
+				apiClient.unregisterConnectionCallbacks(connected);
 			}
-			if (failureListener != null) {
-				client.unregisterConnectionFailedListener(failureListener);
+			if (failed != null) {
+				apiClient.unregisterConnectionFailedListener(failed);
 			}
 		}
 	}
@@ -49,12 +53,17 @@ public class FitnessConnector {
 
 		connectionListener = new ConnectedListener(callback);
 		failureListener = new FailedListener(callback);
+		connectionListener.failed = failureListener;
+		failureListener.connected = connectionListener;
 		buildClient(); // リスナー積むのみ
+		connectionListener.apiClient = client;
 		client.connect();
 	}
 
 	private class ConnectedListener implements GoogleApiClient.ConnectionCallbacks {
 		private DataCallback callback;
+		private GoogleApiClient apiClient;
+		private FailedListener failed;
 
 		ConnectedListener(DataCallback callback) {
 			this.callback = callback;
@@ -62,16 +71,16 @@ public class FitnessConnector {
 
 		@Override
 		public void onConnectionSuspended(int cause) {
-			disconnectClient();
+			disconnectClient(apiClient, this, failed);
 			callback.onData(null);
 		}
 
 		@Override
 		public void onConnected(Bundle bundle) {
-			Fitness.RecordingApi.subscribe(client, DataType.TYPE_STEP_COUNT_DELTA).setResultCallback(new ResultCallback<com.google.android.gms.common.api.Status>() {
+			Fitness.RecordingApi.subscribe(apiClient, DataType.TYPE_STEP_COUNT_DELTA).setResultCallback(new ResultCallback<com.google.android.gms.common.api.Status>() {
 				@Override
 				public void onResult(com.google.android.gms.common.api.Status result) {
-					disconnectClient();
+					disconnectClient(apiClient, ConnectedListener.this, failed);
 					callback.onData(result);
 				}
 			});
@@ -81,6 +90,7 @@ public class FitnessConnector {
 	private class FailedListener implements GoogleApiClient.OnConnectionFailedListener {
 
 		private DataCallback callback;
+		private ConnectedListener connected;
 
 		FailedListener(DataCallback callback) {
 			this.callback = callback;
@@ -88,7 +98,7 @@ public class FitnessConnector {
 
 		@Override
 		public void onConnectionFailed(ConnectionResult connectionResult) {
-			disconnectClient();
+			disconnectClient(connected.apiClient, connected, this);
 			callback.onData(null);
 		}
 	}
