@@ -145,6 +145,7 @@ public class StepsFetcher extends daldevo.task.StepCountTask {
             client.disconnect();
             if (connectionListener != null) client.unregisterConnectionCallbacks(connectionListener);
             if (failureListener != null) client.unregisterConnectionFailedListener(failureListener);
+            client = null;
         }
     }
 
