@@ -104,9 +104,8 @@ open class BaseUseCase(
                     notifyFailure(callback, response)
                 }
             } catch (t: Throwable) {
-                // Requires the callback from the BaseView constructor, because the non-null
-                // assertion throws otherwise.
-                notifyError(callback!!, t)
+                // Without the callback from the BaseView constructor nothing is shown.
+                notifyError(callback, t)
             }
         }
     }
@@ -787,6 +786,7 @@ open class BaseUseCase(
                     try {
                         message = URLDecoder.decode(errorMessage, "UTF-8")
                     } catch (ignored: UnsupportedEncodingException) {
+                    } catch (ignored: IllegalArgumentException) {
                     }
                 }
                 if (message == null) message = context.getString(R.string.message_waf_lockout_01)
