@@ -17,6 +17,7 @@ import app.model2.BodyGramParamModel
 import app.model2.BodyGramResultModel
 import app.model2.DialogModel
 import java.io.ByteArrayOutputStream
+import java.util.Locale
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.data.entity.request.CA202Body
 import jp.co.lorlenix.kenkoappli.data.entity.response.CA202Result
@@ -157,8 +158,8 @@ class BodyGramUseCase(context: Context, private val mCallback: BodyGramCallback)
     }
 
     /**
-     * Empty or unparseable height, weight and age become null. A stored gender must be numeric,
-     * since toInt throws otherwise.
+     * Empty or unparseable height, weight and age become null. A stored gender that is not
+     * numeric becomes null.
      */
     fun buildBodyGramParam(): BodyGramParamModel {
         val height = preferences.getString("BODYGRAM_DATA_INPUT_HEIGHT")
@@ -170,7 +171,7 @@ class BodyGramUseCase(context: Context, private val mCallback: BodyGramCallback)
             weightValue = weight?.toFloatOrNull(),
             genderCode = gender
                 .takeUnless { it.isNullOrEmpty() }
-                ?.let { Gender.fromValue(it.toInt()) },
+                ?.toIntOrNull()?.let { Gender.fromValue(it) },
             ageValue = age?.toIntOrNull()
         )
     }
@@ -180,8 +181,8 @@ class BodyGramUseCase(context: Context, private val mCallback: BodyGramCallback)
      * is stored as "null", which reads back as null.
      */
     fun saveBodyGramParam(bodyGramParamModel: BodyGramParamModel) {
-        preferences.putString("BODYGRAM_DATA_INPUT_HEIGHT", "%.1f".format(bodyGramParamModel.heightValue))
-        preferences.putString("BODYGRAM_DATA_INPUT_WEIGHT", "%.1f".format(bodyGramParamModel.weightValue))
+        preferences.putString("BODYGRAM_DATA_INPUT_HEIGHT", "%.1f".format(Locale.ROOT, bodyGramParamModel.heightValue))
+        preferences.putString("BODYGRAM_DATA_INPUT_WEIGHT", "%.1f".format(Locale.ROOT, bodyGramParamModel.weightValue))
         preferences.putString("BODYGRAM_DATA_INPUT_GENDER", bodyGramParamModel.genderCode?.value.toString())
         preferences.putString("BODYGRAM_DATA_INPUT_AGE", bodyGramParamModel.ageValue.toString())
     }
