@@ -22,6 +22,7 @@ import java.math.RoundingMode
 import java.util.Date
 import jp.co.lorlenix.kenkoappli.data.entity.response.CA195Result
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -228,8 +229,9 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                     notifyFailure(mCallback, response)
                 }
             } catch (ex: Throwable) {
-                // Any exception, including one thrown by the model conversion or the save, ends in
-                // the empty state plus an error notice.
+                if (ex is CancellationException) throw ex
+                // Any other exception, including one thrown by the model conversion or the save,
+                // ends in the empty state plus an error notice.
                 mCallback.showEmpty()
                 notifyError(mCallback, ex)
             }
