@@ -242,7 +242,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
         val result: ArrayList<StepInfoModel> = ArrayList()
         for ((key, values) in stepData.data as Map<String, List<Int>>) {
             val steps: ArrayList<HourlyStepInfoModel> = ArrayList()
-            for (h in 0..22) { // 0時の枠にのみ1日の歩数を設定し、他は0とする
+            for (h in 0..23) { // 0時の枠にのみ1日の歩数を設定し、他は0とする
                 var value = 0
                 if (h == 0) {
                     // Only hour 0 carries the daily total. values must hold at least one entry, or
@@ -266,11 +266,11 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
     fun uploadStepData(serverDate: Date, stepInfoModels: List<StepInfoModel>) {
         val token: String
         try {
-            // If the token cannot be obtained, the method returns without uploading and without
-            // throwing. The caller cannot tell this apart from a successful upload.
+            // If the token cannot be obtained, the method throws without uploading, so the caller
+            // sees the failure.
             token = bearerAuthorization
         } catch (e: Exception) {
-            return
+            throw UnsupportedException("Token is unavailable.")
         }
 
         // 編集
@@ -350,12 +350,12 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
      */
     @Throws(IOException::class, CoreServerException::class, UnsupportedException::class)
     fun uploadHealthRecords(healthRecModels: List<HealthRecordRegisterModel>) {
-        // As in uploadStepData, a token failure ends the method silently with nothing sent.
+        // As in uploadStepData, a token failure throws with nothing sent.
         val token: String
         try {
             token = bearerAuthorization
         } catch (e: Exception) {
-            return
+            throw UnsupportedException("Token is unavailable.")
         }
         // 編集
         val body: List<CA199Body> = HealthRecordRegisterModel.toRequestBodyList(healthRecModels)
