@@ -11,6 +11,7 @@ import jp.co.lorlenix.kenkoappli.data.entity.request.CA192BodyQuestionnaireRespo
 import jp.co.lorlenix.kenkoappli.data.entity.response.CA191Result
 import jp.co.lorlenix.kenkoappli.data.entity.response.CA192Result
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -45,6 +46,8 @@ class HabitUseCase(
                 } else {
                     notifyFailure(habitCallback, result)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 notifyError(habitCallback, e)
             }
@@ -101,6 +104,8 @@ class HabitUseCase(
                 } else {
                     notifyFailure(habitCallback, result)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 notifyError(habitCallback, e)
             }
