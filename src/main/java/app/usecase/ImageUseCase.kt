@@ -9,6 +9,7 @@ import api.ContentImageRequest
 import app.analytics.AppLogger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -78,6 +79,9 @@ class ImageUseCase constructor(context: Context, callback: ImageCallback) : Base
                 // 完了したらリストから削除
                 pendingRequests.remove(url)
 
+            } catch (e: CancellationException) {
+                pendingRequests.remove(url)
+                throw e
             } catch (e: Throwable) {
                 handleError(e, wrappers, url)
             }
