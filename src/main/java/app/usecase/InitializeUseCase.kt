@@ -8,6 +8,7 @@ import api.Ca116Request
 import app.health.UserRole
 import jp.co.lorlenix.kenkoappli.commons.exception.KeyLostException
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -50,6 +51,7 @@ class InitializeUseCase(
                     Ca116Request(context, tag).request()
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 // エラーは表示せず、そのまま完了を通知する
             }
             // Reached after both success and any caught failure, so initialization always
