@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import api.AuthVoidRequest
 import app.health.AuthAction
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -14,12 +15,15 @@ class LogoutUseCase(context: Context, private val mCallback: LogoutView) : BaseU
     /// 強制ログアウト
     fun forceLogout(action: AuthAction?) {
         (context as BaseActivity).lifecycleScope.launch {
-            // There is no catch here, so user data is cleared and the view is notified even when
-            // the request throws.
+            // Request failures are caught here, and user data is cleared and the view is notified
+            // even when the request throws.
             try {
                 val response = withContext(Dispatchers.IO) {
                     AuthVoidRequest(context, tag).send(bearerAuthorization)
                 }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
             } finally {
                 clearUserData()
                 mCallback.onLogoutFailed(action)
