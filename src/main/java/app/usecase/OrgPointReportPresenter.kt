@@ -62,6 +62,7 @@ class OrgPointReportPresenter(
             } catch (e: Throwable) {
                 // ここで通信状態NGのエラー処理
                 notifyError(callback, e)
+                callback.onFinished()
             }
         }
     }
