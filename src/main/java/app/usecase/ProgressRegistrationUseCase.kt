@@ -7,6 +7,7 @@ import api.ProgressCodeUpdater
 import app.health.RegistrationStep
 import jp.co.lorlenix.kenkoappli.data.entity.response.CA145Result
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,8 +50,9 @@ class ProgressRegistrationUseCase(
                     notifyFailure(progressCallback, result)
                 }
             } catch (e: Throwable) {
-                // Any throwable, including a failed cast of the result, goes to the error callback
-                // rather than the failure callback.
+                if (e is CancellationException) throw e
+                // Any other throwable, including a failed cast of the result, goes to the error
+                // callback rather than the failure callback.
                 notifyError(progressCallback, e)
             }
         }
@@ -73,6 +75,7 @@ class ProgressRegistrationUseCase(
                 }
 
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 notifyError(progressCallback, e)
             }
         }
