@@ -183,7 +183,6 @@ class SleepDeviceRecorder(
                 callback.onDeviceSelected(it)
                 if (scannedDevices.size >= 3) {
                     scanTimer.cancel()
-                    scanTimer.onFinish()
                     stopDeviceScan()
                 }
             }
