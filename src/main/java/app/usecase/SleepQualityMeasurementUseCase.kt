@@ -31,6 +31,7 @@ import jp.co.lorlenix.kenkoappli.data.entity.response.CA236Result
 import jp.co.lorlenix.kenkoappli.data.entity.response.CA237Result
 import jp.co.lorlenix.kenkoappli.data.entity.response.CA238Result
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -120,6 +121,7 @@ class SleepQualityMeasurementUseCase(
                     callback35.showRetry()
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 EventLogger.logEvent(
                     context.getString(R.string.analytics_name_health_sleep_record_failure), context
                 )
@@ -249,8 +251,8 @@ class SleepQualityMeasurementUseCase(
         activity.lifecycleScope.launch {
             try {
                 withContext(Dispatchers.IO) { copyFileToDownloads(activity, filePath) }
-                // This also runs when copyFileToDownloads returns early or finds no output stream,
-                // because neither case throws.
+                // This runs only after the copy; a refused insert or a missing output stream throws
+                // and is reported through notifyError.
                 callback35.showRefreshing()
             } catch (e: Throwable) {
                 notifyError(callback35, e)
@@ -261,37 +263,38 @@ class SleepQualityMeasurementUseCase(
     @Throws(IOException::class)
     private fun copyFileToDownloads(context: Context, path: String) {
         val sourceFile = File(path)
-        val destinationStream: OutputStream?
+        // The source is opened first, so an unreadable path fails before any destination exists.
+        sourceFile.inputStream().use { input ->
+            val destinationStream: OutputStream
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val values = ContentValues().apply {
-                put(MediaStore.MediaColumns.DISPLAY_NAME, sourceFile.name)
-                // Every file is registered as audio/mp4, whatever its extension.
-                put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp4")
-                put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                val values = ContentValues().apply {
+                    put(MediaStore.MediaColumns.DISPLAY_NAME, sourceFile.name)
+                    // Every file is registered as audio/mp4, whatever its extension.
+                    put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp4")
+                    put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
+                }
+
+                // If MediaStore refuses the insert, an IOException is thrown and nothing is copied.
+                val uri =
+                    context.contentResolver.insert(MediaStore.Files.getContentUri("external"), values)
+                        ?: throw IOException("MediaStore insert returned no uri")
+                // openOutputStream may return null, which also throws an IOException.
+                destinationStream = context.contentResolver.openOutputStream(uri)
+                    ?: throw IOException("No output stream for $uri")
+            } else {
+                // Below Android 10 the file is written straight into the public Downloads directory
+                // under the source name, and FileOutputStream replaces any existing file with that
+                // name.
+                val downloadsDir =
+                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+                val destFile = File(downloadsDir.toString(), sourceFile.name)
+                destinationStream = FileOutputStream(destFile)
             }
 
-            // If MediaStore refuses the insert, the method returns without copying and without an
-            // error.
-            val uri =
-                context.contentResolver.insert(MediaStore.Files.getContentUri("external"), values) ?: return
-            // openOutputStream may return null. The copy below is then skipped, though the source
-            // file is still opened and closed.
-            destinationStream = context.contentResolver.openOutputStream(uri)
-        } else {
-            // Below Android 10 the file is written straight into the public Downloads directory
-            // under the source name, and FileOutputStream replaces any existing file with that
-            // name.
-            val downloadsDir =
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-            val destFile = File(downloadsDir.toString(), sourceFile.name)
-            destinationStream = FileOutputStream(destFile)
-        }
-
-        // use closes both streams even when copyTo throws, and the IOException then reaches
-        // saveToDownloadFolder.
-        sourceFile.inputStream().use { input ->
-            destinationStream?.use { output ->
+            // use closes both streams even when copyTo throws, and the IOException then reaches
+            // saveToDownloadFolder.
+            destinationStream.use { output ->
                 input.copyTo(output)
             }
         }
