@@ -69,8 +69,8 @@ class RecommendColumnView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun bindVideo() {
-        videoModel.let {
-            binding.label.text = it!!.title
+        videoModel?.let {
+            binding.label.text = it.title
         }
         (context as KnowledgeRecommendDetailActivity).let {
             videoModel?.thumbnailUrl?.let { url ->
