@@ -87,7 +87,9 @@ abstract public class BloodPressureTask implements TaskLogger {
     public void notifyCallback(ResultBloodPressure result) {
         log(LogMessages.finishedMessage());
         // Uses the callback stored by start, so call this only after start.
-        bloodPressureCallback.callback(this.result);
+        if (bloodPressureCallback != null) {
+            bloodPressureCallback.callback(this.result);
+        }
     }
 
     public ResultBloodPressure getResult() {
