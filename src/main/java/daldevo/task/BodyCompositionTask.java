@@ -87,7 +87,9 @@ abstract public class BodyCompositionTask implements TaskLogger {
     public void notifyCallback(ResultBodyComposition result) {
         log(LogMessages.finishedMessage());
         // Uses the callback stored by start, so call this only after start.
-        bodyCompositionCallback.callback(this.result);
+        if (bodyCompositionCallback != null) {
+            bodyCompositionCallback.callback(this.result);
+        }
     }
 
     public ResultBodyComposition getResult() {
