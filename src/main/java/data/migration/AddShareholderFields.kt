@@ -23,7 +23,7 @@ class AddShareholderFields : MigrationStep() {
                 .addField("shareholderNumber", String::class.java)
                 .addField("postalCode", String::class.java)
                 .addField("shareholderServiceUseFlag", Boolean::class.javaPrimitiveType)
-                .addField("shareholderQualifications", Int::class.javaPrimitiveType)
+                .addField("shareholderQualifications", Int::class.javaObjectType)
                 .setRequired("shareholderQualifications", true)
                 .addField("longTermShareholderFlag", Boolean::class.javaPrimitiveType)
     }
