@@ -372,7 +372,7 @@ public class jp_co_lorlenix_kenkoappli_data_entity_realm_OrganizationBodyTempera
         // Proxies of the same row at different realm versions, such as a frozen snapshot against a
         // live object, are not equal. This check leaves hashCode consistent, since equal objects
         // still share path, table and key.
-        if (realm.getVersion() != otherRealm.getVersion()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
         String tableName = proxyState.getRow$realm().getTable().getName();
