@@ -156,6 +156,11 @@ class CameraController {
 				camera.addCallbackBuffer(previewBuffer);
 			} catch (final Exception e) {
 				Log.e(tag, "error occurred in open. e:" + e.getMessage());
+				if (camera != null) {
+					camera.release();
+					camera = null;
+				}
+				previewBuffer = null;
 				return false;
 			}
 		}
@@ -254,7 +259,9 @@ class CameraController {
 				maxResW = setWidth;
 				maxResH = setHeight;
 
-				bestIndex = i;
+				if ((bestResW <= 0) || (bestResH <= 0)) {
+					bestIndex = i;
+				}
 			}
 		}
 
