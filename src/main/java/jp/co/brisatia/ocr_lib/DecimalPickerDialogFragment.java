@@ -138,6 +138,15 @@ public class DecimalPickerDialogFragment extends BaseDialogFragment {
 		}
 
 		picker2.setValue(selection2);
+		if ((picker1.getValue() != 0)
+				&& (max_value <= Integer.parseInt(options.get(picker1.getValue())))) {
+			picker2.setValue(0);
+			picker2.setMaxValue(0);
+			picker2.setMinValue(0);
+			picker2.setDisplayedValues(new String[] {
+					".0"
+			});
+		}
 
 		final AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
 		final int min_value = from;
