@@ -133,11 +133,18 @@ public class EditResultActivity extends FragmentActivity implements DialogResult
 		} else if (fieldId == AppResources.IdConstants.date_field) {
 			picker = new DatePickerDialogFragment();
 			final String[] ymd = value == null ? new String[0] : value.split("-");
+			boolean parsed = false;
 			if (ymd.length == 3) {
-				args.putInt("year", Integer.parseInt(ymd[0]));
-				args.putInt("month", Integer.parseInt(ymd[1]) - 1);
-				args.putInt("day_of_month", Integer.parseInt(ymd[2]));
-			} else {
+				try {
+					args.putInt("year", Integer.parseInt(ymd[0]));
+					args.putInt("month", Integer.parseInt(ymd[1]) - 1);
+					args.putInt("day_of_month", Integer.parseInt(ymd[2]));
+					parsed = true;
+				} catch (NumberFormatException e) {
+					parsed = false;
+				}
+			}
+			if (!parsed) {
 				final java.util.Calendar now = java.util.Calendar.getInstance();
 				args.putInt("year", now.get(java.util.Calendar.YEAR));
 				args.putInt("month", now.get(java.util.Calendar.MONTH));
