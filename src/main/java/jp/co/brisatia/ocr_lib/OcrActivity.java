@@ -18,6 +18,7 @@ import android.media.MediaPlayer;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
@@ -103,6 +104,7 @@ public class OcrActivity extends Activity implements
                     return new AnalyzeResult(-9);
                 }
 
+                synchronized (analysisInfo) {
                 int result = KzshAnalyzer.execKzshAnalyzer(analyzerFormat, data,
                         previewWidth, previewHeight, rectLeft, rectTop,
                         rectRight, rectBottom, analysisInfo);
@@ -134,6 +136,7 @@ public class OcrActivity extends Activity implements
                 }
 
                 return new AnalyzeResult(result, analysisInfo);
+                }
             }
         }
 
@@ -169,8 +172,9 @@ public class OcrActivity extends Activity implements
 
                     boolean isHit = false;
 
+                    synchronized (analysisInfo) {
                     for (int i = 0; i < analysisInfo.getTotalRcgNum(); i++) {
-                        KzshAnalysisItemInfo analysisItemInfo = OcrActivity.this.analysisInfo.getItems()[i];
+                        KzshAnalysisItemInfo analysisItemInfo = analysisInfo.getItems()[i];
                         for (LibraryDataItem libraryItem : (List<LibraryDataItem>) libraryDataItems) {
 
                             if (!libraryItem.aliasName1.equals(analysisItemInfo.getItemNameLarge())) {
@@ -182,7 +186,7 @@ public class OcrActivity extends Activity implements
                             for (int j = 0; j < itemDefinitions.size(); j++) {
                                 ItemDefinition itemDefinition = (ItemDefinition) itemDefinitions.get(j);
                                 if (mappingId == itemDefinition.getMappingId()
-                                        && !analysisItemInfo.getValueInfo1().getValue().equals("")) {
+                                        && !TextUtils.isEmpty(analysisItemInfo.getValueInfo1().getValue())) {
 
                                     // itemStates and itemDefinitions are parallel lists, so index
                                     // j of one must match index j of the other. Both are filled
@@ -203,6 +207,7 @@ public class OcrActivity extends Activity implements
                             }
 
                         }
+                    }
                     }
 
                     if (isHit) {
@@ -789,7 +794,7 @@ public class OcrActivity extends Activity implements
                             for (int k = 0; k < itemDefinitions.size(); k++) {
                                 ItemDefinition itemDefinition = (ItemDefinition) itemDefinitions.get(k);
                                 if (mappingId == itemDefinition.getMappingId()
-                                        && !analysisItemInfo.getValueInfo1().getValue().equals("")) {
+                                        && !TextUtils.isEmpty(analysisItemInfo.getValueInfo1().getValue())) {
                                     fillItemValue(itemDefinition, analysisItemInfo.getValueInfo1().getValue());
                                     break;
                                 }
@@ -842,6 +847,10 @@ public class OcrActivity extends Activity implements
 
         result = KzshAnalyzer.FinalKzshAnalyzer();
         Log.d(tag, "FinalKzshAnalyzer in onDestroy. result: " + result);
+        if (beepPlayer != null) {
+            beepPlayer.release();
+            beepPlayer = null;
+        }
         super.onDestroy();
     }
 
