@@ -39,7 +39,7 @@ class TFFirebaseMessagingService : FirebaseMessagingService() {
 
         // FLAG_ONE_SHOT lets the intent fire only once. Android 12 and later require a mutability
         // flag such as FLAG_IMMUTABLE.
-        val flag = PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+        val flag = PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         notificationBuilder.setContentIntent(
             PendingIntent.getActivity(applicationContext,0,intent,flag)
         )
