@@ -21,7 +21,7 @@ class VolumeChangedActionReceiver : BroadcastReceiver() {
         if ("android.media.VOLUME_CHANGED_ACTION" == intent.action) {
             val volume: Int = intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_VALUE", 0)
             val previousVolume: Int = intent.getIntExtra("android.media.EXTRA_PREV_VOLUME_STREAM_VALUE", 0)
-            val streamType: Int = intent.getIntExtra("android.extra.EXTRA_VOLUME_STREAM_TYPE", 0)
+            val streamType: Int = intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", 0)
 
             // Only stream type 0 reaches the listener. Other streams are ignored.
             if (streamType == 0) {
