@@ -14,11 +14,11 @@ open class OrganizationHabitAchievementListEntity() : RealmObject() {
 	var achievementStatus: String? = null
 
 	fun setHabitAchievement(habitAchievementList: OrgHabitAchievementListModel) {
-		// When the model has no date, the earlier achievement date is kept.
+		// When the model has no date, the achievement date is cleared.
 		habitAchievementList.achievementDate?.let {
 			achievementDate = it.time
 		} ?: run {
-			achievementStatus = null
+			achievementDate = null
 		}
 		// The status is always replaced, and it is null when the model has none.
 		achievementStatus = habitAchievementList.achievementStatus?.code
