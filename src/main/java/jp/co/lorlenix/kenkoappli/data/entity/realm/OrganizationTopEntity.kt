@@ -275,8 +275,7 @@ open class OrganizationTopEntity : RealmObject() {
         // A null value from the model stores null here, while an empty list from the model stores
         // an empty list. Absent and empty stay distinguishable.
         if (mealTypes != null) {
-            convenienceMealType?.clear()
-            convenienceMealType?.addAll(mealTypes)
+            convenienceMealType = RealmList<String>().apply { addAll(mealTypes) }
         } else {
             convenienceMealType = null
         }
