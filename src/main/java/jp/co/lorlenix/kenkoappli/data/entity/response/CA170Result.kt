@@ -20,7 +20,7 @@ data class CA170Result(
         @Expose var name: String? = null
     )
 
-    inner class ArrangeType(
+    data class ArrangeType(
         @Expose var id: Int? = null,
         @Expose var name: String? = null
     )
