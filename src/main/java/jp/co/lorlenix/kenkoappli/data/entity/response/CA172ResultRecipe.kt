@@ -88,9 +88,9 @@ data class CA172ResultRecipe(
                 if (format != null) {
                     val value = this.value
                     val bigDecimal = if (value != null) {
-                        // Converting to double keeps the float's exact binary value, so a value
-                        // stored just below a .5 boundary rounds down rather than up.
-                        val decimalValue = BigDecimal(value.toDouble())
+                        // Converting via the float's decimal string keeps its shortest decimal form,
+                        // so a value such as 12.345 is rounded as written rather than as stored.
+                        val decimalValue = BigDecimal(value.toString())
                         // A missing rounding means 0 digits, e.g. 12.345 gives 12; with 1 it gives
                         // 12.3, and a negative count rounds left of the point, e.g. -1 gives 10.
                         decimalValue.setScale(format.rounding ?: 0, RoundingMode.HALF_UP)
