@@ -236,7 +236,7 @@ class RecordSleepMeasurementService : LifecycleService(), SleepDeviceView {
             isLooping = true
             start()
         }
-        musicState.value = Pair(mode, true)
+        musicState.value = Pair(mode, player != null)
     }
 
     private fun stopMusic() {
