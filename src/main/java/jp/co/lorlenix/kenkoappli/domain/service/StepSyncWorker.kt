@@ -28,9 +28,10 @@ class StepSyncWorker(context: Context, params: WorkerParameters) : BaseDeviceSyn
         val useCase = DeviceSyncUseCase(mContext, this)
 
         try {
-            // pendingItems is the shared static list, not a copy; a later schedule call clears and
-            // refills it, so this run sees whatever was stored last.
-            useCase.uploadStepData(serverDate, pendingItems)
+            // This run uploads a copy of the shared static list, taken under its lock; a later
+            // schedule call clears and refills the list, so this run sees whatever was stored last.
+            val items = synchronized(pendingItems) { CopyOnWriteArrayList(pendingItems) }
+            useCase.uploadStepData(serverDate, items)
 
             useCase.refreshCampaignData()
 
@@ -64,8 +65,10 @@ class StepSyncWorker(context: Context, params: WorkerParameters) : BaseDeviceSyn
         fun schedule(context: Context, serverDate: Date, stepData: List<StepInfoModel>?) {
             // Cleared first so only the latest call's items remain; a null stepData leaves the
             // list empty.
-            pendingItems.clear()
-            stepData?.let { pendingItems.addAll(it) }
+            synchronized(pendingItems) {
+                pendingItems.clear()
+                stepData?.let { pendingItems.addAll(it) }
+            }
             val workRequest = OneTimeWorkRequestBuilder<StepSyncWorker>()
                 .addTag(simpleName)
                 .setInputData(
