@@ -86,11 +86,11 @@ class BodyGramNavBar(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             }
         }
 
-        // -1 hides the center label, not the left one; 0 shows the left label; other values keep
+        // -1 hides the left label; 0 shows the left label; other values keep
         // the layout's own visibility.
         when (leftVisibility) {
             -1 -> {
-                getBodygramNavbarCenterLabel()?.visibility = View.GONE
+                getBodygramNavbarLeftLabel()?.visibility = View.GONE
             }
 
             0 -> {
