@@ -3,6 +3,7 @@ package jp.co.lorlenix.kenkoappli.presentation.customview
 import app.analytics.AppLogger
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
 import android.content.ContextWrapper
 import android.text.TextUtils
@@ -198,7 +199,17 @@ open class HealthyWebView : WebView {
         }
 
         override fun onPermissionRequest(request: PermissionRequest) {
-            request.grant(request.resources)
+            val activity = getActivity()
+            if (activity == null) {
+                request.deny()
+                return
+            }
+            AlertDialog.Builder(activity)
+                .setMessage("${request.origin}\n${request.resources.joinToString("\n")}")
+                .setPositiveButton(android.R.string.ok) { _, _ -> request.grant(request.resources) }
+                .setNegativeButton(android.R.string.cancel) { _, _ -> request.deny() }
+                .setOnCancelListener { request.deny() }
+                .show()
         }
     }
 
