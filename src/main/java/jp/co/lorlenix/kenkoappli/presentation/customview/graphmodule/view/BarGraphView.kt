@@ -574,7 +574,7 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
                     cal.time = date
                     val day = cal[Calendar.DAY_OF_MONTH]
                     val caption =
-                        if ((day == 1 || day == 15)) SimpleDateFormat("M/d").format(date) else ""
+                        if ((day == 1 || day == 15)) SimpleDateFormat("M/d").apply { timeZone = cal.timeZone }.format(date) else ""
                     val x = leftMargin + slotWidth * i + barWidth / 2
                     this.dateLabelPainter.configure(
                         PointF(x, 0.0F),
