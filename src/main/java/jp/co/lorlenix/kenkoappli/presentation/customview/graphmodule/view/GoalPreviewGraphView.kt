@@ -218,7 +218,7 @@ class GoalPreviewGraphView(
             dataList.forEachIndexed { comIndex, chartData ->
                 if (chartData.entries().size > 0) {
                     val valueF = chartData.entries()[0]?.goalValue() ?: return@forEachIndexed
-                    val colorSet = setting.colorSets()[0]
+                    val colorSet = setting.colorSets().getOrNull(0) ?: return@forEachIndexed
                     val fromColor = colorSet.goalFromColors() ?: return@forEachIndexed
                     val toColor = colorSet.goalToColors() ?: return@forEachIndexed
 
@@ -328,7 +328,7 @@ class GoalPreviewGraphView(
         canvas.save()
         if (labelList != null) {
             labelList.indices.reversed().forEach { i ->
-                val colorSate = colorSetting?.colorSets()?.reversed()?.getOrNull(i)
+                val colorSate = colorSetting?.colorSets()?.getOrNull(i)
                 val darkColor = colorSate?.darkColors() ?: intArrayOf(Color.TRANSPARENT, Color.TRANSPARENT)
                 val liteColor = colorSate?.lightColors() ?: intArrayOf(Color.TRANSPARENT, Color.TRANSPARENT)
                 // Uses the outer width, so each row starts at the right edge, at the Y of the
