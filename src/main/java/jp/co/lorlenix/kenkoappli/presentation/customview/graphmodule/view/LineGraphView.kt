@@ -152,7 +152,7 @@ class LineGraphView(
                 scaleValue = scaleValues[topIndex - row]
                 // The top row of the body-temperature scale has no label.
                 label = if (calculateScale == CalcScale.BODY_TEMPERATURE_MIN_MAX &&
-                    row == topIndex
+                    row == 0
                 ) {
                     ""
                 } else {
@@ -226,9 +226,9 @@ class LineGraphView(
                         if (series.points.isNotEmpty()) {
                             val value = series.points[0].targetValue
                             if (value != null) {
-                                val colorPair = settings.colors[0]
-                                val start = colorPair.goalLineStartColor
-                                val end = colorPair.goalLineEndColor
+                                val colorPair = settings.colors.firstOrNull()
+                                val start = colorPair?.goalLineStartColor
+                                val end = colorPair?.goalLineEndColor
                                 if (start != null && end != null) {
                                     val nextX = leftMargin + columnWidth * i + barWidth / 2
                                     val nextY =
