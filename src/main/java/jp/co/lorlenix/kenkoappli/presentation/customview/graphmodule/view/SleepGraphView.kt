@@ -175,10 +175,10 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
             val rowY = graphBottom - rowSpacing * i
 
             // Rows are labeled bottom-up from the last timestamp, so the bottom row shows the
-            // latest time. The hour is read in the device's default time zone. Rows past the array
+            // latest time. The hour is read in Japan time. Rows past the array
             // get an empty label and the value 0.
             val (xLabel, tsValue) = if(timestamps.size > i)
-                String.format("%02d:00", Date(timestamps[timestamps.size -1 -i].toLong() + baseDate).hours) to timestamps[timestamps.size -1 -i]
+                String.format("%02d:00", createTokyoCalendar().apply { time = Date(timestamps[timestamps.size -1 -i].toLong() + baseDate) }.get(Calendar.HOUR_OF_DAY)) to timestamps[timestamps.size -1 -i]
             else
                 "" to 0f
 
@@ -359,7 +359,7 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
                 // Only the 1st and 15th (read on a JST calendar) get text; other columns are still
                 // configured with an empty label.
                 val text = when (val map = cal.get(Calendar.DAY_OF_MONTH)) {
-                    1, 15-> SimpleDateFormat("M/d").format(entry.date())
+                    1, 15-> SimpleDateFormat("M/d").apply { timeZone = cal.timeZone }.format(entry.date())
                     else -> ""
                 }
                 dateLabels.configure(PointF(leftMargin + columnWidth * 1f * i + barWidth / 2f,0f),PointF(leftMargin + columnWidth * 1f * i + barWidth / 2f,graphBottom),text,backgroundColor)
