@@ -450,7 +450,7 @@ abstract class AbsRecordSleepHomeActivity : BaseActivity(), HealthRecordView {
                 // 初回起動時用：GraphType をセットする
                 RecordStore.put(
                     RecordKey.GRAPH_TYPE,
-                    getGraphTypes(),
+                    getGraphTypes().first(),
                 )
             }
         }
