@@ -52,11 +52,11 @@ abstract class BaseRecordActivity : BaseActivity(), HealthRecordView {
         } else {
             binding.spinner.adapter = TorvoTecInputModeSpinnerAdapter(this, graphTypes)
             val graphCode = getGraphType()
-            if (graphCode != null) {
+            if (graphCode != null && graphTypes.contains(graphCode)) {
                 // The type's place in this screen's list (the steps screen leaves THREE_MONTHS out).
                 binding.spinner.setSelection(graphTypes.indexOf(graphCode))
             } else {
-                PreferenceStore.put(PreferenceKey.GRAPH_TYPE, graphTypes)
+                PreferenceStore.put(PreferenceKey.GRAPH_TYPE, graphTypes.first())
             }
         }
 
