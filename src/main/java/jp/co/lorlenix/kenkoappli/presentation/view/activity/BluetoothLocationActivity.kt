@@ -168,8 +168,8 @@ abstract class BluetoothLocationActivity : SleepRecordActivity() {
         // 状態チェック
         val client = LocationServices.getSettingsClient(this@BluetoothLocationActivity)
         // The success listener is bound to this activity and is dropped when it stops, while the
-        // failure listener is not. On failure, onLocationSettingsResult is called only when
-        // isShowDialog is true and the error is resolvable; otherwise no result is delivered.
+        // failure listener is not. On failure, the settings screen is shown only when
+        // isShowDialog is true and the error is resolvable; otherwise RESULT_CANCELED is delivered.
         val task = client.checkLocationSettings(builder.build())
 
         // 位置情報設定が有効な場合成功コールバック
@@ -191,6 +191,8 @@ abstract class BluetoothLocationActivity : SleepRecordActivity() {
                     AppLogger.logError(TAG, "Launch Location Setting Error", e)
                     onLocationSettingsResult(ActivityResult(Activity.RESULT_CANCELED, null))
                 }
+            } else {
+                onLocationSettingsResult(ActivityResult(Activity.RESULT_CANCELED, null))
             }
         }
     }
