@@ -309,11 +309,10 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
     }
 
     private fun bindRowTotal(record: RecordExercise?, rowView: RecordExerciseRowView) {
+        rowView.showNoData()
         if (record != null) {
             if (record.time > 0F) {
                 rowView.setTimeFloat(record.time)
-            } else {
-                rowView.showNoData()
             }
             if (record.calorie > 0F) {
                 rowView.setCalorie(record.calorie)
