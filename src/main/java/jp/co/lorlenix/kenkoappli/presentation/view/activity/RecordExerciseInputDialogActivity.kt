@@ -348,8 +348,10 @@ class RecordExerciseInputDialogActivity : PickerBaseActivity(), HealthRecordView
         binding.inputTwo.text = formatDate(date)
         // カウントの初期化
         binding.inputOne.text = formatCountText(0)
+        count = 0
         // 消費カロリー欄の初期化
         binding.titleText.setText(R.string.health_ask_1)
+        amount = 0f
     }
 
     /**
@@ -404,7 +406,7 @@ class RecordExerciseInputDialogActivity : PickerBaseActivity(), HealthRecordView
                     applicationContext
                 )
             )
-            // Only the ADD branch finishes this activity. Both branches apply the modal-down
+            // Both branches finish this activity and apply the modal-down
             // transition below.
             finish()
         } else {
@@ -425,6 +427,7 @@ class RecordExerciseInputDialogActivity : PickerBaseActivity(), HealthRecordView
                     )
                 )
             }
+            finish()
         }
         // The transition is applied after startActivity in every branch, so it affects the screen
         // just started.
@@ -572,6 +575,7 @@ class RecordExerciseInputDialogActivity : PickerBaseActivity(), HealthRecordView
                         applicationContext
                     )
                 )
+                finish()
             }
             applyTransition(TransitionAnimation.MODAL_DOWN)
         } else {
