@@ -114,6 +114,12 @@ class RecordSleepInputDialogActivity : BaseActivity(), HealthRecordView, SleepDa
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(KEY_START_DATE, startDate)
+        outState.putSerializable(KEY_END_DATE, endDate)
+    }
+
     private fun setInputsEnabled(enabled: Boolean) {
         binding.run {
             startDateInput.isEnabled = enabled
@@ -235,7 +241,7 @@ class RecordSleepInputDialogActivity : BaseActivity(), HealthRecordView, SleepDa
     private inner class StartDateListener : DatePickerView.DatePickerViewListener {
         override fun onDateSelected(selected: Calendar) {
             // A start later than the end moves the end onto the start, giving a zero-length span.
-            if (selected > endDate) {
+            if (endDate == null || selected > endDate) {
                 endDate = selected
             } else if (exceedsOneDay(endDate, selected)) {
                 val copy = DateUtils.copyCalendar(selected).apply {
@@ -264,7 +270,7 @@ class RecordSleepInputDialogActivity : BaseActivity(), HealthRecordView, SleepDa
 
     private inner class EndDateListener : DatePickerView.DatePickerViewListener {
         override fun onDateSelected(selected: Calendar) {
-            startDate?.let { start ->
+            (startDate ?: selected).let { start ->
                 if (start > selected) {
                     startDate = selected
                 } else if (exceedsOneDay(selected, start)) {
