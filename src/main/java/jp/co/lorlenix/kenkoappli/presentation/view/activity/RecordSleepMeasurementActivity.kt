@@ -191,7 +191,7 @@ internal class RecordSleepMeasurementActivity : BaseActivity(),
 	 */
 	private fun setupListeners() {
 		binding.musicControlButton.setOnClickListener {
-			onMusicControlButtonClicked((it as CheckBox).isChecked)
+			onMusicControlButtonClicked(!(it as CheckBox).isChecked)
 		}
 		binding.measurementFinishButton.listener = this
 		binding.alarmStopButton.setOnClickListener {
@@ -212,7 +212,7 @@ internal class RecordSleepMeasurementActivity : BaseActivity(),
 	 * アラーム停止.
 	 */
 	private fun onAlarmStopClicked() {
-		if (serviceBound) {
+		if (serviceBound && ::service.isInitialized) {
 			service.stopAlarm()
 		}
 	}
@@ -222,7 +222,7 @@ internal class RecordSleepMeasurementActivity : BaseActivity(),
 	 */
 	private fun onMusicControlButtonClicked(shouldPauseMusic: Boolean) {
 		AppLogger.logVerbose(TAG, "Called onMusicControlButtonClicked method -> shouldPauseMusic: $shouldPauseMusic")
-		if (serviceBound) {
+		if (serviceBound && ::service.isInitialized) {
 			if (shouldPauseMusic) {
 				service.pauseMusic()
 			} else {
@@ -231,7 +231,7 @@ internal class RecordSleepMeasurementActivity : BaseActivity(),
 		} else {
 			// The click has already toggled the box, so without a bound service it is set back to
 			// its former state.
-			binding.musicControlButton.isChecked = !shouldPauseMusic
+			binding.musicControlButton.isChecked = shouldPauseMusic
 		}
 	}
 
@@ -446,7 +446,7 @@ internal class RecordSleepMeasurementActivity : BaseActivity(),
 	override fun onSwipeComplete() {
 		AppLogger.logVerbose(TAG, "Called onSwiped method")
 		ReproEventTracker.trackSleepMeasurementStop()
-		if (serviceBound) {
+		if (serviceBound && ::service.isInitialized) {
 			service.finishSleepMeasurement()
 		}
 	}
