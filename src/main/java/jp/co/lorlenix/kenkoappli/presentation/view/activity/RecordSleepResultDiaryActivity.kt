@@ -98,8 +98,8 @@ class RecordSleepResultDiaryActivity : BaseActivity(),
         restoreSelections()
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         outState.putSerializable("targetDate", targetDate)
         wakeMood?.let {
             outState.putInt("wakeMood", it.value)
