@@ -24,6 +24,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.NoiseSoundAdapt
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.common.MessageDialogFragment
 import java.io.File
+import java.io.IOException
 
 class RecordSleepResultNoiseActivity : BaseActivity(), SleepDataView {
 
@@ -96,6 +97,11 @@ class RecordSleepResultNoiseActivity : BaseActivity(), SleepDataView {
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
+        outState.putParcelable(ARG_SLEEP_RECORD_INFO, sleepRecordInfo)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         outState.putParcelable(ARG_SLEEP_RECORD_INFO, sleepRecordInfo)
     }
 
@@ -397,16 +403,26 @@ class RecordSleepResultNoiseActivity : BaseActivity(), SleepDataView {
             mediaPlayer.stop()
         }
         mediaPlayer.reset()
-        mediaPlayer.setDataSource(filePath)
-        // When a sound ends naturally, the selection is cleared so the row no longer shows as
-        // playing.
-        mediaPlayer.setOnCompletionListener {
+        try {
+            mediaPlayer.setDataSource(filePath)
+            // When a sound ends naturally, the selection is cleared so the row no longer shows as
+            // playing.
+            mediaPlayer.setOnCompletionListener {
+                clearSelectedItems()
+            }
+            // prepare() is synchronous, so the player is ready when start() is called on the next
+            // line.
+            mediaPlayer.prepare()
+            mediaPlayer.start()
+        } catch (e: IOException) {
+            AppLogger.logVerbose(TAG, "Sleep sound play failure. $filePath")
+            mediaPlayer.reset()
+            clearSelectedItems()
+        } catch (e: IllegalStateException) {
+            AppLogger.logVerbose(TAG, "Sleep sound play failure. $filePath")
+            mediaPlayer.reset()
             clearSelectedItems()
         }
-        // prepare() is synchronous, so the player is ready when start() is called on the next
-        // line.
-        mediaPlayer.prepare()
-        mediaPlayer.start()
     }
 
     private fun stopPlayback() {
