@@ -60,6 +60,11 @@ class RecordSleepResultRhythmActivity : BaseActivity() {
         outState.putParcelable(ARG_SLEEP_RECORD_INFO, sleepRecordInfo)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(ARG_SLEEP_RECORD_INFO, sleepRecordInfo)
+    }
+
     override fun isBackPressEnabled(): Boolean {
         return true
     }
