@@ -45,8 +45,8 @@ class RecordSleepResultTurnOverActivity : BaseActivity() {
         updateTurnCountViews()
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         outState.putParcelable("sleepRecordInfo", sleepRecordInfo)
     }
 
