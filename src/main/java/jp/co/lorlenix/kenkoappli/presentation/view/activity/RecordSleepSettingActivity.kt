@@ -257,8 +257,8 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // If grantResults is empty, allGranted stays true.
-        var allGranted = true
+        // If grantResults is empty, allGranted is false.
+        var allGranted = grantResults.isNotEmpty()
         for (grantResult in grantResults) {
             if (grantResult != PackageManager.PERMISSION_GRANTED) {
                 allGranted = false
@@ -452,7 +452,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
         binding.secondButton.setButtonEnabled(isChecked)
         binding.firstButton.setButtonEnabled(isChecked)
         binding.fourthSwitch.setSwitchEnabled(isChecked)
-        binding.fifthButton.setButtonEnabled(isChecked)
+        binding.fifthButton.setButtonEnabled(isChecked && deviceState.isSnoozeValid)
     }
 
     private fun pickFallingAsleepTime() {
