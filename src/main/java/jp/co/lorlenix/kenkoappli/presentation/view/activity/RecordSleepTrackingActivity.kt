@@ -185,6 +185,12 @@ class RecordSleepTrackingActivity :
         super.onPause()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("startDate", startDate)
+        outState.putSerializable("endDate", endDate)
+    }
+
     /**
      * バックボタン処理
      */
@@ -203,8 +209,8 @@ class RecordSleepTrackingActivity :
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // An empty grantResults counts as granted, because all() is true on an empty array.
-        val isGranted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        // An empty grantResults means the request was cancelled, so it counts as not granted.
+        val isGranted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
 
         when (requestCode) {
             // Request code 1 is the one passed by showRecordAudioGuide.
