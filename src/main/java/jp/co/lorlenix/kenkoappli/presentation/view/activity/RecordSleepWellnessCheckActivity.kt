@@ -198,9 +198,9 @@ class RecordSleepWellnessCheckActivity : SleepRecordActivity() {
         fun createIntent(context: Context?, feelingRegistrationDate: Date) =
             Intent(context, RecordSleepWellnessCheckActivity::class.java).apply {
                 putExtra("feelingRegistrationDate", feelingRegistrationDate)
-                // With CLEAR_TOP and SINGLE_TOP, screens above an existing instance are removed
-                // and that instance is reused. The date extra is read only in onCreate.
-                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                // With CLEAR_TOP, screens above an existing instance are removed and that instance
+                // is recreated, so onCreate reads the new date extra.
+                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
     }
 }
