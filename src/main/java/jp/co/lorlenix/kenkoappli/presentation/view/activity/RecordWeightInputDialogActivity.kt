@@ -206,6 +206,8 @@ class RecordWeightInputDialogActivity : PickerBaseActivity(), HealthRecordView, 
     private fun onPickerScrolled() {
         // Maps scroll offset to a 0..300 scale. With a 3300 px container on a 1080 px screen the
         // range is 2220 px, so scrollX 740 gives 740 / 2220 * 300 = 100.
+        // A weight that already maps to this scroll position is kept as it is.
+        if (binding.footer.scrollView.scrollX == (pixelsPerUnit * (weight / 300)).roundToInt()) return
         val rawValue = binding.footer.scrollView.scrollX / pixelsPerUnit * 300
         // clamp the scrolled value to 0..300
         val clampedValue = (if (rawValue > 300) 300f else rawValue)
