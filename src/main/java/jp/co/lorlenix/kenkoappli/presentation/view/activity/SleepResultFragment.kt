@@ -123,7 +123,7 @@ class SleepResultFragment : Fragment() {
             this.binding.sleepResultDetailTermsPrev.visibility =
                 if (DateUtil.isBefore(limitStart, it)) View.VISIBLE else View.GONE
             // 次ボタンは対象日が選択日の翌日より前の場合に表示
-            val yesterday = (activity as RecordSleepResultActivity).getReferenceCalendar()
+            val yesterday = (activity as? RecordSleepResultActivity)?.getReferenceCalendar()
             yesterday?.add(Calendar.DATE, 1)
             // Next stays visible while the target date is before the day after the selected date.
             this.binding.sleepResultDetailTermsNext.visibility =
