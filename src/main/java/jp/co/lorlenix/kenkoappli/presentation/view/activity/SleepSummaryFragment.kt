@@ -649,7 +649,7 @@ class SleepSummaryFragment : Fragment() {
         totalBodyActivity.sleepChart.setAverage(record?.samePlaceTimeAvg)
         totalBodyActivity.sleepChart.invalidate()
         // roundToInt throws if the value is NaN.
-        totalBodyActivity.subItem1.setDurationText(
+        totalBodyActivity.subItem1.setCountText(
             record?.snoreCountAvg?.roundToInt(),
             record?.snoreCountDiff?.roundToInt()
         )
