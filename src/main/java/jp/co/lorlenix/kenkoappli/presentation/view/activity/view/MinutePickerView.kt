@@ -32,6 +32,7 @@ class MinutePickerView(
         this.maxMinute = maxMinute
         this.step = step
         this.listener = listener
+        this.selectedMinute = minMinute
         setupPicker()
     }
 
