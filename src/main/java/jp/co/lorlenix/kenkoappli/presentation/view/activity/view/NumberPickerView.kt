@@ -28,10 +28,9 @@ class NumberPickerView(context: Context, initialMin: Int, initialMax: Int) : Con
   init {
     binding = PickerBinding2.inflate(LayoutInflater.from(context))
     addView(binding.root) // layout inflate
-    // These read min and max before the constructor arguments are assigned below, so the picker
-    // range comes from 0 and 999.
-    binding.picker.minValue = min
-    binding.picker.maxValue = max
+    // The picker range comes from the constructor arguments.
+    binding.picker.minValue = initialMin
+    binding.picker.maxValue = initialMax
     // OK、キャンセルボタンにリスナー設定
     binding.titleText.setOnClickListener { view ->
       onCancelClicked(view)
