@@ -38,7 +38,7 @@ class SleepRecordAdapter(private val items : List<SleepItemModel>) : RecyclerVie
   override fun getItemCount() = items.size
 
   /**
-   * Inner so that bind can reach the adapter's binding field.
+   * Inner class of the adapter; bind uses the binding of its own row view.
    */
   inner class SleepRecordViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**
@@ -72,6 +72,7 @@ class SleepRecordAdapter(private val items : List<SleepItemModel>) : RecyclerVie
      * @param position 位置
      */
     fun bind(item: SleepItemModel, position: Int) {
+      val binding = SleepRecordItemBinding.bind(itemView)
       val indexSuffix = itemView.context.resources.getString(R.string.health_sleep_14_parameter_index)
       // position + 1 so the first row reads 1. The string resource must take one integer argument.
       binding.indexText.text = String.format(indexSuffix, position + 1)
