@@ -25,10 +25,9 @@ class ValuePickerView (context: Context, max: Int, min: Int) :
     init{
         binding = ConstraintPickerBinding.inflate(LayoutInflater.from(context))
         addView(binding.root)
-        // The whole-part range comes from the field defaults 0..999, set before max and min are
-        // assigned below.
-        binding.secondPicker.minValue = minValue
-        binding.secondPicker.maxValue = maxValue
+        // The whole-part range comes from the max and min passed to the constructor.
+        binding.secondPicker.minValue = min
+        binding.secondPicker.maxValue = max
         // Labels ".0" to ".9" line up with wheel values 0..9, so the wheel value is the tenths
         // digit.
         binding.thirdPicker.displayedValues = DECIMAL_DIGITS
@@ -51,11 +50,12 @@ class ValuePickerView (context: Context, max: Int, min: Int) :
     }
     
     fun setValue(v: Float) {
-        // Example: 12.34 gives whole 12, tenths 123 % 10 = 3, hundredths 1234 % 10 = 4. Digits
-        // past the hundredths are truncated.
-        val third = (v * 10).toInt() % 10
-        val first = (v * 100).toInt() % 10
-        binding.secondPicker.value = v.toInt()
+        // Example: 12.34 gives 1234 hundredths: whole 12, tenths 123 % 10 = 3, hundredths
+        // 1234 % 10 = 4. Digits past the hundredths are rounded.
+        val cents = Math.round(v * 100)
+        val third = (cents / 10) % 10
+        val first = cents % 10
+        binding.secondPicker.value = cents / 100
         binding.thirdPicker.value = third
         binding.firstPicker.value = first
     }
