@@ -179,6 +179,11 @@ class AdviceActivity : BaseActivity(), AdviceView {
         outState.putBoolean("FromRiskCheck", fromRiskCheck)
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun onAdviceListLoaded(data: List<AlraRexModel>) {
         dismissProgressDialog()
         adviceList = data
@@ -395,6 +400,7 @@ class AdviceActivity : BaseActivity(), AdviceView {
     private fun showNoticeBanner() {
         // The banner shows at once, waits 3000 ms, then fades over 3000 ms, about 6 s in all;
         // fillAfter keeps it transparent until the listener hides it.
+        handler.removeCallbacksAndMessages(null)
         handler.postDelayed({
             val animation = AlphaAnimation(1.0f, 0.0f).apply {
                 duration = 3000
