@@ -100,8 +100,11 @@ class AdviceMyMedicalParamFragment : BaseAdviceFragment(), AdviceCardLayout.Call
         windowManager.addView(adviceView, params)
         // The hint is removed after three seconds, in the activity's scope.
         activity?.lifecycleScope?.launch {
-            delay(3000)
-            windowManager.removeView(adviceView)
+            try {
+                delay(3000)
+            } finally {
+                windowManager.removeView(adviceView)
+            }
         }
     }
 
