@@ -149,9 +149,12 @@ class AdviceResultAdapter(
                 holder.layoutDetailFirst.isGone = true
                 holder.layoutDetailSecond.isGone = true
             } else if (details.size == 1) {
+                holder.layoutDetailFirst.isVisible = true
                 holder.layoutDetailSecond.isGone = true
                 holder.txtDetailFirst.text = details[0].withNewline()
             } else {
+                holder.layoutDetailFirst.isVisible = true
+                holder.layoutDetailSecond.isVisible = true
                 holder.txtDetailFirst.text = details[0].withNewline()
                 holder.txtDetailSecond.text = details[1].withNewline()
             }
@@ -167,6 +170,7 @@ class AdviceResultAdapter(
      * The actual and target values share one unit label, looked up from the goal name.
      */
     private fun AdviceValueViewHolder.bindFirstValues(goal: AdviceAlraRexAdviceGoalModel) {
+        layoutAdviceValueFirst.isVisible = true
         nowValueFirst.setTextValue("${goal.actualValue}")
         nowValueFirst.setTextUnit(HealthTables.unitLabel(goal.name))
         targetValueFirst.setTextValue("${goal.objectiveValue}")
@@ -174,6 +178,7 @@ class AdviceResultAdapter(
     }
 
     private fun AdviceValueViewHolder.bindSecondValues(goal: AdviceAlraRexAdviceGoalModel) {
+        layoutAdviceValueSecond.isVisible = true
         nowValueSecond.setTextValue("${goal.actualValue}")
         nowValueSecond.setTextUnit(HealthTables.unitLabel(goal.name))
         targetValueSecond.setTextValue("${goal.objectiveValue}")
@@ -181,6 +186,7 @@ class AdviceResultAdapter(
     }
 
     private fun AdviceValueViewHolder.bindThirdValues(goal: AdviceAlraRexAdviceGoalModel) {
+        layoutAdviceValueThird.isVisible = true
         nowValueThird.setTextValue("${goal.actualValue}")
         nowValueThird.setTextUnit(HealthTables.unitLabel(goal.name))
         targetValueThird.setTextValue("${goal.objectiveValue}")
