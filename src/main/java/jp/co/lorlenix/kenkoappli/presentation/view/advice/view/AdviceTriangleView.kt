@@ -28,6 +28,7 @@ class AdviceTriangleView(context: Context, attrs: AttributeSet?) :
         paint.color = ContextCompat.getColor(context, R.color.colorPrimary)
 
 
+        path.reset()
         path.fillType = Path.FillType.EVEN_ODD
         path.moveTo(0F, 0F)
         path.lineTo(width.toFloat(), 0F)
