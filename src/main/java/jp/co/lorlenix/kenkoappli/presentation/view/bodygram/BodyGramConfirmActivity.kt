@@ -42,6 +42,8 @@ class BodyGramConfirmActivity : BaseActivity(), BodyGramNavBar.LeftLabelClickLis
         super.onResume()
         // A new engine is created on every resume because onStop shuts the previous one down, so
         // the two calls must stay paired.
+        speech?.shutdown()
+        isTtsInitialized = false
         speech = TextToSpeech(this, this)
         speakText("画像を確認し、問題がなければ計測結果を見るを、撮りなおしたい場合は、再計測を押してください")
     }
