@@ -92,6 +92,7 @@ class BodyGramDataInputActivity : BaseActivity(),
         defaultValue: Float,
         inputType: BodyGramDataInputItemView.InputType
     ) {
+        inputItemViews.forEach { it.isSelected = false }
         inputItemView.isSelected = true
 
         val defaultIntValue = getDefaultValue(inputItemView.id)
@@ -189,14 +190,14 @@ class BodyGramDataInputActivity : BaseActivity(),
     }
 
     /**
-     * Leaves exactly one gender view selected, the clicked one. Next is enabled here without
-     * checking the numeric fields.
+     * Leaves exactly one gender view selected, the clicked one. Next is then updated from the
+     * full input state.
      */
     private fun selectGender(v: View) {
         for (genderView in genderViews) {
             genderView.isSelected = v.id == genderView.id
         }
-        binding.titleText.isEnabled = true
+        updateNextButton()
     }
 
     private fun getDefaultValue(viewId: Int): Int {
