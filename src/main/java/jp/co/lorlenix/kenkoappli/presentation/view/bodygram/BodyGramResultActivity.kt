@@ -53,7 +53,7 @@ class BodyGramResultActivity : BaseActivity() {
             badgeImage.setOnClickListener { onSplashClick(this@BodyGramResultActivity, it) }
         }
         setContentView(binding.root)
-        (savedInstanceState ?: intent.extras)?.let {
+        intent.extras?.let {
             this.isSuccess = it.getBoolean(
                 "isSuccess",
                 false
