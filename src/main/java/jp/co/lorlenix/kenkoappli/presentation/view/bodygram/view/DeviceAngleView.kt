@@ -64,6 +64,9 @@ class DeviceAngleView(context: Context, attrs: AttributeSet?) : View(context, at
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         pointerBitmap?.recycle()
+        levelBitmap?.recycle()
+        idleBitmap?.recycle()
+        activeBitmap?.recycle()
     }
 
     override fun onDraw(canvas: Canvas) {
