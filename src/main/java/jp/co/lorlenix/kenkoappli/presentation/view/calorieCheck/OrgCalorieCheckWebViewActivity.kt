@@ -110,6 +110,11 @@ class OrgCalorieCheckWebViewActivity : BaseActivity(), HomeView, HealthyWebView.
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("checkUrl", checkUrl)
+    }
+
     override fun isBackPressEnabled() = true
 
     fun showNoNetworkError() {
@@ -327,7 +332,7 @@ class OrgCalorieCheckWebViewActivity : BaseActivity(), HomeView, HealthyWebView.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // ImageDecoder applies the EXIF orientation itself, so only the older getBitmap
                 // path needs correctBitmapOrientation().
-                ImageDecoder.decodeBitmap(ImageDecoder.createSource(contentResolver, imageUri))
+                scaleBitmapToLimit(ImageDecoder.decodeBitmap(ImageDecoder.createSource(contentResolver, imageUri)))
             } else {
                 val bitmapNoRotation = MediaStore.Images.Media.getBitmap(contentResolver, imageUri)
                 correctBitmapOrientation(bitmapNoRotation, imageUri)
