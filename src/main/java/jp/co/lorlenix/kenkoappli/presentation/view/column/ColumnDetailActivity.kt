@@ -206,6 +206,10 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
             presenter.loadImage(fDrawable, footerImage)
             pendingLoadCount++
         }
+        if (pendingLoadCount == 0) {
+            binding.subContentView.bindSubContents(columnDetailModel, subContentBitmaps, subContentTitles)
+            dismissProgressDialog()
+        }
     }
 
     override fun cancelImage(key: Any?) {
