@@ -144,6 +144,12 @@ class ColumnListActivity : BaseActivity(), ColumnListCallback {
             }
         } else {
             noMoreData = columnList.isEmpty()
+            // An empty page during a chained reload ends the chain and shows what has arrived.
+            if (noMoreData && hasMoreItems) {
+                hasMoreItems = false
+                hideLoadingView()
+                restoreScrollPosition()
+            }
             // A negative count means the final reload page has arrived, so the list is made
             // visible again.
             if (pendingItemCount < 0) {
