@@ -54,6 +54,11 @@ class ImageViewerActivity : BaseActivity(), ColumnCallback {
     closeViewer()
   }
 
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putString("imageName", this.imageName)
+  }
+
   private fun onCloseClicked(v: View) {
     closeViewer()
   }
