@@ -57,6 +57,10 @@ class ColumnDetailScrollView(context: Context, attrs: AttributeSet?) : ScrollVie
   override fun onScrollChanged(x: Int, y: Int, oldX: Int, oldY: Int) {
     super.onScrollChanged(x, y, oldX, oldY)
     val remain = getChildAt(0).height - this.height
+    if (remain <= 0) {
+      this.lastScrollY = y
+      return
+    }
     // Reports old and new percent on every scroll change, not only when scrolling stops.
     val lastPercent = min(oldY * 100 / remain, 100)
     val newPercent = min(y * 100 / remain, 100)
