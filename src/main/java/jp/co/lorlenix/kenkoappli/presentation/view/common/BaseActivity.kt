@@ -364,9 +364,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         AppLogger.logVerbose(logTag, "[onCreate]" + javaClass.simpleName)
         super.onCreate(savedInstanceState)
         // The cached date is restored only when it was lost, for example after the process was
-        // recreated. If the key was never written, getLong returns 0 and the restored date is
-        // Date(0).
-        if (savedInstanceState != null) {
+        // recreated. If the key was never written, the cached date is left unset.
+        if (savedInstanceState != null && savedInstanceState.containsKey(APP_DATE)) {
             val epochMillis = savedInstanceState.getLong(APP_DATE)
             if (DateCache.cachedDate == null) {
                 DateCache.cachedDate = Date(epochMillis)
@@ -793,9 +792,10 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         }
         val task = object : Runnable {
             override fun run() {
+                if (isDestroyed) return
                 val cal = DateUtil.currentCalendar()
 
-                // This retries every 100 ms with no upper limit. Step sync cannot start until a
+                // This retries every 100 ms until the activity is destroyed. Step sync cannot start until a
                 // current calendar is available.
                 if (cal == null) {
                     // Retry until the server date is available
