@@ -80,7 +80,7 @@ class BodyGramCameraView(private val mContext: Context, attrs: AttributeSet?) :
         // The view is resized before the window rects are taken, and the crop later relies on
         // those rects.
         resizeToPreviewAspect()
-        updatePreviewRects()
+        post { updatePreviewRects() }
     }
 
     private fun updatePreviewRects() {
@@ -224,9 +224,8 @@ class BodyGramCameraView(private val mContext: Context, attrs: AttributeSet?) :
             val bitmap = BitmapFactory.decodeByteArray(data, 0, data.size)
             if (bitmap == null) {
                 AppLogger.logDebug(LOG_TAG, "Failed to take picture")
-                // Called on the executor thread, unlike onPictureCaptured, which is posted through
-                // mainHandler.
-                callback.onPictureFailed()
+                // Posted through mainHandler, like onPictureCaptured.
+                mainHandler.post { callback.onPictureFailed() }
                 return
             }
             val cropped = cropBitmap(bitmap)
