@@ -63,6 +63,7 @@ class PremiumPassAuthActivity : PasswordInputActivity() {
         // The message is saved from the text shown on screen, under the same key that onCreate
         // reads.
         outState.putString(KEY_MESSAGE, binding.titleText.text.toString())
+        outState.putString(KEY_BUTTON_LABEL, intent.getStringExtra(KEY_BUTTON_LABEL))
     }
 
     companion object {
