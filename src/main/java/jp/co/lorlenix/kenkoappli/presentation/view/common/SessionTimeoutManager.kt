@@ -53,7 +53,7 @@ object SessionTimeoutManager {
         @SuppressLint("ClickableViewAccessibility")
         override fun onTouch(v: View, event: MotionEvent): Boolean {
             // マルチタッチを受け取った場合、アクション値が変わるので見逃さないようにする
-            if ((event.action == MotionEvent.ACTION_DOWN || event.action == 5) &&
+            if ((event.actionMasked == MotionEvent.ACTION_DOWN || event.actionMasked == MotionEvent.ACTION_POINTER_DOWN) &&
                 activity.isResumed
             ) {
                 // The touch is passed to the activity as if it happened there, but only while the
