@@ -105,6 +105,18 @@ class SimpleWebViewActivity : BaseActivity() {
         setupWebView()
     }
 
+    /**
+     * 状態保存処理
+     * @param outState 保存データ
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(URL_NAME, openUrl)
+        outState.putString(BUNDLE_TITLE_NAME, title)
+        outState.putInt(CLOSE_ICON_TYPE_NAME, closeIconType)
+        outState.putSerializable(TRANSITION_TYPE_NAME, transitionType)
+    }
+
     companion object {
         /** デバッグタグ  */
         private val TAG = SimpleWebViewActivity::class.java.simpleName
