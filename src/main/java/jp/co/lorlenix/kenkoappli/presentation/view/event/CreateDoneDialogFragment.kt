@@ -175,7 +175,7 @@ class CreateDoneDialogFragment : BaseDialogFragment() {
                 view.isClickable = false
                 dismiss()
             }
-            R.id.second_button -> {
+            R.id.second_button, binding.createDoneDialogCopyLink.id -> {
                 // The listener is optional and is not kept in saved state. After recreation this
                 // tap does nothing until setListener is called again.
                 if (this.listener != null) {
