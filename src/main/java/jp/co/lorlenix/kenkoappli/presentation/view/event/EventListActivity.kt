@@ -281,7 +281,7 @@ class EventListActivity : BaseActivity(), BaseCallback, ImageCallback {
     }
 
     private fun decrementPendingLoads() {
-        this.pendingLoads--
+        if (this.pendingLoads > 0) this.pendingLoads--
         if (this.pendingLoads <= 0) dismissProgressDialog()
     }
 
