@@ -55,6 +55,11 @@ class EventTeamCreateActivity : BaseActivity(), GradationButton.GradationClickLi
         outState.putInt(KEY_COURSE_ID, courseId)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_COURSE_ID, courseId)
+    }
+
     private fun setup(savedInstanceState: Bundle?) {
         this.mEventPresenter = EventPresenter(this, this)
         this.inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
