@@ -45,6 +45,7 @@ class FacilityListActivity : LocationPermissionActivity(),
      */
     private var hasMore = false
     private var loading = false
+    private var searchedKeyword: String? = null
 
     companion object {
         fun createIntent(
@@ -163,7 +164,7 @@ class FacilityListActivity : LocationPermissionActivity(),
         val longitude = location?.longitude
         // count is the 1-based position of the first item to fetch: 1 for a fresh list, 51 after
         // 50 rows.
-        requestFacilityList(latitude, longitude, keyword, count = facilityList.size + 1)
+        requestFacilityList(latitude, longitude, searchedKeyword, count = facilityList.size + 1)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -194,7 +195,7 @@ class FacilityListActivity : LocationPermissionActivity(),
     }
 
     override fun onLoadingStarted() {
-        loading = false
+        loading = true
     }
 
     override fun onFacilityInfoLoaded(
@@ -212,7 +213,7 @@ class FacilityListActivity : LocationPermissionActivity(),
             for (item in facilityInfo) {
                 facilityList.add(item)
             }
-            binding.listView.adapter?.notifyItemInserted(startPosition)
+            binding.listView.adapter?.notifyItemRangeInserted(startPosition, facilityInfo.size)
             loading = false
         } else {
             binding.label.visibility = View.VISIBLE
@@ -342,6 +343,7 @@ class FacilityListActivity : LocationPermissionActivity(),
         hasMore = false
         val latitude = location?.latitude
         val longitude = location?.longitude
-        requestFacilityList(latitude, longitude, keyword, count = 1)
+        searchedKeyword = keyword
+        requestFacilityList(latitude, longitude, searchedKeyword, count = 1)
     }
 }
