@@ -46,6 +46,8 @@ abstract class LocationPermissionActivity : BaseActivity(), FacilityView {
     ) { result ->
         if (result.resultCode != RESULT_OK) {
             onLocationUnavailable()
+        } else {
+            checkLocationAuthorized(isLocationSettingsAuthorized = true, permissionDeniedList = findDeniedPermissions(locationPermissions))
         }
     }
 
