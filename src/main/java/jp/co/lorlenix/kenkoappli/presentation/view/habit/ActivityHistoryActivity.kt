@@ -110,7 +110,7 @@ class ActivityHistoryActivity : BaseActivity(), ModelCallback {
     private fun updateAchievementRange() {
         // Half-open range from the 1st of the shown month to the 1st of the next month; month 12
         // gives an end in month 1 of year + 1.
-        val start = String.format("%4d-%02d-%02d", year, month, 1)
+        val start = String.format(Locale.ROOT, "%4d-%02d-%02d", year, month, 1)
 
         var nextYear = year
         var nextMonth = month + 1
@@ -118,7 +118,7 @@ class ActivityHistoryActivity : BaseActivity(), ModelCallback {
             nextMonth = 1
             nextYear += 1
         }
-        val end = String.format("%4d-%02d-%02d", nextYear, nextMonth, 1)
+        val end = String.format(Locale.ROOT, "%4d-%02d-%02d", nextYear, nextMonth, 1)
 
         // Offline, no request is sent and no dialog shown, so the grid keeps the previously bound
         // month.
@@ -136,12 +136,15 @@ class ActivityHistoryActivity : BaseActivity(), ModelCallback {
     }
 
     private fun updateNavigationVisibility() {
-        val current = DateUtil.currentCalendar()!!
-        // A copy of today with only year and month replaced, so the day and time fields still come
-        // from today.
+        val current = DateUtil.currentCalendar() ?: Calendar.getInstance()
+        // A copy of today with year and month replaced, the day limited to the shown month's
+        // length, and the time fields still from today.
         val monthCal = DateUtil.copyCalendar(current)
+        monthCal[Calendar.DAY_OF_MONTH] = 1
         monthCal[Calendar.YEAR] = year
         monthCal[Calendar.MONTH] = month - 1
+        monthCal[Calendar.DAY_OF_MONTH] =
+            minOf(current[Calendar.DAY_OF_MONTH], monthCal.getActualMaximum(Calendar.DAY_OF_MONTH))
 
         // The previous arrow hides at the lower bound; the next arrow hides once the shown month
         // reaches the current month.
