@@ -38,6 +38,7 @@ class AchievementCalenderView @JvmOverloads constructor(
      */
     fun bindMonth(year: Int, month: Int, models: List<MonthlyActivityModel>) {
         calendarModel.setMonth(year, month, models)
+        binding.weekRow.visibility = VISIBLE
 
         for (r in 0..<6) {
             var hasDay = false //レイアウトに日付が存在するならtrueにする
@@ -45,7 +46,7 @@ class AchievementCalenderView @JvmOverloads constructor(
                 val day = calendarModel.getDay(r, c)
 
                 val cell: CellView = findCell(r, c)
-                cell.setDateText((day?.dayNumber).toString())
+                cell.setDateText(day?.dayNumber?.toString() ?: "")
 
                 // Days outside the month keep a cell but get the muted color, and they do not
                 // count toward hasDay.
@@ -73,7 +74,7 @@ class AchievementCalenderView @JvmOverloads constructor(
             }
 
             // weekRow is one view shared by all rows. Any row without an in-month day hides it,
-            // and nothing here makes it visible again.
+            // and it is made visible again at the start of each bindMonth call.
             if (!hasDay) {
                 binding.weekRow.visibility = GONE
             }
