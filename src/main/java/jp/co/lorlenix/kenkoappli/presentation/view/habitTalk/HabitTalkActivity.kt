@@ -104,7 +104,7 @@ class HabitTalkActivity : BaseActivity(), AchievementCallback {
      * messagesから次のメッセージを表示
      */
     private fun showNextMessage() {
-        val nextWaitTime = talkItems[currentIndex].waitTime
+        val nextWaitTime = talkItems.getOrNull(currentIndex)?.waitTime
         // waitTime is in steps of 100 ms, so a waitTime of 5 gives a 500 ms delay. It comes from
         // the item at currentIndex, i.e. the next talk item, not the queued message.
         val nextInterval = nextWaitTime?.toInt()?.times(100)
@@ -324,6 +324,8 @@ class HabitTalkActivity : BaseActivity(), AchievementCallback {
                 // reaches the list's children.
                 if (e.action != MotionEvent.ACTION_DOWN) return false
                 if (!isTapEnabled) return false
+                // Taps on a message row are advanced by the adapter's click listener.
+                if (rv.findChildViewUnder(e.x, e.y) != null) return false
                 stopAdvance()
                 postAdvance()
                 return false
@@ -523,7 +525,7 @@ class HabitTalkActivity : BaseActivity(), AchievementCallback {
         setContentView(binding.root)
         // 基本情報を取得
         var extras = savedInstanceState
-        if (extras == null) {
+        if (extras == null || !extras.containsKey("ContentsCategory")) {
             extras = intent.extras
         }
 
