@@ -81,6 +81,11 @@ class RenvaRiaThroughActivity : BaseActivity() {
         })
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("RenvaRiaThroughList", ArrayList(walkThroughModelList))
+    }
+
     override fun onBackPressed() {
         finishWithCancel()
     }
