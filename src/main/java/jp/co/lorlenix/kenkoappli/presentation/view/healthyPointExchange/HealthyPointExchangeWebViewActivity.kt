@@ -117,7 +117,7 @@ class HealthyPointExchangeWebViewActivity: BaseActivity(), HealthyWebView.WebVie
     }
 
     override fun onRestoreInstanceState(state: Bundle)
-    { super.onSaveInstanceState(state) }
+    { super.onRestoreInstanceState(state) }
 
     companion object
     {
