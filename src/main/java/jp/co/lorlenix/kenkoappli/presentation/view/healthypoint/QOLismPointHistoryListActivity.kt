@@ -258,7 +258,7 @@ class QOLismPointHistoryListActivity : BaseActivity(), PointInfoView,
         if (binding.firstList.count > 0) {
             binding.firstTitle.visibility = View.VISIBLE
             binding.firstList.visibility = View.VISIBLE
-            this.adjustListHeight(binding.secondList)
+            this.adjustListHeight(binding.firstList)
         } else {
             binding.firstTitle.visibility = View.GONE
             binding.firstList.visibility = View.GONE
