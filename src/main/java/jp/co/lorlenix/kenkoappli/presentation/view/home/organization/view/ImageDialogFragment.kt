@@ -105,6 +105,11 @@ class ImageDialogFragment : PopupDialogFragment, ImageCallerTag {
         return dialog
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("FileName", fileName)
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         applyWindowStyle()
