@@ -16,6 +16,9 @@ class OrganizationPagerAdapter(
     // 生成済みのページFragmentをクラスごとに保持
     private val fragments = mutableMapOf<Class<out OrgPageFragment>, OrgPageFragment>()
 
+    // 状態復元時にcreateFragmentを経ずに戻ったページの参照元
+    private val fragmentManager = fragmentActivity.supportFragmentManager
+
     /**
      * Positions 0–4 must match the same page classes in findFragmentAt, or lookups by position
      * miss.
@@ -55,7 +58,7 @@ class OrganizationPagerAdapter(
             else -> null
         }
         // Null when the position is outside 0–4 or that page has not been created yet.
-        return fragmentClass?.let { fragments[it] }
+        return fragmentClass?.let { fragments[it] ?: findRestoredFragment(it) }
     }
 
     /**
@@ -63,7 +66,15 @@ class OrganizationPagerAdapter(
      */
     fun findFragmentByClass(clazz: Class<*>): OrgPageFragment? {
         // Matches on the exact runtime class only; passing a superclass or interface returns null.
-        return fragments[clazz]
+        return fragments[clazz] ?: findRestoredFragment(clazz)
+    }
+
+    /** 復元済みのページをFragmentManagerから探し、見つかればキャッシュに登録 */
+    private fun findRestoredFragment(clazz: Class<*>): OrgPageFragment? {
+        val restored = fragmentManager.fragments
+            .firstOrNull { it.javaClass == clazz } as? OrgPageFragment ?: return null
+        fragments[restored::class.java] = restored
+        return restored
     }
 
     /**
