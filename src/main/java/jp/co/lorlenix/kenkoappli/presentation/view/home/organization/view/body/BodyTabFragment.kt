@@ -107,6 +107,7 @@ class BodyTabFragment : OrgPageFragment(),
         recentBodyInfoButtons.add(binding.recentBodyInfoCurrentWaistline)
         recentBodyInfoButtons.add(binding.recentBodyInfoBloodPressure)
         recentBodyInfoButtons.add(binding.recentBodyInfoTemperature)
+        bodyMenuButtons.clear()
         bodyMenuButtons.add(binding.menuHealthSupport)
         bodyMenuButtons.add(binding.menuUsefulInfo)
         bodyMenuButtons.add(binding.menuMedicalRetrieval)
@@ -143,8 +144,10 @@ class BodyTabFragment : OrgPageFragment(),
             binding.menuSymptomSearch.visibility = View.GONE
             binding.menuConsultationReport.visibility = View.GONE
             binding.menuBrainTrainer.visibility = View.GONE
+            binding.menuButton4.visibility = View.GONE
             binding.menuButton5.visibility = View.GONE
             binding.menuButton7.visibility = View.GONE
+            binding.menuButton10.visibility = View.GONE
             binding.menuButton3.visibility = View.GONE
             binding.menuButton17.visibility = View.GONE
             binding.menuHealthSupport.visibility = View.GONE
