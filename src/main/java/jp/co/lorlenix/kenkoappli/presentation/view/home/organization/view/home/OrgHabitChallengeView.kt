@@ -883,7 +883,7 @@ class OrgHabitChallengeView(
             msgDialog.setPositiveListener { onFirstAchievedDialogPositive() }
             msgDialog.setTarget("#262-B2", 16)
             OrganizationTopNavigator.showDialogIfPossible(msgDialog)
-        } else {
+        } else if (mContext.getPresenterMessage2() != null) {
             if (MainPresenter.isLoggedIn()) {
                 AppLogger.logVerbose(
                     TAG,
@@ -897,7 +897,7 @@ class OrgHabitChallengeView(
                 "目標達成（ハビットチャレンジ３つ達成）（通知要件 #26）"
             )
 
-            // Reached whenever presenterMessage differs from FIRST.code.
+            // Reached when presenterMessage is set and differs from FIRST.code.
             val msgDialog2 = MessageDialogFragment.newImageDialog(
                 2131821346,
                 2131821345,
