@@ -44,8 +44,8 @@ class OrgStepIndicatorView(
             thirdText.text = String.format("%,d", step)
             secondText.text = String.format("%d", total)
         }
-        // When step is 0 or below, the rate is 0 without dividing.
-        val rate = if (step > 0) { step.toFloat() / total } else { 0f }
+        // When step or the goal is 0 or below, the rate is 0 without dividing.
+        val rate = if (step > 0 && total > 0) { step.toFloat() / total } else { 0f }
         setRate(rate)
         this.invalidate()
     }
