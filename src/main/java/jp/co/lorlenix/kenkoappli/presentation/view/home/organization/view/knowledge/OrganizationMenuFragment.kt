@@ -210,9 +210,9 @@ class OrganizationMenuFragment : OrgPageFragment(), ImageCallerTag {
 
         // メニュー照会
         convenienceContentsId = model.convenienceContentsId
-        // This overwrites the fallback above with the model's raw value. The designated set then
-        // receives null when the model has no recommendation.
-        recommendedSet = model.recommendedSetCode
+        // This reassigns the model's value with the same 50K fallback as above, so the designated
+        // set opens the tier that is displayed.
+        recommendedSet = model.recommendedSetCode ?: CalorieTier.CALORY_50K
 
         // タイトルの適用
         val convenienceTitle = model.convenienceTitle;
