@@ -150,6 +150,7 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
         val orgTopActivity = activity as? OrganizationTopActivity
         val first = orgTopInfo == null
         orgTopInfo = orgTopModel
+        if (!hasBinding()) return
 
         if (orgTopModel != null && orgTopActivity != null) {
             val selected = shouldSelectPoint(orgTopModel)
@@ -204,9 +205,7 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
                         binding.pointTab.setOrgTopInfo(orgTopModel)
                         // Gray-out applies to COMPANY_LITE profiles whose isBenefitOneUserFlag is
                         // not true, including when it is null.
-                        if (isLite && profile?.benefitOneUserFlag != true) {
-                            binding.organizationsTab.setBeneOneGrayOutVisible(true)
-                        }
+                        binding.organizationsTab.setBeneOneGrayOutVisible(isLite && profile?.benefitOneUserFlag != true)
                         orgTopActivity.refreshTitle(TAG)
                     } else {
                         setActivityTitle()
