@@ -531,7 +531,7 @@ class QOlismPointTabView(context: Context, attrs: AttributeSet?) : PointBaseView
         // only when usable, expired and winning lists are all empty.
         val isEmpty = when {
             !noUsableContent -> { updateExpiryWarning(usableCoupons); bindUsableCoupons(usableCoupons); false }
-            else -> { binding.lotteryArea.expiryWarning.setVisibility(View.GONE); binding.lotteryArea.usableCouponSection.setVisibility(View.GONE); true }
+            else -> { binding.lotteryArea.expiryWarning.setVisibility(View.GONE); binding.lotteryArea.expiryWarningOverlay.setVisibility(View.GONE); binding.lotteryArea.usableCouponSection.setVisibility(View.GONE); true }
         }.let { empty ->
             when {
                 !expiringCoupons.isEmpty() -> { bindExpiringCoupons(expiringCoupons); false }
@@ -582,6 +582,8 @@ class QOlismPointTabView(context: Context, attrs: AttributeSet?) : PointBaseView
 
         if (MainPresenter.isLoggedIn() && hasExpiringSoon) {
             binding.lotteryArea.expiryWarningOverlay.setVisibility(View.VISIBLE)
+        } else {
+            binding.lotteryArea.expiryWarningOverlay.setVisibility(View.GONE)
         }
     }
 
