@@ -47,8 +47,8 @@ class InitialCompleteActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Saved state takes precedence, so intent extras are read only on first creation.
-        val savedData = savedInstanceState ?: intent.extras
+        // Saved state holding the nickname takes precedence; otherwise intent extras are read.
+        val savedData = savedInstanceState?.takeIf { it.containsKey(KEY_NICKNAME) } ?: intent.extras
 
         // This fallback survives only when there is no bundle at all; a bundle without the key
         // sets nickName to null.
