@@ -146,7 +146,7 @@ class UserRegisterLifestyleHabitActivity : InitialBaseActivity() {
         presenter.clearStoredCode()
         binding.header.sportsTypeSpinner.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     sportsTypeCode = binding.header.sportsTypeSpinner.selectedItem as ActivityLevel
                 }
 
@@ -195,7 +195,7 @@ class UserRegisterLifestyleHabitActivity : InitialBaseActivity() {
         userProfileCopy.currentSmokingHabit = getSelectedAnswer() // 現在の喫煙習慣
         // The nickname is kept for the completion message before it is cleared from the profile
         // sent for update.
-        userName = userProfileCopy.nickname
+        userName = userProfileCopy.nickname ?: userName
         userProfileCopy.nickname = null
         presenter.sendProfileUpdate(userProfileCopy, true)
         showProgressDialog()
