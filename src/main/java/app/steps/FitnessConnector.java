@@ -43,6 +43,7 @@ public class FitnessConnector {
 			if (failed != null) {
 				apiClient.unregisterConnectionFailedListener(failed);
 			}
+			if (client == apiClient) client = null;
 		}
 	}
 
