@@ -47,7 +47,9 @@ abstract public class StepCountTask implements TaskLogger {
     public void notifyCallback(Result result) {
         log(LogMessages.stepEndMessage());
         // Uses the callback stored by start, so call this only after start.
-        stepCallback.callback(this.result);
+        if (stepCallback != null) {
+            stepCallback.callback(this.result);
+        }
     }
 
     public Result getResult() {
