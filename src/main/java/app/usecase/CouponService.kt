@@ -256,6 +256,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                     notifyFailure(mCallback, response)
                 }
             } catch (ex: Throwable) {
+                if (ex is CancellationException) throw ex
                 mCallback.showEmpty()
                 notifyError(mCallback, ex)
             }
@@ -283,6 +284,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                     notifyFailure(mCallback, response)
                 }
             } catch (ex: Throwable) {
+                if (ex is CancellationException) throw ex
                 mCallback.showEmpty()
                 notifyError(mCallback, ex)
             }

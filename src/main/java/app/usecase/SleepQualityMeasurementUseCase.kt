@@ -82,6 +82,7 @@ class SleepQualityMeasurementUseCase(
                     callback35.showNoNetwork()
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 callback35.showNoNetwork()
             }
         }
@@ -150,6 +151,7 @@ class SleepQualityMeasurementUseCase(
                     notifyFailure(callback35, response)
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 notifyError(callback35, e)
             }
         }
@@ -174,6 +176,7 @@ class SleepQualityMeasurementUseCase(
                     notifyFailure(callback35, response)
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 notifyError(callback35, e)
             }
         }
@@ -195,6 +198,7 @@ class SleepQualityMeasurementUseCase(
                     callback35.clearList()
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 callback35.clearList()
             }
         }
@@ -233,6 +237,7 @@ class SleepQualityMeasurementUseCase(
                     }
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 EventLogger.logEvent(
                     context.getString(R.string.analytics_name_health_sleep_register_failure), context
                 )
@@ -255,6 +260,7 @@ class SleepQualityMeasurementUseCase(
                 // and is reported through notifyError.
                 callback35.showRefreshing()
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 notifyError(callback35, e)
             }
         }
