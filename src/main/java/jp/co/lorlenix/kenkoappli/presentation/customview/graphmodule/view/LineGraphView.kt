@@ -381,7 +381,7 @@ class LineGraphView(
                     // Only the 1st and 15th get text. Every other column still draws its line,
                     // with empty text.
                     if (day == 1 || day == 15) {
-                        dateText = SimpleDateFormat("M/d").format(it.date)
+                        dateText = SimpleDateFormat("M/d").apply { timeZone = cal.timeZone }.format(it.date)
                     }
                     val xPos = leftMargin + 1f * columnWidth * i + barWidth / 2
                     axisLabelPainter.configure(PointF(xPos, 0f), PointF(xPos, plotBottom), dateText)
