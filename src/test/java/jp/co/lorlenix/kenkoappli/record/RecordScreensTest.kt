@@ -192,6 +192,20 @@ class RecordScreensTest {
     }
 
     @Test
+    fun theExerciseDialogClosesOnceItsSaveReturnsToTheScreen() {
+        hub()
+        inputOf(open(RecordExerciseActivity.createIntent(app))).findViewById<View>(R.id.activity_running).performClick()
+        val dialog: Activity = open(started())
+        dialog.findViewById<View>(R.id.inputOne).performClick()
+        pick(dialog, 20)
+        UseCaseTestSupport.await { texts(dialog).any { Regex("[1-9][\\d,]* kcal").matches(it) } }
+        press(save(dialog))
+        awaitTexts(open(started()), "20")
+        // The dialog leaves the back stack: back from the exercise screen doesn't bring it again.
+        assertTrue(dialog.isFinishing)
+    }
+
+    @Test
     fun anExerciseDayShowsNoUnitWithoutItsNumber() {
         hub()
         /** Waits until the row of the kind shows the words (its number before its unit), then checks them. */
