@@ -433,6 +433,8 @@ class SleepScreensTest {
         // The microphone and exact alarms allowed, as the user allows them when asked.
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        // The app's sounds can be prepared, as on a phone: Robolectric's player knows no media until told.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo() }
         val tracking = open(RecordSleepTrackingActivity::class.java, fromSleepCard { it.findViewById<View>(R.id.show_button).performClick() })
         RecordInputBinding4.bind(tracking.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).actionButton.performClick()
         var next: Intent? = null

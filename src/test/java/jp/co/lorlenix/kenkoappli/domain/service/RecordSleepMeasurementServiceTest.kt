@@ -40,6 +40,8 @@ class RecordSleepMeasurementServiceTest {
 
     @Test
     fun aNightFromStartToFinish() {
+        // The app's sounds can be prepared, as on a phone: Robolectric's player knows no media until told.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo() }
         val settings = SleepAutoTrackingSetting(wakeUpTime = 6 * 60, alarmStartTime = 30, fallingAsleepMusicPlayTime = 10)
         val service = startedService(settings)
 
