@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ValuePickerViewTest {
 
-    private fun picker() = ValuePickerView(RuntimeEnvironment.getApplication(), 30, 45)
+    private fun picker() = ValuePickerView(RuntimeEnvironment.getApplication(), 45, 30) // max, min: the range 30..45
 
     @Test
     fun valueIsReadBackFromTheThreeWheels() {
