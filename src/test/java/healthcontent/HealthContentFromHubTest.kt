@@ -341,6 +341,31 @@ class HealthContentFromHubTest {
         assertTrue(texts(height).toString(), texts(height).contains("168.5"))
     }
 
+    @Test
+    fun bodygramAPickerLeftOpenForAnotherRowGivesItsValueToThatRow() {
+        login("sheet@service.example", "sheet1234")
+        val splash = fromBodyTab(R.id.menu_button20)
+        repeat(30) { idle(); Thread.sleep(20) }
+        val web = find(splash.window.decorView, WebView::class.java)[0]
+        linked(web, "code1234")
+        val input = start(nextStarted())
+        // Age's picker left open, then height tapped and 168.5 picked: it lands in height, age keeps its value.
+        val age = input.findViewById<ViewGroup>(R.id.body_gram_data_input_age)
+        tap(age)
+        idle()
+        val ageBefore = texts(age)
+        val height = input.findViewById<ViewGroup>(R.id.body_gram_data_input_height)
+        tap(height)
+        idle()
+        val (tenths, whole) = find(input.window.decorView, NumberPicker::class.java).filter { it.isShown }.partition { it.displayedValues != null }
+        whole[0].value = 168
+        tenths[0].value = 5
+        find(input.window.decorView, TextView::class.java).first { it.isShown && it.text == "決定" }.performClick()
+        idle()
+        assertTrue(texts(height).toString(), texts(height).contains("168.5"))
+        assertEquals(ageBefore, texts(age))
+    }
+
     /** The demo user's advice, opened as a notice's button leading to it opens it, past its password gate. */
     private fun demoAdvice(): Activity {
         login()
