@@ -16,6 +16,7 @@ import app.binding.ImageTextItemBinding2
 import app.binding.RecordInputBinding4
 import app.binding.SleepSettingBinding2
 import app.binding.QuestionnaireBinding
+import app.binding.RecordSummaryBinding
 import app.binding.SurveyFormBinding
 import app.binding.SwipeButtonScreenBinding
 import app.health.SleepSound
@@ -174,6 +175,22 @@ class SleepScreensTest {
     }
 
     @Test
+    fun theDiaryTurnedWithItsNightStillSendsTheAnswers() {
+        val result = measuredNight()
+        clickable(find(result.window.decorView, SleepResultDiaryView::class.java).single()).performClick()
+        val controller = Robolectric.buildActivity(jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepResultDiaryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        idle()
+        // The screen is made again, as on a rotation: the night's date comes back from its saved state.
+        controller.recreate()
+        idle()
+        val diary = controller.get()
+        diary.findViewById<View>(R.id.sleep_mood_good_rbtn).performClick()
+        SurveyFormBinding.bind(diary.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).submitButton.performClick()
+        UseCaseTestSupport.await { diary.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(diary).resultCode)
+    }
+
+    @Test
     fun theDetailScreensDrawTheNightsGraphs() {
         val result = measuredNight()
         val rhythm = detail(result, SleepResultRhythmView::class.java, RecordSleepResultRhythmActivity::class.java)
@@ -298,6 +315,20 @@ class SleepScreensTest {
             UseCaseTestSupport.await { texts(summary.requireView()).let { it.contains("6.3") && it.contains("95.0") } }
             png("summary$position", result)
         }
+    }
+
+    @Test
+    fun theWeekSummaryCountsTheSnoring() {
+        val token = loggedIn()
+        Ca235Updater(app, "test").updateCa235("Bearer $token", night(LocalDate.now()))
+        val result = open(RecordSleepResultActivity::class.java, fromSleepCard { it.findViewById<View>(R.id.header_title).performClick() })
+        find(result.window.decorView, Spinner::class.java).first().setSelection(1)
+        idle()
+        val summary = result.supportFragmentManager.findFragmentById(R.id.child_layout) as SleepSummaryFragment
+        UseCaseTestSupport.await { texts(summary.requireView()).contains("6.3") }
+        // The snoring row shows the night's 3 snores as a count, not as a time.
+        val snoring = RecordSummaryBinding.bind(summary.requireView()).rowSeven.subItem1
+        assertTrue(texts(snoring), texts(snoring).split("|").contains("3回"))
     }
 
     @Test
