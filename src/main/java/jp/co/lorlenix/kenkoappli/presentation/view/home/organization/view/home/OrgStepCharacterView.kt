@@ -42,9 +42,9 @@ class OrgStepCharacterView(
      *************************************************************************/
 
     private fun refresh() {
-        // When step is 0 or below, the rate is 0 without dividing, so a total of 0 then shows the
+        // When step or the goal is 0 or below, the rate is 0 without dividing, so it shows the
         // first band. For example, 3000 of 8000 gives 0.375, which is band Lv2.
-        val rate = if (step > 0) { step.toFloat() / total } else { 0f }
+        val rate = if (step > 0 && total > 0) { step.toFloat() / total } else { 0f }
         setWalkingCharacter(rate)
         this.invalidate()
     }
