@@ -59,7 +59,7 @@ class KnowledgeVoiceWebViewActivity : BaseActivity(), HealthyWebView.LoadCallbac
     }
 
     public override fun onRestoreInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
+        super.onRestoreInstanceState(outState)
         // ignore this state
     }
 
