@@ -18,11 +18,13 @@ import jp.co.lorlenix.kenkoappli.content.ContentScreens.started
 import jp.co.lorlenix.kenkoappli.content.ContentScreens.waitFor
 import jp.co.lorlenix.kenkoappli.data.entity.response.CA192Result
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
+import jp.co.lorlenix.kenkoappli.presentation.view.habitTalk.HabitTalkActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -57,6 +59,15 @@ class HabitTalkTest {
         AchievementPresenter(activity, screen).submitAchievement(ContentKind.ADVICE, "", "A01",
             listOf(HabitQuestion("H013", "Q1", "測りました", "その調子で続けましょう")))
         UseCaseTestSupport.await { screen.sent != null }
+    }
+
+    @Test
+    fun aTalkTurnedOnItsSideGoesOnWithItsHabit() {
+        val activity = UseCaseTestSupport.activity()
+        BaseUseCase(activity, "test").saveSession(UseCaseTestSupport.newAccountToken(), null)
+        val talk = Robolectric.buildActivity(HabitTalkActivity::class.java, HabitTalkActivity.createHabitIntent(activity, "E010")).setup()
+        talk.recreate() // turned on its side: made anew from its saved state
+        waitFor { ContentScreens.texts(talk.get()).contains("生活習慣は毎日の小さな積み重ねでできています") }
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import api.Ca178Request
+import api.Ca206Request
 import app.analytics.DateRangeChecker
 import app.usecase.BaseUseCase
 import com.google.android.material.tabs.TabLayout
@@ -48,6 +49,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -195,6 +197,20 @@ class WalkingEventsAndCouponsTest {
         assertEquals(EventIndividualRankingActivity::class.java.name, startedScreen())
         tap(list, "みんなで歩こう")
         assertEquals(EventTeamRankingActivity::class.java.name, startedScreen())
+    }
+
+    @Test
+    fun aTeamFormTurnedOnItsSideStillMakesTheTeamForItsEvent() {
+        val hub = ContentScreens.hub()
+        val controller = Robolectric.buildActivity(EventTeamCreateActivity::class.java, EventTeamCreateActivity.createIntent(hub, 1)).setup()
+        controller.recreate() // turned on its side: made anew from its saved state
+        val form = controller.get()
+        views(form.window.decorView, EditText::class.java).first().setText("夕歩きの会")
+        press(views(form.window.decorView, GradationButton::class.java).first())
+        UseCaseTestSupport.await { form.isFinishing }
+        val teamId = shadowOf(form).resultIntent.getIntExtra("teamId", -1)
+        val team = Ca206Request(hub, "test").request(BaseUseCase(hub, "test").bearerAuthorization, 1, teamId).result
+        assertEquals("夕歩きの会", team?.groupName)
     }
 
     @Test
