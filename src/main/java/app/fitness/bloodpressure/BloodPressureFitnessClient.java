@@ -44,9 +44,9 @@ import com.google.android.gms.fitness.result.DataReadResult;
 public class BloodPressureFitnessClient extends BloodPressureTask {
 
     /**
-     * Static, so every instance shares one client, and each buildClient call replaces it.
+     * Each instance holds its own client, and each buildClient call replaces it.
      */
-    private static GoogleApiClient client;
+    private GoogleApiClient client;
     private ConnectionCallbacks connectionCallbacks;
     private ResultCallback resultCallback;
 
@@ -198,7 +198,7 @@ public class BloodPressureFitnessClient extends BloodPressureTask {
                         // onPostExecute.
                         result.setData(new ArrayList<ResultBloodPressureData>());
                         result.addErrorLog(e.toString());
-                        finishWithStatus(Result.Status.FAIL_OTHER);
+                        result.setStatus(Result.Status.FAIL_OTHER);
                         return result;
                     }
                 }
@@ -218,7 +218,7 @@ public class BloodPressureFitnessClient extends BloodPressureTask {
     }
 
     /**
-     * Requests read access to blood pressure only. The result is stored in the shared static
+     * Requests read access to blood pressure only. The result is stored in this instance's
      * client.
      */
     private void buildClient() {
@@ -231,7 +231,7 @@ public class BloodPressureFitnessClient extends BloodPressureTask {
     }
 
     /**
-     * Unregistering both listeners stops the shared client from calling back into this instance.
+     * Unregistering both listeners stops the client from calling back into this instance.
      * Calling this again is harmless apart from repeating client.e().
      */
     private void disconnectClient() {
@@ -263,6 +263,7 @@ public class BloodPressureFitnessClient extends BloodPressureTask {
         private String endDate;
         private IGetBloodPressureCallback callback;
         private ResultBloodPressure result;
+        private FetchDataTask fetchDataTask;
 
         private ConnectionCallbacks(final String startDate, final String endDate, final IGetBloodPressureCallback callback, final ResultBloodPressure result) {
             this.startDate = startDate;
@@ -273,7 +274,8 @@ public class BloodPressureFitnessClient extends BloodPressureTask {
 
         @Override
         public void onConnected(Bundle bundle) {
-            new FetchDataTask(startDate, endDate, callback, result).execute();
+            fetchDataTask = new FetchDataTask(startDate, endDate, callback, result);
+            fetchDataTask.execute();
         }
 
         @Override
@@ -284,6 +286,9 @@ public class BloodPressureFitnessClient extends BloodPressureTask {
                 result.addErrorLog("Connection lost.  Cause: Network Lost.");
             } else if (cause == 1) {
                 result.addErrorLog("Connection lost.  Reason: Service Disconnected");
+            }
+            if (fetchDataTask != null) {
+                fetchDataTask.cancel(false);
             }
             disconnectClient();
             finishWithStatus(Result.Status.FAIL_NETWORK);
