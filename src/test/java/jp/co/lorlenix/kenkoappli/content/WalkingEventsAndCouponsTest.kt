@@ -190,6 +190,13 @@ class WalkingEventsAndCouponsTest {
     }
 
     @Test
+    fun aWonTicketShowsTheDaysLeftToChooseIt() {
+        // The seed's wins may be chosen until 12 days from today.
+        val tab = pointTab(hubFromStart().get())
+        UseCaseTestSupport.await { texts(tab).contains("あと12日") }
+    }
+
+    @Test
     fun theEventListOpensThePersonalAndTheTeamRanking() {
         val list = open<EventListActivity>(EventListActivity.createIntent(ContentScreens.hub()))
         awaitTexts(list, "みんなで歩こう", "ひとりで1日8000歩")
