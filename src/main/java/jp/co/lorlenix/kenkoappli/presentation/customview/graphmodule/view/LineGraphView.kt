@@ -152,7 +152,7 @@ class LineGraphView(
                 scaleValue = scaleValues[topIndex - row]
                 // The top row of the body-temperature scale has no label.
                 label = if (calculateScale == CalcScale.BODY_TEMPERATURE_MIN_MAX &&
-                    row == topIndex
+                    row == 0
                 ) {
                     ""
                 } else {
@@ -226,9 +226,9 @@ class LineGraphView(
                         if (series.points.isNotEmpty()) {
                             val value = series.points[0].targetValue
                             if (value != null) {
-                                val colorPair = settings.colors[0]
-                                val start = colorPair.goalLineStartColor
-                                val end = colorPair.goalLineEndColor
+                                val colorPair = settings.colors.firstOrNull()
+                                val start = colorPair?.goalLineStartColor
+                                val end = colorPair?.goalLineEndColor
                                 if (start != null && end != null) {
                                     val nextX = leftMargin + columnWidth * i + barWidth / 2
                                     val nextY =
@@ -381,7 +381,7 @@ class LineGraphView(
                     // Only the 1st and 15th get text. Every other column still draws its line,
                     // with empty text.
                     if (day == 1 || day == 15) {
-                        dateText = SimpleDateFormat("M/d").format(it.date)
+                        dateText = SimpleDateFormat("M/d").apply { timeZone = cal.timeZone }.format(it.date)
                     }
                     val xPos = leftMargin + 1f * columnWidth * i + barWidth / 2
                     axisLabelPainter.configure(PointF(xPos, 0f), PointF(xPos, plotBottom), dateText)
