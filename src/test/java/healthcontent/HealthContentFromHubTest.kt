@@ -318,12 +318,7 @@ class HealthContentFromHubTest {
     @Test
     fun bodygramAfterACancelledPickerTheNextValueLandsInItsRow() {
         // A user of her own, linked here: the demo user's linking is the test above.
-        login("sheet@service.example", "sheet1234")
-        val splash = fromBodyTab(R.id.menu_button20)
-        repeat(30) { idle(); Thread.sleep(20) }
-        val web = find(splash.window.decorView, WebView::class.java)[0]
-        linked(web, "code1234")
-        val input = start(nextStarted())
+        val input = bodygramInputOfSheetUser()
         fun press(word: String) = find(input.window.decorView, TextView::class.java).first { it.isShown && it.text == word }.performClick()
         // Age's picker cancelled, then height 168.5 picked: it lands in height.
         tap(input.findViewById(R.id.body_gram_data_input_age))
@@ -343,12 +338,7 @@ class HealthContentFromHubTest {
 
     @Test
     fun bodygramAPickerLeftOpenForAnotherRowGivesItsValueToThatRow() {
-        login("sheet@service.example", "sheet1234")
-        val splash = fromBodyTab(R.id.menu_button20)
-        repeat(30) { idle(); Thread.sleep(20) }
-        val web = find(splash.window.decorView, WebView::class.java)[0]
-        linked(web, "code1234")
-        val input = start(nextStarted())
+        val input = bodygramInputOfSheetUser()
         // Age's picker left open, then height tapped and 168.5 picked: it lands in height, age keeps its value.
         val age = input.findViewById<ViewGroup>(R.id.body_gram_data_input_age)
         tap(age)
@@ -364,6 +354,15 @@ class HealthContentFromHubTest {
         idle()
         assertTrue(texts(height).toString(), texts(height).contains("168.5"))
         assertEquals(ageBefore, texts(age))
+    }
+
+    /** Bodygram's data input, opened from the body tab by sheet@, linked on its web page. */
+    private fun bodygramInputOfSheetUser(): Activity {
+        login("sheet@service.example", "sheet1234")
+        val splash = fromBodyTab(R.id.menu_button20)
+        repeat(30) { idle(); Thread.sleep(20) }
+        linked(find(splash.window.decorView, WebView::class.java)[0], "code1234")
+        return start(nextStarted())
     }
 
     /** The demo user's advice, opened as a notice's button leading to it opens it, past its password gate. */
