@@ -51,6 +51,8 @@ class VideoListAdapter(
         holder.image.setTag(imageUrl)
         if (imageCache.containsKey(imageUrl)) {
             holder.image.setImageBitmap(imageCache[imageUrl])
+        } else {
+            holder.image.setImageDrawable(null)
         }
         holder.itemView.setOnClickListener { mListener.onVideoClick(model) }
     }
