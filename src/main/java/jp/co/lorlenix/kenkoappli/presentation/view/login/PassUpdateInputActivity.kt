@@ -55,6 +55,7 @@ class PassUpdateInputActivity : RegistrationActivity(), TextWatcher, PassUpdateC
         // A missing or empty token shows an error dialog. Its callback leads to the app top
         // instead of this form.
         if (token == null || token.isEmpty()) {
+            this.oneTimeToken = null
             val message = getString(R.string.dialog_message_token_error)
             val title = getString(R.string.dialog_title_token_error)
             showDialog(DialogModel(message, title)) {
