@@ -141,7 +141,7 @@ class CouponUseActivity : BaseActivity(), CouponCallback, NavBar.NavBarListener,
     override fun finish() {
         // finish is overridden, so every closing path (onCouponDone, a dismissed dialog) first
         // opens the caller screen.
-        startActivity(createNextIntent())
+        createNextIntent()?.let { startActivity(it) }
         super.finish()
         applyTransition(TransitionAnimation.FADE_OUT)
     }
