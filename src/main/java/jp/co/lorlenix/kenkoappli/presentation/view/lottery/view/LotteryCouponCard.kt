@@ -201,6 +201,7 @@ class LotteryCouponCard : RelativeLayout {
                         ?: ""
             }
             binding.statusText.visibility = GONE
+            binding.notCurrentOverlay.visibility = GONE
             binding.useButton.setText(R.string.not_exchangeable_now)
             // Both flags are cleared, so the button neither looks active nor takes clicks.
             binding.useButton.isClickable = false
@@ -217,6 +218,7 @@ class LotteryCouponCard : RelativeLayout {
             coupon.exchangeUrlExpireDate?.let { DateUtil.formatSlashDate(it) }
                 ?: ""
         val usedStatus = coupon.usedStatus
+        binding.statusText.visibility = VISIBLE
         // The shipping input states take priority over usedCount. A shipping item only falls
         // through to usedCount when usedStatus is neither ENTERED nor SENT.
         if (isShipping && InputState.ENTERED.value == usedStatus) {
@@ -242,6 +244,7 @@ class LotteryCouponCard : RelativeLayout {
             },
         )
         // Restores the state because a reused card may have been bound out of period before.
+        binding.useButton.visibility = VISIBLE
         binding.useButton.isClickable = true
         binding.useButton.isEnabled = true
     }
