@@ -241,11 +241,16 @@ class MedicalCheckupActivity : BaseActivity(), MedicalCheckupPresenterOutput, Ad
 
         setContentView(binding.root)
 
-        // Fragmentの新規生成  初回のみ
+        // Fragmentの生成  再生成時は復元されたものを利用
         if (savedInstanceState == null) {
             alraRexFragment = AlraRexFragment()
             habitualDiseaseFragment = TrendFragment()
             peerComparisonFragment = ResultFragment()
+        } else {
+            val restored = supportFragmentManager.findFragmentById(R.id.fragment_container)
+            alraRexFragment = restored as? AlraRexFragment ?: AlraRexFragment()
+            habitualDiseaseFragment = restored as? TrendFragment ?: TrendFragment()
+            peerComparisonFragment = restored as? ResultFragment ?: ResultFragment()
         }
 
         setupYearSpinner()
@@ -262,7 +267,7 @@ class MedicalCheckupActivity : BaseActivity(), MedicalCheckupPresenterOutput, Ad
 
     }
 
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         spinnerPosition = position
         // selectedYearIndex equals position when showYearList moved the spinner itself through
         // setSelection. That callback is skipped, so a loaded year does not cause a second load of
