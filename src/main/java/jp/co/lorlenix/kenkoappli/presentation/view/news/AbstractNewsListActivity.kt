@@ -57,7 +57,7 @@ abstract class AbstractNewsListActivity : BaseActivity(), NewsScreenCallback {
         mAdapter.notifyDataSetChanged()
         // onResume re-requests this many items, so two extra pages (60 items) are all loaded again
         // on return.
-        fetchCount = notificationList.size
+        fetchCount = maxOf(notificationList.size, 20)
         updateEmptyState(notificationList)
         refreshView()
     }
@@ -74,6 +74,7 @@ abstract class AbstractNewsListActivity : BaseActivity(), NewsScreenCallback {
      * 活動レポート画面へ遷移する。
      */
     private fun openActivityReport() {
+        isNavigating = true
         getOperationLogPresenter().track(AnalyticsEvent.ACTIVITY_REPORT_TAP)
         startActivity(ActivityReportActivity.createIntent(this, selectedWeekId))
         // Cleared so that paging may request again from the same last id after coming back.
@@ -173,6 +174,7 @@ abstract class AbstractNewsListActivity : BaseActivity(), NewsScreenCallback {
         super.onCreate(savedInstanceState)
         (savedInstanceState ?: intent.extras)?.let {
             campaignOnly = it.getBoolean(KEY_CAMPAIGN_ONLY)
+            fetchCount = it.getInt(KEY_FETCH_COUNT, fetchCount)
         }
         mNewsListPresenter = NewsScreenBridge(this, this)
     }
