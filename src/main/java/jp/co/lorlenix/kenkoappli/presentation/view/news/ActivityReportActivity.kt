@@ -104,6 +104,11 @@ class ActivityReportActivity : BaseActivity(), NewsCallback {
         finish()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        notificationId?.let { outState.putLong(KEY_NOTIFICATION_ID, it) }
+    }
+
     companion object ActivityReportLauncher {
 
         private val TAG = ActivityReportActivity::class.java.simpleName
