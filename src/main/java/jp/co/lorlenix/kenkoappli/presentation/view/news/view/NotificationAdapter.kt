@@ -27,10 +27,12 @@ abstract class NotificationAdapter(
 
         val publishDate = updateModel.publishDate
         val date = DateUtil.parseDate(publishDate)
-        // When the publish date fails to parse, the date text is not set here.
+        // When the publish date fails to parse, the date text is cleared here.
         if (date != null) {
             val fmt = DateUtil.formatDateJp(date)
             dateView.text = fmt
+        } else {
+            dateView.text = ""
         }
 
         // The listener captures this row's model, and each rebind replaces it.
