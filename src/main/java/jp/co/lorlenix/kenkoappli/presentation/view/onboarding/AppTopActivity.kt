@@ -69,10 +69,11 @@ class AppTopActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // passThroughScreen is not cleared here, so this runs on every resume for as long as the
-        // activity lives.
+        // The LOGIN pass-through is cleared once it has run, so it does not repeat on later
+        // resumes.
         when (passThroughScreen) {
             PassThroughScreen.LOGIN -> {
+                passThroughScreen = null
                 startActivity(Intent(this, LoginActivity::class.java))
             }
             // After 500 ms, this opens PassForgetActivity and finishes itself, so back does not
