@@ -7,6 +7,11 @@ import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 
 class SplashActivityForPassForget : BaseActivity() {
+    private val launchRunnable = Runnable {
+        startActivity(AppTopActivity.createIntent(this@SplashActivityForPassForget, AppTopActivity.PassThroughScreen.FORGET))
+        finish()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.splash_for_pass_forget)
@@ -17,10 +22,12 @@ class SplashActivityForPassForget : BaseActivity() {
 
         // This posts on every resume. After 1000 ms it opens AppTopActivity with FORGET, which
         // then waits a further 500 ms before opening PassForgetActivity.
-        handler.postDelayed({
-            startActivity(AppTopActivity.createIntent(this@SplashActivityForPassForget, AppTopActivity.PassThroughScreen.FORGET))
-            finish()
-        }, 1000L)
+        handler.postDelayed(launchRunnable, 1000L)
+    }
+
+    override fun onPause() {
+        handler.removeCallbacks(launchRunnable)
+        super.onPause()
     }
 
     companion object {
