@@ -19,6 +19,7 @@ class ProgressIndicator(context: Context, attrs: AttributeSet?) : RadioGroup(con
      * position -2 becomes 0.
      */
     fun setPosition(position: Int) {
+        count = childCount
         var position = position
         if (position >= count) {
             position = count - 1
