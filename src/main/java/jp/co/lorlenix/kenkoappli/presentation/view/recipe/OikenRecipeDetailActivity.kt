@@ -285,6 +285,7 @@ class OikenRecipeDetailActivity : BaseActivity(), RecipeDetailView {
     }
 
     override fun onError(throwable: Throwable?) {
+        dismissProgressDialog()
         showEmptyState()
     }
 
