@@ -27,6 +27,8 @@ class OikenRecipeDetailNutritionView(context: Context, attrs: AttributeSet?, def
 
     private lateinit var binding: TextRowsBinding
 
+    private lateinit var shortLabelListener: ViewTreeObserver.OnGlobalLayoutListener
+
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     init {
@@ -41,7 +43,7 @@ class OikenRecipeDetailNutritionView(context: Context, attrs: AttributeSet?, def
         binding.includedCard.cardText.setText(R.string.oiken_recipe_detail_nutrition_title)
 
         //文字が2行にならないようにする処理
-        viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        shortLabelListener = object : ViewTreeObserver.OnGlobalLayoutListener {
             // Runs after the layout pass, when onLayout has already set the overflow flags from
             // the measured widths.
             override fun onGlobalLayout() {
@@ -58,11 +60,11 @@ class OikenRecipeDetailNutritionView(context: Context, attrs: AttributeSet?, def
                 if (fatOverflow) {
                     binding.fatLabel.text = resources.getString(R.string.recipe_detail_label_value_fat_short)
                 }
-                // Removed after the first global layout, so short labels are applied at most once
-                // per view instance.
+                // Removed after each global layout; setNutritionValues registers it again.
                 viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
-        })
+        }
+        viewTreeObserver.addOnGlobalLayoutListener(shortLabelListener)
     }
 
 
@@ -110,6 +112,9 @@ class OikenRecipeDetailNutritionView(context: Context, attrs: AttributeSet?, def
         //脂質
         binding.fatLabel.text = resources.getString(R.string.recipe_detail_label_value_fat)
         binding.fatValue.text = fat?.formatValue(invalidNutritionValue) ?: invalidNutritionValue
+
+        viewTreeObserver.removeOnGlobalLayoutListener(shortLabelListener)
+        viewTreeObserver.addOnGlobalLayoutListener(shortLabelListener)
     }
 
     /**
@@ -120,7 +125,7 @@ class OikenRecipeDetailNutritionView(context: Context, attrs: AttributeSet?, def
         // it.
         super.onLayout(changed, left, top, right, bottom)
 
-        // Flags are recomputed on every layout. They change the labels only through the one-time
+        // Flags are recomputed on every layout. They change the labels only through the layout
         // listener.
         calorieOverflow = isOverflowing(binding.calorieLayout, binding.calorieLabel, binding.calorieValue)
         saltOverflow = isOverflowing(binding.saltLayout, binding.saltLabel, binding.saltValue)
