@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ScrollView
+import kotlin.math.max
 import kotlin.math.min
 
 /**
@@ -120,7 +121,7 @@ class OikenRecipeDetailScrollView(context: Context, attrs: AttributeSet?) : Scro
         scrollChangeListener?.let {
             // Needs the single scroll child. Example: 3000 px content in a 1000 px view gives a
             // range of 2000, so scrollY 500 reports 25%.
-            val scrollableRange = getChildAt(0).height - height  //コンテンツ全体のサイズ - 画面サイズ
+            val scrollableRange = max(getChildAt(0).height - height, 1)  //コンテンツ全体のサイズ - 画面サイズ
 
             //初期位置と最終位置を「パーセンテージ」で計算する
             val oldScrollPercent = min(oldt * 100 / scrollableRange, 100)
