@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ScrollView
 import androidx.core.view.GestureDetectorCompat
 import com.google.android.flexbox.FlexWrap
@@ -25,6 +26,11 @@ internal class OikenRecipeListKibunConditionView: ScrollView {
     private var onClickListener: OnClickListener? = null
     private var singleRowHeight = 0
     private var maxHeight = 0
+    // Runs after every layout while the view is attached, so the height follows the chips as they
+    // are added or removed.
+    private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        updateHeight(this)
+    }
 
     fun getAdapter(): KibunChipList {
         return adapter
@@ -46,11 +52,6 @@ internal class OikenRecipeListKibunConditionView: ScrollView {
         )
         flexboxLayout = FlexboxLayout(context).also {
             it.flexWrap = FlexWrap.WRAP
-            // Runs after every layout of the flexbox, so the height follows the chips as they are
-            // added or removed.
-            it.viewTreeObserver.addOnGlobalLayoutListener {
-                updateHeight(this)
-            }
         }
         addView(flexboxLayout, layout)
         adapter = KibunChipList(context, flexboxLayout)
@@ -93,6 +94,16 @@ internal class OikenRecipeListKibunConditionView: ScrollView {
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(singleRowHeight, MeasureSpec.EXACTLY)
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+        super.onDetachedFromWindow()
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
