@@ -65,7 +65,7 @@ internal class RecipeDetailScrollView: ScrollView, View.OnTouchListener {
 
         // Notify the old and new scroll position as a percentage of the scrollable height
         if (scrollChangeListener != null) {
-            val widgetHeight = getChildAt(0).height - height
+            val widgetHeight = Math.max(getChildAt(0).height - height, 1)
             val oldValue = Math.min(oldt * 100 / widgetHeight, 100)
             val newValue = Math.min(t * 100 / widgetHeight, 100)
             scrollChangeListener?.onScrollPercentChanged(oldValue, newValue)
