@@ -426,10 +426,17 @@ class RiskCheckActivity : BaseActivity(),
         }
     }
 
+    override fun onDestroy() {
+        if (currentInstance == this) {
+            currentInstance = null
+        }
+        super.onDestroy()
+    }
+
     companion object {
         private val TAG = RiskCheckActivity::class.java.simpleName
         /**
-         * Static reference to the live activity. finish clears it.
+         * Static reference to the live activity. finish and onDestroy clear it.
          */
         private var currentInstance: RiskCheckActivity? = null
 
