@@ -99,8 +99,8 @@ abstract class RiskCheckBaseActivity : BaseActivity() {
         // A null result leaves the graph as it was.
         simulationResult?.let { binding.graphLayout.setSimulationResult(it) }
     }
-    // Evaluated once while the activity is constructed
-    protected val isInitialized: Boolean = this::binding.isInitialized
+    // Evaluated on each read
+    protected val isInitialized: Boolean get() = this::binding.isInitialized
 
     companion object {
         private val TAG: String = RiskCheckBaseActivity::class.java.simpleName
