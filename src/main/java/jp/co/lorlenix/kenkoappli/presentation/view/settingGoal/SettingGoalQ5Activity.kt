@@ -144,7 +144,7 @@ class SettingGoalQ5Activity : BaseActivity(), GoalSettingView {
         binding.goalWeightInput.minWeight = lower
         binding.goalWeightInput.maxWeight = upper
         binding.goalWeightInput.setValue(value)
-        showWeight(lower)
+        showWeight(value)
         dismissProgressDialog()
     }
 
