@@ -45,9 +45,9 @@ class GoalPanelConfirmFragment : Fragment() {
     private fun setupViews() {
         // The weight goes through its string form so the BigDecimal keeps the digits as printed
         // rather than the float's binary expansion.
-        MainPresenter.getOrgTop()?.bodyInfoAlias?.weight.let {
+        MainPresenter.getOrgTop()?.bodyInfoAlias?.weight?.let {
            mCurrentWeight = it.toString().toBigDecimal()
-        }
+        } ?: return
         QuestionnaireAnswerStore.instance.let { store ->
             store.findIdealShapeAnswer()?.let { setIdealShape(it) }
             // This must run after mCurrentWeight is assigned above, because setWeightDifference
