@@ -172,6 +172,7 @@ class GoalSummaryView(context: Context) : LinearLayout(context) {
                 if (currentWeight.compareTo(targetWeight) == 0) {
                     binding.contentPanel.visibility = View.GONE
                 } else {
+                    binding.contentPanel.visibility = View.VISIBLE
                     setMonthlyGoalWeightText(info.monthlyWeightLoss)
                     setDailyGoalCalorieText(info.dailyWeightLossCalories)
                 }
