@@ -24,7 +24,10 @@ class OssLicenceActivity : BaseActivity(), HealthyWebView.LoadCallback {
     /**
      * No page is loaded, so the user is told the network is unavailable.
      */
-    override fun onLoadSkipped() = showNetworkErrorDialog()
+    override fun onLoadSkipped() {
+        dismissProgressDialog()
+        showNetworkErrorDialog()
+    }
     /**
      * Receiving the page title is taken as the end of loading and closes the dialog opened in
      * onCreate.
