@@ -191,7 +191,7 @@ class SleepRhythmGraphView(
             // stageYs is refilled on every draw, and stageToY and the gradient below read it, so
             // drawAxes must run before drawSleepStages.
             stageYs[index] = y
-            canvas.drawText(stageLabels[index], graphRect.left + paddingStart - labelOffset, y + textBounds.height() / 2f, yLabelPaint)
+            canvas.drawText(stageLabels[index], graphRect.left - labelOffset, y + textBounds.height() / 2f, yLabelPaint)
             canvas.drawLine(graphRect.left, stageYs[index], graphRect.right, stageYs[index], linePaint)
         }
 
