@@ -65,7 +65,9 @@ public class AnalyzeFormatFiles {
                         os.write(buff, 0, len);
                     }
                 } catch (IOException e) {
-                	; // Nothing To Do.
+                    if (os != null) {
+                        new File(toFile).delete();
+                    }
                 } finally {
                     // Each stream is closed in its own try, so a failing close on one still lets
                     // the other close.
