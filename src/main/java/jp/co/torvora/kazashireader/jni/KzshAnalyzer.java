@@ -1,6 +1,7 @@
 package jp.co.torvora.kazashireader.jni;
 
 import android.content.Context;
+import android.content.res.XmlResourceParser;
 import android.os.Build;
 import android.util.Log;
 
@@ -249,7 +250,7 @@ public class KzshAnalyzer {
     	if (xmlId == 0){
     		return 0;
     	}
-    	XmlPullParser xrp = context.getResources().getXml(xmlId);  
+    	XmlResourceParser xrp = context.getResources().getXml(xmlId);  
         List<String> elements = new ArrayList<String>();  
         try {  
             int eventType = xrp.getEventType();  
@@ -269,6 +270,8 @@ public class KzshAnalyzer {
         } catch(Exception e) {  
             Log.e("ERROR",e.toString());  
             return 0;
+        } finally {
+            xrp.close();
         }  
         // Exact, case-sensitive match of Build.MODEL against each item text; the result is 1 or 0
         // because the native init takes an int flag.
