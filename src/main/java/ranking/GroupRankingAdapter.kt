@@ -56,6 +56,8 @@ class GroupRankingAdapter(
          */
         private val highlightedPosition: Int = 3
         private val colorMinRank: Int = 4
+        private val defaultNameSizePx: Float = binding.textD.textSize
+        private val defaultAverageSizePx: Float = binding.textA.textSize
         fun bind(group: StepEventModel.GroupRankingEntry, position: Int, listener: OnGroupClickListener) {
 
             val rank = group.ranking
@@ -71,7 +73,7 @@ class GroupRankingAdapter(
             binding.imageView.setBackgroundResource(rankBackground(flags, rank))
 
             // Ranks 1–3 get no number text; the background stands in for it.
-            if (rank >= colorMinRank) binding.titleText.text = rank.toString()
+            binding.titleText.text = if (rank >= colorMinRank) rank.toString() else ""
             binding.textD.text = group.groupName
             binding.textA.text = String.format("%,d", group.averageStep)
             // Set on every bind, so a recycled card reports the id of the group it now shows.
@@ -82,6 +84,9 @@ class GroupRankingAdapter(
             if (rank < colorMinRank) {
                 binding.textD.setTextSize(TypedValue.COMPLEX_UNIT_SP,16f)
                 binding.textA.setTextSize(TypedValue.COMPLEX_UNIT_SP,18f)
+            } else {
+                binding.textD.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultNameSizePx)
+                binding.textA.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultAverageSizePx)
             }
 
         }
