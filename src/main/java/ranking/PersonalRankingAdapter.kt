@@ -46,6 +46,8 @@ class PersonalRankingAdapter(private val personalRankings: List<StepEventModel.P
          */
         private val highlightedPosition: Int = 3
         private val colorMinRank: Int = 4
+        private val defaultNameTextSizePx: Float = binding.textD.textSize
+        private val defaultStepTextSizePx: Float = binding.textA.textSize
         fun bind(person: StepEventModel.PersonalRankingEntry, position: Int) {
             binding.textB.visibility = View.GONE
             val rank = person.ranking
@@ -60,7 +62,7 @@ class PersonalRankingAdapter(private val personalRankings: List<StepEventModel.P
             binding.imageView.setBackgroundResource(rankBackground(flags, rank))
 
             // Ranks 1–3 get no number text; the rank-specific background stands in for it.
-            if (rank >= colorMinRank) binding.titleText.text = rank.toString()
+            binding.titleText.text = if (rank >= colorMinRank) rank.toString() else ""
             binding.textD.text = person.nickName
             // Thousands are grouped in the default locale, e.g. 12345 → "12,345".
             binding.textA.text = String.format("%,d", person.stepCumulative)
@@ -69,6 +71,9 @@ class PersonalRankingAdapter(private val personalRankings: List<StepEventModel.P
             if (rank < colorMinRank) {
                 binding.textD.setTextSize(TypedValue.COMPLEX_UNIT_SP,16f)
                 binding.textA.setTextSize(TypedValue.COMPLEX_UNIT_SP,18f)
+            } else {
+                binding.textD.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultNameTextSizePx)
+                binding.textA.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultStepTextSizePx)
             }
         }
     }
