@@ -14,9 +14,15 @@ class TeamMemberAdapter(private var members: MutableList<TeamInfo.TeamMember>) :
 
     class TeamMemberViewHolder(private val binding: CardItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private val basePaddingLeft = binding.contentLayout.paddingLeft
+        private val basePaddingTop = binding.contentLayout.paddingTop
+        private val basePaddingRight = binding.contentLayout.paddingRight
+        private val basePaddingBottom = binding.contentLayout.paddingBottom
+
         @DrawableRes
         fun rankBackground(flag: Boolean, rank: Int): Int {
             val id = if (!flag) {
+                binding.contentLayout.setPadding(basePaddingLeft, basePaddingTop, basePaddingRight, basePaddingBottom)
                 when (rank) {
                     1 ->  R.drawable.bg_member_no_medal_1
                     2 ->  R.drawable.bg_member_no_medal_2
