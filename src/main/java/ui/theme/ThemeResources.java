@@ -85,7 +85,7 @@ public class ThemeResources {
     }
 
     static int getResourceIdOrDefault(TypedArray typedArray, int index, int defaultValue) {
-        return typedArray.hasValue(index) ? index : defaultValue;
+        return typedArray.hasValue(index) ? typedArray.getResourceId(index, defaultValue) : defaultValue;
     }
 
     /**
