@@ -10,7 +10,7 @@ internal class BatteryChargingController constructor(
     /**
      * The id is reported in ConstraintsNotMet.
      */
-    override fun getConstraintId(): Int = 5
+    override fun getConstraintId(): Int = 6
     override fun matchesConstraint(workSpec: ColumnListItem): Boolean = workSpec.constraints.requiresCharging()
     /**
      * Returns true when the tracked value is false.
