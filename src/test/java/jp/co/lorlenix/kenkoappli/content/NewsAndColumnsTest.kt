@@ -36,6 +36,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -74,6 +75,13 @@ class NewsAndColumnsTest {
         // Only the weeks that CA031 answers show, each with its dates.
         assertTrue(ContentScreens.views(weekReport.window.decorView, ActivityReportWeekView::class.java).filter { it.isShown }
             .all { week -> ContentScreens.texts(week).any { it.contains("〜") } })
+    }
+
+    @Test
+    fun theWeeklyReportTurnedOnItsSideStillShowsItsWeek() {
+        val controller = Robolectric.buildActivity(ActivityReportActivity::class.java, ActivityReportActivity.createIntent(hub, 203)).setup()
+        controller.recreate() // turned on its side: made anew from its saved state
+        awaitTexts(controller.get(), "週間活動レポート", "〜")
     }
 
     @Test
