@@ -29,6 +29,10 @@ class AppTopActivity : BaseActivity() {
     private lateinit var binding: DualButtonBinding
     private lateinit var mAppTopPresenter: AppTopPresenter
     private var passThroughScreen: PassThroughScreen? = null
+    private val openPassForget = Runnable {
+        startActivity(PassForgetActivity.createDialogIntent(this, true))
+        finish()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,12 +83,14 @@ class AppTopActivity : BaseActivity() {
             // After 500 ms, this opens PassForgetActivity and finishes itself, so back does not
             // land on this screen.
             PassThroughScreen.FORGET ->
-                handler.postDelayed({
-                    startActivity(PassForgetActivity.createDialogIntent(this, true))
-                    finish()
-                }, 500L)
+                handler.postDelayed(openPassForget, 500L)
             else -> {}
         }
+    }
+
+    override fun onPause() {
+        handler.removeCallbacks(openPassForget)
+        super.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
