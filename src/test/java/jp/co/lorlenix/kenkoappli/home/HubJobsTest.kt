@@ -49,6 +49,8 @@ import jp.co.lorlenix.kenkoappli.presentation.view.activity.HomeStepCountActivit
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordWeightActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.SplashActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.AdviceActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.medicalcheckup.MedicalCheckupActivity
+import app.alrarex.ResultFragment
 import jp.co.lorlenix.kenkoappli.presentation.view.settings.SettingPassAuthActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.settings.UserEditCourseTypeActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.settings.UserEditNickNameActivity
@@ -546,5 +548,15 @@ class HubJobsTest {
         val banners = onTab(0, R.id.org_home_top_two_banner_view)
         val page = opens(OrgOptionServiceWebViewActivity::class.java) { ContentScreens.press(banners.findViewById(R.id.image_end)) }
         assertEquals("https://www.service.example/option/qolism-event-page", url(page))
+    }
+
+    @Test
+    fun theCheckupTurnedOnItsSideStillShowsTheTabTapped() {
+        hub.run { OrganizationTopNavigator.openMedicalCheckup() }
+        val checkup = Robolectric.buildActivity(MedicalCheckupActivity::class.java, started()).setup()
+        checkup.recreate() // turned on its side: made anew from its saved state
+        checkup.get().findViewById<View>(R.id.image_second).performClick() // the comparison tab
+        ContentScreens.idle()
+        assertTrue(checkup.get().supportFragmentManager.findFragmentById(R.id.fragment_container) is ResultFragment)
     }
 }

@@ -3,16 +3,20 @@ package jp.co.lorlenix.kenkoappli.shell;
 import static jp.co.lorlenix.kenkoappli.shell.Screens.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import api.Ca010Request;
 import api.Ca011Request;
 import app.analytics.KeystoreCrypto;
+import java.time.Duration;
 import java.util.List;
 import jp.co.lorlenix.kenkoappli.data.entity.request.CA010Body;
 import jp.co.lorlenix.kenkoappli.data.entity.request.CA011Body;
@@ -21,10 +25,13 @@ import jp.co.lorlenix.kenkoappli.presentation.view.initial.InitialNavigatorIntro
 import jp.co.lorlenix.kenkoappli.presentation.view.login.PassForgetActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.login.PassUpdateDoneActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.login.PassUpdateInputActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.AppTopActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.SplashActivityForPassForget;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import support.TestServer;
 
@@ -97,5 +104,14 @@ public class PasswordResetTest {
         link.setClassName(app(), PassUpdateInputActivity.class.getName());
         Screens.start(PassUpdateInputActivity.class, link);
         assertNotNull(Screens.dialogWith("有効期限"));
+    }
+
+    @Test
+    public void theResetSplashLeftAndBackWithinItsSecondOpensTheAppTopOnce() throws Exception {
+        Robolectric.buildActivity(SplashActivityForPassForget.class, new Intent(app(), SplashActivityForPassForget.class))
+                .setup().pause().resume(); // left (the home button) and back before its second is up
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(AppTopActivity.class.getName(), Screens.className(shadowOf(app()).getNextStartedActivity()));
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 }
