@@ -38,6 +38,12 @@ class RiskCheckResultActivity : RiskCheckBaseActivity() {
             currentInstance = null
         }
     }
+    override fun onDestroy() {
+        if (currentInstance == this) {
+            currentInstance = null
+        }
+        super.onDestroy()
+    }
     override fun onTransitionRequested(transition: ScreenTransition, params: Map<String, Any>) {
         // The progress dialog is closed for every transition, including those passed to the base
         // class.
