@@ -351,6 +351,21 @@ public class RegistrationFlowTest {
         assertEquals(50.4f, app.goal.GoalSettingPresenter.Companion.getGoalInfo().getTargetWeight(), 0.01f);
     }
 
+    @Test
+    public void theGoalWeightTitleNamesTheWeightTheInputStartsAt() throws Exception {
+        // A weight already chosen (kept in the answers) starts the input, and the title names it, not CA193's lowest.
+        Screens.logIn("goal@service.example", "goal1234");
+        app.questionnaire.state.QuestionnaireAnswerStore.INSTANCE.setScore(60f);
+        try {
+            SettingGoalQ5Activity q5 = Screens.start(SettingGoalQ5Activity.class, SettingGoalQ5Activity.Companion.createIntent(app()));
+            Screens.untilNoDialog();
+            String title = q5.<android.widget.TextView>findViewById(R.id.goal_weight_title_text).getText().toString();
+            assertTrue(title, title.endsWith("60.0kg"));
+        } finally {
+            app.questionnaire.state.QuestionnaireAnswerStore.INSTANCE.reset();
+        }
+    }
+
     private static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
