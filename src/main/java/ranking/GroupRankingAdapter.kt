@@ -25,9 +25,15 @@ class GroupRankingAdapter(
         fun onGroupSelected(groupId: Int)
     }
     class GroupViewHolder(private val binding: CardInfoBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val basePaddingLeft = binding.innerLayout.paddingLeft
+        private val basePaddingTop = binding.innerLayout.paddingTop
+        private val basePaddingRight = binding.innerLayout.paddingRight
+        private val basePaddingBottom = binding.innerLayout.paddingBottom
+
         @DrawableRes
         fun rankBackground(flag: Boolean, rank: Int): Int {
             val id = if (!flag) {
+                binding.innerLayout.setPadding(basePaddingLeft, basePaddingTop, basePaddingRight, basePaddingBottom)
                 when (rank) {
                     1 ->  R.drawable.bg_no_medal_1
                     2 ->  R.drawable.bg_no_medal_2
