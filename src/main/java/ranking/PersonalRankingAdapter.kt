@@ -15,9 +15,15 @@ class PersonalRankingAdapter(private val personalRankings: List<StepEventModel.P
 
     private lateinit var binding: CardInfoBinding
     class PersonalRankingViewHolder(private val binding: CardInfoBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val basePaddingLeft = binding.innerLayout.paddingLeft
+        private val basePaddingTop = binding.innerLayout.paddingTop
+        private val basePaddingRight = binding.innerLayout.paddingRight
+        private val basePaddingBottom = binding.innerLayout.paddingBottom
+
         @DrawableRes
         fun rankBackground(flag: Boolean, rank: Int): Int {
             val id: Int = if (!flag) {
+                binding.innerLayout.setPadding(basePaddingLeft, basePaddingTop, basePaddingRight, basePaddingBottom)
                 when (rank) {
                     1 -> R.drawable.bg_no_medal_1
                     2 -> R.drawable.bg_no_medal_2
