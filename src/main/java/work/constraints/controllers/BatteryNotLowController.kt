@@ -10,7 +10,7 @@ internal class BatteryNotLowController constructor(
     /**
      * The id is reported in ConstraintsNotMet.
      */
-    override fun getConstraintId(): Int = 6
+    override fun getConstraintId(): Int = 5
     override fun matchesConstraint(workSpec: ColumnListItem): Boolean = workSpec.constraints.requiresBatteryNotLow()
     /**
      * Returns true when the tracked value is false.
