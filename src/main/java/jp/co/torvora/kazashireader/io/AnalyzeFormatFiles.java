@@ -139,7 +139,9 @@ public class AnalyzeFormatFiles {
                         os.write(buff, 0, len);
                     }
                 } catch (IOException e) {
-                    ; // Nothing To Do.
+                    if (os != null) {
+                        new File(toFile).delete();
+                    }
                 } finally {
                     try {
                         if (is != null) {
