@@ -21,6 +21,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.lottery.PetitgiftWebViewActiv
 import org.junit.Assert.assertTrue
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import android.webkit.WebView
 import app.health.PlanTier2
 import app.usecase.UseCaseTestSupport
@@ -53,6 +54,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import ranking.GroupRankingAdapter
 
 /**
  * Walking events (CA203 - CA208) and the lottery and coupons (CA019 - CA023, CA117, CA240, CA241), from the app's start
@@ -218,6 +220,18 @@ class WalkingEventsAndCouponsTest {
         val teamId = shadowOf(form).resultIntent.getIntExtra("teamId", -1)
         val team = Ca206Request(hub, "test").request(BaseUseCase(hub, "test").bearerAuthorization, 1, teamId).result
         assertEquals("夕歩きの会", team?.groupName)
+    }
+
+    @Test
+    fun aTeamRankingRowReusedForTheFirstTeamShowsNoRankNumber() {
+        val ranking = open<EventTeamRankingActivity>(EventTeamRankingActivity.createIntent(ContentScreens.hub(), 1))
+        awaitTexts(ranking, "朝さんぽ部")
+        val list = views(ranking.window.decorView, RecyclerView::class.java).first { it.adapter is GroupRankingAdapter }
+        val adapter = list.adapter as GroupRankingAdapter
+        val row = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(row, 4) // rank 5 shows its number
+        adapter.bindViewHolder(row, 0) // the row scrolled back to the first team, whose medal background stands in for it
+        assertEquals("", row.itemView.findViewById<TextView>(R.id.tvMsg).text.toString())
     }
 
     @Test
