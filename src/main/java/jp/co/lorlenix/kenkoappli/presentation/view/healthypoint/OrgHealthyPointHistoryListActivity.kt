@@ -420,7 +420,7 @@ class OrgHealthyPointHistoryListActivity : BaseActivity(), PointsView, OnItemSel
     /**
      * onItemSelected
      */
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 
         val item = parent.getItemAtPosition(position)
 

@@ -166,7 +166,7 @@ class QOLismPointHistoryListActivity : BaseActivity(), PointInfoView,
         binding.dropdown.onItemSelectedListener = this
     }
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         this.showMonth(parent.getItemAtPosition(position) as String)
     }
 
