@@ -29,6 +29,10 @@ class AppTopActivity : BaseActivity() {
     private lateinit var binding: DualButtonBinding
     private lateinit var mAppTopPresenter: AppTopPresenter
     private var passThroughScreen: PassThroughScreen? = null
+    private val openPassForget = Runnable {
+        startActivity(PassForgetActivity.createDialogIntent(this, true))
+        finish()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,21 +73,24 @@ class AppTopActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // passThroughScreen is not cleared here, so this runs on every resume for as long as the
-        // activity lives.
+        // The LOGIN pass-through is cleared once it has run, so it does not repeat on later
+        // resumes.
         when (passThroughScreen) {
             PassThroughScreen.LOGIN -> {
+                passThroughScreen = null
                 startActivity(Intent(this, LoginActivity::class.java))
             }
             // After 500 ms, this opens PassForgetActivity and finishes itself, so back does not
             // land on this screen.
             PassThroughScreen.FORGET ->
-                handler.postDelayed({
-                    startActivity(PassForgetActivity.createDialogIntent(this, true))
-                    finish()
-                }, 500L)
+                handler.postDelayed(openPassForget, 500L)
             else -> {}
         }
+    }
+
+    override fun onPause() {
+        handler.removeCallbacks(openPassForget)
+        super.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
