@@ -211,7 +211,7 @@ public class AndroidxBindingsTest {
             {SleepGraphBinding.class, "sleep_graph"},
             {SleepRecordItemBinding.class, "sleep_record_item"},
             {SleepResultBinding2.class, "sleep_result2"},
-            {SleepResultBinding3.class, "sleep_result_modal_snooze"},
+            {SleepResultModalSnoozeBinding.class, "sleep_result_modal_snooze"},
             {SleepResultBinding4.class, "sleep_result_4"},
             {SleepResultBinding5.class, "sleep_result"},
             {SleepResultBinding6.class, "sleep_result"},

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.SleepResultBinding3
+import app.binding.SleepResultModalSnoozeBinding
 import app.model2.SleepRecordByDayModel
 
 /**
@@ -13,8 +13,8 @@ import app.model2.SleepRecordByDayModel
 class SleepResultModalSnoozeView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
 
-    private val binding: SleepResultBinding3 =
-        SleepResultBinding3.inflate(LayoutInflater.from(context), this)
+    private val binding: SleepResultModalSnoozeBinding =
+        SleepResultModalSnoozeBinding.inflate(LayoutInflater.from(context), this)
 
     /**
      * Each row takes a value and its diff. A null model leaves both null in every row. Count rows

@@ -17,7 +17,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultSubI
  * Binds a layout inflated directly into a parent. The root is that parent and is kept as a plain
  * View, with no cast.
  */
-public final class SleepResultBinding3 implements ViewBinding {
+public final class SleepResultModalSnoozeBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -62,7 +62,7 @@ public final class SleepResultBinding3 implements ViewBinding {
    * four SleepResultSubItemViews, three Guidelines and four TextViews, a misplaced argument still
    * compiles.
    */
-  private SleepResultBinding3(@NonNull View rootView, @NonNull Guideline startGuide,
+  private SleepResultModalSnoozeBinding(@NonNull View rootView, @NonNull Guideline startGuide,
       @NonNull SleepResultSubItemView firstItem, @NonNull Guideline middleGuide,
       @NonNull TextView headerText, @NonNull Guideline endGuide, @NonNull View divider,
       @NonNull TextView firstValue, @NonNull TextView secondValue,
@@ -94,7 +94,7 @@ public final class SleepResultBinding3 implements ViewBinding {
    * twice on the same parent adds the views to it a second time.
    */
   @NonNull
-  public static SleepResultBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static SleepResultModalSnoozeBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // The @NonNull annotation is not enforced at run time, so this makes a null parent fail here
     // with its name.
@@ -111,7 +111,7 @@ public final class SleepResultBinding3 implements ViewBinding {
    * first required id not found, starting with startGuide.
    */
   @NonNull
-  public static SleepResultBinding3 bind(@NonNull View rootView) {
+  public static SleepResultModalSnoozeBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
@@ -187,7 +187,7 @@ public final class SleepResultBinding3 implements ViewBinding {
         break missingId;
       }
 
-      return new SleepResultBinding3(rootView, startGuide, firstItem, middleGuide, headerText,
+      return new SleepResultModalSnoozeBinding(rootView, startGuide, firstItem, middleGuide, headerText,
           endGuide, divider, firstValue, secondValue, secondItem, thirdValue, thirdItem,
           fourthItem);
     }
