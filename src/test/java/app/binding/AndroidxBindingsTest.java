@@ -43,7 +43,7 @@ public class AndroidxBindingsTest {
             {ActionButtonsBinding.class, "action_buttons"},
             {ActivityReportWeekBinding.class, "activity_report_week"},
             {AdviceInputBinding.class, "advice_input"},
-            {AdvicePagerBinding2.class, "advice_pager"},
+            {CategoryFatBinding.class, "advice_pager"},
             {AdvicePagerBinding3.class, "advice_pager3"},
             {AdvicePagerBinding.class, "advice_pager_b"},
             {AdvicePagerContainerBinding.class, "advice_pager_container"},

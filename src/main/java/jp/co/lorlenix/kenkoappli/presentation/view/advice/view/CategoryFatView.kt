@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import app.checkup.category.HealthTables
-import app.binding.AdvicePagerBinding2
+import app.binding.CategoryFatBinding
 import jp.co.lorlenix.kenkoappli.R
 import app.model2.AdviceMyMedicalResultAdviceModel as AdviceCommentModel
 import app.model2.MedicalAlraRexModel
@@ -18,7 +18,7 @@ class CategoryFatView(
     attrs: AttributeSet?
 ) : AdviceCardLayout(context, attrs) {
 
-    private lateinit var binding: AdvicePagerBinding2
+    private lateinit var binding: CategoryFatBinding
 
     private var items: List<MedicalAlraRexModel>? = null
 
@@ -34,7 +34,7 @@ class CategoryFatView(
         super.init(context, attrs)
 
         val inflater = LayoutInflater.from(context)
-        binding = AdvicePagerBinding2.inflate(inflater, this, false)
+        binding = CategoryFatBinding.inflate(inflater, this, false)
 
         addView(binding.root)
     }

@@ -16,7 +16,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.AdviceCustomViewP
 /**
  * ビュー参照の事前解決に使うバインディングです。
  */
-public final class AdvicePagerBinding2 implements ViewBinding {
+public final class CategoryFatBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -29,7 +29,7 @@ public final class AdvicePagerBinding2 implements ViewBinding {
   @NonNull
   public final AdviceCustomViewPager pagerThird;
 
-  private AdvicePagerBinding2(@NonNull LinearLayout rootView,
+  private CategoryFatBinding(@NonNull LinearLayout rootView,
       @NonNull AdviceCustomViewPager pagerFirst, @NonNull AdviceCustomViewPager pagerSecond,
       @NonNull AdviceCustomViewPager pagerThird) {
     this.rootView = rootView;
@@ -45,7 +45,7 @@ public final class AdvicePagerBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static AdvicePagerBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static CategoryFatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. The root is added below only on request, and then
     // parent must be non-null.
@@ -61,7 +61,7 @@ public final class AdvicePagerBinding2 implements ViewBinding {
    * pager_first and pager_third both absent the message names only pager_first.
    */
   @NonNull
-  public static AdvicePagerBinding2 bind(@NonNull View rootView) {
+  public static CategoryFatBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first view that was not found.
     int id;
     missingId: {
@@ -85,7 +85,7 @@ public final class AdvicePagerBinding2 implements ViewBinding {
 
       // A root that is not a LinearLayout throws ClassCastException here, after all three pagers
       // were found.
-      return new AdvicePagerBinding2((LinearLayout) rootView, pagerFirst, pagerSecond, pagerThird);
+      return new CategoryFatBinding((LinearLayout) rootView, pagerFirst, pagerSecond, pagerThird);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
