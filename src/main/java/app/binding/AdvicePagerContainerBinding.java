@@ -12,7 +12,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.AdviceCustomViewP
 
 /**
  * Binding for a LinearLayout root with one required AdviceCustomViewPager, under an id different
- * from AdvicePagerBinding3's.
+ * from CategoryLiverBinding's.
  */
 public final class AdvicePagerContainerBinding implements ViewBinding {
 

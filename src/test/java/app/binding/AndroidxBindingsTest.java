@@ -44,7 +44,7 @@ public class AndroidxBindingsTest {
             {ActivityReportWeekBinding.class, "activity_report_week"},
             {AdviceInputBinding.class, "advice_input"},
             {CategoryFatBinding.class, "advice_pager"},
-            {AdvicePagerBinding3.class, "advice_pager3"},
+            {CategoryLiverBinding.class, "advice_pager3"},
             {AdvicePagerBinding.class, "advice_pager_b"},
             {AdvicePagerContainerBinding.class, "advice_pager_container"},
             {AdviceViewBinding.class, "advice_view"},

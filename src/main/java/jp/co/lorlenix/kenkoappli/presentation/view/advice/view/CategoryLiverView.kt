@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import app.checkup.category.HealthTables
-import app.binding.AdvicePagerBinding3
+import app.binding.CategoryLiverBinding
 import jp.co.lorlenix.kenkoappli.R
 import app.model2.AdviceMyMedicalResultAdviceModel as AdviceCommentModel
 import app.model2.MedicalAlraRexModel
@@ -20,7 +20,7 @@ class CategoryLiverView(
 
     private var items: List<MedicalAlraRexModel>? = null
 
-    private lateinit var binding: AdvicePagerBinding3
+    private lateinit var binding: CategoryLiverBinding
 
     private var adapter: ThreeColumnAdvicePagerAdapter? = null
 
@@ -32,7 +32,7 @@ class CategoryLiverView(
         super.init(context, attrs)
 
         val inflater = LayoutInflater.from(context)
-        binding = AdvicePagerBinding3.inflate(inflater, this, false)
+        binding = CategoryLiverBinding.inflate(inflater, this, false)
 
         addView(binding.root)
     }

@@ -13,12 +13,12 @@ import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.AdviceCustomViewP
 /**
  * Binding for a layout with a LinearLayout root and one required AdviceCustomViewPager.
  */
-public final class AdvicePagerBinding3 implements ViewBinding {
+public final class CategoryLiverBinding implements ViewBinding {
 
     private final LinearLayout root;
     public final AdviceCustomViewPager pager;
 
-    private AdvicePagerBinding3(LinearLayout root, AdviceCustomViewPager pager) {
+    private CategoryLiverBinding(LinearLayout root, AdviceCustomViewPager pager) {
         this.root = root;
         this.pager = pager;
     }
@@ -27,16 +27,16 @@ public final class AdvicePagerBinding3 implements ViewBinding {
      * Throws NullPointerException naming the pager id when that view is absent. Throws
      * ClassCastException if the root is not a LinearLayout or the id belongs to another view type.
      */
-    public static AdvicePagerBinding3 bind(View view) {
+    public static CategoryLiverBinding bind(View view) {
         AdviceCustomViewPager pager = (AdviceCustomViewPager) ViewBindings.findChildViewById(view, 2131298574);
         if (pager == null) {
             String resourceName = view.getResources().getResourceName(2131298574);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        return new AdvicePagerBinding3((LinearLayout) view, pager);
+        return new CategoryLiverBinding((LinearLayout) view, pager);
     }
 
-    public static AdvicePagerBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static CategoryLiverBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Passing false keeps the returned view the inflated root, which bind expects; root still
         // supplies layout params. A null root with attachToRoot true fails at addView.
         View view = inflater.inflate(2131492999, root, false);
