@@ -12,7 +12,7 @@ import app.analytics.ReproEventTracker
 import app.ui.bodygram.BodyGramBaseFragment
 import app.health.Gender
 import app.health.TransitionAnimation
-import app.binding.BodyGramBinding3
+import app.binding.BodyGramConfirmBinding
 import app.dialogs.MessageDialog
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.customview.BodyGramNavBar
@@ -25,14 +25,14 @@ import app.usecase.BodyGramUseCase
 
 class BodyGramConfirmActivity : BaseActivity(), BodyGramNavBar.LeftLabelClickListener, BodyGramView, TextToSpeech.OnInitListener {
     private lateinit var presenter: BodyGramPresenter
-    private lateinit var binding: BodyGramBinding3
+    private lateinit var binding: BodyGramConfirmBinding
     private var speech: TextToSpeech? = null
     private var isTtsInitialized = false
     private var waitingText: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BodyGramBinding3.inflate(layoutInflater)
+        binding = BodyGramConfirmBinding.inflate(layoutInflater)
         binding.textView2.setOnClickListener { presentUseCase2(it) }
         setContentView(binding.root)
         setupViews()

@@ -22,7 +22,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.BodyGramNavBar;
  * Binds thirteen required views plus one nested include binding. Every public field is non-null
  * once bind returns.
  */
-public final class BodyGramBinding3 implements ViewBinding {
+public final class BodyGramConfirmBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,7 +68,7 @@ public final class BodyGramBinding3 implements ViewBinding {
   @NonNull
   public final ProgressBar progressBar;
 
-  private BodyGramBinding3(@NonNull ConstraintLayout rootView, @NonNull TextView textView1,
+  private BodyGramConfirmBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textView1,
       @NonNull CardView cardView, @NonNull TextView textView2, @NonNull TextView textView3,
       @NonNull LinearLayout linearLayout1, @NonNull BodyGramNavBar navBar,
       @NonNull ImageView imageView1, @NonNull ImageView imageView2,
@@ -99,13 +99,13 @@ public final class BodyGramBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static BodyGramBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static BodyGramConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root gets no parent-derived layout params and is not attached.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static BodyGramBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static BodyGramConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131492912, parent, false);
     if (attachToParent) {
@@ -115,7 +115,7 @@ public final class BodyGramBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static BodyGramBinding3 bind(@NonNull View rootView) {
+  public static BodyGramConfirmBinding bind(@NonNull View rootView) {
     // Breaks out to the error below as soon as a required view is missing.
     int id;
     // id is reassigned before each lookup, so after an early break it still holds the missing
@@ -212,7 +212,7 @@ public final class BodyGramBinding3 implements ViewBinding {
 
       // Several arguments share a type, so they must match the constructor order exactly. A swap
       // would still compile.
-      return new BodyGramBinding3((ConstraintLayout) rootView, textView1, cardView, textView2,
+      return new BodyGramConfirmBinding((ConstraintLayout) rootView, textView1, cardView, textView2,
           textView3, linearLayout1, navBar, imageView1, imageView2, includeBinding, imageView3,
           imageView4, frameLayout, linearLayout2, progressBar);
     }
