@@ -44,7 +44,7 @@ public class ObfuscatedBindingsInflateTest {
       BodyGramBinding2.class, BodyGramConfirmBinding.class, BodyGramCameraBinding.class,
       BodyGramDetailBinding.class, BodyGramHomeBinding.class, BodyGramPickerBinding.class,
       ButtonPanelBinding.class, ButtonRowBinding2.class, CalorieCheckBinding.class,
-      CardBinding.class, CardBinding2.class, CardContainerBinding.class, CardImageBinding.class,
+      CardBinding.class, GoalBannerBinding.class, CardContainerBinding.class, CardImageBinding.class,
       CardItemBinding.class, CardItemBinding2.class, CardItemBinding3.class, CardItemBinding6.class,
       CardItemBinding7.class, CardItemBinding8.class, CardListBinding.class,
       CardProgressBinding.class, CheckBoxRowBinding.class, CheckboxListBinding.class,

@@ -3,16 +3,16 @@ package jp.co.lorlenix.kenkoappli.presentation.view.settingGoal.view
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import app.binding.CardBinding2
+import app.binding.GoalBannerBinding
 
 class GoalBannerView(context: Context) : LinearLayout(context) {
 
-    private var binding: CardBinding2
+    private var binding: GoalBannerBinding
 
     init {
         // The binding is inflated with this view as parent for its layout params, then attached
         // with addView; the card has no behaviour of its own.
-        binding = CardBinding2.inflate(LayoutInflater.from(context), this, false)
+        binding = GoalBannerBinding.inflate(LayoutInflater.from(context), this, false)
         addView(binding.root)
     }
 

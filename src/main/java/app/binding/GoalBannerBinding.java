@@ -14,7 +14,7 @@ import jp.co.lorlenix.kenkoappli.R;
 /**
  * カードビューをルートとするレイアウト
  */
-public final class CardBinding2 implements ViewBinding {
+public final class GoalBannerBinding implements ViewBinding {
   
   @NonNull
   private final CardView rootView;
@@ -22,7 +22,7 @@ public final class CardBinding2 implements ViewBinding {
   /**
    * Holds only the root because the layout exposes no child views.
    */
-  private CardBinding2(@NonNull CardView rootView) {
+  private GoalBannerBinding(@NonNull CardView rootView) {
     this.rootView = rootView;
   }
   
@@ -33,7 +33,7 @@ public final class CardBinding2 implements ViewBinding {
   }
   
   @NonNull
-  public static CardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static GoalBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.card_2, parent, false);
     if (attachToParent) {
@@ -43,13 +43,13 @@ public final class CardBinding2 implements ViewBinding {
   }
   
   @NonNull
-  public static CardBinding2 bind(@NonNull View rootView) {
+  public static GoalBannerBinding bind(@NonNull View rootView) {
     // Checked explicitly because bind does no lookup that would fail on null. A root that is not a
     // CardView throws ClassCastException at the cast below.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
     
-    return new CardBinding2((CardView) rootView);
+    return new GoalBannerBinding((CardView) rootView);
   }
 }
