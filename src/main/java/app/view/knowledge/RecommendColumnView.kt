@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.binding.CardItemBinding2
+import app.binding.RecommendColumnBinding
 import app.image.ImageCallerTag
 import app.model2.ColumnListItem
 import app.model2.StretchVideoInfoVideoModel
@@ -21,7 +21,7 @@ class RecommendColumnView(context: Context, attrs: AttributeSet?) :
     private var videoModel: StretchVideoInfoVideoModel? = null
     private var columnModel: ColumnListItem? = null
 
-    private val binding = CardItemBinding2.inflate(LayoutInflater.from(context))
+    private val binding = RecommendColumnBinding.inflate(LayoutInflater.from(context))
 
     private var listener: Listener? = null
     init {

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
  * The root must be a ConstraintLayout. Card, icon and label are all required, and one missing view
  * aborts binding without creating a partial object.
  */
-public final class CardItemBinding2 implements ViewBinding {
+public final class RecommendColumnBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -30,7 +30,7 @@ public final class CardItemBinding2 implements ViewBinding {
   @NonNull
   public final TextView label;
 
-  private CardItemBinding2(@NonNull ConstraintLayout rootView, @NonNull CardView card,
+  private RecommendColumnBinding(@NonNull ConstraintLayout rootView, @NonNull CardView card,
       @NonNull ImageView icon, @NonNull TextView label) {
     this.rootView = rootView;
     this.card = card;
@@ -45,13 +45,13 @@ public final class CardItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CardItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static RecommendColumnBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, no layout params are created from the root's layout_ attributes.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static CardItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static RecommendColumnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is only used for layout params. Attaching happens below, and a true flag with a
     // null parent throws at addView.
@@ -63,7 +63,7 @@ public final class CardItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CardItemBinding2 bind(@NonNull View rootView) {
+  public static RecommendColumnBinding bind(@NonNull View rootView) {
     int id;
     // Stops at the first missing view and reports only that id.
     missingId: {
@@ -85,7 +85,7 @@ public final class CardItemBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new CardItemBinding2((ConstraintLayout) rootView, card, icon, label);
+      return new RecommendColumnBinding((ConstraintLayout) rootView, card, icon, label);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
