@@ -45,7 +45,7 @@ public class ObfuscatedBindingsInflateTest {
       BodyGramDetailBinding.class, BodyGramHomeBinding.class, BodyGramPickerBinding.class,
       ButtonPanelBinding.class, ButtonRowBinding2.class, CalorieCheckBinding.class,
       CardBinding.class, GoalBannerBinding.class, CardContainerBinding.class, CardImageBinding.class,
-      CardItemBinding.class, RecommendColumnBinding.class, CardItemBinding3.class, CardItemBinding6.class,
+      CardItemBinding.class, RecommendColumnBinding.class, CardItemBinding3.class, ImageDialogBinding.class,
       CardItemBinding7.class, CardItemBinding8.class, CardListBinding.class,
       CardProgressBinding.class, CheckBoxRowBinding.class, CheckboxListBinding.class,
       ConstraintFourViewBinding.class, ConstraintLinearInfoBinding.class,

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.Window
-import app.binding.CardItemBinding6
+import app.binding.ImageDialogBinding
 import app.image.ImageCallerTag
 import app.model2.OrgTopModel
 import jp.co.lorlenix.kenkoappli.presentation.view.common.PopupDialogFragment
@@ -18,7 +18,7 @@ class ImageDialogFragment : PopupDialogFragment, ImageCallerTag {
 
     private var fileName: String? = null
 
-    private lateinit var binding: CardItemBinding6
+    private lateinit var binding: ImageDialogBinding
 
     constructor()
 
@@ -75,7 +75,7 @@ class ImageDialogFragment : PopupDialogFragment, ImageCallerTag {
             Window.FEATURE_NO_TITLE
         )
         // バインディング生成
-        binding = CardItemBinding6.inflate(
+        binding = ImageDialogBinding.inflate(
             layoutInflater
         )
         dialog.setContentView(binding.root)

@@ -17,7 +17,7 @@ import jp.co.lorlenix.kenkoappli.R;
 /**
  * Binds R.layout.card_item6. Its root must be a CardView, and all three children are required.
  */
-public final class CardItemBinding6 implements ViewBinding {
+public final class ImageDialogBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -30,7 +30,7 @@ public final class CardItemBinding6 implements ViewBinding {
   @NonNull
   public final Button actionButton;
 
-  private CardItemBinding6(@NonNull CardView rootView, @NonNull ImageView thumbnailImage,
+  private ImageDialogBinding(@NonNull CardView rootView, @NonNull ImageView thumbnailImage,
       @NonNull ImageView iconImage, @NonNull Button actionButton) {
     this.rootView = rootView;
     this.thumbnailImage = thumbnailImage;
@@ -45,12 +45,12 @@ public final class CardItemBinding6 implements ViewBinding {
   }
 
   @NonNull
-  public static CardItemBinding6 inflate(@NonNull LayoutInflater inflater) {
+  public static ImageDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static CardItemBinding6 inflate(@NonNull LayoutInflater inflater,
+  public static ImageDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching. When attachToParent is true, parent must be non-null for
     // addView.
@@ -62,7 +62,7 @@ public final class CardItemBinding6 implements ViewBinding {
   }
 
   @NonNull
-  public static CardItemBinding6 bind(@NonNull View rootView) {
+  public static ImageDialogBinding bind(@NonNull View rootView) {
     // Looks up each required child in order; the first missing one is reported by its id.
     int id;
     missingId: {
@@ -86,7 +86,7 @@ public final class CardItemBinding6 implements ViewBinding {
       }
 
       // Throws ClassCastException if rootView is not a CardView.
-      return new CardItemBinding6((CardView) rootView, thumbnailImage, iconImage, actionButton);
+      return new ImageDialogBinding((CardView) rootView, thumbnailImage, iconImage, actionButton);
     }
     // Only a break reaches this point, so id is the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
