@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.CardItemBinding7
+import app.binding.EventListItemBinding
 import app.model2.StepEventModel
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.event.EventListActivity
@@ -41,14 +41,14 @@ class EventListAdapter(
         }
     }
 
-    private lateinit var itemBinding: CardItemBinding7
+    private lateinit var itemBinding: EventListItemBinding
 
     /**
      * ビューホルダー生成
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EventViewHolder {
         // インフレーターからビューを取得
-        itemBinding = CardItemBinding7.inflate(LayoutInflater.from(mContext), parent, false)
+        itemBinding = EventListItemBinding.inflate(LayoutInflater.from(mContext), parent, false)
         val view = itemBinding.root
         return EventViewHolder(view)
     }

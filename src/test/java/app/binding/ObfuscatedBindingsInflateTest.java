@@ -46,7 +46,7 @@ public class ObfuscatedBindingsInflateTest {
       ButtonPanelBinding.class, ButtonRowBinding2.class, CalorieCheckBinding.class,
       CardBinding.class, GoalBannerBinding.class, CardContainerBinding.class, CardImageBinding.class,
       CardItemBinding.class, RecommendColumnBinding.class, CardItemBinding3.class, ImageDialogBinding.class,
-      CardItemBinding7.class, CardItemBinding8.class, CardListBinding.class,
+      EventListItemBinding.class, CardItemBinding8.class, CardListBinding.class,
       CardProgressBinding.class, CheckBoxRowBinding.class, CheckboxListBinding.class,
       ConstraintFourViewBinding.class, ConstraintLinearInfoBinding.class,
       ConstraintTwoTextBinding.class, DateTimePickerBinding.class, DetailPanelBinding3.class,

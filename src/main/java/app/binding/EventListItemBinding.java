@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binding with a FrameLayout root holding a card, an icon and two texts. All four are required.
  */
-public final class CardItemBinding7 implements ViewBinding {
+public final class EventListItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -33,7 +33,7 @@ public final class CardItemBinding7 implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  private CardItemBinding7(@NonNull FrameLayout rootView, @NonNull CardView cardView,
+  private EventListItemBinding(@NonNull FrameLayout rootView, @NonNull CardView cardView,
       @NonNull TextView descriptionText, @NonNull ImageView iconImage,
       @NonNull TextView titleText) {
     this.rootView = rootView;
@@ -54,7 +54,7 @@ public final class CardItemBinding7 implements ViewBinding {
    * inflation.
    */
   @NonNull
-  public static CardItemBinding7 inflate(@NonNull LayoutInflater inflater,
+  public static EventListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131493515, parent, false);
     if (attachToParent) {
@@ -64,7 +64,7 @@ public final class CardItemBinding7 implements ViewBinding {
   }
 
   @NonNull
-  public static CardItemBinding7 bind(@NonNull View rootView) {
+  public static EventListItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Lookups run in ascending id order, not field order. The first null ends the block, and its
@@ -95,7 +95,7 @@ public final class CardItemBinding7 implements ViewBinding {
 
       // rootView is cast only here, so a non-FrameLayout root shows up as ClassCastException only
       // when every child was found.
-      return new CardItemBinding7((FrameLayout) rootView, cardView, descriptionText, iconImage,
+      return new EventListItemBinding((FrameLayout) rootView, cardView, descriptionText, iconImage,
           titleText);
     }
     String missingResourceName = rootView.getResources().getResourceName(id);
