@@ -61,7 +61,7 @@ public class AndroidxBindingsTest {
             {CardInfoBinding.class, "card_info"},
             {CardItemBinding4.class, "card_item4"},
             {CardItemBinding5.class, "card_item"},
-            {CardListBinding2.class, "card_list"},
+            {OrgTodayMissionBinding.class, "card_list"},
             {CardListItemBinding.class, "card_list_item"},
             {CardSummaryBinding.class, "card_summary"},
             {CardTitleBinding.class, "card_title"},

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.CardListBinding2
+import app.binding.OrgTodayMissionBinding
 import app.health.Frequency
 import jp.co.lorlenix.kenkoappli.R
 import app.model2.ChallengeAchievementsDetailsModel
@@ -27,7 +27,7 @@ class OrgTodayMissionView(mContext: Context, attributeSet: AttributeSet?) : Fram
     // place, never reassigned.
     private val dailyMissions   = mutableListOf<ChallengeAchievementsDetailsModel>()
     private val weeklyMissions  = mutableListOf<ChallengeAchievementsDetailsModel>()
-    private var binding         = CardListBinding2.inflate(LayoutInflater.from(context), this, true)
+    private var binding         = OrgTodayMissionBinding.inflate(LayoutInflater.from(context), this, true)
 
     companion object {
         private val TAG = OrgTodayMissionView::class.java.simpleName

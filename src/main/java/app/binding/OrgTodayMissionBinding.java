@@ -19,7 +19,7 @@ import jp.co.lorlenix.kenkoappli.R;
  * Binding for the card_list layout, whose root must be a CardView. All ten child views are
  * required.
  */
-public final class CardListBinding2 implements ViewBinding {
+public final class OrgTodayMissionBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -57,7 +57,7 @@ public final class CardListBinding2 implements ViewBinding {
    * Parameters follow the lookup order in bind, not the field order. Most are TextView, so a
    * swapped argument still compiles and silently wires the wrong view.
    */
-  private CardListBinding2(@NonNull CardView rootView, @NonNull RecyclerView recyclerList,
+  private OrgTodayMissionBinding(@NonNull CardView rootView, @NonNull RecyclerView recyclerList,
       @NonNull TextView headerText, @NonNull ImageView badgeImage, @NonNull TextView labelText,
       @NonNull TextView valueText, @NonNull TextView unitText, @NonNull TextView subValueText,
       @NonNull TextView noteText, @NonNull RecyclerView secondaryList, @NonNull TextView footerText) {
@@ -81,7 +81,7 @@ public final class CardListBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CardListBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static OrgTodayMissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params. The root is attached below only when requested.
     View root = inflater.inflate(R.layout.card_list, parent, false);
@@ -93,7 +93,7 @@ public final class CardListBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CardListBinding2 bind(@NonNull View rootView) {
+  public static OrgTodayMissionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // findChildViewById searches only below rootView. An id placed on the CardView itself would
@@ -159,7 +159,7 @@ public final class CardListBinding2 implements ViewBinding {
       }
 
       // Throws ClassCastException if the root of the layout is not a CardView.
-      return new CardListBinding2((CardView) rootView, recyclerList, headerText, badgeImage,
+      return new OrgTodayMissionBinding((CardView) rootView, recyclerList, headerText, badgeImage,
           labelText, valueText, unitText, subValueText, noteText, secondaryList, footerText);
     }
     String missingId = rootView.getResources().getResourceName(id);
