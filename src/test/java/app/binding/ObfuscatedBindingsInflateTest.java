@@ -49,7 +49,7 @@ public class ObfuscatedBindingsInflateTest {
       EventListItemBinding.class, CardItemBinding8.class, CardListBinding.class,
       CardProgressBinding.class, CheckBoxRowBinding.class, CheckboxListBinding.class,
       ConstraintFourViewBinding.class, ConstraintLinearInfoBinding.class,
-      ConstraintTwoTextBinding.class, DateTimePickerBinding.class, DetailPanelBinding3.class,
+      ConstraintTwoTextBinding.class, DateTimePickerBinding.class, AdviceDiagnosticBinding.class,
       DeviceAngleBinding.class, DeviceAngleBinding2.class, DeviceLoginBinding.class,
       DoubleItemBinding.class, FormBinding.class, FormScreenBinding.class, FourButtonBinding.class,
       FrameItemBinding.class, FrameRecyclerBinding.class,

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.binding.DetailPanelBinding3
+import app.binding.AdviceDiagnosticBinding
 import jp.co.lorlenix.kenkoappli.R
 import app.model2.AdviceMyMedicalHistoryModel
 import app.checkup.category.HealthTables
@@ -28,7 +28,7 @@ class AdviceDiagnosticView(context: Context, attrs: AttributeSet?) :
     /**
      * Inflated without attaching to this view, so init can add the root itself exactly once.
      */
-    private val binding = DetailPanelBinding3.inflate(LayoutInflater.from(context), this, false)
+    private val binding = AdviceDiagnosticBinding.inflate(LayoutInflater.from(context), this, false)
     private val rootView = binding.root
 
     init {

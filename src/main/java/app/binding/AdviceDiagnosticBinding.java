@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
  * Binds twenty views of one LinearLayout-rooted layout. Each public field is assigned once and is
  * never null after bind returns.
  */
-public final class DetailPanelBinding3 implements ViewBinding {
+public final class AdviceDiagnosticBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,7 +83,7 @@ public final class DetailPanelBinding3 implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  private DetailPanelBinding3(@NonNull LinearLayout rootView, @NonNull TextView textA,
+  private AdviceDiagnosticBinding(@NonNull LinearLayout rootView, @NonNull TextView textA,
       @NonNull ImageView iconA, @NonNull TextView textB, @NonNull ImageView iconB,
       @NonNull ImageView iconC, @NonNull ImageView iconD, @NonNull ImageView iconE,
       @NonNull ImageView iconF, @NonNull ImageView iconG, @NonNull ImageView iconH,
@@ -121,7 +121,7 @@ public final class DetailPanelBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static DetailPanelBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static AdviceDiagnosticBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching lets root take parent's layout params while still
     // returning root itself, which bind needs.
@@ -138,7 +138,7 @@ public final class DetailPanelBinding3 implements ViewBinding {
    * of the wrong type fails its cast with ClassCastException instead.
    */
   @NonNull
-  public static DetailPanelBinding3 bind(@NonNull View rootView) {
+  public static AdviceDiagnosticBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported
     int id;
     // Every failed check breaks out here with id left at the failing lookup, so only that one id
@@ -268,7 +268,7 @@ public final class DetailPanelBinding3 implements ViewBinding {
 
       // rootView must be a LinearLayout. Any other root type fails here with ClassCastException,
       // after all lookups have succeeded.
-      return new DetailPanelBinding3((LinearLayout) rootView, textA, iconA, textB, iconB, iconC,
+      return new AdviceDiagnosticBinding((LinearLayout) rootView, textA, iconA, textB, iconB, iconC,
           iconD, iconE, iconF, iconG, iconH, iconI, layoutA, layoutB, layoutC, layoutD, layoutE,
           textC, textD, resizeText, titleText);
     }
