@@ -95,7 +95,7 @@ public class AndroidxBindingsTest {
             {ErrorMessageFormBinding.class, "error_message_form"},
             {EventTeamRankingBinding.class, "event_team_ranking"},
             {ExerciseBinding.class, "exercise"},
-            {FormScreenBinding2.class, "form_screen2"},
+            {LoginBinding.class, "form_screen2"},
             {FormScreenBinding3.class, "form_screen3"},
             {FrameImageButtonBinding.class, "frame_image_button"},
             {FrameTextBinding.class, "frame_text"},

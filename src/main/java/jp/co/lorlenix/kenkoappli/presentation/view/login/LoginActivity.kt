@@ -11,7 +11,7 @@ import app.analytics.KeystoreCrypto
 import app.analytics.ReproEventTracker
 import app.auth2.LoginCallback
 import app.auth2.LoginPresenter
-import app.binding.FormScreenBinding2
+import app.binding.LoginBinding
 import app.health.AuthAction
 import app.health.TransitionAnimation
 import app.model2.LoginModel
@@ -28,7 +28,7 @@ import java.util.Date
  */
 class LoginActivity : RegistrationActivity(), LoginCallback {
 
-    private lateinit var binding: FormScreenBinding2
+    private lateinit var binding: LoginBinding
     private lateinit var presenter: LoginPresenter
 
 
@@ -131,7 +131,7 @@ class LoginActivity : RegistrationActivity(), LoginCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = FormScreenBinding2.inflate(layoutInflater)
+        binding = LoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         this.presenter = LoginPresenter(this, this)

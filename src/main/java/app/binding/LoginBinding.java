@@ -18,7 +18,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
  * Holds the submit button, title, two text inputs and nav bar of one form screen, bound once in
  * bind.
  */
-public final class FormScreenBinding2 implements ViewBinding {
+public final class LoginBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -37,7 +37,7 @@ public final class FormScreenBinding2 implements ViewBinding {
     @NonNull
     public final EditText passwordInput;
 
-    private FormScreenBinding2(
+    private LoginBinding(
             @NonNull final LinearLayout root,
             @NonNull final GradationButton submitButton,
             @NonNull final TextView titleText,
@@ -64,7 +64,7 @@ public final class FormScreenBinding2 implements ViewBinding {
      * attributes are dropped until a container adds it.
      */
     @NonNull
-    public static FormScreenBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static LoginBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateAttached(inflater, null, false);
     }
 
@@ -72,7 +72,7 @@ public final class FormScreenBinding2 implements ViewBinding {
      * parent must be non-null when attachToParent is true, since addView is called on it directly.
      */
     @NonNull
-    public static FormScreenBinding2 inflateAttached(
+    public static LoginBinding inflateAttached(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent
@@ -89,7 +89,7 @@ public final class FormScreenBinding2 implements ViewBinding {
      * NullPointerException naming that id, and no later view is looked up.
      */
     @NonNull
-    public static FormScreenBinding2 bind(@NonNull View rootView) {
+    public static LoginBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
@@ -125,7 +125,7 @@ public final class FormScreenBinding2 implements ViewBinding {
 
             // A root that is not a LinearLayout throws ClassCastException here, and only after all
             // five children were found.
-            return new FormScreenBinding2((LinearLayout) rootView, submitButton, titleText,
+            return new LoginBinding((LinearLayout) rootView, submitButton, titleText,
                     emailInput, navBar, passwordInput);
         }
         String missingId = rootView.getResources().getResourceName(id);
