@@ -100,7 +100,7 @@ public class AndroidxBindingsTest {
             {FrameImageButtonBinding.class, "frame_image_button"},
             {FrameTextBinding.class, "frame_text"},
             {GoalPreviewBinding.class, "goal_preview"},
-            {GoogleLoginBinding2.class, "google_login"},
+            {RecordWeightSettingBinding.class, "google_login"},
             {GoogleLoginBinding.class, "google_login_step"},
             {GoogleLoginFooterBinding.class, "google_login_footer"},
             {GoogleLoginHeaderBinding.class, "google_login_header"},

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
-import app.binding.GoogleLoginBinding2
+import app.binding.RecordWeightSettingBinding
 import app.health.DeviceType
 import app.health.ScreenOrigin
 import app.health.SyncDeviceType
@@ -29,11 +29,11 @@ class RecordWeightSettingActivity : BaseActivity(), MeasureCallback, View.OnClic
     private lateinit var mPresenter: MeasureController
     private var selectedSource: DeviceType? = null
     private var navigatingAway = false
-    private lateinit var binding: GoogleLoginBinding2
+    private lateinit var binding: RecordWeightSettingBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = GoogleLoginBinding2.inflate(layoutInflater)
+        binding = RecordWeightSettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
         mPresenter = MeasureController(this, this)
         bindRadioButtons()

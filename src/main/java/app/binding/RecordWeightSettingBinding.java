@@ -21,7 +21,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.GoogleButton;
  * Typed references for R.layout.google_login; header and footer are exposed as nested bindings of
  * included layouts, not as plain views.
  */
-public final class GoogleLoginBinding2 implements ViewBinding {
+public final class RecordWeightSettingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -58,7 +58,7 @@ public final class GoogleLoginBinding2 implements ViewBinding {
   @NonNull
   public final RadioGridBinding footer;
 
-  private GoogleLoginBinding2(@NonNull LinearLayout rootView, @NonNull DeviceRadioBinding header,
+  private RecordWeightSettingBinding(@NonNull LinearLayout rootView, @NonNull DeviceRadioBinding header,
       @NonNull ConstraintLayout contentLayout, @NonNull GoogleButton googleButton,
       @NonNull DeviceRadioButton radioButton, @NonNull TextView label1, @NonNull TextView label2,
       @NonNull TextView label3, @NonNull ImageView icon, @NonNull TextView label4,
@@ -84,12 +84,12 @@ public final class GoogleLoginBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static GoogleLoginBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static RecordWeightSettingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static GoogleLoginBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static RecordWeightSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the layout root, not parent, reaches bind. attachToParent true
     // requires a non-null parent.
@@ -101,7 +101,7 @@ public final class GoogleLoginBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static GoogleLoginBinding2 bind(@NonNull View rootView) {
+  public static RecordWeightSettingBinding bind(@NonNull View rootView) {
     // Leaves the block holding the ID of the first required view that is missing.
     int id;
     missingId: {
@@ -180,7 +180,7 @@ public final class GoogleLoginBinding2 implements ViewBinding {
 
       // The LinearLayout cast runs only after all lookups succeed, so a root of another type
       // throws ClassCastException rather than the missing-view error.
-      return new GoogleLoginBinding2((LinearLayout) rootView, binding_header, contentLayout,
+      return new RecordWeightSettingBinding((LinearLayout) rootView, binding_header, contentLayout,
           googleButton, radioButton, label1, label2, label3, icon, label4, label5, binding_footer);
     }
     String missingId = rootView.getResources().getResourceName(id);
