@@ -105,7 +105,7 @@ public class AndroidxBindingsTest {
             {GoogleLoginFooterBinding.class, "google_login_footer"},
             {GoogleLoginHeaderBinding.class, "google_login_header"},
             {GradationActionBinding.class, "gradation_action"},
-            {GradationButtonBinding2.class, "gradation_button"},
+            {GoalStartBinding.class, "gradation_button"},
             {GradationButtonBinding3.class, "gradation_button3"},
             {GradationFrameBinding.class, "gradation_frame"},
             {GradationScrollBinding.class, "gradation_scroll"},

@@ -3,17 +3,17 @@ package jp.co.lorlenix.kenkoappli.presentation.view.settingGoal.view
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import app.binding.GradationButtonBinding2
+import app.binding.GoalStartBinding
 import jp.co.lorlenix.kenkoappli.presentation.view.settingGoal.SettingGoalQ1Activity
 import app.questionnaire.state.QuestionnaireAnswerStore
 import app.analytics.ReproEventTracker
 
 class GoalStartView(context: Context) : LinearLayout(context) {
 
-    private var binding: GradationButtonBinding2
+    private var binding: GoalStartBinding
 
     init {
-        binding = GradationButtonBinding2.inflate(LayoutInflater.from(context), this, false)
+        binding = GoalStartBinding.inflate(LayoutInflater.from(context), this, false)
         addView(binding.root)
 
         binding.gradationButton.setListener {

@@ -16,14 +16,14 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 /**
  * Typed handle to the gradation_button layout: a CardView root wrapping one GradationButton.
  */
-public final class GradationButtonBinding2 implements ViewBinding {
+public final class GoalStartBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
   @NonNull
   public final GradationButton gradationButton;
 
-  private GradationButtonBinding2(@NonNull CardView rootView,
+  private GoalStartBinding(@NonNull CardView rootView,
       @NonNull GradationButton gradationButton) {
     this.rootView = rootView;
     this.gradationButton = gradationButton;
@@ -36,7 +36,7 @@ public final class GradationButtonBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static GradationButtonBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static GoalStartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches; attaching happens below, and a true flag with a null parent
     // throws at addView.
@@ -48,7 +48,7 @@ public final class GradationButtonBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static GradationButtonBinding2 bind(@NonNull View rootView) {
+  public static GoalStartBinding bind(@NonNull View rootView) {
     // Look up the required child; if it is missing, it is reported by its resource name.
     int id;
     missingId: {
@@ -59,7 +59,7 @@ public final class GradationButtonBinding2 implements ViewBinding {
       }
 
       // The layout root must be a CardView, or this cast throws ClassCastException.
-      return new GradationButtonBinding2((CardView) rootView, gradationButton);
+      return new GoalStartBinding((CardView) rootView, gradationButton);
     }
     // Reached only through the break, when the gradationButton lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
