@@ -106,7 +106,7 @@ public class AndroidxBindingsTest {
             {GoogleLoginHeaderBinding.class, "google_login_header"},
             {GradationActionBinding.class, "gradation_action"},
             {GoalStartBinding.class, "gradation_button"},
-            {GradationButtonBinding3.class, "gradation_button3"},
+            {WithdrawalDoneBinding.class, "gradation_button3"},
             {GradationFrameBinding.class, "gradation_frame"},
             {GradationScrollBinding.class, "gradation_scroll"},
             {GraphCardBinding.class, "graph_card"},

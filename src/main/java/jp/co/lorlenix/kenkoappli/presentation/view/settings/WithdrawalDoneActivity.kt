@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.binding.GradationButtonBinding3
+import app.binding.WithdrawalDoneBinding
 import app.health.TransitionAnimation
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
@@ -15,7 +15,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.AppTopActivity
  */
 class WithdrawalDoneActivity : BaseActivity(), GradationButton.GradationClickListener {
 
-  private lateinit var binding: GradationButtonBinding3
+  private lateinit var binding: WithdrawalDoneBinding
 
   companion object Launcher {
 
@@ -28,7 +28,7 @@ class WithdrawalDoneActivity : BaseActivity(), GradationButton.GradationClickLis
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    binding = GradationButtonBinding3.inflate(layoutInflater)
+    binding = WithdrawalDoneBinding.inflate(layoutInflater)
     setContentView(binding.root)
 
     // The activity itself handles the button click.

@@ -17,7 +17,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
  * Binds a layout with a FrameLayout root that holds a GradationButton, an inner FrameLayout and a
  * title.
  */
-public final class GradationButtonBinding3 implements ViewBinding {
+public final class WithdrawalDoneBinding implements ViewBinding {
   @NonNull
   public final GradationButton actionButton;
 
@@ -30,7 +30,7 @@ public final class GradationButtonBinding3 implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private GradationButtonBinding3(@NonNull FrameLayout rootView,
+  private WithdrawalDoneBinding(@NonNull FrameLayout rootView,
       @NonNull GradationButton actionButton, @NonNull FrameLayout contentFrame,
       @NonNull TextView titleText) {
     this.rootView = rootView;
@@ -46,12 +46,12 @@ public final class GradationButtonBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static GradationButtonBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static WithdrawalDoneBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static GradationButtonBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static WithdrawalDoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is separate, so bind gets the inflated
     // root.
@@ -64,7 +64,7 @@ public final class GradationButtonBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static GradationButtonBinding3 bind(@NonNull View rootView) {
+  public static WithdrawalDoneBinding bind(@NonNull View rootView) {
     // Stops at the first missing child and reports its resource name.
     int id;
     missingId: {
@@ -89,7 +89,7 @@ public final class GradationButtonBinding3 implements ViewBinding {
 
       // contentFrame is an inner FrameLayout, distinct from the root. A root that is not a
       // FrameLayout fails here with ClassCastException.
-      return new GradationButtonBinding3((FrameLayout) rootView, actionButton, contentFrame,
+      return new WithdrawalDoneBinding((FrameLayout) rootView, actionButton, contentFrame,
           titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
