@@ -54,7 +54,7 @@ public class ObfuscatedBindingsInflateTest {
       DoubleItemBinding.class, FormBinding.class, FormScreenBinding.class, FourButtonBinding.class,
       FrameItemBinding.class, FrameRecyclerBinding.class,
       FrameRecyclerListBinding.class, FrameSpinnerBinding.class, GoalWeightBinding.class,
-      GradationButtonBinding.class, GradationButtonBinding4.class, GridBinding.class,
+      GradationButtonBinding.class, TermsAgreementDialogBinding.class, GridBinding.class,
       GridScreenBinding.class, GuidelineBinding.class, GuidelineBinding2.class,
       GuidelineTextBinding.class, HabitAchievementWeekBinding.class, HeaderBinding.class,
       HealthyPointWebViewBinding.class, IconLabelBinding.class, IconPairBinding.class,

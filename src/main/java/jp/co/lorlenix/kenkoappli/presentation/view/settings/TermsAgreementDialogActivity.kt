@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.binding.GradationButtonBinding4
+import app.binding.TermsAgreementDialogBinding
 import app.health.TransitionType
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
@@ -18,11 +18,11 @@ import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
  */
 class TermsAgreementDialogActivity : BaseActivity(), HealthyWebView.LoadCallback, HealthyWebView.ScrollCallback, GradationButton.GradationClickListener {
 
-    private lateinit var binding: GradationButtonBinding4
+    private lateinit var binding: TermsAgreementDialogBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = GradationButtonBinding4.inflate(layoutInflater).also { setContentView(it.root) }
+        binding = TermsAgreementDialogBinding.inflate(layoutInflater).also { setContentView(it.root) }
         binding.navBar.setOnLeftLabelClickListener { finish() }
         binding.navBar.setLeftImage(R.drawable.icon_etc_white_close)
         // The agree button stays disabled until onScrolledToBottom reports that the terms page has

@@ -19,7 +19,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
  * Binding for a ConstraintLayout root holding a GradationButton, a FrameLayout, a NavBar and a
  * HealthyWebView. All four are required.
  */
-public final class GradationButtonBinding4 implements ViewBinding {
+public final class TermsAgreementDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -35,7 +35,7 @@ public final class GradationButtonBinding4 implements ViewBinding {
   @NonNull
   public final HealthyWebView webView;
 
-  private GradationButtonBinding4(@NonNull ConstraintLayout rootView,
+  private TermsAgreementDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull GradationButton gradationButton, @NonNull FrameLayout frameContainer,
       @NonNull NavBar navBar, @NonNull HealthyWebView webView) {
     this.rootView = rootView;
@@ -55,7 +55,7 @@ public final class GradationButtonBinding4 implements ViewBinding {
    * Convenience form: no parent, and the root is not attached.
    */
   @NonNull
-  public static GradationButtonBinding4 inflate(@NonNull LayoutInflater inflater) {
+  public static TermsAgreementDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -64,7 +64,7 @@ public final class GradationButtonBinding4 implements ViewBinding {
    * finishes, and bind runs on it either way.
    */
   @NonNull
-  public static GradationButtonBinding4 inflate(@NonNull LayoutInflater inflater,
+  public static TermsAgreementDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131492971, parent, false);
     if (attachToParent) {
@@ -74,7 +74,7 @@ public final class GradationButtonBinding4 implements ViewBinding {
   }
 
   @NonNull
-  public static GradationButtonBinding4 bind(@NonNull View rootView) {
+  public static TermsAgreementDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = 2131299268;
@@ -103,7 +103,7 @@ public final class GradationButtonBinding4 implements ViewBinding {
         break missingId;
       }
 
-      return new GradationButtonBinding4((ConstraintLayout) rootView, gradationButton,
+      return new TermsAgreementDialogBinding((ConstraintLayout) rootView, gradationButton,
           frameContainer, navBar, webView);
     }
     // Reached only through a break. id then holds the first id, in lookup order, whose view was
