@@ -96,7 +96,7 @@ public class AndroidxBindingsTest {
             {EventTeamRankingBinding.class, "event_team_ranking"},
             {ExerciseBinding.class, "exercise"},
             {LoginBinding.class, "form_screen2"},
-            {FormScreenBinding3.class, "form_screen3"},
+            {FacilitySearchMenuBinding.class, "form_screen3"},
             {FrameImageButtonBinding.class, "frame_image_button"},
             {FrameTextBinding.class, "frame_text"},
             {GoalPreviewBinding.class, "goal_preview"},

@@ -8,7 +8,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import app.binding.FormScreenBinding3 as FacilitySearchMenuBinding
+import app.binding.FacilitySearchMenuBinding
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
 import app.model2.FacilityMenuInfoModel
 import app.facility.presenter.FacilityPresenter

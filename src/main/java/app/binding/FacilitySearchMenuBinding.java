@@ -25,7 +25,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
  * Binding for a scrolling form screen with seventeen required views. A missing one fails binding
  * as a whole.
  */
-public final class FormScreenBinding3 implements ViewBinding {
+public final class FacilitySearchMenuBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -77,7 +77,7 @@ public final class FormScreenBinding3 implements ViewBinding {
   @NonNull
   public final CheckBox checkBox;
 
-  private FormScreenBinding3(@NonNull ScrollView rootView, @NonNull Group group,
+  private FacilitySearchMenuBinding(@NonNull ScrollView rootView, @NonNull Group group,
       @NonNull LinearLayout contentLayout, @NonNull TextView titleView,
       @NonNull ImageView iconView, @NonNull Guideline topGuideline, @NonNull TextView messageView,
       @NonNull GradationButton gradationButton, @NonNull ImageButton closeButton,
@@ -114,12 +114,12 @@ public final class FormScreenBinding3 implements ViewBinding {
    * somewhere.
    */
   @NonNull
-  public static FormScreenBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static FacilitySearchMenuBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FormScreenBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static FacilitySearchMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the return value is the ScrollView root, not the parent.
     View root = inflater.inflate(2131492930, parent, false);
@@ -131,7 +131,7 @@ public final class FormScreenBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static FormScreenBinding3 bind(@NonNull View rootView) {
+  public static FacilitySearchMenuBinding bind(@NonNull View rootView) {
     // id tracks the view being looked up so a missing one can be reported by name.
     int id;
     // Lookups run in this fixed order and stop at the first missing ID. If several views are
@@ -240,7 +240,7 @@ public final class FormScreenBinding3 implements ViewBinding {
 
       // The cast requires a ScrollView root. Every argument has already been checked non-null
       // above.
-      return new FormScreenBinding3((ScrollView) rootView, group, contentLayout, titleView,
+      return new FacilitySearchMenuBinding((ScrollView) rootView, group, contentLayout, titleView,
           iconView, topGuideline, messageView, gradationButton, closeButton, inputField, cardView,
           bannerImage, captionView, startGuideline, endGuideline, dividerView, checkBox);
     }
