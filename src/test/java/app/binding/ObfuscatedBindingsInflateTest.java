@@ -65,7 +65,7 @@ public class ObfuscatedBindingsInflateTest {
       InitialInputBinding.class, InputFieldBinding.class, InputFieldBinding4.class,
       InputFormBinding.class, KibunConditionBinding2.class, KibunListBinding.class,
       KnowledgeMenuBinding.class, LinearLayoutBinding.class, LinearNavBarBinding2.class,
-      ListScreenBinding.class, ListScreenBinding2.class, ListScreenWithFooterBinding.class,
+      ListScreenBinding.class, ConvenienceRecipeListBinding.class, ListScreenWithFooterBinding.class,
       LoginFormBinding.class, MainScreenBinding.class, MedalInfoBinding.class,
       MovieWebViewBinding.class, NavBarListBinding.class, NavBarListBinding2.class,
       NavBarScreenBinding.class, NavHomeBinding.class, NavIconBinding.class, NavListBinding.class,

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.AbsListView
 import app.health.AnalyticsEvent
 import app.health.TransitionAnimation
-import app.binding.ListScreenBinding2 as ConvenienceRecipeListBinding
+import app.binding.ConvenienceRecipeListBinding
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import app.model2.RecipeListModel
 import app.recipe.ConvenienceListPresenter

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for a layout with a RelativeLayout root. It holds a list, seven buttons, two frames, two
  * overlays, an icon and four divider views.
  */
-public final class ListScreenBinding2 implements ViewBinding {
+public final class ConvenienceRecipeListBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout root;
 
@@ -79,7 +79,7 @@ public final class ListScreenBinding2 implements ViewBinding {
      * Views and four are FrameLayouts, so a reordered argument list still compiles but binds the
      * wrong views.
      */
-    private ListScreenBinding2(@NonNull RelativeLayout root, @NonNull FrameLayout firstFrame,
+    private ConvenienceRecipeListBinding(@NonNull RelativeLayout root, @NonNull FrameLayout firstFrame,
             @NonNull FrameLayout secondFrame, @NonNull View firstDivider,
             @NonNull View secondDivider, @NonNull View thirdDivider, @NonNull View fourthDivider,
             @NonNull ImageView iconImage, @NonNull Button firstButton,
@@ -120,12 +120,12 @@ public final class ListScreenBinding2 implements ViewBinding {
      * Inflates with no parent and attaches nothing.
      */
     @NonNull
-    public static ListScreenBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ConvenienceRecipeListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ListScreenBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static ConvenienceRecipeListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes the inflater return the layout's own root, which bind casts to
         // RelativeLayout.
@@ -144,7 +144,7 @@ public final class ListScreenBinding2 implements ViewBinding {
      * NullPointerException.
      */
     @NonNull
-    public static ListScreenBinding2 bind(@NonNull View rootView) {
+    public static ConvenienceRecipeListBinding bind(@NonNull View rootView) {
         int id;
         // id is updated just before each lookup. The first null result leaves the nested chain
         // with that ID still in id. The remaining IDs are not checked, so only one missing view is
@@ -206,7 +206,7 @@ public final class ListScreenBinding2 implements ViewBinding {
                                                                                 // The root is cast only after every child was found.
                                                                                 // A root of the wrong type therefore fails after,
                                                                                 // not before, the lookups.
-                                                                                return new ListScreenBinding2((RelativeLayout) rootView, firstFrame, secondFrame, firstDivider, secondDivider, thirdDivider, fourthDivider, iconImage, firstButton, secondButton, thirdButton, fourthButton, fifthButton, sixthButton, seventhButton, listView, firstOverlay, secondOverlay);
+                                                                                return new ConvenienceRecipeListBinding((RelativeLayout) rootView, firstFrame, secondFrame, firstDivider, secondDivider, thirdDivider, fourthDivider, iconImage, firstButton, secondButton, thirdButton, fourthButton, fifthButton, sixthButton, seventhButton, listView, firstOverlay, secondOverlay);
                                                                             }
                                                                         }
                                                                     }
