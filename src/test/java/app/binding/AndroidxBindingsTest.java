@@ -187,7 +187,7 @@ public class AndroidxBindingsTest {
             {RankHistoryBinding.class, "rank_history"},
             {RecentBodyInfoButtonBinding.class, "recent_body_info_button"},
             {RecordInputBinding2.class, "record_input2"},
-            {RecordInputBinding4.class, "record_input"},
+            {RecordSleepTrackingBinding.class, "record_input"},
             {RelativeImageTextBinding.class, "relative_image_text"},
             {RelativeIncludeButtonBinding.class, "relative_include_button"},
             {RelativeItemBinding.class, "relative_item"},

@@ -13,7 +13,7 @@ import api.Ca235Updater
 import api.Ca216Request
 import app.binding.ConstraintLayoutSixTextBinding
 import app.binding.ImageTextItemBinding2
-import app.binding.RecordInputBinding4
+import app.binding.RecordSleepTrackingBinding
 import app.binding.SleepSettingBinding2
 import app.binding.QuestionnaireBinding
 import app.binding.RecordSummaryBinding
@@ -356,7 +356,7 @@ class SleepScreensTest {
         val screen = open(RecordSleepTrackingActivity::class.java, fromSleepCard { card ->
             card.findViewById<View>(R.id.show_button).performClick()
         })
-        RecordInputBinding4.bind(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).divider.performClick()
+        RecordSleepTrackingBinding.bind(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).divider.performClick()
         val settings = open(RecordSleepSettingActivity::class.java, shadowOf(app).nextStartedActivity)
         return SleepSettingBinding2.bind(settings.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
     }
@@ -364,12 +364,12 @@ class SleepScreensTest {
     @Test
     fun theSettingsAreStoredAndReadBack() {
         loggedIn()
-        lateinit var tracking: RecordInputBinding4
+        lateinit var tracking: RecordSleepTrackingBinding
         fun settings(): SleepSettingBinding2 {
             val screen = open(RecordSleepTrackingActivity::class.java, fromSleepCard { card ->
                 card.findViewById<View>(R.id.show_button).performClick()
             })
-            tracking = RecordInputBinding4.bind(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+            tracking = RecordSleepTrackingBinding.bind(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
             tracking.divider.performClick()
             val settings = open(RecordSleepSettingActivity::class.java, shadowOf(app).nextStartedActivity)
             return SleepSettingBinding2.bind(settings.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
@@ -467,7 +467,7 @@ class SleepScreensTest {
         // The app's sounds can be prepared, as on a phone: Robolectric's player knows no media until told.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo() }
         val tracking = open(RecordSleepTrackingActivity::class.java, fromSleepCard { it.findViewById<View>(R.id.show_button).performClick() })
-        RecordInputBinding4.bind(tracking.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).actionButton.performClick()
+        RecordSleepTrackingBinding.bind(tracking.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).actionButton.performClick()
         var next: Intent? = null
         UseCaseTestSupport.await { next = shadowOf(app).nextStartedActivity; next != null }
         png("tracking", tracking)

@@ -23,7 +23,7 @@ import app.ble.BleDeviceManager
 import com.google.android.material.tabs.TabLayout
 import app.compat.getSerializableCompat
 import app.health.AnalyticsEvent
-import app.binding.RecordInputBinding4 as RecordInputBinding5
+import app.binding.RecordSleepTrackingBinding
 import app.health.DeviceType
 import app.health.EditMode
 import app.health.TransitionAnimation
@@ -80,11 +80,11 @@ class RecordSleepTrackingActivity :
     private lateinit var sleepRecordHelper: HealthRecordPresenter
 
     /** View Binding */
-    private lateinit var binding: RecordInputBinding5
+    private lateinit var binding: RecordSleepTrackingBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = RecordInputBinding5.inflate(layoutInflater)
+        binding = RecordSleepTrackingBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {

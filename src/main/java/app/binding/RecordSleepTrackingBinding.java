@@ -29,7 +29,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.RecordInputText
  * from bind, so a view removed from or retyped in the layout makes bind fail instead of leaving a
  * null field.
  */
-public final class RecordInputBinding4 implements ViewBinding {
+public final class RecordSleepTrackingBinding implements ViewBinding {
   /**
    * Reached only through getRoot, which narrows the ViewBinding return type to ConstraintLayout.
    */
@@ -220,7 +220,7 @@ public final class RecordInputBinding4 implements ViewBinding {
    * null. The argument order must match the call in bind exactly; many neighbouring parameters
    * share a type, so a swap still compiles and binds the wrong view.
    */
-  private RecordInputBinding4(@NonNull ConstraintLayout rootView, @NonNull Barrier barrier,
+  private RecordSleepTrackingBinding(@NonNull ConstraintLayout rootView, @NonNull Barrier barrier,
       @NonNull TextView label1, @NonNull TextView label2, @NonNull TextView label3,
       @NonNull Group group1, @NonNull Group group2, @NonNull TextView label4,
       @NonNull TextView label5, @NonNull TextView label6, @NonNull TextView label7,
@@ -310,7 +310,7 @@ public final class RecordInputBinding4 implements ViewBinding {
    * somewhere.
    */
   @NonNull
-  public static RecordInputBinding4 inflate(@NonNull LayoutInflater inflater) {
+  public static RecordSleepTrackingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -319,7 +319,7 @@ public final class RecordInputBinding4 implements ViewBinding {
    * directly.
    */
   @NonNull
-  public static RecordInputBinding4 inflate(@NonNull LayoutInflater inflater,
+  public static RecordSleepTrackingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false because LayoutInflater returns the parent instead of the layout
     // root when it attaches, and bind needs the layout root. Passing parent still lets the root's
@@ -338,7 +338,7 @@ public final class RecordInputBinding4 implements ViewBinding {
    * ConstraintLayout root of this layout.
    */
   @NonNull
-  public static RecordInputBinding4 bind(@NonNull View rootView) {
+  public static RecordSleepTrackingBinding bind(@NonNull View rootView) {
     // Leaves the block holding the ID of the first required view that is missing.
     int id;
     // Lookups run in this order, so when several views are missing the message names only the
@@ -686,7 +686,7 @@ public final class RecordInputBinding4 implements ViewBinding {
 
       // The cast to ConstraintLayout runs only after every lookup succeeds, so a root of another
       // type fails here with ClassCastException, not with the missing-view message.
-      return new RecordInputBinding4((ConstraintLayout) rootView, barrier, label1, label2, label3,
+      return new RecordSleepTrackingBinding((ConstraintLayout) rootView, barrier, label1, label2, label3,
           group1, group2, label4, label5, label6, label7, label8, contentLayout, label9, label10,
           label11, label12, actionButton, icon1, icon2, group3, layout2, scrollView, barrier2,
           label13, label14, label15, barrier3, label16, group4, label17, label18, label19, layout3,
