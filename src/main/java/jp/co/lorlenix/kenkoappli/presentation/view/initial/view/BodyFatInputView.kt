@@ -3,7 +3,7 @@ package jp.co.lorlenix.kenkoappli.presentation.view.initial.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import app.binding.RecordInputBinding5
+import app.binding.NumericInputBinding
 
 /**
  * View allowing input of body fat percentage
@@ -31,7 +31,7 @@ class BodyFatInputView(context: Context, attrs: AttributeSet) :
   /**
    * ViewBinding accessor
    */
-  override val binding: RecordInputBinding5
+  override val binding: NumericInputBinding
 
 
   /**
@@ -52,7 +52,7 @@ class BodyFatInputView(context: Context, attrs: AttributeSet) :
   }
 
   init {
-    binding = RecordInputBinding5.inflate(LayoutInflater.from(context), this, true)
+    binding = NumericInputBinding.inflate(LayoutInflater.from(context), this, true)
   }
 
 

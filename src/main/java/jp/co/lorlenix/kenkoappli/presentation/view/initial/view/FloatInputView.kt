@@ -3,7 +3,7 @@ package jp.co.lorlenix.kenkoappli.presentation.view.initial.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import app.binding.RecordInputBinding5
+import app.binding.NumericInputBinding
 
 /**
  * View allowing input of decimal numeric values
@@ -34,7 +34,7 @@ class FloatInputView(context: Context, attrs: AttributeSet) :
   /**
    * ViewBinding accessor
    */
-  override val binding: RecordInputBinding5
+  override val binding: NumericInputBinding
 
 
   /**
@@ -66,7 +66,7 @@ class FloatInputView(context: Context, attrs: AttributeSet) :
     //
     // Inflate current view and keep local reference
     //
-    binding = RecordInputBinding5.inflate(LayoutInflater.from(context), this, true)
+    binding = NumericInputBinding.inflate(LayoutInflater.from(context), this, true)
 
     //
     // Set default display fields

@@ -3,11 +3,11 @@ package jp.co.lorlenix.kenkoappli.presentation.view.initial.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import app.binding.RecordInputBinding5
+import app.binding.NumericInputBinding
 
 class HeightInputView(context: Context, attrs: AttributeSet) : NumericInputView(context, attrs) {
 
-    override val binding: RecordInputBinding5
+    override val binding: NumericInputBinding
 
     /**
      * Together with minHeight, this gives the 0.1 to 250 cm range that getMinValue and getMaxValue
@@ -34,7 +34,7 @@ class HeightInputView(context: Context, attrs: AttributeSet) : NumericInputView(
         get() = getMinHeight()
 
     init {
-        binding = RecordInputBinding5.inflate(LayoutInflater.from(context), this, true)
+        binding = NumericInputBinding.inflate(LayoutInflater.from(context), this, true)
         // This runs after binding is assigned, so getBinding already returns it. The start value
         // of 160 lies inside the range.
         setValue(160f)

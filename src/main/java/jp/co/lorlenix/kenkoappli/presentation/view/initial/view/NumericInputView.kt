@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
-import app.binding.RecordInputBinding5 as RecordInputBinding
+import app.binding.NumericInputBinding
 import app.dialogs.NumberPickerDialogFragment
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import java.util.Locale
@@ -42,7 +42,7 @@ abstract class NumericInputView(
         text
     }
 
-    protected abstract val binding: RecordInputBinding
+    protected abstract val binding: NumericInputBinding
 
     /** 値に付加する単位 */
     abstract val valuePostfix: String?

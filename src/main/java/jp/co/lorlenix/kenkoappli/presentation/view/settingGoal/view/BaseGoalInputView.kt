@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
-import app.binding.RecordInputBinding5
+import app.binding.NumericInputBinding
 import app.dialogs.NumberPickerDialogFragment
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
@@ -20,7 +20,7 @@ import java.util.Locale
 abstract class BaseGoalInputView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs),
     View.OnClickListener, NumberPickerDialogFragment.NumberPickerListener, Validatable, InputField {
 
-    private val binding: RecordInputBinding5 = RecordInputBinding5.inflate(LayoutInflater.from(context))
+    private val binding: NumericInputBinding = NumericInputBinding.inflate(LayoutInflater.from(context))
 
     protected var activity: Activity? = null
     var currentValue = 0f

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binds R.layout.record_input: three text views and a RecordInputTextView, all of them required.
  */
-public final class RecordInputBinding5 implements ViewBinding {
+public final class NumericInputBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -36,7 +36,7 @@ public final class RecordInputBinding5 implements ViewBinding {
   @NonNull
   public final TextView requireText;
 
-  private RecordInputBinding5(@NonNull ConstraintLayout rootView, @NonNull TextView dateText,
+  private NumericInputBinding(@NonNull ConstraintLayout rootView, @NonNull TextView dateText,
       @NonNull TextView timeText, @NonNull RecordInputTextView recordInput,
       @NonNull TextView noteText) {
     this.rootView = rootView;
@@ -54,12 +54,12 @@ public final class RecordInputBinding5 implements ViewBinding {
   }
 
   @NonNull
-  public static RecordInputBinding5 inflate(@NonNull LayoutInflater inflater) {
+  public static NumericInputBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static RecordInputBinding5 inflate(@NonNull LayoutInflater inflater,
+  public static NumericInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. Attaching is left to addView, which needs a non-null
     // parent when attachToParent is true.
@@ -71,7 +71,7 @@ public final class RecordInputBinding5 implements ViewBinding {
   }
 
   @NonNull
-  public static RecordInputBinding5 bind(@NonNull View rootView) {
+  public static NumericInputBinding bind(@NonNull View rootView) {
     // Looks up each required child in order; the first missing one is reported by its id.
     int id;
     // The lookups run date, time, record input, note, then require text, and the first one that
@@ -108,7 +108,7 @@ public final class RecordInputBinding5 implements ViewBinding {
       }
 
       // Throws ClassCastException if rootView is not a ConstraintLayout.
-      return new RecordInputBinding5((ConstraintLayout) rootView, dateText, timeText, recordInput,
+      return new NumericInputBinding((ConstraintLayout) rootView, dateText, timeText, recordInput,
           noteText);
     }
     // Turns the failing id into its full resource name for the message.
