@@ -55,7 +55,7 @@ public class ObfuscatedBindingsInflateTest {
       FrameItemBinding.class, FrameRecyclerBinding.class,
       FrameRecyclerListBinding.class, FrameSpinnerBinding.class, GoalWeightBinding.class,
       GradationButtonBinding.class, TermsAgreementDialogBinding.class, GridBinding.class,
-      GridScreenBinding.class, GuidelineBinding.class, GuidelineBinding2.class,
+      GridScreenBinding.class, GuidelineBinding.class, SleepResultModalSleepInWakeupBinding.class,
       GuidelineTextBinding.class, HabitAchievementWeekBinding.class, HeaderBinding.class,
       HealthyPointWebViewBinding.class, IconLabelBinding.class, IconPairBinding.class,
       IconTextBinding.class, ImageButtonBarBinding.class, ImageButtonGridBinding.class,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.GuidelineBinding2
+import app.binding.SleepResultModalSleepInWakeupBinding
 import jp.co.lorlenix.kenkoappli.R
 import app.model2.SleepRecordByDayModel
 import app.analytics.DateUtil
@@ -18,7 +18,7 @@ class SleepResultModalSleepInWakeupView(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
 
-    private val binding = GuidelineBinding2.inflate(LayoutInflater.from(context), this)
+    private val binding = SleepResultModalSleepInWakeupBinding.inflate(LayoutInflater.from(context), this)
 
     /**
      * A null calendar is shown as 0 hours 0 minutes through the same format string, not as a none

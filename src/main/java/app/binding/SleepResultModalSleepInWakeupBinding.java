@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
  * Binds a layout inflated directly into the caller's parent. The parent itself becomes the root,
  * so rootView is a plain View and is never cast.
  */
-public final class GuidelineBinding2 implements ViewBinding {
+public final class SleepResultModalSleepInWakeupBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final android.view.View rootView;
 
@@ -36,7 +36,7 @@ public final class GuidelineBinding2 implements ViewBinding {
   @androidx.annotation.NonNull
   public final android.widget.TextView placeholderB;
 
-  private GuidelineBinding2(@androidx.annotation.NonNull android.view.View rootView,
+  private SleepResultModalSleepInWakeupBinding(@androidx.annotation.NonNull android.view.View rootView,
       @androidx.annotation.NonNull androidx.constraintlayout.widget.Guideline end,
       @androidx.annotation.NonNull androidx.constraintlayout.widget.Guideline start,
       @androidx.annotation.NonNull android.view.View guideline,
@@ -65,7 +65,7 @@ public final class GuidelineBinding2 implements ViewBinding {
    * parent is given.
    */
   @androidx.annotation.NonNull
-  public static GuidelineBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.NonNull ViewGroup parent) {
+  public static SleepResultModalSleepInWakeupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.NonNull ViewGroup parent) {
     // With a null parent, the inflated views would not end up in the view that bind searches.
     if (parent == null) {
       throw new NullPointerException("parent");
@@ -77,7 +77,7 @@ public final class GuidelineBinding2 implements ViewBinding {
   }
 
   @androidx.annotation.NonNull
-  public static GuidelineBinding2 bind(@androidx.annotation.NonNull View rootView) {
+  public static SleepResultModalSleepInWakeupBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // id is set before each lookup, so a break leaves it naming the first view that came back
     // null.
@@ -127,7 +127,7 @@ public final class GuidelineBinding2 implements ViewBinding {
       }
 
       // getRoot() will return the caller's parent, not a view created by this layout.
-      return new GuidelineBinding2(rootView, end, start, guideline, labelA, labelB, placeholderA,
+      return new SleepResultModalSleepInWakeupBinding(rootView, end, start, guideline, labelA, labelB, placeholderA,
           placeholderB);
     }
     String missingId = rootView.getResources().getResourceName(id);
