@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import app.binding.IconTextBinding2
+import app.binding.ColumnListItemBinding
 import app.model2.ColumnListModel
 
 class ColumnListAdapter(
@@ -29,7 +29,7 @@ class ColumnListAdapter(
 
         // Rows are recycled, with the ViewHolder kept in the view tag.
         if (convertView == null) {
-            val binding = IconTextBinding2.inflate(inflater)
+            val binding = ColumnListItemBinding.inflate(inflater)
             view = binding.root
             holder = ViewHolder(binding)
             view.tag = holder
@@ -91,7 +91,7 @@ class ColumnListAdapter(
         return view
     }
 
-    class ViewHolder(binding: IconTextBinding2) {
+    class ViewHolder(binding: ColumnListItemBinding) {
         val titleView: TextView = binding.columnListTitle
         val thumbnailView: ImageView = binding.columnListImageThumbnail
         val statusView: ImageView = binding.columnListImageStatus

@@ -120,7 +120,7 @@ public class AndroidxBindingsTest {
             {IconButtonCardBinding.class, "icon_button_card"},
             {IconGridBinding.class, "icon_grid"},
             {IconRowBinding.class, "icon_row"},
-            {IconTextBinding2.class, "icon_text"},
+            {ColumnListItemBinding.class, "icon_text"},
             {IconTextItemBinding2.class, "icon_text_item"},
             {IconTextItemBinding.class, "icon_text_item_b"},
             {ImageBinding.class, "image"},

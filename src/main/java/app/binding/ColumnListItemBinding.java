@@ -17,7 +17,7 @@ import jp.co.lorlenix.kenkoappli.R;
 /**
  * A view binding for the layout file R.layout.icon_text.
  */
-public final class IconTextBinding2 implements ViewBinding {
+public final class ColumnListItemBinding implements ViewBinding {
   /**
    * bind() casts the view it receives to LinearLayout. Any other root type throws
    * ClassCastException there.
@@ -38,7 +38,7 @@ public final class IconTextBinding2 implements ViewBinding {
   @NonNull
   public final TextView columnListTitle;
 
-  private IconTextBinding2(@NonNull LinearLayout rootView, @NonNull ImageView firstIcon,
+  private ColumnListItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView firstIcon,
       @NonNull ImageView secondIcon, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.columnListImageThumbnail = firstIcon;
@@ -53,12 +53,12 @@ public final class IconTextBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static IconTextBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ColumnListItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static IconTextBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ColumnListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.icon_text, parent, false);
     if (attachToParent) {
@@ -72,7 +72,7 @@ public final class IconTextBinding2 implements ViewBinding {
    * naming the first absent id.
    */
   @NonNull
-  public static IconTextBinding2 bind(@NonNull View rootView) {
+  public static ColumnListItemBinding bind(@NonNull View rootView) {
     // Each lookup keeps its id so the first missing view can be named.
     int id;
     missingId: {
@@ -94,7 +94,7 @@ public final class IconTextBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new IconTextBinding2((LinearLayout) rootView, firstIcon, secondIcon, titleText);
+      return new ColumnListItemBinding((LinearLayout) rootView, firstIcon, secondIcon, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
