@@ -5,14 +5,14 @@ import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import app.binding.IconTextItemBinding2
+import app.binding.ColumnSubContentBinding
 import app.health.TransitionAnimation
 import app.model2.ColumnResultSubContent
 import jp.co.lorlenix.kenkoappli.presentation.view.column.ColumnDetailActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.column.ImageViewerActivity
 
 class ColumnSubContentView(context: Context) : LinearLayout(context) {
-    private val binding = IconTextItemBinding2.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ColumnSubContentBinding.inflate(LayoutInflater.from(context), this, true)
     private var currentUrl: String? = null
 
     init {

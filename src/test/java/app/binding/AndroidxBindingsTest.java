@@ -121,7 +121,7 @@ public class AndroidxBindingsTest {
             {IconGridBinding.class, "icon_grid"},
             {IconRowBinding.class, "icon_row"},
             {ColumnListItemBinding.class, "icon_text"},
-            {IconTextItemBinding2.class, "icon_text_item"},
+            {ColumnSubContentBinding.class, "icon_text_item"},
             {IconTextItemBinding.class, "icon_text_item_b"},
             {ImageBinding.class, "image"},
             {ImageButtonFrameBinding.class, "image_button_frame"},

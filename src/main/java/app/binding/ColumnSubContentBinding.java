@@ -18,7 +18,7 @@ import jp.co.lorlenix.kenkoappli.R;
  * Holds typed references for icon_text_item, rooted at a LinearLayout. headerInclude is a nested
  * binding rather than a plain view.
  */
-public final class IconTextItemBinding2 implements ViewBinding {
+public final class ColumnSubContentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -34,7 +34,7 @@ public final class IconTextItemBinding2 implements ViewBinding {
   @NonNull
   public final TextView subtitleText;
 
-  private IconTextItemBinding2(@NonNull LinearLayout rootView,
+  private ColumnSubContentBinding(@NonNull LinearLayout rootView,
       @NonNull SingleTextFrameBinding headerInclude, @NonNull ImageView iconImage,
       @NonNull TextView titleText, @NonNull TextView subtitleText) {
     this.rootView = rootView;
@@ -55,7 +55,7 @@ public final class IconTextItemBinding2 implements ViewBinding {
    * because addView is called on it otherwise.
    */
   @NonNull
-  public static IconTextItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ColumnSubContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.icon_text_item, parent, false);
     if (attachToParent) {
@@ -65,7 +65,7 @@ public final class IconTextItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static IconTextItemBinding2 bind(@NonNull View rootView) {
+  public static ColumnSubContentBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one breaks out with its id.
     int id;
     missingId: {
@@ -96,7 +96,7 @@ public final class IconTextItemBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new IconTextItemBinding2((LinearLayout) rootView, binding_headerInclude, iconImage,
+      return new ColumnSubContentBinding((LinearLayout) rootView, binding_headerInclude, iconImage,
           titleText, subtitleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
