@@ -59,7 +59,7 @@ public class ObfuscatedBindingsInflateTest {
       GuidelineTextBinding.class, HabitAchievementWeekBinding.class, HeaderBinding.class,
       HealthyPointWebViewBinding.class, IconLabelBinding.class, IconPairBinding.class,
       IconTextBinding.class, ImageButtonBarBinding.class, ImageButtonGridBinding.class,
-      ImageButtonPairBinding.class, ImageOnlyBinding.class, ImageTextBinding2.class,
+      ImageButtonPairBinding.class, ImageOnlyBinding.class, SleepSettingBatteryBinding.class,
       ImageTextsBinding.class, IncludeButtonBinding.class, IncludeLayoutBinding.class,
       IndicatorBinding.class, IndicatorBinding2.class, InitialCheckBinding.class,
       InitialInputBinding.class, InputFieldBinding.class, InputFieldBinding4.class,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.ImageTextBinding2
+import app.binding.SleepSettingBatteryBinding
 import app.analytics.RatingResources
 
 /**
@@ -12,7 +12,7 @@ import app.analytics.RatingResources
  */
 class SleepSettingBatteryView: ConstraintLayout {
 
-    private val binding = ImageTextBinding2.inflate(LayoutInflater.from(context), this, true)
+    private val binding = SleepSettingBatteryBinding.inflate(LayoutInflater.from(context), this, true)
 
     constructor(context: Context, attrs: AttributeSet?): super(context, attrs)
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * レイアウトを参照するようにした View Binding
  */
-public final class ImageTextBinding2 implements androidx.viewbinding.ViewBinding {
+public final class SleepSettingBatteryBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -29,7 +29,7 @@ public final class ImageTextBinding2 implements androidx.viewbinding.ViewBinding
   @NonNull
   public final View separator;
 
-  private ImageTextBinding2(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
+  private SleepSettingBatteryBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
       @NonNull TextView textView, @NonNull View separator) {
     this.rootView = rootView;
     this.imageView = imageView;
@@ -44,7 +44,7 @@ public final class ImageTextBinding2 implements androidx.viewbinding.ViewBinding
   }
 
   @NonNull
-  public static ImageTextBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static SleepSettingBatteryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the code below. With attachToParent true, parent must not be null.
     View root = inflater.inflate(2131493449, parent, false);
@@ -55,7 +55,7 @@ public final class ImageTextBinding2 implements androidx.viewbinding.ViewBinding
   }
 
   @NonNull
-  public static ImageTextBinding2 bind(@NonNull View rootView) {
+  public static SleepSettingBatteryBinding bind(@NonNull View rootView) {
     // 必須ビューが見つからなければブロックを抜け、その ID で例外を投げる
     int id;
     // id is set before each step, so a break reports the first null view, checked in field order.
@@ -80,7 +80,7 @@ public final class ImageTextBinding2 implements androidx.viewbinding.ViewBinding
       }
 
       // This cast throws ClassCastException if the root is not a ConstraintLayout.
-      return new ImageTextBinding2((ConstraintLayout) rootView, imageView, textView, separator);
+      return new SleepSettingBatteryBinding((ConstraintLayout) rootView, imageView, textView, separator);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
