@@ -133,7 +133,7 @@ public class AndroidxBindingsTest {
             {ImageOverlayBinding.class, "image_overlay"},
             {ImagePairBinding.class, "image_pair"},
             {ImageTextBinding.class, "image_text"},
-            {ImageTextItemBinding2.class, "image_text_item2"},
+            {SleepResultSubItemBinding.class, "image_text_item2"},
             {ImageTextItemBinding.class, "image_text_item"},
             {ImagesTextBinding.class, "images_text"},
             {IncludedCardBinding.class, "included_card"},

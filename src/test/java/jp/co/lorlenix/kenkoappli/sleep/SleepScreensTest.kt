@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import api.Ca235Updater
 import api.Ca216Request
 import app.binding.ConstraintLayoutSixTextBinding
-import app.binding.ImageTextItemBinding2
+import app.binding.SleepResultSubItemBinding
 import app.binding.RecordSleepTrackingBinding
 import app.binding.SleepSettingBinding2
 import app.binding.QuestionnaireBinding
@@ -257,7 +257,7 @@ class SleepScreensTest {
         val sound = find(noise.window.decorView, SleepResultSleepEnvironmentSoundTwinView::class.java).single()
         val minutes = find(sound, SleepResultSubItemView::class.java).single { texts(it).contains("分") }
         png("noise", noise)
-        assertEquals("合計時間", ImageTextItemBinding2.bind(minutes).sleepSubItemLabel.text.toString())
+        assertEquals("合計時間", SleepResultSubItemBinding.bind(minutes).sleepSubItemLabel.text.toString())
     }
 
     @Test

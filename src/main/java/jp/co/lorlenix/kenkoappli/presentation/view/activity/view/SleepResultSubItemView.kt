@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.binding.ImageTextItemBinding2
+import app.binding.SleepResultSubItemBinding
 import app.analytics.DensityUtil
 import app.analytics.RatingResources
 import jp.co.lorlenix.kenkoappli.R
@@ -29,7 +29,7 @@ import java.math.RoundingMode
  */
 class SleepResultSubItemView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
-    private val binding = ImageTextItemBinding2.inflate(LayoutInflater.from(context), this)
+    private val binding = SleepResultSubItemBinding.inflate(LayoutInflater.from(context), this)
 
     /**
      * Unit suffixes use this size in dp, because the size spans below are created with dip = true.

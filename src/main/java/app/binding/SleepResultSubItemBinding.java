@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding whose views are inflated straight into a caller's parent, so getRoot returns that parent
  * rather than a view of its own.
  */
-public final class ImageTextItemBinding2 implements ViewBinding {
+public final class SleepResultSubItemBinding implements ViewBinding {
     private final View rootView;
 
     public final ImageView sleepSubItemDiffIcon;
@@ -22,7 +22,7 @@ public final class ImageTextItemBinding2 implements ViewBinding {
 
     public final TextView subtitleText;
 
-    private ImageTextItemBinding2(final View rootView,
+    private SleepResultSubItemBinding(final View rootView,
                                   final ImageView icon,
                                   final TextView titleText,
                                   final TextView subtitleText) {
@@ -41,7 +41,7 @@ public final class ImageTextItemBinding2 implements ViewBinding {
      * A parent is required because the layout is added directly into it, and there is no
      * parent-less overload. A null parent fails here before anything is inflated.
      */
-    public static ImageTextItemBinding2 inflate(final LayoutInflater inflater, final ViewGroup parent) {
+    public static SleepResultSubItemBinding inflate(final LayoutInflater inflater, final ViewGroup parent) {
         if(null == parent) {
             throw new NullPointerException("parent");
         } else {
@@ -52,7 +52,7 @@ public final class ImageTextItemBinding2 implements ViewBinding {
         }
     }
 
-    public static ImageTextItemBinding2 bind(final View rootView) {
+    public static SleepResultSubItemBinding bind(final View rootView) {
         // id holds the last looked-up view; it is reported when that view is missing.
         int id;
         missingId: {
@@ -77,7 +77,7 @@ public final class ImageTextItemBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            return new ImageTextItemBinding2(rootView, icon, titleText, subtitleText);
+            return new SleepResultSubItemBinding(rootView, icon, titleText, subtitleText);
         }
 
         final String missingId = rootView.getResources().getResourceName(id);
