@@ -61,7 +61,7 @@ public class ObfuscatedBindingsInflateTest {
       IconTextBinding.class, ImageButtonBarBinding.class, ImageButtonGridBinding.class,
       ImageButtonPairBinding.class, ImageOnlyBinding.class, SleepSettingBatteryBinding.class,
       ImageTextsBinding.class, IncludeButtonBinding.class, IncludeLayoutBinding.class,
-      IndicatorBinding.class, IndicatorBinding2.class, InitialCheckBinding.class,
+      IndicatorBinding.class, OrgCalIntakeBinding.class, InitialCheckBinding.class,
       InitialInputBinding.class, InputFieldBinding.class, InputFieldBinding4.class,
       InputFormBinding.class, KibunConditionBinding2.class, KibunListBinding.class,
       KnowledgeMenuBinding.class, LinearLayoutBinding.class, LinearNavBarBinding2.class,

@@ -1,6 +1,6 @@
 package jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home
 
-import app.binding.IndicatorBinding2
+import app.binding.OrgCalIntakeBinding
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 class OrgCalIntakeView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
-    private val binding = IndicatorBinding2.inflate(LayoutInflater.from(context), this, true)
+    private val binding = OrgCalIntakeBinding.inflate(LayoutInflater.from(context), this, true)
     private val intakeViews: List<TextView> =
         listOf(binding.orgCalIntakeValue, binding.orgCalIntakeProper, binding.orgCalIntakeSeparator)
 

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding with a FrameLayout root that holds an image, an IndicatorCircleView and four text views,
  * all required.
  */
-public final class IndicatorBinding2 implements ViewBinding {
+public final class OrgCalIntakeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -40,7 +40,7 @@ public final class IndicatorBinding2 implements ViewBinding {
   @NonNull
   public final TextView textFour;
 
-  private IndicatorBinding2(@NonNull FrameLayout rootView, @NonNull ImageView imageView,
+  private OrgCalIntakeBinding(@NonNull FrameLayout rootView, @NonNull ImageView imageView,
       @NonNull IndicatorCircleView indicator, @NonNull TextView textOne, @NonNull TextView textTwo,
       @NonNull TextView textThree, @NonNull TextView textFour) {
     this.rootView = rootView;
@@ -59,7 +59,7 @@ public final class IndicatorBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static IndicatorBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static OrgCalIntakeBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Always inflates with false so that the layout's root, not the parent, reaches bind.
     // Attaching is done afterwards with addView.
@@ -71,7 +71,7 @@ public final class IndicatorBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static IndicatorBinding2 bind(@NonNull View rootView) {
+  public static OrgCalIntakeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = 2131298398;
@@ -114,7 +114,7 @@ public final class IndicatorBinding2 implements ViewBinding {
 
       // The four TextViews are passed positionally. Swapping them still compiles and binds the
       // wrong labels.
-      return new IndicatorBinding2((FrameLayout) rootView, imageView, indicator, textOne, textTwo,
+      return new OrgCalIntakeBinding((FrameLayout) rootView, imageView, indicator, textOne, textTwo,
           textThree, textFour);
     }
     String missingId = rootView.getResources().getResourceName(id);
