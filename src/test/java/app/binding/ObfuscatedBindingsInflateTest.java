@@ -62,7 +62,7 @@ public class ObfuscatedBindingsInflateTest {
       ImageButtonPairBinding.class, ImageOnlyBinding.class, SleepSettingBatteryBinding.class,
       ImageTextsBinding.class, IncludeButtonBinding.class, IncludeLayoutBinding.class,
       IndicatorBinding.class, OrgCalIntakeBinding.class, InitialCheckBinding.class,
-      InitialInputBinding.class, InputFieldBinding.class, InputFieldBinding4.class,
+      InitialInputBinding.class, InputFieldBinding.class, NameEditBinding.class,
       InputFormBinding.class, KibunConditionBinding2.class, KibunListBinding.class,
       KnowledgeMenuBinding.class, LinearLayoutBinding.class, LinearNavBarBinding2.class,
       ListScreenBinding.class, ConvenienceRecipeListBinding.class, ListScreenWithFooterBinding.class,

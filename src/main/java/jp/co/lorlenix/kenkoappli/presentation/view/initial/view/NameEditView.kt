@@ -6,11 +6,11 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.binding.InputFieldBinding4
+import app.binding.NameEditBinding
 
 class NameEditView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    private val binding: InputFieldBinding4
+    private val binding: NameEditBinding
 
     fun getName(): CharSequence {
         // Returns a String copy of the text at call time, not the live Editable.
@@ -32,7 +32,7 @@ class NameEditView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     interface TextChangeListener
 
     init {
-        binding = InputFieldBinding4.inflate(LayoutInflater.from(context), this, true)
+        binding = NameEditBinding.inflate(LayoutInflater.from(context), this, true)
         binding.inputText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
             }

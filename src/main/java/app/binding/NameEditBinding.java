@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binds an EditText and its label from one LinearLayout-rooted layout. Both must be present.
  */
-public final class InputFieldBinding4 implements ViewBinding {
+public final class NameEditBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -26,7 +26,7 @@ public final class InputFieldBinding4 implements ViewBinding {
   @NonNull
   public final TextView labelText;
 
-  private InputFieldBinding4(@NonNull LinearLayout rootView, @NonNull EditText inputText,
+  private NameEditBinding(@NonNull LinearLayout rootView, @NonNull EditText inputText,
       @NonNull TextView labelText) {
     this.rootView = rootView;
     this.inputText = inputText;
@@ -40,7 +40,7 @@ public final class InputFieldBinding4 implements ViewBinding {
   }
 
   @NonNull
-  public static InputFieldBinding4 inflate(@NonNull LayoutInflater inflater,
+  public static NameEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params. Attaching happens below, so root itself is returned;
     // attachToParent requires a non-null parent.
@@ -52,7 +52,7 @@ public final class InputFieldBinding4 implements ViewBinding {
   }
 
   @NonNull
-  public static InputFieldBinding4 bind(@NonNull View rootView) {
+  public static NameEditBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported
     int id;
     missingId: {
@@ -69,7 +69,7 @@ public final class InputFieldBinding4 implements ViewBinding {
         break missingId;
       }
 
-      return new InputFieldBinding4((LinearLayout) rootView, inputText, labelText);
+      return new NameEditBinding((LinearLayout) rootView, inputText, labelText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
