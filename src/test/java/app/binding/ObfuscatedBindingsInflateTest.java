@@ -63,7 +63,7 @@ public class ObfuscatedBindingsInflateTest {
       ImageTextsBinding.class, IncludeButtonBinding.class, IncludeLayoutBinding.class,
       IndicatorBinding.class, OrgCalIntakeBinding.class, InitialCheckBinding.class,
       InitialInputBinding.class, InputFieldBinding.class, NameEditBinding.class,
-      InputFormBinding.class, KibunConditionBinding2.class, KibunListBinding.class,
+      InputFormBinding.class, OikenRecipeSearchConditionBinding.class, KibunListBinding.class,
       KnowledgeMenuBinding.class, LinearLayoutBinding.class, LinearNavBarBinding2.class,
       ListScreenBinding.class, ConvenienceRecipeListBinding.class, ListScreenWithFooterBinding.class,
       LoginFormBinding.class, MainScreenBinding.class, MedalInfoBinding.class,

@@ -1,6 +1,6 @@
 package jp.co.lorlenix.kenkoappli.presentation.view.recipe.fragment
 
-import app.binding.KibunConditionBinding2
+import app.binding.OikenRecipeSearchConditionBinding
 import app.recipe.search.KibunChipList
 import app.recipe.search.RecipeSearchKibunItem
 import android.content.Context
@@ -17,7 +17,7 @@ import android.view.ViewGroup
  */
 class OikenRecipeSearchConditionFragment : RecipeSearchBaseFragment() {
 
-    private lateinit var binding: KibunConditionBinding2
+    private lateinit var binding: OikenRecipeSearchConditionBinding
     private var conditionListener: SearchConditionListener? = null
     private var searchTextListener: SearchTextListener? = null
 
@@ -56,7 +56,7 @@ class OikenRecipeSearchConditionFragment : RecipeSearchBaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding =
-            KibunConditionBinding2.inflate(inflater, container, false)
+            OikenRecipeSearchConditionBinding.inflate(inflater, container, false)
                 .also { binding ->
                     this.binding = binding
                 }

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding whose two ImageButton fields share a type, so their order in bind must match the
  * constructor's parameter order.
  */
-public final class KibunConditionBinding2 implements ViewBinding {
+public final class OikenRecipeSearchConditionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -39,7 +39,7 @@ public final class KibunConditionBinding2 implements ViewBinding {
   @NonNull
   public final EditText editText;
 
-  private KibunConditionBinding2(@NonNull LinearLayout rootView,
+  private OikenRecipeSearchConditionBinding(@NonNull LinearLayout rootView,
       @NonNull ImageButton firstButton, @NonNull TextView titleText,
       @NonNull OikenRecipeSearchKibunConditionView conditionView,
       @NonNull ImageButton secondButton, @NonNull EditText editText) {
@@ -58,7 +58,7 @@ public final class KibunConditionBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static KibunConditionBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static OikenRecipeSearchConditionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind gets the layout's root. parent gives the layout params and is
     // required only for the optional addView.
@@ -70,7 +70,7 @@ public final class KibunConditionBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static KibunConditionBinding2 bind(@NonNull View rootView) {
+  public static OikenRecipeSearchConditionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = 2131298345;
@@ -108,7 +108,7 @@ public final class KibunConditionBinding2 implements ViewBinding {
 
       // rootView must be a LinearLayout, or this cast fails only after all five lookups have
       // passed.
-      return new KibunConditionBinding2((LinearLayout) rootView, firstButton, titleText,
+      return new OikenRecipeSearchConditionBinding((LinearLayout) rootView, firstButton, titleText,
           conditionView, secondButton, editText);
     }
     // Reached only through a break, with id set to the lookup that gave null.
