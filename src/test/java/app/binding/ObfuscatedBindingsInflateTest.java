@@ -64,7 +64,7 @@ public class ObfuscatedBindingsInflateTest {
       IndicatorBinding.class, OrgCalIntakeBinding.class, InitialCheckBinding.class,
       InitialInputBinding.class, InputFieldBinding.class, NameEditBinding.class,
       InputFormBinding.class, OikenRecipeSearchConditionBinding.class, KibunListBinding.class,
-      KnowledgeMenuBinding.class, LinearLayoutBinding.class, LinearNavBarBinding2.class,
+      KnowledgeMenuBinding.class, LinearLayoutBinding.class, EventIndividualInformationBinding.class,
       ListScreenBinding.class, ConvenienceRecipeListBinding.class, ListScreenWithFooterBinding.class,
       LoginFormBinding.class, MainScreenBinding.class, MedalInfoBinding.class,
       MovieWebViewBinding.class, NavBarListBinding.class, NavBarListBinding2.class,

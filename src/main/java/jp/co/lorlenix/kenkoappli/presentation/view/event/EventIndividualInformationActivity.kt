@@ -1,6 +1,6 @@
 package jp.co.lorlenix.kenkoappli.presentation.view.event
 
-import app.binding.LinearNavBarBinding2
+import app.binding.EventIndividualInformationBinding
 import app.health.TransitionAnimation
 
 import android.content.Context
@@ -38,13 +38,13 @@ class EventIndividualInformationActivity :
 	}
 
 	// ビューバインディングの初期化
-	private lateinit var binding: LinearNavBarBinding2
+	private lateinit var binding: EventIndividualInformationBinding
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 
 		// ビューバインディングの初期化
-		binding = LinearNavBarBinding2.inflate(layoutInflater)
+		binding = EventIndividualInformationBinding.inflate(layoutInflater)
 		setContentView(binding.root)
 
 		// 左ボタンリスナーの設定

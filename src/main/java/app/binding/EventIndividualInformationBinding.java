@@ -16,7 +16,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
 /**
  * Binding for a LinearLayout root with five TextViews and a NavBar. All six are required.
  */
-public final class LinearNavBarBinding2 implements ViewBinding {
+public final class EventIndividualInformationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -38,7 +38,7 @@ public final class LinearNavBarBinding2 implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  private LinearNavBarBinding2(@NonNull LinearLayout rootView, @NonNull TextView firstText,
+  private EventIndividualInformationBinding(@NonNull LinearLayout rootView, @NonNull TextView firstText,
       @NonNull TextView footerText, @NonNull NavBar navBar, @NonNull TextView secondText,
       @NonNull TextView subtitleText, @NonNull TextView titleText) {
     this.rootView = rootView;
@@ -60,12 +60,12 @@ public final class LinearNavBarBinding2 implements ViewBinding {
    * Same as inflate(inflater, null, false): the root has no parent and is not attached.
    */
   @NonNull
-  public static LinearNavBarBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static EventIndividualInformationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static LinearNavBarBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static EventIndividualInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. The view is attached separately, so bind always receives
     // the inflated root.
@@ -77,7 +77,7 @@ public final class LinearNavBarBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static LinearNavBarBinding2 bind(@NonNull View rootView) {
+  public static EventIndividualInformationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Lookup order is title, subtitle, first, second, navBar, footer. The first missing view in
@@ -121,7 +121,7 @@ public final class LinearNavBarBinding2 implements ViewBinding {
 
       // Constructor order is alphabetical by field name, unlike lookup order. The five TextView
       // arguments could be swapped without a compile error.
-      return new LinearNavBarBinding2((LinearLayout) rootView, firstText, footerText, navBar,
+      return new EventIndividualInformationBinding((LinearLayout) rootView, firstText, footerText, navBar,
           secondText, subtitleText, titleText);
     }
     String missingResourceName = rootView.getResources().getResourceName(id);
