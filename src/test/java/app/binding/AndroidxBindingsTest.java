@@ -159,7 +159,7 @@ public class AndroidxBindingsTest {
             {ListItemBinding.class, "list_item"},
             {ListItemsBinding.class, "list_items"},
             {ListWithTitleBinding.class, "list_with_title"},
-            {LoginFormBinding2.class, "login_form"},
+            {UserRegisterPassBinding.class, "login_form"},
             {LotteryCouponBinding.class, "lottery_coupon"},
             {LotteryCouponCardBinding.class, "lottery_coupon_card"},
             {MainListBinding.class, "main_list"},

@@ -9,14 +9,14 @@ import android.text.TextWatcher
 import android.view.View
 import app.analytics.AppLogger
 import app.analytics.ReproEventTracker
-import app.binding.LoginFormBinding2
+import app.binding.UserRegisterPassBinding
 import app.health.TransitionAnimation
 import app.health.UserInfoKey2
 
 class UserRegisterPassActivity : InitialBaseActivity() {
 	private var password: String? = null
 
-	private lateinit var binding: LoginFormBinding2
+	private lateinit var binding: UserRegisterPassBinding
 
 	/**
 	 * Stores the password passed in, not the field, then moves to organisation registration. A
@@ -49,7 +49,7 @@ class UserRegisterPassActivity : InitialBaseActivity() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		binding = LoginFormBinding2.inflate(layoutInflater)
+		binding = UserRegisterPassBinding.inflate(layoutInflater)
 		setContentView(binding.root)
 
 		binding.contentFrame.visibility = View.VISIBLE

@@ -20,7 +20,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.ErrorMessageView
  * Binding for login_form with a FrameLayout root. Both error views, both inputs and the button are
  * required.
  */
-public final class LoginFormBinding2 implements ViewBinding {
+public final class UserRegisterPassBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -50,7 +50,7 @@ public final class LoginFormBinding2 implements ViewBinding {
    * errorMessageTwo share a type, as do emailInput and passwordInput, so a swap would compile
    * unnoticed.
    */
-  private LoginFormBinding2(@NonNull FrameLayout rootView, @NonNull ErrorMessageView errorMessageOne,
+  private UserRegisterPassBinding(@NonNull FrameLayout rootView, @NonNull ErrorMessageView errorMessageOne,
       @NonNull FrameLayout contentFrame, @NonNull ImageView logoImage,
       @NonNull ErrorMessageView errorMessageTwo, @NonNull EditText emailInput,
       @NonNull EditText passwordInput, @NonNull GradationButton submitButton) {
@@ -75,12 +75,12 @@ public final class LoginFormBinding2 implements ViewBinding {
    * nothing is attached.
    */
   @NonNull
-  public static LoginFormBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static UserRegisterPassBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static LoginFormBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static UserRegisterPassBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches by itself. That way the returned root is the inflated view even
     // when parent is given.
@@ -93,7 +93,7 @@ public final class LoginFormBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static LoginFormBinding2 bind(@NonNull View rootView) {
+  public static UserRegisterPassBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.error_message_one;
@@ -138,7 +138,7 @@ public final class LoginFormBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new LoginFormBinding2((FrameLayout) rootView, errorMessageOne, contentFrame, logoImage,
+      return new UserRegisterPassBinding((FrameLayout) rootView, errorMessageOne, contentFrame, logoImage,
           errorMessageTwo, emailInput, passwordInput, submitButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
