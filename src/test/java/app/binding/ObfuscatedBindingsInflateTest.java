@@ -67,7 +67,7 @@ public class ObfuscatedBindingsInflateTest {
       KnowledgeMenuBinding.class, LinearLayoutBinding.class, EventIndividualInformationBinding.class,
       ListScreenBinding.class, ConvenienceRecipeListBinding.class, ListScreenWithFooterBinding.class,
       LoginFormBinding.class, MainScreenBinding.class, MedalInfoBinding.class,
-      MovieWebViewBinding.class, NavBarListBinding.class, NavBarListBinding2.class,
+      MovieWebViewBinding.class, NavBarListBinding.class, NewsBinding.class,
       NavBarScreenBinding.class, NavHomeBinding.class, NavIconBinding.class, NavListBinding.class,
       NavSpinnerBinding.class, NineTextRelativeBinding.class, NumberPickerBinding2.class,
       OptionServiceBinding.class, OrgHomeBinding.class, PickerBinding.class, PickerBinding2.class,

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.NavBarListBinding2
+import app.binding.NewsBinding
 import app.health.AuthStatus
 import app.health.TransitionAnimation
 import app.model2.NewsDetailModel
@@ -27,7 +27,7 @@ class NewsActivity : AbstractNewsListActivity() {
     private val tabButtons = ArrayList<Button>()
     private val newsModels: LinkedList<NotificationModel> = LinkedList()
 
-    private lateinit var binding: NavBarListBinding2
+    private lateinit var binding: NewsBinding
 
     private var selectedFilter: TabCategory = TabCategory.ALL
 
@@ -128,7 +128,7 @@ class NewsActivity : AbstractNewsListActivity() {
         // The adapter is given newsModels up front. applyNewsFilter later refills that same list.
         mAdapter = NewsNotificationAdapter(this, newsModels)
 
-        binding = NavBarListBinding2.inflate(layoutInflater)
+        binding = NewsBinding.inflate(layoutInflater)
         val rootView: ConstraintLayout = binding.root
         setContentView(rootView)
 

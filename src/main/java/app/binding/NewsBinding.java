@@ -21,7 +21,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
 /**
  * Holds the views of the nav bar list layout. All fields are set once in bind and never change.
  */
-public final class NavBarListBinding2 implements ViewBinding {
+public final class NewsBinding implements ViewBinding {
   @NonNull
   public final NavBar navBar;
 
@@ -70,7 +70,7 @@ public final class NavBarListBinding2 implements ViewBinding {
   @NonNull
   public final TextView noData;
 
-  private NavBarListBinding2(@NonNull ConstraintLayout rootView, @NonNull NavBar navBar,
+  private NewsBinding(@NonNull ConstraintLayout rootView, @NonNull NavBar navBar,
       @NonNull Button firstButton, @NonNull Button secondButton, @NonNull Button thirdButton,
       @NonNull Button fourthButton, @NonNull Button fifthButton, @NonNull Button sixthButton,
       @NonNull TextView titleText, @NonNull RecyclerView itemList,
@@ -101,14 +101,14 @@ public final class NavBarListBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static NavBarListBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static NewsBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes no parent, so the root gets no layout params from a parent and is never attached. Use
     // this overload when there is no parent at hand.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static NavBarListBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static NewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is done by hand below. With attachToRoot true the inflater would return the
     // parent, not the layout root that bind casts.
@@ -121,7 +121,7 @@ public final class NavBarListBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static NavBarListBinding2 bind(@NonNull View rootView) {
+  public static NewsBinding bind(@NonNull View rootView) {
     // id keeps the ID of the view looked up last, so a missing one can be named.
     int id;
     // The six buttons are checked first to sixth. If one is missing, e.g. the fourth, the error
@@ -195,7 +195,7 @@ public final class NavBarListBinding2 implements ViewBinding {
 
       // The root must be a ConstraintLayout. contentLayout is a second, inner ConstraintLayout
       // found by its own ID.
-      return new NavBarListBinding2((ConstraintLayout) rootView, navBar, firstButton, secondButton,
+      return new NewsBinding((ConstraintLayout) rootView, navBar, firstButton, secondButton,
           thirdButton, fourthButton, fifthButton, sixthButton, titleText, itemList, contentLayout,
           scrollView);
     }
