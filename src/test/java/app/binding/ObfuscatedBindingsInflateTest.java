@@ -69,7 +69,7 @@ public class ObfuscatedBindingsInflateTest {
       LoginFormBinding.class, MainScreenBinding.class, MedalInfoBinding.class,
       MovieWebViewBinding.class, NavBarListBinding.class, NewsBinding.class,
       NavBarScreenBinding.class, NavHomeBinding.class, NavIconBinding.class, NavListBinding.class,
-      NavSpinnerBinding.class, NineTextRelativeBinding.class, NumberPickerBinding2.class,
+      NavSpinnerBinding.class, NineTextRelativeBinding.class, MinutePickerBinding.class,
       OptionServiceBinding.class, OrgHomeBinding.class, PickerBinding.class, PickerBinding2.class,
       PointReportBinding.class, PointTabsBinding.class, ProfileListBinding.class,
       ProgressCardBinding.class, PullDownBinding.class, PullDownMenuBinding.class,

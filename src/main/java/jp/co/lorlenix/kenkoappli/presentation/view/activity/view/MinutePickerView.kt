@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.NumberPicker
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.NumberPickerBinding2
+import app.binding.MinutePickerBinding
 import app.analytics.AppLogger
 
 class MinutePickerView(
@@ -16,7 +16,7 @@ class MinutePickerView(
     listener: MinutePickerListener
 ) : ConstraintLayout(context) {
 
-    private val binding: NumberPickerBinding2 = NumberPickerBinding2.inflate(LayoutInflater.from(getContext()))
+    private val binding: MinutePickerBinding = MinutePickerBinding.inflate(LayoutInflater.from(getContext()))
     private var minMinute = 0
     private var maxMinute = 60
     private var step = 5

@@ -18,7 +18,7 @@ import jp.co.lorlenix.kenkoappli.R;
 /**
  * Unlike most bindings here, the root is a LinearLayout, so getRoot() returns that type.
  */
-public final class NumberPickerBinding2 implements ViewBinding {
+public final class MinutePickerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -31,7 +31,7 @@ public final class NumberPickerBinding2 implements ViewBinding {
   @NonNull
   public final TextView labelText;
 
-  private NumberPickerBinding2(@NonNull LinearLayout rootView, @NonNull NumberPicker picker,
+  private MinutePickerBinding(@NonNull LinearLayout rootView, @NonNull NumberPicker picker,
       @NonNull TextView valueText, @NonNull TextView labelText) {
     this.rootView = rootView;
     this.picker = picker;
@@ -46,13 +46,13 @@ public final class NumberPickerBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static NumberPickerBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static MinutePickerBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root keeps no layout params from a parent and is not attached.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static NumberPickerBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static MinutePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the call returns the layout root, which bind needs. Attaching
     // follows only when asked.
@@ -64,7 +64,7 @@ public final class NumberPickerBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static NumberPickerBinding2 bind(@NonNull View rootView) {
+  public static MinutePickerBinding bind(@NonNull View rootView) {
     // id keeps the ID of the view looked up last, so a missing one can be named.
     int id;
     // Lookup order is picker, value text, label text. The first missing one is the one reported.
@@ -88,7 +88,7 @@ public final class NumberPickerBinding2 implements ViewBinding {
       }
 
       // Casting the root fails if the layout's top element is not a LinearLayout.
-      return new NumberPickerBinding2((LinearLayout) rootView, picker, valueText, labelText);
+      return new MinutePickerBinding((LinearLayout) rootView, picker, valueText, labelText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
