@@ -73,7 +73,7 @@ public class ObfuscatedBindingsInflateTest {
       OptionServiceBinding.class, OrgHomeBinding.class, PickerBinding.class, PickerBinding2.class,
       PointReportBinding.class, PointTabsBinding.class, ProfileListBinding.class,
       ProgressCardBinding.class, PullDownBinding.class, PullDownMenuBinding.class,
-      RankDetailBinding.class, RecipeDetailBinding.class, RecipeDetailBinding2.class,
+      RankDetailBinding.class, RecipeDetailBinding.class, OikenRecipeDetailBinding.class,
       RecipeNutritionItemBinding.class, RecordExerciseBinding.class, RecordInputBinding.class,
       RecordInputBinding3.class, NumericInputBinding.class, RecordSummaryBinding.class,
       RecyclerLayoutBinding.class, RelativeImageBinding.class, ResizeTextBinding.class,

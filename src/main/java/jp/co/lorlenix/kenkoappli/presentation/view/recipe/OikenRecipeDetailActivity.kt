@@ -19,7 +19,7 @@ import androidx.core.widget.TextViewCompat
 import com.google.android.flexbox.FlexboxLayout
 
 import app.compat.getSerializableExtraCompat
-import app.binding.RecipeDetailBinding2
+import app.binding.OikenRecipeDetailBinding
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.OikenRecipeDetailScrollView
@@ -37,7 +37,7 @@ import app.recipe.search.RecipeSectionView
 class OikenRecipeDetailActivity : BaseActivity(), RecipeDetailView {
     
     private lateinit var presenter: RecipeDetailPresenter
-    private lateinit var binding: RecipeDetailBinding2
+    private lateinit var binding: OikenRecipeDetailBinding
 
     private var recipeId: Int = 0
 
@@ -79,7 +79,7 @@ class OikenRecipeDetailActivity : BaseActivity(), RecipeDetailView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = RecipeDetailBinding2.inflate(layoutInflater)
+        binding = OikenRecipeDetailBinding.inflate(layoutInflater)
         with(binding) {
             favoriteButton.setOnClickListener { close() }
             photoImage.setOnClickListener { toggleFavorite(it) }

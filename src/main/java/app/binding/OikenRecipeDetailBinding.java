@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBindings;
  * Binds R.layout.recipe_detail2: 26 required children under a FrameLayout root. If any one is
  * absent, bind throws and no binding is returned.
  */
-public final class RecipeDetailBinding2 implements ViewBinding {
+public final class OikenRecipeDetailBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -122,7 +122,7 @@ public final class RecipeDetailBinding2 implements ViewBinding {
    * (LinearLayout, TextView, ImageView, FlexboxLayout), so a swap still compiles but hands the
    * wrong view to a field.
    */
-  private RecipeDetailBinding2(@NonNull FrameLayout rootView, @NonNull FlexboxLayout tagsLayout,
+  private OikenRecipeDetailBinding(@NonNull FrameLayout rootView, @NonNull FlexboxLayout tagsLayout,
       @NonNull TextView nameText, @NonNull ImageButton favoriteButton,
       @NonNull TextView caloriesText, @NonNull ImageView photoImage,
       @NonNull RelativeLayout infoLayout,
@@ -179,14 +179,14 @@ public final class RecipeDetailBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static RecipeDetailBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static OikenRecipeDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, no layout params come from one, and the root stays detached for the caller
     // to add.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static RecipeDetailBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static OikenRecipeDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params. Attaching is done by addView, so parent must be
     // non-null when attachToParent is true.
@@ -198,7 +198,7 @@ public final class RecipeDetailBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static RecipeDetailBinding2 bind(@NonNull View rootView) {
+  public static OikenRecipeDetailBinding bind(@NonNull View rootView) {
     // Looks up each required child in order; the first missing one is reported by its id.
     int id;
     // The 26 lookups run in field order, and the first null ends the block. Only that id is
@@ -365,7 +365,7 @@ public final class RecipeDetailBinding2 implements ViewBinding {
 
       // The arguments follow the constructor's parameter order. rootView must be a FrameLayout, or
       // the cast throws ClassCastException.
-      return new RecipeDetailBinding2((FrameLayout) rootView, tagsLayout, nameText, favoriteButton,
+      return new OikenRecipeDetailBinding((FrameLayout) rootView, tagsLayout, nameText, favoriteButton,
           caloriesText, photoImage, infoLayout, unitView, ingredientsLayout, stepsLayout,
           photoFrame, summaryLayout, titleView, ingredientsListLayout, nutritionView,
           stepsHeaderLayout, stepsListLayout, pointView, notesLayout, tipsLayout, secondUnitView,
