@@ -94,7 +94,7 @@ public class ObfuscatedBindingsInflateTest {
 
   // FrameButtonsBinding (the goal confirmation) holds GoalPanelConfirmFragment, which needs the goal simulation;
   // RegistrationFlowTest's goal setting inflates and binds it on its screen.
-  // RecipeHeaderBinding, RecipeHeaderBinding2 and RecipeTabsBinding hold the recipe screens' fragments, which only their
+  // RecipeHeaderBinding, OikenRecipeSearchBinding and RecipeTabsBinding hold the recipe screens' fragments, which only their
   // own activities host (as listeners); RecipeSearchTest opens those screens.
 
   /** Bindings that are only bound inside a parent's layout (include), with their layouts. */

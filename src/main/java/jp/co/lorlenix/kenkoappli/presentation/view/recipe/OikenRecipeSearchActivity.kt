@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.binding.RecipeHeaderBinding2
+import app.binding.OikenRecipeSearchBinding
 import app.compat.getParcelableArrayListCompat
 import app.compat.getParcelableArrayListExtraCompat
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
@@ -45,7 +45,7 @@ class OikenRecipeSearchActivity : BaseActivity(),
 
     private lateinit var conditionFragment: OikenRecipeSearchConditionFragment
     private var kibunListFragment: OikenRecipeSearchKibunListFragment? = null
-    private lateinit var binding: RecipeHeaderBinding2
+    private lateinit var binding: OikenRecipeSearchBinding
 
     /**
      * Replaces the whole condition. The text is set and old items are cleared before the new ones
@@ -117,7 +117,7 @@ class OikenRecipeSearchActivity : BaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = RecipeHeaderBinding2.inflate(layoutInflater)
+        binding = OikenRecipeSearchBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         binding.headerView.setOnBackButtonClickListener(object : OikenRecipeHeaderView.OnBackButtonClickListener {

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.OikenRecipeHeaderView;
 
-public final class RecipeHeaderBinding2 implements androidx.viewbinding.ViewBinding {
+public final class OikenRecipeSearchBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -29,7 +29,7 @@ public final class RecipeHeaderBinding2 implements androidx.viewbinding.ViewBind
   @NonNull
   public final NestedScrollView scrollView;
 
-  private RecipeHeaderBinding2(@NonNull LinearLayout rootView, @NonNull Button actionButton,
+  private OikenRecipeSearchBinding(@NonNull LinearLayout rootView, @NonNull Button actionButton,
       @NonNull OikenRecipeHeaderView headerView, @NonNull LinearLayout contentLayout,
       @NonNull NestedScrollView scrollView) {
     this.rootView = rootView;
@@ -50,7 +50,7 @@ public final class RecipeHeaderBinding2 implements androidx.viewbinding.ViewBind
    * and nothing is attached.
    */
   @NonNull
-  public static RecipeHeaderBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static OikenRecipeSearchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -58,17 +58,17 @@ public final class RecipeHeaderBinding2 implements androidx.viewbinding.ViewBind
    * When attachToParent is true, parent must be non-null, or addView throws.
    */
   @NonNull
-  public static RecipeHeaderBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static OikenRecipeSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.recipe_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
-    return RecipeHeaderBinding2.bind(root);
+    return OikenRecipeSearchBinding.bind(root);
   }
 
   @NonNull
-  public static RecipeHeaderBinding2 bind(@NonNull View rootView) {
+  public static OikenRecipeSearchBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -95,7 +95,7 @@ public final class RecipeHeaderBinding2 implements androidx.viewbinding.ViewBind
       }
 
       // Throws ClassCastException if the root is not a LinearLayout.
-      return new RecipeHeaderBinding2((LinearLayout) rootView, actionButton, headerView,
+      return new OikenRecipeSearchBinding((LinearLayout) rootView, actionButton, headerView,
           contentLayout, scrollView);
     }
     String missingId = rootView.getResources().getResourceName(id);
