@@ -186,7 +186,7 @@ public class AndroidxBindingsTest {
             {RadioGroupsBinding.class, "radio_groups"},
             {RankHistoryBinding.class, "rank_history"},
             {RecentBodyInfoButtonBinding.class, "recent_body_info_button"},
-            {RecordInputBinding2.class, "record_input2"},
+            {RecordBodyInputDialogBinding.class, "record_input2"},
             {RecordSleepTrackingBinding.class, "record_input"},
             {RelativeImageTextBinding.class, "relative_image_text"},
             {RelativeIncludeButtonBinding.class, "relative_include_button"},

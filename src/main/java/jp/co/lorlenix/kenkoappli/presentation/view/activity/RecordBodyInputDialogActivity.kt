@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.TextAppearanceSpan
 import android.view.View
-import app.binding.RecordInputBinding2
+import app.binding.RecordBodyInputDialogBinding
 import app.health.AnalyticsEvent
 import app.health.DeviceType
 import app.health.EditMode
@@ -62,7 +62,7 @@ import java.util.Calendar
     /** Set once saving has been requested */
     private var mIsSubmit: Boolean = false
     /** View Binding */
-    private lateinit var binding: RecordInputBinding2
+    private lateinit var binding: RecordBodyInputDialogBinding
     /** Edit mode of this input */
     private var mEditMode: EditMode? = null
     /** Screen that opened this dialog */
@@ -84,7 +84,7 @@ import java.util.Calendar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = RecordInputBinding2.inflate(layoutInflater)
+        binding = RecordBodyInputDialogBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         healthRecordPresenter = HealthRecordPresenter(this, this)

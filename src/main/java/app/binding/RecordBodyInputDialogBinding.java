@@ -20,7 +20,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.RecordInputText
  * Binding for a ConstraintLayout root with a title, explanation, two input fields, a frame, a nav
  * bar and a next button. All are required.
  */
-public final class RecordInputBinding2 implements ViewBinding {
+public final class RecordBodyInputDialogBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -48,7 +48,7 @@ public final class RecordInputBinding2 implements ViewBinding {
     @NonNull
     public final TextView tvRecordInputTitle;
 
-    private RecordInputBinding2(@NonNull ConstraintLayout rootView,
+    private RecordBodyInputDialogBinding(@NonNull ConstraintLayout rootView,
             @NonNull GradationButton btnNext, @NonNull ConstraintLayout clRoot,
             @NonNull RecordInputTextView etRecordInputNo1,
             @NonNull RecordInputTextView etRecordInputNo2, @NonNull FrameLayout flRecordInput,
@@ -76,12 +76,12 @@ public final class RecordInputBinding2 implements ViewBinding {
      * to a container.
      */
     @NonNull
-    public static RecordInputBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static RecordBodyInputDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static RecordInputBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static RecordBodyInputDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // A non-null parent only supplies layout params. Attaching is done by addView below, and
         // only when attachToParent is true.
@@ -93,7 +93,7 @@ public final class RecordInputBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static RecordInputBinding2 bind(@NonNull View rootView) {
+    public static RecordBodyInputDialogBinding bind(@NonNull View rootView) {
         int id;
         // Lookups run in id order, not field order: clRoot, tvExplanation, etRecordInputNo1,
         // flRecordInput, tvRecordInputTitle, etRecordInputNo2, navBar, btnNext. The exception
@@ -141,7 +141,7 @@ public final class RecordInputBinding2 implements ViewBinding {
             }
             // The root is cast only after all eight lookups succeed. A non-ConstraintLayout root
             // fails here with ClassCastException.
-            return new RecordInputBinding2((ConstraintLayout) rootView, btnNext, clRoot, etRecordInputNo1, etRecordInputNo2, flRecordInput, navBar, tvExplanation, tvRecordInputTitle);
+            return new RecordBodyInputDialogBinding((ConstraintLayout) rootView, btnNext, clRoot, etRecordInputNo1, etRecordInputNo2, flRecordInput, navBar, tvExplanation, tvRecordInputTitle);
         }
         // Reached only through a break, with id set to the failed lookup.
         String missingId = rootView.getResources().getResourceName(id);
