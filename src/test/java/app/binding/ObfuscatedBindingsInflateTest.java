@@ -75,7 +75,7 @@ public class ObfuscatedBindingsInflateTest {
       ProgressCardBinding.class, PullDownBinding.class, PullDownMenuBinding.class,
       RankDetailBinding.class, RecipeDetailBinding.class, OikenRecipeDetailBinding.class,
       RecipeNutritionItemBinding.class, RecordExerciseBinding.class, RecordInputBinding.class,
-      RecordInputBinding3.class, NumericInputBinding.class, RecordSummaryBinding.class,
+      RecordExerciseInputDialogBinding.class, NumericInputBinding.class, RecordSummaryBinding.class,
       RecyclerLayoutBinding.class, RelativeImageBinding.class, ResizeTextBinding.class,
       RiskCheckFormBinding.class, ScrollNavBinding.class, ScrollScreenBinding.class,
       ScrollViewBinding.class, SearchFilterBinding.class, SectionCardsBinding.class,

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import app.analytics.DateUtil
 import app.analytics.ReproEventTracker
-import app.binding.RecordInputBinding3
+import app.binding.RecordExerciseInputDialogBinding
 import app.health.ActivityKind
 import app.health.AnalyticsEvent
 import app.health.DeviceType
@@ -84,7 +84,7 @@ class RecordExerciseInputDialogActivity : PickerBaseActivity(), HealthRecordView
     private var submitted = false
 
     /** データ表示  */
-    private lateinit var binding: RecordInputBinding3
+    private lateinit var binding: RecordExerciseInputDialogBinding
 
     /** ヘルスレコードプレゼンター */
     private lateinit var mHealthRecordPresenter: HealthRecordPresenter
@@ -96,7 +96,7 @@ class RecordExerciseInputDialogActivity : PickerBaseActivity(), HealthRecordView
         super.onCreate(savedInstanceState)
 
         // ビューの初期化
-        binding = RecordInputBinding3.inflate(layoutInflater)
+        binding = RecordExerciseInputDialogBinding.inflate(layoutInflater)
         // The binding must be set before initViews, which reaches every view through it.
         setContentView(binding.root)
 

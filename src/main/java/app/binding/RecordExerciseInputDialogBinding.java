@@ -20,7 +20,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.RecordInputText
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.RecordInputTouchOffView;
 
 /** View binding for a record-input layout rooted in a ConstraintLayout with a nav bar. */
-public final class RecordInputBinding3 implements ViewBinding {
+public final class RecordExerciseInputDialogBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -79,7 +79,7 @@ public final class RecordInputBinding3 implements ViewBinding {
      * The constructor is private so bind is the only way to create an instance. bind passes only
      * views that passed a null check, which keeps every public field non-null.
      */
-    private RecordInputBinding3(@NonNull ConstraintLayout root, @NonNull FrameLayout contentFrame,
+    private RecordExerciseInputDialogBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout contentFrame,
             @NonNull TextView titleText, @NonNull ConstraintLayout rowOne,
             @NonNull TextView labelOne, @NonNull TextView labelTwo, @NonNull TextView labelThree,
             @NonNull ConstraintLayout rowTwo, @NonNull TextView labelFour,
@@ -117,14 +117,14 @@ public final class RecordInputBinding3 implements ViewBinding {
     }
 
     @NonNull
-    public static RecordInputBinding3 inflate(@NonNull LayoutInflater inflater) {
+    public static RecordExerciseInputDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the inflated root gets no layout params from a container, so the caller
         // must supply them when adding it.
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static RecordInputBinding3 inflate(@NonNull LayoutInflater inflater,
+    public static RecordExerciseInputDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false here. The parent only shapes layout params, and the
         // returned view is the layout's root rather than the parent. Attaching is done by the
@@ -138,7 +138,7 @@ public final class RecordInputBinding3 implements ViewBinding {
     }
 
     @NonNull
-    public static RecordInputBinding3 bind(@NonNull View rootView) {
+    public static RecordExerciseInputDialogBinding bind(@NonNull View rootView) {
         // id is set before each lookup, so after a break it names the first missing view. The
         // check order decides which ID is reported when several are absent.
         int id;
@@ -251,7 +251,7 @@ public final class RecordInputBinding3 implements ViewBinding {
 
             // Argument order must follow the constructor. Many arguments share a type, so swapping
             // two TextViews still compiles but binds the wrong views.
-            return new RecordInputBinding3((ConstraintLayout) rootView, contentFrame, titleText,
+            return new RecordExerciseInputDialogBinding((ConstraintLayout) rootView, contentFrame, titleText,
                     rowOne, labelOne, labelTwo, labelThree, rowTwo, labelFour, inputOne, labelFive,
                     labelSix, frameTwo, touchOffInput, gradientButton, labelSeven, inputTwo,
                     navBar);
