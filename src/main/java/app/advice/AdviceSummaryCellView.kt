@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import app.binding.ResizeTextBinding2
+import app.binding.AdviceSummaryCellBinding
 import app.model2.AdviceMyMedicalResultAdviceModel
 
 class AdviceSummaryCellView : LinearLayout, View.OnClickListener {
-    private lateinit var binding: ResizeTextBinding2
+    private lateinit var binding: AdviceSummaryCellBinding
     private var leftItem: AdviceMyMedicalResultAdviceModel? = null
     private var rightItem: AdviceMyMedicalResultAdviceModel? = null
     private var callback: AdviceCellSelectListener? = null
@@ -16,7 +16,7 @@ class AdviceSummaryCellView : LinearLayout, View.OnClickListener {
     constructor(context: Context): super(context) { this.inflateBinding(context) }
 
     private fun inflateBinding(context: Context) {
-        binding = ResizeTextBinding2.inflate(LayoutInflater.from(context), this, false)
+        binding = AdviceSummaryCellBinding.inflate(LayoutInflater.from(context), this, false)
         this.addView(binding.root)
     }
 

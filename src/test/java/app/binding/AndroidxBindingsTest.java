@@ -192,7 +192,7 @@ public class AndroidxBindingsTest {
             {RelativeIncludeButtonBinding.class, "relative_include_button"},
             {RelativeItemBinding.class, "relative_item"},
             {RelativeLayoutBinding.class, "relative_layout"},
-            {ResizeTextBinding2.class, "resize_text2"},
+            {AdviceSummaryCellBinding.class, "resize_text2"},
             {RiskCheckBinding.class, "risk_check"},
             {RiskCheckFooterBinding.class, "risk_check_footer"},
             {RiskGaugeBinding.class, "risk_gauge"},

@@ -14,7 +14,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.ResizeTextView;
  * Binding whose root is a LinearLayout holding two LinearLayout groups and four ResizeTextView
  * children, all required.
  */
-public final class ResizeTextBinding2 implements ViewBinding {
+public final class AdviceSummaryCellBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout layoutFirst;
@@ -33,7 +33,7 @@ public final class ResizeTextBinding2 implements ViewBinding {
    * Four parameters share the ResizeTextView type, so the order of textA to textD in the call from
    * bind is what ties each field to its id.
    */
-  private ResizeTextBinding2(LinearLayout rootView, LinearLayout layoutFirst,
+  private AdviceSummaryCellBinding(LinearLayout rootView, LinearLayout layoutFirst,
       LinearLayout layoutSecond, ResizeTextView textA, ResizeTextView textB,
       ResizeTextView textC, ResizeTextView textD) {
     this.rootView = rootView;
@@ -50,7 +50,7 @@ public final class ResizeTextBinding2 implements ViewBinding {
     return rootView;
   }
 
-  public static ResizeTextBinding2 inflate(LayoutInflater inflater,
+  public static AdviceSummaryCellBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Returns the layout root because attachment is done separately below. Passing attachToParent
     // true with a null parent throws at addView.
@@ -66,7 +66,7 @@ public final class ResizeTextBinding2 implements ViewBinding {
    * NullPointerException, and later ones are not checked. A root that is not a LinearLayout fails
    * only at the final cast.
    */
-  public static ResizeTextBinding2 bind(View rootView) {
+  public static AdviceSummaryCellBinding bind(View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -106,7 +106,7 @@ public final class ResizeTextBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new ResizeTextBinding2((LinearLayout) rootView, layoutFirst, layoutSecond, textA,
+      return new AdviceSummaryCellBinding((LinearLayout) rootView, layoutFirst, layoutSecond, textA,
           textB, textC, textD);
     }
     String missingId = rootView.getResources().getResourceName(id);
