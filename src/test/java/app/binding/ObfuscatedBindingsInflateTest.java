@@ -80,7 +80,7 @@ public class ObfuscatedBindingsInflateTest {
       RiskCheckFormBinding.class, ScrollNavBinding.class, ScrollScreenBinding.class,
       ScrollViewBinding.class, SearchFilterBinding.class, SectionCardsBinding.class,
       SectionListBinding.class, SettingsFormBinding.class, SimpleTextBinding2.class,
-      SingleImageBinding2.class, SingleTextBinding.class, SleepResultBinding.class,
+      OrgTopEventBinding.class, SingleTextBinding.class, SleepResultBinding.class,
       SleepResultBinding7.class, SpacedItemBinding.class, StepIndicatorBinding.class,
       SummaryBinding3.class, SummaryRowAltBinding.class, SummaryRowBinding.class,
       SummaryTextBinding.class, SurveyFormBinding.class, SyncDeviceBinding.class,

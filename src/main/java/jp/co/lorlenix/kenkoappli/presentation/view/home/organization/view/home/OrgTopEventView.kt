@@ -5,7 +5,7 @@ import android.graphics.drawable.AnimationDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.binding.SingleImageBinding2
+import app.binding.OrgTopEventBinding
 import jp.co.lorlenix.kenkoappli.R
 
 class OrgTopEventView(
@@ -14,7 +14,7 @@ class OrgTopEventView(
 ) : FrameLayout(context, attrs) {
 
     private var eventType: EventType? = null
-    private val binding = SingleImageBinding2.inflate(LayoutInflater.from(context), this, true)
+    private val binding = OrgTopEventBinding.inflate(LayoutInflater.from(context), this, true)
 
     companion object {
         private val TAG = OrgTopEventView::class.java.simpleName

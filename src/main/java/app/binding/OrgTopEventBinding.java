@@ -17,14 +17,14 @@ import jp.co.lorlenix.kenkoappli.R;
 /**
  * Binding for a layout with one required image inside a ConstraintLayout root.
  */
-public final class SingleImageBinding2 implements ViewBinding {
+public final class OrgTopEventBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
   public final ImageView image;
 
-  private SingleImageBinding2(@NonNull ConstraintLayout rootView, @NonNull ImageView image) {
+  private OrgTopEventBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image) {
     this.rootView = rootView;
     this.image = image;
   }
@@ -36,7 +36,7 @@ public final class SingleImageBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static SingleImageBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static OrgTopEventBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is attached by hand below so that bind receives the layout root, not the parent.
     View root = inflater.inflate(R.layout.musculoskeletal_singleimage, parent, false);
@@ -47,7 +47,7 @@ public final class SingleImageBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static SingleImageBinding2 bind(@NonNull View rootView) {
+  public static OrgTopEventBinding bind(@NonNull View rootView) {
     // id keeps the ID of the view looked up last, so a missing one can be named.
     int id;
     // There is only one view, so any failure here names the image ID.
@@ -59,7 +59,7 @@ public final class SingleImageBinding2 implements ViewBinding {
       }
 
       // The cast fails if the layout root is not a ConstraintLayout.
-      return new SingleImageBinding2((ConstraintLayout) rootView, image);
+      return new OrgTopEventBinding((ConstraintLayout) rootView, image);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
