@@ -212,7 +212,7 @@ public class AndroidxBindingsTest {
             {SleepRecordItemBinding.class, "sleep_record_item"},
             {SleepResultBinding2.class, "sleep_result2"},
             {SleepResultModalSnoozeBinding.class, "sleep_result_modal_snooze"},
-            {SleepResultBinding4.class, "sleep_result_4"},
+            {RecordSleepResultNoiseBinding.class, "sleep_result_4"},
             {SleepResultBinding5.class, "sleep_result"},
             {SleepResultBinding6.class, "sleep_result"},
             {SleepResultBinding8.class, "sleep_result8"},

@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AppLogger
 import app.analytics.DateUtil
-import app.binding.SleepResultBinding4
+import app.binding.RecordSleepResultNoiseBinding
 import app.compat.getParcelableCompat
 import app.health.SdkLogMessage
 import app.health.TransitionType
@@ -28,7 +28,7 @@ import java.io.IOException
 
 class RecordSleepResultNoiseActivity : BaseActivity(), SleepDataView {
 
-    private lateinit var binding: SleepResultBinding4
+    private lateinit var binding: RecordSleepResultNoiseBinding
     private lateinit var presenter: SleepDataPresenter
 
     /**
@@ -57,7 +57,7 @@ class RecordSleepResultNoiseActivity : BaseActivity(), SleepDataView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = SleepResultBinding4.inflate(layoutInflater)
+        binding = RecordSleepResultNoiseBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Saved state takes precedence over the launch extras. If both are null, sleepRecordInfo

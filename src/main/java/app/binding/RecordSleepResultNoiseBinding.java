@@ -24,7 +24,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.sleep.HorizontalBarGraphView;
  * Typed handle to the children of the sleep_result_4 layout. Every field is non-null because bind
  * throws rather than build an instance while any child is missing.
  */
-public final class SleepResultBinding4 implements ViewBinding {
+public final class RecordSleepResultNoiseBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -69,7 +69,7 @@ public final class SleepResultBinding4 implements ViewBinding {
    * order. Three Guidelines and two RecyclerViews share types, so swapping two of them still
    * compiles but binds the wrong views.
    */
-  private SleepResultBinding4(@NonNull ScrollView rootView, @NonNull ImageButton backButton,
+  private RecordSleepResultNoiseBinding(@NonNull ScrollView rootView, @NonNull ImageButton backButton,
       @NonNull SleepResultSleepEnvironmentSoundTwinView environmentSoundView,
       @NonNull RecyclerView eventRecyclerView, @NonNull Guideline guidelineStart,
       @NonNull Guideline guidelineEnd, @NonNull Button actionButton,
@@ -98,13 +98,13 @@ public final class SleepResultBinding4 implements ViewBinding {
   }
 
   @NonNull
-  public static SleepResultBinding4 inflate(@NonNull LayoutInflater inflater) {
+  public static RecordSleepResultNoiseBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not turned into LayoutParams.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SleepResultBinding4 inflate(@NonNull LayoutInflater inflater,
+  public static RecordSleepResultNoiseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach, so it returns the layout root itself; attaching is
     // done by hand below. Passing attachToParent true with a null parent throws a
@@ -117,7 +117,7 @@ public final class SleepResultBinding4 implements ViewBinding {
   }
 
   @NonNull
-  public static SleepResultBinding4 bind(@NonNull View rootView) {
+  public static RecordSleepResultNoiseBinding bind(@NonNull View rootView) {
     // Look up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
@@ -198,7 +198,7 @@ public final class SleepResultBinding4 implements ViewBinding {
 
       // The layout root must be a ScrollView; any other root type fails this cast with
       // ClassCastException.
-      return new SleepResultBinding4((ScrollView) rootView, backButton, environmentSoundView,
+      return new RecordSleepResultNoiseBinding((ScrollView) rootView, backButton, environmentSoundView,
           eventRecyclerView, guidelineStart, guidelineEnd, actionButton, guidelineCenter,
           barGraphView, divider, snoreView, ratingRecyclerView, titleText);
     }
