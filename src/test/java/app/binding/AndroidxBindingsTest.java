@@ -213,7 +213,7 @@ public class AndroidxBindingsTest {
             {SleepResultBinding2.class, "sleep_result2"},
             {SleepResultModalSnoozeBinding.class, "sleep_result_modal_snooze"},
             {RecordSleepResultNoiseBinding.class, "sleep_result_4"},
-            {SleepResultBinding5.class, "sleep_result"},
+            {RecordSleepResultRhythmBinding.class, "sleep_result"},
             {SleepResultBinding6.class, "sleep_result"},
             {SleepResultBinding8.class, "sleep_result8"},
             {SleepResultDiaryBinding.class, "sleep_result_diary"},

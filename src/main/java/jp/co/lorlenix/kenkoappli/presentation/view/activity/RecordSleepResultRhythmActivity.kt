@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.PersistableBundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import app.binding.SleepResultBinding5
+import app.binding.RecordSleepResultRhythmBinding
 import app.compat.getParcelableCompat
 import app.health.TransitionType
 import app.model2.SleepRecordByDayModel
@@ -16,12 +16,12 @@ import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 class RecordSleepResultRhythmActivity : BaseActivity() {
     private var sleepRecordInfo: SleepRecordByDayModel? = null
 
-    private lateinit var binding: SleepResultBinding5
+    private lateinit var binding: RecordSleepResultRhythmBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = SleepResultBinding5.inflate(this.layoutInflater)
+        binding = RecordSleepResultRhythmBinding.inflate(this.layoutInflater)
         setContentView(binding.root)
 
         // Saved state takes precedence over the launch extras. With neither present, every view

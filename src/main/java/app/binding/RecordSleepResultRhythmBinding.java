@@ -25,7 +25,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.sleep.SleepRhythmGraphView;
 /**
  * A view binding for the layout file R.layout.sleep_result.
  */
-public final class SleepResultBinding5 implements ViewBinding {
+public final class RecordSleepResultRhythmBinding implements ViewBinding {
   /**
    * Root of the inflated layout. bind() casts the view it receives to ScrollView, so a layout with
    * any other root type fails there with a ClassCastException.
@@ -79,7 +79,7 @@ public final class SleepResultBinding5 implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  private SleepResultBinding5(@NonNull ScrollView rootView, @NonNull HorizontalBarGraphView horizontalBarGraph,
+  private RecordSleepResultRhythmBinding(@NonNull ScrollView rootView, @NonNull HorizontalBarGraphView horizontalBarGraph,
       @NonNull View divider, @NonNull ImageButton closeButton, @NonNull Button saveButton,
       @NonNull SleepResultEfficiencyAndTimeTwinView efficiencyAndTimeView,
       @NonNull Guideline startGuideline, @NonNull Guideline middleGuideline,
@@ -115,7 +115,7 @@ public final class SleepResultBinding5 implements ViewBinding {
    * LayoutParams from, and the view is not attached.
    */
   @NonNull
-  public static SleepResultBinding5 inflate(@NonNull LayoutInflater inflater) {
+  public static RecordSleepResultRhythmBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -125,7 +125,7 @@ public final class SleepResultBinding5 implements ViewBinding {
    * be non-null.
    */
   @NonNull
-  public static SleepResultBinding5 inflate(@NonNull LayoutInflater inflater,
+  public static RecordSleepResultRhythmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.sleep_result, parent, false);
     if (attachToParent) {
@@ -141,7 +141,7 @@ public final class SleepResultBinding5 implements ViewBinding {
    * are not checked.
    */
   @NonNull
-  public static SleepResultBinding5 bind(@NonNull View rootView) {
+  public static RecordSleepResultRhythmBinding bind(@NonNull View rootView) {
     // Each lookup keeps its id so the first missing view can be named.
     int id;
     // Any break skips the return. Code after this block runs only when id holds the id of a
@@ -232,7 +232,7 @@ public final class SleepResultBinding5 implements ViewBinding {
       }
 
       // Reached only with all fourteen children non-null. rootView itself must be a ScrollView.
-      return new SleepResultBinding5((ScrollView) rootView, horizontalBarGraph, divider, closeButton,
+      return new RecordSleepResultRhythmBinding((ScrollView) rootView, horizontalBarGraph, divider, closeButton,
           saveButton, efficiencyAndTimeView, startGuideline, middleGuideline, endGuideline,
           sleepInWakeupView, rhythmGraph, footerDivider, temperatureView, snoozeView, titleText);
     }
