@@ -214,7 +214,7 @@ public class AndroidxBindingsTest {
             {SleepResultModalSnoozeBinding.class, "sleep_result_modal_snooze"},
             {RecordSleepResultNoiseBinding.class, "sleep_result_4"},
             {RecordSleepResultRhythmBinding.class, "sleep_result"},
-            {SleepResultBinding6.class, "sleep_result"},
+            {RecordSleepResultTurnOverBinding.class, "sleep_result"},
             {SleepResultBinding8.class, "sleep_result8"},
             {SleepResultDiaryBinding.class, "sleep_result_diary"},
             {SleepResultNoiseBinding.class, "content_sleep_result_noise"},

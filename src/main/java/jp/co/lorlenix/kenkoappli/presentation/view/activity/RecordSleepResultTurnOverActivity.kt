@@ -7,7 +7,7 @@ import android.os.PersistableBundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import app.analytics.RatingResources
-import app.binding.SleepResultBinding6
+import app.binding.RecordSleepResultTurnOverBinding
 import app.compat.getParcelableCompat
 import app.health.TransitionType
 import app.model2.SleepRecordByDayModel
@@ -16,12 +16,12 @@ import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 
 class RecordSleepResultTurnOverActivity : BaseActivity() {
 
-    private lateinit var binding: SleepResultBinding6
+    private lateinit var binding: RecordSleepResultTurnOverBinding
     private var sleepRecordInfo: SleepRecordByDayModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = SleepResultBinding6.inflate(layoutInflater)
+        binding = RecordSleepResultTurnOverBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Saved state takes precedence over the launch intent. Both are read with the same key

@@ -22,7 +22,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.sleep.HorizontalBarGraphView;
  * Holds typed references to the views of the sleep_result layout, rooted at a ScrollView. Every
  * field is set once through bind and is never null afterwards.
  */
-public final class SleepResultBinding6 implements ViewBinding {
+public final class RecordSleepResultTurnOverBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -65,7 +65,7 @@ public final class SleepResultBinding6 implements ViewBinding {
   @NonNull
   public final TextView footerText;
 
-  private SleepResultBinding6(@NonNull ScrollView rootView, @NonNull ImageButton backButton,
+  private RecordSleepResultTurnOverBinding(@NonNull ScrollView rootView, @NonNull ImageButton backButton,
       @NonNull Guideline startGuideline, @NonNull Guideline endGuideline,
       @NonNull Button actionButton, @NonNull Guideline bottomGuideline,
       @NonNull HorizontalBarGraphView sleepBarGraph, @NonNull TextView titleText,
@@ -99,12 +99,12 @@ public final class SleepResultBinding6 implements ViewBinding {
    * detached.
    */
   @NonNull
-  public static SleepResultBinding6 inflate(@NonNull LayoutInflater inflater) {
+  public static RecordSleepResultTurnOverBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SleepResultBinding6 inflate(@NonNull LayoutInflater inflater,
+  public static RecordSleepResultTurnOverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false here. When attachToParent is true the root is added
     // afterwards, and a null parent then throws NullPointerException at addView.
@@ -121,7 +121,7 @@ public final class SleepResultBinding6 implements ViewBinding {
    * exception.
    */
   @NonNull
-  public static SleepResultBinding6 bind(@NonNull View rootView) {
+  public static RecordSleepResultTurnOverBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one breaks out with its id.
     int id;
     missingId: {
@@ -205,7 +205,7 @@ public final class SleepResultBinding6 implements ViewBinding {
 
       // The root must itself be a ScrollView; any other root type throws ClassCastException here,
       // after every child was found.
-      return new SleepResultBinding6((ScrollView) rootView, backButton, startGuideline, endGuideline,
+      return new RecordSleepResultTurnOverBinding((ScrollView) rootView, backButton, startGuideline, endGuideline,
           actionButton, bottomGuideline, sleepBarGraph, titleText, divider, valueText, labelText,
           separator, turnTripleView, footerText);
     }
