@@ -81,7 +81,7 @@ public class ObfuscatedBindingsInflateTest {
       ScrollViewBinding.class, SearchFilterBinding.class, SectionCardsBinding.class,
       SectionListBinding.class, SettingsFormBinding.class, SimpleTextBinding2.class,
       OrgTopEventBinding.class, SingleTextBinding.class, SleepResultBinding.class,
-      SleepResultBinding7.class, SpacedItemBinding.class, StepIndicatorBinding.class,
+      SleepResultTripleBinding.class, SpacedItemBinding.class, StepIndicatorBinding.class,
       SummaryBinding3.class, SummaryRowAltBinding.class, SummaryRowBinding.class,
       SummaryTextBinding.class, SurveyFormBinding.class, SyncDeviceBinding.class,
       TextButtonGridBinding.class, TextIconItemBinding.class, TextPairBinding.class,

@@ -3,7 +3,7 @@ package jp.co.lorlenix.kenkoappli.presentation.view.activity.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import app.binding.SleepResultBinding7
+import app.binding.SleepResultTripleBinding
 import jp.co.lorlenix.kenkoappli.R
 import app.model2.SleepRecordByDayModel
 
@@ -15,8 +15,8 @@ class SleepResultSleepTurnTripleView(
     attrs: AttributeSet?
 ) :
     ThreePickerView(context, attrs) {
-    override val binding: SleepResultBinding7 =
-        SleepResultBinding7.inflate(LayoutInflater.from(context), this)
+    override val binding: SleepResultTripleBinding =
+        SleepResultTripleBinding.inflate(LayoutInflater.from(context), this)
 
 
     init {

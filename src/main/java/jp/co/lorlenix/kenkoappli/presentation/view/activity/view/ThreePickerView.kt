@@ -3,7 +3,7 @@ package jp.co.lorlenix.kenkoappli.presentation.view.activity.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.SleepResultBinding7
+import app.binding.SleepResultTripleBinding
 
 /**
  * 三連項目のコンポーネント
@@ -13,7 +13,7 @@ abstract class ThreePickerView(context: Context, attrs: AttributeSet?): Constrai
     /**
      * 三連項目の見せるコンテンツをカスタマイズできるようにする
      */
-    protected abstract val binding: SleepResultBinding7
+    protected abstract val binding: SleepResultTripleBinding
 
     /**
      * 最初の項目の回数設定

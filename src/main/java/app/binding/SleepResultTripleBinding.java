@@ -15,7 +15,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultSubI
  * Unlike the other bindings, the root held here is the parent the layout was inflated into. getRoot()
  * therefore returns that parent, not a view created by this layout.
  */
-public final class SleepResultBinding7 implements ViewBinding {
+public final class SleepResultTripleBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -38,7 +38,7 @@ public final class SleepResultBinding7 implements ViewBinding {
      * The parameter order matches the lookup order in bind. The three result items share a type,
      * so swapping them still compiles.
      */
-    private SleepResultBinding7(@NonNull View rootView, @NonNull View divider,
+    private SleepResultTripleBinding(@NonNull View rootView, @NonNull View divider,
             @NonNull View spacer, @NonNull SleepResultSubItemView firstResultItem,
             @NonNull SleepResultSubItemView secondResultItem,
             @NonNull SleepResultSubItemView thirdResultItem) {
@@ -57,7 +57,7 @@ public final class SleepResultBinding7 implements ViewBinding {
     }
 
     @NonNull
-    public static SleepResultBinding7 inflate(@NonNull LayoutInflater inflater,
+    public static SleepResultTripleBinding inflate(@NonNull LayoutInflater inflater,
             @NonNull ViewGroup parent) {
         // parent is required because the layout is added straight into it and then bound through
         // it. A null parent fails here with the message "parent".
@@ -75,7 +75,7 @@ public final class SleepResultBinding7 implements ViewBinding {
      * fail.
      */
     @NonNull
-    public static SleepResultBinding7 bind(@NonNull View rootView) {
+    public static SleepResultTripleBinding bind(@NonNull View rootView) {
         int id;
         // id tracks the current lookup. The first null result leaves the chain, and that ID is the
         // one named in the exception.
@@ -95,7 +95,7 @@ public final class SleepResultBinding7 implements ViewBinding {
                             id = 2131299066;
                             SleepResultSubItemView thirdResultItem = (SleepResultSubItemView) ViewBindings.findChildViewById(rootView, 2131299066);
                             if (thirdResultItem != null) {
-                                return new SleepResultBinding7(rootView, divider, spacer, firstResultItem, secondResultItem, thirdResultItem);
+                                return new SleepResultTripleBinding(rootView, divider, spacer, firstResultItem, secondResultItem, thirdResultItem);
                             }
                         }
                     }
