@@ -215,7 +215,7 @@ public class AndroidxBindingsTest {
             {RecordSleepResultNoiseBinding.class, "sleep_result_4"},
             {RecordSleepResultRhythmBinding.class, "sleep_result"},
             {RecordSleepResultTurnOverBinding.class, "sleep_result"},
-            {SleepResultBinding8.class, "sleep_result8"},
+            {SleepResultTurnBinding.class, "sleep_result8"},
             {SleepResultDiaryBinding.class, "sleep_result_diary"},
             {SleepResultNoiseBinding.class, "content_sleep_result_noise"},
             {SleepResultSubItemsBinding.class, "sleep_result_sub_items"},

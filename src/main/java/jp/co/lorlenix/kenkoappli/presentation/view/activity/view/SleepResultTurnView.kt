@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.SleepResultBinding8
+import app.binding.SleepResultTurnBinding
 import jp.co.lorlenix.kenkoappli.R
 import app.model2.SleepRecordByDayModel
 import app.analytics.RatingResources
@@ -15,7 +15,7 @@ import app.analytics.RatingResources
  */
 class SleepResultTurnView: ConstraintLayout {
 
-    private val binding = SleepResultBinding8.inflate(LayoutInflater.from(context), this)
+    private val binding = SleepResultTurnBinding.inflate(LayoutInflater.from(context), this)
 
     private var viewingButtonClickListener: OnClickListener? = null
 

@@ -16,7 +16,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultSlee
  * Binds a layout that is inflated straight into a caller-supplied parent, so that parent is the
  * root and this class adds no root view of its own.
  */
-public final class SleepResultBinding8 implements ViewBinding {
+public final class SleepResultTurnBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -44,7 +44,7 @@ public final class SleepResultBinding8 implements ViewBinding {
   @NonNull
   public final TextView valueText;
 
-  private SleepResultBinding8(@NonNull View rootView, @NonNull TextView headerText,
+  private SleepResultTurnBinding(@NonNull View rootView, @NonNull TextView headerText,
       @NonNull View divider, @NonNull ImageView iconImage, @NonNull TextView labelText,
       @NonNull TextView titleText, @NonNull SleepResultSleepTurnTripleView tripleView,
       @NonNull TextView unitText, @NonNull TextView valueText) {
@@ -70,7 +70,7 @@ public final class SleepResultBinding8 implements ViewBinding {
    * the root. Each call adds another set of children to the same parent.
    */
   @NonNull
-  public static SleepResultBinding8 inflate(@NonNull LayoutInflater inflater,
+  public static SleepResultTurnBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // The NonNull annotation is not checked at runtime, so a null parent is rejected here by name
     // instead of failing inside the inflater.
@@ -85,7 +85,7 @@ public final class SleepResultBinding8 implements ViewBinding {
   }
 
   @NonNull
-  public static SleepResultBinding8 bind(@NonNull View rootView) {
+  public static SleepResultTurnBinding bind(@NonNull View rootView) {
     // Stops at the first missing child and reports its resource name.
     int id;
     missingId: {
@@ -141,7 +141,7 @@ public final class SleepResultBinding8 implements ViewBinding {
 
       // The arguments are positional and five of them are TextViews. Swapping two of them still
       // compiles but binds the wrong views.
-      return new SleepResultBinding8(rootView, headerText, divider, iconImage, labelText,
+      return new SleepResultTurnBinding(rootView, headerText, divider, iconImage, labelText,
           titleText, tripleView, unitText, valueText);
     }
     // The message names the view as package:type/entry, which identifies the layout that lacks it.
