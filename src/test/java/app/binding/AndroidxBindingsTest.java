@@ -220,7 +220,7 @@ public class AndroidxBindingsTest {
             {SleepResultNoiseBinding.class, "content_sleep_result_noise"},
             {SleepResultSubItemsBinding.class, "sleep_result_sub_items"},
             {SleepRhythmItemBinding.class, "sleep_rhythm_item"},
-            {SleepSettingBinding2.class, "sleep_setting"},
+            {RecordSleepSettingBinding.class, "sleep_setting"},
             {SleepSettingBinding.class, "activity_sleep_setting"},
             {SpaceImageBinding.class, "space_image"},
             {SpinnerCardBinding.class, "spinner_card"},

@@ -14,7 +14,7 @@ import api.Ca216Request
 import app.binding.ConstraintLayoutSixTextBinding
 import app.binding.SleepResultSubItemBinding
 import app.binding.RecordSleepTrackingBinding
-import app.binding.SleepSettingBinding2
+import app.binding.RecordSleepSettingBinding
 import app.binding.QuestionnaireBinding
 import app.binding.RecordSummaryBinding
 import app.binding.SurveyFormBinding
@@ -352,27 +352,27 @@ class SleepScreensTest {
         assertEquals(RecordSleepTrackingActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
-    private fun settingsScreen(): SleepSettingBinding2 {
+    private fun settingsScreen(): RecordSleepSettingBinding {
         val screen = open(RecordSleepTrackingActivity::class.java, fromSleepCard { card ->
             card.findViewById<View>(R.id.show_button).performClick()
         })
         RecordSleepTrackingBinding.bind(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).divider.performClick()
         val settings = open(RecordSleepSettingActivity::class.java, shadowOf(app).nextStartedActivity)
-        return SleepSettingBinding2.bind(settings.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        return RecordSleepSettingBinding.bind(settings.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
     }
 
     @Test
     fun theSettingsAreStoredAndReadBack() {
         loggedIn()
         lateinit var tracking: RecordSleepTrackingBinding
-        fun settings(): SleepSettingBinding2 {
+        fun settings(): RecordSleepSettingBinding {
             val screen = open(RecordSleepTrackingActivity::class.java, fromSleepCard { card ->
                 card.findViewById<View>(R.id.show_button).performClick()
             })
             tracking = RecordSleepTrackingBinding.bind(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
             tracking.divider.performClick()
             val settings = open(RecordSleepSettingActivity::class.java, shadowOf(app).nextStartedActivity)
-            return SleepSettingBinding2.bind(settings.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+            return RecordSleepSettingBinding.bind(settings.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         }
         val b = settings()
         val first = b.root.context as RecordSleepSettingActivity

@@ -18,7 +18,7 @@ import androidx.work.WorkInfo
 import app.analytics.AppLogger
 import app.analytics.ReproEventTracker
 import app.ble.BleDeviceManager
-import app.binding.SleepSettingBinding2
+import app.binding.RecordSleepSettingBinding
 import app.dialogs.PermissionDialog
 import app.dialogs.SleepMusicSheet
 import app.health.SleepSound
@@ -35,7 +35,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.common.MessageDialogFragment
 class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarListener,
     MinutePickerView.MinutePickerListener, TimePickerView.TimePickerListener, SleepMusicSheet.SheetCallback {
 
-    private lateinit var binding: SleepSettingBinding2
+    private lateinit var binding: RecordSleepSettingBinding
 
     /**
      * Null until the presenter delivers settings. While null, nothing counts as changed.
@@ -57,7 +57,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = SleepSettingBinding2.inflate(layoutInflater)
+        binding = RecordSleepSettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         bindClickListeners()

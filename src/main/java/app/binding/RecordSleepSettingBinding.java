@@ -25,7 +25,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepSettingTex
 /**
  * A view binding for the layout file R.layout.sleep_setting.
  */
-public final class SleepSettingBinding2 implements ViewBinding {
+public final class RecordSleepSettingBinding implements ViewBinding {
   /**
    * bind() casts the view it receives to ConstraintLayout. A layout with a different root type
    * fails there with a ClassCastException.
@@ -110,7 +110,7 @@ public final class SleepSettingBinding2 implements ViewBinding {
   @NonNull
   public final SleepSettingButton sixthButton;
 
-  private SleepSettingBinding2(@NonNull ConstraintLayout rootView,
+  private RecordSleepSettingBinding(@NonNull ConstraintLayout rootView,
       @NonNull SleepSettingButton firstButton, @NonNull TextView firstTitle,
       @NonNull SleepSettingButton secondButton, @NonNull SleepSettingSwitch firstSwitch,
       @NonNull ImageView icon, @NonNull SleepSettingBatteryView batteryView,
@@ -159,7 +159,7 @@ public final class SleepSettingBinding2 implements ViewBinding {
    * from, and the result is not attached anywhere.
    */
   @NonNull
-  public static SleepSettingBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static RecordSleepSettingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -168,7 +168,7 @@ public final class SleepSettingBinding2 implements ViewBinding {
    * matching that container. Attaching, if asked for, happens afterwards through addView.
    */
   @NonNull
-  public static SleepSettingBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static RecordSleepSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.sleep_setting, parent, false);
     if (attachToParent) {
@@ -184,7 +184,7 @@ public final class SleepSettingBinding2 implements ViewBinding {
    * when all twenty-three are present.
    */
   @NonNull
-  public static SleepSettingBinding2 bind(@NonNull View rootView) {
+  public static RecordSleepSettingBinding bind(@NonNull View rootView) {
     // Each lookup keeps its id so the first missing view can be named.
     int id;
     // Every break leaves id set to the lookup that failed. The statements after this block depend
@@ -330,7 +330,7 @@ public final class SleepSettingBinding2 implements ViewBinding {
 
       // Constructor arguments must follow the same order as its parameters. Several share a type,
       // so a swap compiles silently.
-      return new SleepSettingBinding2((ConstraintLayout) rootView, firstButton, firstTitle,
+      return new RecordSleepSettingBinding((ConstraintLayout) rootView, firstButton, firstTitle,
           secondButton, firstSwitch, icon, batteryView, secondSwitch, secondTitle, textView,
           thirdButton, fourthButton, thirdSwitch, thirdTitle, navBar, contentLayout, actionButton,
           fourthSwitch, fifthButton, fifthSwitch, group, sixthTitle, seventhTitle, sixthButton);
