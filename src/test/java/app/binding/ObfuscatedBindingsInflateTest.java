@@ -85,7 +85,7 @@ public class ObfuscatedBindingsInflateTest {
       SummaryBinding3.class, SummaryRowAltBinding.class, SummaryRowBinding.class,
       SummaryTextBinding.class, SurveyFormBinding.class, SyncDeviceBinding.class,
       TextButtonGridBinding.class, TextIconItemBinding.class, TextPairBinding.class,
-      TextPairBinding2.class, TextViewBinding.class, ThreeTextBinding.class,
+      ProfileItemBinding.class, TextViewBinding.class, ThreeTextBinding.class,
       ThreeTextItemBinding.class, ThreeTextLinearBinding.class, ThreeTextRowBinding.class,
       TouchOffPickerBinding.class, TripleTextRowBinding.class, TwoTextButtonBinding.class,
       TwoTextItemBinding.class, WalkThroughBinding.class, WebNavBinding.class,

@@ -6,10 +6,10 @@ import android.text.InputType
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.binding.TextPairBinding2
+import app.binding.ProfileItemBinding
 
 class ProfileItemView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
-    private val binding: TextPairBinding2 = TextPairBinding2.inflate(LayoutInflater.from(context), this, true)
+    private val binding: ProfileItemBinding = ProfileItemBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         // Reads android:text from the layout XML for the first text. The TypedArray must be

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 /**
  * レイアウトを参照するようにした View Binding
  */
-public final class TextPairBinding2 implements androidx.viewbinding.ViewBinding {
+public final class ProfileItemBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Built only by bind, once both text views are non-null. This class has no inflate without a
    * parent, so callers pass parent and attachToParent explicitly.
@@ -26,7 +26,7 @@ public final class TextPairBinding2 implements androidx.viewbinding.ViewBinding 
   @NonNull
   public final TextView textTwo;
 
-  private TextPairBinding2(@NonNull LinearLayout rootView, @NonNull TextView textOne,
+  private ProfileItemBinding(@NonNull LinearLayout rootView, @NonNull TextView textOne,
       @NonNull TextView textTwo) {
     this.rootView = rootView;
     this.textOne = textOne;
@@ -40,7 +40,7 @@ public final class TextPairBinding2 implements androidx.viewbinding.ViewBinding 
   }
 
   @NonNull
-  public static TextPairBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ProfileItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment happens below, only on request, and then needs a non-null parent.
     View root = inflater.inflate(2131493143, parent, false);
@@ -51,7 +51,7 @@ public final class TextPairBinding2 implements androidx.viewbinding.ViewBinding 
   }
 
   @NonNull
-  public static TextPairBinding2 bind(@NonNull View rootView) {
+  public static ProfileItemBinding bind(@NonNull View rootView) {
     // 必須ビューが見つからなければブロックを抜け、その ID で例外を投げる
     int id;
     // id names the view whose result was null. textOne is checked before textTwo.
@@ -68,7 +68,7 @@ public final class TextPairBinding2 implements androidx.viewbinding.ViewBinding 
         break missingId;
       }
 
-      return new TextPairBinding2((LinearLayout) rootView, textOne, textTwo);
+      return new ProfileItemBinding((LinearLayout) rootView, textOne, textTwo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
