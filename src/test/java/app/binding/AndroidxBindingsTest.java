@@ -247,7 +247,7 @@ public class AndroidxBindingsTest {
             {TwoTextItemBinding2.class, "two_text_item2"},
             {TwoTextItemBinding3.class, "two_text_item"},
             {TwoTextRowBinding.class, "two_text_row"},
-            {WebNavBinding2.class, "web_nav2"},
+            {CouponUseBinding.class, "web_nav2"},
             {WebViewBinding.class, "web_view"},
             {WeightRecordBinding.class, "weight_record"},
             {ZoomImageBinding.class, "zoom_image"},

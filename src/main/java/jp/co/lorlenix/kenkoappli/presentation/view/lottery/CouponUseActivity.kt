@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.compat.getSerializableCompat
-import app.binding.WebNavBinding2
+import app.binding.CouponUseBinding
 import app.dialogs.ConfirmDialogFragment
 import app.dialogs.MessageDialog
 import app.health.PlanTier2
@@ -31,7 +31,7 @@ class CouponUseActivity : BaseActivity(), CouponCallback, NavBar.NavBarListener,
     private var myCouponId = 0L
     private var appMode: PlanTier2? = null
 
-    private lateinit var binding: WebNavBinding2
+    private lateinit var binding: CouponUseBinding
     private lateinit var presenter: CouponPresenter
     private var callerName: String? = null
     /**
@@ -107,7 +107,7 @@ class CouponUseActivity : BaseActivity(), CouponCallback, NavBar.NavBarListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = WebNavBinding2.inflate(layoutInflater)
+        binding = CouponUseBinding.inflate(layoutInflater)
         setContentView(binding.root)
         restoreState(savedInstanceState)
 

@@ -18,7 +18,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
  * Binding whose LinearLayout root must contain both a webView and a nav_bar. bind throws on the
  * first one it cannot find.
  */
-public final class WebNavBinding2 implements ViewBinding {
+public final class CouponUseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -28,7 +28,7 @@ public final class WebNavBinding2 implements ViewBinding {
   @NonNull
   public final NavBar navBar;
 
-  private WebNavBinding2(@NonNull LinearLayout rootView, @NonNull HealthyWebView webView,
+  private CouponUseBinding(@NonNull LinearLayout rootView, @NonNull HealthyWebView webView,
       @NonNull NavBar navBar) {
     this.rootView = rootView;
     this.webView = webView;
@@ -42,12 +42,12 @@ public final class WebNavBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static WebNavBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static CouponUseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static WebNavBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static CouponUseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed but not attached so the inflater can build layout params for that
     // parent's type. The view is attached separately, so bind receives the inflated root and not
@@ -61,7 +61,7 @@ public final class WebNavBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static WebNavBinding2 bind(@NonNull View rootView) {
+  public static CouponUseBinding bind(@NonNull View rootView) {
     // id holds the view being looked up so a missing one can be named in the error.
     int id;
     missingId: {
@@ -77,7 +77,7 @@ public final class WebNavBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new WebNavBinding2((LinearLayout) rootView, webView, navBar);
+      return new CouponUseBinding((LinearLayout) rootView, webView, navBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
