@@ -226,7 +226,7 @@ public class AndroidxBindingsTest {
             {SpinnerCardBinding.class, "spinner_card"},
             {SpinnerListBinding.class, "spinner_list"},
             {StatisticsRowBinding.class, "statistics_row"},
-            {SummaryBinding2.class, "summary"},
+            {BloodPressureSummaryBinding.class, "summary"},
             {SummaryBinding.class, "summary_b"},
             {SummaryGridBinding.class, "summary_grid"},
             {SwipeButtonScreenBinding.class, "swipe_button_screen"},

@@ -8,7 +8,7 @@ import android.view.View
 import app.analytics.AppLogger
 import app.analytics.DateUtil
 import app.binding.GraphCardBinding
-import app.binding.SummaryBinding2
+import app.binding.BloodPressureSummaryBinding
 import app.chart.BarEntry
 import app.chart.ChartColors
 import app.chart.ChartData
@@ -85,7 +85,7 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
         }
     }
 
-    private lateinit var summaryBinding: SummaryBinding2
+    private lateinit var summaryBinding: BloodPressureSummaryBinding
     private lateinit var detailBinding: GraphCardBinding
 
     private var bloodPressureMap: Map<Date, HealthRecordBloodPressure> = emptyMap()
@@ -144,7 +144,7 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
         // Both bindings have to be inflated before setupGraphStyle, showEmptyViews or
         // loadGraphData touch them; they are lateinit. super.onCreate comes first because
         // binding's containers are used here.
-        summaryBinding = SummaryBinding2.inflate(layoutInflater, binding.summaryContainer, true)
+        summaryBinding = BloodPressureSummaryBinding.inflate(layoutInflater, binding.summaryContainer, true)
         detailBinding = GraphCardBinding.inflate(layoutInflater, binding.detailContainer, true)
         // 案内ダイアログは初回のみ表示する
         if (!healthRecordPresenter.isPushMessageShown()) {

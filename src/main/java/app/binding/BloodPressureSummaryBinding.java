@@ -16,7 +16,7 @@ import jp.co.lorlenix.kenkoappli.R;
 /**
  * ビュー参照の事前解決に使うバインディングです。
  */
-public final class SummaryBinding2 implements ViewBinding {
+public final class BloodPressureSummaryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -43,7 +43,7 @@ public final class SummaryBinding2 implements ViewBinding {
    * numerically. The call in bind follows the same order, and since all six are TextView, a
    * mismatch would still compile.
    */
-  private SummaryBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView labelFive,
+  private BloodPressureSummaryBinding(@NonNull ConstraintLayout rootView, @NonNull TextView labelFive,
       @NonNull TextView labelFour, @NonNull TextView labelOne, @NonNull TextView labelSix,
       @NonNull TextView labelThree, @NonNull TextView labelTwo) {
     this.rootView = rootView;
@@ -62,7 +62,7 @@ public final class SummaryBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static SummaryBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static BloodPressureSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. It must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.summary, parent, false);
@@ -77,7 +77,7 @@ public final class SummaryBinding2 implements ViewBinding {
    * message names label_one, because label_five and label_four are found first.
    */
   @NonNull
-  public static SummaryBinding2 bind(@NonNull View rootView) {
+  public static BloodPressureSummaryBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first view that was not found.
     int id;
     missingId: {
@@ -117,7 +117,7 @@ public final class SummaryBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new SummaryBinding2((ConstraintLayout) rootView, labelFive, labelFour, labelOne,
+      return new BloodPressureSummaryBinding((ConstraintLayout) rootView, labelFive, labelFour, labelOne,
           labelSix, labelThree, labelTwo);
     }
     String missingId = rootView.getResources().getResourceName(id);
