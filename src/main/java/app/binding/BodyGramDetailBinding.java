@@ -99,7 +99,7 @@ public final class BodyGramDetailBinding implements androidx.viewbinding.ViewBin
         break missingId;
       }
 
-      // navBar is checked fourth here but first in BodyGramBinding2. The order only decides which
+      // navBar is checked fourth here but first in BodyGramGuidance2Binding. The order only decides which
       // ID is reported when several are missing.
       id = 2131296585;
       BodyGramNavBar navBar = (BodyGramNavBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -107,7 +107,7 @@ public final class BodyGramDetailBinding implements androidx.viewbinding.ViewBin
         break missingId;
       }
 
-      // This is the same ID as contentFrame in BodyGramBinding2.
+      // This is the same ID as contentFrame in BodyGramGuidance2Binding.
       id = 2131298203;
       FrameLayout contentFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {

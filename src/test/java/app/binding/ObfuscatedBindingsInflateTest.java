@@ -41,7 +41,7 @@ public class ObfuscatedBindingsInflateTest {
   private static final List<Class<?>> INFLATED = Arrays.asList(
       AdviceCategoriesBinding.class, AdviceDetailBinding.class, AdviceMainBinding.class,
       AdviceTextBinding.class, BiometricAuthScreenBinding.class, BodyGramBinding.class,
-      BodyGramBinding2.class, BodyGramConfirmBinding.class, BodyGramCameraBinding.class,
+      BodyGramGuidance2Binding.class, BodyGramConfirmBinding.class, BodyGramCameraBinding.class,
       BodyGramDetailBinding.class, BodyGramHomeBinding.class, BodyGramPickerBinding.class,
       ButtonPanelBinding.class, ButtonRowBinding2.class, CalorieCheckBinding.class,
       CardBinding.class, GoalBannerBinding.class, CardContainerBinding.class, CardImageBinding.class,

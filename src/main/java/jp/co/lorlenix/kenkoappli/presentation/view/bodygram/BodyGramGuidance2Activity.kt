@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.binding.BodyGramBinding2
+import app.binding.BodyGramGuidance2Binding
 import app.health.TransitionAnimation
 import jp.co.lorlenix.kenkoappli.presentation.customview.BodyGramNavBar
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
@@ -16,7 +16,7 @@ class BodyGramGuidance2Activity : BaseActivity(), BodyGramNavBar.LeftLabelClickL
 
     override fun onCreate(savedInstanceBundle: Bundle?) {
         super.onCreate(savedInstanceBundle)
-        val binding = BodyGramBinding2.inflate(layoutInflater)
+        val binding = BodyGramGuidance2Binding.inflate(layoutInflater)
 
         binding.titleView.setOnClickListener {
             this.onNextClicked(it)

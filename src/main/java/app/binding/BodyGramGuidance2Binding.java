@@ -16,7 +16,7 @@ import jp.co.lorlenix.kenkoappli.presentation.customview.BodyGramNavBar;
 /**
  * レイアウトを参照するようにした View Binding
  */
-public final class BodyGramBinding2 implements androidx.viewbinding.ViewBinding {
+public final class BodyGramGuidance2Binding implements androidx.viewbinding.ViewBinding {
   /**
    * Built only by bind, which returns only once all four child views are non-null. No field is
    * null.
@@ -36,7 +36,7 @@ public final class BodyGramBinding2 implements androidx.viewbinding.ViewBinding 
   @NonNull
   public final FrameLayout contentFrame;
 
-  private BodyGramBinding2(@NonNull ConstraintLayout rootView, @NonNull BodyGramNavBar navBar,
+  private BodyGramGuidance2Binding(@NonNull ConstraintLayout rootView, @NonNull BodyGramNavBar navBar,
       @NonNull TextView titleView, @NonNull LinearLayout contentRow,
       @NonNull FrameLayout contentFrame) {
     this.rootView = rootView;
@@ -53,12 +53,12 @@ public final class BodyGramBinding2 implements androidx.viewbinding.ViewBinding 
   }
 
   @NonNull
-  public static BodyGramBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static BodyGramGuidance2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static BodyGramBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static BodyGramGuidance2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root comes back unattached. It is added to parent below only when attachToParent is
     // true, and that case needs a non-null parent.
@@ -70,7 +70,7 @@ public final class BodyGramBinding2 implements androidx.viewbinding.ViewBinding 
   }
 
   @NonNull
-  public static BodyGramBinding2 bind(@NonNull View rootView) {
+  public static BodyGramGuidance2Binding bind(@NonNull View rootView) {
     // 必須ビューが見つからなければブロックを抜け、その ID で例外を投げる
     int id;
     // id always holds the ID of the latest step, so a break reports the first null view in this
@@ -101,7 +101,7 @@ public final class BodyGramBinding2 implements androidx.viewbinding.ViewBinding 
         break missingId;
       }
 
-      return new BodyGramBinding2((ConstraintLayout) rootView, navBar, titleView, contentRow,
+      return new BodyGramGuidance2Binding((ConstraintLayout) rootView, navBar, titleView, contentRow,
           contentFrame);
     }
     String missingId = rootView.getResources().getResourceName(id);
