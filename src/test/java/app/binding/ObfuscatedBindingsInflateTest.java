@@ -79,7 +79,7 @@ public class ObfuscatedBindingsInflateTest {
       RecyclerLayoutBinding.class, RelativeImageBinding.class, ResizeTextBinding.class,
       RiskCheckFormBinding.class, ScrollNavBinding.class, ScrollScreenBinding.class,
       ScrollViewBinding.class, SearchFilterBinding.class, SectionCardsBinding.class,
-      SectionListBinding.class, SettingsFormBinding.class, SimpleTextBinding2.class,
+      SectionListBinding.class, SettingsFormBinding.class, SleepDeviceListItemBinding.class,
       OrgTopEventBinding.class, SingleTextBinding.class, SleepResultBinding.class,
       SleepResultTripleBinding.class, SpacedItemBinding.class, StepIndicatorBinding.class,
       SummaryBinding3.class, SummaryRowAltBinding.class, SummaryRowBinding.class,

@@ -20,7 +20,7 @@ import androidx.activity.result.ActivityResult
 import androidx.recyclerview.widget.RecyclerView
 import app.health.TransitionAnimation
 import app.ble.BleDeviceManager
-import app.binding.SimpleTextBinding2
+import app.binding.SleepDeviceListItemBinding
 import app.binding.SleepSettingBinding
 import app.dialogs.AnimatedDialogFragment
 import app.dialogs.BluetoothDeviceSheet
@@ -366,7 +366,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
     override fun onBluetoothSettingGuideConfirmed() {}
 
     private inner class DeviceViewHolder(
-        binding: SimpleTextBinding2,
+        binding: SleepDeviceListItemBinding,
         private val onItemClick: (Int) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
         val nameLabel: TextView = binding.messageText
@@ -386,7 +386,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DeviceViewHolder {
-            val binding = SimpleTextBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = SleepDeviceListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             // Selecting a row opens the registration sheet for that device through the listener.
             return DeviceViewHolder(binding) { position -> listener.onDeviceSelected(deviceList[position]) }
         }

@@ -17,7 +17,7 @@ import jp.co.lorlenix.kenkoappli.R;
  * Binds R.layout.simple_text_cell. This class has only the three-argument inflate, so callers must
  * pass a parent, or null, and an attach flag.
  */
-public final class SimpleTextBinding2 implements ViewBinding {
+public final class SleepDeviceListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -30,7 +30,7 @@ public final class SimpleTextBinding2 implements ViewBinding {
   @NonNull
   public final TextView deviceNameLabel;
 
-  private SimpleTextBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView messageText,
+  private SleepDeviceListItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView messageText,
       @NonNull View dividerView) {
     this.rootView = rootView;
     this.messageText = messageText;
@@ -45,7 +45,7 @@ public final class SimpleTextBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static SimpleTextBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static SleepDeviceListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params. When attachToParent is true it must be non-null for addView.
     View root = inflater.inflate(R.layout.simple_text_cell, parent, false);
@@ -56,7 +56,7 @@ public final class SimpleTextBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static SimpleTextBinding2 bind(@NonNull View rootView) {
+  public static SleepDeviceListItemBinding bind(@NonNull View rootView) {
     // Looks up each required child in order; the first missing one is reported by its id.
     int id;
     missingId: {
@@ -74,7 +74,7 @@ public final class SimpleTextBinding2 implements ViewBinding {
       }
 
       // Throws ClassCastException if rootView is not a ConstraintLayout.
-      return new SimpleTextBinding2((ConstraintLayout) rootView, messageText, dividerView);
+      return new SleepDeviceListItemBinding((ConstraintLayout) rootView, messageText, dividerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
