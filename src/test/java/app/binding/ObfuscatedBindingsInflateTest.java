@@ -50,7 +50,7 @@ public class ObfuscatedBindingsInflateTest {
       CardProgressBinding.class, CheckBoxRowBinding.class, CheckboxListBinding.class,
       ConstraintFourViewBinding.class, ConstraintLinearInfoBinding.class,
       ConstraintTwoTextBinding.class, DateTimePickerBinding.class, AdviceDiagnosticBinding.class,
-      DeviceAngleBinding.class, DeviceAngleBinding2.class, DeviceLoginBinding.class,
+      DeviceAngleBinding.class, BodyGramStatusBinding.class, DeviceLoginBinding.class,
       DoubleItemBinding.class, FormBinding.class, FormScreenBinding.class, FourButtonBinding.class,
       FrameItemBinding.class, FrameRecyclerBinding.class,
       FrameRecyclerListBinding.class, FrameSpinnerBinding.class, GoalWeightBinding.class,

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.binding.DeviceAngleBinding2
+import app.binding.BodyGramStatusBinding
 
 class StatusFragment : Fragment() {
 
-    private lateinit var binding: DeviceAngleBinding2
+    private lateinit var binding: BodyGramStatusBinding
     private var isMarked: Boolean = false
     private var isStarted: Boolean = false
 
@@ -41,7 +41,7 @@ class StatusFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DeviceAngleBinding2.inflate(inflater, container, false)
+        binding = BodyGramStatusBinding.inflate(inflater, container, false)
 
         binding.imageThird.setImageResource(2131232025)
 

@@ -18,7 +18,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.bodygram.view.DeviceAngleView
  * Binding for the device_angle layout: a DeviceAngleView and three image views under a
  * ConstraintLayout root.
  */
-public final class DeviceAngleBinding2 implements ViewBinding {
+public final class BodyGramStatusBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -34,7 +34,7 @@ public final class DeviceAngleBinding2 implements ViewBinding {
   @NonNull
   public final ImageView imageThird;
 
-  private DeviceAngleBinding2(@NonNull ConstraintLayout rootView,
+  private BodyGramStatusBinding(@NonNull ConstraintLayout rootView,
       @NonNull DeviceAngleView deviceAngleView, @NonNull ImageView imageFirst,
       @NonNull ImageView imageSecond, @NonNull ImageView imageThird) {
     this.rootView = rootView;
@@ -51,7 +51,7 @@ public final class DeviceAngleBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static DeviceAngleBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static BodyGramStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so that bind receives the layout root itself. Here parent
     // only supplies layout params.
@@ -64,7 +64,7 @@ public final class DeviceAngleBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static DeviceAngleBinding2 bind(@NonNull View rootView) {
+  public static BodyGramStatusBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
@@ -94,7 +94,7 @@ public final class DeviceAngleBinding2 implements ViewBinding {
 
       // rootView must be the layout's ConstraintLayout root. Any other view fails this cast with
       // ClassCastException, even after every child has been found.
-      return new DeviceAngleBinding2((ConstraintLayout) rootView, deviceAngleView, imageFirst,
+      return new BodyGramStatusBinding((ConstraintLayout) rootView, deviceAngleView, imageFirst,
           imageSecond, imageThird);
     }
     // id still holds the last value tried, which is the first lookup that came back null.
