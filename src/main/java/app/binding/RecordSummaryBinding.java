@@ -17,7 +17,7 @@ import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binds the record_summary layout. rowOne to rowEight and statRowOne and statRowTwo are wrapped in
- * their own SleepResultBinding2 (sleep_result2) or ExerciseStatBinding, not exposed as plain views, so callers
+ * their own SleepSummaryRowBinding (sleep_result2) or ExerciseStatBinding, not exposed as plain views, so callers
  * reach their children through those bindings.
  */
 public final class RecordSummaryBinding implements ViewBinding {
@@ -40,28 +40,28 @@ public final class RecordSummaryBinding implements ViewBinding {
   public final ImageView imageRight;
 
   @NonNull
-  public final SleepResultBinding2 rowOne;
+  public final SleepSummaryRowBinding rowOne;
 
   @NonNull
-  public final SleepResultBinding2 rowTwo;
+  public final SleepSummaryRowBinding rowTwo;
 
   @NonNull
-  public final SleepResultBinding2 rowThree;
+  public final SleepSummaryRowBinding rowThree;
 
   @NonNull
-  public final SleepResultBinding2 rowFour;
+  public final SleepSummaryRowBinding rowFour;
 
   @NonNull
-  public final SleepResultBinding2 rowFive;
+  public final SleepSummaryRowBinding rowFive;
 
   @NonNull
-  public final SleepResultBinding2 rowSix;
+  public final SleepSummaryRowBinding rowSix;
 
   @NonNull
-  public final SleepResultBinding2 rowSeven;
+  public final SleepSummaryRowBinding rowSeven;
 
   @NonNull
-  public final SleepResultBinding2 rowEight;
+  public final SleepSummaryRowBinding rowEight;
 
   @NonNull
   public final ExerciseStatBinding statRowOne;
@@ -78,10 +78,10 @@ public final class RecordSummaryBinding implements ViewBinding {
   private RecordSummaryBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout layoutDetails, @NonNull TextView textFooter,
       @NonNull TextView textHeader, @NonNull ImageView imageLeft, @NonNull ImageView imageRight,
-      @NonNull SleepResultBinding2 rowOne, @NonNull SleepResultBinding2 rowTwo,
-      @NonNull SleepResultBinding2 rowThree, @NonNull SleepResultBinding2 rowFour,
-      @NonNull SleepResultBinding2 rowFive, @NonNull SleepResultBinding2 rowSix,
-      @NonNull SleepResultBinding2 rowSeven, @NonNull SleepResultBinding2 rowEight,
+      @NonNull SleepSummaryRowBinding rowOne, @NonNull SleepSummaryRowBinding rowTwo,
+      @NonNull SleepSummaryRowBinding rowThree, @NonNull SleepSummaryRowBinding rowFour,
+      @NonNull SleepSummaryRowBinding rowFive, @NonNull SleepSummaryRowBinding rowSix,
+      @NonNull SleepSummaryRowBinding rowSeven, @NonNull SleepSummaryRowBinding rowEight,
       @NonNull ExerciseStatBinding statRowOne, @NonNull ExerciseStatBinding statRowTwo) {
     this.rootView = rootView;
     this.layoutDetails = layoutDetails;
@@ -124,7 +124,7 @@ public final class RecordSummaryBinding implements ViewBinding {
   /**
    * Plain views and row containers are checked in one interleaved order, and that order decides
    * which id a failure names. Each nested bind runs as soon as its container is found. For
-   * example, anything SleepResultBinding2.bind throws for rowFour surfaces before textHeader is
+   * example, anything SleepSummaryRowBinding.bind throws for rowFour surfaces before textHeader is
    * looked up.
    */
   @NonNull
@@ -139,21 +139,21 @@ public final class RecordSummaryBinding implements ViewBinding {
       }
       // An exception from the nested bind passes straight out of this method. The handler at the
       // end only covers a null result from a lookup made here.
-      SleepResultBinding2 binding_rowOne = SleepResultBinding2.bind(rowOne_);
+      SleepSummaryRowBinding binding_rowOne = SleepSummaryRowBinding.bind(rowOne_);
 
       id = R.id.rowTwo;
       View rowTwo_ = ViewBindings.findChildViewById(rootView, id);
       if (rowTwo_ == null) {
         break missingId;
       }
-      SleepResultBinding2 binding_rowTwo = SleepResultBinding2.bind(rowTwo_);
+      SleepSummaryRowBinding binding_rowTwo = SleepSummaryRowBinding.bind(rowTwo_);
 
       id = R.id.rowThree;
       View rowThree_ = ViewBindings.findChildViewById(rootView, id);
       if (rowThree_ == null) {
         break missingId;
       }
-      SleepResultBinding2 binding_rowThree = SleepResultBinding2.bind(rowThree_);
+      SleepSummaryRowBinding binding_rowThree = SleepSummaryRowBinding.bind(rowThree_);
 
       id = R.id.statRowOne;
       View statRowOne_ = ViewBindings.findChildViewById(rootView, id);
@@ -167,14 +167,14 @@ public final class RecordSummaryBinding implements ViewBinding {
       if (rowFour_ == null) {
         break missingId;
       }
-      SleepResultBinding2 binding_rowFour = SleepResultBinding2.bind(rowFour_);
+      SleepSummaryRowBinding binding_rowFour = SleepSummaryRowBinding.bind(rowFour_);
 
       id = R.id.rowFive;
       View rowFive_ = ViewBindings.findChildViewById(rootView, id);
       if (rowFive_ == null) {
         break missingId;
       }
-      SleepResultBinding2 binding_rowFive = SleepResultBinding2.bind(rowFive_);
+      SleepSummaryRowBinding binding_rowFive = SleepSummaryRowBinding.bind(rowFive_);
 
       id = R.id.textHeader;
       TextView textHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -211,21 +211,21 @@ public final class RecordSummaryBinding implements ViewBinding {
       if (rowSix_ == null) {
         break missingId;
       }
-      SleepResultBinding2 binding_rowSix = SleepResultBinding2.bind(rowSix_);
+      SleepSummaryRowBinding binding_rowSix = SleepSummaryRowBinding.bind(rowSix_);
 
       id = R.id.rowSeven;
       View rowSeven_ = ViewBindings.findChildViewById(rootView, id);
       if (rowSeven_ == null) {
         break missingId;
       }
-      SleepResultBinding2 binding_rowSeven = SleepResultBinding2.bind(rowSeven_);
+      SleepSummaryRowBinding binding_rowSeven = SleepSummaryRowBinding.bind(rowSeven_);
 
       id = R.id.rowEight;
       View rowEight_ = ViewBindings.findChildViewById(rootView, id);
       if (rowEight_ == null) {
         break missingId;
       }
-      SleepResultBinding2 binding_rowEight = SleepResultBinding2.bind(rowEight_);
+      SleepSummaryRowBinding binding_rowEight = SleepSummaryRowBinding.bind(rowEight_);
 
       id = R.id.statRowTwo;
       View statRowTwo_ = ViewBindings.findChildViewById(rootView, id);

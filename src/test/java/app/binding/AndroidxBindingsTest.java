@@ -210,7 +210,7 @@ public class AndroidxBindingsTest {
             {SleepDetailBinding.class, "sleep_detail"},
             {SleepGraphBinding.class, "sleep_graph"},
             {SleepRecordItemBinding.class, "sleep_record_item"},
-            {SleepResultBinding2.class, "sleep_result2"},
+            {SleepSummaryRowBinding.class, "sleep_result2"},
             {SleepResultModalSnoozeBinding.class, "sleep_result_modal_snooze"},
             {RecordSleepResultNoiseBinding.class, "sleep_result_4"},
             {RecordSleepResultRhythmBinding.class, "sleep_result"},

@@ -17,7 +17,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultSubI
  * Holds the views of an already inflated sleep result layout. This class has no inflate method, so
  * callers must inflate the layout themselves and pass its root to bind.
  */
-public final class SleepResultBinding2 implements ViewBinding {
+public final class SleepSummaryRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,7 +57,7 @@ public final class SleepResultBinding2 implements ViewBinding {
   @NonNull
   public final TextView totalText;
 
-  private SleepResultBinding2(@NonNull LinearLayout rootView, @NonNull TextView endTimeText,
+  private SleepSummaryRowBinding(@NonNull LinearLayout rootView, @NonNull TextView endTimeText,
       @NonNull LinearLayout contentLayout, @NonNull ConstraintLayout container,
       @NonNull View dividerTop, @NonNull View dividerBottom,
       @NonNull SleepBarChartGraphView sleepChart, @NonNull SleepResultSubItemView subItem1,
@@ -89,7 +89,7 @@ public final class SleepResultBinding2 implements ViewBinding {
    * a LinearLayout, or the casts below throw ClassCastException.
    */
   @NonNull
-  public static SleepResultBinding2 bind(@NonNull View rootView) {
+  public static SleepSummaryRowBinding bind(@NonNull View rootView) {
     int id;
     // Each step stores id before its lookup, so a break leaves id holding the view that was
     // missing, and the message below names that view.
@@ -164,7 +164,7 @@ public final class SleepResultBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new SleepResultBinding2((LinearLayout) rootView, endTimeText, contentLayout, container,
+      return new SleepSummaryRowBinding((LinearLayout) rootView, endTimeText, contentLayout, container,
           dividerTop, dividerBottom, sleepChart, subItem1, subItem2, subItem3,
           startTimeText, titleText, totalText);
     }
