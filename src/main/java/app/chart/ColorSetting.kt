@@ -12,7 +12,7 @@ class ColorSetting(
         private set
     var textColors: ChartColors? = null
         private set
-    var highlights: List<DataPoint2> = listOf()
+    var highlights: List<ChartPoint> = listOf()
         private set
 
     val colors: List<ChartColors> get() = colorList
@@ -40,7 +40,7 @@ class ColorSetting(
         textColors = colors
     }
 
-    fun setHighlights(points: List<DataPoint2>) {
+    fun setHighlights(points: List<ChartPoint>) {
         highlights = points
     }
 }

@@ -7,7 +7,7 @@ import api.Ca195Request
 import api.Ca196Request
 import api.GoalRepository
 import app.chart.BarEntry
-import app.chart.DataPoint2
+import app.chart.ChartPoint
 import app.goal.GoalSettingPresenter
 import app.model2.GoalInfoModel
 import app.model2.SettingGoalPossibleWeightModel
@@ -88,7 +88,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                     for (i in 0..daysBetween) {
                         val weightProjected = projectWeightDown(settingWeight, targetWeight, delta, i, daysBetween)
                         entries += BarEntry(
-                            listOf(DataPoint2(weightProjected, historyMap[target]?.weight?.toDouble())),
+                            listOf(ChartPoint(weightProjected, historyMap[target]?.weight?.toDouble())),
                             target
                         )
                         target = DateUtil.addDays(target, 1)
@@ -98,7 +98,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                     for (i in 0..daysBetween) {
                         val weightProjected = projectWeightUp(settingWeight, targetWeight, delta, i, daysBetween)
                         entries += BarEntry(
-                            listOf(DataPoint2(weightProjected, historyMap[target]?.weight?.toDouble())),
+                            listOf(ChartPoint(weightProjected, historyMap[target]?.weight?.toDouble())),
                             target
                         )
                         target = DateUtil.addDays(target, 1)
@@ -107,7 +107,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                 else -> {
                     for (i in 0..daysBetween) {
                         entries += BarEntry(
-                            listOf(DataPoint2(targetWeight.toDouble(), historyMap[target]?.weight?.toDouble())),
+                            listOf(ChartPoint(targetWeight.toDouble(), historyMap[target]?.weight?.toDouble())),
                             target
                         )
                         target = DateUtil.addDays(target, 1)
@@ -133,7 +133,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                     for (i in 0..daysBetween) {
                         val weightProjected = projectWeightDown(currentWeight, targetWeight, delta, i, daysBetween)
                         entries += BarEntry(
-                            listOf(DataPoint2(weightProjected, null)),
+                            listOf(ChartPoint(weightProjected, null)),
                             target
                         )
                         target = DateUtil.addDays(target, 1)
@@ -143,7 +143,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                     for (i in 0..daysBetween) {
                         val weightProjected = projectWeightUp(currentWeight, targetWeight, delta, i, daysBetween)
                         entries += BarEntry(
-                            listOf(DataPoint2(weightProjected, null)),
+                            listOf(ChartPoint(weightProjected, null)),
                             target
                         )
                         target = DateUtil.addDays(target, 1)
@@ -152,7 +152,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                 else -> {
                     for (i in 0..daysBetween) {
                         entries += BarEntry(
-                            listOf(DataPoint2(targetWeight.toDouble(), null)),
+                            listOf(ChartPoint(targetWeight.toDouble(), null)),
                             target
                         )
                         target = DateUtil.addDays(target, 1)

@@ -6,7 +6,7 @@ import app.chart.BarEntry
 import app.chart.ChartCallback
 import app.chart.ChartData
 import app.chart.ChartLabel
-import app.chart.DataPoint2
+import app.chart.ChartPoint
 import app.chart.config.DateRange
 import jp.co.lorlenix.kenkoappli.presentation.customview.graphmodule.view.BarGraphView
 import org.junit.Assert.assertEquals
@@ -28,7 +28,7 @@ class GraphViewTest {
     private fun week(withValue: (Int) -> Boolean): ChartData = ChartData().apply {
         val day = Calendar.getInstance()
         for (i in 0 until 7) {
-            addEntry(BarEntry(if (withValue(i)) listOf(DataPoint2(null, 1000f * (i + 1))) else listOf(), day.time))
+            addEntry(BarEntry(if (withValue(i)) listOf(ChartPoint(null, 1000f * (i + 1))) else listOf(), day.time))
             day.add(Calendar.DATE, 1)
         }
     }

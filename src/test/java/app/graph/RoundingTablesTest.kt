@@ -2,7 +2,7 @@ package app.graph
 
 import app.chart.BarEntry
 import app.chart.ChartData
-import app.chart.DataPoint2
+import app.chart.ChartPoint
 import app.chart.config.DecimalPoint
 import app.chart.config.RowCount
 import org.junit.Assert.assertEquals
@@ -25,11 +25,11 @@ class RoundingTablesTest {
         RoundingTables.loadTables(RuntimeEnvironment.getApplication())
     }
 
-    private fun chart(vararg bars: List<DataPoint2>): ChartData = ChartData().apply {
+    private fun chart(vararg bars: List<ChartPoint>): ChartData = ChartData().apply {
         bars.forEach { addEntry(BarEntry(it, Date())) }
     }
 
-    private fun value(v: Float) = DataPoint2(null, v)
+    private fun value(v: Float) = ChartPoint(null, v)
 
     @Test
     fun weightScaleRoundsTopUpAndBottomDown() {

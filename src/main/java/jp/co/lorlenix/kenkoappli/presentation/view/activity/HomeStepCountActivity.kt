@@ -11,7 +11,7 @@ import app.chart.ChartCallback
 import app.chart.BarEntry
 import app.chart.ChartColors
 import app.chart.ChartData
-import app.chart.DataPoint2 as ChartPoint
+import app.chart.ChartPoint
 import app.chart.ColorSetting
 import app.chart.config.CalcScale
 import app.chart.config.DateRange

@@ -14,7 +14,7 @@ import app.chart.ChartColors
 import app.chart.ChartData
 import app.chart.ChartLabel
 import app.chart.ColorSetting
-import app.chart.DataPoint2
+import app.chart.ChartPoint
 import app.chart.config.CalcScale
 import app.chart.config.DecimalPoint
 import app.chart.config.GoalLineMode
@@ -354,7 +354,7 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
             chartData.dataSets = ArrayList()
             chartData.addDataSet(
                 BarEntry(
-                    listOf(DataPoint2(value = 84F)),
+                    listOf(ChartPoint(value = 84F)),
                     someday.time
                 )
             )
@@ -407,8 +407,8 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
                 result.add(
                     BarEntry(
                         listOf(
-                            DataPoint2(value = high),
-                            DataPoint2(value = low)
+                            ChartPoint(value = high),
+                            ChartPoint(value = low)
                         ),
                         day
                     )

@@ -13,7 +13,7 @@ import app.chart.ChartColors
 import app.chart.ChartData
 import app.chart.ChartLabel
 import app.chart.ColorSetting
-import app.chart.DataPoint2
+import app.chart.ChartPoint
 import app.chart.config.CalcScale
 import app.chart.config.DecimalPoint
 import app.chart.config.GoalLineMode
@@ -172,7 +172,7 @@ class RecordBodyTempActivity : BaseRecordActivity() {
             }
 
             graphData.setEntries(mutableListOf())
-            graphData.addEntry(BarEntry(listOf(DataPoint2(null, 36.5f)), calendar.time))
+            graphData.addEntry(BarEntry(listOf(ChartPoint(null, 36.5f)), calendar.time))
             detailBinding.graph.setCallback(null)
         }
 
@@ -199,7 +199,7 @@ class RecordBodyTempActivity : BaseRecordActivity() {
             val record = recordMap[currentDate]
             if (record != null) {
                 entries += BarEntry(
-                    listOf(DataPoint2(null, record.bodyTemperature)),
+                    listOf(ChartPoint(null, record.bodyTemperature)),
                     currentDate
                 )
             } else {

@@ -21,7 +21,7 @@ import app.chart.ChartColors
 import app.chart.ChartData
 import app.chart.ChartLabel
 import app.chart.ColorSetting
-import app.chart.DataPoint2
+import app.chart.ChartPoint
 import app.chart.config.CalcScale
 import app.chart.config.DateRange
 import app.chart.config.DecimalPoint
@@ -335,7 +335,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
         if (date != null) {
             // A single placeholder bar dated at the week start. It is replaced when buildChart
             // finds data.
-            val placeholderPoint = DataPoint2(15000F, 0F)
+            val placeholderPoint = ChartPoint(15000F, 0F)
             chartData.addEntry(BarEntry(listOf(placeholderPoint), date))
         }
 
@@ -386,7 +386,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
         // so 7 slots.
         val days = DateUtil.getDaysBetween(startDate, termTo) + 1
         // LinkedHashMap keeps the days in insertion order, which is the bar order on the chart.
-        val dateMap = LinkedHashMap<Calendar, Array<DataPoint2?>?>(days)
+        val dateMap = LinkedHashMap<Calendar, Array<ChartPoint?>?>(days)
         for (i in 0 until days) {
             val dateCopy = DateUtil.copyCalendar(startDate)
             dateCopy.add(Calendar.DATE, i)
@@ -442,12 +442,12 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
                     continue
                 }
 
-                val visiblePoints = ArrayList<DataPoint2>()
+                val visiblePoints = ArrayList<ChartPoint>()
                 // EnumMap keys iterate in ordinal order, so segments here and the labels and
                 // colors built below line up index for index. A category missing on a day gets a
                 // zero point, so every bar with data has the same segment count.
                 for (category in presentCategories.keys) {
-                    visiblePoints.add(points[category.ordinal] ?: DataPoint2(0F, 0F))
+                    visiblePoints.add(points[category.ordinal] ?: ChartPoint(0F, 0F))
                 }
                 val barEntry = BarEntry(visiblePoints, date.time)
 
@@ -482,15 +482,15 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
     }
 
     /**
-     * Values go in the second DataPoint2 argument. Other categories yield null at zero or below,
+     * Values go in the second ChartPoint argument. Other categories yield null at zero or below,
      * so they never add an empty segment.
      */
-    private fun buildChartEntry(record: RecordExercise?, category: ExerciseCategory): DataPoint2? {
+    private fun buildChartEntry(record: RecordExercise?, category: ExerciseCategory): ChartPoint? {
         return if (category == ExerciseCategory.STEP) {
-            DataPoint2(0F, record?.calorie ?: 0F)
+            ChartPoint(0F, record?.calorie ?: 0F)
         } else {
             val value = record?.calorie ?: 0F
-            if (value > 0F) DataPoint2(0F, value) else null
+            if (value > 0F) ChartPoint(0F, value) else null
         }
     }
 

@@ -23,7 +23,7 @@ import app.chart.ChartColors
 import app.chart.ChartData
 import app.chart.ChartLabel
 import app.chart.ColorSetting
-import app.chart.DataPoint2
+import app.chart.ChartPoint
 
 import java.util.ArrayList
 import java.util.Calendar
@@ -270,17 +270,17 @@ class RecordSleepActivity : AbsRecordSleepHomeActivity() {
                 val record = findRecordOn(time)
                 val segments = record?.sleepRecordListItems
                 if (segments == null || segments.isEmpty()) {
-                    val entries: MutableList<DataPoint2> = ArrayList()
+                    val entries: MutableList<ChartPoint> = ArrayList()
                     list.add(BarEntry(entries, time))
                 } else {
                     // Each segment adds one entry for its start and one for its end
-                    val entries: MutableList<DataPoint2> = ArrayList()
+                    val entries: MutableList<ChartPoint> = ArrayList()
                     for (seg in segments) {
                         var v = detailBinding.sleepChart.toChartValue(seg.sleepRecordStartDateTime, time)
-                        entries.add(DataPoint2(null, v))
+                        entries.add(ChartPoint(null, v))
 
                         v = detailBinding.sleepChart.toChartValue(seg.sleepRecordEndDateTime, time)
-                        entries.add(DataPoint2(null, v))
+                        entries.add(ChartPoint(null, v))
                     }
                     list.add(BarEntry(entries, time))
                 }

@@ -19,7 +19,7 @@ import app.chart.ChartColors
 import app.chart.ChartData
 import app.chart.ChartLabel
 import app.chart.ColorSetting
-import app.chart.DataPoint2
+import app.chart.ChartPoint
 import app.health.DeviceType
 import app.health.EditMode
 import app.health.PageDirection
@@ -175,7 +175,7 @@ class RecordWeightActivity : BaseRecordActivity() {
             val record = recordMap[currentDate]
             if (record != null) {
                 entries.add(BarEntry(
-                    listOf(DataPoint2(goalWeight, record.weight2)),
+                    listOf(ChartPoint(goalWeight, record.weight2)),
                     currentDate
                 ))
             } else if (i == 0 && recordMap.isEmpty() && goalWeight == null) {
@@ -184,9 +184,9 @@ class RecordWeightActivity : BaseRecordActivity() {
                 // Only the first day gets this entry, and only when there are no records and no
                 // goal. Every later day gets a null weight at its real date.
                 placeholder.set(Calendar.YEAR, 1900)
-                entries.add(BarEntry(listOf(DataPoint2(goalWeight, 60f)), placeholder.time))
+                entries.add(BarEntry(listOf(ChartPoint(goalWeight, 60f)), placeholder.time))
             } else {
-                entries.add(BarEntry(listOf(DataPoint2(goalWeight, null)), currentDate))
+                entries.add(BarEntry(listOf(ChartPoint(goalWeight, null)), currentDate))
             }
             currentDate = DateUtil.addDays(currentDate, 1)
         }

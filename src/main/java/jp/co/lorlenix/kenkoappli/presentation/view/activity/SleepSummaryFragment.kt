@@ -10,7 +10,7 @@ import app.chart.BarEntry
 import app.chart.ChartColors
 import app.chart.ChartData
 import app.chart.ColorSetting
-import app.chart.DataPoint2
+import app.chart.ChartPoint
 import app.chart.config.DecimalPoint
 import app.compat.getSerializableCompat
 import app.binding.RecordSummaryBinding
@@ -440,7 +440,7 @@ class SleepSummaryFragment : Fragment() {
                 // 変換
                 value = raw?.toFloat()
             }
-            val point = DataPoint2(value = value)
+            val point = ChartPoint(value = value)
             BarEntry(mutableListOf(point), date)
         }.toMutableList()
 

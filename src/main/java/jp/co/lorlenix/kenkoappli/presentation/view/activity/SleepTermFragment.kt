@@ -18,7 +18,7 @@ import app.chart.ChartColors
 import app.chart.ChartData
 import app.chart.ChartLabel
 import app.chart.ColorSetting
-import app.chart.DataPoint2
+import app.chart.ChartPoint
 import app.health.EditMode
 import app.health.PageDirection
 import app.health.ReportPeriod
@@ -431,12 +431,12 @@ class SleepTermFragment : Fragment() {
             if (sleepRecordModel?.sleepRecordListItems == null || sleepRecordModel.sleepRecordListItems.isEmpty()) {
                 entries.add(BarEntry(mutableListOf(), date = currentDate))
             } else {
-                val dataPoints = mutableListOf<DataPoint2>()
+                val dataPoints = mutableListOf<ChartPoint>()
                 // Each item adds two points, its start and then its end, both converted relative
                 // to the bar's day.
                 sleepRecordModel.sleepRecordListItems.forEach {
-                    dataPoints.add(DataPoint2(label = null, value = detailBinding.sleepChart.toChartValue(it.sleepRecordStartDateTime, currentDate)))
-                    dataPoints.add(DataPoint2(label = null, value = detailBinding.sleepChart.toChartValue(it.sleepRecordEndDateTime, currentDate)))
+                    dataPoints.add(ChartPoint(label = null, value = detailBinding.sleepChart.toChartValue(it.sleepRecordStartDateTime, currentDate)))
+                    dataPoints.add(ChartPoint(label = null, value = detailBinding.sleepChart.toChartValue(it.sleepRecordEndDateTime, currentDate)))
                 }
                 entries.add(BarEntry(dataPoints, date = currentDate))
             }

@@ -4,7 +4,7 @@ package app.chart
  * グラフの 1 点。label は目標値（目標ライン・目標ラベルに使う）、value は記録値。
  * secondValue と extra は睡眠グラフの第 2 値（extra がある点は第 2 値で積算する）。
  */
-class DataPoint2(label: Number? = null, value: Number? = null) {
+class ChartPoint(label: Number? = null, value: Number? = null) {
     val goal: Float? = label?.toFloat()
     val value: Float? = value?.toFloat()
     var secondValue: Float? = null
