@@ -1,7 +1,7 @@
 package api
 
 import app.analytics.DateUtil
-import app.health.AnalyticsEvent2
+import app.health.ReproEvent
 import app.model2.ReproEventTrackingDateModel
 import io.realm.Realm
 import java.util.Date
@@ -13,7 +13,7 @@ object ReproEventTrackingRepository {
      * Callers must already be in a transaction, because Realm's createObject needs one. A single
      * entity row holds the dates for every event.
      */
-    private fun saveEventInRealm(realm: Realm, event: AnalyticsEvent2, today: Date, savedRealm: Realm) {
+    private fun saveEventInRealm(realm: Realm, event: ReproEvent, today: Date, savedRealm: Realm) {
         var dbModel: ReproEventTrackingDateEntity? = realm.where(ReproEventTrackingDateEntity::class.java).findFirst()
 
         if (dbModel == null) {
@@ -39,7 +39,7 @@ object ReproEventTrackingRepository {
     }
 
 
-    fun recordEvent(event: AnalyticsEvent2) {
+    fun recordEvent(event: ReproEvent) {
         val today = DateUtil.currentDate()
         // When no current date is available, the event is silently not recorded.
         if (today != null) {

@@ -1,7 +1,7 @@
 package api
 
 import app.analytics.DateCache
-import app.health.AnalyticsEvent2
+import app.health.ReproEvent
 import app.model2.DailyStepModel
 import app.model2.GoalInfoModel
 import app.model2.OrgTopModel
@@ -117,7 +117,7 @@ class LocalCacheTest {
         DateCache.cachedDate = Date()
         assertNull(ReproEventTrackingRepository.getTrackingEntity().weightRecordDate)
 
-        ReproEventTrackingRepository.recordEvent(AnalyticsEvent2.WEIGHT_RECORD)
+        ReproEventTrackingRepository.recordEvent(ReproEvent.WEIGHT_RECORD)
 
         val dates = ReproEventTrackingRepository.getTrackingEntity()
         assertNotNull(dates.weightRecordDate)

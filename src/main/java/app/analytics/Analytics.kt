@@ -3,7 +3,7 @@ package app.analytics
 import android.content.Context
 import android.util.Log
 import api.ReproEventTrackingRepository
-import app.health.AnalyticsEvent2
+import app.health.ReproEvent
 import app.health.AuthStatus
 import app.health.DeviceConnectionType
 import app.health.Gender
@@ -32,7 +32,7 @@ object ReproEventTracker {
      * 習慣形成チャレンジバッジ獲得
      */
     private fun trackHabitChallengeMedal() {
-        Repro.track(AnalyticsEvent2.HABIT_CHALLENGE_MEDAL_GETTING.eventName)
+        Repro.track(ReproEvent.HABIT_CHALLENGE_MEDAL_GETTING.eventName)
     }
 
     /**
@@ -167,7 +167,7 @@ object ReproEventTracker {
     }
 
     private fun trackEntryChallenge1Tap() {
-        Repro.track(AnalyticsEvent2.ENTRY_HABIT_CHALLENGE1_TAP.eventName)
+        Repro.track(ReproEvent.ENTRY_HABIT_CHALLENGE1_TAP.eventName)
     }
 
     private fun trackWalkingAttending(eventId: String) {
@@ -177,15 +177,15 @@ object ReproEventTracker {
             init { this[ParamKey.EVENT_ID.paramName] = id }
         }
 
-        Repro.track(AnalyticsEvent2.WALKING_EVENT_ATTENDING.eventName, WalkingEventParams(eventId))
+        Repro.track(ReproEvent.WALKING_EVENT_ATTENDING.eventName, WalkingEventParams(eventId))
     }
 
     private fun trackEntryChallenge2Tap() {
-        Repro.track(AnalyticsEvent2.ENTRY_HABIT_CHALLENGE2_TAP.eventName)
+        Repro.track(ReproEvent.ENTRY_HABIT_CHALLENGE2_TAP.eventName)
     }
 
     private fun trackEntryChallenge3Tap() {
-        Repro.track(AnalyticsEvent2.ENTRY_HABIT_CHALLENGE3_TAP.eventName)
+        Repro.track(ReproEvent.ENTRY_HABIT_CHALLENGE3_TAP.eventName)
     }
 
     private fun setInitialBmiStatus(bmi: Double) {
@@ -194,11 +194,11 @@ object ReproEventTracker {
     }
 
     private fun trackEntryChallenge4Tap() {
-        Repro.track(AnalyticsEvent2.ENTRY_HABIT_CHALLENGE4_TAP.eventName)
+        Repro.track(ReproEvent.ENTRY_HABIT_CHALLENGE4_TAP.eventName)
     }
 
     private fun trackEntryChallenge5Tap() {
-        Repro.track(AnalyticsEvent2.ENTRY_HABIT_CHALLENGE5_TAP.eventName)
+        Repro.track(ReproEvent.ENTRY_HABIT_CHALLENGE5_TAP.eventName)
     }
 
     private fun setLatestBmiStatus(bmi: Double) {
@@ -207,7 +207,7 @@ object ReproEventTracker {
     }
 
     private fun trackEntryChallenge6Tap() {
-        Repro.track(AnalyticsEvent2.ENTRY_HABIT_CHALLENGE6_TAP.eventName)
+        Repro.track(ReproEvent.ENTRY_HABIT_CHALLENGE6_TAP.eventName)
     }
 
     private fun setRandomGrouping(value: String?) {
@@ -245,11 +245,11 @@ object ReproEventTracker {
             init { this[ParamKey.FACILITY_TYPE_ID.paramName] = id }
         }
 
-        Repro.track(AnalyticsEvent2.FACILITY_CAREGORY_SEARCH.eventName, FacilityTypeParams(facilityTypeId))
+        Repro.track(ReproEvent.FACILITY_CAREGORY_SEARCH.eventName, FacilityTypeParams(facilityTypeId))
     }
 
     fun trackSettingGoalQ4Done() {
-        Repro.track(AnalyticsEvent2.SETTING_GOAL_Q4_DONE.eventName)
+        Repro.track(ReproEvent.SETTING_GOAL_Q4_DONE.eventName)
     }
 
     fun setShareholderUserType(userType: AuthStatus) {
@@ -273,11 +273,11 @@ object ReproEventTracker {
     }
 
     fun trackFacilityKeywordLocationSearch() {
-        Repro.track(AnalyticsEvent2.FACILITY_KEYWORD_AND_LOCATION_SEARCH.eventName)
+        Repro.track(ReproEvent.FACILITY_KEYWORD_AND_LOCATION_SEARCH.eventName)
     }
 
     fun trackSettingGoalQ5Done() {
-        Repro.track(AnalyticsEvent2.SETTING_GOAL_Q5_DONE.eventName)
+        Repro.track(ReproEvent.SETTING_GOAL_Q5_DONE.eventName)
     }
 
     fun setLiteOrganizationType(type: String?) {
@@ -287,11 +287,11 @@ object ReproEventTracker {
     }
 
     fun trackFaqMenuViewing() {
-        Repro.track(AnalyticsEvent2.FAQ_MENU_VIEWING.eventName)
+        Repro.track(ReproEvent.FAQ_MENU_VIEWING.eventName)
     }
 
     fun trackSeverePreventionViewing() {
-        Repro.track(AnalyticsEvent2.SEVERE_PREVENTION_VIEWING.eventName)
+        Repro.track(ReproEvent.SEVERE_PREVENTION_VIEWING.eventName)
     }
 
     /**
@@ -310,11 +310,11 @@ object ReproEventTracker {
             init { this[ParamKey.MEAL_TYPE.paramName] = mealType.code }
         }
 
-        Repro.track(AnalyticsEvent2.FOOD_RECORD.eventName, MealTypeParams(mealType))
+        Repro.track(ReproEvent.FOOD_RECORD.eventName, MealTypeParams(mealType))
     }
 
     fun trackShareAppMenuViewing() {
-        Repro.track(AnalyticsEvent2.SHARE_APP_MENU_VIEWING.eventName)
+        Repro.track(ReproEvent.SHARE_APP_MENU_VIEWING.eventName)
     }
 
     fun setStrollEvent1(eventId: Int) {
@@ -322,11 +322,11 @@ object ReproEventTracker {
     }
 
     fun trackGoalAchievement() {
-        Repro.track(AnalyticsEvent2.GOAL_ACHIEVEMENT.eventName)
+        Repro.track(ReproEvent.GOAL_ACHIEVEMENT.eventName)
     }
 
     fun trackSleepCoinPairingComplete() {
-        Repro.track(AnalyticsEvent2.SLEEP_COIN_PAIRING_COMPLETE.eventName)
+        Repro.track(ReproEvent.SLEEP_COIN_PAIRING_COMPLETE.eventName)
     }
 
     fun setStrollEvent2(eventId: Int) {
@@ -334,11 +334,11 @@ object ReproEventTracker {
     }
 
     fun trackGoalResetBeginning() {
-        Repro.track(AnalyticsEvent2.GOAL_RESET_BEGINNING.eventName)
+        Repro.track(ReproEvent.GOAL_RESET_BEGINNING.eventName)
     }
 
     fun trackSleepMeasurementStart() {
-        Repro.track(AnalyticsEvent2.SLEEP_MEASUREMENT_START_TAP.eventName)
+        Repro.track(ReproEvent.SLEEP_MEASUREMENT_START_TAP.eventName)
     }
 
     fun setTeamEvent1(eventId: Int) {
@@ -346,11 +346,11 @@ object ReproEventTracker {
     }
 
     fun trackGoalSetting() {
-        Repro.track(AnalyticsEvent2.GOAL_SETTING.eventName)
+        Repro.track(ReproEvent.GOAL_SETTING.eventName)
     }
 
     fun trackSleepMeasurementStop() {
-        Repro.track(AnalyticsEvent2.SLEEP_MEASUREMENT_STOP_TAP.eventName)
+        Repro.track(ReproEvent.SLEEP_MEASUREMENT_STOP_TAP.eventName)
     }
 
     fun setTeamEvent2(eventId: Int) {
@@ -358,11 +358,11 @@ object ReproEventTracker {
     }
 
     fun trackGoalSettingStart() {
-        Repro.track(AnalyticsEvent2.GOAL_SETTING_START.eventName)
+        Repro.track(ReproEvent.GOAL_SETTING_START.eventName)
     }
 
     fun trackSleepRecord() {
-        Repro.track(AnalyticsEvent2.SLEEP_RECORD.eventName)
+        Repro.track(ReproEvent.SLEEP_RECORD.eventName)
     }
 
     fun setUserId(id: String?) {
@@ -373,7 +373,7 @@ object ReproEventTracker {
     }
 
     fun trackSleepSettingAlarmMusicOn() {
-        Repro.track(AnalyticsEvent2.SLEEP_SETTING_ALARM_MUSIC_ON.eventName)
+        Repro.track(ReproEvent.SLEEP_SETTING_ALARM_MUSIC_ON.eventName)
     }
 
     fun setUserRegisterDone(isDone: Boolean) {
@@ -385,11 +385,11 @@ object ReproEventTracker {
     }
 
     fun trackHarassmentConsultationViewing() {
-        Repro.track(AnalyticsEvent2.HARASSMENT_CONSULTATION_VIEWING.eventName)
+        Repro.track(ReproEvent.HARASSMENT_CONSULTATION_VIEWING.eventName)
     }
 
     fun trackSleepSettingInductionMusicOn() {
-        Repro.track(AnalyticsEvent2.SLEEP_SETTING_INDUCTION_MUSIC_ON.eventName)
+        Repro.track(ReproEvent.SLEEP_SETTING_INDUCTION_MUSIC_ON.eventName)
     }
 
     /**
@@ -403,11 +403,11 @@ object ReproEventTracker {
     }
 
     fun trackHcBasicKnowledgeViewing() {
-        Repro.track(AnalyticsEvent2.HC_BASIC_KNOWLEDGE_VIEWING.eventName)
+        Repro.track(ReproEvent.HC_BASIC_KNOWLEDGE_VIEWING.eventName)
     }
 
     fun trackSleepSettingSnoozeOn() {
-        Repro.track(AnalyticsEvent2.SLEEP_SETTING_SNOOZE_ON.eventName)
+        Repro.track(ReproEvent.SLEEP_SETTING_SNOOZE_ON.eventName)
     }
 
     /**
@@ -427,19 +427,19 @@ object ReproEventTracker {
     }
 
     fun trackHealthChallengeViewing() {
-        Repro.track(AnalyticsEvent2.HEALTH_CHALLENGE_VIEWING.eventName)
+        Repro.track(ReproEvent.HEALTH_CHALLENGE_VIEWING.eventName)
     }
 
     fun trackSleepViewing() {
-        Repro.track(AnalyticsEvent2.SLEEP_VIEWING.eventName)
+        Repro.track(ReproEvent.SLEEP_VIEWING.eventName)
     }
 
     fun trackHealthInsuranceMypageViewing() {
-        Repro.track(AnalyticsEvent2.HEALTH_INSURANCE_MYPAGE_VIEWING.eventName)
+        Repro.track(ReproEvent.HEALTH_INSURANCE_MYPAGE_VIEWING.eventName)
     }
 
     fun trackSleepWellnessCheckDone() {
-        Repro.track(AnalyticsEvent2.SLEEP_WELLNESS_CHECK_DONE.eventName)
+        Repro.track(ReproEvent.SLEEP_WELLNESS_CHECK_DONE.eventName)
     }
 
     fun trackBloodPressureRecord(isManual: Boolean = true) {
@@ -447,55 +447,55 @@ object ReproEventTracker {
         val type = if (isManual) DeviceConnectionType.MANUAL else DeviceConnectionType.DEVICE
         val field = FormFieldMapper.toFieldMap(type)
 
-        Repro.track(AnalyticsEvent2.BLOOD_PRESSURE_RECORD.eventName, field)
+        Repro.track(ReproEvent.BLOOD_PRESSURE_RECORD.eventName, field)
     }
 
     fun trackHealthSupportViewing() {
-        Repro.track(AnalyticsEvent2.HEALTH_SUPPORT_VIEWING.eventName)
+        Repro.track(ReproEvent.HEALTH_SUPPORT_VIEWING.eventName)
     }
 
     fun trackSmileViewing() {
-        Repro.track(AnalyticsEvent2.SMILE_VIEWING.eventName)
+        Repro.track(ReproEvent.SMILE_VIEWING.eventName)
     }
 
     fun trackHomeCheckInTap() {
-        Repro.track(AnalyticsEvent2.HOME_CHECK_IN_TAP.eventName)
+        Repro.track(ReproEvent.HOME_CHECK_IN_TAP.eventName)
     }
 
     fun trackStopSmokingViewing() {
-        Repro.track(AnalyticsEvent2.STOP_SMOKING_VIEWING.eventName)
+        Repro.track(ReproEvent.STOP_SMOKING_VIEWING.eventName)
     }
 
     fun trackBodyInformationViewing() {
-        Repro.track(AnalyticsEvent2.BODY_INFORMATION_VIEWING.eventName)
+        Repro.track(ReproEvent.BODY_INFORMATION_VIEWING.eventName)
     }
 
     fun trackHomeTabViewing() {
-        Repro.track(AnalyticsEvent2.HOME_TAB_VIEWING.eventName)
+        Repro.track(ReproEvent.HOME_TAB_VIEWING.eventName)
     }
 
     fun trackStressCheckViewing() {
-        Repro.track(AnalyticsEvent2.STRESS_CHECK_VIEWING.eventName)
+        Repro.track(ReproEvent.STRESS_CHECK_VIEWING.eventName)
     }
 
     fun trackBodyTabViewing() {
-        Repro.track(AnalyticsEvent2.BODY_TAB_VIEWING.eventName)
+        Repro.track(ReproEvent.BODY_TAB_VIEWING.eventName)
     }
 
     fun trackKnowledgeCheckInTap() {
-        Repro.track(AnalyticsEvent2.KNOWLEDGE_CHECK_IN_TAP.eventName)
+        Repro.track(ReproEvent.KNOWLEDGE_CHECK_IN_TAP.eventName)
     }
 
     fun trackStretchViewing() {
-        Repro.track(AnalyticsEvent2.STRETCH_VIEWING.eventName)
+        Repro.track(ReproEvent.STRETCH_VIEWING.eventName)
     }
 
     fun trackBodyTemperatureRecord() {
-        Repro.track(AnalyticsEvent2.BODY_TEMPERATURE_RECORD.eventName)
+        Repro.track(ReproEvent.BODY_TEMPERATURE_RECORD.eventName)
     }
 
     fun trackKnowledgeTabViewing() {
-        Repro.track(AnalyticsEvent2.KNOWLEDGE_TAB_VIEWING.eventName)
+        Repro.track(ReproEvent.KNOWLEDGE_TAB_VIEWING.eventName)
     }
 
     fun trackStrollEventAttending(eventId: String?) {
@@ -503,67 +503,67 @@ object ReproEventTracker {
             init { this[ParamKey.EVENT_ID.paramName] = id }
         }
 
-        Repro.track(AnalyticsEvent2.STROLL_EVENT_ATTENDING.eventName, StrollEventParams(eventId))
+        Repro.track(ReproEvent.STROLL_EVENT_ATTENDING.eventName, StrollEventParams(eventId))
     }
 
     fun trackBodygramEnd() {
-        Repro.track(AnalyticsEvent2.BODYGRAM_END.eventName)
+        Repro.track(ReproEvent.BODYGRAM_END.eventName)
     }
 
     fun trackLifeStyleEditMenuViewing() {
-        Repro.track(AnalyticsEvent2.LIFE_STYLE_EDIT_MENU_VIEWING.eventName)
+        Repro.track(ReproEvent.LIFE_STYLE_EDIT_MENU_VIEWING.eventName)
     }
 
     fun trackStrollEventViewing() {
-        Repro.track(AnalyticsEvent2.STROLL_EVENT_VIEWING.eventName)
+        Repro.track(ReproEvent.STROLL_EVENT_VIEWING.eventName)
     }
 
     fun trackBodygramStart() {
-        Repro.track(AnalyticsEvent2.BODYGRAM_START.eventName)
+        Repro.track(ReproEvent.BODYGRAM_START.eventName)
     }
 
     fun trackLifestyleDiseasesPreventionViewing() {
-        Repro.track(AnalyticsEvent2.LIFE_STYLE_DISEASES_PREVENTION_VIEWING.eventName)
+        Repro.track(ReproEvent.LIFE_STYLE_DISEASES_PREVENTION_VIEWING.eventName)
     }
 
     fun trackSymptomSearchViewing() {
-        Repro.track(AnalyticsEvent2.SYMPTOM_SEARCH_VIEWING.eventName)
+        Repro.track(ReproEvent.SYMPTOM_SEARCH_VIEWING.eventName)
     }
 
     fun trackBrainTrainViewing() {
-        Repro.track(AnalyticsEvent2.BRAIN_TRAIN_VIEWING.eventName)
+        Repro.track(ReproEvent.BRAIN_TRAIN_VIEWING.eventName)
     }
 
     fun trackLooomSiteViewing() {
-        Repro.track(AnalyticsEvent2.LOOOM_SITE_VIEWING.eventName)
+        Repro.track(ReproEvent.LOOOM_SITE_VIEWING.eventName)
     }
 
     fun trackTermsOfServiceReconfirmDone() {
-        Repro.track(AnalyticsEvent2.TERMS_OF_SERVICE_RECONFIRM_DONE.eventName)
+        Repro.track(ReproEvent.TERMS_OF_SERVICE_RECONFIRM_DONE.eventName)
     }
 
     fun trackCheckInExecution() {
-        Repro.track(AnalyticsEvent2.CHECK_IN_EXECUTION.eventName)
+        Repro.track(ReproEvent.CHECK_IN_EXECUTION.eventName)
     }
 
     fun trackMailAddressEditMenuViewing() {
-        Repro.track(AnalyticsEvent2.MAIL_ADDRESS_EDIT_MENU_VIEWING.eventName)
+        Repro.track(ReproEvent.MAIL_ADDRESS_EDIT_MENU_VIEWING.eventName)
     }
 
     fun trackTermsPrivacyPolicyDetailConfirmDone() {
-        Repro.track(AnalyticsEvent2.TERMS_PRIVACY_POLICY_DETAIL_CONFIRM_DONE.eventName)
+        Repro.track(ReproEvent.TERMS_PRIVACY_POLICY_DETAIL_CONFIRM_DONE.eventName)
     }
 
     fun trackColumnListViewing() {
-        Repro.track(AnalyticsEvent2.COLUMN_LIST_VIEWING.eventName)
+        Repro.track(ReproEvent.COLUMN_LIST_VIEWING.eventName)
     }
 
     fun trackMailConsultationViewing() {
-        Repro.track(AnalyticsEvent2.MAIL_CONSULTATION_VIEWING.eventName)
+        Repro.track(ReproEvent.MAIL_CONSULTATION_VIEWING.eventName)
     }
 
     fun trackUserGuideMenuViewing() {
-        Repro.track(AnalyticsEvent2.USER_GUIDE_MENU_VIEWING.eventName)
+        Repro.track(ReproEvent.USER_GUIDE_MENU_VIEWING.eventName)
     }
 
     fun trackColumnViewing(columnId: String?) {
@@ -571,7 +571,7 @@ object ReproEventTracker {
             init { this[ParamKey.COLUMN_ID.paramName] = id }
         }
 
-        Repro.track(AnalyticsEvent2.COLUMN_VIEWING.eventName, ColumnIdParams(columnId))
+        Repro.track(ReproEvent.COLUMN_VIEWING.eventName, ColumnIdParams(columnId))
     }
 
     fun awardMealHabitMedal(isAwarded: Boolean) {
@@ -581,7 +581,7 @@ object ReproEventTracker {
         // Both conditions must hold: the badge was awarded, and the checkpoint check on the stored
         // medal date is false. A null stored date always lets the event through.
         if (isAwarded && !isAfterLastCheckpoint(tracking.mealHabitChallengeMedalDate)) {
-            val event = AnalyticsEvent2.MEAL_HABIT_CHALLENGE_MEDAL_GETTING
+            val event = ReproEvent.MEAL_HABIT_CHALLENGE_MEDAL_GETTING
 
             Repro.track(event.eventName)
             // The event is recorded after it is tracked, and both happen before the shared medal
@@ -594,7 +594,7 @@ object ReproEventTracker {
     }
 
     fun trackUserInfoEditMenuViewing() {
-        Repro.track(AnalyticsEvent2.USER_INFO_EDIT_MENU_VIEWING.eventName)
+        Repro.track(ReproEvent.USER_INFO_EDIT_MENU_VIEWING.eventName)
     }
 
     fun trackColumnViewingAll(columnId: String?) {
@@ -602,15 +602,15 @@ object ReproEventTracker {
             init { this[ParamKey.COLUMN_ID.paramName] = id }
         }
 
-        Repro.track(AnalyticsEvent2.COLUMN_VIEWING_ALL.eventName, ColumnViewingAllParams(columnId))
+        Repro.track(ReproEvent.COLUMN_VIEWING_ALL.eventName, ColumnViewingAllParams(columnId))
     }
 
     fun trackMedicalAdviceViewing() {
-        Repro.track(AnalyticsEvent2.MEDICAL_ADVICE_VIEWING.eventName)
+        Repro.track(ReproEvent.MEDICAL_ADVICE_VIEWING.eventName)
     }
 
     fun trackUserLogin() {
-        Repro.track(AnalyticsEvent2.USER_LOGIN.eventName)
+        Repro.track(ReproEvent.USER_LOGIN.eventName)
     }
 
     fun trackColumnViewingInDeeplink(columnId: String?) {
@@ -618,15 +618,15 @@ object ReproEventTracker {
             init { this[ParamKey.COLUMN_ID.paramName] = id }
         }
 
-        Repro.track(AnalyticsEvent2.COLUMN_VIEWING_IN_DEEPLINK.eventName, ColumnDeeplinkParams(columnId))
+        Repro.track(ReproEvent.COLUMN_VIEWING_IN_DEEPLINK.eventName, ColumnDeeplinkParams(columnId))
     }
 
     fun trackMedicalCheckupAppointmentViewing() {
-        Repro.track(AnalyticsEvent2.MEDICAL_CHECKUP_APPOINTMENT_VIEWING.eventName)
+        Repro.track(ReproEvent.MEDICAL_CHECKUP_APPOINTMENT_VIEWING.eventName)
     }
 
     fun trackUserLogout() {
-        Repro.track(AnalyticsEvent2.USER_LOGOUT.eventName)
+        Repro.track(ReproEvent.USER_LOGOUT.eventName)
     }
 
     fun trackColumnViewingInExerciseCourse(columnId: String?) {
@@ -634,15 +634,15 @@ object ReproEventTracker {
             init { this[ParamKey.COLUMN_ID.paramName] = id }
         }
 
-        Repro.track(AnalyticsEvent2.COLUMN_VIEWING_IN_EXERCISE_COURSE.eventName, ExerciseCourseColumnParams(columnId))
+        Repro.track(ReproEvent.COLUMN_VIEWING_IN_EXERCISE_COURSE.eventName, ExerciseCourseColumnParams(columnId))
     }
 
     fun trackMedicalCheckupHabitualDiseaseHistory() {
-        Repro.track(AnalyticsEvent2.MEDICAL_CHECKUP_HABITUAL_DISEASE_HISTORY.eventName)
+        Repro.track(ReproEvent.MEDICAL_CHECKUP_HABITUAL_DISEASE_HISTORY.eventName)
     }
 
     fun trackUserRegisterHeightWeightDone() {
-        Repro.track(AnalyticsEvent2.USER_REGISTER_HEIGHT_WEIGHT_DONE.eventName)
+        Repro.track(ReproEvent.USER_REGISTER_HEIGHT_WEIGHT_DONE.eventName)
     }
 
     fun trackColumnViewingInOnePointAdvice(columnId: String?) {
@@ -650,39 +650,39 @@ object ReproEventTracker {
             init { this[ParamKey.COLUMN_ID.paramName] = id }
         }
 
-        Repro.track(AnalyticsEvent2.COLUMN_VIEWING_IN_ONE_POINT_ADVICE.eventName, OnePointAdviceColumnParams(columnId))
+        Repro.track(ReproEvent.COLUMN_VIEWING_IN_ONE_POINT_ADVICE.eventName, OnePointAdviceColumnParams(columnId))
     }
 
     fun trackMedicalCheckupPeerComparisonViewing() {
-        Repro.track(AnalyticsEvent2.MEDICAL_CHECKUP_PEER_COMPARISON_VIEWING.eventName)
+        Repro.track(ReproEvent.MEDICAL_CHECKUP_PEER_COMPARISON_VIEWING.eventName)
     }
 
     fun trackUserRegisterLifestyleDone() {
-        Repro.track(AnalyticsEvent2.USER_REGISTER_LIFESTYLE_DONE.eventName)
+        Repro.track(ReproEvent.USER_REGISTER_LIFESTYLE_DONE.eventName)
     }
 
     fun trackConsultationReportViewing() {
-        Repro.track(AnalyticsEvent2.CONSULTATION_REPORT_VIEWING.eventName)
+        Repro.track(ReproEvent.CONSULTATION_REPORT_VIEWING.eventName)
     }
 
     fun trackMedicalAlraRexViewing() {
-        Repro.track(AnalyticsEvent2.MEDICAL_CHECKUP_RESULT_VIEWING.eventName)
+        Repro.track(ReproEvent.MEDICAL_CHECKUP_RESULT_VIEWING.eventName)
     }
 
     fun trackUserRegisterMailDone() {
-        Repro.track(AnalyticsEvent2.USER_REGISTER_MAIL_DONE.eventName)
+        Repro.track(ReproEvent.USER_REGISTER_MAIL_DONE.eventName)
     }
 
     fun trackConvenienceRecipeViewing() {
-        Repro.track(AnalyticsEvent2.CONVENIENCE_RECIPE_VIEWING.eventName)
+        Repro.track(ReproEvent.CONVENIENCE_RECIPE_VIEWING.eventName)
     }
 
     fun trackMedicalRetrievalViewing() {
-        Repro.track(AnalyticsEvent2.MEDICAL_RETRIEVAL_VIEWING.eventName)
+        Repro.track(ReproEvent.MEDICAL_RETRIEVAL_VIEWING.eventName)
     }
 
     fun trackUserRegisterNicknameDone() {
-        Repro.track(AnalyticsEvent2.USER_REGISTER_NICKNAME_DONE.eventName)
+        Repro.track(ReproEvent.USER_REGISTER_NICKNAME_DONE.eventName)
     }
 
     /**
@@ -691,9 +691,9 @@ object ReproEventTracker {
      * @param trackedEvent
      * @return 対象外のイベントならfalse、基準日がなければtrue、それ以外は最終計測日のDateUtil.isSameDayの結果
      */
-    fun shouldTrackEvent(trackedEvent: AnalyticsEvent2): Boolean {
+    fun shouldTrackEvent(trackedEvent: ReproEvent): Boolean {
         // 体重計・血圧計の計測監視項目のみの実装
-        val listenedEvents = listOf(AnalyticsEvent2.WEIGHT_RECORD, AnalyticsEvent2.BLOOD_PRESSURE_RECORD)
+        val listenedEvents = listOf(ReproEvent.WEIGHT_RECORD, ReproEvent.BLOOD_PRESSURE_RECORD)
 
         // Only weight and blood-pressure records are watched. Every other event returns false
         // without reading the repository.
@@ -702,8 +702,8 @@ object ReproEventTracker {
         val tracking = ReproEventTrackingRepository.getTrackingEntity()
         // 各測定イベントの日時を取得
         val lastDate = when (trackedEvent) {
-            AnalyticsEvent2.WEIGHT_RECORD -> { tracking.weightRecordDate }
-            AnalyticsEvent2.BLOOD_PRESSURE_RECORD -> { tracking.bloodPressureRecordDate }
+            ReproEvent.WEIGHT_RECORD -> { tracking.weightRecordDate }
+            ReproEvent.BLOOD_PRESSURE_RECORD -> { tracking.bloodPressureRecordDate }
             else -> null
         }
 
@@ -715,43 +715,43 @@ object ReproEventTracker {
     }
 
     fun trackCounselingViewing() {
-        Repro.track(AnalyticsEvent2.COUNSELING_VIEWING.eventName)
+        Repro.track(ReproEvent.COUNSELING_VIEWING.eventName)
     }
 
     fun trackMindTabViewing() {
-        Repro.track(AnalyticsEvent2.MIND_TAB_VIEWING.eventName)
+        Repro.track(ReproEvent.MIND_TAB_VIEWING.eventName)
     }
 
     fun trackUserRegisterOrgDone() {
-        Repro.track(AnalyticsEvent2.USER_REGISTER_ORG_DONE.eventName)
+        Repro.track(ReproEvent.USER_REGISTER_ORG_DONE.eventName)
     }
 
     fun trackCouponExchange() {
-        Repro.track(AnalyticsEvent2.COUPON_EXCHANGE.eventName)
+        Repro.track(ReproEvent.COUPON_EXCHANGE.eventName)
     }
 
     fun trackMyHealthGuidanceDiagnosisViewing() {
-        Repro.track(AnalyticsEvent2.MY_HEALTH_GUIDANCE_DIAGNOISIS_VIEWING.eventName)
+        Repro.track(ReproEvent.MY_HEALTH_GUIDANCE_DIAGNOISIS_VIEWING.eventName)
     }
 
     fun trackUserRegisterPassDone() {
-        Repro.track(AnalyticsEvent2.USER_REGISTER_PASS_DONE.eventName)
+        Repro.track(ReproEvent.USER_REGISTER_PASS_DONE.eventName)
     }
 
-    fun recordEvent(event: AnalyticsEvent2) {
+    fun recordEvent(event: ReproEvent) {
         ReproEventTrackingRepository.recordEvent(event)
     }
 
     fun trackEcoActionViewing() {
-        Repro.track(AnalyticsEvent2.ECO_ACTION_VIEWING.eventName)
+        Repro.track(ReproEvent.ECO_ACTION_VIEWING.eventName)
     }
 
     fun trackMynaPortalViewing() {
-        Repro.track(AnalyticsEvent2.MYNA_PORTAL_VIEWING.eventName)
+        Repro.track(ReproEvent.MYNA_PORTAL_VIEWING.eventName)
     }
 
     fun trackUserRegisterPreparationDone() {
-        Repro.track(AnalyticsEvent2.USER_REGISTER_PREPARATION_DONE.eventName)
+        Repro.track(ReproEvent.USER_REGISTER_PREPARATION_DONE.eventName)
     }
 
     /**
@@ -765,7 +765,7 @@ object ReproEventTracker {
     }
 
     fun trackEmotionCheckViewing() {
-        Repro.track(AnalyticsEvent2.EMOTION_CHECK_VIEWING.eventName)
+        Repro.track(ReproEvent.EMOTION_CHECK_VIEWING.eventName)
     }
 
     fun trackNewsDetailViewing(notificationId: String?) {
@@ -773,11 +773,11 @@ object ReproEventTracker {
             init { this[ParamKey.NEWS_NOTIFICATION_ID.paramName] = id }
         }
 
-        Repro.track(AnalyticsEvent2.NEWS_DETAIL_VIEWING.eventName, NewsNotificationParams(notificationId))
+        Repro.track(ReproEvent.NEWS_DETAIL_VIEWING.eventName, NewsNotificationParams(notificationId))
     }
 
     fun trackUserRegisterProfileDone() {
-        Repro.track(AnalyticsEvent2.USER_REGISTER_PROFILE_DONE.eventName)
+        Repro.track(ReproEvent.USER_REGISTER_PROFILE_DONE.eventName)
     }
 
     /**
@@ -792,15 +792,15 @@ object ReproEventTracker {
     }
 
     fun trackEntryChallenge1Done() {
-        Repro.track(AnalyticsEvent2.ENTRY_HABIT_CHALLENGE1_DONE.eventName)
+        Repro.track(ReproEvent.ENTRY_HABIT_CHALLENGE1_DONE.eventName)
     }
 
     fun trackNewsListViewing() {
-        Repro.track(AnalyticsEvent2.NEWS_LIST_VIEWING.eventName)
+        Repro.track(ReproEvent.NEWS_LIST_VIEWING.eventName)
     }
 
     fun trackUserRegistrationDone() {
-        Repro.track(AnalyticsEvent2.USER_REGISTRATION_DONE.eventName)
+        Repro.track(ReproEvent.USER_REGISTRATION_DONE.eventName)
     }
 
     /**
@@ -818,11 +818,11 @@ object ReproEventTracker {
     }
 
     fun trackNicknameEditMenuViewing() {
-        Repro.track(AnalyticsEvent2.NICKNAME_EDIT_MENU_VIEWING.eventName)
+        Repro.track(ReproEvent.NICKNAME_EDIT_MENU_VIEWING.eventName)
     }
 
     fun trackUserRegistrationStart() {
-        Repro.track(AnalyticsEvent2.USER_REGISTRATION_START.eventName)
+        Repro.track(ReproEvent.USER_REGISTRATION_START.eventName)
     }
 
     /**
@@ -838,11 +838,11 @@ object ReproEventTracker {
     }
 
     fun trackEntryChallenge2Done() {
-        Repro.track(AnalyticsEvent2.ENTRY_HABIT_CHALLENGE2_DONE.eventName)
+        Repro.track(ReproEvent.ENTRY_HABIT_CHALLENGE2_DONE.eventName)
     }
 
     fun trackOikenRecipeViewing() {
-        Repro.track(AnalyticsEvent2.OIKEN_RECIPE_VIEWING.eventName)
+        Repro.track(ReproEvent.OIKEN_RECIPE_VIEWING.eventName)
     }
 
     /**
@@ -861,7 +861,7 @@ object ReproEventTracker {
     }
 
     fun trackOnePointAdviceViewing() {
-        Repro.track(AnalyticsEvent2.ONE_POINT_ADVICE_VIEWING.eventName)
+        Repro.track(ReproEvent.ONE_POINT_ADVICE_VIEWING.eventName)
     }
 
     fun trackWalkingEventDetailViewing(eventId: Int) {
@@ -872,7 +872,7 @@ object ReproEventTracker {
         // The Int id is turned into a string so this parameter has the same type as the String ids
         // used by the attending events.
         val strId = eventId.toString()
-        Repro.track(AnalyticsEvent2.WALKING_EVENT_DETAIL_VIEWING.eventName, WalkingEventDetailParams(strId))
+        Repro.track(ReproEvent.WALKING_EVENT_DETAIL_VIEWING.eventName, WalkingEventDetailParams(strId))
     }
 
     /**
@@ -890,15 +890,15 @@ object ReproEventTracker {
     }
 
     fun trackEntryChallenge3Done() {
-        Repro.track(AnalyticsEvent2.ENTRY_HABIT_CHALLENGE3_DONE.eventName)
+        Repro.track(ReproEvent.ENTRY_HABIT_CHALLENGE3_DONE.eventName)
     }
 
     fun trackOpenLicenseMenuViewing() {
-        Repro.track(AnalyticsEvent2.OPEN_LICENSE_MENU_VIEWING.eventName)
+        Repro.track(ReproEvent.OPEN_LICENSE_MENU_VIEWING.eventName)
     }
 
     fun trackWalkingEventListViewing() {
-        Repro.track(AnalyticsEvent2.WALKING_EVENT_LIST_VIEWING.eventName)
+        Repro.track(ReproEvent.WALKING_EVENT_LIST_VIEWING.eventName)
     }
 
     /**
@@ -915,7 +915,7 @@ object ReproEventTracker {
     }
 
     fun trackPasswordEditMenuViewing() {
-        Repro.track(AnalyticsEvent2.PASSWORD_EDIT_MENU_VIEWING.eventName)
+        Repro.track(ReproEvent.PASSWORD_EDIT_MENU_VIEWING.eventName)
     }
 
     fun trackWalkingEventPersonalAttending(eventId: Int) {
@@ -924,7 +924,7 @@ object ReproEventTracker {
         }
 
         val strId = eventId.toString()
-        Repro.track(AnalyticsEvent2.WALKING_EVENT_PERSONAL_ATTENDING.eventName, WalkingPersonalEventParams(strId))
+        Repro.track(ReproEvent.WALKING_EVENT_PERSONAL_ATTENDING.eventName, WalkingPersonalEventParams(strId))
         // This sends a second, generic attending event with the same id string after the personal
         // one.
         trackWalkingAttending(strId)
@@ -939,11 +939,11 @@ object ReproEventTracker {
     }
 
     fun trackEntryChallenge4Done() {
-        Repro.track(AnalyticsEvent2.ENTRY_HABIT_CHALLENGE4_DONE.eventName)
+        Repro.track(ReproEvent.ENTRY_HABIT_CHALLENGE4_DONE.eventName)
     }
 
     fun trackPointGrantViewing() {
-        Repro.track(AnalyticsEvent2.POINT_GRANT_VIEWING.eventName)
+        Repro.track(ReproEvent.POINT_GRANT_VIEWING.eventName)
     }
 
     fun trackWalkingEventTeamAttending(eventId: Int) {
@@ -952,13 +952,13 @@ object ReproEventTracker {
         }
 
         val strId = eventId.toString()
-        Repro.track(AnalyticsEvent2.WALKING_EVENT_TEAM_ATTENDING.eventName, WalkingTeamEventParams(strId))
+        Repro.track(ReproEvent.WALKING_EVENT_TEAM_ATTENDING.eventName, WalkingTeamEventParams(strId))
         // This sends a second, generic attending event with the same id string after the team one.
         trackWalkingAttending(strId)
     }
 
     fun trackPointHistoryViewing() {
-        Repro.track(AnalyticsEvent2.POINT_HISTORY_VIEWING.eventName)
+        Repro.track(ReproEvent.POINT_HISTORY_VIEWING.eventName)
     }
 
     /**
@@ -974,7 +974,7 @@ object ReproEventTracker {
         // recorded right after sending, like the medal awards.
         if (!isAfterLastCheckpoint(tracking.walkingGoalAchievementDate)) {
 
-            val event = AnalyticsEvent2.WALKING_GOAL_ACHIEVEMENT
+            val event = ReproEvent.WALKING_GOAL_ACHIEVEMENT
 
             Repro.track(event.eventName)
             this.recordEvent(event)
@@ -998,11 +998,11 @@ object ReproEventTracker {
     }
 
     fun trackEntryChallenge5Done() {
-        Repro.track(AnalyticsEvent2.ENTRY_HABIT_CHALLENGE5_DONE.eventName)
+        Repro.track(ReproEvent.ENTRY_HABIT_CHALLENGE5_DONE.eventName)
     }
 
     fun trackPointTabCouponViewing() {
-        Repro.track(AnalyticsEvent2.POINT_TAB_COUPON_VIEWING.eventName)
+        Repro.track(ReproEvent.POINT_TAB_COUPON_VIEWING.eventName)
     }
 
     /**
@@ -1017,7 +1017,7 @@ object ReproEventTracker {
         // This uses the same gate and sequence as the meal medal: the specific event, then
         // recordEvent, then the shared medal event.
         if (isAwarded && !isAfterLastCheckpoint(tracking.walkingHabitChallengeMedalDate)) {
-            val event = AnalyticsEvent2.WALKING_HABIT_CHALLENGE_MEDAL_GETTING
+            val event = ReproEvent.WALKING_HABIT_CHALLENGE_MEDAL_GETTING
 
             Repro.track(event.eventName)
             this.recordEvent(event)
@@ -1038,11 +1038,11 @@ object ReproEventTracker {
     }
 
     fun trackPointTabPointViewing() {
-        Repro.track(AnalyticsEvent2.POINT_TAB_POINT_VIEWING.eventName)
+        Repro.track(ReproEvent.POINT_TAB_POINT_VIEWING.eventName)
     }
 
     fun trackWalkthroughViewing() {
-        Repro.track(AnalyticsEvent2.WALKTHROUGH_VIEWING.eventName)
+        Repro.track(ReproEvent.WALKTHROUGH_VIEWING.eventName)
     }
 
     fun setWeightDeviceLinked(isLinked: Boolean) {
@@ -1051,23 +1051,23 @@ object ReproEventTracker {
     }
 
     fun trackEntryChallenge6Done() {
-        Repro.track(AnalyticsEvent2.ENTRY_HABIT_CHALLENGE6_DONE.eventName)
+        Repro.track(ReproEvent.ENTRY_HABIT_CHALLENGE6_DONE.eventName)
     }
 
     fun trackPortalSiteViewing() {
-        Repro.track(AnalyticsEvent2.PORTAL_SITE_VIEWING.eventName)
+        Repro.track(ReproEvent.PORTAL_SITE_VIEWING.eventName)
     }
 
     fun trackWeeklyLotteryRunning() {
-        Repro.track(AnalyticsEvent2.WEEKLY_LOTTERY_RUNNING.eventName)
+        Repro.track(ReproEvent.WEEKLY_LOTTERY_RUNNING.eventName)
     }
 
     fun trackQolPointGrantViewing() {
-        Repro.track(AnalyticsEvent2.QOL_POINT_GRANT_VIEWING.eventName)
+        Repro.track(ReproEvent.QOL_POINT_GRANT_VIEWING.eventName)
     }
 
     fun trackWeeklyLotteryWinning() {
-        Repro.track(AnalyticsEvent2.WEEKLY_LOTTERY_WINNING.eventName)
+        Repro.track(ReproEvent.WEEKLY_LOTTERY_WINNING.eventName)
     }
 
     /**
@@ -1088,11 +1088,11 @@ object ReproEventTracker {
     }
 
     fun trackEntryChallengeMedalGetting() {
-        Repro.track(AnalyticsEvent2.ENTRY_HABIT_CHALLENGE_MEDAL_GETTING.eventName)
+        Repro.track(ReproEvent.ENTRY_HABIT_CHALLENGE_MEDAL_GETTING.eventName)
     }
 
     fun trackQolPointHistoryViewing() {
-        Repro.track(AnalyticsEvent2.QOL_POINT_HISTORY_VIEWING.eventName)
+        Repro.track(ReproEvent.QOL_POINT_HISTORY_VIEWING.eventName)
     }
 
     /**
@@ -1107,7 +1107,7 @@ object ReproEventTracker {
         // This uses the same gate and sequence as the meal and walking medals, but checks its own
         // stored date.
         if (isAwarded && !isAfterLastCheckpoint(tracking.weightHabitChallengeMedalDate)) {
-            val event = AnalyticsEvent2.WEIGHT_HABIT_CHALLENGE_MEDAL_GETTING
+            val event = ReproEvent.WEIGHT_HABIT_CHALLENGE_MEDAL_GETTING
 
             Repro.track(event.eventName)
             this.recordEvent(event)
@@ -1148,7 +1148,7 @@ object ReproEventTracker {
     }
 
     fun trackQolismEventPageViewing() {
-        Repro.track(AnalyticsEvent2.QOLISM_EVENT_PAGE_VIEWING.eventName)
+        Repro.track(ReproEvent.QOLISM_EVENT_PAGE_VIEWING.eventName)
     }
 
     fun trackWeightRecord(isManual: Boolean = true) {
@@ -1158,7 +1158,7 @@ object ReproEventTracker {
         val type = if (isManual) DeviceConnectionType.MANUAL else DeviceConnectionType.DEVICE
         val field = FormFieldMapper.toFieldMap(type)
 
-        Repro.track(AnalyticsEvent2.WEIGHT_RECORD.eventName, field)
+        Repro.track(ReproEvent.WEIGHT_RECORD.eventName, field)
     }
 
     /**
@@ -1189,11 +1189,11 @@ object ReproEventTracker {
     }
 
     fun trackExerciseMoviePlayEnd() {
-        Repro.track(AnalyticsEvent2.EXERCISE_MOVIE_PLAY_END.eventName)
+        Repro.track(ReproEvent.EXERCISE_MOVIE_PLAY_END.eventName)
     }
 
     fun trackServiceTermMenuViewing() {
-        Repro.track(AnalyticsEvent2.SERVICE_TERM_MENU_VIEWING.eventName)
+        Repro.track(ReproEvent.SERVICE_TERM_MENU_VIEWING.eventName)
     }
 
     fun setPersonEvent1(eventId: Int) {
@@ -1201,15 +1201,15 @@ object ReproEventTracker {
     }
 
     fun trackExerciseMovieViewing() {
-        Repro.track(AnalyticsEvent2.EXERCISE_MOVIE_VIEWING.eventName)
+        Repro.track(ReproEvent.EXERCISE_MOVIE_VIEWING.eventName)
     }
 
     fun trackSettingGoalQ1Done() {
-        Repro.track(AnalyticsEvent2.SETTING_GOAL_Q1_DONE.eventName)
+        Repro.track(ReproEvent.SETTING_GOAL_Q1_DONE.eventName)
     }
 
     fun trackWithdrawalDone() {
-        Repro.track(AnalyticsEvent2.WITHDRAWAL_DONE.eventName)
+        Repro.track(ReproEvent.WITHDRAWAL_DONE.eventName)
     }
 
     fun setPersonEvent2(eventId: Int) {
@@ -1217,19 +1217,19 @@ object ReproEventTracker {
     }
 
     fun trackExerciseRecord() {
-        Repro.track(AnalyticsEvent2.EXERCISE_RECORD.eventName)
+        Repro.track(ReproEvent.EXERCISE_RECORD.eventName)
     }
 
     fun trackSettingGoalQ2Done() {
-        Repro.track(AnalyticsEvent2.SETTING_GOAL_Q2_DONE.eventName)
+        Repro.track(ReproEvent.SETTING_GOAL_Q2_DONE.eventName)
     }
 
     fun trackExperienceVoiceViewing() {
-        Repro.track(AnalyticsEvent2.EXPERIENCE_VOICE_VIEWING.eventName)
+        Repro.track(ReproEvent.EXPERIENCE_VOICE_VIEWING.eventName)
     }
 
     fun trackSettingGoalQ3Done() {
-        Repro.track(AnalyticsEvent2.SETTING_GOAL_Q3_DONE.eventName)
+        Repro.track(ReproEvent.SETTING_GOAL_Q3_DONE.eventName)
     }
 
     fun trackGoalAchievementResultTap() {

@@ -1,6 +1,6 @@
 package jp.co.lorlenix.kenkoappli.data.entity.realm
 
-import app.health.AnalyticsEvent2
+import app.health.ReproEvent
 import io.realm.RealmObject
 import java.util.Date
 
@@ -37,16 +37,16 @@ open class ReproEventTrackingDateEntity() : RealmObject() {
     /**
      * タイムスタンプを保存する。
      */
-    fun saveDate(event: AnalyticsEvent2, today: Date) {
+    fun saveDate(event: ReproEvent, today: Date) {
         // Only these six events have a date column. Any other event throws, so a new event needs
         // its own field and branch here before it is passed in.
         when (event) {
-            AnalyticsEvent2.WALKING_HABIT_CHALLENGE_MEDAL_GETTING -> this.walkingHabitChallengeMedalDate = today
-            AnalyticsEvent2.MEAL_HABIT_CHALLENGE_MEDAL_GETTING -> this.mealHabitChallengeMedalDate = today
-            AnalyticsEvent2.WEIGHT_HABIT_CHALLENGE_MEDAL_GETTING -> this.weightHabitChallengeMedalDate = today
-            AnalyticsEvent2.WALKING_GOAL_ACHIEVEMENT -> this.walkingGoalAchievementDate = today
-            AnalyticsEvent2.WEIGHT_RECORD -> this.weightRecordDate = today
-            AnalyticsEvent2.BLOOD_PRESSURE_RECORD -> this.bloodPressureRecordDate = today
+            ReproEvent.WALKING_HABIT_CHALLENGE_MEDAL_GETTING -> this.walkingHabitChallengeMedalDate = today
+            ReproEvent.MEAL_HABIT_CHALLENGE_MEDAL_GETTING -> this.mealHabitChallengeMedalDate = today
+            ReproEvent.WEIGHT_HABIT_CHALLENGE_MEDAL_GETTING -> this.weightHabitChallengeMedalDate = today
+            ReproEvent.WALKING_GOAL_ACHIEVEMENT -> this.walkingGoalAchievementDate = today
+            ReproEvent.WEIGHT_RECORD -> this.weightRecordDate = today
+            ReproEvent.BLOOD_PRESSURE_RECORD -> this.bloodPressureRecordDate = today
             else -> throw AssertionError("Invalid ReproEvent enum")
         }
     }

@@ -25,7 +25,7 @@ import app.health.CalorieTier
 import app.health.DataSource
 import app.health.ServiceCategory
 import app.health.DeviceType
-import app.health.AnalyticsEvent2 as HealthDataSource
+import app.health.ReproEvent as HealthDataSource
 import app.health.LinkTarget
 import app.health.MaskMode
 import app.health.MealType

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.binding.HabitChallengeBinding
-import app.health.AnalyticsEvent2
+import app.health.ReproEvent
 import app.health.BodyLevel
 import app.health.MealType
 import app.health.ProgramPhase
@@ -925,7 +925,7 @@ class OrgHabitChallengeView(
         mContext.setPresenterText(null)
         // The analytics event is sent only from the positive button of the first-achievement
         // dialog.
-        Repro.track(AnalyticsEvent2.HABIT_FIRST_ACHIEVED_DIALOG_VIEWING.eventName)
+        Repro.track(ReproEvent.HABIT_FIRST_ACHIEVED_DIALOG_VIEWING.eventName)
     }
 
     /**

@@ -7,7 +7,7 @@ package app.health
  * eventName distinct: nothing here checks for duplicates, and two constants sharing a string could
  * not be told apart once recorded.
  */
-enum class AnalyticsEvent2(val eventName: String) {
+enum class ReproEvent(val eventName: String) {
     USER_REGISTRATION_DONE("userRegistrationDone"),
     ENTRY_HABIT_CHALLENGE_MEDAL_GETTING("entryHabitChallengeMedalGetting"),
     HABIT_CHALLENGE_MEDAL_GETTING("habitChallengeMedalGetting"),
