@@ -12,7 +12,7 @@ import api.OrganizationTopRepository
 import app.analytics.AppLogger
 import app.analytics.DateRangeChecker
 import app.analytics.DateUtil
-import app.health.ContentKind2 as ContentKind
+import app.health.BenefitType
 import app.health.DeviceType
 import app.health.LotteryResult
 import app.health.MeasurementSource
@@ -728,7 +728,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
         // then is capped at 8. Example: 3 such tickets give 4; 10 tickets give 8.
         var cardCount = 1
         for (drawModel: LotteryTicketModel in filterEndedCampaigns(info.lotteryTicketModels, date)) {
-            if (ContentKind.INTRODUCTION.code == drawModel.benefitType) {
+            if (BenefitType.INTRODUCTION.code == drawModel.benefitType) {
                 cardCount += 1
             }
         }
@@ -819,7 +819,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
                 val end = DateUtil.parseDate(model.periodEndDate)
                 // A date matches only a campaign whose benefit type is STEP; other campaign types
                 // are ignored.
-                if (ContentKind.STEP.code == model.benefitType && DateUtil.isInRange(currentDate, start, end)) {
+                if (BenefitType.STEP.code == model.benefitType && DateUtil.isInRange(currentDate, start, end)) {
                     // Stepが存在した時
                     return true
                 }

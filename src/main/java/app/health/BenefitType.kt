@@ -1,6 +1,6 @@
 package app.health
 
-enum class ContentKind2(val code: String) {
+enum class BenefitType(val code: String) {
 
     DOWNLOAD("10"),//動画/アプリ/ダウンロード型
     STEP("20"),//診断/ステップ型
