@@ -3,7 +3,7 @@ package app.model2;
 import java.util.EnumSet;
 import java.util.Set;
 
-import app.health.MeasurementType2;
+import app.health.CourseType;
 import jp.co.lorlenix.kenkoappli.data.entity.response.CA002Result;
 
 /**
@@ -209,11 +209,11 @@ public class UserProfileModel {
     }
 
     /** コース（コースコードから引く、該当なしは null） */
-    public MeasurementType2 getCourseType() {
-        return MeasurementType2.Companion.fromCode(courseTypeCode);
+    public CourseType getCourseType() {
+        return CourseType.Companion.fromCode(courseTypeCode);
     }
 
-    public void setCourseType(MeasurementType2 courseType) {
+    public void setCourseType(CourseType courseType) {
         this.courseTypeCode = courseType != null ? courseType.getCode() : null;
     }
 

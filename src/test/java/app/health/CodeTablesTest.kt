@@ -48,7 +48,7 @@ class CodeTablesTest {
         assertNull(ExternalApp.LOOKUP.fromServiceApp("jp.co.cureapp.ascure.sc.ja"))
         assertSame(ExternalApp.MEALTHY, ExternalApp.LOOKUP.fromServiceApp("Mealthy"))
         assertSame(ScreenCode.BODYGRAM, ScreenCode.LOOKUP.fromValue("bodygram"))
-        assertSame(MeasurementType2.BLOOD_PRESSURE, MeasurementType2.fromCode("03"))
+        assertSame(CourseType.BLOOD_PRESSURE, CourseType.fromCode("03"))
     }
 
     @Test

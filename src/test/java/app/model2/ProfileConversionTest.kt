@@ -1,6 +1,6 @@
 package app.model2
 
-import app.health.MeasurementType2
+import app.health.CourseType
 import jp.co.lorlenix.kenkoappli.data.entity.request.CA003Body
 import jp.co.lorlenix.kenkoappli.data.entity.response.CA002Result
 import org.junit.After
@@ -48,7 +48,7 @@ class ProfileConversionTest {
     fun loadedProfileCarriesCourseDiseasesAndFlags() {
         val profile = UserProfileModel().apply { populateFrom(ca002()) }
 
-        assertSame(MeasurementType2.BLOOD_PRESSURE, profile.courseType)
+        assertSame(CourseType.BLOOD_PRESSURE, profile.courseType)
         assertEquals("03", profile.courseTypeCode)
         assertEquals(setOf(UserProfileModel.Disease.CARDIAC_DISORDER, UserProfileModel.Disease.CIRRHOSIS), profile.diseases)
         assertEquals(2, profile.genderCode)
@@ -75,7 +75,7 @@ class ProfileConversionTest {
     @Test
     fun courseChosenOnTheScreenIsSentWithTheProfile() {
         val profile = UserProfileModel().apply { populateFrom(ca002()) }
-        profile.courseType = MeasurementType2.LIVER
+        profile.courseType = CourseType.LIVER
         profile.validationFlag = true
 
         val body = CA003Body(profile)

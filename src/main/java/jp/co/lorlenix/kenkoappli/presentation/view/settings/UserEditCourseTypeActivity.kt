@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.NavHomeBinding
 import app.dialogs.SimpleDialogFragment
-import app.health.MeasurementType2
+import app.health.CourseType
 import app.health.TransitionType
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import app.model2.UserProfileModel
@@ -201,14 +201,14 @@ class UserEditCourseTypeActivity : BaseActivity(), ProfileView {
         }
         else {
             //該当するコースタイプボタンをクリックする
-            selectCourseType(MeasurementType2.fromCode(profile?.courseTypeCode))
+            selectCourseType(CourseType.fromCode(profile?.courseTypeCode))
         }
     }
 
-    private fun getSelectedCourseType(): MeasurementType2? {
+    private fun getSelectedCourseType(): CourseType? {
         // At most one course button is selected at a time, because onCourseClicked deselects all
         // the others.
-        return courseButtons.find { it.isSelected }?.let { it.tag as MeasurementType2 }
+        return courseButtons.find { it.isSelected }?.let { it.tag as CourseType }
     }
 
     private fun getSelectedDiseases(): Set<UserProfileModel.Disease> {
@@ -230,7 +230,7 @@ class UserEditCourseTypeActivity : BaseActivity(), ProfileView {
         ProfilePresenter.persist(profile)
     }
 
-    private fun selectCourseType(courseType: MeasurementType2?) {
+    private fun selectCourseType(courseType: CourseType?) {
         if (courseType == null) {
             // A null course clears only the course buttons and leaves the disease buttons as they
             // are.
@@ -238,7 +238,7 @@ class UserEditCourseTypeActivity : BaseActivity(), ProfileView {
             return
         }
         for (button in courseButtons) {
-            if (button.tag as MeasurementType2 === courseType) {
+            if (button.tag as CourseType === courseType) {
                 // performClick runs onCourseClicked, which also clears the disease selection and
                 // refreshes firstLabel and the save button.
                 button.performClick()
@@ -271,12 +271,12 @@ class UserEditCourseTypeActivity : BaseActivity(), ProfileView {
         private val TAG = UserEditCourseTypeActivity::class.java.simpleName
         // Tags of the course and disease buttons, in the order of the button lists
         private val COURSE_TYPES = arrayOf(
-                MeasurementType2.HEALTH,
-                MeasurementType2.BMI,
-                MeasurementType2.BLOOD_PRESSURE,
-                MeasurementType2.BLOOD_SUGAR,
-                MeasurementType2.LIPID,
-                MeasurementType2.LIVER
+                CourseType.HEALTH,
+                CourseType.BMI,
+                CourseType.BLOOD_PRESSURE,
+                CourseType.BLOOD_SUGAR,
+                CourseType.LIPID,
+                CourseType.LIVER
         )
         private val DISEASE_TYPES = arrayOf(
                 UserProfileModel.Disease.DIABETES,

@@ -14,7 +14,7 @@ import app.analytics.AppLogger
 import app.dialogs.MessageDialogFragment
 import app.health.DeviceType
 import java.util.EnumSet
-import app.health.MeasurementType2
+import app.health.CourseType
 import app.health.OrgType
 import app.health.SyncDeviceType
 import app.health.TransitionAnimation
@@ -132,7 +132,7 @@ class UserEditProfileActivity : ProfileInputBaseActivity() {
       objectiveWeight = if (male) 64f else 55f
       startWeight = if (male) 68f else 55f
       // Saving here always resets the course to HEALTH and clears every condition flag.
-      setCourseTypeCode(MeasurementType2.HEALTH.code)
+      setCourseTypeCode(CourseType.HEALTH.code)
       diseases = EnumSet.noneOf(UserProfileModel.Disease::class.java)
 
       // The dialog is dismissed in onSubmitProfile, onProceedAfterCheck, onDismiss or showNoData.

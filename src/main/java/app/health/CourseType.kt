@@ -1,7 +1,7 @@
 package app.health
 
 // 計測項目
-enum class MeasurementType2(val code: String) {
+enum class CourseType(val code: String) {
     HEALTH("01"),
     BMI("02"),
     BLOOD_PRESSURE("03"),
@@ -14,7 +14,7 @@ enum class MeasurementType2(val code: String) {
          * Returns the first item whose code matches; continue passes over the others, so null or
          * unknown codes reach null.
          */
-        infix fun fromCode(code: String?): MeasurementType2? {
+        infix fun fromCode(code: String?): CourseType? {
             for (item in entries) {
                 return when (code) {
                     item.code -> {
