@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.health.InsuredType2
+import app.health.OrganizationType
 import jp.co.lorlenix.kenkoappli.R
 
 /**
@@ -16,12 +16,12 @@ import jp.co.lorlenix.kenkoappli.R
  * @param context コンテキスト
  */
 class OrganizationTypeAdapter(context:Context)
-    : ArrayAdapter<InsuredType2>(context, R.layout.item_organization) {
+    : ArrayAdapter<OrganizationType>(context, R.layout.item_organization) {
 
     init {
-        // Every InsuredType2 value becomes one item in declaration order, so a position equals the
+        // Every OrganizationType value becomes one item in declaration order, so a position equals the
         // enum ordinal.
-        addAll(*InsuredType2.values())
+        addAll(*OrganizationType.values())
     }
 
 

@@ -10,7 +10,7 @@ import android.os.Bundle
 import app.binding.NavSpinnerBinding
 import app.dialogs.MessageDialog
 import app.health.ContactChannel
-import app.health.InsuredType2
+import app.health.OrganizationType
 import app.health.TransitionType
 import app.invitation.InvitationBridge
 import app.invitation.InvitationCallback
@@ -60,7 +60,7 @@ class InvitationActivity : BaseActivity() , InvitationCallback {
             finish()
         }
         // With the spinner disabled, the adapter's initial item stays selected, and
-        // shareInvitation casts that item to InsuredType2.
+        // shareInvitation casts that item to OrganizationType.
         binding.spinner.isEnabled = false
 
         this.presenter = InvitationBridge(this, this)
@@ -108,7 +108,7 @@ class InvitationActivity : BaseActivity() , InvitationCallback {
     private fun shareInvitation(channel: ContactChannel) {
         showProgressDialog()
 
-        val insuredType = binding.spinner.selectedItem as InsuredType2
+        val insuredType = binding.spinner.selectedItem as OrganizationType
         presenter.sendInvitation(insuredType.number, channel)
     }
 
