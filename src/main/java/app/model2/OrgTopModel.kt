@@ -5,7 +5,7 @@ import app.health.CalorieTier
 import app.health.ExistenceFlag
 import app.health.GoalStatus
 import app.health.OrgType
-import app.health.ParticipationStatus2
+import app.health.StepEventPromotionStatus
 import app.health.ProgramPhase
 import app.health.RankType
 import app.health.RecordCategory
@@ -125,7 +125,7 @@ data class OrgTopModel(
         val totalDailyCaloriesBurned: Float? = null,
 
         // ステップイベント参加ステータス
-        val stepEventPromotionStatus: ParticipationStatus2? = null,
+        val stepEventPromotionStatus: StepEventPromotionStatus? = null,
 
         // 承認待ちステータス
         val approvalPendingStatus: ExistenceFlag? = null,
@@ -202,7 +202,7 @@ data class OrgTopModel(
             properCalorie = orgTopEntity.properCalorie,
             recommendedSetCode = CalorieTier.fromCode(orgTopEntity.recommendedSetCode),
             totalDailyCaloriesBurned = orgTopEntity.totalDailyCaloriesBurned,
-            stepEventPromotionStatus = ParticipationStatus2.fromCode(orgTopEntity.stepEventPromotionStatus),
+            stepEventPromotionStatus = StepEventPromotionStatus.fromCode(orgTopEntity.stepEventPromotionStatus),
             approvalPendingStatus = ExistenceFlag.lookup.fromCode(orgTopEntity.approvalPendingStatus),
             cacheExpireDate = DateUtil.toCalendarOrNull(orgTopEntity.cacheExpireDate),
             rankCdLatest = RankType.lookup.fromCode(orgTopEntity.rankCdLatest),
@@ -318,7 +318,7 @@ data class OrgTopModel(
             properCalorie = ca175Result.properCalorie,
             recommendedSetCode = CalorieTier.fromCode(ca175Result.recommendedSetCode),
             totalDailyCaloriesBurned = ca175Result.totalDailyCaloriesBurned,
-            stepEventPromotionStatus = ParticipationStatus2.fromCode(ca175Result.stepEventPromotionStatus),
+            stepEventPromotionStatus = StepEventPromotionStatus.fromCode(ca175Result.stepEventPromotionStatus),
             approvalPendingStatus = ExistenceFlag.lookup.fromCode(ca175Result.approvalPendingStatus),
             cacheExpireDate = DateUtil.currentCalendar(),
             rankCdLatest = RankType.lookup.fromCode(ca175Result.rankCdLatest),
