@@ -25,7 +25,7 @@ import app.health.AuthStatus
 import app.health.DeviceType
 import app.health.MealType
 import app.health.OrgType
-import app.health.PlanTier3
+import app.health.UserType
 import app.health.ReferralSource
 import app.health.ScreenTransition
 import app.health.SdkLogMessage
@@ -602,7 +602,7 @@ open class BaseUseCase(
      * userType is STANDARD whenever a profile exists, so this is true when a profile is stored and
      * the insured introduce code can be read.
      */
-    fun isStandardUser(): Boolean = userType === PlanTier3.STANDARD && getInsuredIntroduceCode() != null
+    fun isStandardUser(): Boolean = userType === UserType.STANDARD && getInsuredIntroduceCode() != null
 
     fun enableBiometricAutoExecution() {
         preferences.putBoolean("BiometricAutoExecution", true)
@@ -1031,10 +1031,10 @@ open class BaseUseCase(
         /**
          * STANDARD for any stored profile, null when there is none.
          */
-        val userType: PlanTier3?
+        val userType: UserType?
             get() {
                 return if (userProfile == null) null
-                else PlanTier3.STANDARD
+                else UserType.STANDARD
             }
 
         /**

@@ -30,7 +30,7 @@ import app.health.AnalyticsEvent
 import app.health.PlanTier2 as AppMode
 import app.health.PlanTier
 import app.health.TransitionAnimation
-import app.health.PlanTier3 as UserType
+import app.health.UserType
 import app.model2.AdviceHealthTypeModel
 import app.model2.AdviceResultModel
 import app.model2.AlraRexModel

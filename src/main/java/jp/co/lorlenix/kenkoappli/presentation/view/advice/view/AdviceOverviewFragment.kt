@@ -12,7 +12,7 @@ import app.model2.AdviceHealthTypeModel
 import app.model2.AdviceResultModel
 import app.model2.ProfileModel
 import app.usecase.BaseUseCase
-import app.health.PlanTier3 as UserType
+import app.health.UserType
 import app.analytics.DateUtil
 
 class AdviceOverviewFragment : BaseAdviceFragment(), AdviceResultAdapter.AdviceCallback {

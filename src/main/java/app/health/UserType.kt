@@ -1,6 +1,6 @@
 package app.health
 
-enum class PlanTier3(val code: String) {
+enum class UserType(val code: String) {
     STANDARD("00"),
     PRIMARY("10"),
     SECONDARY("20") ;
@@ -9,7 +9,7 @@ enum class PlanTier3(val code: String) {
         /**
          * Codes step by ten from "00"; null or other codes return null.
          */
-        infix fun findByCode(code: String?): PlanTier3? {
+        infix fun findByCode(code: String?): UserType? {
             for (tier3 in entries) {
                 if (tier3.code == code) {
                     return tier3
