@@ -9,7 +9,7 @@ import app.analytics.AppLogger.logDebug
 import app.health.OrgType
 import app.health.ScreenOrigin
 import app.health.ServiceCategory
-import app.health.UserInfoKey2
+import app.health.UserInfoField
 import app.usecase.DaldevoAuthHelper
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.UUID
@@ -72,7 +72,7 @@ object AppUtil {
 
 			val name = errorField.field
 
-			val savedItem = UserInfoKey2.lookup.find(name)
+			val savedItem = UserInfoField.lookup.find(name)
 
 			// An unknown field name keeps the raw server message, and the name is sent to the
 			// Crashlytics log.

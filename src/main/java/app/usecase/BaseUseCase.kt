@@ -30,7 +30,7 @@ import app.health.ReferralSource
 import app.health.ScreenTransition
 import app.health.SdkLogMessage
 import app.health.SyncDeviceType
-import app.health.UserInfoKey2
+import app.health.UserInfoField
 import io.realm.Realm
 import java.io.File
 import java.io.UnsupportedEncodingException
@@ -425,7 +425,7 @@ open class BaseUseCase(
             // The global entry is added only when at least one global error exists, so the map has
             // no empty GLOBAL_ERROR value.
             if (personMessage.isNotEmpty()) {
-                messageMap[UserInfoKey2.GLOBAL_ERROR.key] = personMessage.toString()
+                messageMap[UserInfoField.GLOBAL_ERROR.key] = personMessage.toString()
             }
         }
 
@@ -442,8 +442,8 @@ open class BaseUseCase(
                 } else if (TextUtils.equals(fieldName, "lastKana")) {
                     fieldName = "firstKana"
                 }
-                // Fields with no matching UserInfoKey2 are dropped silently.
-                val key = UserInfoKey2.findByCode(fieldName) ?: continue
+                // Fields with no matching UserInfoField are dropped silently.
+                val key = UserInfoField.findByCode(fieldName) ?: continue
 
                 val keyName = key.key
                 var message = AppUtil.localizeErrorMessage(fieldEvent) ?: continue

@@ -62,10 +62,10 @@ class CodeTablesTest {
 
     @Test
     fun inputErrorKeysAreFoundUnderEveryNameTheScreensUse() {
-        val key = UserInfoKey2.entries.first()
-        assertSame(key, UserInfoKey2.lookup(key.key))
-        assertSame(key, UserInfoKey2.findByCode(key.key))
-        assertSame(key, UserInfoKey2.lookup.find(key.key))
-        assertNull(UserInfoKey2.lookup("no-such-field"))
+        val key = UserInfoField.entries.first()
+        assertSame(key, UserInfoField.lookup(key.key))
+        assertSame(key, UserInfoField.findByCode(key.key))
+        assertSame(key, UserInfoField.lookup.find(key.key))
+        assertNull(UserInfoField.lookup("no-such-field"))
     }
 }

@@ -3,7 +3,7 @@ package jp.co.lorlenix.kenkoappli.presentation.view.initial
 import app.account2.AccountPresenter
 import app.account2.AccountView
 import android.os.Bundle
-import app.health.UserInfoKey2
+import app.health.UserInfoField
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.InputField
 import app.model2.CheckupData
@@ -28,7 +28,7 @@ abstract class InitialBaseActivity : BaseActivity(), AccountView {
     /**
      * Registered input field views by field key.
      */
-    protected val fieldViews: MutableMap<UserInfoKey2, InputField> = EnumMap(UserInfoKey2::class.java)
+    protected val fieldViews: MutableMap<UserInfoField, InputField> = EnumMap(UserInfoField::class.java)
 
 
     companion object {
@@ -137,9 +137,9 @@ abstract class InitialBaseActivity : BaseActivity(), AccountView {
         for ((key, value) in validationErrorModel.errors) {
             fieldError = key
             displayError = value
-            // Keys that UserInfoKey2 does not recognise fall back to GLOBAL_ERROR, so their
+            // Keys that UserInfoField does not recognise fall back to GLOBAL_ERROR, so their
             // messages go to the global error field.
-            var inputField = UserInfoKey2.lookup(fieldError) ?: UserInfoKey2.GLOBAL_ERROR
+            var inputField = UserInfoField.lookup(fieldError) ?: UserInfoField.GLOBAL_ERROR
 
             // If no view is registered for the key, the message is skipped.
             field = fieldViews[inputField]
@@ -175,7 +175,7 @@ abstract class InitialBaseActivity : BaseActivity(), AccountView {
      */
 
     protected fun clearFieldErrors() {
-        // EnumMap iterates in the declaration order of UserInfoKey2.
+        // EnumMap iterates in the declaration order of UserInfoField.
         for (view in fieldViews.values) {
             view.clearError()
         }

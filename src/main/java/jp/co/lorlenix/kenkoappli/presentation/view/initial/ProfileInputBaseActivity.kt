@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import app.analytics.ReproEventTracker
 import app.dialogs.MessageDialog
 import app.health.Gender
-import app.health.UserInfoKey2 as UserInfoKey
+import app.health.UserInfoField
 import app.model2.DialogModel
 import app.model2.UserProfileModel
 import jp.co.lorlenix.kenkoappli.R
@@ -452,15 +452,15 @@ abstract class ProfileInputBaseActivity : InitialBaseActivity() {
         // Maps each key to the view that shows its error. The sales and campaign codes map to
         // their message views rather than their edit fields, and GLOBAL_ERROR maps to the generic
         // message.
-        fieldViews.put(UserInfoKey.INSURANCEEMPLOYEENUMBER, profileInsuranceNumberInput)
-        fieldViews.put(UserInfoKey.HEALTHINSURANCESTATEDIVISION, membershipPicker)
-        fieldViews.put(UserInfoKey.GENDERCODE, genderPicker)
-        fieldViews.put(UserInfoKey.BIRTHDATE, birthdayInput)
-        fieldViews.put(UserInfoKey.FIRST_KANA, nameInputKana)
-        fieldViews.put(UserInfoKey.FIRST_NAME, nameInputKanji)
-        fieldViews.put(UserInfoKey.SALESREPRESENTATIVECODE, salesCodeErrorMsg)
-        fieldViews.put(UserInfoKey.ORGANIZATIONCAMPAIGNCODE, campaignCodeErrorMsg)
-        fieldViews.put(UserInfoKey.GLOBAL_ERROR, genericErrMsg)
+        fieldViews.put(UserInfoField.INSURANCEEMPLOYEENUMBER, profileInsuranceNumberInput)
+        fieldViews.put(UserInfoField.HEALTHINSURANCESTATEDIVISION, membershipPicker)
+        fieldViews.put(UserInfoField.GENDERCODE, genderPicker)
+        fieldViews.put(UserInfoField.BIRTHDATE, birthdayInput)
+        fieldViews.put(UserInfoField.FIRST_KANA, nameInputKana)
+        fieldViews.put(UserInfoField.FIRST_NAME, nameInputKanji)
+        fieldViews.put(UserInfoField.SALESREPRESENTATIVECODE, salesCodeErrorMsg)
+        fieldViews.put(UserInfoField.ORGANIZATIONCAMPAIGNCODE, campaignCodeErrorMsg)
+        fieldViews.put(UserInfoField.GLOBAL_ERROR, genericErrMsg)
     }
 
     //endregion Life Cycle

@@ -9,7 +9,7 @@ import android.view.View
 import app.analytics.ReproEventTracker
 import app.binding.LoginFormBinding
 import app.health.TransitionAnimation
-import app.health.UserInfoKey2
+import app.health.UserInfoField
 import app.model2.OrgManageCodeModel
 
 class UserRegistOrgActivity : InitialBaseActivity() {
@@ -57,7 +57,7 @@ class UserRegistOrgActivity : InitialBaseActivity() {
     }
 
     private fun showGlobalError() {
-        val globalErrorView = fieldViews[UserInfoKey2.GLOBAL_ERROR]
+        val globalErrorView = fieldViews[UserInfoField.GLOBAL_ERROR]
         globalErrorView?.showError("システムエラーが発生しました")
     }
 
@@ -122,8 +122,8 @@ class UserRegistOrgActivity : InitialBaseActivity() {
         binding.imageIcon.setOnClickListener { closeScreen() }
         // These views are registered after the listener is set, but before any result callback can
         // look them up.
-        fieldViews[UserInfoKey2.GLOBAL_ERROR] = binding.genericErrorMsg
-        fieldViews[UserInfoKey2.ORGANIZATIONMANAGECODE] = binding.orgCodeErrorMsg
+        fieldViews[UserInfoField.GLOBAL_ERROR] = binding.genericErrorMsg
+        fieldViews[UserInfoField.ORGANIZATIONMANAGECODE] = binding.orgCodeErrorMsg
         // Sets the initial button state from the restored text, whether or not the code was null.
         updateNextButton()
     }

@@ -13,7 +13,7 @@ import app.health.MeasurementSource
 import app.health.MeasurementType
 import app.health.RegistrationStep
 import app.health.TransitionType
-import app.health.UserInfoKey2
+import app.health.UserInfoField
 import app.model2.CardDisplayInfoModel
 import app.model2.CheckupData
 import app.model2.HealthRecordModel
@@ -134,15 +134,15 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
         // All three keys point at the same view, so every field error and the global error share
         // one message area.
         fieldViews.put(
-            UserInfoKey2.HEIGHT,
+            UserInfoField.HEIGHT,
             binding.header.genericErrorMsg
         )
         fieldViews.put(
-            UserInfoKey2.WEIGHT,
+            UserInfoField.WEIGHT,
             binding.header.genericErrorMsg
         )
         fieldViews.put(
-            UserInfoKey2.GLOBAL_ERROR,
+            UserInfoField.GLOBAL_ERROR,
             binding.header.genericErrorMsg
         )
     }

@@ -10,7 +10,7 @@ import app.binding.ContentPanelBinding
 import app.health.ActivityLevel
 import app.health.RegistrationStep
 import app.health.TransitionType
-import app.health.UserInfoKey2
+import app.health.UserInfoField
 import app.health.YesNo
 import jp.co.lorlenix.kenkoappli.R
 import app.model2.UserProfileModel
@@ -64,15 +64,15 @@ class UserRegisterLifestyleHabitActivity : InitialBaseActivity() {
         binding.image.visibility = if (backKeyEnabled) View.VISIBLE else View.INVISIBLE
 
         fieldViews.put(
-            UserInfoKey2.CURRENTEXERCISEHABIT,
+            UserInfoField.CURRENTEXERCISEHABIT,
             binding.header.genericErrorMsg
         )
         fieldViews.put(
-            UserInfoKey2.CURRENTSMOKINGHABIT,
+            UserInfoField.CURRENTSMOKINGHABIT,
             binding.header.genericErrorMsg
         )
         fieldViews.put(
-            UserInfoKey2.GLOBAL_ERROR,
+            UserInfoField.GLOBAL_ERROR,
             binding.header.genericErrorMsg
         )
     }

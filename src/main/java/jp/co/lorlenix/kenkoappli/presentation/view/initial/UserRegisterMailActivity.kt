@@ -8,7 +8,7 @@ import app.analytics.AppLogger
 import app.analytics.ReproEventTracker
 import app.binding.InitialFormBinding
 import app.health.TransitionAnimation
-import app.health.UserInfoKey2
+import app.health.UserInfoField
 import ui.UserRegisterMailDialog
 
 class UserRegisterMailActivity : InitialBaseActivity() {
@@ -89,8 +89,8 @@ class UserRegisterMailActivity : InitialBaseActivity() {
 			binding.startMailEditText.setText(mailAddress)
 		}
 		binding.checkBox.isChecked = presenter.isCodeSaved
-		fieldViews.put(UserInfoKey2.GLOBAL_ERROR, binding.genericErrorMsg)
-		fieldViews.put(UserInfoKey2.EMAIL, binding.mailErrorMsg)
+		fieldViews.put(UserInfoField.GLOBAL_ERROR, binding.genericErrorMsg)
+		fieldViews.put(UserInfoField.EMAIL, binding.mailErrorMsg)
 		// Sets the button for the starting text, so it starts disabled when the field is empty.
 		updateNextButtonState()
 	}

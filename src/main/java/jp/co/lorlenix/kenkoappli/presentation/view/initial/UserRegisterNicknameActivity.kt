@@ -7,7 +7,7 @@ import app.analytics.ReproEventTracker
 import binding.HealthRecordItem
 import app.health.RegistrationStep
 import app.health.TransitionAnimation
-import app.health.UserInfoKey2
+import app.health.UserInfoField
 import app.model2.UserProfileModel
 
 class UserRegisterNicknameActivity : InitialBaseActivity() {
@@ -48,8 +48,8 @@ class UserRegisterNicknameActivity : InitialBaseActivity() {
 		super.onCreate(savedInstanceState)
 		binding = HealthRecordItem.inflate(layoutInflater)
 		setContentView(binding.root)
-		fieldViews.put(UserInfoKey2.NICKNAME, binding.formSection.nicknameError)
-		fieldViews.put(UserInfoKey2.GLOBAL_ERROR, binding.formSection.genericErrorMsg)
+		fieldViews.put(UserInfoField.NICKNAME, binding.formSection.nicknameError)
+		fieldViews.put(UserInfoField.GLOBAL_ERROR, binding.formSection.genericErrorMsg)
 		binding.submitButton.setListener {
 			ReproEventTracker.trackUserRegisterNicknameDone()
 			submitNickname()

@@ -11,7 +11,7 @@ import app.analytics.AppLogger
 import app.analytics.ReproEventTracker
 import app.binding.UserRegisterPassBinding
 import app.health.TransitionAnimation
-import app.health.UserInfoKey2
+import app.health.UserInfoField
 
 class UserRegisterPassActivity : InitialBaseActivity() {
 	private var password: String? = null
@@ -89,10 +89,10 @@ class UserRegisterPassActivity : InitialBaseActivity() {
 			}
 		})
 
-		fieldViews.put(UserInfoKey2.GLOBAL_ERROR, binding.genericErrorMsg)
-		fieldViews.put(UserInfoKey2.LOGINPASSWORD, binding.passErrorMsg)
+		fieldViews.put(UserInfoField.GLOBAL_ERROR, binding.genericErrorMsg)
+		fieldViews.put(UserInfoField.LOGINPASSWORD, binding.passErrorMsg)
 		// Both password keys share one error view, so either error appears in the same place.
-		fieldViews.put(UserInfoKey2.CONFIRMLOGINPASSWORD, binding.passErrorMsg)
+		fieldViews.put(UserInfoField.CONFIRMLOGINPASSWORD, binding.passErrorMsg)
 		updateNextButtonState()
 	}
 

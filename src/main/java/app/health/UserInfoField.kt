@@ -3,7 +3,7 @@ package app.health
 /**
  * fromKey matches on key, not on the constant name, so each key string must stay unique and exact.
  */
-enum class UserInfoKey2(val key: String, val label: String?) {
+enum class UserInfoField(val key: String, val label: String?) {
     /**
      * GLOBAL_ERROR is the only entry with a null label, so callers reading label must handle null.
      */
