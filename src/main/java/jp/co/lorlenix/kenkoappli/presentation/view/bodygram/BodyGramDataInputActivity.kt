@@ -20,7 +20,7 @@ import app.model2.BodyGramParamModel
 import app.model2.BodyGramResultModel
 import app.model2.DialogModel
 import app.ui.bodygram.ValuePickerFragment
-import app.ui.bodygram.ValuePickerFragment2
+import app.ui.bodygram.IntValuePickerFragment
 
 /**
  * Screen where age, height, weight and gender are entered. Saving through the presenter happens
@@ -29,7 +29,7 @@ import app.ui.bodygram.ValuePickerFragment2
 class BodyGramDataInputActivity : BaseActivity(),
     BodyGramView,
     BodyGramDataInputItemView.OnValueChangedListener,
-    ValuePickerFragment2.ValuePickerListener,
+    IntValuePickerFragment.ValuePickerListener,
     ValuePickerFragment.Listener,
     BodyGramNavBar.LeftLabelClickListener {
 
@@ -213,7 +213,7 @@ class BodyGramDataInputActivity : BaseActivity(),
         // NUM items use the integer picker, so minValue is truncated, e.g. 160.7 becomes 160.
         // Other types keep the Float.
         val fragment = if (inputType == BodyGramDataInputItemView.InputType.NUM) {
-            ValuePickerFragment2.create(0, defaultValue, minValue.toInt())
+            IntValuePickerFragment.create(0, defaultValue, minValue.toInt())
         } else {
             ValuePickerFragment.newInstance(0, defaultValue, minValue)
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding.TouchOffPickerBinding
 
-class ValuePickerFragment2 : Fragment() {
+class IntValuePickerFragment : Fragment() {
 
     private lateinit var binding: TouchOffPickerBinding
     private var listener: ValuePickerListener? = null
@@ -96,13 +96,13 @@ class ValuePickerFragment2 : Fragment() {
          * The range and the start value go into the arguments bundle and are applied when the view
          * is created.
          */
-        fun create(min: Int, max: Int, value: Int): ValuePickerFragment2 {
+        fun create(min: Int, max: Int, value: Int): IntValuePickerFragment {
             val args = Bundle().apply {
                 putInt(ARG_MIN_VALUE, min)
                 putInt(ARG_MAX_VALUE, max)
                 putInt(ARG_VALUE, value)
             }
-            return ValuePickerFragment2().apply { arguments = args }
+            return IntValuePickerFragment().apply { arguments = args }
         }
     }
 }
