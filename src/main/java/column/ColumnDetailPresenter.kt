@@ -9,7 +9,7 @@ import app.model2.ColumnCategoryModel
 import app.usecase.ColumnUseCase
 import app.usecase.ImageCallback
 import app.usecase.ImageUseCase
-import app.usecase.PointReportView2
+import app.usecase.ColumnUseCaseCallback
 import jp.co.lorlenix.kenkoappli.data.entity.request.CA154Body
 
 /**
@@ -18,7 +18,7 @@ import jp.co.lorlenix.kenkoappli.data.entity.request.CA154Body
 class ColumnDetailPresenter
     (context: Context, private val callback: ColumnCallback) :
     BasePresenter(context, callback),
-    ImageCallback, PointReportView2 {
+    ImageCallback, ColumnUseCaseCallback {
 
     private val imageUseCase: ImageUseCase = ImageUseCase(context, this)
     private val columnUseCase: ColumnUseCase = ColumnUseCase(context, this)

@@ -9,14 +9,14 @@ import app.model2.ColumnListModel
 import app.usecase.ColumnUseCase
 import app.usecase.ImageCallback
 import app.usecase.ImageUseCase
-import app.usecase.PointReportView2
+import app.usecase.ColumnUseCaseCallback
 
 /**
  * Presenter クラス
  */
 class ColumnListPresenter
     (context: Context, private val mCallback: ColumnListCallback) :
-    BasePresenter(context, mCallback), PointReportView2, ImageCallback {
+    BasePresenter(context, mCallback), ColumnUseCaseCallback, ImageCallback {
 
     private val columnUseCase: ColumnUseCase = ColumnUseCase(context, this)
     private val imageUseCase: ImageUseCase = ImageUseCase(context, this)

@@ -16,14 +16,14 @@ import app.usecase.ImageCallback
 import app.usecase.ImageUseCase
 import app.usecase.KnowledgeCallback
 import app.usecase.KnowledgeUseCase
-import app.usecase.PointReportView2
+import app.usecase.ColumnUseCaseCallback
 
 /**
  * Relays results from the three use cases, each built with this presenter as its callback, to the
  * ColumnView.
  */
 class ColumnPresenter(context: Context,mCallback: ColumnView) : BasePresenter(context,mCallback), KnowledgeCallback, ImageCallback,
-    PointReportView2 {
+    ColumnUseCaseCallback {
     private val callback : ColumnView = mCallback
     private val categoryPresenter = KnowledgeUseCase(context,this)
     private val recordPresenter = ImageUseCase(context,this)

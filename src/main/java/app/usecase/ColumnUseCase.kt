@@ -23,12 +23,12 @@ import java.util.ArrayList
 import java.util.LinkedList
 
 //コラム情報UseCase
-class ColumnUseCase(context: Context, mCallback: PointReportView2) :
+class ColumnUseCase(context: Context, mCallback: ColumnUseCaseCallback) :
     BaseUseCase(context, mCallback) {
     private val listApi: Ca160Fetcher = Ca160Fetcher(context, tag)
     private var isProcessing = false
     private var pendingRequest: ColumnListRequestParamsModel? = null
-    private val callback3: PointReportView2 = mCallback
+    private val callback3: ColumnUseCaseCallback = mCallback
 
     /**
      * コラムカテゴリ一覧表示メソッド

@@ -7,7 +7,7 @@ import app.model2.ColumnListModel
 /**
  * Loading, item, report, error and empty states are each set by a separate call.
  */
-interface PointReportView2 : BaseView {
+interface ColumnUseCaseCallback : BaseView {
 
     /**
      * ローディング状態を指定
