@@ -11,13 +11,13 @@ import java.io.Serializable
  * @property first First value.
  * @property second Second value.
  */
-data class Pair2<out A, out B>(
+data class Pair<out A, out B>(
     val first : A,
     val second : B
 ) : Serializable {
 
     /**
-     * Prints as (1, a) rather than the data-class form Pair2(first=1, second=a).
+     * Prints as (1, a) rather than the data-class form Pair(first=1, second=a).
      */
     override fun toString() : String = "($first, $second)"
 }
