@@ -2,7 +2,7 @@ package util.base
 
 @PublishedApi
 internal fun createFailure(exception : Throwable) : Any =
-    Result2.Failure(exception)
+    Result.Failure(exception)
 
 /**
  * Throws exception if the result is failure.
@@ -10,5 +10,5 @@ internal fun createFailure(exception : Throwable) : Any =
 @PublishedApi
 internal fun Any?.throwOnFailure() {
     // Rethrows the wrapped exception. Any other value, including null, passes.
-    if (this is Result2.Failure) throw exception
+    if (this is Result.Failure) throw exception
 }

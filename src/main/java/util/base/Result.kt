@@ -6,7 +6,7 @@ import java.io.Serializable
  * value holds the success value itself or a Failure wrapper. A bare Failure passed as a success
  * value reads as failure.
  */
-inline class Result2<out T>(val value : Any?) : Serializable {
+inline class Result<out T>(val value : Any?) : Serializable {
 
     // discovery
 
