@@ -10,9 +10,9 @@ enum class UserType(val code: String) {
          * Codes step by ten from "00"; null or other codes return null.
          */
         infix fun findByCode(code: String?): UserType? {
-            for (tier3 in entries) {
-                if (tier3.code == code) {
-                    return tier3
+            for (userType in entries) {
+                if (userType.code == code) {
+                    return userType
                 }
             }
             return null
