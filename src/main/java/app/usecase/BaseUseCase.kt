@@ -25,12 +25,12 @@ import app.health.AuthStatus
 import app.health.DeviceType
 import app.health.MealType
 import app.health.OrgType
-import app.health.PlanTier3
+import app.health.UserType
 import app.health.ReferralSource
 import app.health.ScreenTransition
 import app.health.SdkLogMessage
 import app.health.SyncDeviceType
-import app.health.UserInfoKey2
+import app.health.UserInfoField
 import io.realm.Realm
 import java.io.File
 import java.io.UnsupportedEncodingException
@@ -425,7 +425,7 @@ open class BaseUseCase(
             // The global entry is added only when at least one global error exists, so the map has
             // no empty GLOBAL_ERROR value.
             if (personMessage.isNotEmpty()) {
-                messageMap[UserInfoKey2.GLOBAL_ERROR.key] = personMessage.toString()
+                messageMap[UserInfoField.GLOBAL_ERROR.key] = personMessage.toString()
             }
         }
 
@@ -442,8 +442,8 @@ open class BaseUseCase(
                 } else if (TextUtils.equals(fieldName, "lastKana")) {
                     fieldName = "firstKana"
                 }
-                // Fields with no matching UserInfoKey2 are dropped silently.
-                val key = UserInfoKey2.findByCode(fieldName) ?: continue
+                // Fields with no matching UserInfoField are dropped silently.
+                val key = UserInfoField.findByCode(fieldName) ?: continue
 
                 val keyName = key.key
                 var message = AppUtil.localizeErrorMessage(fieldEvent) ?: continue
@@ -602,7 +602,7 @@ open class BaseUseCase(
      * userType is STANDARD whenever a profile exists, so this is true when a profile is stored and
      * the insured introduce code can be read.
      */
-    fun isStandardUser(): Boolean = userType === PlanTier3.STANDARD && getInsuredIntroduceCode() != null
+    fun isStandardUser(): Boolean = userType === UserType.STANDARD && getInsuredIntroduceCode() != null
 
     fun enableBiometricAutoExecution() {
         preferences.putBoolean("BiometricAutoExecution", true)
@@ -1031,10 +1031,10 @@ open class BaseUseCase(
         /**
          * STANDARD for any stored profile, null when there is none.
          */
-        val userType: PlanTier3?
+        val userType: UserType?
             get() {
                 return if (userProfile == null) null
-                else PlanTier3.STANDARD
+                else UserType.STANDARD
             }
 
         /**
