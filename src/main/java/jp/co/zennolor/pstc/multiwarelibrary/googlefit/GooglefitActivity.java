@@ -19,10 +19,15 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.fitness.Fitness;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.ResourceBundle;
 
 import jp.co.zennolor.pstc.multiwarelibrary.Result;
+
+import app.steps.DataCallback;
+import app.steps.FitnessConnector;
+import app.steps.StepLogMessages;
 
 /**
  * Connects to Google Fit, then reports a result code back to the scheme and authority of the URL
@@ -137,7 +142,7 @@ public class GooglefitActivity extends AppCompatActivity {
             if(bundle.getString("body").equals("true")) {
                 builder.addScope(new Scope("https://www.googleapis.com/auth/fitness.body.read"));
             }
-            googleApiClient = builder.addConnectionCallbacks(new GooglefitActivity$ConnectionCallbacks(this, url)).enableAutoManage(this, 0, new GoogleApiClient.OnConnectionFailedListener() {
+            googleApiClient = builder.addConnectionCallbacks(new ConnectionCallbacks(this, url)).enableAutoManage(this, 0, new GoogleApiClient.OnConnectionFailedListener() {
                 @Override
                 public void onConnectionFailed(final ConnectionResult connectionResult) {
                     // Code 13 maps to FAIL_AUTHORIZATION; every other code maps to FAIL_OTHER.
@@ -150,6 +155,77 @@ public class GooglefitActivity extends AppCompatActivity {
             }).build();
         } else {
             finishWithResult(url, Result.Status.FAIL_NETWORK, null); //ネットワークが利用できない
+        }
+    }
+
+    /**
+     * Starts the fitness fetch once the client connects. A suspended connection ends the activity with
+     * FAIL_OTHER.
+     */
+    static class ConnectionCallbacks implements GoogleApiClient.ConnectionCallbacks {
+        final GooglefitActivity activity;
+
+        final String url;
+
+        ConnectionCallbacks(GooglefitActivity googlefitactivity, String s)
+        {
+            activity = googlefitactivity;
+            url = s;
+        }
+
+        @Override
+        public void onConnectionSuspended(int i)
+        {
+            activity.finishWithResult(url, Result.Status.FAIL_OTHER, null);
+        }
+
+        @Override
+        public void onConnected(Bundle bundle)
+        {
+            // The start log goes in first, so it is in the reply whether the fetch succeeds or fails.
+            ArrayList arraylist = new ArrayList();
+            arraylist.add(StepLogMessages.getStartLog());
+            FitnessConnector fitnessconnector = new FitnessConnector(activity);
+            fitnessconnector.connect(new ResultCallback(this, arraylist));
+        }
+
+        /**
+         * Ends the activity once data arrives. Null data reports FAIL_OTHER with only the start log.
+         * Otherwise the end log is appended and SUCCESS is reported.
+         */
+        static class ResultCallback implements DataCallback {
+            final ConnectionCallbacks callbacks;
+
+            final List val$logs;
+
+            ResultCallback(
+                ConnectionCallbacks googlefitactivity$connectioncallbacks,
+                List list)
+            {
+                callbacks = googlefitactivity$connectioncallbacks;
+                val$logs = list;
+            }
+
+            @Override
+            public void onData(com.google.android.gms.common.api.Status bytedataset)
+            {
+                GooglefitActivity googlefitactivity;
+                String s;
+                Result.Status status;
+                if (bytedataset == null)
+                {
+                    googlefitactivity = callbacks.activity;
+                    s = callbacks.url;
+                    status = Result.Status.FAIL_OTHER;
+                } else
+                {
+                    val$logs.add(StepLogMessages.getEndLog(bytedataset.getStatus().getStatusCode()));
+                    googlefitactivity = callbacks.activity;
+                    s = callbacks.url;
+                    status = Result.Status.SUCCESS;
+                }
+                googlefitactivity.finishWithResult(s, status, val$logs);
+            }
         }
     }
 }
