@@ -167,10 +167,10 @@ public class GooglefitActivity extends AppCompatActivity {
 
         final String url;
 
-        ConnectionCallbacks(GooglefitActivity googlefitactivity, String s)
+        ConnectionCallbacks(GooglefitActivity activity, String url)
         {
-            activity = googlefitactivity;
-            url = s;
+            this.activity = activity;
+            this.url = url;
         }
 
         @Override
@@ -183,10 +183,10 @@ public class GooglefitActivity extends AppCompatActivity {
         public void onConnected(Bundle bundle)
         {
             // The start log goes in first, so it is in the reply whether the fetch succeeds or fails.
-            ArrayList arraylist = new ArrayList();
-            arraylist.add(StepLogMessages.getStartLog());
-            FitnessConnector fitnessconnector = new FitnessConnector(activity);
-            fitnessconnector.connect(new ResultCallback(this, arraylist));
+            ArrayList logs = new ArrayList();
+            logs.add(StepLogMessages.getStartLog());
+            FitnessConnector connector = new FitnessConnector(activity);
+            connector.connect(new ResultCallback(this, logs));
         }
 
         /**
@@ -196,35 +196,35 @@ public class GooglefitActivity extends AppCompatActivity {
         static class ResultCallback implements DataCallback {
             final ConnectionCallbacks callbacks;
 
-            final List val$logs;
+            final List logs;
 
             ResultCallback(
-                ConnectionCallbacks googlefitactivity$connectioncallbacks,
-                List list)
+                ConnectionCallbacks callbacks,
+                List logs)
             {
-                callbacks = googlefitactivity$connectioncallbacks;
-                val$logs = list;
+                this.callbacks = callbacks;
+                this.logs = logs;
             }
 
             @Override
-            public void onData(com.google.android.gms.common.api.Status bytedataset)
+            public void onData(com.google.android.gms.common.api.Status result)
             {
                 GooglefitActivity googlefitactivity;
-                String s;
+                String url;
                 Result.Status status;
-                if (bytedataset == null)
+                if (result == null)
                 {
                     googlefitactivity = callbacks.activity;
-                    s = callbacks.url;
+                    url = callbacks.url;
                     status = Result.Status.FAIL_OTHER;
                 } else
                 {
-                    val$logs.add(StepLogMessages.getEndLog(bytedataset.getStatus().getStatusCode()));
+                    logs.add(StepLogMessages.getEndLog(result.getStatus().getStatusCode()));
                     googlefitactivity = callbacks.activity;
-                    s = callbacks.url;
+                    url = callbacks.url;
                     status = Result.Status.SUCCESS;
                 }
-                googlefitactivity.finishWithResult(s, status, val$logs);
+                googlefitactivity.finishWithResult(url, status, logs);
             }
         }
     }
