@@ -24,8 +24,8 @@ import daldevo.task.LogMessages;
 import retrofit2.Response;
 
 public class AuthorizeTask extends OauthActivityAuthorizer {
-    public AuthorizeTask(Activity activity, List<String> list, List<String> list2, boolean z, IAuthorizeCallback iAuthorizeCallback) {
-        super(activity, list, list2, z, iAuthorizeCallback);
+    public AuthorizeTask(Activity activity, List<String> authParams, List<String> prefKeys, boolean debugFlag, IAuthorizeCallback callback) {
+        super(activity, authParams, prefKeys, debugFlag, callback);
     }
 
     @Override // app.oauth.OauthActivityAuthorizer
@@ -35,18 +35,18 @@ public class AuthorizeTask extends OauthActivityAuthorizer {
     }
 
     @Override // app.oauth.OauthActivityAuthorizer
-    protected void handleAuthCode(String str) {
+    protected void handleAuthCode(String code) {
         log(LogMessages.accessTokenApiStartMessage());
-        String str2 = this.authParams.get(0);
-        String str3 = this.authParams.get(1);
-        String str4 = this.authParams.get(2);
+        String clientId = this.authParams.get(0);
+        String clientSecret = this.authParams.get(1);
+        String redirectUri = this.authParams.get(2);
         HashMap<String, String> params = new HashMap<>();
         params.put("grant_type", "authorization_code");
-        params.put("redirect_uri", str4);
-        params.put("code", str);
+        params.put("redirect_uri", redirectUri);
+        params.put("code", code);
         // The client credentials go in a Basic header. The form body carries only the grant, the
         // redirect URI and the one-time code.
-        ApiFactory.authApi().requestToken("Basic " + CommonUtils.encodeBasic(str2, str3), params).enqueue(new Callback<OauthAccessTokenResponse>() {
+        ApiFactory.authApi().requestToken("Basic " + CommonUtils.encodeBasic(clientId, clientSecret), params).enqueue(new Callback<OauthAccessTokenResponse>() {
             @Override
             public void onResponse(Call<OauthAccessTokenResponse> apiCall, Response<OauthAccessTokenResponse> response) {
                 ResultBase resultBase;
