@@ -20,8 +20,8 @@ import daldevo.task.StepCountTask;
 import retrofit2.Response;
 
 class RefreshTokenTask extends BaseOauthAuthorizer {
-    public RefreshTokenTask(Activity activity, List<String> list, String str, String str2, StepCountTask stepCountTask) {
-        super(activity, list, str, str2, stepCountTask);
+    public RefreshTokenTask(Activity activity, List<String> prefKeys, String clientId, String clientSecret, StepCountTask stepCountTask) {
+        super(activity, prefKeys, clientId, clientSecret, stepCountTask);
     }
 
     @Override // app.oauth.BaseOauthAuthorizer
@@ -39,9 +39,9 @@ class RefreshTokenTask extends BaseOauthAuthorizer {
         // This read must happen before createCall, because createCall reads this field.
         this.accessToken = PreferenceManager.getDefaultSharedPreferences(this.activity).getString(this.refreshTokenKey, null);
         this.callback.log(LogMessages.reaccessTokenStartMessage());
-        Response<OauthAccessTokenResponse> execute = createCall().execute();
-        this.callback.log(LogMessages.reaccessTokenEndMessage(execute.raw().toString()));
-        OauthAccessTokenResponse body = execute.body();
+        Response<OauthAccessTokenResponse> response = createCall().execute();
+        this.callback.log(LogMessages.reaccessTokenEndMessage(response.raw().toString()));
+        OauthAccessTokenResponse body = response.body();
         // With no body nothing is saved, and the method returns whatever token is already stored.
         // Only a new access token and subject id are written; the refresh token is passed as null.
         if (body != null) {
