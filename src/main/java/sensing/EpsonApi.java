@@ -20,12 +20,12 @@ public interface EpsonApi {
      * rewrites on retry.
      */
     @GET("1/wellness/users/{userId}/pulses/daily_summary/")
-    Call<StepsResponse> getDailySummary(@Path("userId") String str, @QueryMap HashMap<String, String> hashMap);
+    Call<StepsResponse> getDailySummary(@Path("userId") String userId, @QueryMap HashMap<String, String> query);
 
     @GET("1/wellness/users/{userId}/pulses/")
-    Call<StepsResponse> getPulses(@Path("userId") String str, @QueryMap HashMap<String, String> hashMap);
+    Call<StepsResponse> getPulses(@Path("userId") String userId, @QueryMap HashMap<String, String> query);
 
     @FormUrlEncoded
     @POST("/oauth2/auth/token")
-    Call<OauthAccessTokenResponse> requestToken(@Header("Authorization") String str, @FieldMap HashMap<String, String> hashMap);
+    Call<OauthAccessTokenResponse> requestToken(@Header("Authorization") String authorization, @FieldMap HashMap<String, String> fields);
 }
