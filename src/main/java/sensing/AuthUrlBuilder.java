@@ -28,8 +28,8 @@ class AuthUrlBuilder {
         
         private final String value;
 
-        Scope2(String str) {
-            this.value = str;
+        Scope2(String value) {
+            this.value = value;
         }
 
         public String getValue() {
@@ -40,15 +40,15 @@ class AuthUrlBuilder {
     AuthUrlBuilder() {
     }
 
-    public static Uri.Builder buildAuthUrl(String str, String str2, List<Scope2> list) {
-        return OauthUrlBuilder.buildUri("https", "auth.cp.epson.com", Arrays.asList(authPathSegments), buildQueryParams(str, str2), toScopeNames(list));
+    public static Uri.Builder buildAuthUrl(String clientId, String redirectUri, List<Scope2> scopes) {
+        return OauthUrlBuilder.buildUri("https", "auth.cp.epson.com", Arrays.asList(authPathSegments), buildQueryParams(clientId, redirectUri), toScopeNames(scopes));
     }
 
-    private static Map<String, String> buildQueryParams(String str, String str2) {
+    private static Map<String, String> buildQueryParams(String clientId, String redirectUri) {
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("response_type", "code");
-        hashMap.put("client_id", str);
-        hashMap.put("redirect_uri", str2);
+        hashMap.put("client_id", clientId);
+        hashMap.put("redirect_uri", redirectUri);
         // A fresh random state is created for every URL that is built.
         hashMap.put("state", CommonUtils.randomState());
         return hashMap;
@@ -58,10 +58,10 @@ class AuthUrlBuilder {
      * ALL expands to every other scope and then also adds its own empty value. For example, [ALL]
      * gives ["wellness ", "wellness.readonly ", ""], and [WELLNESS] gives ["wellness "].
      */
-    private static List<String> toScopeNames(List<Scope2> list) {
+    private static List<String> toScopeNames(List<Scope2> scopes) {
         ArrayList arrayList = new ArrayList();
-        for (Scope2 scope2 : list) {
-            switch (scope2) {
+        for (Scope2 scope : scopes) {
+            switch (scope) {
                 case ALL:
                     for (Scope2 otherScope : Scope2.values()) {
                         if (otherScope != Scope2.ALL) {
@@ -72,7 +72,7 @@ class AuthUrlBuilder {
                 default:
                     break;
             }
-            arrayList.add(scope2.getValue());
+            arrayList.add(scope.getValue());
         }
         return arrayList;
     }
