@@ -40,9 +40,9 @@ public class StepsFetcher extends StepCountAuthorizer {
         Result result;
         String userId;
 
-        BaseCallback(Result result, List<String> list) {
+        BaseCallback(Result result, List<String> dates) {
             this.result = result;
-            this.dates = list;
+            this.dates = dates;
         }
 
         @Override
@@ -52,18 +52,18 @@ public class StepsFetcher extends StepCountAuthorizer {
             StepsFetcher.this.finishWithStatus(Result.Status.FAIL_NETWORK);
         }
 
-        BaseCallback(Result result, List<String> list, EpsonApi epsonApi, String str, HashMap<String, String> hashMap) {
+        BaseCallback(Result result, List<String> dates, EpsonApi api, String userId, HashMap<String, String> params) {
             this.result = result;
-            this.dates = list;
-            this.api = epsonApi;
-            this.userId = str;
-            this.params = hashMap;
+            this.dates = dates;
+            this.api = api;
+            this.userId = userId;
+            this.params = params;
         }
     }
 
     public class DailyCallback<T> extends BaseCallback {
-        DailyCallback(Result result, List<String> list) {
-            super(result, list);
+        DailyCallback(Result result, List<String> dates) {
+            super(result, dates);
         }
 
         @Override
@@ -77,14 +77,14 @@ public class StepsFetcher extends StepCountAuthorizer {
                 StepsResponse body = response.body();
                 // Every requested date gets one entry. It is "0" when no record matches that date,
                 // and it is the last matching record when there are several.
-                for (String str : this.dates) {
-                    String str2 = "0";
+                for (String date : this.dates) {
+                    String steps = "0";
                     for (StepsResponse.StepRecord stepRecord : body.getItems()) {
-                        if (stepRecord.getDate().equals(str)) {
-                            str2 = stepRecord.getStep();
+                        if (stepRecord.getDate().equals(date)) {
+                            steps = stepRecord.getStep();
                         }
                     }
-                    this.result.addData(str, Arrays.asList(str2));
+                    this.result.addData(date, Arrays.asList(steps));
                 }
             } else {
                 // Only 401 maps to an authorization failure. Every other error status is
@@ -114,8 +114,8 @@ public class StepsFetcher extends StepCountAuthorizer {
         private Result.Status overallStatus;
         private Map<String, List<Integer>> stepsByDate;
 
-        PagedCallback(Result result, List<String> list, EpsonApi epsonApi, String str, HashMap<String, String> hashMap) {
-            super(result, list, epsonApi, str, hashMap);
+        PagedCallback(Result result, List<String> dates, EpsonApi api, String userId, HashMap<String, String> params) {
+            super(result, dates, api, userId, params);
             this.overallStatus = Result.Status.SUCCESS;
             this.offset = 0;
             this.firstPage = true;
@@ -124,9 +124,9 @@ public class StepsFetcher extends StepCountAuthorizer {
             // A TreeMap keeps the date keys in order. Keys in yyyy-MM-dd form sort
             // chronologically.
             this.stepsByDate = new TreeMap();
-            for (String str2 : list) {
-                this.stepsByDate.put(str2, CommonUtils.newIntList());
-                ((Map) result.getData()).put(str2, CommonUtils.newIntList());
+            for (String date : dates) {
+                this.stepsByDate.put(date, CommonUtils.newIntList());
+                ((Map) result.getData()).put(date, CommonUtils.newIntList());
             }
         }
 
@@ -153,17 +153,17 @@ public class StepsFetcher extends StepCountAuthorizer {
             if (response.isSuccessful()) {
                 StepsResponse body = response.body();
                 for (StepsResponse.StepRecord stepRecord : body.getItems()) {
-                    long parseMillis = CommonUtils.parseMillis(stepRecord.getStartDate(), stepRecord.getStartTime());
+                    long startMillis = CommonUtils.parseMillis(stepRecord.getStartDate(), stepRecord.getStartTime());
                     // Each record is credited to the hour of its midpoint. For example, 10:40 to
                     // 11:10 has its midpoint at 10:55 and goes to hour 10.
-                    long parseMillis2 = parseMillis + ((CommonUtils.parseMillis(stepRecord.getEndDate(), stepRecord.getEndTime()) - parseMillis) / 2);
-                    String formatDateKey = CommonUtils.formatDateKey(parseMillis2);
-                    int hourOfDay = CommonUtils.hourOfDay(parseMillis2);
-                    List<Integer> list = this.stepsByDate.get(formatDateKey);
+                    long midpointMillis = startMillis + ((CommonUtils.parseMillis(stepRecord.getEndDate(), stepRecord.getEndTime()) - startMillis) / 2);
+                    String dateKey = CommonUtils.formatDateKey(midpointMillis);
+                    int hourOfDay = CommonUtils.hourOfDay(midpointMillis);
+                    List<Integer> hourlySteps = this.stepsByDate.get(dateKey);
                     // A record whose midpoint falls outside the requested dates has no list and is
                     // dropped.
-                    if (list != null && list.size() > 0) {
-                        list.set(hourOfDay, Integer.valueOf(list.get(hourOfDay).intValue() + Integer.parseInt(stepRecord.getStep())));
+                    if (hourlySteps != null && hourlySteps.size() > 0) {
+                        hourlySteps.set(hourOfDay, Integer.valueOf(hourlySteps.get(hourOfDay).intValue() + Integer.parseInt(stepRecord.getStep())));
                     }
                 }
                 if (this.firstPage) {
@@ -179,9 +179,9 @@ public class StepsFetcher extends StepCountAuthorizer {
                     }
                     // Queue the remaining pages once the total is known
                     while (this.offset.intValue() + TaskConstants.limit < body.getTotal().intValue()) {
-                        Integer valueOf = Integer.valueOf(this.offset.intValue() + TaskConstants.limit);
-                        this.offset = valueOf;
-                        this.params.put("offset", String.valueOf(valueOf));
+                        Integer nextOffset = Integer.valueOf(this.offset.intValue() + TaskConstants.limit);
+                        this.offset = nextOffset;
+                        this.params.put("offset", String.valueOf(nextOffset));
                         // Each extra page reuses this callback, so all pages add to the same
                         // counters and map. Only the first response takes this branch.
                         this.api.getPulses(this.userId, this.params).enqueue(this);
@@ -210,44 +210,44 @@ public class StepsFetcher extends StepCountAuthorizer {
         }
     }
 
-    public StepsFetcher(Activity activity, List<String> list, List<String> list2, boolean z) {
-        super(activity, list, list2, z);
+    public StepsFetcher(Activity activity, List<String> authParams, List<String> prefKeys, boolean debugFlag) {
+        super(activity, authParams, prefKeys, debugFlag);
     }
 
     @Override // app.oauth.StepCountAuthorizer
-    protected boolean checkParameters(String str, String str2, int i, IGetStepCallback iGetStepCallback) {
-        BloodPressureRequest bloodPressureRequest = new BloodPressureRequest(this, str, str2, i, iGetStepCallback);
+    protected boolean checkParameters(String startDate, String endDate, int detailFlg, IGetStepCallback callback) {
+        BloodPressureRequest bloodPressureRequest = new BloodPressureRequest(this, startDate, endDate, detailFlg, callback);
         return bloodPressureRequest.verifyInput() && bloodPressureRequest.verifyLength(3) && bloodPressureRequest.verifyCount(3) && bloodPressureRequest.verifyDates() && bloodPressureRequest.verifyUser() && bloodPressureRequest.verifyLimit() && bloodPressureRequest.verifyRange();
     }
 
     @Override // app.oauth.StepCountAuthorizer
-    public boolean readSteps(String str, String str2, int i, IGetStepCallback iGetStepCallback) {
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.activity);
+    public boolean readSteps(String startDate, String endDate, int detailFlg, IGetStepCallback callback) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.activity);
         // Index 2 of the stored values is used as the user id in the request path. All three
         // values must be non-empty before any request is sent.
-        String string = defaultSharedPreferences.getString(this.prefKeys.get(0), null);
-        String string2 = defaultSharedPreferences.getString(this.prefKeys.get(1), null);
-        String string3 = defaultSharedPreferences.getString(this.prefKeys.get(2), null);
-        if (CommonUtils.isNotEmpty(string) && CommonUtils.isNotEmpty(string2) && CommonUtils.isNotEmpty(string3)) {
+        String accessToken = prefs.getString(this.prefKeys.get(0), null);
+        String refreshToken = prefs.getString(this.prefKeys.get(1), null);
+        String userId = prefs.getString(this.prefKeys.get(2), null);
+        if (CommonUtils.isNotEmpty(accessToken) && CommonUtils.isNotEmpty(refreshToken) && CommonUtils.isNotEmpty(userId)) {
             EpsonApi sensingApi = ApiFactory.sensingApi(new RefreshTokenTask(this.activity, this.prefKeys, this.authParams.get(0), this.authParams.get(1), this));
             // Mode 1 reads one daily summary of at most 31 days. Any other mode reads paged
             // records of 100 each.
-            if (i == 1) {
-                HashMap<String, String> hashMap = new HashMap<>();
-                hashMap.put("from", CommonUtils.formatDate(str, "yyyy-MM-dd", "yyyy-MM-dd"));
-                hashMap.put("to", CommonUtils.formatDate(str2, "yyyy-MM-dd", "yyyy-MM-dd"));
-                hashMap.put("limit", "31");
-                DailyCallback dailyCallback = new DailyCallback(this.result, CommonUtils.dateRange(str, str2, "yyyy-MM-dd"));
-                sensingApi.getDailySummary(string3, hashMap).enqueue(dailyCallback);
+            if (detailFlg == 1) {
+                HashMap<String, String> params = new HashMap<>();
+                params.put("from", CommonUtils.formatDate(startDate, "yyyy-MM-dd", "yyyy-MM-dd"));
+                params.put("to", CommonUtils.formatDate(endDate, "yyyy-MM-dd", "yyyy-MM-dd"));
+                params.put("limit", "31");
+                DailyCallback dailyCallback = new DailyCallback(this.result, CommonUtils.dateRange(startDate, endDate, "yyyy-MM-dd"));
+                sensingApi.getDailySummary(userId, params).enqueue(dailyCallback);
             } else {
-                HashMap<String, String> hashMap = new HashMap<>();
-                hashMap.put("from", CommonUtils.formatDate(str, "yyyy-MM-dd", "yyyy-MM-dd"));
-                hashMap.put("to", CommonUtils.formatDate(str2, "yyyy-MM-dd", "yyyy-MM-dd"));
-                hashMap.put("offset", "0");
-                hashMap.put("limit", "100");
-                List<String> dateRange = CommonUtils.dateRange(str, str2, "yyyy-MM-dd");
-                PagedCallback pagedCallback = new PagedCallback(this.result, dateRange, sensingApi, string3, hashMap);
-                sensingApi.getPulses(string3, hashMap).enqueue(pagedCallback);
+                HashMap<String, String> params = new HashMap<>();
+                params.put("from", CommonUtils.formatDate(startDate, "yyyy-MM-dd", "yyyy-MM-dd"));
+                params.put("to", CommonUtils.formatDate(endDate, "yyyy-MM-dd", "yyyy-MM-dd"));
+                params.put("offset", "0");
+                params.put("limit", "100");
+                List<String> dateRange = CommonUtils.dateRange(startDate, endDate, "yyyy-MM-dd");
+                PagedCallback pagedCallback = new PagedCallback(this.result, dateRange, sensingApi, userId, params);
+                sensingApi.getPulses(userId, params).enqueue(pagedCallback);
             }
         } else {
             finishWithStatus(Result.Status.FAIL_AUTHORIZATION);
