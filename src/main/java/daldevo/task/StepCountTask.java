@@ -8,7 +8,7 @@ import jp.co.zennolor.pstc.multiwarelibrary.IGetStepCallback;
 import jp.co.zennolor.pstc.multiwarelibrary.Result;
 
 /**
- * Base for step count retrieval over a from/to pair of preference keys.
+ * Base for step count retrieval over a from/to pair of dates.
  */
 abstract public class StepCountTask implements TaskLogger {
 
@@ -33,9 +33,9 @@ abstract public class StepCountTask implements TaskLogger {
         if(debugFlag) { result.addDebugLog(message); }
     }
 
-    public void startSingle(String prefKey, int humanMode, IGetStepCallback callback) {
-        // A single key is a range whose start and end are the same key.
-        start(prefKey, prefKey, humanMode, callback);
+    public void startSingle(String date, int detailFlg, IGetStepCallback callback) {
+        // A single date is a range whose start and end are the same date.
+        start(date, date, detailFlg, callback);
     }
 
     public void finishWithStatus(Result.Status status) {
@@ -56,14 +56,14 @@ abstract public class StepCountTask implements TaskLogger {
         return result;
     }
 
-    public void start(String prefKeyFrom, String prefKeyTo, int humanMode, IGetStepCallback callback) {
+    public void start(String startDate, String endDate, int detailFlg, IGetStepCallback callback) {
         // Stored first so the FAIL_PARAMETER path reports through it.
         stepCallback = callback;
 
         log(LogMessages.stepStartMessage());
 
-        if (checkParameters(prefKeyFrom, prefKeyTo, humanMode, callback)) {
-            execute2(prefKeyFrom, prefKeyTo, humanMode, callback);
+        if (checkParameters(startDate, endDate, detailFlg, callback)) {
+            execute2(startDate, endDate, detailFlg, callback);
         } else {
             finishWithStatus(Result.Status.FAIL_PARAMETER);
         }
@@ -73,8 +73,8 @@ abstract public class StepCountTask implements TaskLogger {
         notifyCallback(result);
     }
 
-    protected abstract boolean checkParameters(String prefKeyFrom, String prefKeyTo, int humanMode, IGetStepCallback callback);
+    protected abstract boolean checkParameters(String startDate, String endDate, int detailFlg, IGetStepCallback callback);
 
-    protected abstract void execute2(String prefKeyFrom, String prefKeyTo, int humanMode, IGetStepCallback callback);
+    protected abstract void execute2(String startDate, String endDate, int detailFlg, IGetStepCallback callback);
 
 }
