@@ -29,7 +29,7 @@ ASSETS = os.path.join(ROOT, 'src', 'main', 'assets')
 AP = os.path.join(TARGET, 'app.ap_')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'jp.co.lorlenix.kenkoappli'
-# Packages whose code reads an R class of its own (shared/gaps/A_R_classes.txt).
+# Packages whose code reads an R class of its own.
 R_PACKAGES = ['app', 'app.dialogs', 'app.health', 'app.security', 'com.qolead.kenkoappli', 'ranking',
               'app.advice', 'app.view', 'app.media', 'torvotec', 'app.analytics', 'app.bmi',
               'app.checkup.category', 'app.pages', 'app.riskcheck', 'app.ui.metrics', 'app.ui.organization',
