@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Inflates every binding of the part that was written against the obfuscated ViewBinding names
+ * Inflates every binding that was written against the obfuscated ViewBinding names
  * from its own layout and binds it: a view missing from the layout, or of another class than the
  * binding casts it to, fails the bind. All failures are collected and reported together.
  */
