@@ -26,8 +26,8 @@ import app.oauth.StepCountAuthorizer;
  */
 public class JawboneStepsTask extends StepCountAuthorizer {
 
-	public JawboneStepsTask(Activity activity, List<String> authParams, List<String> prefKeys, boolean isUser) {
-		super(activity, authParams, prefKeys, isUser);
+	public JawboneStepsTask(Activity activity, List<String> authParams, List<String> prefKeys, boolean debugFlag) {
+		super(activity, authParams, prefKeys, debugFlag);
 	}
 
   @Override
@@ -162,8 +162,8 @@ public class JawboneStepsTask extends StepCountAuthorizer {
                     Map<String, String> i = details.getHourlyTotals().get(subItems.getDate() + "");
                     // Hour keys are the date followed by a zero-padded hour, so hour 9 appends
                     // "09". An hour with no entry counts as "0".
-                    for (int i1 = 0; i1 < 24; i1++) {
-                      Map<String, String> hourMap = details.getHourlyTotals().get(subItems.getDate().toString() + String.format("%02d", i1));
+                    for (int hour = 0; hour < 24; hour++) {
+                      Map<String, String> hourMap = details.getHourlyTotals().get(subItems.getDate().toString() + String.format("%02d", hour));
                       if (hourMap != null && hourMap.size() > 0) {
                         steps.add(hourMap.get("steps"));
                       } else {
