@@ -159,7 +159,6 @@ public class JawboneStepsTask extends StepCountAuthorizer {
                 if (subItems != null) {
                   Details details = subItems.getDetails();
                   if (details != null && details.getHourlyTotals() != null) {
-                    Map<String, String> i = details.getHourlyTotals().get(subItems.getDate() + "");
                     // Hour keys are the date followed by a zero-padded hour, so hour 9 appends
                     // "09". An hour with no entry counts as "0".
                     for (int hour = 0; hour < 24; hour++) {
