@@ -14,9 +14,9 @@ import jp.co.zennolor.pstc.multiwarelibrary.oauth.OauthAccessTokenResponse;
  * secret from authParams.
  */
 class FitbitTokenRefresher extends BaseOauthAuthorizer {
-    public FitbitTokenRefresher(Activity activity, String preferenceKey1, String preferenceKey2, String param1,
-            String param2, StepCountTask callback) {
-        super(activity, preferenceKey1, preferenceKey2, param1, param2, callback);
+    public FitbitTokenRefresher(Activity activity, String accessTokenKey, String refreshTokenKey, String clientId,
+            String clientSecret, StepCountTask callback) {
+        super(activity, accessTokenKey, refreshTokenKey, clientId, clientSecret, callback);
     }
 
     @Override
