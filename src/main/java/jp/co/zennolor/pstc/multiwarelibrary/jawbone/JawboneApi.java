@@ -24,8 +24,8 @@ interface JawboneApi
      * Both token calls send the client id, secret and token as query parameters.
      */
     @retrofit2.http.GET("/auth/oauth2/token?grant_type=refresh_token")
-    retrofit2.Call<OauthAccessTokenResponse> refreshAccessToken(@Query("client_id") String s, @Query("client_secret") String s1, @Query("refresh_token") String s2);
+    retrofit2.Call<OauthAccessTokenResponse> refreshAccessToken(@Query("client_id") String clientId, @Query("client_secret") String clientSecret, @Query("refresh_token") String refreshToken);
 
     @retrofit2.http.GET("/auth/oauth2/token?grant_type=authorization_code")
-    retrofit2.Call<OauthAccessTokenResponse> exchangeAuthCode(@Query("client_id") String s, @Query("client_secret") String s1, @Query("code") String s2);
+    retrofit2.Call<OauthAccessTokenResponse> exchangeAuthCode(@Query("client_id") String clientId, @Query("client_secret") String clientSecret, @Query("code") String code);
 }
