@@ -45,13 +45,13 @@ class AuthUrlBuilder {
     }
 
     private static Map<String, String> buildQueryParams(String clientId, String redirectUri) {
-        Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("response_type", "code");
-        hashMap.put("client_id", clientId);
-        hashMap.put("redirect_uri", redirectUri);
+        Map<String, String> params = new HashMap<>();
+        params.put("response_type", "code");
+        params.put("client_id", clientId);
+        params.put("redirect_uri", redirectUri);
         // A fresh random state is created for every URL that is built.
-        hashMap.put("state", CommonUtils.randomState());
-        return hashMap;
+        params.put("state", CommonUtils.randomState());
+        return params;
     }
 
     /**
@@ -59,21 +59,21 @@ class AuthUrlBuilder {
      * gives ["wellness ", "wellness.readonly ", ""], and [WELLNESS] gives ["wellness "].
      */
     private static List<String> toScopeNames(List<Scope2> scopes) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList scopeNames = new ArrayList();
         for (Scope2 scope : scopes) {
             switch (scope) {
                 case ALL:
                     for (Scope2 otherScope : Scope2.values()) {
                         if (otherScope != Scope2.ALL) {
-                            arrayList.add(otherScope.getValue());
+                            scopeNames.add(otherScope.getValue());
                         }
                     }
                     break;
                 default:
                     break;
             }
-            arrayList.add(scope.getValue());
+            scopeNames.add(scope.getValue());
         }
-        return arrayList;
+        return scopeNames;
     }
 }
