@@ -73,9 +73,9 @@ public class AuthorizeTask extends OauthActivityAuthorizer {
             }
 
             @Override
-            public void onFailure(Call<OauthAccessTokenResponse> apiCall, Throwable th) {
+            public void onFailure(Call<OauthAccessTokenResponse> apiCall, Throwable t) {
                 // Only a transport failure reaches here, and it maps to FAIL_NETWORK.
-                AuthorizeTask.this.log(LogMessages.accessTokenApiEndMessage(th.getMessage()));
+                AuthorizeTask.this.log(LogMessages.accessTokenApiEndMessage(t.getMessage()));
                 AuthorizeTask.this.finishWithStatus(Result.Status.FAIL_NETWORK);
             }
         });
