@@ -46,9 +46,9 @@ public class StepsFetcher extends StepCountAuthorizer {
         }
 
         @Override
-        public void onFailure(Call<StepsResponse> apiCall, Throwable th) {
-            StepsFetcher.this.log(LogMessages.stepApiEndMessage(th.getMessage()));
-            this.result.addErrorLog(th.getMessage());
+        public void onFailure(Call<StepsResponse> apiCall, Throwable t) {
+            StepsFetcher.this.log(LogMessages.stepApiEndMessage(t.getMessage()));
+            this.result.addErrorLog(t.getMessage());
             StepsFetcher.this.finishWithStatus(Result.Status.FAIL_NETWORK);
         }
 
@@ -131,9 +131,9 @@ public class StepsFetcher extends StepCountAuthorizer {
         }
 
         @Override
-        public void onFailure(Call<StepsResponse> apiCall, Throwable th) {
+        public void onFailure(Call<StepsResponse> apiCall, Throwable t) {
             this.completedPages += 1.0d;
-            StepsFetcher.this.log(LogMessages.stepApiEndMessage(th.getMessage()));
+            StepsFetcher.this.log(LogMessages.stepApiEndMessage(t.getMessage()));
             // The first failure wins. Later pages never overwrite it.
             if (this.overallStatus == Result.Status.SUCCESS) {
                 this.overallStatus = Result.Status.FAIL_NETWORK;
