@@ -34,10 +34,10 @@ class PostureAnalysis {
          * Above level is SUPINE, above -level is SIDEWAYS, else PRONE; with MIDDLE (0.5), 0.5
          * gives SIDEWAYS and -0.5 gives PRONE.
          */
-        private fun classifyTilt(f: Float, level: Sensitivity): PostureType {
-            return if (f > level.value) {
+        private fun classifyTilt(value: Float, level: Sensitivity): PostureType {
+            return if (value > level.value) {
                 PostureType.SUPINE
-            } else if (f > -1 * level.value) {
+            } else if (value > -1 * level.value) {
                 PostureType.SIDEWAYS
             } else {
                 PostureType.PRONE
@@ -63,20 +63,20 @@ class PostureAnalysis {
                             it.value.size
                         }?.key
                 }
-            return modes.mapIndexed { idx, d -> Posture(bms[idx].timestamp, d) }.toTypedArray()
+            return modes.mapIndexed { idx, type -> Posture(bms[idx].timestamp, type) }.toTypedArray()
         }
 
         fun exceedsThreshold(
-            z: Boolean,
+            forceCheck: Boolean,
             bms: Array<BodyMovement>,
             level: Strength = Strength.MIDDLE,
         ): Boolean {
             if (bms.isEmpty()) return false
 
             // Indexed by Strength.value, so HIGH compares against the smallest variance and
-            // triggers most easily; z uses larger limits.
+            // triggers most easily; forceCheck uses larger limits.
             val fs =
-                if (z) {
+                if (forceCheck) {
                     floatArrayOf(0.0007f, 0.0005f, 0.0003f)
                 } else {
                     floatArrayOf(0.0003f, 0.0002f, 0.0001f)
