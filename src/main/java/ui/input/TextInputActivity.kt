@@ -58,7 +58,7 @@ abstract class TextInputActivity : BiometricAuthBaseActivity(), TextWatcher,
      * contains at least one character, switches the biometric view's
      * buttons accordingly and passes the current text along.
      */
-    override fun onTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         val text = binding.inputField.text
         val enabled = !TextUtils.isEmpty(text)
         binding.submitButton.setButtonEnabled(enabled)
@@ -66,7 +66,7 @@ abstract class TextInputActivity : BiometricAuthBaseActivity(), TextWatcher,
         onTextUpdated(text.toString())
     }
 
-    override fun beforeTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {}
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
     override fun afterTextChanged(s: Editable) {}
 
     /**
