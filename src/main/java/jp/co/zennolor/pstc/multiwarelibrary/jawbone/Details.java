@@ -25,13 +25,13 @@ class Details
         return steps;
     }
 
-    public void setHourlyTotals(Map<String, Map<String, String>> map)
+    public void setHourlyTotals(Map<String, Map<String, String>> hourlyTotals)
     {
-        hourlyTotals = map;
+        this.hourlyTotals = hourlyTotals;
     }
 
-    public void setSteps(Integer integer)
+    public void setSteps(Integer steps)
     {
-        steps = integer;
+        this.steps = steps;
     }
 }
