@@ -72,48 +72,48 @@ class Items
         return xid;
     }
 
-    public void setDate(Integer integer)
+    public void setDate(Integer date)
     {
-        date = integer;
+        this.date = date;
     }
 
-    public void setDetails(Details details1)
+    public void setDetails(Details details)
     {
-        details = details1;
+        this.details = details;
     }
 
-    public void setSnapshotImage(String s)
+    public void setSnapshotImage(String snapshotImage)
     {
-        snapshotImage = s;
+        this.snapshotImage = snapshotImage;
     }
 
-    public void setTimeCompleted(Integer integer)
+    public void setTimeCompleted(Integer timeCompleted)
     {
-        timeCompleted = integer;
+        this.timeCompleted = timeCompleted;
     }
 
-    public void setTimeCreated(Integer integer)
+    public void setTimeCreated(Integer timeCreated)
     {
-        timeCreated = integer;
+        this.timeCreated = timeCreated;
     }
 
-    public void setTimeUpdated(Integer integer)
+    public void setTimeUpdated(Integer timeUpdated)
     {
-        timeUpdated = integer;
+        this.timeUpdated = timeUpdated;
     }
 
-    public void setTitle(String s)
+    public void setTitle(String title)
     {
-        title = s;
+        this.title = title;
     }
 
-    public void setType(String s)
+    public void setType(String type)
     {
-        type = s;
+        this.type = type;
     }
 
-    public void setXid(String s)
+    public void setXid(String xid)
     {
-        xid = s;
+        this.xid = xid;
     }
 }
