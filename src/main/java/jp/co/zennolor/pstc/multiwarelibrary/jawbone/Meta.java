@@ -57,38 +57,38 @@ class Meta
         return userXid;
     }
 
-    public void setCode(Integer integer)
+    public void setCode(Integer code)
     {
-        code = integer;
+        this.code = code;
     }
 
-    public void setErrorDetail(String s)
+    public void setErrorDetail(String errorDetail)
     {
-        errorDetail = s;
+        this.errorDetail = errorDetail;
     }
 
-    public void setErrorType(String s)
+    public void setErrorType(String errorType)
     {
-        errorType = s;
+        this.errorType = errorType;
     }
 
-    public void setErrorUserMsg(String s)
+    public void setErrorUserMsg(String errorUserMsg)
     {
-        errorUserMsg = s;
+        this.errorUserMsg = errorUserMsg;
     }
 
-    public void setMessage(String s)
+    public void setMessage(String message)
     {
-        message = s;
+        this.message = message;
     }
 
-    public void setTime(Integer integer)
+    public void setTime(Integer time)
     {
-        time = integer;
+        this.time = time;
     }
 
-    public void setUserXid(String s)
+    public void setUserXid(String userXid)
     {
-        userXid = s;
+        this.userXid = userXid;
     }
 }
