@@ -15,7 +15,7 @@ interface JawboneApi
      * escaped again.
      */
     @retrofit2.http.GET("{nextPath}")
-    retrofit2.Call<JawboneResponse> fetchPage(@Path(encoded=true,value="nextPath") String s, @QueryMap HashMap<String, String> hashmap);
+    retrofit2.Call<JawboneResponse> fetchPage(@Path(encoded=true,value="nextPath") String nextPath, @QueryMap HashMap<String, String> query);
 
     @retrofit2.http.GET("/nudge/api/v.1.1/users/@me/moves")
     retrofit2.Call<JawboneResponse> getMoves(@QueryMap HashMap<String, String> hashmap);
