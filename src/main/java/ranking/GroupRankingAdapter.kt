@@ -31,8 +31,8 @@ class GroupRankingAdapter(
         private val basePaddingBottom = binding.innerLayout.paddingBottom
 
         @DrawableRes
-        fun rankBackground(flag: Boolean, rank: Int): Int {
-            val id = if (!flag) {
+        fun rankBackground(withMedal: Boolean, rank: Int): Int {
+            val id = if (!withMedal) {
                 binding.innerLayout.setPadding(basePaddingLeft, basePaddingTop, basePaddingRight, basePaddingBottom)
                 when (rank) {
                     1 ->  R.drawable.bg_no_medal_1
@@ -75,8 +75,8 @@ class GroupRankingAdapter(
                 binding.iconView.visibility = View.GONE
             }
             // Any participation other than NONE gets the medal backgrounds.
-            val flags = (group.participationType != ParticipationStatus.NONE)
-            binding.imageView.setBackgroundResource(rankBackground(flags, rank))
+            val withMedal = (group.participationType != ParticipationStatus.NONE)
+            binding.imageView.setBackgroundResource(rankBackground(withMedal, rank))
 
             // Ranks 1–3 get no number text; the background stands in for it.
             binding.titleText.text = if (rank >= colorMinRank) rank.toString() else ""
