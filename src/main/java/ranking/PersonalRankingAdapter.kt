@@ -21,8 +21,8 @@ class PersonalRankingAdapter(private val personalRankings: List<StepEventModel.P
         private val basePaddingBottom = binding.innerLayout.paddingBottom
 
         @DrawableRes
-        fun rankBackground(flag: Boolean, rank: Int): Int {
-            val id: Int = if (!flag) {
+        fun rankBackground(withMedal: Boolean, rank: Int): Int {
+            val id: Int = if (!withMedal) {
                 binding.innerLayout.setPadding(basePaddingLeft, basePaddingTop, basePaddingRight, basePaddingBottom)
                 when (rank) {
                     1 -> R.drawable.bg_no_medal_1
@@ -64,8 +64,8 @@ class PersonalRankingAdapter(private val personalRankings: List<StepEventModel.P
             } else {
                 binding.iconView.visibility = View.GONE
             }
-            val flags = person.userFlag
-            binding.imageView.setBackgroundResource(rankBackground(flags, rank))
+            val withMedal = person.userFlag
+            binding.imageView.setBackgroundResource(rankBackground(withMedal, rank))
 
             // Ranks 1–3 get no number text; the rank-specific background stands in for it.
             binding.titleText.text = if (rank >= colorMinRank) rank.toString() else ""
