@@ -20,8 +20,8 @@ class TeamMemberAdapter(private var members: MutableList<TeamInfo.TeamMember>) :
         private val basePaddingBottom = binding.contentLayout.paddingBottom
 
         @DrawableRes
-        fun rankBackground(flag: Boolean, rank: Int): Int {
-            val id = if (!flag) {
+        fun rankBackground(withMedal: Boolean, rank: Int): Int {
+            val id = if (!withMedal) {
                 binding.contentLayout.setPadding(basePaddingLeft, basePaddingTop, basePaddingRight, basePaddingBottom)
                 when (rank) {
                     1 ->  R.drawable.bg_member_no_medal_1
@@ -48,9 +48,9 @@ class TeamMemberAdapter(private var members: MutableList<TeamInfo.TeamMember>) :
 
         fun bind(member: TeamInfo.TeamMember) {
             // useFlag chooses the medal backgrounds instead of the plain ones.
-            val flag = member.useFlag
+            val withMedal = member.useFlag
             val rank = member.ranking
-            binding.iconImage.setBackgroundResource(rankBackground(flag, rank))
+            binding.iconImage.setBackgroundResource(rankBackground(withMedal, rank))
             // A rank of 0 or less shows the "none" label instead of a number.
             if (rank > 0) binding.descriptionText.text = rank.toString() else binding.descriptionText.setText(R.string.label_none)
             binding.footerText.text = member.nickname
