@@ -174,7 +174,7 @@ public class GooglefitActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onConnectionSuspended(int i)
+        public void onConnectionSuspended(int cause)
         {
             activity.finishWithResult(url, Result.Status.FAIL_OTHER, null);
         }
