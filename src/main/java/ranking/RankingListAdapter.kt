@@ -109,7 +109,7 @@ class RankingListAdapter(context: Context) : BaseAdapter() {
         // Rows after the separator map back by one data index. With flagPosition 3, row 5 reads
         // entry 4, and rows before it read their own index. The separator row itself gets the
         // empty layout and skips the rest.
-        val r = if (flagPosition != row) {
+        val index = if (flagPosition != row) {
             if (flagPosition in 1 ..<row) row - 1 else row
         }else return inflater.inflate(R.layout.list_item_main_empty, group, false)
 
@@ -135,12 +135,12 @@ class RankingListAdapter(context: Context) : BaseAdapter() {
             0 -> if (isFlaggedAt(0) == true) R.drawable.bg_medal_1 else R.drawable.bg_no_medal_1
             1 -> if (isFlaggedAt(1) == true) R.drawable.bg_medal_2 else R.drawable.bg_no_medal_2
             2 -> if (isFlaggedAt(2) == true) R.drawable.bg_medal_3 else R.drawable.bg_no_medal_3
-            else -> if (isFlaggedAt(r) == true) R.drawable.bg_medal else R.drawable.bg_no_medal
+            else -> if (isFlaggedAt(index) == true) R.drawable.bg_medal else R.drawable.bg_no_medal
         }
         background.setBackgroundResource(position)
 
         // rowHeight is in dp, e.g. 55 + 4 = 59dp becomes 118px at density 2.
-        val height =  rowHeight(r) * density
+        val height =  rowHeight(index) * density
         val layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             height.toInt(),
@@ -151,11 +151,11 @@ class RankingListAdapter(context: Context) : BaseAdapter() {
 
         if (row != flagPosition) {
             // The rank number shows only from list row 3 onward; the first three rows hide it.
-            if (row > 2) vHolder.rank.text = String.format("%d", rankAt(r)) else vHolder.rank.visibility = View.INVISIBLE
+            if (row > 2) vHolder.rank.text = String.format("%d", rankAt(index)) else vHolder.rank.visibility = View.INVISIBLE
             // Width 6 with grouping, e.g. 1234 → " 1,234".
-            vHolder.step.text = String.format("%,6d", stepAt(r))
+            vHolder.step.text = String.format("%,6d", stepAt(index))
             vHolder.step.visibility = View.VISIBLE
-            vHolder.name.text = nameAt(r)
+            vHolder.name.text = nameAt(index)
         }
         return view
     }
