@@ -131,13 +131,13 @@ class RankingListAdapter(context: Context) : BaseAdapter() {
         if (mode == 0) flagText.visibility = View.INVISIBLE else flagText.visibility = View.VISIBLE
         // Rows 0–2 pick a rank-specific background by list row. Later rows use the flag of their
         // data entry.
-        val position = when (row) {
+        val backgroundRes = when (row) {
             0 -> if (isFlaggedAt(0) == true) R.drawable.bg_medal_1 else R.drawable.bg_no_medal_1
             1 -> if (isFlaggedAt(1) == true) R.drawable.bg_medal_2 else R.drawable.bg_no_medal_2
             2 -> if (isFlaggedAt(2) == true) R.drawable.bg_medal_3 else R.drawable.bg_no_medal_3
             else -> if (isFlaggedAt(index) == true) R.drawable.bg_medal else R.drawable.bg_no_medal
         }
-        background.setBackgroundResource(position)
+        background.setBackgroundResource(backgroundRes)
 
         // rowHeight is in dp, e.g. 55 + 4 = 59dp becomes 118px at density 2.
         val height =  rowHeight(index) * density
