@@ -23,21 +23,21 @@ class GrowableAtomicArray<T : Any>(initialSize: Int) {
         }
     }
 
-    operator fun set(i: Int, o: T) {
+    operator fun set(i: Int, value: T) {
         array.let {
             val length: Int = it.length()
             if (i < length) {
-                it.set(i, o)
+                it.set(i, value)
             } else {
                 // Grow to fit the index, at least doubling the current length
-                val rz = AtomicReferenceArray<T?>((i + 1).coerceAtLeast(length * 2))
+                val grown = AtomicReferenceArray<T?>((i + 1).coerceAtLeast(length * 2))
                 for (j in 0 until length) {
-                    rz.set(j, it[j])
+                    grown.set(j, it[j])
                 }
-                rz.set(i, o)
+                grown.set(i, value)
                 // The new array is published only after every old slot and the new value are
                 // copied, so readers never see it half filled.
-                this.array = rz
+                this.array = grown
             }
         }
     }
