@@ -21,22 +21,22 @@ public class AuthInterceptor implements Interceptor {
         Request request = chain.request();
         // The Authorization and Accept headers are added, while the original method and body are
         // kept.
-        Request build = request.newBuilder().header("Authorization", "Bearer " + this.session.getAccessToken()).header("Accept", "application/json").method(request.method(), request.body()).build();
+        Request authorized = request.newBuilder().header("Authorization", "Bearer " + this.session.getAccessToken()).header("Accept", "application/json").method(request.method(), request.body()).build();
         this.session.startLogin();
-        Response proceed = chain.proceed(build);
-        this.session.startRequest(proceed.request().toString());
+        Response response = chain.proceed(authorized);
+        this.session.startRequest(response.request().toString());
         // Any response other than 401 or 404 is returned as is.
-        if (proceed.code() != 401 && proceed.code() != 404) {
-            return proceed;
+        if (response.code() != 401 && response.code() != 404) {
+            return response;
         }
         // Retry once with a refreshed token and the stored user id in the path
         this.session.fetchToken();
         this.session.startLogout();
         // The second attempt is final: its response is returned whatever its status.
-        Request build2 = build.newBuilder().header("Authorization", "Bearer " + this.session.getAccessToken()).header("Accept", "application/json").url(HttpUrl.get(build.url().toString().replaceAll("/users/.*/pulses/", "/users/" + this.session.getUserId() + "/pulses/"))).build();
-        proceed.close();
-        Response proceed2 = chain.proceed(build2);
-        this.session.onResponse(proceed2.request().toString());
-        return proceed2;
+        Request retryRequest = authorized.newBuilder().header("Authorization", "Bearer " + this.session.getAccessToken()).header("Accept", "application/json").url(HttpUrl.get(authorized.url().toString().replaceAll("/users/.*/pulses/", "/users/" + this.session.getUserId() + "/pulses/"))).build();
+        response.close();
+        Response retryResponse = chain.proceed(retryRequest);
+        this.session.onResponse(retryResponse.request().toString());
+        return retryResponse;
     }
 }
