@@ -50,15 +50,15 @@ public class CommonUtils {
         return builder;
     }
 
-    public static OkHttpClient.Builder newClientBuilder(Interceptor... i) { return newHttpClientBuilder(i); }
-    public static OkHttpClient.Builder defaultClientBuilder(Interceptor... i) { return newHttpClientBuilder(i); }
-    public static OkHttpClient.Builder createClientBuilder(Interceptor... i) { return newHttpClientBuilder(i); }
-    public static OkHttpClient.Builder createHttpClientBuilder(Interceptor... i) { return newHttpClientBuilder(i); }
-    public static OkHttpClient.Builder clientBuilder(Interceptor... i) { return newHttpClientBuilder(i); }
-    public static OkHttpClient.Builder newInterceptedClientBuilder(Interceptor i) { return newHttpClientBuilder(i); }
-    public static OkHttpClient.Builder newClientBuilderWithInterceptor(Interceptor i) { return newHttpClientBuilder(i); }
-    public static OkHttpClient.Builder newAuthHttpClientBuilder(Interceptor i) { return newHttpClientBuilder(i); }
-    public static OkHttpClient.Builder createAuthorizedClientBuilder(Interceptor i) { return newHttpClientBuilder(i); }
+    public static OkHttpClient.Builder newClientBuilder(Interceptor... interceptors) { return newHttpClientBuilder(interceptors); }
+    public static OkHttpClient.Builder defaultClientBuilder(Interceptor... interceptors) { return newHttpClientBuilder(interceptors); }
+    public static OkHttpClient.Builder createClientBuilder(Interceptor... interceptors) { return newHttpClientBuilder(interceptors); }
+    public static OkHttpClient.Builder createHttpClientBuilder(Interceptor... interceptors) { return newHttpClientBuilder(interceptors); }
+    public static OkHttpClient.Builder clientBuilder(Interceptor... interceptors) { return newHttpClientBuilder(interceptors); }
+    public static OkHttpClient.Builder newInterceptedClientBuilder(Interceptor interceptor) { return newHttpClientBuilder(interceptor); }
+    public static OkHttpClient.Builder newClientBuilderWithInterceptor(Interceptor interceptor) { return newHttpClientBuilder(interceptor); }
+    public static OkHttpClient.Builder newAuthHttpClientBuilder(Interceptor interceptor) { return newHttpClientBuilder(interceptor); }
+    public static OkHttpClient.Builder createAuthorizedClientBuilder(Interceptor interceptor) { return newHttpClientBuilder(interceptor); }
 
     // ---- Basic authorization ------------------------------------------------------------------
 
