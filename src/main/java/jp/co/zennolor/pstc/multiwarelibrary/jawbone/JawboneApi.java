@@ -18,7 +18,7 @@ interface JawboneApi
     retrofit2.Call<JawboneResponse> fetchPage(@Path(encoded=true,value="nextPath") String nextPath, @QueryMap HashMap<String, String> query);
 
     @retrofit2.http.GET("/nudge/api/v.1.1/users/@me/moves")
-    retrofit2.Call<JawboneResponse> getMoves(@QueryMap HashMap<String, String> hashmap);
+    retrofit2.Call<JawboneResponse> getMoves(@QueryMap HashMap<String, String> query);
 
     /**
      * Both token calls send the client id, secret and token as query parameters.
