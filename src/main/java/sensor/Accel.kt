@@ -3,7 +3,7 @@ package sensor
 import java.util.Date
 
 /**
- * For x=1, y=2, z=2, magnitude is 9, not 3.
+ * For x=1, y=2, z=2, squaredMagnitude is 9, not 3.
  */
 data class Accel(
     override val timestamp: Date,
@@ -12,5 +12,5 @@ data class Accel(
     val z: Float
 ) : Sample {
     // squared length of (x, y, z), no square root taken
-    val magnitude get() = x * x + y * y + z * z
+    val squaredMagnitude get() = x * x + y * y + z * z
 }

@@ -323,13 +323,13 @@ class AcceleratorMeasureRepository(
             CoroutineScope(Dispatchers.IO + bodyMovementScope)
                 .launch {
                     // Unlike the SleepCoin records, this uses the sensor event's own timestamp and
-                    // magnitude. The false flag marks it as from the phone accelerometer in the
+                    // squared magnitude. The false flag marks it as from the phone accelerometer in the
                     // shared table.
                     bodyMovementDao.uploadRecords(
                         BodyMovementRecord(
                             UUID.randomUUID().toString(),
                             it.timestamp,
-                            it.magnitude,
+                            it.squaredMagnitude,
                             false,
                             sleepId,
                         )
