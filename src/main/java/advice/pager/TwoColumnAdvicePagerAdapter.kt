@@ -19,7 +19,7 @@ internal class TwoColumnAdvicePagerAdapter(
     /** 親コンテキスト */
     private val context: Context,
     /** ラベルリスト */
-    private val list: List<String>,
+    private val labels: List<String>,
     /** アドバイス用マスタリスト */
     adviceModels: List<List<AdviceMyMedicalResultAdviceModel>?>,
     /** アドバイス取得マスタ分別関連列情報 */
@@ -59,8 +59,8 @@ internal class TwoColumnAdvicePagerAdapter(
         // getCount always returns 1.
         dualActionAdviceView.setItems(adviceList[0], adviceList[1])
         dualActionAdviceView.setAdviceCustomCellSelectCallback(this)
-        // list must hold at least two labels, one for each column.
-        dualActionAdviceView.setTexts(list[0], list[1])
+        // labels must hold at least two labels, one for each column.
+        dualActionAdviceView.setTexts(labels[0], labels[1])
 
         //viewを追加
         (container as AdviceCustomViewPager).addView(dualActionAdviceView, 0)
