@@ -68,7 +68,7 @@ internal class ThreeColumnAdvicePagerAdapter(
         adviceDetailCellView.setAdviceCustomCellSelectCallback(this)
 
         (container as AdviceCustomViewPager).addView(adviceDetailCellView, 0)
-        // The view itself is the page key, compared by identity and removed in b().
+        // The view itself is the page key, compared by identity and removed in destroyItem.
         return adviceDetailCellView
     }
 

@@ -64,7 +64,7 @@ internal class TwoColumnAdvicePagerAdapter(
 
         //viewを追加
         (container as AdviceCustomViewPager).addView(dualActionAdviceView, 0)
-        // The view itself is the page key. isViewFromObject compares it by identity, and b()
+        // The view itself is the page key. isViewFromObject compares it by identity, and destroyItem
         // removes this same view.
         return dualActionAdviceView
     }

@@ -66,7 +66,7 @@ internal class TwoListAdvicePagerAdapter(
         adviceSummaryCellView.setTexts(listFirst[position], listSecond[position], listFirst[position + 1], listSecond[position + 1])
 
         (container as AdviceCustomViewPager).addView(adviceSummaryCellView, 0)
-        // The view itself is the page key, compared by identity and removed in b().
+        // The view itself is the page key, compared by identity and removed in destroyItem.
         return adviceSummaryCellView
     }
 
