@@ -38,7 +38,7 @@ internal constructor(fragmentManager: FragmentManager, private val adviceModel: 
      */
     override fun getItem(position: Int): Fragment {
         val fragment: Fragment
-        // Only positions 0 and 1 occur because e() fixes the count at 2. Both fragments get the
+        // Only positions 0 and 1 occur because getCount fixes the count at 2. Both fragments get the
         // same adviceModel, which may be null. Any other position gets an empty Fragment.
         when (position) {
             0 -> fragment = AdviceOverviewFragment.newInstance(adviceModel)
