@@ -49,7 +49,7 @@ public final class SleepIdDatabase_Impl extends SleepIdDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    // The table name must match the one created in a() below.
+    // The table name must match the one created in createAllTables below.
     return new InvalidationTracker(this, shadowTablesMap, _viewTables, "SleepId");
   }
 
@@ -117,7 +117,7 @@ public final class SleepIdDatabase_Impl extends SleepIdDatabase {
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsSleepId = new HashMap<String, TableInfo.Column>(3);
         // sleepId alone carries 1 in the fourth argument, matching PRIMARY KEY(`sleepId`). Every
-        // entry must mirror the CREATE TABLE in a(), or equals fails.
+        // entry must mirror the CREATE TABLE in createAllTables, or equals fails.
         _columnsSleepId.put("sleepId", new TableInfo.Column("sleepId", "TEXT", true, 1, null, 1));
         _columnsSleepId.put("from_date", new TableInfo.Column("from_date", "INTEGER", true, 0, null, 1));
         _columnsSleepId.put("to_date", new TableInfo.Column("to_date", "INTEGER", true, 0, null, 1));

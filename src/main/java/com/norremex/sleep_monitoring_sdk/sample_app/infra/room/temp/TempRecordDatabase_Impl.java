@@ -49,7 +49,7 @@ public final class TempRecordDatabase_Impl extends TempRecordDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    // Must name the same table as the CREATE TABLE in a() below.
+    // Must name the same table as the CREATE TABLE in createAllTables below.
     return new InvalidationTracker(this, shadowTablesMap, _viewTables, "TempRecord");
   }
 
