@@ -38,19 +38,19 @@ internal class RiskCheckGraphLayout(context: Context, attrs: AttributeSet?) : Re
         binding.gaugeFive.setDiseaseName(R.string.diseases_infarction)
         binding.gaugeFour.setDiseaseName(R.string.diseases_diabetics)
 
-        // The strN name matches the gauge that shows it. Example: str3 shows 45 to 74 on
-        // gaugeThree.
-        val str3 = context.getString(R.string.R_result_graph_age_range, rangeOneLow, rangeOneHigh)
-        val str1 = context.getString(R.string.R_result_graph_age_range, rangeTwoLow, rangeTwoHigh)
-        val str2 = context.getString(R.string.R_result_graph_age_range, rangeThreeLow, rangeThreeHigh)
-        val str5 = context.getString(R.string.R_result_graph_age_range, rangeFourLow, rangeFourHigh)
-        val str4 = context.getString(R.string.R_result_graph_age_range, rangeFiveLow, rangeFiveHigh)
+        // Each text is named after the gauge that shows it. Example: gaugeThreeText shows 45 to 74
+        // on gaugeThree.
+        val gaugeThreeText = context.getString(R.string.R_result_graph_age_range, rangeOneLow, rangeOneHigh)
+        val gaugeOneText = context.getString(R.string.R_result_graph_age_range, rangeTwoLow, rangeTwoHigh)
+        val gaugeTwoText = context.getString(R.string.R_result_graph_age_range, rangeThreeLow, rangeThreeHigh)
+        val gaugeFiveText = context.getString(R.string.R_result_graph_age_range, rangeFourLow, rangeFourHigh)
+        val gaugeFourText = context.getString(R.string.R_result_graph_age_range, rangeFiveLow, rangeFiveHigh)
 
-        binding.gaugeThree.setNoDataText(str3)
-        binding.gaugeOne.setNoDataText(str1)
-        binding.gaugeTwo.setNoDataText(str2)
-        binding.gaugeFive.setNoDataText(str5)
-        binding.gaugeFour.setNoDataText(str4)
+        binding.gaugeThree.setNoDataText(gaugeThreeText)
+        binding.gaugeOne.setNoDataText(gaugeOneText)
+        binding.gaugeTwo.setNoDataText(gaugeTwoText)
+        binding.gaugeFive.setNoDataText(gaugeFiveText)
+        binding.gaugeFour.setNoDataText(gaugeFourText)
     }
 
     /**
