@@ -54,7 +54,7 @@ class RiskCheckQ01Age(context: Context, attrs: AttributeSet?) : RiskCheckView(co
             }
         }
     }
-    override fun isComplete(z: Boolean, riskCheckModel: RiskCheckModel): Boolean {
+    override fun isComplete(isValid: Boolean, riskCheckModel: RiskCheckModel): Boolean {
         val age = riskCheckModel.age
         // Only ages from AGE_30 to AGE_83 are accepted, both inclusive. A null age counts as
         // incomplete.

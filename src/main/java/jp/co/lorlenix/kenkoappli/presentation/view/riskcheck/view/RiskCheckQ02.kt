@@ -34,7 +34,7 @@ class RiskCheckQ02(context: Context, attrs: AttributeSet?) : RiskCheckOptionView
     override val questionnaireIcon: ImageView
         get() = binding.includedSection.questionnaireIcon
 
-    override fun isComplete(z: Boolean, riskCheckModel: RiskCheckModel): Boolean {
+    override fun isComplete(isValid: Boolean, riskCheckModel: RiskCheckModel): Boolean {
         // Any non-null code counts as answered. The value itself is not checked here.
         return riskCheckModel.genderCode != null
     }

@@ -32,7 +32,7 @@ class RiskCheckQ03(context: Context, attrs: AttributeSet?) : RiskCheckInputView(
         get() = binding.layoutMain
     override val questionnaireIcon: ImageView
         get() = binding.footerInclude.questionnaireIcon
-    override fun isComplete(z: Boolean, riskCheckModel: RiskCheckModel): Boolean {
+    override fun isComplete(isValid: Boolean, riskCheckModel: RiskCheckModel): Boolean {
         return riskCheckModel.height != null
     }
     override fun saveAnswer(riskCheckModel: RiskCheckModel, inputText: String) {
