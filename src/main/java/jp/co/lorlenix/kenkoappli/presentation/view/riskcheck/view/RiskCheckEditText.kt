@@ -10,8 +10,8 @@ import jp.co.lorlenix.kenkoappli.R
 class RiskCheckEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
     init {
         addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 updateBackground()
             }
             override fun afterTextChanged(editable: Editable) {}
