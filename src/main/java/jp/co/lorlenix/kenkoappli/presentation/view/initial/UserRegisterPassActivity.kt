@@ -71,18 +71,18 @@ class UserRegisterPassActivity : InitialBaseActivity() {
 
 		binding.logoImage.setOnClickListener { goBack() }
 		binding.passwordEditText1.addTextChangedListener(object : TextWatcher {
-			override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+			override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
-			override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+			override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
 
 			override fun afterTextChanged(editable: Editable?) {
 				updateNextButtonState()
 			}
 		})
 		binding.passwordEditText2.addTextChangedListener(object : TextWatcher {
-			override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+			override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
-			override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+			override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
 
 			override fun afterTextChanged(editable: Editable?) {
 				updateNextButtonState()
