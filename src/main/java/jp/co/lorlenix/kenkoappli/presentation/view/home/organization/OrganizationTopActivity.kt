@@ -325,7 +325,7 @@ class OrganizationTopActivity :
 
     private lateinit var orgPageAdapter: OrganizationPagerAdapter
 
-    private lateinit var presenter2: MainPresenter
+    private lateinit var presenter: MainPresenter
 
     private val topImageCallback = TopImageCallback()
     private val bottomImageCallback = BottomImageCallback()
@@ -358,7 +358,7 @@ class OrganizationTopActivity :
     }
 
     private fun loadTopData() {
-        if (organizationValid) presenter2.resetInfo()
+        if (organizationValid) presenter.resetInfo()
     }
 
     /**
@@ -387,7 +387,7 @@ class OrganizationTopActivity :
             val dialog = MessageDialogFragment.newInstanceWithResources(
                 BodyLevel.B_1,
                 getString(2131821350),
-                getString(2131821349, presenter2.getNickname()),
+                getString(2131821349, presenter.getNickname()),
                 2131821347,
                 2131821348,
                 0
@@ -400,14 +400,14 @@ class OrganizationTopActivity :
                 val calendar = DateUtil.currentCalendar()
                 if (calendar != null) {
                     ReproEventTracker.trackGoalReminderTap()
-                    presenter2.saveGoalReminderDate(calendar)
+                    presenter.saveGoalReminderDate(calendar)
                     OrganizationTopNavigator.openSettingGoal(false)
                 }
             }
             dialog.setCancelListener {
                 val calendar = DateUtil.currentCalendar()
                 if (calendar != null) {
-                    presenter2.saveGoalReminderDate(calendar)
+                    presenter.saveGoalReminderDate(calendar)
                     showGoalReminderLaterDialog()
                 }
             }
@@ -431,8 +431,8 @@ class OrganizationTopActivity :
     fun resetPendingPopup() {
         // The pending mark is cleared before refreshing, so the refresh runs once per pending
         // update.
-        if (presenter2.isOrganizationUpdatePending()) {
-            presenter2.setOrganizationUpdatePending(false)
+        if (presenter.isOrganizationUpdatePending()) {
+            presenter.setOrganizationUpdatePending(false)
             refreshOrganizationInfo(null)
         }
     }
@@ -452,7 +452,7 @@ class OrganizationTopActivity :
         dialog.setPositiveListener {
             // Saves 3 as the acknowledged count, not the number counted in
             // checkHabitChallengeAchievement.
-            presenter2.setPageIndex(3)
+            presenter.setPageIndex(3)
             refreshOrganizationInfo(null)
         }
         enqueuePopup(dialog)
@@ -480,8 +480,8 @@ class OrganizationTopActivity :
                 registeredDate.add(Calendar.DATE, 14)
                 val today = DateUtil.currentCalendar()
                 if (DateUtil.isSameOrBefore(registeredDate, today)) {
-                    return if (presenter2.getGoalReminderDate() != null) {
-                        val reminderDate = presenter2.getGoalReminderDate()
+                    return if (presenter.getGoalReminderDate() != null) {
+                        val reminderDate = presenter.getGoalReminderDate()
                         reminderDate?.add(Calendar.DATE, 14)
                         DateUtil.isSameOrBefore(reminderDate, today)
                     } else {
@@ -611,13 +611,13 @@ class OrganizationTopActivity :
                 // The shareholder icon loads only when enabled and its URL is non-empty. The
                 // organization icon needs only a non-empty URL.
                 if (!shareholderIconUrl.isNullOrEmpty()) {
-                    presenter2.sendRegister(topImageCallback, orgTop.shareholderIconImage)
+                    presenter.sendRegister(topImageCallback, orgTop.shareholderIconImage)
                 }
             }
 
             val organizationIconUrl = orgTop.organizationIconImage
             if (!organizationIconUrl.isNullOrEmpty()) {
-                presenter2.sendRegister(bottomImageCallback, orgTop.organizationIconImage)
+                presenter.sendRegister(bottomImageCallback, orgTop.organizationIconImage)
             }
 
             if (orgTop.adviceCode != null) {
@@ -735,7 +735,7 @@ class OrganizationTopActivity :
         // Only Google Fit step users see the prompt. With no saved date it is due now. Otherwise
         // it waits until the stored date plus 2 days counts as expired by DateUtil.isExpired.
         // expireDate and today are computed for the log only.
-        if (DeviceType.GOOGLE_FIT == presenter2.stepDeviceType) {
+        if (DeviceType.GOOGLE_FIT == presenter.stepDeviceType) {
             val savedDate = getStoredString("CHANGE_TO_HEALTH_CONNECT_FOR_STEP_DATE")
             val calendar = DateUtil.parseCalendar(savedDate)
             if (calendar != null) {
@@ -758,7 +758,7 @@ class OrganizationTopActivity :
         // Popups and ready bits are rebuilt from scratch on each resume. A popup queued before a
         // pause is dropped unless the load that follows queues it again.
         pendingFlags = 0
-        presenter2.resetSettings()
+        presenter.resetSettings()
         binding.contentBinding.banner.visibility = View.INVISIBLE
         sendTabOperationLog(binding.contentBinding.viewPager.currentItem)
     }
@@ -961,11 +961,11 @@ class OrganizationTopActivity :
     }
 
     private fun checkGoalSettingPopup() {
-        if (!presenter2.isOptionAvailable(ServiceCategory.OTHERS)) return
+        if (!presenter.isOptionAvailable(ServiceCategory.OTHERS)) return
 
         // Without a registered year the popup waits for the profile. onUserProfile stores the
         // year, then calls showOrgPopupDialog.
-        if (presenter2.getRegisteredYear() == null) {
+        if (presenter.getRegisteredYear() == null) {
             startBasePresenterSync()
             return
         }
@@ -1052,7 +1052,7 @@ class OrganizationTopActivity :
     private fun checkGoalAchievement() {
         if (MainPresenter.getOrgTop() == null) return
 
-        presenter2.setCallback { model -> onGoalAchievementLoaded(model) }
+        presenter.setCallback { model -> onGoalAchievementLoaded(model) }
     }
 
     private fun onGoalAchievementLoaded(model: GoalInfoModel) {
@@ -1125,7 +1125,7 @@ class OrganizationTopActivity :
     private fun checkHabitChallengeAchievement() {
         val orgTop = MainPresenter.getOrgTop()
         val challenges = orgTop?.todayHabitChallengeAchievementLists
-        val number = presenter2.countRecords(challenges)
+        val number = presenter.countRecords(challenges)
         // Three or more new achievements get the dialog, one or two get a banner with the count,
         // and zero shows nothing.
         if (number >= 3) {
@@ -1147,14 +1147,14 @@ class OrganizationTopActivity :
             binding.contentBinding.banner.show(
                 2131230928,
                 message,
-                { presenter2.setPageIndex(number) },
-                { presenter2.setPageIndex(number) }
+                { presenter.setPageIndex(number) },
+                { presenter.setPageIndex(number) }
             )
         }
     }
 
     private fun loadHomeTabData() {
-        if (organizationValid) presenter2.resetMaskFlags()
+        if (organizationValid) presenter.resetMaskFlags()
     }
 
     /**
@@ -1190,7 +1190,7 @@ class OrganizationTopActivity :
             ReproEventTracker.setSalesRepresentativeCode(user.salesRepresentativeCode)
         }
 
-        ReproEventTracker.setStepDeviceId(presenter2.stepDeviceType?.code)
+        ReproEventTracker.setStepDeviceId(presenter.stepDeviceType?.code)
 
         // Manual input reports the device as unlinked with the MANUAL_INPUT code instead of the
         // presenter's device.
@@ -1199,7 +1199,7 @@ class OrganizationTopActivity :
             ReproEventTracker.setWeightDeviceId(DataSource.MANUAL_INPUT.code)
         } else {
             ReproEventTracker.setWeightDeviceLinked(true)
-            ReproEventTracker.setWeightDeviceId(presenter2.currentDeviceType?.code)
+            ReproEventTracker.setWeightDeviceId(presenter.currentDeviceType?.code)
         }
 
         if (isManualInput(MeasurementType.BLOOD_PRESSURE)) {
@@ -1207,35 +1207,35 @@ class OrganizationTopActivity :
             ReproEventTracker.setBloodPressureDeviceId(DataSource.MANUAL_INPUT.code)
         } else {
             ReproEventTracker.setBloodPressureDeviceLinked(true)
-            ReproEventTracker.setBloodPressureDeviceId(presenter2.bloodPressureDeviceType?.code)
+            ReproEventTracker.setBloodPressureDeviceId(presenter.bloodPressureDeviceType?.code)
         }
 
         ReproEventTracker.setUserRegisterDone(true)
         ReproEventTracker.setAppVersion()
 
         // Event codes of 0 are not sent as user attributes.
-        if (presenter2.getPersonEvent1Code() != 0) {
-            ReproEventTracker.setPersonEvent1(presenter2.getPersonEvent1Code())
+        if (presenter.getPersonEvent1Code() != 0) {
+            ReproEventTracker.setPersonEvent1(presenter.getPersonEvent1Code())
         }
 
-        if (presenter2.getPersonEvent2Code() != 0) {
-            ReproEventTracker.setPersonEvent2(presenter2.getPersonEvent2Code())
+        if (presenter.getPersonEvent2Code() != 0) {
+            ReproEventTracker.setPersonEvent2(presenter.getPersonEvent2Code())
         }
 
-        if (presenter2.getTeamEvent1Code() != 0) {
-            ReproEventTracker.setTeamEvent1(presenter2.getTeamEvent1Code())
+        if (presenter.getTeamEvent1Code() != 0) {
+            ReproEventTracker.setTeamEvent1(presenter.getTeamEvent1Code())
         }
 
-        if (presenter2.getTeamEvent2Code() != 0) {
-            ReproEventTracker.setTeamEvent2(presenter2.getTeamEvent2Code())
+        if (presenter.getTeamEvent2Code() != 0) {
+            ReproEventTracker.setTeamEvent2(presenter.getTeamEvent2Code())
         }
 
-        if (presenter2.getStrollEvent1Code() != 0) {
-            ReproEventTracker.setStrollEvent1(presenter2.getStrollEvent1Code())
+        if (presenter.getStrollEvent1Code() != 0) {
+            ReproEventTracker.setStrollEvent1(presenter.getStrollEvent1Code())
         }
 
-        if (presenter2.getStrollEvent2Code() != 0) {
-            ReproEventTracker.setStrollEvent2(presenter2.getStrollEvent2Code())
+        if (presenter.getStrollEvent2Code() != 0) {
+            ReproEventTracker.setStrollEvent2(presenter.getStrollEvent2Code())
         }
 
         ReproEventTracker.setShareholderUserType(BaseUseCase.memberCategory)
@@ -1248,7 +1248,7 @@ class OrganizationTopActivity :
         val orgTop = MainPresenter.getOrgTop()
         val today = DateUtil.currentDate()
         if (orgTop != null && orgTop.isGoalSettingFlag && today != null) {
-            presenter2.setCallback { model ->
+            presenter.setCallback { model ->
                 if (hasHabitChallengeStale(model)) {
                     showHabitChallengeUpdate(today)
                 }
@@ -1256,9 +1256,9 @@ class OrganizationTopActivity :
         }
     }
 
-    fun getNickname(): String? = presenter2.getNickname()
+    fun getNickname(): String? = presenter.getNickname()
 
-    fun reloadPoint() = presenter2.refreshPoints()
+    fun reloadPoint() = presenter.refreshPoints()
 
     override fun onHomeInfo(homeInfoModel: HomeInfoModel) {
         pendingFlags = pendingFlags or FLAG_HOME_INFO
@@ -1286,32 +1286,32 @@ class OrganizationTopActivity :
         refreshHomeCards()
     }
 
-    fun setAlertEnabled(enabled: Boolean) = presenter2.setFlagEnabled(enabled)
+    fun setAlertEnabled(enabled: Boolean) = presenter.setFlagEnabled(enabled)
 
     fun refreshWithId(id: Long) {
         showProgressDialog()
-        presenter2.setTimeId(id)
+        presenter.setTimeId(id)
     }
 
-    fun setHeightMask(maskFlag: MaskMode) = presenter2.setMaskFlagK(maskFlag)
+    fun setHeightMask(maskFlag: MaskMode) = presenter.setMaskFlagK(maskFlag)
 
     fun refreshHomeCards() {
-        if (organizationValid) presenter2.resetInfo()
+        if (organizationValid) presenter.resetInfo()
     }
 
-    fun setWeightMask(maskFlag: MaskMode) = presenter2.setMaskFlagN(maskFlag)
+    fun setWeightMask(maskFlag: MaskMode) = presenter.setMaskFlagN(maskFlag)
 
     fun refreshOrgStatus(status: String?) {
-        if (organizationValid) presenter2.updateStatus(status)
+        if (organizationValid) presenter.updateStatus(status)
     }
 
-    fun saveFlag(key: String, value: Boolean) = presenter2.saveFlag(key, value)
+    fun saveFlag(key: String, value: Boolean) = presenter.saveFlag(key, value)
 
     fun refreshTargetDate(targetDate: Date) {
-        if (organizationValid) presenter2.updateCalendarDate(targetDate)
+        if (organizationValid) presenter.updateCalendarDate(targetDate)
     }
 
-    fun saveString(key: String, value: String?) = presenter2.saveString(key, value)
+    fun saveString(key: String, value: String?) = presenter.saveString(key, value)
 
     fun refreshTitle(status: String?) = refreshOrgStatus(status)
 
@@ -1326,22 +1326,22 @@ class OrganizationTopActivity :
     }
 
     fun refreshOrgData(s: String?) {
-        if (organizationValid) presenter2.saveCouponCode(s)
+        if (organizationValid) presenter.saveCouponCode(s)
     }
 
-    fun updateStatus(status: String) = presenter2.setStatus(status)
+    fun updateStatus(status: String) = presenter.setStatus(status)
 
-    fun updateById(id: Long) = presenter2.updatePoint(id)
+    fun updateById(id: Long) = presenter.updatePoint(id)
 
     fun refreshOrgDetail(s: String?) {
-        if (organizationValid) presenter2.applyCoupon(s)
+        if (organizationValid) presenter.applyCoupon(s)
     }
 
-    fun updateText(s: String?) = presenter2.setLabelText(s)
+    fun updateText(s: String?) = presenter.setLabelText(s)
 
-    fun getMaskFlag(): MaskMode = presenter2.getMaskFlag()
+    fun getMaskFlag(): MaskMode = presenter.getMaskFlag()
 
-    fun setMaskFlagB(maskFlag: MaskMode) = presenter2.setMaskFlag(maskFlag)
+    fun setMaskFlagB(maskFlag: MaskMode) = presenter.setMaskFlag(maskFlag)
 
     override fun onPointResult(pointInfoModel: OrgNotificationModel?) {
         // A null model does nothing. Otherwise the report bit is set, which alone lets
@@ -1370,7 +1370,7 @@ class OrganizationTopActivity :
 
     fun openBodygram() = navigate(ScreenTransition.BODYGRAM)
 
-    fun setMaskFlagC(maskFlag: MaskMode) = presenter2.setSecondaryMaskFlag(maskFlag)
+    fun setMaskFlagC(maskFlag: MaskMode) = presenter.setSecondaryMaskFlag(maskFlag)
 
     fun setHomeDialog(todayMealType: MealType) = handleTodayMealType(todayMealType)
 
@@ -1547,12 +1547,12 @@ class OrganizationTopActivity :
 
     fun saveCardDisplayInfo(orgTopCardDisplayInfoModelList: List<CardDisplayInfoModel>) {
         showProgressDialog()
-        presenter2.setTopCards(orgTopCardDisplayInfoModelList)
+        presenter.setTopCards(orgTopCardDisplayInfoModelList)
     }
 
-    fun isNoticeEnabled(): Boolean = presenter2.isFlagEnabled()
+    fun isNoticeEnabled(): Boolean = presenter.isFlagEnabled()
 
-    fun isWeightDeviceLinked(): Boolean = presenter2.currentDeviceType != DeviceType.MANUAL
+    fun isWeightDeviceLinked(): Boolean = presenter.currentDeviceType != DeviceType.MANUAL
 
     /**
      * クーポン紹介ダイアログ
@@ -1602,7 +1602,7 @@ class OrganizationTopActivity :
         launchUri = null
     }
 
-    fun isManualInput(type: MeasurementType): Boolean = presenter2.isTypeAvailable(type)
+    fun isManualInput(type: MeasurementType): Boolean = presenter.isTypeAvailable(type)
 
     // The drawer header's user date: today, written out in full.
     fun getPresenterDate(): String = DateUtil.currentDate()?.let { DateUtil.formatDateWeekdayJp(it) }.orEmpty()
@@ -1658,7 +1658,7 @@ class OrganizationTopActivity :
     }
 
     fun loadImage(tag: Any?, url: String?) {
-        presenter2.sendRegister(tag, url)
+        presenter.sendRegister(tag, url)
     }
 
     override fun onCheckUrl(checkUrlModel: OrgCalorieCheckModel) {
@@ -1671,11 +1671,11 @@ class OrganizationTopActivity :
         return true
     }
 
-    fun getMaskFlagB(): MaskMode = presenter2.getMaskFlagB()
+    fun getMaskFlagB(): MaskMode = presenter.getMaskFlagB()
 
     fun requestTodayMeal(todayMealType: MealType) {
         showProgressDialog()
-        presenter2.addTodayMeal(todayMealType)
+        presenter.addTodayMeal(todayMealType)
     }
 
     override fun onNeedRefresh() {
@@ -1687,7 +1687,7 @@ class OrganizationTopActivity :
         }
     }
 
-    fun getMaskFlagC(): MaskMode = presenter2.getMaskFlagC()
+    fun getMaskFlagC(): MaskMode = presenter.getMaskFlagC()
 
     override fun onPointSaved(pointInformation: PointInfo, s: String?) {
         dismissProgressDialog()
@@ -1704,7 +1704,7 @@ class OrganizationTopActivity :
         }
     }
 
-    fun getStoredFlag(key: String): Boolean = presenter2.getStoredFlag(key)
+    fun getStoredFlag(key: String): Boolean = presenter.getStoredFlag(key)
 
     override fun onBackPressed() {
         // An open drawer is closed first. The close dialog appears only when the drawer is already
@@ -1746,7 +1746,7 @@ class OrganizationTopActivity :
             }
         }
 
-        presenter2 = MainPresenter(this, this)
+        presenter = MainPresenter(this, this)
         OrganizationTopNavigator.setActivity(this)
 
         // 画面構築
@@ -1841,7 +1841,7 @@ class OrganizationTopActivity :
     }
 
     fun getStoredString(key: String): String? {
-        return presenter2.getStoredString(key)
+        return presenter.getStoredString(key)
     }
 
     override fun onPointReportList(pointReportList: OrgPointReportListViewModel) {
@@ -1864,14 +1864,14 @@ class OrganizationTopActivity :
     }
 
     /** The drawer's subtitle: the account the user is logged in with. */
-    fun getPresenterCode(): String? = presenter2.getLabel()
+    fun getPresenterCode(): String? = presenter.getLabel()
 
     /**
      * 体組成の記録を保存
      */
     fun refreshChart(date: Calendar, items: List<MeasurementEntry<app.health.MeasurementType, Float>>) {
         showProgressDialog()
-        presenter2.updateChart(date, items)
+        presenter.updateChart(date, items)
     }
 
     override fun onToggle(b: Boolean) {
@@ -1895,18 +1895,18 @@ class OrganizationTopActivity :
         if (valid) {
             onOrganizationValid()
         } else {
-            presenter2.saveFlag("OrganizationValidity", false)
+            presenter.saveFlag("OrganizationValidity", false)
             showDialog(OrgRefreshDialog())
         }
     }
 
-    fun isGoalSettingEnabled(): Boolean = presenter2.isSettingEnabled()
+    fun isGoalSettingEnabled(): Boolean = presenter.isSettingEnabled()
 
-    fun getPresenterError(): String? = presenter2.getSecondaryText()
+    fun getPresenterError(): String? = presenter.getSecondaryText()
 
-    fun getPresenterMessage2(): String? = presenter2.getTextValue()
+    fun getPresenterMessage2(): String? = presenter.getTextValue()
 
-    fun setPresenterText(s: String?) = presenter2.setLabelText(s)
+    fun setPresenterText(s: String?) = presenter.setLabelText(s)
 
     override fun loadContent() {
         loadCommonContent()
@@ -1918,17 +1918,17 @@ class OrganizationTopActivity :
         }
     }
 
-    fun getMaskFlagD(): MaskMode = presenter2.getMaskFlagD()
+    fun getMaskFlagD(): MaskMode = presenter.getMaskFlagD()
 
     override fun onUserProfileLoaded(userProfileModel: UserProfileModel) {
         val regYear = userProfileModel.registeredYear
-        presenter2.setRegisteredYear(regYear)
+        presenter.setRegisteredYear(regYear)
 
         showOrgPopupDialog()
     }
 
     fun loadImageFor(callerTag: ImageCallerTag, url: String?) {
-        presenter2.sendRegister(callerTag, url)
+        presenter.sendRegister(callerTag, url)
     }
 
     override fun onFlagsChanged(organizationUsageType: Boolean, paidMember: Boolean) {
@@ -1978,11 +1978,11 @@ class OrganizationTopActivity :
 
     /** The weekly lottery tickets (CA240) for the tab the tag names; onModelResult hands them to it. */
     fun refreshPresenterKey(s: String?) {
-        presenter2.loadItems(s)
+        presenter.loadItems(s)
     }
 
     fun resetPresenter() {
-        presenter2.resetCache()
+        presenter.resetCache()
     }
 
     /**
