@@ -1904,7 +1904,7 @@ class OrganizationTopActivity :
 
     fun getPresenterError(): String? = presenter.getSecondaryText()
 
-    fun getPresenterMessage2(): String? = presenter.getTextValue()
+    fun getEntryHabitAdviceTalkStatus(): String? = presenter.getTextValue()
 
     fun setPresenterText(s: String?) = presenter.setLabelText(s)
 

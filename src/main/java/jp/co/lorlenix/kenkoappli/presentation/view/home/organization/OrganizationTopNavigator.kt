@@ -1276,12 +1276,12 @@ object OrganizationTopNavigator {
 
     /**
      * Returns true only when the dialog was handed to the activity. It returns false when no
-     * activity is attached or the presenter has no message, letting the caller handle the dialog
-     * another way.
+     * activity is attached or no entry habit advice talk status is stored, letting the caller
+     * handle the dialog another way.
      */
     fun showDialogIfPossible(dialog: MessageDialogFragment): Boolean {
         val act = activity ?: return false
-        if (act.getPresenterMessage2() == null) {
+        if (act.getEntryHabitAdviceTalkStatus() == null) {
             return false
         }
         act.showCustomDialog(dialog)

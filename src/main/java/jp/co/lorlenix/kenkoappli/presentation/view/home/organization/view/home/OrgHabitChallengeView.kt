@@ -859,7 +859,7 @@ class OrgHabitChallengeView(
 
         AppLogger.logVerbose(TAG, "目標達成（エントリーハビット初回達成）（通知要件 #26）")
         //B.初回のエントリーハビットかどうかで分岐
-        if (ProgramPhase.FIRST.code == mContext.getPresenterMessage2()) {
+        if (ProgramPhase.FIRST.code == mContext.getEntryHabitAdviceTalkStatus()) {
             if (MainPresenter.isLoggedIn()) {
                 AppLogger.logVerbose(
                     TAG,
@@ -883,7 +883,7 @@ class OrgHabitChallengeView(
             msgDialog.setPositiveListener { onFirstAchievedDialogPositive() }
             msgDialog.setTarget("#262-B2", 16)
             OrganizationTopNavigator.showDialogIfPossible(msgDialog)
-        } else if (mContext.getPresenterMessage2() != null) {
+        } else if (mContext.getEntryHabitAdviceTalkStatus() != null) {
             if (MainPresenter.isLoggedIn()) {
                 AppLogger.logVerbose(
                     TAG,
