@@ -1271,10 +1271,10 @@ class OrganizationTopActivity :
         }
     }
 
-    override fun showMessage(s: String?) {
+    override fun showMessage(text: String?) {
         val orgPointFragment = orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
         if (orgPointFragment != null && orgPointFragment.hasBinding()) {
-            orgPointFragment.showTitleText(s)
+            orgPointFragment.showTitleText(text)
         }
     }
 
@@ -1325,19 +1325,19 @@ class OrganizationTopActivity :
         }
     }
 
-    fun refreshOrgData(s: String?) {
-        if (organizationValid) presenter.saveCouponCode(s)
+    fun refreshOrgData(tag: String?) {
+        if (organizationValid) presenter.saveCouponCode(tag)
     }
 
     fun updateStatus(status: String) = presenter.setStatus(status)
 
     fun updateById(id: Long) = presenter.updatePoint(id)
 
-    fun refreshOrgDetail(s: String?) {
-        if (organizationValid) presenter.applyCoupon(s)
+    fun refreshOrgDetail(tag: String?) {
+        if (organizationValid) presenter.applyCoupon(tag)
     }
 
-    fun updateText(s: String?) = presenter.setLabelText(s)
+    fun updateText(text: String?) = presenter.setLabelText(text)
 
     fun getMaskFlag(): MaskMode = presenter.getMaskFlag()
 
@@ -1874,7 +1874,7 @@ class OrganizationTopActivity :
         presenter.updateChart(date, items)
     }
 
-    override fun onToggle(b: Boolean) {
+    override fun onToggle(flag: Boolean) {
         dismissProgressDialog()
         refreshHomeCards()
         val orgBodyFragment =
@@ -1906,7 +1906,7 @@ class OrganizationTopActivity :
 
     fun getEntryHabitAdviceTalkStatus(): String? = presenter.getTextValue()
 
-    fun setPresenterText(s: String?) = presenter.setLabelText(s)
+    fun setPresenterText(text: String?) = presenter.setLabelText(text)
 
     override fun loadContent() {
         loadCommonContent()
@@ -1977,8 +1977,8 @@ class OrganizationTopActivity :
     }
 
     /** The weekly lottery tickets (CA240) for the tab the tag names; onModelResult hands them to it. */
-    fun refreshPresenterKey(s: String?) {
-        presenter.loadItems(s)
+    fun refreshPresenterKey(tag: String?) {
+        presenter.loadItems(tag)
     }
 
     fun resetPresenter() {
