@@ -27,14 +27,14 @@ class ChallengeAdapter(
 ) : RecyclerView.Adapter<ChallengeAdapter.ChallengeViewHolder>() {
 
     // Record deeplinks only count as links when the matching record type is available
-    private fun isRecordDeeplink(c: ChallengeAchievementsDetailsModel) : Boolean {
+    private fun isRecordDeeplink(challenge: ChallengeAchievementsDetailsModel) : Boolean {
         // Completed challenges never render as links.
-        if (c.isAchievementComplete) return false;
+        if (challenge.isAchievementComplete) return false;
 
         // Without a deeplink, the name stays plain text.
-        if (c.challengeId?.deeplink == null) return false;
+        if (challenge.challengeId?.deeplink == null) return false;
 
-        return when (c.challengeId?.deeplink) {
+        return when (challenge.challengeId?.deeplink) {
             DeepLinkTarget.DEEPLINK_APP_MESS_CARD_WEIGHT_RECORD_NEW ->
                 (context as OrganizationTopActivity).isManualInput(SyncDeviceType.BODY_COMPOSITION);
 
