@@ -304,10 +304,10 @@ class OrgHealthyPointHistoryListActivity : BaseActivity(), PointsView, OnItemSel
 
     inner class DateDescComparator : Comparator<UsedPointHistory> {
 
-        override fun compare(obj1: UsedPointHistory, obj2: UsedPointHistory): Int {
+        override fun compare(first: UsedPointHistory, second: UsedPointHistory): Int {
 
             // 日付の降順
-            return obj2.occuredDate!!.compareTo(obj1.occuredDate!!)
+            return second.occuredDate!!.compareTo(first.occuredDate!!)
         }
     }
 
