@@ -20,8 +20,7 @@ class WithdrawalDoneActivity : BaseActivity(), GradationButton.GradationClickLis
   companion object Launcher {
 
     fun createIntent(context: Context): Intent {
-      val intent: Intent = Intent(context, WithdrawalDoneActivity::class.java)
-      return intent
+      return Intent(context, WithdrawalDoneActivity::class.java)
     }
   }
 
