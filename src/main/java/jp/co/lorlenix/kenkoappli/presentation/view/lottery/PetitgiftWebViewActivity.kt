@@ -59,8 +59,8 @@ class PetitgiftWebViewActivity : BaseActivity(),
             externalUrl = it.getString("ExternalUrl")
         }
 
-        binding.webView.setCallback(this as HealthyWebView.LoadCallback)
-        binding.webView.setCustomSchemeCallback(this as PetitgiftWebView.CustomSchemeCallback)
+        binding.webView.setCallback(this)
+        binding.webView.setCustomSchemeCallback(this)
 
         // When offline at start nothing is loaded, and the activity finishes once the dialog
         // action runs.
