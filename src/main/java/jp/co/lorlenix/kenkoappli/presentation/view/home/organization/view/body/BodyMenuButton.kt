@@ -31,8 +31,8 @@ class BodyMenuButton(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         binding.firstLabel.visibility = GONE
         if (attrs != null) {
             val ta = context.obtainStyledAttributes(attrs, AttributeIds.bodyMenuButton)
-            val res1 = ta.getResourceId(2, 0)
-            binding.firstIcon.setImageResource(res1)
+            val iconRes = ta.getResourceId(2, 0)
+            binding.firstIcon.setImageResource(iconRes)
 
             val hintText = ta.getString(5)
             binding.thirdLabel.text = hintText
