@@ -281,12 +281,12 @@ class BodyTabFragment : OrgPageFragment(),
         }
         // True only when none of these five services is available. title1 is shown in exactly that
         // case.
-        val hideTitle1 = !model.isOptionServiceAvailable(ScreenCode.LIFESTYLE_DISEASES_PREVENTION) &&
+        val showTitle1 = !model.isOptionServiceAvailable(ScreenCode.LIFESTYLE_DISEASES_PREVENTION) &&
                 !model.isOptionServiceAvailable(ScreenCode.SPECIFIC_HEALTH_GUIDANCE) &&
                 !model.isOptionServiceAvailable(ScreenCode.SEVERE_PREVENTION) &&
                 !model.isOptionServiceAvailable(ScreenCode.MY_HEALTH_GUIDANCE_DIAGNOSIS) &&
                 !model.isOptionServiceAvailable(ScreenCode.NO_SMOKING)
-        if (hideTitle1) {
+        if (showTitle1) {
             binding.title1.visibility = View.VISIBLE
         } else {
             binding.title1.visibility = View.GONE
