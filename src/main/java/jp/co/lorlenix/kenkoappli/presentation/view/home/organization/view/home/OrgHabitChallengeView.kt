@@ -897,7 +897,7 @@ class OrgHabitChallengeView(
                 "目標達成（ハビットチャレンジ３つ達成）（通知要件 #26）"
             )
 
-            // Reached when presenterMessage is set and differs from FIRST.code.
+            // Reached when the entry habit advice talk status is set and differs from FIRST.code.
             val msgDialog2 = MessageDialogFragment.newImageDialog(
                 2131821346,
                 2131821345,
