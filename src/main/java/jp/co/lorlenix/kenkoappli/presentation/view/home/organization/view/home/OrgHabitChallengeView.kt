@@ -898,18 +898,18 @@ class OrgHabitChallengeView(
             )
 
             // Reached when the entry habit advice talk status is set and differs from FIRST.code.
-            val msgDialog2 = MessageDialogFragment.newImageDialog(
+            val msgDialog = MessageDialogFragment.newImageDialog(
                 2131821346,
                 2131821345,
                 2131821344,
                 2131231280
             )
             //コールバック登録
-            msgDialog2.setPositiveListener { onProcessAchievedDialogPositive() }
-            msgDialog2.setTarget("#260-B2", 17)
+            msgDialog.setPositiveListener { onProcessAchievedDialogPositive() }
+            msgDialog.setTarget("#260-B2", 17)
 
             //表示できなかった場合は継続利用ダイアログを表示
-            if (!(OrganizationTopNavigator.showDialogIfPossible(msgDialog2))) {
+            if (!(OrganizationTopNavigator.showDialogIfPossible(msgDialog))) {
                 // When the achievement dialog cannot be shown, the continued-use dialog opens
                 // straight away instead of waiting for that dialog's positive button.
                 showContinuedUseDialog()
