@@ -125,11 +125,11 @@ class PetitgiftWebViewActivity : BaseActivity(),
                 // When no app resolves, a message dialog is shown, because starting the activity
                 // would throw ActivityNotFoundException.
                 if (intent.resolveActivity(packageManager) != null) {
-                    val intent4 = Intent.createChooser(intent, null)
-                    startActivity(intent4)
+                    val chooser = Intent.createChooser(intent, null)
+                    startActivity(chooser)
                 } else {
-                    val s = MessageDialog.newInstance(this@PetitgiftWebViewActivity, R.string.mail_target_is_not_found, R.string.title_normal)
-                    showDialogNow(s)
+                    val errorDialog = MessageDialog.newInstance(this@PetitgiftWebViewActivity, R.string.mail_target_is_not_found, R.string.title_normal)
+                    showDialogNow(errorDialog)
                 }
             }
 
