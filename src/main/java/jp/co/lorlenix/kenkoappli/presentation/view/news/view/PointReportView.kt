@@ -29,22 +29,22 @@ class PointReportView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
      * For example, a calendar set to the 20th still yields the 1st and the 14th of that month.
      */
     private fun formatDurationRange(calendar: Calendar): String {
-        var fmt1: String? = null
-        var fmt2: String? = null
+        var startText: String? = null
+        var endText: String? = null
 
         val dateUtil = DateUtil
 
         // 開始日
         val start = dateUtil.copyCalendar(calendar)
         start[Calendar.DAY_OF_MONTH] = 1
-        fmt1 = dateUtil.formatDateWithWeekday(start)
+        startText = dateUtil.formatDateWithWeekday(start)
 
         // 終了日
         val end = dateUtil.copyCalendar(calendar)
         end[Calendar.DAY_OF_MONTH] = 14
-        fmt2 = dateUtil.formatDateWithWeekday(end)
+        endText = dateUtil.formatDateWithWeekday(end)
 
-        return String.format("%s\u301c%s", fmt1, fmt2);
+        return String.format("%s\u301c%s", startText, endText);
     }
 
     fun bindModel(context: Context, model: OrgPointReportListViewModel) {
