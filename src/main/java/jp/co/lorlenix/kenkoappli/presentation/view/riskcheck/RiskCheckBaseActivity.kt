@@ -39,7 +39,7 @@ abstract class RiskCheckBaseActivity : BaseActivity() {
         // as the back button: finish with a push-right animation.
         this.onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                this@RiskCheckBaseActivity.onBackPressed2()
+                this@RiskCheckBaseActivity.onSystemBackPressed()
             }
         })
     }
@@ -58,7 +58,7 @@ abstract class RiskCheckBaseActivity : BaseActivity() {
     private fun onHelpClick(view: View) {
         openHelp()
     }
-    private fun onBackPressed2() {
+    private fun onSystemBackPressed() {
         handleBack()
     }
     private fun handleBack() {
