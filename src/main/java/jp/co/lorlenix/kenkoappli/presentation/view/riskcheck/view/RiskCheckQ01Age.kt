@@ -73,12 +73,12 @@ class RiskCheckQ01Age(context: Context, attrs: AttributeSet?) : RiskCheckView(co
     }
     override fun applyModel(riskCheckModel: RiskCheckModel) {
         val age = riskCheckModel.age
-        val age2: Int
+        val clampedAge: Int
         if (age != null) {
             // Ages at or below AGE_30_UNDER, or at or above AGE_83_OVER, are clamped to those
             // groups so out-of-range ages still select a label. An age that matches no group
             // leaves the text unchanged.
-            age2 = if (AgeGroup.AGE_30_UNDER.age >= age) {
+            clampedAge = if (AgeGroup.AGE_30_UNDER.age >= age) {
                 AgeGroup.AGE_30_UNDER.age
             } else if (AgeGroup.AGE_83_OVER.age <= age) {
                 AgeGroup.AGE_83_OVER.age
@@ -86,7 +86,7 @@ class RiskCheckQ01Age(context: Context, attrs: AttributeSet?) : RiskCheckView(co
                 age
             }
             for (ageGroup in AgeGroup.values()) {
-                if (ageGroup.age == age2) {
+                if (ageGroup.age == clampedAge) {
                     this.binding.pullDownView.textString = ageGroup.label
                     break
                 }
