@@ -20,29 +20,29 @@ class StretchMovieWebView : HealthyWebView {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
-    private var callback50: SchemeCallback? = null
+    private var schemeCallback: SchemeCallback? = null
 
     //カスタムスキームのURLを処理した場合はtrueを返す
     override fun handleCloseUrl(url: String): Boolean {
         // With no callback registered, even the three known URLs return false, so they are not
         // reported as handled.
-        if (null != callback50) {
+        if (null != schemeCallback) {
             // Matching uses exact string equality, so a query string or trailing slash will not
             // match.
             when(url) {
                 "close://back" -> {
                     //終了する
-                    callback50?.onClose()
+                    schemeCallback?.onClose()
                     return true
                 }
                 "hook-webgym://log-end" -> {
                     //ログを送信
-                    callback50?.onLogEnd()
+                    schemeCallback?.onLogEnd()
                     return true
                 }
                 "hook-webgym://log-start" -> {
                     //ログを送信
-                    callback50?.onLogStart()
+                    schemeCallback?.onLogStart()
                     return true
                 }
             }
@@ -51,7 +51,7 @@ class StretchMovieWebView : HealthyWebView {
     }
 
     fun setCustomSchemeCallback(callback: SchemeCallback) {
-        callback50 = callback
+        schemeCallback = callback
     }
 
 }
