@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.binding.RadioGroupBinding
 import app.model2.RiskCheckModel
+import jp.co.lorlenix.kenkoappli.R
 
 /**
  * Risk check Q.17.
@@ -39,6 +40,6 @@ class RiskCheckQ17(
 
     init {
         // showIconHidden is not called here, so the icon keeps the visibility set in the layout.
-        riskCheckQuestionnaire.setText(2131822704)
+        riskCheckQuestionnaire.setText(R.string.risk_question_17)
     }
 }
