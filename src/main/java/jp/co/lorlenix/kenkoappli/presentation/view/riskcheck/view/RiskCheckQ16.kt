@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.binding.RadioGroupBinding
 import app.model2.RiskCheckModel
+import jp.co.lorlenix.kenkoappli.R
 
 /**
  * Risk check Q.16 (waist circumference).
@@ -38,7 +39,7 @@ class RiskCheckQ16(context: Context, attrs: AttributeSet) : RiskCheckOptionView(
     override val questionnaireIcon: ImageView get() = binding.includedPanel.questionnaireIcon
 
     init {
-        riskCheckQuestionnaire.setText(2131822700)
+        riskCheckQuestionnaire.setText(R.string.risk_question_16)
         // INVISIBLE keeps the icon's space in the layout, unlike GONE.
         showIconHidden()
     }
