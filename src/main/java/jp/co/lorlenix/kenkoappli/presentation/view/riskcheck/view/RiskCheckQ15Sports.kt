@@ -125,7 +125,7 @@ class RiskCheckQ15Sports(context: Context, attrs: AttributeSet) :
     }
 
     init {
-        riskCheckQuestionnaire.setText(2131822695)
+        riskCheckQuestionnaire.setText(R.string.risk_question_15)
         showIconHidden()
         binding.groupOne.setOnCheckedChangeListener(this)
         binding.groupTwo.setOnCheckedChangeListener(this)
