@@ -13,6 +13,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.riskcheck.RiskCheckActivity
 import app.model2.RiskCheckModel
 
@@ -80,7 +81,7 @@ abstract class RiskCheckView(context: Context, attrs: AttributeSet?) : RelativeL
     }
 
     protected fun showIcon() {
-        questionnaireIcon.setBackgroundResource(2131232153)
+        questionnaireIcon.setBackgroundResource(R.drawable.risk_check_question_icon)
         questionnaireIcon.visibility = View.VISIBLE
     }
 
@@ -128,7 +129,7 @@ abstract class RiskCheckView(context: Context, attrs: AttributeSet?) : RelativeL
     }
 
     open fun setBackgroundSelectable(isEnabled: Boolean) {
-        layoutMain.setBackgroundResource(2131231996)
+        layoutMain.setBackgroundResource(R.drawable.risk_check_question_bg)
     }
 
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
