@@ -9,6 +9,7 @@ import app.analytics.LabelProvider
 import databinding.PullDownDialogBinding
 import app.dialogs.ContentDialogFragment
 import app.riskcheck.RiskCheckPullDownAdapter
+import jp.co.lorlenix.kenkoappli.R
 
 /**
  * A dialog fragment that displays a list of options in a pull-down style dialog (DialogType.A).
@@ -42,7 +43,7 @@ class PullDownDialog private constructor(
             // Inflate the view for the dialog content
             val contentView = View.inflate(
                 activity,
-                2131493480,
+                R.layout.pull_down_dialog,
                 null
             )
 
@@ -50,9 +51,9 @@ class PullDownDialog private constructor(
             val titleResId = when (questionNumber) {
                 // Only questions 1, 12 and 13 get a title; any other number gives a dialog with a
                 // null title.
-                1 -> 2131822660
-                12 -> 2131822666
-                13 -> 2131822668
+                1 -> R.string.risk_pulldown_title_01
+                12 -> R.string.risk_pulldown_title_12
+                13 -> R.string.risk_pulldown_title_13
                 else -> null
             }
 
@@ -75,7 +76,7 @@ class PullDownDialog private constructor(
 
         // Apply custom animation style
         if (params != null) {
-            params.windowAnimations = 2131886088
+            params.windowAnimations = R.style.DialogWindowAnimation
         }
     }
 
