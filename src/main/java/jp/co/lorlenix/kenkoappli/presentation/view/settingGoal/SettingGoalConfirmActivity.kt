@@ -16,6 +16,7 @@ import app.model2.SettingGoalPossibleWeightModel
 import app.model2.SettingGoalResultModel
 import app.questionnaire.state.QuestionnaireAnswerStore
 import app.ui.organization.OrganizationTopLauncher
+import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.ProgressDialogFragment
 
@@ -39,7 +40,7 @@ class SettingGoalConfirmActivity : BaseActivity(), GoalSettingView {
 
     private fun setGoalText(goalText: String) {
         // The current goal text fills the format argument of the title string.
-        binding.titleText.text = getString(2131822769, goalText)
+        binding.titleText.text = getString(R.string.setting_goal_confirm_title_format, goalText)
     }
 
     /**
@@ -117,7 +118,7 @@ class SettingGoalConfirmActivity : BaseActivity(), GoalSettingView {
         val goalText = settingGoalPresenter.currentGoalText
 
         val title = getString(
-            2131822778,
+            R.string.setting_goal_confirm_progress_format,
             goalText
         )
 
