@@ -150,7 +150,7 @@ class CouponListActivity : BaseActivity(), LotteryCallback, CouponAdapter.Listen
         val dialog = ConfirmDialogFragment.newInstanceFromResource(
             this,
             null,
-            2131821525
+            R.string.coupon_exchange_confirm
         )
         dialog.setListener(object : ConfirmDialogFragment.ConfirmListener {
             override fun onPositive() {
@@ -194,7 +194,7 @@ class CouponListActivity : BaseActivity(), LotteryCallback, CouponAdapter.Listen
             val dialog = MessageDialog.newInstance(
                 this,
                 null,
-                2131821526
+                R.string.coupon_exchange_failed
             )
             dialog.setPositiveAction {
                 reloadCoupons()
