@@ -129,7 +129,7 @@ class CouponDetailActivity : BaseActivity(),
         // so a dialog that closes without onDismiss would block later taps.
         if (dialogShowing) return
         val dialog =
-            ConfirmDialogFragment.newInstanceFromResource(this, null, 2131821525)
+            ConfirmDialogFragment.newInstanceFromResource(this, null, R.string.coupon_exchange_confirm)
         dialog.setListener(object : ConfirmDialogFragment.ConfirmListener {
             override fun onPositive() {
                 dialog.dismiss()
@@ -276,7 +276,7 @@ class CouponDetailActivity : BaseActivity(),
             val dialog = MessageDialog.newInstance(
                 this,
                 null,
-                2131821526
+                R.string.coupon_exchange_failed
             )
             dialog.setPositiveAction {
                 openCouponList()
