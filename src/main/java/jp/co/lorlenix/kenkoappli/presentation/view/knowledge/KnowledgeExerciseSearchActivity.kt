@@ -11,6 +11,7 @@ import app.concern.ConcernCache
 import app.health.BodyPart
 import app.health.TrainingType
 
+import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 
@@ -92,18 +93,18 @@ class KnowledgeExerciseSearchActivity : BaseActivity(), GradationButton.Gradatio
 
         // Keys are the view IDs of the check boxes
         init {
-            areaConcernMap.put(2131297737, BodyPart.STOMACH)
-            areaConcernMap.put(2131297734, BodyPart.LOWER_HALF_OF_BODY)
-            areaConcernMap.put(2131297730, BodyPart.CHEST)
-            areaConcernMap.put(2131297727, BodyPart.BACK)
-            areaConcernMap.put(2131297736, BodyPart.SHOULDER_ARM)
-            areaConcernMap.put(2131297728, BodyPart.BUST)
+            areaConcernMap.put(R.id.checkbox_list_check_box7, BodyPart.STOMACH)
+            areaConcernMap.put(R.id.checkbox_list_check_box5, BodyPart.LOWER_HALF_OF_BODY)
+            areaConcernMap.put(R.id.checkbox_list_check_box3, BodyPart.CHEST)
+            areaConcernMap.put(R.id.checkbox_list_check_box1, BodyPart.BACK)
+            areaConcernMap.put(R.id.checkbox_list_check_box6, BodyPart.SHOULDER_ARM)
+            areaConcernMap.put(R.id.checkbox_list_check_box2, BodyPart.BUST)
         }
 
         init {
-            byPurposeMap.put(2131297739, TrainingType.TRAINING)
-            byPurposeMap.put(2131297738, TrainingType.STRECH)
-            byPurposeMap.put(2131297733, TrainingType.EXERCISE_WHILE_DOING)
+            byPurposeMap.put(R.id.checkbox_list_check_box9, TrainingType.TRAINING)
+            byPurposeMap.put(R.id.checkbox_list_check_box8, TrainingType.STRECH)
+            byPurposeMap.put(R.id.checkbox_list_check_box4, TrainingType.EXERCISE_WHILE_DOING)
         }
 
         fun createIntent(context: Context): Intent {
