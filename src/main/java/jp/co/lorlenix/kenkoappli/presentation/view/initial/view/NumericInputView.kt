@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.binding.RecordInputBinding5 as RecordInputBinding
 import app.dialogs.NumberPickerDialogFragment
+import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import java.util.Locale
 
@@ -102,11 +103,11 @@ abstract class NumericInputView(
 
     /** 値表示が未選択時の文字列と一致するか */
     fun isUnselected(): Boolean =
-        binding.recordInput.text == context.getString(2131822965)
+        binding.recordInput.text == context.getString(R.string.input_value_unselected)
 
     /** 値未選択かどうか */
     open val isEmptyInput: Boolean
-        get() = binding.recordInput.text.toString() == context.getString(2131822965)
+        get() = binding.recordInput.text.toString() == context.getString(R.string.input_value_unselected)
 
     fun setTitleName(name: String?) {
         binding.timeText.text = name
@@ -119,7 +120,7 @@ abstract class NumericInputView(
     fun resetText() {
         // Only the text goes back to the placeholder; currentValue keeps its last value, and
         // isUnselected makes isValid fail.
-        binding.recordInput.text = context.getString(2131822965)
+        binding.recordInput.text = context.getString(R.string.input_value_unselected)
     }
 
     // ========== Override Methods ==========
