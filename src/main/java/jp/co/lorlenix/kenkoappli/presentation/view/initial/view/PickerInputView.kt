@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.binding.InfoRowBinding
 import app.dialogs.ValuePickerDialog
+import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import java.util.Locale
 
@@ -175,5 +176,5 @@ abstract class PickerInputView protected constructor(
     // ========== Private Methods ==========
 
     private val isPlaceholderShown: Boolean
-        get() = binding.fourthText.text == context.getString(2131822965)
+        get() = binding.fourthText.text == context.getString(R.string.input_value_unselected)
 }
