@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.binding.InputFieldBinding
+import jp.co.lorlenix.kenkoappli.R
 
 /**
  * Shareholder number input view
@@ -91,8 +92,8 @@ class ShareholderNumberInput(
         binding.actionText.typeface = Typeface.DEFAULT
         binding.iconImage.visibility = GONE
         binding.titleText.visibility = GONE
-        binding.shareholderNumber.setBackgroundResource(2131232144)
-        binding.errorMessage.setTextColor(ContextCompat.getColor(context, 2131099679))
+        binding.shareholderNumber.setBackgroundResource(R.drawable.bg_common_input)
+        binding.errorMessage.setTextColor(ContextCompat.getColor(context, R.color.input_error))
     }
 
     // ========== Override Methods ==========
