@@ -874,10 +874,10 @@ class OrgHabitChallengeView(
             )
 
             val msgDialog = MessageDialogFragment.newImageDialog(
-                2131821353,
-                2131821352,
-                2131821351,
-                2131231217
+                R.string.home_habit_first_achieved_title,
+                R.string.home_habit_first_achieved_message,
+                R.string.home_habit_first_achieved_button,
+                R.drawable.home_habit_first_achieved_image
             )
             //コールバック登録
             msgDialog.setPositiveListener { onFirstAchievedDialogPositive() }
@@ -899,10 +899,10 @@ class OrgHabitChallengeView(
 
             // Reached when the entry habit advice talk status is set and differs from FIRST.code.
             val msgDialog = MessageDialogFragment.newImageDialog(
-                2131821346,
-                2131821345,
-                2131821344,
-                2131231280
+                R.string.home_habit_three_achieved_title,
+                R.string.home_habit_three_achieved_message,
+                R.string.home_habit_three_achieved_button,
+                R.drawable.home_habit_challenge_achieved_image
             )
             //コールバック登録
             msgDialog.setPositiveListener { onProcessAchievedDialogPositive() }
@@ -998,9 +998,9 @@ class OrgHabitChallengeView(
 
     private fun showGoalRetryDialog() {
         val msgDialog = MessageDialogFragment.newTwoButtonDialog(
-            2131821326,
-            2131821325,
-            2131821075
+            R.string.home_goal_later_title,
+            R.string.home_goal_later_message,
+            R.string.home_dialog_ok
         )
         OrganizationTopNavigator.addDialogToActivity(msgDialog)
     }
