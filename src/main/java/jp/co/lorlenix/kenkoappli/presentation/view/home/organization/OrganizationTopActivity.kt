@@ -39,6 +39,7 @@ import app.health.ScreenOrigin
 import app.health.ScreenTransition
 import app.health.TrackingKind
 import app.health.TransitionAnimation
+import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.AdviceActivity
 import app.health.ScreenCode
 import app.binding.OrgDrawerBinding
@@ -386,10 +387,10 @@ class OrganizationTopActivity :
         if (shouldShowGoalReminder()) {
             val dialog = MessageDialogFragment.newInstanceWithResources(
                 BodyLevel.B_1,
-                getString(2131821350),
-                getString(2131821349, presenter.getNickname()),
-                2131821347,
-                2131821348,
+                getString(R.string.home_goal_reminder_title),
+                getString(R.string.home_goal_reminder_message, presenter.getNickname()),
+                R.string.home_goal_reminder_positive,
+                R.string.home_goal_reminder_negative,
                 0
             )
             dialog.setCancelListener { }
@@ -446,7 +447,7 @@ class OrganizationTopActivity :
             return
         }
         AppLogger.logDebug(TAG, "目標達成（エントリーハビット２回目以降達成）（通知要件 #26）")
-        val dialog = MessageDialogFragment.newImageDialog(2131822035, 2131822033, 2131822034, 2131231282)
+        val dialog = MessageDialogFragment.newImageDialog(R.string.home_habit_achieved_title, R.string.home_habit_achieved_message, R.string.home_habit_achieved_button, R.drawable.home_habit_achieved_image)
         dialog.setTarget("#261-B2", 18)
         dialog.setCancelListener { }
         dialog.setPositiveListener {
@@ -505,7 +506,7 @@ class OrganizationTopActivity :
     }
 
     private fun showGoalReminderLaterDialog() {
-        showDialogInActivity(this, MessageDialogFragment.newMessageDialog(2131821326, 2131821325, 2131821075))
+        showDialogInActivity(this, MessageDialogFragment.newMessageDialog(R.string.home_goal_later_title, R.string.home_goal_later_message, R.string.home_dialog_ok))
     }
 
     /**
@@ -577,8 +578,8 @@ class OrganizationTopActivity :
         val today = DateUtil.formatIsoDate(date)
         // Both banner callbacks store today, so the banner is not offered again on the same day.
         binding.contentBinding.banner.show(
-            2131231784,
-            getString(2131822039),
+            R.drawable.home_banner_habit_update,
+            getString(R.string.home_banner_habit_update),
             { saveString("HABIT_CHALLENGE_UPDATE_STATUS", today) },
             { saveString("HABIT_CHALLENGE_UPDATE_STATUS", today) }
         )
@@ -638,7 +639,7 @@ class OrganizationTopActivity :
             !shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS") &&
             !getStoredFlag("notify.notificationFlag.aboutNotifyDialog")
         ) {
-            val dialog = MessageDialogFragment.newImageDialog(0, 2131822040, 2131821075, 2131230839)
+            val dialog = MessageDialogFragment.newImageDialog(0, R.string.home_notification_permission_message, R.string.home_dialog_ok, R.drawable.home_notification_permission_image)
             dialog.setPositiveListener {
                 // The flag is saved before the request, so the explanation dialog appears at most
                 // once, whatever the user answers.
@@ -663,7 +664,7 @@ class OrganizationTopActivity :
      * ヘルスコネクト移行ダイアログ
      */
     private fun showHealthConnectDialog() {
-        val dialog = MessageDialogFragment.newSimpleDialogB5(2131822240, 2131822239, 2131822238, 3)
+        val dialog = MessageDialogFragment.newSimpleDialogB5(R.string.home_health_connect_title, R.string.home_health_connect_message, R.string.home_health_connect_button, 3)
         dialog.setPositiveListener {
             // Both buttons record today, which starts the 2-day wait.
             saveTodayDate("CHANGE_TO_HEALTH_CONNECT_FOR_STEP_DATE")
@@ -942,9 +943,9 @@ class OrganizationTopActivity :
      */
     private fun showKnowledgeNotice() {
         if (getStoredFlag("ADD_KNOWLEDGE_CONTENTS_DIALOG_STATUS")) {
-            val message = getString(2131822032)
+            val message = getString(R.string.home_banner_knowledge_added)
             binding.contentBinding.banner.show(
-                2131230841,
+                R.drawable.home_banner_knowledge_added,
                 message,
                 { onKnowledgeDialogClosed() },
                 { onKnowledgeDialogClosed() }
@@ -1001,8 +1002,8 @@ class OrganizationTopActivity :
 
                 val resource = resources
                 val fragment = AnimatedDialogFragment.newInstance(
-                    resource.getString(2131822043),
-                    resource.getString(2131822042)
+                    resource.getString(R.string.home_step_ticket_title),
+                    resource.getString(R.string.home_step_ticket_message)
                 )
                 fragment.setTarget("#340-C", 28)
                 fragment.setListener { saveString("STEP_ACHIEVEMENT_TICKET_GET_DATE", todayStr) }
@@ -1140,12 +1141,12 @@ class OrganizationTopActivity :
             }
             AppLogger.logDebug(TAG, "目標達成（ハビットチャレンジnつ達成）（通知要件#33）")
 
-            val message = getString(2131822044, number, number)
+            val message = getString(R.string.home_banner_habit_achieved_count, number, number)
 
             // Either banner action stores the shown count, so the same achievements are not
             // announced again.
             binding.contentBinding.banner.show(
-                2131230928,
+                R.drawable.home_banner_habit_achieved,
                 message,
                 { presenter.setPageIndex(number) },
                 { presenter.setPageIndex(number) }
@@ -1355,8 +1356,8 @@ class OrganizationTopActivity :
                 BodyLevel.B_5,
                 title,
                 content,
-                2131822041,
-                2131821074,
+                R.string.home_point_notice_positive,
+                R.string.home_dialog_close,
                 0
             )
             dialog.setPositiveListener { refreshWithId(id) }
@@ -1449,7 +1450,7 @@ class OrganizationTopActivity :
     fun openStretchMovie() = navigate(ScreenTransition.STRETCH_MOVIE)
 
     fun showInfoDialog(messageRes: Int, onPositiveClick: () -> Unit) {
-        val dialog = MessageDialogFragment.newMessageDialog(0, messageRes, 2131821075)
+        val dialog = MessageDialogFragment.newMessageDialog(0, messageRes, R.string.home_dialog_ok)
         dialog.setPositiveListener {
             onPositiveClick()
             // The dialog is dismissed after the caller's action has run.
@@ -1566,7 +1567,7 @@ class OrganizationTopActivity :
 
         showDialogInActivity(
             this,
-            MessageDialogFragment.newImageDialog(2131821980, 2131821979, 2131821978, 2131231136)
+            MessageDialogFragment.newImageDialog(R.string.home_coupon_intro_title, R.string.home_coupon_intro_message, R.string.home_coupon_intro_button, R.drawable.home_coupon_intro_image)
         )
     }
 
@@ -1623,8 +1624,8 @@ class OrganizationTopActivity :
     }
 
     fun showAppErrorDialog() {
-        val title = getString(2131820556)
-        val message = getString(2131820544)
+        val title = getString(R.string.dialog_title_server_error)
+        val message = getString(R.string.dialog_message_server_error)
         showInfoDialog(title, message)
     }
 
