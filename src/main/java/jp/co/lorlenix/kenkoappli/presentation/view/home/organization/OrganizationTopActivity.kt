@@ -1340,7 +1340,7 @@ class OrganizationTopActivity :
 
     fun updateText(text: String?) = presenter.setLabelText(text)
 
-    fun getMaskFlag(): MaskMode = presenter.getMaskFlag()
+    fun getWeightMask(): MaskMode = presenter.getMaskFlag()
 
     fun setMaskFlagB(maskFlag: MaskMode) = presenter.setMaskFlag(maskFlag)
 

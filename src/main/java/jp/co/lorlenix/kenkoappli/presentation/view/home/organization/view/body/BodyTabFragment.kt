@@ -442,7 +442,7 @@ class BodyTabFragment : OrgPageFragment(),
     override fun getEyeFlag(view: View?): MaskMode? {
         val activity = activity as OrganizationTopActivity
         return when (view?.id) {
-            R.id.recent_body_info_weight -> activity.getMaskFlag()
+            R.id.recent_body_info_weight -> activity.getWeightMask()
             R.id.recent_body_info_blood_pressure -> activity.getMaskFlagB()
             R.id.recent_body_info_height -> activity.getMaskFlagD()
             R.id.recent_body_info_current_waistline -> activity.getMaskFlagC()

@@ -145,7 +145,7 @@ class OrgCardWeightView @JvmOverloads constructor(
      * 目隠しが解除されているかを返します。
      */
     private fun isUnmasked(): Boolean =
-        (context as OrganizationTopActivity).getMaskFlag() == MaskMode.NO_MASK
+        (context as OrganizationTopActivity).getWeightMask() == MaskMode.NO_MASK
 
     /**
      * 体組成が記録対象として登録されているかを返します。
