@@ -1342,7 +1342,7 @@ class OrganizationTopActivity :
 
     fun getWeightMask(): MaskMode = presenter.getMaskFlag()
 
-    fun setMaskFlagB(maskFlag: MaskMode) = presenter.setMaskFlag(maskFlag)
+    fun setBloodPressureMask(maskFlag: MaskMode) = presenter.setMaskFlag(maskFlag)
 
     override fun onPointResult(pointInfoModel: OrgNotificationModel?) {
         // A null model does nothing. Otherwise the report bit is set, which alone lets

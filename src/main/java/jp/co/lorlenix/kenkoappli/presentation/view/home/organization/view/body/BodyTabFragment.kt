@@ -432,7 +432,7 @@ class BodyTabFragment : OrgPageFragment(),
             R.id.recent_body_info_height -> activity.setHeightMask(maskFlag)
             R.id.recent_body_info_current_waistline -> activity.setMaskFlagC(maskFlag)
             R.id.recent_body_info_weight -> activity.setWeightMask(maskFlag)
-            R.id.recent_body_info_blood_pressure -> activity.setMaskFlagB(maskFlag)
+            R.id.recent_body_info_blood_pressure -> activity.setBloodPressureMask(maskFlag)
         }
     }
 

@@ -112,7 +112,7 @@ class OrganizationTopFragment : OrgPageFragment(), OrgTopCardView.CardViewListen
         if (mask == null) return
         when (category) {
             RecordCategory.WEIGHT -> activity.setWeightMask(mask)
-            RecordCategory.BLOOD_PRESSURE -> activity.setMaskFlagB(mask)
+            RecordCategory.BLOOD_PRESSURE -> activity.setBloodPressureMask(mask)
             else -> {}
         }
     }
