@@ -1672,7 +1672,7 @@ class OrganizationTopActivity :
         return true
     }
 
-    fun getMaskFlagB(): MaskMode = presenter.getMaskFlagB()
+    fun getBloodPressureMask(): MaskMode = presenter.getMaskFlagB()
 
     fun requestTodayMeal(todayMealType: MealType) {
         showProgressDialog()

@@ -443,7 +443,7 @@ class BodyTabFragment : OrgPageFragment(),
         val activity = activity as OrganizationTopActivity
         return when (view?.id) {
             R.id.recent_body_info_weight -> activity.getWeightMask()
-            R.id.recent_body_info_blood_pressure -> activity.getMaskFlagB()
+            R.id.recent_body_info_blood_pressure -> activity.getBloodPressureMask()
             R.id.recent_body_info_height -> activity.getMaskFlagD()
             R.id.recent_body_info_current_waistline -> activity.getMaskFlagC()
             else -> null

@@ -107,7 +107,7 @@ class OrgCardBloodPressureView(context: Context, attrs: AttributeSet?) :
 
     private fun isUnmasked(): Boolean {
         val activity = context as OrganizationTopActivity
-        return activity.getMaskFlagB() == MaskMode.NO_MASK
+        return activity.getBloodPressureMask() == MaskMode.NO_MASK
     }
 
     private fun hasBloodPressure(): Boolean {
