@@ -1371,7 +1371,7 @@ class OrganizationTopActivity :
 
     fun openBodygram() = navigate(ScreenTransition.BODYGRAM)
 
-    fun setMaskFlagC(maskFlag: MaskMode) = presenter.setSecondaryMaskFlag(maskFlag)
+    fun setWaistlineMask(maskFlag: MaskMode) = presenter.setSecondaryMaskFlag(maskFlag)
 
     fun setHomeDialog(todayMealType: MealType) = handleTodayMealType(todayMealType)
 

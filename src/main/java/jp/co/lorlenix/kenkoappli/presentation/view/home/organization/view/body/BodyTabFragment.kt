@@ -430,7 +430,7 @@ class BodyTabFragment : OrgPageFragment(),
         val activity = activity as OrganizationTopActivity
         when (view?.id) {
             R.id.recent_body_info_height -> activity.setHeightMask(maskFlag)
-            R.id.recent_body_info_current_waistline -> activity.setMaskFlagC(maskFlag)
+            R.id.recent_body_info_current_waistline -> activity.setWaistlineMask(maskFlag)
             R.id.recent_body_info_weight -> activity.setWeightMask(maskFlag)
             R.id.recent_body_info_blood_pressure -> activity.setBloodPressureMask(maskFlag)
         }
