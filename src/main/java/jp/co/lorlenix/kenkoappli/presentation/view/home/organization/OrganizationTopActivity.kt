@@ -1688,7 +1688,7 @@ class OrganizationTopActivity :
         }
     }
 
-    fun getMaskFlagC(): MaskMode = presenter.getMaskFlagC()
+    fun getWaistlineMask(): MaskMode = presenter.getMaskFlagC()
 
     override fun onPointSaved(pointInformation: PointInfo, s: String?) {
         dismissProgressDialog()

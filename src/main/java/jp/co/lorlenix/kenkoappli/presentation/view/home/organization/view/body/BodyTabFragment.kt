@@ -445,7 +445,7 @@ class BodyTabFragment : OrgPageFragment(),
             R.id.recent_body_info_weight -> activity.getWeightMask()
             R.id.recent_body_info_blood_pressure -> activity.getBloodPressureMask()
             R.id.recent_body_info_height -> activity.getMaskFlagD()
-            R.id.recent_body_info_current_waistline -> activity.getMaskFlagC()
+            R.id.recent_body_info_current_waistline -> activity.getWaistlineMask()
             else -> null
         }
     }
