@@ -1919,7 +1919,7 @@ class OrganizationTopActivity :
         }
     }
 
-    fun getMaskFlagD(): MaskMode = presenter.getMaskFlagD()
+    fun getHeightMask(): MaskMode = presenter.getMaskFlagD()
 
     override fun onUserProfileLoaded(userProfileModel: UserProfileModel) {
         val regYear = userProfileModel.registeredYear

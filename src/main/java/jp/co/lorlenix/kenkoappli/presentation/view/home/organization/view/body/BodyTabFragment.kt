@@ -444,7 +444,7 @@ class BodyTabFragment : OrgPageFragment(),
         return when (view?.id) {
             R.id.recent_body_info_weight -> activity.getWeightMask()
             R.id.recent_body_info_blood_pressure -> activity.getBloodPressureMask()
-            R.id.recent_body_info_height -> activity.getMaskFlagD()
+            R.id.recent_body_info_height -> activity.getHeightMask()
             R.id.recent_body_info_current_waistline -> activity.getWaistlineMask()
             else -> null
         }
