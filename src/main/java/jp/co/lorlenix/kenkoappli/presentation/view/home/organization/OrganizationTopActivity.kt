@@ -1606,7 +1606,7 @@ class OrganizationTopActivity :
     fun isManualInput(type: MeasurementType): Boolean = presenter.isTypeAvailable(type)
 
     // The drawer header's user date: today, written out in full.
-    fun getPresenterDate(): String = DateUtil.currentDate()?.let { DateUtil.formatDateWeekdayJp(it) }.orEmpty()
+    fun getTodayText(): String = DateUtil.currentDate()?.let { DateUtil.formatDateWeekdayJp(it) }.orEmpty()
 
     fun resetLaunchHandled() {
         launchHandled = false

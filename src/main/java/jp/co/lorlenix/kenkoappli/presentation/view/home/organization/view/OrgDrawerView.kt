@@ -86,7 +86,7 @@ class OrgDrawerView(context: Context, attrs: AttributeSet) :
     private fun buildHeaderText(ctx: Context): SpannableStringBuilder {
         // The date part is styled over [0, len). The exclusive flags keep text appended later from
         // inheriting that style.
-        val ssb = SpannableStringBuilder(mAct.getPresenterDate())
+        val ssb = SpannableStringBuilder(mAct.getTodayText())
         var len = ssb.length
         ssb.setSpan(TextAppearanceSpan(ctx, R.style.OrgDrawerDate), 0, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
