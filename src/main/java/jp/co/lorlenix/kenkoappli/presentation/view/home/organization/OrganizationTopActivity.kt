@@ -1865,7 +1865,7 @@ class OrganizationTopActivity :
     }
 
     /** The drawer's subtitle: the account the user is logged in with. */
-    fun getPresenterCode(): String? = presenter.getLabel()
+    fun getLoginId(): String? = presenter.getLabel()
 
     /**
      * 体組成の記録を保存

@@ -201,7 +201,7 @@ class OrgDrawerView(context: Context, attrs: AttributeSet) :
         // Non-empty short names are joined with newlines. For example, ["A", "", "B"] gives
         // "A\nB".
         val orgShortName = java.lang.StringBuilder()
-        var date = mAct.getPresenterCode()
+        var date = mAct.getLoginId()
         // With a null model the name stays empty and the logo visibility is left unchanged, but
         // the other texts below are still set.
         if (orgTopEntity != null) {
