@@ -201,7 +201,7 @@ class OrgDrawerView(context: Context, attrs: AttributeSet) :
         // Non-empty short names are joined with newlines. For example, ["A", "", "B"] gives
         // "A\nB".
         val orgShortName = java.lang.StringBuilder()
-        var date = mAct.getLoginId()
+        var loginId = mAct.getLoginId()
         // With a null model the name stays empty and the logo visibility is left unchanged, but
         // the other texts below are still set.
         if (orgTopEntity != null) {
@@ -228,8 +228,8 @@ class OrgDrawerView(context: Context, attrs: AttributeSet) :
         }
         binding.valueText1.text = orgShortName
         binding.valueText2.text = buildHeaderText(mAct)
-        // The presenter code held in date fills the format argument of the subtitle string.
-        binding.subtitleText.text = mAct.getString(R.string.org_drawer_subtitle, date)
+        // The login id fills the format argument of the subtitle string.
+        binding.subtitleText.text = mAct.getString(R.string.org_drawer_subtitle, loginId)
         binding.valueText16.text = "1.17.0"
     }
 
