@@ -1615,10 +1615,10 @@ class OrganizationTopActivity :
     fun isLaunchHandled(): Boolean = launchHandled
 
     fun shouldShowGoalSetting(): Boolean {
-        // Goal setting is offered only when enabled and with no presenter error, and only if there
-        // is no organization data or no goal yet.
+        // Goal setting is offered only when enabled and with no entry habit advice talk completion
+        // stored, and only if there is no organization data or no goal yet.
         if (!isGoalSettingEnabled()) return false
-        if (getPresenterError() != null) return false
+        if (getEntryHabitAdviceTalkComplete() != null) return false
         val orgTop = MainPresenter.getOrgTop()
         return orgTop == null || !orgTop.isGoalSettingFlag
     }
@@ -1903,7 +1903,7 @@ class OrganizationTopActivity :
 
     fun isGoalSettingEnabled(): Boolean = presenter.isSettingEnabled()
 
-    fun getPresenterError(): String? = presenter.getSecondaryText()
+    fun getEntryHabitAdviceTalkComplete(): String? = presenter.getSecondaryText()
 
     fun getEntryHabitAdviceTalkStatus(): String? = presenter.getTextValue()
 
