@@ -91,10 +91,10 @@ class OrgDrawerView(context: Context, attrs: AttributeSet) :
         ssb.setSpan(TextAppearanceSpan(ctx, R.style.OrgDrawerDate), 0, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         ssb.append("").append(ctx.getString(R.string.org_drawer_delete_account))
-        // tmp marks where the appended string starts, so the second style covers only that string.
-        val tmp = len
+        // The second style starts at appendedStart, so it covers only the appended string.
+        val appendedStart = len
         len = ssb.length
-        ssb.setSpan(TextAppearanceSpan(ctx, R.style.OrgDrawerCmp), tmp, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ssb.setSpan(TextAppearanceSpan(ctx, R.style.OrgDrawerCmp), appendedStart, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return ssb
     }
 
