@@ -420,10 +420,10 @@ abstract class ProfileInputBaseActivity : InitialBaseActivity() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        val extras = intent
-        if (extras != null) {
-            isEnrolleeSkip = extras.getBooleanExtra(ENROLLEE_SKIP_EXTRA, false)
-            isLaunchedFromSettingMenu = extras.getBooleanExtra(LAUNCHED_FROM_SETTING_MENU_EXTRA, false)
+        val launchIntent = intent
+        if (launchIntent != null) {
+            isEnrolleeSkip = launchIntent.getBooleanExtra(ENROLLEE_SKIP_EXTRA, false)
+            isLaunchedFromSettingMenu = launchIntent.getBooleanExtra(LAUNCHED_FROM_SETTING_MENU_EXTRA, false)
         }
         if (javaClass == UserEditProfileActivity::class.java) {
             setContentView(R.layout.activity_edit_profile_submit)
