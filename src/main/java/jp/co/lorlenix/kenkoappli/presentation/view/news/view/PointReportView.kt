@@ -32,17 +32,16 @@ class PointReportView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         var startText: String? = null
         var endText: String? = null
 
-        val dateUtil = DateUtil
 
         // 開始日
-        val start = dateUtil.copyCalendar(calendar)
+        val start = DateUtil.copyCalendar(calendar)
         start[Calendar.DAY_OF_MONTH] = 1
-        startText = dateUtil.formatDateWithWeekday(start)
+        startText = DateUtil.formatDateWithWeekday(start)
 
         // 終了日
-        val end = dateUtil.copyCalendar(calendar)
+        val end = DateUtil.copyCalendar(calendar)
         end[Calendar.DAY_OF_MONTH] = 14
-        endText = dateUtil.formatDateWithWeekday(end)
+        endText = DateUtil.formatDateWithWeekday(end)
 
         return String.format("%s\u301c%s", startText, endText);
     }
