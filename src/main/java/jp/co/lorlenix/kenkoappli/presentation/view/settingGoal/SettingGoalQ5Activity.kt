@@ -123,10 +123,9 @@ class SettingGoalQ5Activity : BaseActivity(), GoalSettingView {
         showProgressDialog()
 
         // ゴール設定を保存する
-        val setting = QuestionnaireAnswerStore
-        setting.setFlag(true)
-        setting.setScore(binding.goalWeightInput.currentValue)
-        mPresenter.updateGoal(setting.getState())
+        QuestionnaireAnswerStore.setFlag(true)
+        QuestionnaireAnswerStore.setScore(binding.goalWeightInput.currentValue)
+        mPresenter.updateGoal(QuestionnaireAnswerStore.getState())
     }
 
     override fun onGoalInfo(goalInfoModel: GoalInfoModel) {
@@ -135,10 +134,9 @@ class SettingGoalQ5Activity : BaseActivity(), GoalSettingView {
     override fun onPossibleWeight(possibleWeightModel: SettingGoalPossibleWeightModel) {
         val lower = possibleWeightModel.lowerLimitWeight
         val upper = possibleWeightModel.upperLimitWeight
-        val setting = QuestionnaireAnswerStore
         // A stored score of 0 counts as no answer yet. With limits 50 to 70, a score of 0 starts
         // the input at 50, and a score of 62.5 starts it at 62.5.
-        val value = if (setting.getScore() == 0f) lower else setting.getScore()
+        val value = if (QuestionnaireAnswerStore.getScore() == 0f) lower else QuestionnaireAnswerStore.getScore()
         // The limits are set before the value, so the input has its new range when the value is
         // assigned.
         binding.goalWeightInput.minWeight = lower
