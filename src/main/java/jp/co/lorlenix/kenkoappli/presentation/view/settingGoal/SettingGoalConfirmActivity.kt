@@ -79,10 +79,9 @@ class SettingGoalConfirmActivity : BaseActivity(), GoalSettingView {
         // mDummyIndicator and would fail if it was never set.
         showProgressIndicator()
 
-        val answerStore = QuestionnaireAnswerStore
         // The store flag is cleared before its state is handed to saveGoal.
-        answerStore.setFlag(false)
-        settingGoalPresenter.updateGoal(answerStore.getState())
+        QuestionnaireAnswerStore.setFlag(false)
+        settingGoalPresenter.updateGoal(QuestionnaireAnswerStore.getState())
     }
 
     /**
