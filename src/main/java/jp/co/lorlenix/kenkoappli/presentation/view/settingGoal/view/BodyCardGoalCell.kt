@@ -76,9 +76,8 @@ class BodyCardGoalCell(context: Context, attrs: AttributeSet?) : LinearLayout(co
      * screen. The cast requires an OrganizationTopActivity host.
      */
     private fun onSetGoalConfirmed() {
-        val setting = QuestionnaireAnswerStore
-        setting.reset()
-        setting.setSelectedIndex(2)
+        QuestionnaireAnswerStore.reset()
+        QuestionnaireAnswerStore.setSelectedIndex(2)
 
         val intent = SettingGoalStartActivity.createIntent(context)
         context.startActivity(intent)
@@ -269,9 +268,8 @@ class BodyCardGoalCell(context: Context, attrs: AttributeSet?) : LinearLayout(co
      * the start screen.
      */
     private fun onEditGoalConfirmed() {
-        val setting = QuestionnaireAnswerStore
-        setting.reset()
-        setting.setSelectedIndex(2)
+        QuestionnaireAnswerStore.reset()
+        QuestionnaireAnswerStore.setSelectedIndex(2)
 
         val intent = SettingGoalStartActivity.createIntent(context)
         context.startActivity(intent)
