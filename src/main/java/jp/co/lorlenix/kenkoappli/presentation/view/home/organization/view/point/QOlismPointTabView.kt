@@ -45,19 +45,19 @@ class QOlismPointTabView(context: Context, attrs: AttributeSet?) : PointBaseView
     private var lotteryAreaShown = false
 
     // Shows or hides the sections according to the shareholder flags and the login state
-    public override fun setOrgTopInfo(orgTopMo: OrgTopModel?) {
+    public override fun setOrgTopInfo(orgTopModel: OrgTopModel?) {
         // Overlays are cleared before the null check, so a null model still removes them but
         // leaves both shown-flags and all other visibility as they were.
         hideAllSections()
 
         val isLoggedIn = MainPresenter.isLoggedIn()
-        if (orgTopMo == null) return
+        if (orgTopModel == null) return
 
         // Branch order matters: the first branch takes every user with both flags, logged in or
         // not, so the third branch only sees users without a shareholder code, and the fourth only
         // sees logged-out users.
         when {
-            orgTopMo.isShareholderCodeFlag && orgTopMo.isShareholderServiceUseFlag -> {
+            orgTopModel.isShareholderCodeFlag && orgTopModel.isShareholderServiceUseFlag -> {
                 binding.lotteryTitle.setVisibility(View.VISIBLE)
                 // These flags only record the choice; bindPointModel and bindLotteryData apply
                 // them to the coupon and lottery roots later.
@@ -70,7 +70,7 @@ class QOlismPointTabView(context: Context, attrs: AttributeSet?) : PointBaseView
                 binding.pointArea.pointNoteArea.setVisibility(View.GONE)
                 binding.pointArea.grantInfoLink.setVisibility(View.VISIBLE)
             }
-            !orgTopMo.isShareholderServiceUseFlag && isLoggedIn -> {
+            !orgTopModel.isShareholderServiceUseFlag && isLoggedIn -> {
                 binding.lotteryTitle.setVisibility(View.VISIBLE)
                 couponAreaShown = true
                 binding.lotteryHeader.setVisibility(View.VISIBLE)
@@ -84,7 +84,7 @@ class QOlismPointTabView(context: Context, attrs: AttributeSet?) : PointBaseView
                 binding.pointArea.pointInfoArea.setVisibility(View.VISIBLE)
                 binding.pointArea.root.setVisibility(View.VISIBLE)
             }
-            orgTopMo.isShareholderServiceUseFlag && isLoggedIn -> {
+            orgTopModel.isShareholderServiceUseFlag && isLoggedIn -> {
                 binding.lotteryTitle.setVisibility(View.VISIBLE)
                 couponAreaShown = true
                 binding.lotteryHeader.setVisibility(View.VISIBLE)
@@ -94,7 +94,7 @@ class QOlismPointTabView(context: Context, attrs: AttributeSet?) : PointBaseView
                 binding.couponArea.overlayMessage.setVisibility(View.VISIBLE)
                 binding.pointArea.qolPointDetailArea.setVisibility(View.VISIBLE)
             }
-            !orgTopMo.isShareholderCodeFlag && orgTopMo.isShareholderServiceUseFlag -> {
+            !orgTopModel.isShareholderCodeFlag && orgTopModel.isShareholderServiceUseFlag -> {
                 binding.lotteryTitle.setVisibility(View.VISIBLE)
                 couponAreaShown = true
                 binding.lotteryHeader.setVisibility(View.VISIBLE)
@@ -241,11 +241,11 @@ class QOlismPointTabView(context: Context, attrs: AttributeSet?) : PointBaseView
                     card.setOnUseButtonClickListener(this)
                     notifyShowDialog(tag, couponMo.couponImageUrl)
                     binding.lotteryArea.usableCouponList.addView(card)
-                    val orgTopMo = MainPresenter.getOrgTop()
+                    val orgTopModel = MainPresenter.getOrgTop()
                     val isLoggedIn = MainPresenter.isLoggedIn()
                     // This condition matches the second branch of setOrgTopInfo, where the coupon
                     // area is overlaid too.
-                    if (orgTopMo != null && !orgTopMo.isShareholderServiceUseFlag && isLoggedIn) {
+                    if (orgTopModel != null && !orgTopModel.isShareholderServiceUseFlag && isLoggedIn) {
                         card.showOverlay()
                     }
                 }
@@ -268,9 +268,9 @@ class QOlismPointTabView(context: Context, attrs: AttributeSet?) : PointBaseView
                     card.bind(couponMo, false, daysLeft, appDate)
                     card.tag = tag
                     binding.lotteryArea.expiredCouponList.addView(card)
-                    val orgTopMo = MainPresenter.getOrgTop()
+                    val orgTopModel = MainPresenter.getOrgTop()
                     val isLoggedIn = MainPresenter.isLoggedIn()
-                    if (orgTopMo != null && !orgTopMo.isShareholderServiceUseFlag && isLoggedIn) {
+                    if (orgTopModel != null && !orgTopModel.isShareholderServiceUseFlag && isLoggedIn) {
                         card.showOverlay()
                     }
                 }
@@ -291,12 +291,12 @@ class QOlismPointTabView(context: Context, attrs: AttributeSet?) : PointBaseView
                     item.bindModel(ticket, daysLeft)
                     item.setOnSelectButtonClickListener(this)
                     binding.lotteryArea.winningTicketList.addView(item)
-                    val orgTopMo = MainPresenter.getOrgTop()
+                    val orgTopModel = MainPresenter.getOrgTop()
                     val isLoggedIn = MainPresenter.isLoggedIn()
                     // Touch ends up enabled exactly when the org top model is non-null and the
                     // user is logged in, whatever the service-use flag says.
-                    if (orgTopMo == null || orgTopMo.isShareholderServiceUseFlag || !isLoggedIn) {
-                        if (orgTopMo != null && orgTopMo.isShareholderServiceUseFlag && isLoggedIn) {
+                    if (orgTopModel == null || orgTopModel.isShareholderServiceUseFlag || !isLoggedIn) {
+                        if (orgTopModel != null && orgTopModel.isShareholderServiceUseFlag && isLoggedIn) {
                             item.enableTouch()
                         }
                     } else {
