@@ -29,19 +29,19 @@ class HealthyPointExchangeWebView(context: Context, attrs: AttributeSet) :
         val data = MailToData()
         // Index 7 is the length of "mailto:", the prefix that the MailTo.isMailTo check in
         // handleCloseUrl requires.
-        var temp = url.substring(7) // strip off "mailto:"
+        var address = url.substring(7) // strip off "mailto:"
 
         var query: String? = null
-        val queryIdx = temp.indexOf('?')
+        val queryIdx = address.indexOf('?')
 
         if( queryIdx >= 0 )
         {
-            query = temp.substring(queryIdx + 1)
-            temp = temp.substring(0, queryIdx)
+            query = address.substring(queryIdx + 1)
+            address = address.substring(0, queryIdx)
         }
 
         val headers = parseQuery(query)
-        data.address = Uri.parse(temp).toString()
+        data.address = Uri.parse(address).toString()
         data.subject = headers["subject"]
         data.body = headers["body"]
 
@@ -51,12 +51,12 @@ class HealthyPointExchangeWebView(context: Context, attrs: AttributeSet) :
     private fun parseQuery(query: String?): Map<String, String>
     {
         val headers   = HashMap<String,String>()
-        var temp      = query ?: return headers
+        var queryText = query ?: return headers
 
         // HTML-escaped separators are turned back into "&" so they split like plain ones.
-        temp = temp.replace("&amp;", "&")
+        queryText = queryText.replace("&amp;", "&")
 
-        for( header in Regex("&").split(temp, 0) )
+        for( header in Regex("&").split(queryText, 0) )
         {
             val equalIdx = header.indexOf('=')
 
