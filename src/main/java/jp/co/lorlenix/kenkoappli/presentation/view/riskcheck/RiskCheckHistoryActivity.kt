@@ -59,8 +59,8 @@ class RiskCheckHistoryActivity : RiskCheckBaseActivity(), RiskCheckCallback {
      * A null message opens a fresh risk check. A non-null one stops the running check and leaves
      * this screen open.
      */
-    override fun onError(s: String?) {
-        if (s == null) {
+    override fun onError(message: String?) {
+        if (message == null) {
             openRiskCheck()
         } else {
             mRiskCheckHistoryPresenter.stopCheck()
