@@ -145,34 +145,34 @@ class OikenRecipeDetailActivity : BaseActivity(), RecipeDetailView {
     private fun bindRecipe() {
         // Recomputed here so section images get the current screen width.
         imageWidth = computeImageWidth()
-        val r = recipe
-        binding.photoImage.isSelected = r?.isRecipeBookmarked == true
-        BitmapTextHelper.setTextIfNotEmpty(binding.subtitleText, r?.title)
-        BitmapTextHelper.setTextIfNotEmpty(binding.nameText, getString(R.string.text_recipe_creator_prefix) + r?.authorName)
+        val currentRecipe = recipe
+        binding.photoImage.isSelected = currentRecipe?.isRecipeBookmarked == true
+        BitmapTextHelper.setTextIfNotEmpty(binding.subtitleText, currentRecipe?.title)
+        BitmapTextHelper.setTextIfNotEmpty(binding.nameText, getString(R.string.text_recipe_creator_prefix) + currentRecipe?.authorName)
         BitmapTextHelper.setTextIfNotEmpty(binding.footerText, getString(R.string.text_balance_icon_description))
         // Cleared first because bindRecipe runs again after each favorite change. Without this,
         // tags would be appended twice.
         binding.tagsLayout.removeAllViews()
-        r?.arrangeTypes?.map { label -> createTagView(label) }?.forEach { tag ->
+        currentRecipe?.arrangeTypes?.map { label -> createTagView(label) }?.forEach { tag ->
             binding.tagsLayout.addView(tag)
         }
         val cookingLabel = getString(R.string.cooking_time_label)
-        val cookingValue = r?.cookingTime?.let { RecipeDetailModel.CookingTime.fromLabel(it) }
+        val cookingValue = currentRecipe?.cookingTime?.let { RecipeDetailModel.CookingTime.fromLabel(it) }
         if (cookingValue != null) {
             binding.unitView.setLabelValueUnit(
                 cookingLabel,
                 cookingValue.minutes.toString(),
                 getString(cookingValue.resourceId)
             )
-        } else binding.unitView.setLabelValueUnit(cookingLabel, null, r?.cookingTime ?: getString(R.string.default_value))
+        } else binding.unitView.setLabelValueUnit(cookingLabel, null, currentRecipe?.cookingTime ?: getString(R.string.default_value))
         val likeLabel = getString(R.string.like_label)
         // The unit string is shown only when a count exists. Otherwise the default value takes the
         // unit slot.
-        val likeValue = r?.recipeBookmarksCount?.let { getString(R.string.like_unit) } ?: getString(R.string.default_value)
-        binding.secondUnitView.setLabelValueUnit(likeLabel, r?.formatRecipeBookmarksCount(), likeValue)
+        val likeValue = currentRecipe?.recipeBookmarksCount?.let { getString(R.string.like_unit) } ?: getString(R.string.default_value)
+        binding.secondUnitView.setLabelValueUnit(likeLabel, currentRecipe?.formatRecipeBookmarksCount(), likeValue)
         binding.ingredientsLayout.removeAllViews()
-        if (r?.handyPoints.isNullOrEmpty()) binding.stepsLayout.visibility = View.GONE
-        else r?.handyPoints?.forEach { pt ->
+        if (currentRecipe?.handyPoints.isNullOrEmpty()) binding.stepsLayout.visibility = View.GONE
+        else currentRecipe?.handyPoints?.forEach { pt ->
             val w = dpToPx(80f)
             val h = dpToPx(60f)
             val marginEnd = dpToPx(5f)
@@ -188,17 +188,17 @@ class OikenRecipeDetailActivity : BaseActivity(), RecipeDetailView {
                 binding.ingredientsLayout.addView(img, params)
             }
         }
-        binding.nutritionView.setNutritionValues(r?.calorie, r?.salt, r?.carbon, r?.fat)
-        if (r?.episode.isNullOrEmpty()) binding.pointView.visibility = View.GONE
-        else binding.pointView.setResultPoint(r?.episode)
+        binding.nutritionView.setNutritionValues(currentRecipe?.calorie, currentRecipe?.salt, currentRecipe?.carbon, currentRecipe?.fat)
+        if (currentRecipe?.episode.isNullOrEmpty()) binding.pointView.visibility = View.GONE
+        else binding.pointView.setResultPoint(currentRecipe?.episode)
         binding.summaryLayout.removeAllViews()
         // The list needs both servings, for its title, and ingredients. Either one missing hides
         // it.
-        if (r?.servings == null || r?.ingredients.isNullOrEmpty()) binding.ingredientsListLayout.visibility = View.GONE
+        if (currentRecipe?.servings == null || currentRecipe?.ingredients.isNullOrEmpty()) binding.ingredientsListLayout.visibility = View.GONE
         else {
-            binding.titleView.setTitle(getString(R.string.nutrient_count_format, r?.servings))
+            binding.titleView.setTitle(getString(R.string.nutrient_count_format, currentRecipe?.servings))
             var sectionActive = false
-            r?.ingredients?.forEach { nutrient ->
+            currentRecipe?.ingredients?.forEach { nutrient ->
                 if (nutrient.isSectionHeader) sectionActive = true
                 val rowView = NutritionRowView(applicationContext).also {
                     it.bindNutrition(nutrient, sectionActive)
@@ -207,10 +207,10 @@ class OikenRecipeDetailActivity : BaseActivity(), RecipeDetailView {
             }
         }
         binding.stepsListLayout.removeAllViews()
-        if (r?.preSteps.isNullOrEmpty()) binding.tipsLayout.visibility = View.GONE
+        if (currentRecipe?.preSteps.isNullOrEmpty()) binding.tipsLayout.visibility = View.GONE
         else {
             var stepIndex = 1
-            r?.preSteps?.forEach { step ->
+            currentRecipe?.preSteps?.forEach { step ->
                 val pos = step.position
                 val txt = step.content
                 val note = step.note
@@ -224,7 +224,7 @@ class OikenRecipeDetailActivity : BaseActivity(), RecipeDetailView {
                 }
                 // stepIndex counts from 1, so it equals the size only on the last section, whose
                 // badge is hidden.
-                if (r?.preSteps?.size == stepIndex) {
+                if (currentRecipe?.preSteps?.size == stepIndex) {
                     section.hideBadge()
                 }
                 binding.stepsListLayout.addView(section)
@@ -233,10 +233,10 @@ class OikenRecipeDetailActivity : BaseActivity(), RecipeDetailView {
             }
         }
         binding.extraLayout.removeAllViews()
-        if (r?.steps.isNullOrEmpty()) binding.bottomLayout.visibility = View.GONE
+        if (currentRecipe?.steps.isNullOrEmpty()) binding.bottomLayout.visibility = View.GONE
         else {
             var idx = 1
-            r?.steps?.forEach { step ->
+            currentRecipe?.steps?.forEach { step ->
                 val pos = step.position
                 val txt = step.content
                 val note = step.note
@@ -245,7 +245,7 @@ class OikenRecipeDetailActivity : BaseActivity(), RecipeDetailView {
                 val section = RecipeSectionView(applicationContext).also {
                     it.bindSection(pos, txt, note, tag, imageWidth)
                 }
-                if (r?.steps?.size == idx) {
+                if (currentRecipe?.steps?.size == idx) {
                     section.hideBadge()
                 }
                 binding.extraLayout.addView(section)
@@ -254,12 +254,12 @@ class OikenRecipeDetailActivity : BaseActivity(), RecipeDetailView {
             }
         }
         binding.stepsHeaderLayout.removeAllViews()
-        if (r?.nutritions.isNullOrEmpty()) binding.nutritionsSectionLayout.visibility = View.GONE
+        if (currentRecipe?.nutritions.isNullOrEmpty()) binding.nutritionsSectionLayout.visibility = View.GONE
         else {
             // Nutritions are laid out two per row
             var cell = 0
             var pair: NutritionPairView? = null
-            r?.nutritions?.forEach { data ->
+            currentRecipe?.nutritions?.forEach { data ->
                 if (cell % 2 == 0) {
                     pair = NutritionPairView(applicationContext)
                     pair?.setLeftNutrition(data)
@@ -271,7 +271,7 @@ class OikenRecipeDetailActivity : BaseActivity(), RecipeDetailView {
             // third pair gets hideIcon.
             if (cell % 2 != 0) pair?.hideIcon()
         }
-        presenter.loadImage("IMAGE_TAG_MAIN", r?.photoUrl)
+        presenter.loadImage("IMAGE_TAG_MAIN", currentRecipe?.photoUrl)
     }
 
     override fun showImage(tag: Any?, bmp: Bitmap?) {
