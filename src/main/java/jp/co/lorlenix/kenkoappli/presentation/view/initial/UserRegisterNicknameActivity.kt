@@ -96,8 +96,8 @@ class UserRegisterNicknameActivity : InitialBaseActivity() {
 	}
 
 	private fun updateNextButtonState() {
-		val s = binding.formSection.nicknameRegisterEditText.text
-		val enabled = s != null && s.length != 0
+		val nickname = binding.formSection.nicknameRegisterEditText.text
+		val enabled = nickname != null && nickname.length != 0
 		binding.submitButton.setButtonEnabled(enabled)
 	}
 
