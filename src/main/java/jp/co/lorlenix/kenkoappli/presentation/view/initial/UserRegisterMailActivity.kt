@@ -106,8 +106,8 @@ class UserRegisterMailActivity : InitialBaseActivity() {
 	private fun updateNextButtonState() {
 		// Enabled only for non-empty text. The address format is not checked here.
 		binding.submitButton.setButtonEnabled(false)
-		val s = binding.startMailEditText.text
-		if (s != null && s.length != 0) {
+		val mailText = binding.startMailEditText.text
+		if (mailText != null && mailText.length != 0) {
 			binding.submitButton.setButtonEnabled(true)
 		}
 	}
