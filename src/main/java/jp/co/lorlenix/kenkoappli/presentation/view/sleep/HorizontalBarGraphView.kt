@@ -220,7 +220,7 @@ class HorizontalBarGraphView(context: Context, attrs: AttributeSet?) : View(cont
             val columns = entries.size
 
             // Taking away one gap per row leaves equal rows; with the onMeasure values each row is
-            // barImeight tall.
+            // barHeight tall.
             val bh = barArea.height() - (barSpacing * columns)
             val barHeight = (bh / columns)
             val indent = 8 * density
@@ -484,7 +484,7 @@ class HorizontalBarGraphView(context: Context, attrs: AttributeSet?) : View(cont
         // bar の bottom-top の高さ. テキストの高さも求める
         val indent = 8 * density // default: 8dp
         // Each row is the label text height plus one indent above and one below.
-        val barImeight = textBounds.height() + (indent * 2) // ※スペースを上下 indents 分空ける
+        val barHeight = textBounds.height() + (indent * 2) // ※スペースを上下 indents 分空ける
 
         val xLabel = paddingStart.toFloat()
         // Bars begin one indent after the label column, and labels are drawn at paddingStart.
@@ -495,7 +495,7 @@ class HorizontalBarGraphView(context: Context, attrs: AttributeSet?) : View(cont
         val hh = viewHeight.toFloat() - (paddingTop + paddingBottom)
 
         // 各行間を求める: 行間 height
-        barSpacing = (hh - (barImeight * entries.size)) / entries.size
+        barSpacing = (hh - (barHeight * entries.size)) / entries.size
 
         // バーのレイアウト
         barArea.left = xGraph
@@ -505,7 +505,7 @@ class HorizontalBarGraphView(context: Context, attrs: AttributeSet?) : View(cont
         barArea.right = right
         // This equals paddingTop plus the inner height, since rows and gaps together use all of
         // it.
-        barArea.bottom = paddingTop + (barImeight * entries.size) + barSpacing * entries.size
+        barArea.bottom = paddingTop + (barHeight * entries.size) + barSpacing * entries.size
 
         // The "100%" layout gives a single text height that every row's percent label uses for
         // centering.
