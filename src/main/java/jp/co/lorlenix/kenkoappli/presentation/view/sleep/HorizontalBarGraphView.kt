@@ -318,7 +318,7 @@ class HorizontalBarGraphView(context: Context, attrs: AttributeSet?) : View(cont
     /**
      * build a Percent Layout
      */
-    private fun buildPercentLayout(ratio: Long, magicWidth: Int): StaticLayout {
+    private fun buildPercentLayout(ratio: Long, layoutWidth: Int): StaticLayout {
         textBuilder.clear()
 
         RelativeSizeSpan(1.6f).also { // 相対的な文字サイズを変更
@@ -332,7 +332,7 @@ class HorizontalBarGraphView(context: Context, attrs: AttributeSet?) : View(cont
 
         return StaticLayout
             .Builder
-            .obtain(textBuilder,0, textBuilder.length, percentPaint, magicWidth)
+            .obtain(textBuilder,0, textBuilder.length, percentPaint, layoutWidth)
             .setMaxLines(1)
             .build()
     }
@@ -344,11 +344,11 @@ class HorizontalBarGraphView(context: Context, attrs: AttributeSet?) : View(cont
      * When the hour is 0, it will be omitted.
      *
      * @param duration This Duration [min] value the Layout creates.
-     * @param magicWidth Width of the layout.
+     * @param layoutWidth Width of the layout.
      *
      * @return Duration Layout that build from duration param.
      */
-    private fun buildDurationLayout(duration: Long, magicWidth: Int): StaticLayout {
+    private fun buildDurationLayout(duration: Long, layoutWidth: Int): StaticLayout {
         // Example: 135 gives hour 2 and min 15, shown as "2", the hour text, two spaces, "15" and
         // the minute text; 45 gives only "45" and the minute text.
         val hour = duration / 60L
@@ -382,7 +382,7 @@ class HorizontalBarGraphView(context: Context, attrs: AttributeSet?) : View(cont
 
         return StaticLayout
             .Builder
-            .obtain(textBuilder,0, textBuilder.length, durationPaint, magicWidth)
+            .obtain(textBuilder,0, textBuilder.length, durationPaint, layoutWidth)
             .setMaxLines(1)
             .build()
     }
