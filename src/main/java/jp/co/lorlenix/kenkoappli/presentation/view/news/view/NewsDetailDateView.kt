@@ -26,7 +26,7 @@ internal class NewsDetailDateView(context: Context, attrs: AttributeSet?) : AbsN
     override fun setData(newsDetailItem: NewsDetailItem) {
         val publishDate = DateUtil.parseDate(newsDetailItem.newsDetailModel.publishDate)
         // A missing or unparsable date gives an empty string, which clears any earlier text.
-        val strPublishDate: String = publishDate?.let(DateUtil::formatDateJp).orEmpty()
-        binding.text.text = strPublishDate
+        val publishDateText: String = publishDate?.let(DateUtil::formatDateJp).orEmpty()
+        binding.text.text = publishDateText
     }
 }
