@@ -81,12 +81,12 @@ internal class ActivityReportWeekViewItem(context: Context, attrs: AttributeSet?
     }
 
     fun setValue(value: Int) {
-        val strToView: String = context.getString(R.string.format_integer, value)
-        binding.subtitleText.text = buildLabel(context, strToView)
+        val valueText: String = context.getString(R.string.format_integer, value)
+        binding.subtitleText.text = buildLabel(context, valueText)
     }
 
     fun setValue(value: Float?) {
-        val strToView: String = context.getString(R.string.format_decimal, value)
-        binding.subtitleText.text = buildLabel(context, strToView)
+        val valueText: String = context.getString(R.string.format_decimal, value)
+        binding.subtitleText.text = buildLabel(context, valueText)
     }
 }
