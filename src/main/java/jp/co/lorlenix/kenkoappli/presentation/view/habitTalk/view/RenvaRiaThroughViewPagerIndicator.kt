@@ -45,15 +45,15 @@ class RenvaRiaThroughViewPagerIndicator(context: Context, attrs: AttributeSet?) 
      * is checked.
      */
     fun setCurrentPosition(currentPosition: Int) {
-        var tempPos = currentPosition
-        if (tempPos >= pageCount) {
-            tempPos = pageCount - 1
-        } else if (tempPos < 0) {
-            tempPos = 0
+        var clampedPosition = currentPosition
+        if (clampedPosition >= pageCount) {
+            clampedPosition = pageCount - 1
+        } else if (clampedPosition < 0) {
+            clampedPosition = 0
         }
 
-        if (tempPos in 0 until pageCount) {
-            (getChildAt(tempPos) as RadioButton).isChecked = true
+        if (clampedPosition in 0 until pageCount) {
+            (getChildAt(clampedPosition) as RadioButton).isChecked = true
         }
     }
 }
