@@ -68,9 +68,9 @@ class UserRegisterMailActivity : InitialBaseActivity() {
 		}
 		binding.imageIcon.setOnClickListener { goBack() }
 		binding.startMailEditText.addTextChangedListener(object : TextWatcher {
-			override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+			override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
-			override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+			override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
 
 			override fun afterTextChanged(editable: Editable?) {
 				onMailTextChanged()
@@ -106,8 +106,8 @@ class UserRegisterMailActivity : InitialBaseActivity() {
 	private fun updateNextButtonState() {
 		// Enabled only for non-empty text. The address format is not checked here.
 		binding.submitButton.setButtonEnabled(false)
-		val s = binding.startMailEditText.text
-		if (s != null && s.length != 0) {
+		val mailText = binding.startMailEditText.text
+		if (mailText != null && mailText.length != 0) {
 			binding.submitButton.setButtonEnabled(true)
 		}
 	}

@@ -56,9 +56,9 @@ class UserRegisterNicknameActivity : InitialBaseActivity() {
 		}
 		val nicknameRegisterEditText = binding.formSection.nicknameRegisterEditText
 		nicknameRegisterEditText.addTextChangedListener(object : TextWatcher {
-			override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+			override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
-			override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+			override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
 
 			override fun afterTextChanged(editable: Editable?) {
 				updateNextButtonState()
@@ -96,8 +96,8 @@ class UserRegisterNicknameActivity : InitialBaseActivity() {
 	}
 
 	private fun updateNextButtonState() {
-		val s = binding.formSection.nicknameRegisterEditText.text
-		val enabled = s != null && s.length != 0
+		val nickname = binding.formSection.nicknameRegisterEditText.text
+		val enabled = nickname != null && nickname.length != 0
 		binding.submitButton.setButtonEnabled(enabled)
 	}
 

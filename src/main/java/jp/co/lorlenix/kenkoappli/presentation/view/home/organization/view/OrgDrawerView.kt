@@ -86,15 +86,15 @@ class OrgDrawerView(context: Context, attrs: AttributeSet) :
     private fun buildHeaderText(ctx: Context): SpannableStringBuilder {
         // The date part is styled over [0, len). The exclusive flags keep text appended later from
         // inheriting that style.
-        val ssb = SpannableStringBuilder(mAct.getPresenterDate())
+        val ssb = SpannableStringBuilder(mAct.getTodayText())
         var len = ssb.length
         ssb.setSpan(TextAppearanceSpan(ctx, R.style.OrgDrawerDate), 0, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         ssb.append("").append(ctx.getString(R.string.org_drawer_delete_account))
-        // tmp marks where the appended string starts, so the second style covers only that string.
-        val tmp = len
+        // The second style starts at appendedStart, so it covers only the appended string.
+        val appendedStart = len
         len = ssb.length
-        ssb.setSpan(TextAppearanceSpan(ctx, R.style.OrgDrawerCmp), tmp, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ssb.setSpan(TextAppearanceSpan(ctx, R.style.OrgDrawerCmp), appendedStart, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return ssb
     }
 
@@ -201,7 +201,7 @@ class OrgDrawerView(context: Context, attrs: AttributeSet) :
         // Non-empty short names are joined with newlines. For example, ["A", "", "B"] gives
         // "A\nB".
         val orgShortName = java.lang.StringBuilder()
-        var date = mAct.getPresenterCode()
+        var loginId = mAct.getLoginId()
         // With a null model the name stays empty and the logo visibility is left unchanged, but
         // the other texts below are still set.
         if (orgTopEntity != null) {
@@ -228,8 +228,8 @@ class OrgDrawerView(context: Context, attrs: AttributeSet) :
         }
         binding.valueText1.text = orgShortName
         binding.valueText2.text = buildHeaderText(mAct)
-        // The presenter code held in date fills the format argument of the subtitle string.
-        binding.subtitleText.text = mAct.getString(R.string.org_drawer_subtitle, date)
+        // The login id fills the format argument of the subtitle string.
+        binding.subtitleText.text = mAct.getString(R.string.org_drawer_subtitle, loginId)
         binding.valueText16.text = "1.17.0"
     }
 

@@ -281,12 +281,12 @@ class BodyTabFragment : OrgPageFragment(),
         }
         // True only when none of these five services is available. title1 is shown in exactly that
         // case.
-        val hideTitle1 = !model.isOptionServiceAvailable(ScreenCode.LIFESTYLE_DISEASES_PREVENTION) &&
+        val showTitle1 = !model.isOptionServiceAvailable(ScreenCode.LIFESTYLE_DISEASES_PREVENTION) &&
                 !model.isOptionServiceAvailable(ScreenCode.SPECIFIC_HEALTH_GUIDANCE) &&
                 !model.isOptionServiceAvailable(ScreenCode.SEVERE_PREVENTION) &&
                 !model.isOptionServiceAvailable(ScreenCode.MY_HEALTH_GUIDANCE_DIAGNOSIS) &&
                 !model.isOptionServiceAvailable(ScreenCode.NO_SMOKING)
-        if (hideTitle1) {
+        if (showTitle1) {
             binding.title1.visibility = View.VISIBLE
         } else {
             binding.title1.visibility = View.GONE
@@ -430,9 +430,9 @@ class BodyTabFragment : OrgPageFragment(),
         val activity = activity as OrganizationTopActivity
         when (view?.id) {
             R.id.recent_body_info_height -> activity.setHeightMask(maskFlag)
-            R.id.recent_body_info_current_waistline -> activity.setMaskFlagC(maskFlag)
+            R.id.recent_body_info_current_waistline -> activity.setWaistlineMask(maskFlag)
             R.id.recent_body_info_weight -> activity.setWeightMask(maskFlag)
-            R.id.recent_body_info_blood_pressure -> activity.setMaskFlagB(maskFlag)
+            R.id.recent_body_info_blood_pressure -> activity.setBloodPressureMask(maskFlag)
         }
     }
 
@@ -442,10 +442,10 @@ class BodyTabFragment : OrgPageFragment(),
     override fun getEyeFlag(view: View?): MaskMode? {
         val activity = activity as OrganizationTopActivity
         return when (view?.id) {
-            R.id.recent_body_info_weight -> activity.getMaskFlag()
-            R.id.recent_body_info_blood_pressure -> activity.getMaskFlagB()
-            R.id.recent_body_info_height -> activity.getMaskFlagD()
-            R.id.recent_body_info_current_waistline -> activity.getMaskFlagC()
+            R.id.recent_body_info_weight -> activity.getWeightMask()
+            R.id.recent_body_info_blood_pressure -> activity.getBloodPressureMask()
+            R.id.recent_body_info_height -> activity.getHeightMask()
+            R.id.recent_body_info_current_waistline -> activity.getWaistlineMask()
             else -> null
         }
     }

@@ -859,7 +859,7 @@ class OrgHabitChallengeView(
 
         AppLogger.logVerbose(TAG, "目標達成（エントリーハビット初回達成）（通知要件 #26）")
         //B.初回のエントリーハビットかどうかで分岐
-        if (ProgramPhase.FIRST.code == mContext.getPresenterMessage2()) {
+        if (ProgramPhase.FIRST.code == mContext.getEntryHabitAdviceTalkStatus()) {
             if (MainPresenter.isLoggedIn()) {
                 AppLogger.logVerbose(
                     TAG,
@@ -874,16 +874,16 @@ class OrgHabitChallengeView(
             )
 
             val msgDialog = MessageDialogFragment.newImageDialog(
-                2131821353,
-                2131821352,
-                2131821351,
-                2131231217
+                R.string.home_habit_first_achieved_title,
+                R.string.home_habit_first_achieved_message,
+                R.string.home_habit_first_achieved_button,
+                R.drawable.home_habit_first_achieved_image
             )
             //コールバック登録
             msgDialog.setPositiveListener { onFirstAchievedDialogPositive() }
             msgDialog.setTarget("#262-B2", 16)
             OrganizationTopNavigator.showDialogIfPossible(msgDialog)
-        } else if (mContext.getPresenterMessage2() != null) {
+        } else if (mContext.getEntryHabitAdviceTalkStatus() != null) {
             if (MainPresenter.isLoggedIn()) {
                 AppLogger.logVerbose(
                     TAG,
@@ -897,19 +897,19 @@ class OrgHabitChallengeView(
                 "目標達成（ハビットチャレンジ３つ達成）（通知要件 #26）"
             )
 
-            // Reached when presenterMessage is set and differs from FIRST.code.
-            val msgDialog2 = MessageDialogFragment.newImageDialog(
-                2131821346,
-                2131821345,
-                2131821344,
-                2131231280
+            // Reached when the entry habit advice talk status is set and differs from FIRST.code.
+            val msgDialog = MessageDialogFragment.newImageDialog(
+                R.string.home_habit_three_achieved_title,
+                R.string.home_habit_three_achieved_message,
+                R.string.home_habit_three_achieved_button,
+                R.drawable.home_habit_challenge_achieved_image
             )
             //コールバック登録
-            msgDialog2.setPositiveListener { onProcessAchievedDialogPositive() }
-            msgDialog2.setTarget("#260-B2", 17)
+            msgDialog.setPositiveListener { onProcessAchievedDialogPositive() }
+            msgDialog.setTarget("#260-B2", 17)
 
             //表示できなかった場合は継続利用ダイアログを表示
-            if (!(OrganizationTopNavigator.showDialogIfPossible(msgDialog2))) {
+            if (!(OrganizationTopNavigator.showDialogIfPossible(msgDialog))) {
                 // When the achievement dialog cannot be shown, the continued-use dialog opens
                 // straight away instead of waiting for that dialog's positive button.
                 showContinuedUseDialog()
@@ -998,9 +998,9 @@ class OrgHabitChallengeView(
 
     private fun showGoalRetryDialog() {
         val msgDialog = MessageDialogFragment.newTwoButtonDialog(
-            2131821326,
-            2131821325,
-            2131821075
+            R.string.home_goal_later_title,
+            R.string.home_goal_later_message,
+            R.string.home_dialog_ok
         )
         OrganizationTopNavigator.addDialogToActivity(msgDialog)
     }
