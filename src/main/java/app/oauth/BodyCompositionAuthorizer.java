@@ -13,10 +13,10 @@ import daldevo.task.BodyCompositionTask;
  */
 public abstract class BodyCompositionAuthorizer extends BodyCompositionTask {
     public BodyCompositionAuthorizer(Activity activity,
-                                     List<String> AccessTokenAndRefreshTokenAndUserIdKeys,
-                                     List<String> scopes,
-                                     boolean sandboxMode) {
-        super(activity, AccessTokenAndRefreshTokenAndUserIdKeys, scopes, sandboxMode);
+                                     List<String> authParams,
+                                     List<String> prefKeys,
+                                     boolean debugFlag) {
+        super(activity, authParams, prefKeys, debugFlag);
     }
 
     @Override

@@ -18,11 +18,11 @@ import daldevo.task.AuthorizeTask;
 public abstract class OauthActivityAuthorizer extends AuthorizeTask {
 
     public OauthActivityAuthorizer(Activity activity,
-                                   List<String> AccessTokenAndRefreshTokenAndUserIdKeys,
-                                   List<String> scopes,
-                                   boolean sandboxMode,
+                                   List<String> authParams,
+                                   List<String> prefKeys,
+                                   boolean debugFlag,
                                    IAuthorizeCallback callback) {
-        super(activity, AccessTokenAndRefreshTokenAndUserIdKeys, scopes, sandboxMode, callback);
+        super(activity, authParams, prefKeys, debugFlag, callback);
     }
 
     @Override

@@ -13,10 +13,10 @@ import daldevo.task.StepCountTask;
  */
 public abstract class StepCountAuthorizer extends StepCountTask {
     public StepCountAuthorizer(Activity activity,
-                               List<String> AccessTokenAndRefreshTokenAndUserIdKeys,
-                               List<String> scopes,
-                               boolean sandboxMode) {
-        super(activity, AccessTokenAndRefreshTokenAndUserIdKeys, scopes, sandboxMode);
+                               List<String> authParams,
+                               List<String> prefKeys,
+                               boolean debugFlag) {
+        super(activity, authParams, prefKeys, debugFlag);
     }
 
 
