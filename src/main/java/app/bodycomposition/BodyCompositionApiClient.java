@@ -47,8 +47,8 @@ public class BodyCompositionApiClient extends BodyCompositionAuthorizer implemen
    private List<MeasurementEntry> results = new ArrayList<>();
    private String startDate;
 
-   public BodyCompositionApiClient(Activity activity, List<String> list, List<String> list1, boolean z) {
-      super(activity, list, list1, z);
+   public BodyCompositionApiClient(Activity activity, List<String> authParams, List<String> prefKeys, boolean debugFlag) {
+      super(activity, authParams, prefKeys, debugFlag);
    }
 
    /**
