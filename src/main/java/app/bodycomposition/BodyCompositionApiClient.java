@@ -371,10 +371,10 @@ public class BodyCompositionApiClient extends BodyCompositionAuthorizer implemen
    }
 
    @Override
-   protected boolean checkParameters(String s, String s1, final IGetBodyCompositionCallback icallback) {
+   protected boolean checkParameters(String from, String to, final IGetBodyCompositionCallback callback) {
       BloodPressureRequest request = new BloodPressureRequest(this,
          this.activity, this.authParams,
-         this.prefKeys, s, s1, icallback);
+         this.prefKeys, from, to, callback);
 
       // The checks run in order and the first failure stops the rest.
       return request.checkCredentials() && request.checkParamLength(5)
