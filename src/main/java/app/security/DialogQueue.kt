@@ -32,18 +32,18 @@ class DialogQueue(mBaseActivity: BaseActivity) {
         // If either dialog has no arguments, it counts as unchanged, so two notification dialogs
         // with the same tag are treated as duplicates.
         val firstArguments = first.arguments ?: return false
-        val o1 = firstArguments.getSerializableCompat(
+        val firstNotification = firstArguments.getSerializableCompat(
             "NotificationModel",
             PopupNotification::class.java
         ) as PopupNotification
 
         val secondArguments = second.arguments ?: return false
-        val o2 = secondArguments.getSerializableCompat(
+        val secondNotification = secondArguments.getSerializableCompat(
             "NotificationModel",
             PopupNotification::class.java
         ) as PopupNotification
 
-        return !o1.isSameNotification(o2)
+        return !firstNotification.isSameNotification(secondNotification)
     }
 
     /**
