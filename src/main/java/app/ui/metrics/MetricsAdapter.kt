@@ -30,8 +30,7 @@ class MetricsAdapter : RecyclerView.Adapter<MetricsAdapter.MetricViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MetricViewHolder {
         val v =
             LayoutInflater.from(parent.context).inflate(R.layout.metrics_item, parent, false)
-        val holder = MetricViewHolder(v)
-        return holder
+        return MetricViewHolder(v)
     }
 
 
