@@ -57,7 +57,6 @@ public class TokenRefreshInterceptor implements Interceptor {
         // Replaces each access_token field in the form body, up to the next "&", with the current
         // token.
         String newData = oldData.replaceAll("access_token=[^&]*", "access_token=" + tokenTask.getAccessToken());
-        RequestBody body = RequestBody.create(request.body().contentType(), newData);
-        return body;
+        return RequestBody.create(request.body().contentType(), newData);
     }
 }
