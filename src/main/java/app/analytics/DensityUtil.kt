@@ -19,8 +19,7 @@ object DensityUtil {
 	 */
 	fun pxToDp(px: Float): Int {
 		// This uses the system display metrics, not those of any Context.
-		val png = (px / Resources.getSystem().displayMetrics.density).roundToInt()
-		return png
+		return (px / Resources.getSystem().displayMetrics.density).roundToInt()
 	}
 
 	fun dpToPx(dp: Float): Int {
