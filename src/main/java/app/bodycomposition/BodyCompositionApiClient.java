@@ -72,15 +72,15 @@ public class BodyCompositionApiClient extends BodyCompositionAuthorizer implemen
       }
       this.log(message.append(keyText).toString());
       SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
-      String at = prefs.getString((String) prefKeys.get(0), null);
-      String rt = prefs.getString((String) prefKeys.get(1), null);
+      String at = prefs.getString(prefKeys.get(0), null);
+      String rt = prefs.getString(prefKeys.get(1), null);
       // Both stored token values must be non-empty. Otherwise the request ends with
       // FAIL_AUTHORIZATION and no network call is made.
       if (CommonUtils.isNotEmpty(at) && CommonUtils.isNotEmpty(rt)) {
          this.log("AccessToken = ***");
          this.log("RefreshToken = ***");
-         RefreshTokenTask refreshTask = new RefreshTokenTask(activity, (String) prefKeys.get(0), (String) prefKeys.get(1),
-            (String) authParams.get(0), (String) authParams.get(1), this, (String) authParams.get(3), host, false);
+         RefreshTokenTask refreshTask = new RefreshTokenTask(activity, prefKeys.get(0), prefKeys.get(1),
+            authParams.get(0), authParams.get(1), this, authParams.get(3), host, false);
          AppServerApi api = ApiClient.createAuthenticatedApi(host, refreshTask);
          HashMap<String, Object> params = new HashMap<>();
          params.put("deviceCategory", "1");
@@ -97,7 +97,7 @@ public class BodyCompositionApiClient extends BodyCompositionAuthorizer implemen
          this.log(LogMessages.formatLogMessage("LatestMeasureData API実行", params.toString()));
          // The answer arrives in onResponse or onFailure, and onResponse may call fetchPage again
          // for the next page.
-         api.fetchLatestMeasureData((String) this.authParams.get(3), params).enqueue(this);
+         api.fetchLatestMeasureData(this.authParams.get(3), params).enqueue(this);
       } else {
          this.finishWithStatus(Result.Status.FAIL_AUTHORIZATION);
       }
@@ -389,8 +389,8 @@ public class BodyCompositionApiClient extends BodyCompositionAuthorizer implemen
       // This default host is used unless authParams has a non-empty entry at index 5.
       this.host = "data-stg-jp.omronconnect.mobi";
       // The size check keeps get(5) from going out of range on a shorter list.
-      if (5 < this.authParams.size() && CommonUtils.isNotEmpty((String) this.authParams.get(5))) {
-         this.host = (String) this.authParams.get(5);
+      if (5 < this.authParams.size() && CommonUtils.isNotEmpty(this.authParams.get(5))) {
+         this.host = this.authParams.get(5);
       }
       // Returns true at once, and the outcome is delivered later through finishWithStatus.
       this.fetchPage(null);
