@@ -72,11 +72,11 @@ public class BodyCompositionApiClient extends BodyCompositionAuthorizer implemen
       }
       this.log(message.append(keyText).toString());
       SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
-      String at = prefs.getString(prefKeys.get(0), null);
-      String rt = prefs.getString(prefKeys.get(1), null);
+      String accessToken = prefs.getString(prefKeys.get(0), null);
+      String refreshToken = prefs.getString(prefKeys.get(1), null);
       // Both stored token values must be non-empty. Otherwise the request ends with
       // FAIL_AUTHORIZATION and no network call is made.
-      if (CommonUtils.isNotEmpty(at) && CommonUtils.isNotEmpty(rt)) {
+      if (CommonUtils.isNotEmpty(accessToken) && CommonUtils.isNotEmpty(refreshToken)) {
          this.log("AccessToken = ***");
          this.log("RefreshToken = ***");
          RefreshTokenTask refreshTask = new RefreshTokenTask(activity, prefKeys.get(0), prefKeys.get(1),
