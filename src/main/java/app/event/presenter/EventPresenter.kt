@@ -120,8 +120,8 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
         dataLoader.cancelIndividualEventAsync(id.toString())
     }
 
-    fun loadByTypes(arg1: Int, arg2: Int, arg3: String?, arg4: Int) {
-        dataLoader.approveMemberAsync(arg1, arg2, arg3, arg4)
+    fun loadByTypes(eventId: Int, teamId: Int, status: String?, processStatus: Int) {
+        dataLoader.approveMemberAsync(eventId, teamId, status, processStatus)
     }
 
     fun loadFirstTen(groupId: Int) {
