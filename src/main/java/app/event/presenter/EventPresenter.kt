@@ -111,7 +111,7 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
         dataLoader?.createGroupAsync(groupId, groupName)
     }
 
-    fun loadItem(id: Int) {
+    fun joinEvent(id: Int) {
         dataLoader.joinEventAsync(id)
     }
 

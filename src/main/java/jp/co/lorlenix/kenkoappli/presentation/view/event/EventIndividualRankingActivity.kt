@@ -406,7 +406,7 @@ class EventIndividualRankingActivity : BaseActivity(), BaseCallback, ImageCallba
         showProgressDialog()
         operationLogPresenter.trackEvent(AnalyticsEvent.JOIN_PERSONAL_EVENT_TAP)
         ReproEventTracker.trackWalkingEventPersonalAttending(courseId)
-        presenter.loadItem(courseId)
+        presenter.joinEvent(courseId)
     }
 
     fun showRankingHelp() {
