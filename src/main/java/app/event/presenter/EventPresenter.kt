@@ -107,7 +107,7 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
         dataLoader?.requestGroupAsync(groupId, actlvId, divKey)
     }
 
-    fun loadByGroup(groupId: Int, groupName: String) {
+    fun createGroup(groupId: Int, groupName: String) {
         dataLoader?.createGroupAsync(groupId, groupName)
     }
 

@@ -97,7 +97,7 @@ class EventTeamCreateActivity : BaseActivity(), GradationButton.GradationClickLi
         // The dialog is dismissed in onSearchModel, which is the success callback here.
         this.showProgressDialog()
         ReproEventTracker.trackWalkingEventTeamAttending(courseId)
-        this.mEventPresenter.loadByGroup(courseId, teamNameText)
+        this.mEventPresenter.createGroup(courseId, teamNameText)
     }
 
     /**
