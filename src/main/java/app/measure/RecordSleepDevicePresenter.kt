@@ -58,8 +58,8 @@ class RecordSleepDevicePresenter(
         view.onBmsData(timeList.toMutableList(), bmsList.toMutableList())
     }
 
-    override fun onProgressChanged(f1: Float) {
-        view.onBatteryLevel(f1)
+    override fun onProgressChanged(progressValue: Float) {
+        view.onBatteryLevel(progressValue)
     }
 
     override fun onError(exception: java.lang.Exception, errorEvent: RecordingAction) {
