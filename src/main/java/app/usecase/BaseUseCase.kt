@@ -880,38 +880,38 @@ open class BaseUseCase(
      * no events.
      */
     class NoOpUseCaseCallback : ViewCallback {
-        override fun onProgressChanged(message: Float) {}
+        override fun onProgressChanged(progressValue: Float) {}
         override fun onStatusChanged(message: SdkLogMessage) {}
-        override fun onEventReceived(message: Vibration) {}
-        override fun onItemUpdated(message: Accel) {}
+        override fun onEventReceived(vibration: Vibration) {}
+        override fun onItemUpdated(model: Accel) {}
         override fun onCompleted() {}
-        override fun onRecordSaved(message: Temp) {}
+        override fun onRecordSaved(finalTemperatureC: Temp) {}
         override fun onFinished() {}
-        override fun onError(message: Exception, action: RecordingAction) {}
+        override fun onError(exception: Exception, action: RecordingAction) {}
         override fun onLoadingStarted() {}
-        override fun onDataReceived(result: SleepQualityMeasurementModel) {}
+        override fun onDataReceived(model: SleepQualityMeasurementModel) {}
         override fun onDeviceConnected(device: BluetoothDevice?) {}
         override fun onDeviceDisconnected(device: BluetoothDevice?) {}
-        override fun onDeviceSelected(message: BluetoothDevice?) {}
-        override fun onSettingsLoaded(message: BleDeviceManager.ConnectionState?) {}
-        override fun onResultReady(message: Accel) {}
-        override fun onItemsLoaded(message: MutableList<AccelZRecord>) {}
-        override fun onItemsChanged(message: List<Posture>) {}
-        override fun onListLoaded(message: MutableList<Resp>) {}
-        override fun onListUpdated(message: MutableList<TempRecord>) {}
-        override fun showDialog(message: DialogModel) {}
-        override fun showProgress(message: DialogModel) {}
-        override fun showError(message: DialogModel) {}
-        override fun showNotice(message: DialogModel) {}
-        override fun showWarning(message: DialogModel) {}
-        override fun showInfo(message: DialogModel) {}
+        override fun onDeviceSelected(device: BluetoothDevice?) {}
+        override fun onSettingsLoaded(state: BleDeviceManager.ConnectionState?) {}
+        override fun onResultReady(result: Accel) {}
+        override fun onItemsLoaded(models: MutableList<AccelZRecord>) {}
+        override fun onItemsChanged(debugRecords: List<Posture>) {}
+        override fun onListLoaded(models: MutableList<Resp>) {}
+        override fun onListUpdated(models: MutableList<TempRecord>) {}
+        override fun showDialog(dialog: DialogModel) {}
+        override fun showProgress(dialogProgress: DialogModel) {}
+        override fun showError(dialogError: DialogModel) {}
+        override fun showNotice(dialogNotice: DialogModel) {}
+        override fun showWarning(dialogWarning: DialogModel) {}
+        override fun showInfo(dialogInfo: DialogModel) {}
         override fun showToast(message: String?) {}
-        override fun showChoice(message: UserProfileModel) {}
-        override fun showCard(message: GoalProfileModel) {}
+        override fun showChoice(userProfile: UserProfileModel) {}
+        override fun showCard(goalProfile: GoalProfileModel) {}
         override fun showResult(mealType: MealType) {}
-        override fun showData(transitionType: ScreenTransition, params: Map<String, Any>) {}
-        override fun onSeriesLoaded(timeList: List<String>, bmsData: List<Float>) {}
-        override fun onDetailLoaded(setting: SleepAutoTrackingSetting) {}
+        override fun showData(screenTransition: ScreenTransition, params: Map<String, Any>) {}
+        override fun onSeriesLoaded(xValues: List<String>, yValues: List<Float>) {}
+        override fun onDetailLoaded(response: SleepAutoTrackingSetting) {}
     }
 
     companion object {
