@@ -34,7 +34,7 @@ class AudioRecorder(
             onMaxDurationReached()
         }
 
-        override fun onPeriodicNotification(p0: AudioRecord?) {
+        override fun onPeriodicNotification(record: AudioRecord?) {
             // minBufferSize / 2 サンプルまで読み込む
             this.audioRecord.read(
                 this.audioRecorder.buffer, 0, minBufferSize / 2
