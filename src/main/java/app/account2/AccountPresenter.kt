@@ -121,7 +121,7 @@ class AccountPresenter(
     public fun isFlagEnabled(key: String): Boolean = accountHelper.getBoolean(key)
 
     /** The sales representative code the user arrived with, if any. */
-    public fun getSalesCode(): String? = accountHelper.getString2("HEALTHY_SALES_INTRODUCE_CODE")
+    public fun getSalesCode(): String? = accountHelper.getPreferenceString("HEALTHY_SALES_INTRODUCE_CODE")
 
     /** The linked devices; MANUAL, the default loadDefaultDevices registers, when none is set. */
     public fun getBodyCompositionDeviceType(): DeviceType = accountHelper.getBodyCompositionDevice() ?: DeviceType.MANUAL

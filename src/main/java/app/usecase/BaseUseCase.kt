@@ -184,7 +184,7 @@ open class BaseUseCase(
         }
     }
 
-    fun getString2(key: String): String? {
+    fun getPreferenceString(key: String): String? {
         return preferences.getString(key)
     }
 
@@ -508,7 +508,7 @@ open class BaseUseCase(
      * Only checks whether a value is stored under the token key.
      */
     fun hasAuthorization(): Boolean {
-        return getString2("HEALTHY_AUTHORIZATION") != null
+        return getPreferenceString("HEALTHY_AUTHORIZATION") != null
     }
 
     /**
@@ -699,7 +699,7 @@ open class BaseUseCase(
     val hasBiometricNotice: Boolean
         get() = preferences.getBoolean("BiometricNotice", false)
 
-    fun hasSalesIntroduceCode(): Boolean = getString2("HEALTHY_SALES_INTRODUCE_CODE") != null
+    fun hasSalesIntroduceCode(): Boolean = getPreferenceString("HEALTHY_SALES_INTRODUCE_CODE") != null
 
     /**
      * Removes every object in the default Realm in one transaction. The instance is closed by use

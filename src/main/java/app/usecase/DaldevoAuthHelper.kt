@@ -34,7 +34,7 @@ class DaldevoAuthHelper(context: Context, private val listener: AuthResultListen
 
     /** The screen that started the last authorization; OTHER when none was saved. */
     fun getSavedCaller(): ScreenOrigin =
-        ScreenOrigin.values().firstOrNull { it.name == getString2("DALDEVO_AUTH_CALLER") } ?: ScreenOrigin.OTHER
+        ScreenOrigin.values().firstOrNull { it.name == getPreferenceString("DALDEVO_AUTH_CALLER") } ?: ScreenOrigin.OTHER
 
     fun initializeStep(activity: Activity, device: DeviceType?) = initialize(activity, device, SyncDeviceType.STEP)
 

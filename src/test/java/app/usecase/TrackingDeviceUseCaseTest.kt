@@ -66,7 +66,7 @@ class TrackingDeviceUseCaseTest {
         useCase.putString("HEALTHY_DALDEVO_ACCESS_TOKEN", "token")
 
         useCase.registerTrackingDevice(null, SyncDeviceType.STEP, false)
-        UseCaseTestSupport.await { useCase.getString2("HEALTHY_DALDEVO_ACCESS_TOKEN") == null }
+        UseCaseTestSupport.await { useCase.getPreferenceString("HEALTHY_DALDEVO_ACCESS_TOKEN") == null }
 
         assertEquals(DeviceType.MANUAL, useCase.getStepDevice())
         assertTrue(screen.events.isEmpty())
