@@ -28,7 +28,7 @@ class ColumnUseCase(context: Context, mCallback: PointReportView2) :
     private val listApi: Ca160Fetcher = Ca160Fetcher(context, tag)
     private var isProcessing = false
     private var pendingRequest: ColumnListRequestParamsModel? = null
-    private val callback3: PointReportView2 = mCallback
+    private val columnView: PointReportView2 = mCallback
 
     /**
      * コラムカテゴリ一覧表示メソッド
@@ -56,15 +56,15 @@ class ColumnUseCase(context: Context, mCallback: PointReportView2) :
                     // A successful response whose categories all fail the filter is reported as a
                     // failure, carrying the original response.
                     if (modelList.isEmpty()) {
-                        notifyFailure(callback3, response)
+                        notifyFailure(columnView, response)
                         return@launch
                     }
-                    callback3.showItems(modelList)
+                    columnView.showItems(modelList)
                 } else {
-                    notifyFailure(callback3, response)
+                    notifyFailure(columnView, response)
                 }
             } catch (e: Throwable) {
-                notifyError(callback3, e)
+                notifyError(columnView, e)
             }
         }
     }
@@ -129,12 +129,12 @@ class ColumnUseCase(context: Context, mCallback: PointReportView2) :
                     // The middle category id is passed back with the results so the view can tell
                     // which request they belong to. A null column list still reports success, with
                     // both lists empty.
-                    callback3.showReport(middleList, modelList, middleCategoryId)
+                    columnView.showReport(middleList, modelList, middleCategoryId)
                 } else {
-                    notifyFailure(callback3, response)
+                    notifyFailure(columnView, response)
                 }
             } catch (e: Throwable) {
-                notifyError(callback3, e)
+                notifyError(columnView, e)
             } finally {
                 // The flag is released only when nothing is waiting. Otherwise it stays set, and
                 // the waiting request is posted to run after this coroutine finishes, so loads
@@ -171,12 +171,12 @@ class ColumnUseCase(context: Context, mCallback: PointReportView2) :
                 if (isSuccess(response)) {
                     // The detail model is delivered through showError. That is the callback the
                     // view receives detail data on.
-                    callback3.showError(ColumnDetailModel(response.result))
+                    columnView.showError(ColumnDetailModel(response.result))
                 } else {
-                    notifyFailure(callback3, response)
+                    notifyFailure(columnView, response)
                 }
             } catch (e: Throwable) {
-                notifyError(callback3, e)
+                notifyError(columnView, e)
             }
         }
     }
@@ -209,12 +209,12 @@ class ColumnUseCase(context: Context, mCallback: PointReportView2) :
                     // The updated bookmark state from the server is handed to the view through
                     // showLoading.
                     val rt = response.result.bookmarkFlag
-                    callback3.showLoading(rt)
+                    columnView.showLoading(rt)
                 } else {
-                    notifyFailure(callback3, response)
+                    notifyFailure(columnView, response)
                 }
             } catch (e: Throwable) {
-                notifyError(callback3, e)
+                notifyError(columnView, e)
             }
         }
     }
@@ -233,12 +233,12 @@ class ColumnUseCase(context: Context, mCallback: PointReportView2) :
                     updater.updateCa154(bearerAuthorization, body)
                 }
                 if (isSuccess(response)) {
-                    callback3.showEmpty()
+                    columnView.showEmpty()
                 } else {
-                    notifyFailure(callback3, response)
+                    notifyFailure(columnView, response)
                 }
             } catch (e: Throwable) {
-                notifyError(callback3, e)
+                notifyError(columnView, e)
             }
         }
     }
