@@ -168,21 +168,21 @@ class AuthUseCase (context: Context, mCallback : UseCaseView) : BaseUseCase(cont
                  * 認証トークンからのバージョンID取得処理
                  */
 
-                val result2 = withContext(Dispatchers.IO) {
+                val versionResponse = withContext(Dispatchers.IO) {
                     val ca002Fetcher = Ca002Fetcher(context, tag)
                     // This uses the token just obtained, not bearerAuthorization, so the version
                     // ID is fetched for the reset session.
                     ca002Fetcher.fetchCa002("Bearer $authToken")
                 }
-                if(result2 != null && result2.isSuccess()) {
+                if(versionResponse != null && versionResponse.isSuccess()) {
 
                     // As in retrieveVersionIdAsync, a missing version ID on success becomes
                     // API_ERROR.
-                    val versionId = result2.result.versionId ?: throw CoreServerException(errorType = ApiResultCode.API_ERROR, response = result2)
+                    val versionId = versionResponse.result.versionId ?: throw CoreServerException(errorType = ApiResultCode.API_ERROR, response = versionResponse)
                     callback.showErrorCode(versionId)
                 }
                 else {
-                    this@AuthUseCase.notifyFailure(callback, result2)
+                    this@AuthUseCase.notifyFailure(callback, versionResponse)
                 }
 
             } catch (e: Throwable) {
