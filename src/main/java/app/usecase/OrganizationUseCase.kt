@@ -59,9 +59,9 @@ class OrganizationUseCase(
             mainHandler.post {
                 // Posting to the main handler delivers the cached result asynchronously on the
                 // main thread, as the network path does, never inside the caller's own stack.
-                val biometricUseFlag = preferences
+                val organizationServiceUseFlag = preferences
                     .getBoolean("OrganizationValidity", false)
-                callback.onToggled(biometricUseFlag)
+                callback.onToggled(organizationServiceUseFlag)
             }
             return
         }
@@ -73,11 +73,11 @@ class OrganizationUseCase(
                     Ca177Request(context,tag).fetch(bearerAuthorization)
                 }
                 if (isSuccess(response)) {
-                    val biometricUseFlag: Boolean = response.result.organizationServiceUseFlag
+                    val organizationServiceUseFlag: Boolean = response.result.organizationServiceUseFlag
                     // Saved before the callback, so a checkOrganization call made from onToggled
                     // is served from today's cache.
-                    saveOrganizationValidity(biometricUseFlag)
-                    callback.onToggled(biometricUseFlag)
+                    saveOrganizationValidity(organizationServiceUseFlag)
+                    callback.onToggled(organizationServiceUseFlag)
                 } else {
                     notifyFailure(callback, response)
                 }
@@ -105,7 +105,7 @@ class OrganizationUseCase(
     /**
      * 組織チェック結果とAPI呼び出し日をバッファに保存する。
      */
-    private fun saveOrganizationValidity(biometricUseFlag: Boolean) {
+    private fun saveOrganizationValidity(organizationServiceUseFlag: Boolean) {
 
         // Without a current calendar nothing is cached, and the next call goes to the API again;
         // the callback still receives the fresh flag.
@@ -121,7 +121,7 @@ class OrganizationUseCase(
 
         preferences.putBoolean(
                 "OrganizationValidity",
-                biometricUseFlag
+                organizationServiceUseFlag
             )
     }
 
