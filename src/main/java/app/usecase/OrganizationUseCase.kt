@@ -222,11 +222,11 @@ class OrganizationUseCase(
                     // response.
                     OrganizationTopRepository.saveOrgTopModel(OrgTopModel(result))
 
-                    val biometricUseFlag: Boolean = result.shareholderServiceUseFlag
-                    val pointUseFlag: Boolean = result.shareholderCodeFlag
+                    val shareholderServiceUseFlag: Boolean = result.shareholderServiceUseFlag
+                    val shareholderCodeFlag: Boolean = result.shareholderCodeFlag
 
                     // shareholderServiceUseFlag goes first and shareholderCodeFlag second.
-                    callback.onStateChanged(biometricUseFlag, pointUseFlag)
+                    callback.onStateChanged(shareholderServiceUseFlag, shareholderCodeFlag)
 
                 } else {
                     notifyFailure(callback, response)
