@@ -39,7 +39,7 @@ class HomePresenter(context: Context, callback: HomeView) : BasePresenter(contex
         helper.hideProgress(view)
     }
 
-    override fun onStateChanged(source: Boolean, isChecked: Boolean) {
+    override fun onStateChanged(shareholderServiceUseFlag: Boolean, shareholderCodeFlag: Boolean) {
         helper.hideProgress(view)
     }
 

@@ -45,7 +45,7 @@ class HomeInfoPresenter(context: Context, private val callback: HomeCallback) :
         unhandled(callback)
     }
 
-    override fun onStateChanged(flag1: Boolean, flag2: Boolean) {
+    override fun onStateChanged(shareholderServiceUseFlag: Boolean, shareholderCodeFlag: Boolean) {
         unhandled(callback)
     }
 

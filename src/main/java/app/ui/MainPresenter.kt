@@ -578,8 +578,8 @@ class MainPresenter(context: Context, private val callback: MainView) :
         mainService.fetchNotification()
     }
 
-    override fun onStateChanged(flag1: Boolean, flag2: Boolean) {
-        callback.onFlagsChanged(flag1, flag2)
+    override fun onStateChanged(shareholderServiceUseFlag: Boolean, shareholderCodeFlag: Boolean) {
+        callback.onFlagsChanged(shareholderServiceUseFlag, shareholderCodeFlag)
     }
 
     fun setTimeId(id: Long) {

@@ -20,5 +20,5 @@ interface DataCallback : BaseView {
     fun onListLoaded(cardList: List<CardDisplayInfoModel>)
     fun onItemLoaded(newsDetail: NewsDetailModel)
     fun onInfoLoaded(detailInfo: CA176Result?)
-    fun onStateChanged(isWebsiteFlg: Boolean, isExpired: Boolean)
+    fun onStateChanged(shareholderServiceUseFlag: Boolean, shareholderCodeFlag: Boolean)
 }

@@ -53,7 +53,7 @@ class HomePresenter constructor(
     override fun onDetailLoaded(response: CA178Result, detailNo: String?) {}
     override fun onListLoaded(list: List<CardDisplayInfoModel>) {}
     override fun onToggled(flag: Boolean) {}
-    override fun onStateChanged(flag: Boolean, otherFlag: Boolean) {}
+    override fun onStateChanged(shareholderServiceUseFlag: Boolean, shareholderCodeFlag: Boolean) {}
 
     /**
      * Returns the first-permission-check flag stored by calendarPresenter.
