@@ -80,5 +80,5 @@ interface MainView : BaseView {
     /**
      * Carries both flags from onStateChanged unchanged and in the same order.
      */
-    fun onFlagsChanged(flag1: Boolean, flag2: Boolean)
+    fun onFlagsChanged(shareholderServiceUseFlag: Boolean, shareholderCodeFlag: Boolean)
 }
