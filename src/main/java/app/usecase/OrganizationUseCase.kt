@@ -48,7 +48,7 @@ class OrganizationUseCase(
 ) : BaseUseCase(context, callback) {
 
     // =========================================================================
-    // Chain 1 – Organization validation (CA177)
+    // Organization validation (CA177)
     // =========================================================================
 
     fun checkOrganization() {
@@ -126,7 +126,7 @@ class OrganizationUseCase(
     }
 
     // =========================================================================
-    // Chain 2 – Organization home data
+    // Organization home data
     // =========================================================================
 
     fun fetchHomeInfo() {
@@ -158,7 +158,7 @@ class OrganizationUseCase(
     }
 
     // =========================================================================
-    // Chain 3 – fetchNotification (CA176)
+    // fetchNotification (CA176)
     // =========================================================================
 
     fun fetchNotification() {
@@ -179,7 +179,7 @@ class OrganizationUseCase(
     }
 
     // =========================================================================
-    // Chain 4 – fetchNotificationDetails (CA017)
+    // fetchNotificationDetails (CA017)
     // =========================================================================
 
     fun fetchNotificationDetails(notificationId: Long) {
@@ -205,7 +205,7 @@ class OrganizationUseCase(
     }
 
     // =========================================================================
-    // Chain 5 – fetchOrganizationTopInfo (CA175)
+    // fetchOrganizationTopInfo (CA175)
     // =========================================================================
 
     fun fetchOrganizationTopInfo() {
@@ -238,7 +238,7 @@ class OrganizationUseCase(
     }
 
     // =========================================================================
-    // Chain 6 – fetchPointInfo  (CA178)
+    // fetchPointInfo  (CA178)
     // =========================================================================
 
     fun fetchPointInfo(pointCode: String?) {
