@@ -195,27 +195,27 @@ public class StepsFetcher extends daldevo.task.StepCountTask {
         private final int bucketsPerHour;
 
         BucketSize(int seconds) {
-            int amo = 1;
-            TimeUnit uni = TimeUnit.HOURS;
+            int bucketAmount = 1;
+            TimeUnit bucketUnit = TimeUnit.HOURS;
             int perHour = 1;
             if (!(seconds < 1 || 3600 < seconds || (3600 % seconds) != 0)) {
-                int amount1 = seconds / 3600;
-                if (amount1 > 0) {
-                    amo = amount1;
-                    uni = TimeUnit.HOURS;
+                int hours = seconds / 3600;
+                if (hours > 0) {
+                    bucketAmount = hours;
+                    bucketUnit = TimeUnit.HOURS;
                 } else {
-                    amo = seconds / 60;
-                    if (amo > 0) {
-                        uni = TimeUnit.MINUTES;
+                    bucketAmount = seconds / 60;
+                    if (bucketAmount > 0) {
+                        bucketUnit = TimeUnit.MINUTES;
                     } else {
-                        amo = seconds;
-                        uni = TimeUnit.SECONDS;
+                        bucketAmount = seconds;
+                        bucketUnit = TimeUnit.SECONDS;
                     }
                 }
                 perHour = 3600 / seconds;
             }
-            amount = amo;
-            unit = uni;
+            amount = bucketAmount;
+            unit = bucketUnit;
             bucketsPerHour = perHour;
         }
 
