@@ -90,8 +90,8 @@ class AccountPresenter(
     public fun updateDevice(
         trackingDevice: DeviceType?,
         trackingDeviceType: SyncDeviceType,
-        b: Boolean
-    ) = deviceHelper.registerTrackingDevice(trackingDevice, trackingDeviceType, b)
+        notify: Boolean
+    ) = deviceHelper.registerTrackingDevice(trackingDevice, trackingDeviceType, notify)
 
 
     /**

@@ -78,8 +78,8 @@ class TrackingDevicePresenter(
     public fun updateDevice(
         trackingDevice: DeviceType?,
         trackingDeviceType: SyncDeviceType,
-        b: Boolean
-    ) = measurementHelper.registerTrackingDevice(trackingDevice, trackingDeviceType, b)
+        notify: Boolean
+    ) = measurementHelper.registerTrackingDevice(trackingDevice, trackingDeviceType, notify)
 
     companion object {
         // Needs no presenter instance, so callers can check a device before building one.

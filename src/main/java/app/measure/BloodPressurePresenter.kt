@@ -32,8 +32,8 @@ class BloodPressurePresenter(context: Context, private val callback: BloodPressu
     fun connectDevice(activity: Activity, device: DeviceType, caller: ScreenOrigin) =
         pairingHelper.authorize(activity, device, caller, SyncDeviceType.BLOOD_PRESSURE)
 
-    fun saveSelectedDevice(device: DeviceType?, type: SyncDeviceType, b: Boolean) =
-        measurementHelper.registerTrackingDevice(device, type, b)
+    fun saveSelectedDevice(device: DeviceType?, type: SyncDeviceType, notify: Boolean) =
+        measurementHelper.registerTrackingDevice(device, type, notify)
 
     override fun onAuthStatus(status: Result.Status) = callback.onError(status)
     override fun onAuthSuccess() = callback.onDataReady()

@@ -32,8 +32,8 @@ class MeasureController(context: Context, private val callback: MeasureCallback)
     fun startBodyComposition(activity: Activity, device: DeviceType, caller: ScreenOrigin) =
         pairingHelper.authorize(activity, device, caller, SyncDeviceType.BODY_COMPOSITION)
 
-    fun startMeasurement(device: DeviceType?, type: SyncDeviceType, b: Boolean) =
-        measurementHelper.registerTrackingDevice(device, type, b)
+    fun startMeasurement(device: DeviceType?, type: SyncDeviceType, notify: Boolean) =
+        measurementHelper.registerTrackingDevice(device, type, notify)
 
     override fun onAuthStatus(status: Result.Status) = callback.onStatus(status)
     override fun onAuthSuccess() = callback.onFinished()
