@@ -147,7 +147,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
      * sleepService a CouponService. Go by the type.
      */
     private val mainService = OrganizationUseCase(context, this)
-    private val registerService = ImageUseCase(context, this)
+    private val imageService = ImageUseCase(context, this)
     private val chartService = HealthRecordUseCase(context, this)
     private val mealService = CalorieCheckUseCase(context, this)
     private val calendarService = OrgPointReportPresenter(context, this)
@@ -316,7 +316,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
 
     fun sendRegister(o: Any?, text: String?) {
         // Loading is asynchronous; results arrive via onImageLoaded or onImageFailed.
-        registerService.loadImageAsync(o, text)
+        imageService.loadImageAsync(o, text)
     }
 
     fun submitRegister(registerModelList: List<HealthRecordRegisterModel>) {
@@ -332,7 +332,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     fun sendHealthText(text: String?) {
-        registerService.evictImage(text.orEmpty())
+        imageService.evictImage(text.orEmpty())
     }
 
     fun refreshPoints() {
