@@ -314,9 +314,9 @@ class MainPresenter(context: Context, private val callback: MainView) :
         return mainService.isManualInputRequired(type)
     }
 
-    fun sendRegister(o: Any?, text: String?) {
+    fun loadImage(id: Any?, url: String?) {
         // Loading is asynchronous; results arrive via onImageLoaded or onImageFailed.
-        imageService.loadImageAsync(o, text)
+        imageService.loadImageAsync(id, url)
     }
 
     fun submitRegister(registerModelList: List<HealthRecordRegisterModel>) {

@@ -611,13 +611,13 @@ class OrganizationTopActivity :
                 // The shareholder icon loads only when enabled and its URL is non-empty. The
                 // organization icon needs only a non-empty URL.
                 if (!shareholderIconUrl.isNullOrEmpty()) {
-                    presenter2.sendRegister(topImageCallback, orgTop.shareholderIconImage)
+                    presenter2.loadImage(topImageCallback, orgTop.shareholderIconImage)
                 }
             }
 
             val organizationIconUrl = orgTop.organizationIconImage
             if (!organizationIconUrl.isNullOrEmpty()) {
-                presenter2.sendRegister(bottomImageCallback, orgTop.organizationIconImage)
+                presenter2.loadImage(bottomImageCallback, orgTop.organizationIconImage)
             }
 
             if (orgTop.adviceCode != null) {
@@ -1658,7 +1658,7 @@ class OrganizationTopActivity :
     }
 
     fun loadImage(tag: Any?, url: String?) {
-        presenter2.sendRegister(tag, url)
+        presenter2.loadImage(tag, url)
     }
 
     override fun onCheckUrl(checkUrlModel: OrgCalorieCheckModel) {
@@ -1928,7 +1928,7 @@ class OrganizationTopActivity :
     }
 
     fun loadImageFor(callerTag: ImageCallerTag, url: String?) {
-        presenter2.sendRegister(callerTag, url)
+        presenter2.loadImage(callerTag, url)
     }
 
     override fun onFlagsChanged(organizationUsageType: Boolean, paidMember: Boolean) {
