@@ -377,16 +377,16 @@ class MainPresenter(context: Context, private val callback: MainView) :
         mainService.saveEntryHabitAdviceTalkComplete(status)
     }
 
-    override fun onImageLoaded(o: Any?, bitmap: Bitmap?) {
-        callback.onImageLoaded(o, bitmap)
+    override fun onImageLoaded(id: Any?, bitmap: Bitmap?) {
+        callback.onImageLoaded(id, bitmap)
     }
 
     fun setLabelText(text: String?) {
         mainService.saveEntryHabitAdviceTalkStatus(text)
     }
 
-    override fun onImageFailed(o: Any?) {
-        callback.onObject(o)
+    override fun onImageFailed(id: Any?) {
+        callback.onObject(id)
     }
 
     override fun onFinished() {

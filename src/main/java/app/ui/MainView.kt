@@ -45,12 +45,12 @@ interface MainView : BaseView {
     /**
      * The bitmap may be null even on this success path.
      */
-    fun onImageLoaded(o: Any?, bitmap: Bitmap?)
+    fun onImageLoaded(id: Any?, bitmap: Bitmap?)
 
     /**
      * Called when an image load fails, with the object passed back by ImageUseCase.
      */
-    fun onObject(o: Any?)
+    fun onObject(id: Any?)
 
     fun onFinish()
 
