@@ -331,8 +331,8 @@ class MainPresenter(context: Context, private val callback: MainView) :
         unhandled(callback)
     }
 
-    fun sendHealthText(text: String?) {
-        imageService.evictImage(text.orEmpty())
+    fun evictImage(url: String?) {
+        imageService.evictImage(url.orEmpty())
     }
 
     fun refreshPoints() {
