@@ -212,7 +212,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.showMessage(email)
     }
 
-    fun resetInfo() {
+    fun fetchOrganizationTopInfo() {
         mainService.fetchOrganizationTopInfo()
     }
 

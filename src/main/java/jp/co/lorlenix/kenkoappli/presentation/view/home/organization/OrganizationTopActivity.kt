@@ -358,7 +358,7 @@ class OrganizationTopActivity :
     }
 
     private fun loadTopData() {
-        if (organizationValid) presenter2.resetInfo()
+        if (organizationValid) presenter2.fetchOrganizationTopInfo()
     }
 
     /**
@@ -1296,7 +1296,7 @@ class OrganizationTopActivity :
     fun setHeightMask(maskFlag: MaskMode) = presenter2.setMaskFlagK(maskFlag)
 
     fun refreshHomeCards() {
-        if (organizationValid) presenter2.resetInfo()
+        if (organizationValid) presenter2.fetchOrganizationTopInfo()
     }
 
     fun setWeightMask(maskFlag: MaskMode) = presenter2.setMaskFlagN(maskFlag)
