@@ -238,7 +238,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         unhandled(callback)
     }
 
-    fun updateStatus(text: String?) {
+    fun fetchPointInfo(text: String?) {
         mainService.fetchPointInfo(text)
     }
 

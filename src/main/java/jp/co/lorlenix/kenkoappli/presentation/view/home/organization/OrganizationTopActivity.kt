@@ -1302,7 +1302,7 @@ class OrganizationTopActivity :
     fun setWeightMask(maskFlag: MaskMode) = presenter2.setMaskFlagN(maskFlag)
 
     fun refreshOrgStatus(status: String?) {
-        if (organizationValid) presenter2.updateStatus(status)
+        if (organizationValid) presenter2.fetchPointInfo(status)
     }
 
     fun saveFlag(key: String, value: Boolean) = presenter2.saveFlag(key, value)
