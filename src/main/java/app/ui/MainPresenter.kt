@@ -242,7 +242,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         mainService.fetchPointInfo(text)
     }
 
-    fun updateCalendarDate(targetDate: Date) {
+    fun fetchPointReport(targetDate: Date) {
         calendarService.fetchPointReport(targetDate, true)
     }
 

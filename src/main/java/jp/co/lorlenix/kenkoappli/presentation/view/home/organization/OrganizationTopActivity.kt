@@ -1308,7 +1308,7 @@ class OrganizationTopActivity :
     fun saveFlag(key: String, value: Boolean) = presenter2.saveFlag(key, value)
 
     fun refreshTargetDate(targetDate: Date) {
-        if (organizationValid) presenter2.updateCalendarDate(targetDate)
+        if (organizationValid) presenter2.fetchPointReport(targetDate)
     }
 
     fun saveString(key: String, value: String?) = presenter2.saveString(key, value)
