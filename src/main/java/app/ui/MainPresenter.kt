@@ -254,7 +254,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         return mainService.getLabel()
     }
 
-    fun saveCouponCode(couponCode: String?) {
+    fun fetchGeneralInfo(couponCode: String?) {
         couponService.fetchGeneralInfo(couponCode.orEmpty())
     }
 

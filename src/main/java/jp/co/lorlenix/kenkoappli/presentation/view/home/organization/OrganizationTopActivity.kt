@@ -1326,7 +1326,7 @@ class OrganizationTopActivity :
     }
 
     fun refreshOrgData(s: String?) {
-        if (organizationValid) presenter2.saveCouponCode(s)
+        if (organizationValid) presenter2.fetchGeneralInfo(s)
     }
 
     fun updateStatus(status: String) = presenter2.setStatus(status)
