@@ -339,7 +339,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         pointService.retrieveMyCouponListAndWinningTicketList()
     }
 
-    fun resetCache() {
+    fun saveFrontPageDisplayDate() {
         mainService.saveFrontPageDisplayDate()
     }
 

@@ -1982,7 +1982,7 @@ class OrganizationTopActivity :
     }
 
     fun resetPresenter() {
-        presenter2.resetCache()
+        presenter2.saveFrontPageDisplayDate()
     }
 
     /**
