@@ -347,7 +347,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         unhandled(callback)
     }
 
-    fun setPageIndex(index: Int) {
+    fun saveHabitChallengeAchievementDate(index: Int) {
         mainService.saveHabitChallengeAchievementDate(index)
     }
 

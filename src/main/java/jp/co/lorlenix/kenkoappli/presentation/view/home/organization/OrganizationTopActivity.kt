@@ -452,7 +452,7 @@ class OrganizationTopActivity :
         dialog.setPositiveListener {
             // Saves 3 as the acknowledged count, not the number counted in
             // checkHabitChallengeAchievement.
-            presenter2.setPageIndex(3)
+            presenter2.saveHabitChallengeAchievementDate(3)
             refreshOrganizationInfo(null)
         }
         enqueuePopup(dialog)
@@ -1147,8 +1147,8 @@ class OrganizationTopActivity :
             binding.contentBinding.banner.show(
                 2131230928,
                 message,
-                { presenter2.setPageIndex(number) },
-                { presenter2.setPageIndex(number) }
+                { presenter2.saveHabitChallengeAchievementDate(number) },
+                { presenter2.saveHabitChallengeAchievementDate(number) }
             )
         }
     }
