@@ -301,7 +301,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     fun isFlagEnabled(): Boolean {
-        // Returns the healthy add card dialog initialized state, written by setFlagEnabled.
+        // Returns the healthy add card dialog initialized state, written by setHealthyAddCardDialogInitialized.
         return mainService.isHealthyAddCardDialogInitialized()
     }
 
@@ -351,7 +351,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         mainService.saveHabitChallengeAchievementDate(index)
     }
 
-    fun setFlagEnabled(enabled: Boolean) {
+    fun setHealthyAddCardDialogInitialized(enabled: Boolean) {
         mainService.setHealthyAddCardDialogInitialized(enabled)
     }
 

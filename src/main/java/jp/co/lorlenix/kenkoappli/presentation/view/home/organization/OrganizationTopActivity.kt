@@ -1286,7 +1286,7 @@ class OrganizationTopActivity :
         refreshHomeCards()
     }
 
-    fun setAlertEnabled(enabled: Boolean) = presenter2.setFlagEnabled(enabled)
+    fun setAlertEnabled(enabled: Boolean) = presenter2.setHealthyAddCardDialogInitialized(enabled)
 
     fun refreshWithId(id: Long) {
         showProgressDialog()
