@@ -300,7 +300,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.onNeedRefresh()
     }
 
-    fun isFlagEnabled(): Boolean {
+    fun isHealthyAddCardDialogInitialized(): Boolean {
         // Returns the healthy add card dialog initialized state, written by setHealthyAddCardDialogInitialized.
         return mainService.isHealthyAddCardDialogInitialized()
     }

@@ -1550,7 +1550,7 @@ class OrganizationTopActivity :
         presenter2.setTopCards(orgTopCardDisplayInfoModelList)
     }
 
-    fun isNoticeEnabled(): Boolean = presenter2.isFlagEnabled()
+    fun isNoticeEnabled(): Boolean = presenter2.isHealthyAddCardDialogInitialized()
 
     fun isWeightDeviceLinked(): Boolean = presenter2.currentDeviceType != DeviceType.MANUAL
 
