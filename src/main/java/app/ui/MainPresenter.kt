@@ -358,7 +358,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     /**
      * Saves the blood pressure card flag, read back by getMaskFlagB.
      */
-    fun setMaskFlag(maskFlag: MaskMode) {
+    fun saveBloodPressureCardMaskFlag(maskFlag: MaskMode) {
         mainService.saveBloodPressureCardMaskFlag(maskFlag)
     }
 

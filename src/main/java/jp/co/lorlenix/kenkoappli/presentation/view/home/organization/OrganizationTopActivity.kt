@@ -1341,7 +1341,7 @@ class OrganizationTopActivity :
 
     fun getMaskFlag(): MaskMode = presenter2.getMaskFlag()
 
-    fun setMaskFlagB(maskFlag: MaskMode) = presenter2.setMaskFlag(maskFlag)
+    fun setMaskFlagB(maskFlag: MaskMode) = presenter2.saveBloodPressureCardMaskFlag(maskFlag)
 
     override fun onPointResult(pointInfoModel: OrgNotificationModel?) {
         // A null model does nothing. Otherwise the report bit is set, which alone lets
