@@ -369,7 +369,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     /**
      * Saves the waistline card flag, read back by getMaskFlagC.
      */
-    fun setSecondaryMaskFlag(maskFlag: MaskMode) {
+    fun saveWaistlineCardMaskFlag(maskFlag: MaskMode) {
         mainService.saveWaistlineCardMaskFlag(maskFlag)
     }
 

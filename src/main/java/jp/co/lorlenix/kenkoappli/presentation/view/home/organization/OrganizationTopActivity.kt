@@ -1370,7 +1370,7 @@ class OrganizationTopActivity :
 
     fun openBodygram() = navigate(ScreenTransition.BODYGRAM)
 
-    fun setMaskFlagC(maskFlag: MaskMode) = presenter2.setSecondaryMaskFlag(maskFlag)
+    fun setMaskFlagC(maskFlag: MaskMode) = presenter2.saveWaistlineCardMaskFlag(maskFlag)
 
     fun setHomeDialog(todayMealType: MealType) = handleTodayMealType(todayMealType)
 
