@@ -397,7 +397,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         pointInfoModel?.let { callback.onPointReportSaved(it, text) }
     }
 
-    fun setMaskFlagK(maskFlag: MaskMode) {
+    fun saveHeightCardMaskFlag(maskFlag: MaskMode) {
         // Saves the height card flag, read back by getMaskFlagD.
         mainService.saveHeightCardMaskFlag(maskFlag)
     }

@@ -1293,7 +1293,7 @@ class OrganizationTopActivity :
         presenter2.setTimeId(id)
     }
 
-    fun setHeightMask(maskFlag: MaskMode) = presenter2.setMaskFlagK(maskFlag)
+    fun setHeightMask(maskFlag: MaskMode) = presenter2.saveHeightCardMaskFlag(maskFlag)
 
     fun refreshHomeCards() {
         if (organizationValid) presenter2.fetchOrganizationTopInfo()
