@@ -290,7 +290,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     /**
-     * Reads the weight card flag, the one written by setMaskFlagN.
+     * Reads the weight card flag, the one written by saveWeightCardMaskFlag.
      */
     fun getMaskFlag(): MaskMode {
         return mainService.getWeightCardMaskFlag()
@@ -402,7 +402,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         mainService.saveHeightCardMaskFlag(maskFlag)
     }
 
-    fun setMaskFlagN(maskFlag: MaskMode) {
+    fun saveWeightCardMaskFlag(maskFlag: MaskMode) {
         // Saves the weight card flag, read back by getMaskFlag.
         mainService.saveWeightCardMaskFlag(maskFlag)
     }

@@ -1299,7 +1299,7 @@ class OrganizationTopActivity :
         if (organizationValid) presenter2.fetchOrganizationTopInfo()
     }
 
-    fun setWeightMask(maskFlag: MaskMode) = presenter2.setMaskFlagN(maskFlag)
+    fun setWeightMask(maskFlag: MaskMode) = presenter2.saveWeightCardMaskFlag(maskFlag)
 
     fun refreshOrgStatus(status: String?) {
         if (organizationValid) presenter2.fetchPointInfo(status)
