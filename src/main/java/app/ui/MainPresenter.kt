@@ -292,7 +292,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     /**
      * Reads the weight card flag, the one written by saveWeightCardMaskFlag.
      */
-    fun getMaskFlag(): MaskMode {
+    fun getWeightCardMaskFlag(): MaskMode {
         return mainService.getWeightCardMaskFlag()
     }
 
@@ -403,7 +403,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     fun saveWeightCardMaskFlag(maskFlag: MaskMode) {
-        // Saves the weight card flag, read back by getMaskFlag.
+        // Saves the weight card flag, read back by getWeightCardMaskFlag.
         mainService.saveWeightCardMaskFlag(maskFlag)
     }
 

@@ -1339,7 +1339,7 @@ class OrganizationTopActivity :
 
     fun updateText(s: String?) = presenter2.setLabelText(s)
 
-    fun getMaskFlag(): MaskMode = presenter2.getMaskFlag()
+    fun getMaskFlag(): MaskMode = presenter2.getWeightCardMaskFlag()
 
     fun setMaskFlagB(maskFlag: MaskMode) = presenter2.saveBloodPressureCardMaskFlag(maskFlag)
 
