@@ -356,7 +356,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     /**
-     * Saves the blood pressure card flag, read back by getMaskFlagB.
+     * Saves the blood pressure card flag, read back by getBloodPressureCardMaskFlag.
      */
     fun saveBloodPressureCardMaskFlag(maskFlag: MaskMode) {
         mainService.saveBloodPressureCardMaskFlag(maskFlag)
@@ -456,7 +456,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         unhandled(callback)
     }
 
-    fun getMaskFlagB(): MaskMode {
+    fun getBloodPressureCardMaskFlag(): MaskMode {
         return mainService.getBloodPressureCardMaskFlag()
     }
 

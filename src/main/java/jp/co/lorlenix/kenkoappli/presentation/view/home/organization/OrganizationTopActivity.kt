@@ -1671,7 +1671,7 @@ class OrganizationTopActivity :
         return true
     }
 
-    fun getMaskFlagB(): MaskMode = presenter2.getMaskFlagB()
+    fun getMaskFlagB(): MaskMode = presenter2.getBloodPressureCardMaskFlag()
 
     fun requestTodayMeal(todayMealType: MealType) {
         showProgressDialog()
