@@ -367,7 +367,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     /**
-     * Saves the waistline card flag, read back by getMaskFlagC.
+     * Saves the waistline card flag, read back by getWaistlineCardMaskFlag.
      */
     fun saveWaistlineCardMaskFlag(maskFlag: MaskMode) {
         mainService.saveWaistlineCardMaskFlag(maskFlag)
@@ -488,7 +488,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         unhandled(callback)
     }
 
-    fun getMaskFlagC(): MaskMode {
+    fun getWaistlineCardMaskFlag(): MaskMode {
         return mainService.getWaistlineCardMaskFlag()
     }
 

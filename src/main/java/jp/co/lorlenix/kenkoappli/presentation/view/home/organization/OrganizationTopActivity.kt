@@ -1687,7 +1687,7 @@ class OrganizationTopActivity :
         }
     }
 
-    fun getMaskFlagC(): MaskMode = presenter2.getMaskFlagC()
+    fun getMaskFlagC(): MaskMode = presenter2.getWaistlineCardMaskFlag()
 
     override fun onPointSaved(pointInformation: PointInfo, s: String?) {
         dismissProgressDialog()
