@@ -398,7 +398,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     fun saveHeightCardMaskFlag(maskFlag: MaskMode) {
-        // Saves the height card flag, read back by getMaskFlagD.
+        // Saves the height card flag, read back by getHeightCardMaskFlag.
         mainService.saveHeightCardMaskFlag(maskFlag)
     }
 
@@ -549,7 +549,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         sleepService.loadGoalInfo()
     }
 
-    fun getMaskFlagD(): MaskMode {
+    fun getHeightCardMaskFlag(): MaskMode {
         return mainService.getHeightCardMaskFlag()
     }
 

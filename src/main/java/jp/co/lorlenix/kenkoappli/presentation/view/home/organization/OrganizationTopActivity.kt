@@ -1918,7 +1918,7 @@ class OrganizationTopActivity :
         }
     }
 
-    fun getMaskFlagD(): MaskMode = presenter2.getMaskFlagD()
+    fun getMaskFlagD(): MaskMode = presenter2.getHeightCardMaskFlag()
 
     override fun onUserProfileLoaded(userProfileModel: UserProfileModel) {
         val regYear = userProfileModel.registeredYear
