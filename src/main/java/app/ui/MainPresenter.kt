@@ -373,7 +373,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         mainService.saveWaistlineCardMaskFlag(maskFlag)
     }
 
-    fun setStatus(status: String) {
+    fun saveEntryHabitAdviceTalkComplete(status: String) {
         mainService.saveEntryHabitAdviceTalkComplete(status)
     }
 

@@ -1329,7 +1329,7 @@ class OrganizationTopActivity :
         if (organizationValid) presenter2.fetchGeneralInfo(s)
     }
 
-    fun updateStatus(status: String) = presenter2.setStatus(status)
+    fun updateStatus(status: String) = presenter2.saveEntryHabitAdviceTalkComplete(status)
 
     fun updateById(id: Long) = presenter2.updatePoint(id)
 
