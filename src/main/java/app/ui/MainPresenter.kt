@@ -381,7 +381,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.onImageLoaded(id, bitmap)
     }
 
-    fun setLabelText(text: String?) {
+    fun saveEntryHabitAdviceTalkStatus(text: String?) {
         mainService.saveEntryHabitAdviceTalkStatus(text)
     }
 

@@ -1337,7 +1337,7 @@ class OrganizationTopActivity :
         if (organizationValid) presenter2.applyCoupon(s)
     }
 
-    fun updateText(s: String?) = presenter2.setLabelText(s)
+    fun updateText(s: String?) = presenter2.saveEntryHabitAdviceTalkStatus(s)
 
     fun getMaskFlag(): MaskMode = presenter2.getWeightCardMaskFlag()
 
@@ -1906,7 +1906,7 @@ class OrganizationTopActivity :
 
     fun getPresenterMessage2(): String? = presenter2.getTextValue()
 
-    fun setPresenterText(s: String?) = presenter2.setLabelText(s)
+    fun setPresenterText(s: String?) = presenter2.saveEntryHabitAdviceTalkStatus(s)
 
     override fun loadContent() {
         loadCommonContent()
