@@ -526,7 +526,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         return mainService.isEntryHabitAchieved()
     }
 
-    fun getSecondaryText(): String? {
+    fun getEntryHabitAdviceTalkComplete(): String? {
         return mainService.getEntryHabitAdviceTalkComplete()
     }
 

@@ -1902,7 +1902,7 @@ class OrganizationTopActivity :
 
     fun isGoalSettingEnabled(): Boolean = presenter2.isSettingEnabled()
 
-    fun getPresenterError(): String? = presenter2.getSecondaryText()
+    fun getPresenterError(): String? = presenter2.getEntryHabitAdviceTalkComplete()
 
     fun getPresenterMessage2(): String? = presenter2.getTextValue()
 
