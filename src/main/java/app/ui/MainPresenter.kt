@@ -538,7 +538,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.onState(enabled)
     }
 
-    fun getTextValue(): String? {
+    fun getEntryHabitAdviceTalkStatus(): String? {
         return mainService.getEntryHabitAdviceTalkStatus()
     }
 

@@ -1904,7 +1904,7 @@ class OrganizationTopActivity :
 
     fun getPresenterError(): String? = presenter2.getEntryHabitAdviceTalkComplete()
 
-    fun getPresenterMessage2(): String? = presenter2.getTextValue()
+    fun getPresenterMessage2(): String? = presenter2.getEntryHabitAdviceTalkStatus()
 
     fun setPresenterText(s: String?) = presenter2.saveEntryHabitAdviceTalkStatus(s)
 
