@@ -522,7 +522,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         unhandled(callback)
     }
 
-    fun isSettingEnabled(): Boolean {
+    fun isEntryHabitAchieved(): Boolean {
         return mainService.isEntryHabitAchieved()
     }
 

@@ -1900,7 +1900,7 @@ class OrganizationTopActivity :
         }
     }
 
-    fun isGoalSettingEnabled(): Boolean = presenter2.isSettingEnabled()
+    fun isGoalSettingEnabled(): Boolean = presenter2.isEntryHabitAchieved()
 
     fun getPresenterError(): String? = presenter2.getEntryHabitAdviceTalkComplete()
 
