@@ -500,7 +500,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         // no-op
     }
 
-    fun getStatusText(): String {
+    fun getOrganizationName(): String {
         return mainService.organizationName
     }
 
