@@ -411,7 +411,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.onNewsDetail(newsDetailModel)
     }
 
-    fun isOptionAvailable(type: ServiceCategory?): Boolean {
+    fun shouldShowFrontPage(type: ServiceCategory?): Boolean {
         return mainService.shouldShowFrontPage(type)
     }
 

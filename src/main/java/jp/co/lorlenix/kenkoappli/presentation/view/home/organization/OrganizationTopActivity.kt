@@ -961,7 +961,7 @@ class OrganizationTopActivity :
     }
 
     private fun checkGoalSettingPopup() {
-        if (!presenter2.isOptionAvailable(ServiceCategory.OTHERS)) return
+        if (!presenter2.shouldShowFrontPage(ServiceCategory.OTHERS)) return
 
         // Without a registered year the popup waits for the profile. onUserProfile stores the
         // year, then calls showOrgPopupDialog.
