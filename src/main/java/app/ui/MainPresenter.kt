@@ -419,7 +419,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.onNoticeShown()
     }
 
-    fun countRecords(list: List<OrgTopTodayHabitChallengeAchievementListModel>?): Int {
+    fun getAchievedHabitCount(list: List<OrgTopTodayHabitChallengeAchievementListModel>?): Int {
         // The list may be null; the count comes from getAchievedHabitCount.
         return mainService.getAchievedHabitCount(list)
     }

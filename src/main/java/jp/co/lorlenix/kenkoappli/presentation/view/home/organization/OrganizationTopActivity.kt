@@ -1125,7 +1125,7 @@ class OrganizationTopActivity :
     private fun checkHabitChallengeAchievement() {
         val orgTop = MainPresenter.getOrgTop()
         val challenges = orgTop?.todayHabitChallengeAchievementLists
-        val number = presenter2.countRecords(challenges)
+        val number = presenter2.getAchievedHabitCount(challenges)
         // Three or more new achievements get the dialog, one or two get a banner with the count,
         // and zero shows nothing.
         if (number >= 3) {
