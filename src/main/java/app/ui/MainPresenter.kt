@@ -424,7 +424,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         return mainService.getAchievedHabitCount(list)
     }
 
-    fun updatePoint(id: Long) {
+    fun useCoupon(id: Long) {
         pointService.useCoupon(id)
     }
 

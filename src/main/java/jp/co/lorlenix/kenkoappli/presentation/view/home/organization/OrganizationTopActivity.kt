@@ -1331,7 +1331,7 @@ class OrganizationTopActivity :
 
     fun updateStatus(status: String) = presenter2.saveEntryHabitAdviceTalkComplete(status)
 
-    fun updateById(id: Long) = presenter2.updatePoint(id)
+    fun updateById(id: Long) = presenter2.useCoupon(id)
 
     fun refreshOrgDetail(s: String?) {
         if (organizationValid) presenter2.applyCoupon(s)
