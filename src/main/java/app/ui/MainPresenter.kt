@@ -435,7 +435,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         // no-op
     }
 
-    fun loadSetting(text: String?) {
+    fun saveOrgManageCode(text: String?) {
         // Saves the org manage code, which getNoticeText reads back.
         mainService.saveOrgManageCode(text)
     }
