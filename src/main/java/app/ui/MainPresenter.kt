@@ -436,7 +436,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     fun saveOrgManageCode(text: String?) {
-        // Saves the org manage code, which getNoticeText reads back.
+        // Saves the org manage code, which getOrgManageCode reads back.
         mainService.saveOrgManageCode(text)
     }
 
@@ -464,7 +464,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         // no-op
     }
 
-    fun getNoticeText(): String? {
+    fun getOrgManageCode(): String? {
         return mainService.getOrgManageCode()
     }
 
