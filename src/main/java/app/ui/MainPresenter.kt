@@ -448,7 +448,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.onCheckUrl(checkUrlModel)
     }
 
-    fun resetSettings() {
+    fun checkOrganization() {
         mainService.checkOrganization()
     }
 

@@ -758,7 +758,7 @@ class OrganizationTopActivity :
         // Popups and ready bits are rebuilt from scratch on each resume. A popup queued before a
         // pause is dropped unless the load that follows queues it again.
         pendingFlags = 0
-        presenter2.resetSettings()
+        presenter2.checkOrganization()
         binding.contentBinding.banner.visibility = View.INVISIBLE
         sendTabOperationLog(binding.contentBinding.viewPager.currentItem)
     }
