@@ -472,7 +472,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         unhandled(callback)
     }
 
-    fun addTodayMeal(todayMealType: MealType) {
+    fun fetchCalorieCheck(todayMealType: MealType) {
         mealService.getCalorieCheck(todayMealType)
     }
 

@@ -1675,7 +1675,7 @@ class OrganizationTopActivity :
 
     fun requestTodayMeal(todayMealType: MealType) {
         showProgressDialog()
-        presenter2.addTodayMeal(todayMealType)
+        presenter2.fetchCalorieCheck(todayMealType)
     }
 
     override fun onNeedRefresh() {
