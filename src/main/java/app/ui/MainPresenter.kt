@@ -573,7 +573,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         pointService.getLotteryTicket(text.orEmpty())
     }
 
-    fun clearCache() {
+    fun fetchNotification() {
         // Starts a notification fetch; nothing is cleared here.
         mainService.fetchNotification()
     }
