@@ -309,7 +309,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.onModelResult(model, text)
     }
 
-    fun isTypeAvailable(type: SyncDeviceType): Boolean {
+    fun isManualInputRequired(type: SyncDeviceType): Boolean {
         // True means manual input is required for this device type.
         return mainService.isManualInputRequired(type)
     }

@@ -1602,7 +1602,7 @@ class OrganizationTopActivity :
         launchUri = null
     }
 
-    fun isManualInput(type: MeasurementType): Boolean = presenter2.isTypeAvailable(type)
+    fun isManualInput(type: MeasurementType): Boolean = presenter2.isManualInputRequired(type)
 
     // The drawer header's user date: today, written out in full.
     fun getPresenterDate(): String = DateUtil.currentDate()?.let { DateUtil.formatDateWeekdayJp(it) }.orEmpty()
