@@ -582,7 +582,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.onFlagsChanged(shareholderServiceUseFlag, shareholderCodeFlag)
     }
 
-    fun setTimeId(id: Long) {
+    fun fetchNotificationDetails(id: Long) {
         mainService.fetchNotificationDetails(id)
     }
 }

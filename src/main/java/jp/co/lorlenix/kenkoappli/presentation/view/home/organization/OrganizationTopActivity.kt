@@ -1290,7 +1290,7 @@ class OrganizationTopActivity :
 
     fun refreshWithId(id: Long) {
         showProgressDialog()
-        presenter2.setTimeId(id)
+        presenter2.fetchNotificationDetails(id)
     }
 
     fun setHeightMask(maskFlag: MaskMode) = presenter2.saveHeightCardMaskFlag(maskFlag)
