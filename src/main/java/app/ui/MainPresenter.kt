@@ -553,7 +553,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         return mainService.getHeightCardMaskFlag()
     }
 
-    fun resetMaskFlags() {
+    fun fetchHomeInfo() {
         // Only starts a home info fetch; it reads or clears no mask flags itself.
         mainService.fetchHomeInfo()
     }

@@ -1154,7 +1154,7 @@ class OrganizationTopActivity :
     }
 
     private fun loadHomeTabData() {
-        if (organizationValid) presenter2.resetMaskFlags()
+        if (organizationValid) presenter2.fetchHomeInfo()
     }
 
     /**
