@@ -569,7 +569,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.onPointResult(orgNotificationModel)
     }
 
-    fun loadItems(text: String?) {
+    fun fetchLotteryTicket(text: String?) {
         pointService.getLotteryTicket(text.orEmpty())
     }
 

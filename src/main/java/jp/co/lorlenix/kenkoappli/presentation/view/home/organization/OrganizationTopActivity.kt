@@ -1978,7 +1978,7 @@ class OrganizationTopActivity :
 
     /** The weekly lottery tickets (CA240) for the tab the tag names; onModelResult hands them to it. */
     fun refreshPresenterKey(s: String?) {
-        presenter2.loadItems(s)
+        presenter2.fetchLotteryTicket(s)
     }
 
     fun resetPresenter() {
