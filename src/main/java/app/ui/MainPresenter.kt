@@ -142,18 +142,14 @@ class MainPresenter(context: Context, private val callback: MainView) :
         }
     }
 
-    /**
-     * Field names do not follow the use case types: couponService is a QolismPointUseCase and
-     * sleepService a CouponService. Go by the type.
-     */
     private val mainService = OrganizationUseCase(context, this)
     private val imageService = ImageUseCase(context, this)
     private val chartService = HealthRecordUseCase(context, this)
     private val mealService = CalorieCheckUseCase(context, this)
     private val calendarService = OrgPointReportPresenter(context, this)
     private val pointService = LotteryUseCase(context, this)
-    private val sleepService = CouponService(context, this)
-    private val couponService = QolismPointUseCase(context, this)
+    private val couponService = CouponService(context, this)
+    private val qolismPointService = QolismPointUseCase(context, this)
     /**
      * Holds at most one goal request. A second setCallback before the result arrives replaces the
      * first, which is then never called.
@@ -255,7 +251,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     fun fetchGeneralInfo(couponCode: String?) {
-        couponService.fetchGeneralInfo(couponCode.orEmpty())
+        qolismPointService.fetchGeneralInfo(couponCode.orEmpty())
     }
 
     override fun onCalorieCheckResultLoaded(checkResultModel: OrgCalorieCheckResultModel) {
@@ -270,7 +266,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     fun applyCoupon(couponCode: String?) {
-        couponService.fetchShareholderInfo(couponCode.orEmpty())
+        qolismPointService.fetchShareholderInfo(couponCode.orEmpty())
     }
 
     fun getPointTotal(): Int {
@@ -546,7 +542,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         // Store the receiver before starting the load so that a result arriving early in
         // showContract still finds it.
         this.pendingCallback = callback
-        sleepService.loadGoalInfo()
+        couponService.loadGoalInfo()
     }
 
     fun getHeightCardMaskFlag(): MaskMode {
