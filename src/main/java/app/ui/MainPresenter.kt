@@ -144,10 +144,10 @@ class MainPresenter(context: Context, private val callback: MainView) :
 
     private val mainService = OrganizationUseCase(context, this)
     private val imageService = ImageUseCase(context, this)
-    private val chartService = HealthRecordUseCase(context, this)
+    private val healthRecordService = HealthRecordUseCase(context, this)
     private val mealService = CalorieCheckUseCase(context, this)
-    private val calendarService = OrgPointReportPresenter(context, this)
-    private val pointService = LotteryUseCase(context, this)
+    private val pointReportService = OrgPointReportPresenter(context, this)
+    private val lotteryService = LotteryUseCase(context, this)
     private val couponService = CouponService(context, this)
     private val qolismPointService = QolismPointUseCase(context, this)
     /**
@@ -239,7 +239,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     fun fetchPointReport(targetDate: Date) {
-        calendarService.fetchPointReport(targetDate, true)
+        pointReportService.fetchPointReport(targetDate, true)
     }
 
     override fun showRecordDetailError(pointInfoModel: PointShareholderInfoModel?, text: String?) {
@@ -316,11 +316,11 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     fun submitRegister(registerModelList: List<HealthRecordRegisterModel>) {
-        chartService.registerRecords(registerModelList, true)
+        healthRecordService.registerRecords(registerModelList, true)
     }
 
     fun updateChart(date: Calendar, items: List<MeasurementEntry<MeasurementType, Float>>) {
-        chartService.registerManualRecords(date, items)
+        healthRecordService.registerManualRecords(date, items)
     }
 
     override fun showSummary(model: WeeklyLotteryResultModel) {
@@ -332,7 +332,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     fun refreshPoints() {
-        pointService.retrieveMyCouponListAndWinningTicketList()
+        lotteryService.retrieveMyCouponListAndWinningTicketList()
     }
 
     fun saveFrontPageDisplayDate() {
@@ -421,7 +421,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     fun useCoupon(id: Long) {
-        pointService.useCoupon(id)
+        lotteryService.useCoupon(id)
     }
 
     /**
@@ -566,7 +566,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     fun fetchLotteryTicket(text: String?) {
-        pointService.getLotteryTicket(text.orEmpty())
+        lotteryService.getLotteryTicket(text.orEmpty())
     }
 
     fun fetchNotification() {
