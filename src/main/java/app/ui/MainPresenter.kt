@@ -265,7 +265,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.onLotteryResult(lotteryMyCouponModelList.toMutableList(), lotteryWinningTicketModelList.toMutableList())
     }
 
-    fun applyCoupon(couponCode: String?) {
+    fun fetchShareholderInfo(couponCode: String?) {
         qolismPointService.fetchShareholderInfo(couponCode.orEmpty())
     }
 

@@ -1334,7 +1334,7 @@ class OrganizationTopActivity :
     fun updateById(id: Long) = presenter2.useCoupon(id)
 
     fun refreshOrgDetail(s: String?) {
-        if (organizationValid) presenter2.applyCoupon(s)
+        if (organizationValid) presenter2.fetchShareholderInfo(s)
     }
 
     fun updateText(s: String?) = presenter2.saveEntryHabitAdviceTalkStatus(s)
