@@ -250,8 +250,8 @@ class MainPresenter(context: Context, private val callback: MainView) :
         return mainService.getLabel()
     }
 
-    fun fetchGeneralInfo(couponCode: String?) {
-        qolismPointService.fetchGeneralInfo(couponCode.orEmpty())
+    fun fetchGeneralInfo(callerTag: String?) {
+        qolismPointService.fetchGeneralInfo(callerTag.orEmpty())
     }
 
     override fun onCalorieCheckResultLoaded(checkResultModel: OrgCalorieCheckResultModel) {
@@ -265,8 +265,8 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.onLotteryResult(lotteryMyCouponModelList.toMutableList(), lotteryWinningTicketModelList.toMutableList())
     }
 
-    fun fetchShareholderInfo(couponCode: String?) {
-        qolismPointService.fetchShareholderInfo(couponCode.orEmpty())
+    fun fetchShareholderInfo(callerTag: String?) {
+        qolismPointService.fetchShareholderInfo(callerTag.orEmpty())
     }
 
     fun getPointTotal(): Int {

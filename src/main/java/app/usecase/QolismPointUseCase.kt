@@ -29,7 +29,7 @@ class QolismPointUseCase(
     /**
      * 汎用ポイントデータ取得
      */
-    fun fetchGeneralInfo(remainingPoints: String) {
+    fun fetchGeneralInfo(callerTag: String) {
 
         (context as BaseActivity).lifecycleScope.launch {
             // context must be a BaseActivity or the cast throws, and the coroutine ends with that
@@ -43,8 +43,8 @@ class QolismPointUseCase(
                 }
 
                 if (isSuccess(result)) {
-                    // remainingPoints is passed through unchanged with the parsed info.
-                    callback20.showRecordSummaryError(PointGeneralInfo(result.result), remainingPoints)
+                    // callerTag is passed through unchanged with the parsed info.
+                    callback20.showRecordSummaryError(PointGeneralInfo(result.result), callerTag)
                 } else {
                     // The view is reset before the error is reported, both on API failure and on
                     // an exception.
@@ -96,7 +96,7 @@ class QolismPointUseCase(
     /**
      * 株主優待ポイントデータ取得
      */
-    fun fetchShareholderInfo(remainingPoints: String) {
+    fun fetchShareholderInfo(callerTag: String) {
 
         (context as BaseActivity).lifecycleScope.launch {
             try {
@@ -108,7 +108,7 @@ class QolismPointUseCase(
                 if (isSuccess(result)) {
                     callback20.showRecordDetailError(
                         PointShareholderInfoModel(result.result),
-                        remainingPoints
+                        callerTag
                     )
                 } else {
                     // Unlike the other fetches, a failure here only hides progress and passes no
