@@ -20,8 +20,8 @@ import kotlinx.coroutines.withContext
  */
 class QolismPointUseCase(
     context: Context,
-    private val callback20: RecordDetailView,
-) : BaseUseCase(context, callback20) {
+    private val recordDetailView: RecordDetailView,
+) : BaseUseCase(context, recordDetailView) {
     companion object {
         private val logTag: String = QolismPointUseCase::class.java.name
     }
@@ -44,20 +44,20 @@ class QolismPointUseCase(
 
                 if (isSuccess(result)) {
                     // callerTag is passed through unchanged with the parsed info.
-                    callback20.showRecordSummaryError(PointGeneralInfo(result.result), callerTag)
+                    recordDetailView.showRecordSummaryError(PointGeneralInfo(result.result), callerTag)
                 } else {
                     // The view is reset before the error is reported, both on API failure and on
                     // an exception.
-                    callback20.showRecordDetail()
+                    recordDetailView.showRecordDetail()
 
                     // エラー処理
-                    notifyFailure(callback20, result)
+                    notifyFailure(recordDetailView, result)
                 }
             } catch (throwable: Throwable) {
-                callback20.showRecordDetail()
+                recordDetailView.showRecordDetail()
 
                 // エラー処理
-                notifyError(callback20, throwable)
+                notifyError(recordDetailView, throwable)
             }
         }
     }
@@ -75,20 +75,20 @@ class QolismPointUseCase(
                 }
 
                 if (isSuccess(result)) {
-                    callback20.showRecordError(PointGeneralHistory(result.result))
+                    recordDetailView.showRecordError(PointGeneralHistory(result.result))
                 } else {
                     // On any failure the view gets null instead of a history, before the error is
                     // reported.
-                    callback20.showRecordError(null)
+                    recordDetailView.showRecordError(null)
 
                     // エラー処理
-                    notifyFailure(callback20, result)
+                    notifyFailure(recordDetailView, result)
                 }
             } catch (throwable: Throwable) {
-                callback20.showRecordError(null)
+                recordDetailView.showRecordError(null)
 
                 // エラー処理
-                notifyError(callback20, throwable)
+                notifyError(recordDetailView, throwable)
             }
         }
     }
@@ -106,23 +106,23 @@ class QolismPointUseCase(
                 }
 
                 if (isSuccess(result)) {
-                    callback20.showRecordDetailError(
+                    recordDetailView.showRecordDetailError(
                         PointShareholderInfoModel(result.result),
                         callerTag
                     )
                 } else {
                     // Unlike the other fetches, a failure here only hides progress and passes no
                     // model to the view.
-                    callback20.hideProgress()
+                    recordDetailView.hideProgress()
 
                     // エラー処理
-                    notifyFailure(callback20, result)
+                    notifyFailure(recordDetailView, result)
                 }
             } catch (throwable: Throwable) {
-                callback20.hideProgress()
+                recordDetailView.hideProgress()
 
                 // エラー処理
-                notifyError(callback20, throwable)
+                notifyError(recordDetailView, throwable)
             }
         }
     }
@@ -140,18 +140,18 @@ class QolismPointUseCase(
                 }
 
                 if (isSuccess(result)) {
-                    callback20.showRecordList(PointSummary(result.result))
+                    recordDetailView.showRecordList(PointSummary(result.result))
                 } else {
-                    callback20.showRecordList(null)
+                    recordDetailView.showRecordList(null)
 
                     // エラー処理
-                    notifyFailure(callback20, result)
+                    notifyFailure(recordDetailView, result)
                 }
             } catch (throwable: Throwable) {
-                callback20.showRecordList(null)
+                recordDetailView.showRecordList(null)
 
                 // エラー処理
-                notifyError(callback20, throwable)
+                notifyError(recordDetailView, throwable)
             }
         }
     }
