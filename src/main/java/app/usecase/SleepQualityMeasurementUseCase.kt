@@ -54,7 +54,7 @@ class SleepQualityMeasurementUseCase(
         private val TAG20: String = SleepQualityMeasurementUseCase::class.java.simpleName
     }
 
-    private val callback35: NewsView = callback
+    private val view: NewsView = callback
 
     /**
      * Messages posted here queue on the main looper. lifecycleScope already runs on the main
@@ -77,13 +77,13 @@ class SleepQualityMeasurementUseCase(
                 // A failed response and an exception both end in showNoNetwork, so the view cannot
                 // tell them apart.
                 if (isSuccess(response)) {
-                    callback35.showEmpty()
+                    view.showEmpty()
                 } else {
-                    callback35.showNoNetwork()
+                    view.showNoNetwork()
                 }
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
-                callback35.showNoNetwork()
+                view.showNoNetwork()
             }
         }
     }
@@ -93,7 +93,7 @@ class SleepQualityMeasurementUseCase(
         (context as BaseActivity).lifecycleScope.launch {
             try {
                 handler.post {
-                    callback35.showCategoryFilter(SdkLogMessage.START_REGISTERING_SLEEP_QUALITY_MEASUREMENT_RECORD)
+                    view.showCategoryFilter(SdkLogMessage.START_REGISTERING_SLEEP_QUALITY_MEASUREMENT_RECORD)
                 }
                 val response = withContext(Dispatchers.IO) {
                     val bearer: String = bearerAuthorization
@@ -109,17 +109,17 @@ class SleepQualityMeasurementUseCase(
                     // Because of that queue, showLoading here reaches the view before the success
                     // message does. The same order holds in the failure paths.
                     handler.post {
-                        callback35.showCategoryFilter(SdkLogMessage.SUCCEEDED_IN_REGISTERING_SLEEP_QUALITY_MEASUREMENT_RECORD)
+                        view.showCategoryFilter(SdkLogMessage.SUCCEEDED_IN_REGISTERING_SLEEP_QUALITY_MEASUREMENT_RECORD)
                     }
-                    callback35.showLoading()
+                    view.showLoading()
                 } else {
                     EventLogger.logEvent(
                         context.getString(R.string.analytics_name_health_sleep_record_failure), context
                     )
                     handler.post {
-                        callback35.showCategoryFilter(SdkLogMessage.FAILED_TO_REGISTER_SLEEP_QUALITY_MEASUREMENT_RECORD)
+                        view.showCategoryFilter(SdkLogMessage.FAILED_TO_REGISTER_SLEEP_QUALITY_MEASUREMENT_RECORD)
                     }
-                    callback35.showRetry()
+                    view.showRetry()
                 }
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
@@ -127,9 +127,9 @@ class SleepQualityMeasurementUseCase(
                     context.getString(R.string.analytics_name_health_sleep_record_failure), context
                 )
                 handler.post {
-                    callback35.showCategoryFilter(SdkLogMessage.FAILED_TO_REGISTER_SLEEP_QUALITY_MEASUREMENT_RECORD)
+                    view.showCategoryFilter(SdkLogMessage.FAILED_TO_REGISTER_SLEEP_QUALITY_MEASUREMENT_RECORD)
                 }
-                callback35.showRetry()
+                view.showRetry()
             }
         }
     }
@@ -146,13 +146,13 @@ class SleepQualityMeasurementUseCase(
                     // If result is not a CA236Result, the cast throws and the catch below reports
                     // it through notifyError.
                     val model = SleepRecordByDayModel(response.result as CA236Result)
-                    callback35.showNewsItem(model)
+                    view.showNewsItem(model)
                 } else {
-                    notifyFailure(callback35, response)
+                    notifyFailure(view, response)
                 }
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
-                notifyError(callback35, e)
+                notifyError(view, e)
             }
         }
     }
@@ -171,13 +171,13 @@ class SleepQualityMeasurementUseCase(
                     val model = SleepRecordByPeriodModel(
                         response.result as CA237Result
                     )
-                    callback35.showNewsDetail(model)
+                    view.showNewsDetail(model)
                 } else {
-                    notifyFailure(callback35, response)
+                    notifyFailure(view, response)
                 }
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
-                notifyError(callback35, e)
+                notifyError(view, e)
             }
         }
     }
@@ -193,13 +193,13 @@ class SleepQualityMeasurementUseCase(
                 if (isSuccess(response)) {
                     // Only recordFlag is passed on. Both a failed response and an exception clear
                     // the list.
-                    callback35.setUnreadState((response.result as CA238Result).recordFlag)
+                    view.setUnreadState((response.result as CA238Result).recordFlag)
                 } else {
-                    callback35.clearList()
+                    view.clearList()
                 }
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
-                callback35.clearList()
+                view.clearList()
             }
         }
     }
@@ -208,7 +208,7 @@ class SleepQualityMeasurementUseCase(
     fun registerSleepTime(sleepRecordStartDateTime: Date, sleepRecordEndDateTime: Date, sleepType: SleepSource) {
         (context as BaseActivity).lifecycleScope.launch {
             try {
-                handler.post { callback35.showCategoryFilter(SdkLogMessage.START_REGISTERING_SLEEP_RECORD) }
+                handler.post { view.showCategoryFilter(SdkLogMessage.START_REGISTERING_SLEEP_RECORD) }
                 val response = withContext(Dispatchers.IO) {
                     val body = CA216Body(
                         sleepType.code, CA216BodyRecordingValue(sleepRecordStartDateTime, sleepRecordEndDateTime)
@@ -221,18 +221,18 @@ class SleepQualityMeasurementUseCase(
                     EventLogger.logEvent(
                         context.getString(R.string.analytics_name_health_sleep_register_success), context
                     )
-                    handler.post { callback35.showCategoryFilter(SdkLogMessage.SUCCEEDED_IN_REGISTERING_SLEEP_RECORD) }
-                    callback35.hideRefreshing()
+                    handler.post { view.showCategoryFilter(SdkLogMessage.SUCCEEDED_IN_REGISTERING_SLEEP_RECORD) }
+                    view.hideRefreshing()
                 } else {
                     EventLogger.logEvent(
                         context.getString(R.string.analytics_name_health_sleep_register_failure), context
                     )
-                    handler.post { callback35.showCategoryFilter(SdkLogMessage.FAILED_TO_REGISTER_SLEEP_RECORD) }
+                    handler.post { view.showCategoryFilter(SdkLogMessage.FAILED_TO_REGISTER_SLEEP_RECORD) }
                     // Only manual input reports the failure to the user. Brain sleep only hides
                     // the loading indicator, and any other source gets no view update.
                     when (sleepType) {
-                        SleepSource.MANUAL_INPUT -> notifyFailure(callback35, response)
-                        SleepSource.BRAIN_SLEEP -> callback35.hideLoading()
+                        SleepSource.MANUAL_INPUT -> notifyFailure(view, response)
+                        SleepSource.BRAIN_SLEEP -> view.hideLoading()
                         else -> {}
                     }
                 }
@@ -241,10 +241,10 @@ class SleepQualityMeasurementUseCase(
                 EventLogger.logEvent(
                     context.getString(R.string.analytics_name_health_sleep_register_failure), context
                 )
-                handler.post { callback35.showCategoryFilter(SdkLogMessage.FAILED_TO_REGISTER_SLEEP_RECORD) }
+                handler.post { view.showCategoryFilter(SdkLogMessage.FAILED_TO_REGISTER_SLEEP_RECORD) }
                 when (sleepType) {
-                    SleepSource.MANUAL_INPUT -> notifyError(callback35, e)
-                    SleepSource.BRAIN_SLEEP -> callback35.hideLoading()
+                    SleepSource.MANUAL_INPUT -> notifyError(view, e)
+                    SleepSource.BRAIN_SLEEP -> view.hideLoading()
                     else -> {}
                 }
             }
@@ -258,10 +258,10 @@ class SleepQualityMeasurementUseCase(
                 withContext(Dispatchers.IO) { copyFileToDownloads(activity, filePath) }
                 // This runs only after the copy; a refused insert or a missing output stream throws
                 // and is reported through notifyError.
-                callback35.showRefreshing()
+                view.showRefreshing()
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
-                notifyError(callback35, e)
+                notifyError(view, e)
             }
         }
     }
