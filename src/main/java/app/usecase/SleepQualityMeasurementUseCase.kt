@@ -51,7 +51,7 @@ class SleepQualityMeasurementUseCase(
 ) : BaseUseCase(context, callback.javaClass.simpleName) {
 
     companion object {
-        private val TAG20: String = SleepQualityMeasurementUseCase::class.java.simpleName
+        private val TAG: String = SleepQualityMeasurementUseCase::class.java.simpleName
     }
 
     private val view: NewsView = callback
