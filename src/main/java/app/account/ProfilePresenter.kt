@@ -19,7 +19,7 @@ class ProfilePresenter(context: Context, callback: ProfileView) :
      * to this presenter.
      */
     private val presenter = ProfileUseCase(context, this)
-    private val presenter2 = ProfileRetrievalUseCase(context, this)
+    private val profileRetrieval = ProfileRetrievalUseCase(context, this)
 
     override fun onAccessToken(password: String) {
         BasePresenter.notifyCallback(callback)
@@ -42,7 +42,7 @@ class ProfilePresenter(context: Context, callback: ProfileView) :
     }
 
     fun loadProfile() {
-        presenter2.getProfileAsync()
+        profileRetrieval.getProfileAsync()
     }
 
     override fun onDataSaved(user: UserProfileModel) {
