@@ -707,8 +707,8 @@ open class BaseUseCase(
      */
     fun clearRealmDatabase() {
         Realm.getDefaultInstance().use { realm ->
-            realm.executeTransaction { realm1 ->
-                realm1.deleteAll()
+            realm.executeTransaction { transactionRealm ->
+                transactionRealm.deleteAll()
             }
         }
     }
