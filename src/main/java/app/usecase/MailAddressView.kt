@@ -13,7 +13,7 @@ import app.model2.WeeklyLotteryTicketModel
 interface MailAddressView : BaseView {
 
     fun showItems(response: List<Coupon>)
-    fun showLists(response1: List<LotteryMyCouponModel>, response2: List<LotteryWinningTicketModel>)
+    fun showLists(lotteryMyCouponModelList: List<LotteryMyCouponModel>, lotteryWinningTicketModelList: List<LotteryWinningTicketModel>)
     fun showStatus(value: Long?, enabled: Boolean)
     fun showSummary(response: WeeklyLotteryResultModel)
     fun showEmailAddress(email: String?)
