@@ -13,7 +13,7 @@ interface BaseCallback : BaseView {
     fun onSearchModel(model: ErrorModel)
     fun onDetailModel(model: TeamInfo)
     fun onHomeModel(model: SearchGroupModel)
-    fun onItemClick2(index: Int, model: StepEventModel)
+    fun onEventListLoaded(index: Int, model: StepEventModel)
     fun onItemModel(model: StepEventModel)
     fun onRefresh()
 }

@@ -62,7 +62,7 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
     }
 
     override fun onIndexedResult(index: Int, model: StepEventModel) {
-        baseCallback.onItemClick2(index, model)
+        baseCallback.onEventListLoaded(index, model)
     }
 
     /**

@@ -371,7 +371,7 @@ class EventIndividualRankingActivity : BaseActivity(), BaseCallback, ImageCallba
     override fun onSearchModel(model: ErrorModel) {
     }
 
-    override fun onItemClick2(position: Int, model: StepEventModel) {
+    override fun onEventListLoaded(position: Int, model: StepEventModel) {
     }
 
     override fun onItemModel(model: StepEventModel) {

@@ -86,7 +86,7 @@ class EventIndividualRankingDetailActivity :
 		}
 	}
 
-	override fun onItemClick2(index: Int, item: StepEventModel) {
+	override fun onEventListLoaded(index: Int, item: StepEventModel) {
 	}
 
 	public override fun onItemModel(model: StepEventModel) {

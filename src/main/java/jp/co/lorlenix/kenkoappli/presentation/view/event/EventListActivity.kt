@@ -249,7 +249,7 @@ class EventListActivity : BaseActivity(), BaseCallback, ImageCallback {
      * With no such group nothing opens. The dialog from onRankingSelected is dismissed in either
      * case.
      */
-    override fun onItemClick2(id: Int, model: StepEventModel) {
+    override fun onEventListLoaded(id: Int, model: StepEventModel) {
         val groupId = model.groupNeighborRankingList
             .stream()
             .filter { it.participationType != ParticipationStatus.NONE }

@@ -125,7 +125,7 @@ class EventTeamCreateActivity : BaseActivity(), GradationButton.GradationClickLi
         finish()
     }
 
-    override fun onItemClick2(id: Int, model: StepEventModel) {
+    override fun onEventListLoaded(id: Int, model: StepEventModel) {
     }
 
     /**

@@ -478,7 +478,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
         loadTeamDetail(incentiveCourseId, teamId)
     }
 
-    override fun onItemClick2(position: Int, model: StepEventModel) {
+    override fun onEventListLoaded(position: Int, model: StepEventModel) {
     }
 
     override fun onRefresh() {

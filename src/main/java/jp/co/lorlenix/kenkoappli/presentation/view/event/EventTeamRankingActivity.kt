@@ -112,7 +112,7 @@ class EventTeamRankingActivity : BaseActivity(), BaseCallback, ImageCallback, Gr
     override fun onRefresh() {}
 
     override fun onSearchModel(model: ErrorModel) {}
-    override fun onItemClick2(position: Int, model: StepEventModel) {}
+    override fun onEventListLoaded(position: Int, model: StepEventModel) {}
     override fun onHomeModel(model: SearchGroupModel) {}
 
     override fun onGroupSelected(position: Int) {

@@ -101,7 +101,7 @@ class EventTeamRankingDetailActivity : BaseActivity(), BaseCallback,
     override fun onSearchModel(model: ErrorModel) {
     }
 
-    override fun onItemClick2(requestCode: Int, model: StepEventModel) {
+    override fun onEventListLoaded(requestCode: Int, model: StepEventModel) {
     }
 
     /**

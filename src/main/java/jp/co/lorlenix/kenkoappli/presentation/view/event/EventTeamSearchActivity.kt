@@ -102,7 +102,7 @@ class EventTeamSearchActivity : BaseActivity(), BaseCallback, NavBar.NavBarListe
     override fun onSearchModel(model: ErrorModel) {
     }
 
-    override fun onItemClick2(requestCode: Int, model: StepEventModel) {
+    override fun onEventListLoaded(requestCode: Int, model: StepEventModel) {
     }
 
     override fun onItemModel(model: StepEventModel) {
