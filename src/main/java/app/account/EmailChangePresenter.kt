@@ -12,10 +12,10 @@ class EmailChangePresenter(context: Context, mCallback: SimpleView) :
     private val presenter = MailAddressPresenter(context, this)
 
     /**
-     * Both showProgress2 and onRetry go through the generic notifyCallback; only hideProgress2
+     * Both onTokenValidated and onRetry go through the generic notifyCallback; only hideProgress2
      * reaches onDismissed.
      */
-    override fun showProgress2() {
+    override fun onTokenValidated() {
         BasePresenter.notifyCallback(callback)
     }
 

@@ -12,10 +12,10 @@ class PasswordResetPresenter(context: Context, mCallback: PasswordResetView) :
     private val presenter = MailAddressPresenter(context, this)
 
     /**
-     * BodyGramScreen events are remapped here: showProgress2 reports the link's token checked
+     * BodyGramScreen events are remapped here: onTokenValidated reports the link's token checked
      * (CA127) and onRetry the address changed (CA129), both successes.
      */
-    override fun showProgress2() {
+    override fun onTokenValidated() {
         callback.onSuccess()
     }
 

@@ -5,6 +5,6 @@ package app.usecase
  */
 interface BodyGramScreen : BaseView {
     fun onRetry()
-    fun showProgress2()
+    fun onTokenValidated()
     fun hideProgress2()
 }

@@ -36,7 +36,7 @@ class MailAddressUseCase(context: Context, private val mCallback: BodyGramScreen
                     Ca127Request(context, tag).request(bearerAuthorization, CA127Body(oneTimeToken))
                 }
                 when (isSuccess(response)) {
-                    true -> mCallback.showProgress2()
+                    true -> mCallback.onTokenValidated()
                     false -> notifyFailure(mCallback, response)
                 }
             } catch (tr: Throwable) {
