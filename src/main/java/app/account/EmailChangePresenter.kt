@@ -12,7 +12,7 @@ class EmailChangePresenter(context: Context, mCallback: SimpleView) :
     private val presenter = MailAddressPresenter(context, this)
 
     /**
-     * Both onTokenValidated and onRetry go through the generic notifyCallback; only hideProgress2
+     * Both onTokenValidated and onRetry go through the generic notifyCallback; only onEmailUpdateRequested
      * reaches onDismissed.
      */
     override fun onTokenValidated() {
@@ -30,7 +30,7 @@ class EmailChangePresenter(context: Context, mCallback: SimpleView) :
         presenter.emailUpdateAsync(newEmailAddress)
     }
 
-    override fun hideProgress2() {
+    override fun onEmailUpdateRequested() {
         callback.onDismissed()
     }
 }

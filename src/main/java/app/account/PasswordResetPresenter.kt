@@ -40,9 +40,9 @@ class PasswordResetPresenter(context: Context, mCallback: PasswordResetView) :
     }
 
     /**
-     * hideProgress2 gets only the generic notifyCallback, neither success nor failure.
+     * onEmailUpdateRequested gets only the generic notifyCallback, neither success nor failure.
      */
-    override fun hideProgress2() {
+    override fun onEmailUpdateRequested() {
         BasePresenter.notifyCallback(callback)
     }
 }

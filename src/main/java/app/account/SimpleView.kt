@@ -3,7 +3,7 @@ package app.account
 import app.healthsync.BaseView
 
 /**
- * EmailChangePresenter sends onDismissed from hideProgress2; its other events are generic.
+ * EmailChangePresenter sends onDismissed from onEmailUpdateRequested; its other events are generic.
  */
 interface SimpleView : BaseView {
     fun onDismissed()

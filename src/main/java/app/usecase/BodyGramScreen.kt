@@ -6,5 +6,5 @@ package app.usecase
 interface BodyGramScreen : BaseView {
     fun onRetry()
     fun onTokenValidated()
-    fun hideProgress2()
+    fun onEmailUpdateRequested()
 }

@@ -57,7 +57,7 @@ class MailAddressUseCase(context: Context, private val mCallback: BodyGramScreen
                         // A successful CA128 only stores the address as pending; it becomes the
                         // saved email after CA129 succeeds.
                         saveChangingEmail(newEmailAddress)
-                        mCallback.hideProgress2()
+                        mCallback.onEmailUpdateRequested()
                     }
                     false -> notifyFailure(mCallback, response)
                 }
