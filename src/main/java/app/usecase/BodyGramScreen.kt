@@ -1,7 +1,7 @@
 package app.usecase
 
 /**
- * Screen contract adding retry and a second progress indicator to BaseView.
+ * Screen contract adding the email change steps (token validated, update requested, retry) to BaseView.
  */
 interface BodyGramScreen : BaseView {
     fun onRetry()
