@@ -59,7 +59,7 @@ class ColumnPresenter(context: Context,mCallback: ColumnView) : BasePresenter(co
     }
 
 
-    fun recordStretch(middleCategoryId: Int, tag: String?, page: Int, pageSize: Int, usedCalorie: String) {
+    fun queueColumnList(middleCategoryId: Int, tag: String?, page: Int, pageSize: Int, usedCalorie: String) {
         videoPresenter.queueColumnList(middleCategoryId, tag, page, pageSize, usedCalorie)
     }
 

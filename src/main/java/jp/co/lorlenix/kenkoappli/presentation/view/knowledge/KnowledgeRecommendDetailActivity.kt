@@ -224,7 +224,7 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
 
         // The stretch is recorded only when a tier is known, using that tier's code.
         calorieCode?.let {
-            presenter.recordStretch(1, null, 1, 1, it.code)
+            presenter.queueColumnList(1, null, 1, 1, it.code)
         }
     }
 
