@@ -63,7 +63,7 @@ class ColumnPresenter(context: Context,mCallback: ColumnView) : BasePresenter(co
         videoPresenter.queueColumnList(middleCategoryId, tag, page, pageSize, usedCalorie)
     }
 
-    fun filterColumns(status: CalorieCode?, areaConcern: List<BodyPart>, byPurpose: List<TrainingType>) {
+    fun fetchStretchVideoInfo(status: CalorieCode?, areaConcern: List<BodyPart>, byPurpose: List<TrainingType>) {
         categoryPresenter.fetchStretchVideoInfo(status, areaConcern, byPurpose)
     }
 

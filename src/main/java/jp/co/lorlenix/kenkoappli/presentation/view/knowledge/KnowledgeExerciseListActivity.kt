@@ -56,7 +56,7 @@ class KnowledgeExerciseListActivity : BaseActivity(), ColumnView, VideoListAdapt
         val purposeConcerns = ConcernCache.getPurposeConcerns()
 
         showProgressDialog()
-        mPresenter.filterColumns(concernState, areaConcerns, purposeConcerns)
+        mPresenter.fetchStretchVideoInfo(concernState, areaConcerns, purposeConcerns)
     }
     /**
      * The tag is the thumbnail URL sent by requestMissingImages, so its string form matches the

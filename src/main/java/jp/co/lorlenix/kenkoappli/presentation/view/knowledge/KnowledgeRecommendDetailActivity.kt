@@ -68,7 +68,7 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
         // Only the three known tiers map to a code. Otherwise no column request is sent and the
         // column section is never filled.
         getCalorieCodeForLevel()?.let {
-            presenter.filterColumns(it, removeCategoryId, columnList)
+            presenter.fetchStretchVideoInfo(it, removeCategoryId, columnList)
         }
     }
 
@@ -101,7 +101,7 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
     }
 
     /**
-     * Maps the tier to the code filterColumns takes. A null or any other tier gives null.
+     * Maps the tier to the code fetchStretchVideoInfo takes. A null or any other tier gives null.
      */
     private fun getCalorieCodeForLevel(): CalorieCode? {
         return when (calorieCode) {
