@@ -67,7 +67,7 @@ class ColumnPresenter(context: Context,mCallback: ColumnView) : BasePresenter(co
         categoryPresenter.fetchStretchVideoInfo(status, areaConcern, byPurpose)
     }
 
-    fun clearFilters() {
+    fun fetchStretchVideoRecord() {
         categoryPresenter.fetchStretchVideoRecord()
     }
 

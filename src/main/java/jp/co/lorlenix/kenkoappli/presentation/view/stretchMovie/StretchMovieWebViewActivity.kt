@@ -20,7 +20,7 @@ import app.model2.StretchVideoRecordModel
 
 /**
  * Back press and caption tap go through dismissPlayer. The close scheme calls finish() directly,
- * which skips the progress dialog and clearFilters.
+ * which skips the progress dialog and fetchStretchVideoRecord.
  */
 class StretchMovieWebViewActivity : BaseActivity(), HealthyWebView.WebViewCallback, StretchMovieWebView.SchemeCallback,ColumnView {
 
@@ -120,7 +120,7 @@ class StretchMovieWebViewActivity : BaseActivity(), HealthyWebView.WebViewCallba
     fun dismissPlayer() {
         // The dialog is shown before finishing; only showStretchVideoRecords dismisses it here.
         showProgressDialog()
-        mKnowledgePresenter.clearFilters()
+        mKnowledgePresenter.fetchStretchVideoRecord()
         finish()
     }
 
