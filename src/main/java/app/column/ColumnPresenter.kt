@@ -87,7 +87,7 @@ class ColumnPresenter(context: Context,mCallback: ColumnView) : BasePresenter(co
      * callerTag is handed to the image use case as is; compare it with the tag in onBitmapLoaded
      * or onRequestFailed.
      */
-    fun downloadFile(callerTag: Any, fileName: String) {
+    fun loadImage(callerTag: Any, fileName: String) {
         recordPresenter.loadImageAsync(callerTag, fileName)
     }
 

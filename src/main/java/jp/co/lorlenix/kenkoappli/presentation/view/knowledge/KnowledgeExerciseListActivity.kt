@@ -41,7 +41,7 @@ class KnowledgeExerciseListActivity : BaseActivity(), ColumnView, VideoListAdapt
         for (item in items) {
             val url = item.thumbnailUrl ?: continue
             if (!mAdapter.hasCachedImage(url)) {
-                mPresenter.downloadFile(url, url)
+                mPresenter.loadImage(url, url)
             }
         }
     }

@@ -258,7 +258,7 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
      */
     fun loadImage(callerTag: ImageCallerTag, imageUrl: String) {
         showProgressDialog()
-        presenter.downloadFile(callerTag, imageUrl)
+        presenter.loadImage(callerTag, imageUrl)
     }
 
     override fun onColumnSelected(model: ColumnListItem?) {
