@@ -87,8 +87,8 @@ class ColumnPresenter(context: Context,mCallback: ColumnView) : BasePresenter(co
      * callerTag is handed to the image use case as is; compare it with the tag in onBitmapLoaded
      * or onRequestFailed.
      */
-    fun loadImage(callerTag: Any, fileName: String) {
-        recordPresenter.loadImageAsync(callerTag, fileName)
+    fun loadImage(callerTag: Any, url: String) {
+        recordPresenter.loadImageAsync(callerTag, url)
     }
 
     override fun showEmpty() {
