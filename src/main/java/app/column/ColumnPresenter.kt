@@ -25,9 +25,9 @@ import app.usecase.PointReportView2
 class ColumnPresenter(context: Context,mCallback: ColumnView) : BasePresenter(context,mCallback), KnowledgeCallback, ImageCallback,
     PointReportView2 {
     private val callback : ColumnView = mCallback
-    private val categoryPresenter = KnowledgeUseCase(context,this)
-    private val recordPresenter = ImageUseCase(context,this)
-    private val videoPresenter = ColumnUseCase(context,this)
+    private val knowledgeUseCase = KnowledgeUseCase(context,this)
+    private val imageUseCase = ImageUseCase(context,this)
+    private val columnUseCase = ColumnUseCase(context,this)
 
     companion object {
         private val TAG = ColumnPresenter::class.java.getSimpleName()
@@ -60,15 +60,15 @@ class ColumnPresenter(context: Context,mCallback: ColumnView) : BasePresenter(co
 
 
     fun queueColumnList(middleCategoryId: Int, tag: String?, page: Int, pageSize: Int, usedCalorie: String) {
-        videoPresenter.queueColumnList(middleCategoryId, tag, page, pageSize, usedCalorie)
+        columnUseCase.queueColumnList(middleCategoryId, tag, page, pageSize, usedCalorie)
     }
 
     fun fetchStretchVideoInfo(status: CalorieCode?, areaConcern: List<BodyPart>, byPurpose: List<TrainingType>) {
-        categoryPresenter.fetchStretchVideoInfo(status, areaConcern, byPurpose)
+        knowledgeUseCase.fetchStretchVideoInfo(status, areaConcern, byPurpose)
     }
 
     fun fetchStretchVideoRecord() {
-        categoryPresenter.fetchStretchVideoRecord()
+        knowledgeUseCase.fetchStretchVideoRecord()
     }
 
     /**
@@ -88,7 +88,7 @@ class ColumnPresenter(context: Context,mCallback: ColumnView) : BasePresenter(co
      * or onRequestFailed.
      */
     fun loadImage(callerTag: Any, url: String) {
-        recordPresenter.loadImageAsync(callerTag, url)
+        imageUseCase.loadImageAsync(callerTag, url)
     }
 
     override fun showEmpty() {
