@@ -115,7 +115,7 @@ class AccountPresenter(
         accountHelper.savePassword2(password)
 
 
-    public val isCodeSaved: Boolean get() = accountHelper.getAgreementFlag()
+    public val isMailMagazineSubscriptionRequested: Boolean get() = accountHelper.getAgreementFlag()
     public fun clearSession() = accountHelper.markProfileRegistered()
     /** True when the named flag is set in the app's preferences (e.g. "OrganizationValidity"). */
     public fun isFlagEnabled(key: String): Boolean = accountHelper.getBoolean(key)

@@ -344,7 +344,7 @@ abstract class ProfileInputBaseActivity : InitialBaseActivity() {
         try
         {
             userProfile.email = presenter.loadPassword()
-            userProfile.mailMagazineSubscriptionRequestFlag = presenter.isCodeSaved
+            userProfile.mailMagazineSubscriptionRequestFlag = presenter.isMailMagazineSubscriptionRequested
         }
         catch (e: java.lang.Exception)
         {

@@ -88,7 +88,7 @@ class UserRegisterMailActivity : InitialBaseActivity() {
 		if (mailAddress != null) {
 			binding.startMailEditText.setText(mailAddress)
 		}
-		binding.checkBox.isChecked = presenter.isCodeSaved
+		binding.checkBox.isChecked = presenter.isMailMagazineSubscriptionRequested
 		fieldViews.put(UserInfoKey2.GLOBAL_ERROR, binding.genericErrorMsg)
 		fieldViews.put(UserInfoKey2.EMAIL, binding.mailErrorMsg)
 		// Sets the button for the starting text, so it starts disabled when the field is empty.
