@@ -80,7 +80,7 @@ class AccountPresenter(
     public fun reportProgress(progressCode: RegistrationStep) =
         progressHelper.registerProgress(progressCode)
 
-    public fun setAutoLogin(autoLogin: Boolean) =
+    public fun setMailMagazineSubscriptionRequested(autoLogin: Boolean) =
         accountHelper.setAgreementFlag(autoLogin)
 
     public fun registerPass(passRegistrationModel: PassRegistrationModel) =

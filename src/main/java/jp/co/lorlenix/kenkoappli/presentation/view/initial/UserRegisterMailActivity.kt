@@ -23,7 +23,7 @@ class UserRegisterMailActivity : InitialBaseActivity() {
 	 */
 	override fun showToggle(success: Boolean) {
 		dismissProgressDialog()
-		presenter.setAutoLogin(binding.checkBox.isChecked)
+		presenter.setMailMagazineSubscriptionRequested(binding.checkBox.isChecked)
 		try {
 			presenter.submitEmail(mailAddress!!)
 			if (success) {
