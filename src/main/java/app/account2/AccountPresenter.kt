@@ -80,8 +80,8 @@ class AccountPresenter(
     public fun reportProgress(progressCode: RegistrationStep) =
         progressHelper.registerProgress(progressCode)
 
-    public fun setMailMagazineSubscriptionRequested(autoLogin: Boolean) =
-        accountHelper.setAgreementFlag(autoLogin)
+    public fun setMailMagazineSubscriptionRequested(requested: Boolean) =
+        accountHelper.setAgreementFlag(requested)
 
     public fun registerPass(passRegistrationModel: PassRegistrationModel) =
         passRegistration.registerPassword(passRegistrationModel)
