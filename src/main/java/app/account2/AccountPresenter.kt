@@ -98,7 +98,7 @@ class AccountPresenter(
      * Returns nothing here. Whatever the lookup produces reaches the view only through one of the
      * callback overrides.
      */
-    public fun resetPasswords() {
+    public fun loadUserProfile() {
         accountHelper.getUserProfile()
     }
 

@@ -37,7 +37,7 @@ class UserEditNickNameActivity : InitialBaseActivity(), GradationButton.Gradatio
 
         changeDisplayProgressDialog()
 
-        presenter.resetPasswords()
+        presenter.loadUserProfile()
     }
 
     private fun setupListeners() {
