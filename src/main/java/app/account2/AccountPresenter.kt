@@ -128,7 +128,7 @@ class AccountPresenter(
     @JvmName("getBloodPressureDeviceTypeOrManual")
     public fun getBloodPressureDeviceType(): DeviceType = accountHelper.getBloodPressureDevice() ?: DeviceType.MANUAL
 
-    public fun clearStoredCode() {
+    public fun loadProfileForUserRegister() {
         accountHelper.getProfileForUserRegister()
     }
 

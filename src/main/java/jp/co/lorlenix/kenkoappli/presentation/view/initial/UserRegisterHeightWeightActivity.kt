@@ -222,7 +222,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
     }
 
     private fun setupListeners() {
-        presenter.clearStoredCode()
+        presenter.loadProfileForUserRegister()
         binding.button.setListener {
             // 《イベント送信》
             ReproEventTracker.trackUserRegisterHeightWeightDone()

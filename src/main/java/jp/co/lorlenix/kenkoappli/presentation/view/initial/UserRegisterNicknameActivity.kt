@@ -103,7 +103,7 @@ class UserRegisterNicknameActivity : InitialBaseActivity() {
 
 	private fun resetNextButton() {
 		showProgressDialog()
-		presenter.clearStoredCode()
+		presenter.loadProfileForUserRegister()
 		binding.submitButton.setButtonEnabled(false)
 	}
 

@@ -38,7 +38,7 @@ class UserRegisterProfileActivity : ProfileInputBaseActivity() {
         nextButton.setListener { submitProfile() }
         // The stored profile arrives in showProfile, which dismisses the dialog.
         showProgressDialog()
-        presenter.clearStoredCode()
+        presenter.loadProfileForUserRegister()
     }
 
     private fun applyOrganizationType() {

@@ -78,7 +78,7 @@ class UserEditLifestyleHabitActivity : InitialBaseActivity() {
 
         with(binding) {
             spinner.adapter = LifeStyleSpinnerAdapter(this@UserEditLifestyleHabitActivity)
-            presenter.clearStoredCode()
+            presenter.loadProfileForUserRegister()
 
             spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(

@@ -119,7 +119,7 @@ class UserEditNickNameActivity : InitialBaseActivity(), GradationButton.Gradatio
 
         clearFieldErrors()
 
-        presenter.clearStoredCode()
+        presenter.loadProfileForUserRegister()
     }
 
     override fun showLoading() {

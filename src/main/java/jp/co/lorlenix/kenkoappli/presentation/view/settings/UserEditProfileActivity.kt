@@ -64,7 +64,7 @@ class UserEditProfileActivity : ProfileInputBaseActivity() {
     }
     needsSync = false
 
-    presenter.clearStoredCode()
+    presenter.loadProfileForUserRegister()
 
     bindViews()
 
