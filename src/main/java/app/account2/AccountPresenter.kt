@@ -106,7 +106,7 @@ class AccountPresenter(
         accountHelper.saveCode(code)
     }
 
-    public fun resetYear() {
+    public fun loadAlraRexYear() {
         yearHelper.getAlraRexYear()
     }
 

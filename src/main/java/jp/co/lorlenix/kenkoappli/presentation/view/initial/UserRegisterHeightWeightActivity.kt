@@ -81,7 +81,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
             defaultHeight = 170.0f
             defaultWeight = 65.0f
         }
-        presenter.resetYear()
+        presenter.loadAlraRexYear()
     }
 
     override fun showOrgCodes(organizationCodes: List<String>?) {
