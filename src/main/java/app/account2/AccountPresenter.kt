@@ -166,7 +166,7 @@ class AccountPresenter(
         accountHelper.checkOrganizationCodeValidity(orgManageCode)
 
     public fun loadStoredCode(): String? = accountHelper.getUserId()
-    public fun saveYear(year: String) = yearHelper.getAlraRexReceipt(year)
+    public fun loadAlraRexReceipt(year: String) = yearHelper.getAlraRexReceipt(year)
     /**
      * Despite the parameter name, the value is stored through saveLoginPassword, so it shares the
      * key-related exceptions.

@@ -99,7 +99,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
                     latest = code
                 }
             }
-            presenter.saveYear(latest)
+            presenter.loadAlraRexReceipt(latest)
         }
     }
 
