@@ -116,7 +116,7 @@ class AccountPresenter(
 
 
     public val isMailMagazineSubscriptionRequested: Boolean get() = accountHelper.getAgreementFlag()
-    public fun clearSession() = accountHelper.markProfileRegistered()
+    public fun markProfileRegistered() = accountHelper.markProfileRegistered()
     /** True when the named flag is set in the app's preferences (e.g. "OrganizationValidity"). */
     public fun isFlagEnabled(key: String): Boolean = accountHelper.getBoolean(key)
 

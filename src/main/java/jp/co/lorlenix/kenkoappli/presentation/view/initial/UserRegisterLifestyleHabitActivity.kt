@@ -92,7 +92,7 @@ class UserRegisterLifestyleHabitActivity : InitialBaseActivity() {
         // 《イベント送信》
         ReproEventTracker.setMyLifeStyle(sportsTypeCode.code)
         presenter.reportProgress(RegistrationStep.LIFESTYLE_HABIT_REGISTRATION_COMP)
-        presenter.clearSession()
+        presenter.markProfileRegistered()
     }
 
     override fun showProfile(userProfileModel: UserProfileModel) {

@@ -352,7 +352,7 @@ class UserEditProfileActivity : ProfileInputBaseActivity() {
     } else {
       showCancelDialog()
     }
-    presenter.clearSession()
+    presenter.markProfileRegistered()
   }
 
   private fun isTypeThreeChanged(from: String?, to: String?): Boolean {
