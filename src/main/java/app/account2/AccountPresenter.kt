@@ -138,9 +138,9 @@ class AccountPresenter(
      */
     public fun sendProfileUpdate(
         userProfileModel: UserProfileModel,
-        b: Boolean = false
+        failControl: Boolean = false
     ) =
-        accountHelper.updateProfile(userProfileModel, false, b)
+        accountHelper.updateProfile(userProfileModel, false, failControl)
 
     /**
      * The address may be null. The second argument is always true for this entry point.
