@@ -159,7 +159,7 @@ class RecordSleepDevicePresenter(
         )
     }
 
-    fun finishRecording() {
+    fun cancelTimer() {
         recorder.cancelTimer()
     }
 

@@ -151,7 +151,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
             binding.batteryView.setBatteryViewEnabled(false)
             binding.batteryView.setBattery(-1f)
 
-            presenter.finishRecording()
+            presenter.cancelTimer()
         }
     }
 
