@@ -167,7 +167,7 @@ class RecordSleepDevicePresenter(
         recorder.saveSettings(settings)
     }
 
-    fun startRecordingFile(dataFlag: Boolean, inputParam: String?) {
+    fun saveSleepCoinDevice(dataFlag: Boolean, inputParam: String?) {
         recorder.saveSleepCoinDevice(dataFlag, inputParam)
     }
 

@@ -227,7 +227,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
         // A non-null device is handled as a successful connection: recording starts and the detail
         // view is shown. A null device only shows the failure dialog.
         device?.let {
-            presenter.startRecordingFile(true, it.name)
+            presenter.saveSleepCoinDevice(true, it.name)
             toggleContentViews(DisplayType.CONNECTED_DEVICE)
             updateConnectionUi(true)
             binding.hintText.setValue(it.name)

@@ -495,7 +495,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
                 sleepDevicePresenter.setPaused(false)
             }
             binding.batteryView.visibility = View.GONE
-            sleepDevicePresenter.startRecordingFile(false, null)
+            sleepDevicePresenter.saveSleepCoinDevice(false, null)
         }
     }
 
