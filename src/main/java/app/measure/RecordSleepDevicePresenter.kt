@@ -171,7 +171,7 @@ class RecordSleepDevicePresenter(
         recorder.saveSleepCoinDevice(dataFlag, inputParam)
     }
 
-    fun stopRecording() {
+    fun loadSettings() {
         recorder.loadSettings()
     }
 

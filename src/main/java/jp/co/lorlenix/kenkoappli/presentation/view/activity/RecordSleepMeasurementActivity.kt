@@ -407,7 +407,7 @@ internal class RecordSleepMeasurementActivity : BaseActivity(),
 
 		setupListeners()
 		observeServiceLiveData()
-		presenter.stopRecording()
+		presenter.loadSettings()
 	}
 
 	override fun onPause() {

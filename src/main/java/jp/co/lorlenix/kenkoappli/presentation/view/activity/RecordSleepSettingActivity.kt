@@ -74,7 +74,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
             view = this
         )
 
-        sleepDevicePresenter.stopRecording()
+        sleepDevicePresenter.loadSettings()
     }
 
     override fun hasBluetoothFeature(): Boolean {
