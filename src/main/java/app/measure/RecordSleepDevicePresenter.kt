@@ -198,7 +198,7 @@ class RecordSleepDevicePresenter(
         return recorder.finishSession()
     }
 
-    fun pollDevice() {
+    fun clearSleepMeasurementResult() {
         recorder.clearSleepMeasurementResult()
     }
 

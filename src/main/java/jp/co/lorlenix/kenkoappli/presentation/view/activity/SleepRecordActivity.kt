@@ -167,7 +167,7 @@ abstract class SleepRecordActivity :
                 sleepDevicePresenter.saveResult(result)
                 registerSleepRecord()
             } else {
-                sleepDevicePresenter.pollDevice()
+                sleepDevicePresenter.clearSleepMeasurementResult()
                 sleepDevicePresenter.syncRecords()
                 dismissProgressDialog()
                 finishMeasurement()
@@ -217,7 +217,7 @@ abstract class SleepRecordActivity :
                 val result = SleepMeasurementResult(it, true, false)
                 sleepDevicePresenter.saveResult(result)
             } else {
-                sleepDevicePresenter.pollDevice()
+                sleepDevicePresenter.clearSleepMeasurementResult()
                 sleepDevicePresenter.syncRecords()
                 mainHandler.post {
                     onStateChanged(SdkLogMessage.CLEARED_SDK_DATA)
@@ -313,7 +313,7 @@ abstract class SleepRecordActivity :
                 registerSleepRecord()
             },
             discard = {
-                sleepDevicePresenter.pollDevice()
+                sleepDevicePresenter.clearSleepMeasurementResult()
                 pendingRequest = null
                 finishMeasurement()
             }
@@ -336,7 +336,7 @@ abstract class SleepRecordActivity :
             },
             discard = {
                 respRecords?.let { sleepDevicePresenter.storeRespRecords(it) }
-                sleepDevicePresenter.pollDevice()
+                sleepDevicePresenter.clearSleepMeasurementResult()
                 finishMeasurement()
             }
         )
