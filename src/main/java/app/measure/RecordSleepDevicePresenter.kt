@@ -206,7 +206,7 @@ class RecordSleepDevicePresenter(
         recorder.clearAccelListener()
     }
 
-    fun isMeasuring(): Boolean {
+    fun isConnected(): Boolean {
         return recorder.isConnected()
     }
 

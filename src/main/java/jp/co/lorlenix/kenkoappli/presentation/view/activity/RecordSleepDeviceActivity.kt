@@ -59,7 +59,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
     private var batteryLevel: Float = -1f
 
     private lateinit var presenter: RecordSleepDevicePresenter
-    override fun hasBluetoothFeature(): Boolean = presenter.isMeasuring()
+    override fun hasBluetoothFeature(): Boolean = presenter.isConnected()
 
     private fun showProgressDialog(msg: Int) {
         if (loadingDialog == null) loadingDialog = AnimatedDialogFragment.newInstance()
@@ -344,7 +344,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
         super.onResume()
 
         // Resets the device when returning to a connected session that is still measuring.
-        if (displayType == DisplayType.CONNECTED_DEVICE && presenter.isMeasuring()) presenter.resetDevice()
+        if (displayType == DisplayType.CONNECTED_DEVICE && presenter.isConnected()) presenter.resetDevice()
     }
     //endregion
 

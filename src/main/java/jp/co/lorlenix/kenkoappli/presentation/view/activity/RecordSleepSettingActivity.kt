@@ -78,7 +78,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
     }
 
     override fun hasBluetoothFeature(): Boolean {
-        return sleepDevicePresenter.isMeasuring()
+        return sleepDevicePresenter.isConnected()
     }
 
     override fun onBluetoothPermissionGuideDismissed() {}
@@ -560,7 +560,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
      */
     private fun fetchBatteryIfConnected(isChecked: Boolean) {
         if (isChecked) {
-            if (!sleepDevicePresenter.isMeasuring()) {
+            if (!sleepDevicePresenter.isConnected()) {
                 loadBatteryLevel()
             } else {
                 binding.textView.setValue(R.string.dialog_permission_result_success)

@@ -474,7 +474,7 @@ class RecordSleepTrackingActivity :
         showDialogFragmentWithTag(dialog, "RecordAudioPermissionError")
     }
 
-    override fun hasBluetoothFeature(): Boolean = sleepDevicePresenter.isMeasuring()
+    override fun hasBluetoothFeature(): Boolean = sleepDevicePresenter.isConnected()
 
     private fun ensureDeviceConnected() {
         // No sync starts while a request is still pending.
@@ -494,7 +494,7 @@ class RecordSleepTrackingActivity :
             binding.disconnectDeviceLabel.visibility = View.GONE
             binding.connectDeviceGroup.visibility = View.VISIBLE
             binding.label14.text = connectingDeviceName
-            AppLogger.logVerbose(TAG, "isDeviceConnected: " + sleepDevicePresenter.isMeasuring())
+            AppLogger.logVerbose(TAG, "isDeviceConnected: " + sleepDevicePresenter.isConnected())
             AppLogger.logVerbose(TAG, "ConnectingDeviceName: " + sleepDevicePresenter.getDeviceName())
             sleepDevicePresenter.requestBatteryLevel()
         } else {
@@ -648,7 +648,7 @@ class RecordSleepTrackingActivity :
         if (!this::binding.isInitialized) {
             return@Runnable
         }
-        val isMeasuring = sleepDevicePresenter.isMeasuring()
+        val isMeasuring = sleepDevicePresenter.isConnected()
         if (isMeasuring) {
             binding.disconnectDeviceLabel.visibility = View.GONE
             binding.connectDeviceGroup.visibility = View.VISIBLE
