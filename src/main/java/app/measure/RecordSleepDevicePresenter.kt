@@ -223,7 +223,7 @@ class RecordSleepDevicePresenter(
         recorder.setAccelListener()
     }
 
-    fun flushRecords() {
+    fun stopDeviceScan() {
         recorder.stopDeviceScan()
     }
 

@@ -311,7 +311,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
     override fun onPause() {
         // Records are flushed before the activity leaves the foreground, but only while a device
         // is connected.
-        if (displayType == DisplayType.CONNECTED_DEVICE) presenter.flushRecords()
+        if (displayType == DisplayType.CONNECTED_DEVICE) presenter.stopDeviceScan()
         super.onPause()
     }
 
