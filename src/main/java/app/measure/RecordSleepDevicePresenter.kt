@@ -231,7 +231,7 @@ class RecordSleepDevicePresenter(
         recorder.saveSleepMeasurementResult(result)
     }
 
-    fun setPaused(flag: Boolean) {
+    fun disconnectDevice(flag: Boolean) {
         recorder.disconnectDevice(flag)
     }
 

@@ -170,6 +170,6 @@ class DeviceConnectionWorker(
     private fun onCompleterExecutorCancelled(runnable: Runnable?) {
         AppLogger.logVerbose(TAG, "Completer cancel executor called.")
         countDownTimer.cancel()
-        presenter.setPaused(false)
+        presenter.disconnectDevice(false)
     }
 }

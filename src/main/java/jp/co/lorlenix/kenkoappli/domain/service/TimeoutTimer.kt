@@ -19,7 +19,7 @@ class TimeoutTimer(private val shouldCountDown: Boolean,
      */
     override fun onFinish() {
         if (shouldCountDown) {
-            worker.presenter.setPaused(false)
+            worker.presenter.disconnectDevice(false)
             completer.setCancelled()
         }
     }

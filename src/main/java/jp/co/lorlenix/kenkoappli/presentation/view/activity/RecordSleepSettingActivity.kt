@@ -492,7 +492,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
             requestBluetoothPermissions()
         } else {
             if (!DeviceConnectionWorker.isRunning(this)) {
-                sleepDevicePresenter.setPaused(false)
+                sleepDevicePresenter.disconnectDevice(false)
             }
             binding.batteryView.visibility = View.GONE
             sleepDevicePresenter.saveSleepCoinDevice(false, null)

@@ -352,7 +352,7 @@ class RecordSleepTrackingActivity :
         dialog.setPositiveListener {
             // The presenter is unpaused only while no DeviceConnectionWorker run is active.
             if (!DeviceConnectionWorker.isRunning(this)) {
-                sleepDevicePresenter.setPaused(false)
+                sleepDevicePresenter.disconnectDevice(false)
             }
 
             // Measurement continues without the device once the user confirms.
@@ -621,7 +621,7 @@ class RecordSleepTrackingActivity :
 
     override fun onLeftClicked() {
         if (!DeviceConnectionWorker.isRunning(this)) {
-            sleepDevicePresenter.setPaused(false)
+            sleepDevicePresenter.disconnectDevice(false)
         }
 
         finish()
