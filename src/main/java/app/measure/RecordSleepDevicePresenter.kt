@@ -235,7 +235,7 @@ class RecordSleepDevicePresenter(
         recorder.disconnectDevice(flag)
     }
 
-    fun clearCache() {
+    fun stopMeasurement() {
         recorder.stopMeasurement()
     }
 

@@ -110,7 +110,7 @@ class RecordSleepMeasurementService : LifecycleService(), SleepDeviceView {
     override fun onDestroy() {
         if (startDate != null) {
             // Stopped without finishSleepMeasurement: sensors and recording end here.
-            presenter.clearCache()
+            presenter.stopMeasurement()
         }
         releasePlayer()
         cancelAll()
