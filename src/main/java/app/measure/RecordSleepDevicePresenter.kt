@@ -210,7 +210,7 @@ class RecordSleepDevicePresenter(
         return recorder.isConnected()
     }
 
-    fun resetDevice() {
+    fun scheduleAccelListener() {
         recorder.scheduleAccelListener()
     }
 
