@@ -214,7 +214,7 @@ class RecordSleepDevicePresenter(
         recorder.scheduleAccelListener()
     }
 
-    fun syncAll() {
+    fun restartAccelListener() {
         recorder.restartAccelListener()
     }
 

@@ -88,14 +88,14 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
 
     /**
      * Registered as a property initializer so the launcher exists before the activity is started.
-     * The presenter is only assigned in onCreate, so syncAll is guarded by isPresenterInitialized.
+     * The presenter is only assigned in onCreate, so restartAccelListener is guarded by isPresenterInitialized.
      */
     @SuppressLint("MissingPermission")
     private val deviceLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult? ->
         if (isPresenterInitialized) {
-            sleepDevicePresenter.syncAll()
+            sleepDevicePresenter.restartAccelListener()
         }
         if (result != null) {
             val resultCode = result.resultCode

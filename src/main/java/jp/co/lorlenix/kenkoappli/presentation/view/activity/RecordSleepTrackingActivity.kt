@@ -149,7 +149,7 @@ class RecordSleepTrackingActivity :
      */
     override fun onResume() {
         super.onResume()
-        sleepDevicePresenter.syncAll()
+        sleepDevicePresenter.restartAccelListener()
         sleepDevicePresenter.loadSettings()
         // A cancelled Timer or TimerTask cannot be scheduled again, so onPause drops both and each
         // resume builds fresh ones.
