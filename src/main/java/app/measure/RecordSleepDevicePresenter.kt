@@ -167,8 +167,8 @@ class RecordSleepDevicePresenter(
         recorder.saveSettings(settings)
     }
 
-    fun saveSleepCoinDevice(dataFlag: Boolean, inputParam: String?) {
-        recorder.saveSleepCoinDevice(dataFlag, inputParam)
+    fun saveSleepCoinDevice(isDeviceConnected: Boolean, deviceName: String?) {
+        recorder.saveSleepCoinDevice(isDeviceConnected, deviceName)
     }
 
     fun loadSettings() {
@@ -231,8 +231,8 @@ class RecordSleepDevicePresenter(
         recorder.saveSleepMeasurementResult(result)
     }
 
-    fun disconnectDevice(flag: Boolean) {
-        recorder.disconnectDevice(flag)
+    fun disconnectDevice(isTimerRunning: Boolean) {
+        recorder.disconnectDevice(isTimerRunning)
     }
 
     fun stopMeasurement() {
