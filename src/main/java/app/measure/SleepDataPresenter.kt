@@ -81,7 +81,7 @@ class SleepDataPresenter(context: Context, private val mCallback: SleepDataView)
 
 
 
-    fun uploadFile(filePath: String) {
+    fun saveToDownloadFolder(filePath: String) {
         dataSource.saveToDownloadFolder(filePath)
     }
 

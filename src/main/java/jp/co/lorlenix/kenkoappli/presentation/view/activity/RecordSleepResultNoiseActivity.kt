@@ -247,7 +247,7 @@ class RecordSleepResultNoiseActivity : BaseActivity(), SleepDataView {
     private fun onSoundFileChosen(filename: String) {
         resolveSoundPath(filename)?.let {
             showProgressDialog()
-            presenter.uploadFile(it)
+            presenter.saveToDownloadFolder(it)
         }
     }
 
