@@ -105,7 +105,7 @@ class SleepDataPresenter(context: Context, private val mCallback: SleepDataView)
         dataSource.getRecordByDay(targetDate)
     }
 
-    fun fetchSleepData(date: Date?, rating: Rating?, feelingLevel: FeelingLevel?) {
+    fun createMood(date: Date?, rating: Rating?, feelingLevel: FeelingLevel?) {
         dataSource.createMood(date, rating, feelingLevel)
     }
 

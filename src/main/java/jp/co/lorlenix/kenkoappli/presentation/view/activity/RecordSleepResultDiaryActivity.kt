@@ -160,7 +160,7 @@ class RecordSleepResultDiaryActivity : BaseActivity(),
         if(wakeMood != null || physicalFatigueLevel != null) {
             targetDate?.time?.let {
                 showProgressDialog()
-                presenter.fetchSleepData(it, wakeMood, physicalFatigueLevel)
+                presenter.createMood(it, wakeMood, physicalFatigueLevel)
                 // Skips finishing here. onLoaded closes the screen once the presenter reports
                 // back.
                 return

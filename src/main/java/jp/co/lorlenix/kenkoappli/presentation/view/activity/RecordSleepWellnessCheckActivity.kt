@@ -83,7 +83,7 @@ class RecordSleepWellnessCheckActivity : SleepRecordActivity() {
         } else {
             // The progress dialog is dismissed in onLoaded on success or in onRetry on failure.
             showProgressDialog()
-            sleepQualityMeasurementPresenter.fetchSleepData(
+            sleepQualityMeasurementPresenter.createMood(
                 feelingRegistrationDate,
                 selectedWakingUpFeeling,
                 selectedPhysicalCondition
