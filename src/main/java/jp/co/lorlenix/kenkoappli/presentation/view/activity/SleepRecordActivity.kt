@@ -523,7 +523,7 @@ abstract class SleepRecordActivity :
             LoadStep.SLEEP_QUALITY_RECORD_REGISTRATION -> {
                 // If no quality result was stored, nothing is sent and the pipeline ends at this
                 // step.
-                sleepQualityResult?.let { sleepQualityMeasurementPresenter.sendSettings(it) }
+                sleepQualityResult?.let { sleepQualityMeasurementPresenter.createRecord(it) }
             }
             null -> {}
         }
