@@ -109,7 +109,7 @@ class SleepDataPresenter(context: Context, private val mCallback: SleepDataView)
         dataSource.createMood(date, rating, feelingLevel)
     }
 
-    fun createRecord(param: SleepQualityMeasurementModel) {
-        dataSource.createRecord(param)
+    fun createRecord(record: SleepQualityMeasurementModel) {
+        dataSource.createRecord(record)
     }
 }
