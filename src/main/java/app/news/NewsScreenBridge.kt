@@ -27,7 +27,7 @@ class NewsScreenBridge constructor(context: Context, private val callback: NewsS
         newsDetailModel?.let { callback.onNewsDetail(it) }
     }
 
-    fun refreshNews() {
+    fun showDefaultTab() {
         newsService.showDefaultTab()
     }
 

@@ -228,7 +228,7 @@ abstract class AbstractNewsListActivity : BaseActivity(), NewsScreenCallback {
      * ニュースを再取得します。
      */
     fun reloadNews() {
-        mNewsListPresenter.refreshNews()
+        mNewsListPresenter.showDefaultTab()
     }
 
     /** 最後に取得したIDをリセットする。 */
