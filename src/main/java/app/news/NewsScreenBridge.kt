@@ -44,7 +44,7 @@ class NewsScreenBridge constructor(context: Context, private val callback: NewsS
     /**
      * id may be null; all three values go to loadNotificationList unchanged.
      */
-    fun updateNewsStatus(id: Long?, isChecked: Boolean, position: Int) {
+    fun loadNotificationList(id: Long?, isChecked: Boolean, position: Int) {
         newsService.loadNotificationList(id, isChecked, position)
     }
 

@@ -128,7 +128,7 @@ abstract class AbstractNewsListActivity : BaseActivity(), NewsScreenCallback {
      * count is the page size.
      */
     private fun requestNews(id: Long?, count: Int) {
-        mNewsListPresenter.updateNewsStatus(id, campaignOnly, count)
+        mNewsListPresenter.loadNotificationList(id, campaignOnly, count)
         showProgressDialog()
     }
 
