@@ -48,7 +48,7 @@ class NewsScreenBridge constructor(context: Context, private val callback: NewsS
         newsService.loadNotificationList(id, isChecked, position)
     }
 
-    fun deleteNews(id: Long) {
+    fun loadNotificationDetail(id: Long) {
         newsService.loadNotificationDetail(id)
 
     }

@@ -139,7 +139,7 @@ abstract class AbstractNewsListActivity : BaseActivity(), NewsScreenCallback {
 
     fun loadNotifications(notificationId: Long, fromActivity: Boolean) {
         isFetching = fromActivity
-        mNewsListPresenter.deleteNews(notificationId)
+        mNewsListPresenter.loadNotificationDetail(notificationId)
     }
 
     /**
