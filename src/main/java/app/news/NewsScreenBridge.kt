@@ -42,10 +42,10 @@ class NewsScreenBridge constructor(context: Context, private val callback: NewsS
     }
 
     /**
-     * id may be null; all three values go to loadNotificationList unchanged.
+     * startId may be null; all three values go to loadNotificationList unchanged.
      */
-    fun loadNotificationList(id: Long?, isChecked: Boolean, position: Int) {
-        newsService.loadNotificationList(id, isChecked, position)
+    fun loadNotificationList(startId: Long?, isGift: Boolean, getCount: Int) {
+        newsService.loadNotificationList(startId, isGift, getCount)
     }
 
     fun loadNotificationDetail(id: Long) {
