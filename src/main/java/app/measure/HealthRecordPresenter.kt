@@ -168,7 +168,7 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
     // 一度だけ出す案内
     // ---------------------------------------------------------------------------------------
 
-    fun isPushMessageShown(): Boolean = useCase.isBloodPressureCardInitialized()
+    fun isBloodPressureCardInitialized(): Boolean = useCase.isBloodPressureCardInitialized()
     fun setPushMessageShown(shown: Boolean) = useCase.setBloodPressureCardInitialized(shown)
     fun isSettingsPromptShown(): Boolean = useCase.isWeightCardInitialized()
     fun setSettingsPromptShown(shown: Boolean) = useCase.setWeightCardInitialized(shown)

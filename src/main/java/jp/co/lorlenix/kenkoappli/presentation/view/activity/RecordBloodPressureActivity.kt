@@ -147,7 +147,7 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
         summaryBinding = SummaryBinding2.inflate(layoutInflater, binding.summaryContainer, true)
         detailBinding = GraphCardBinding.inflate(layoutInflater, binding.detailContainer, true)
         // 案内ダイアログは初回のみ表示する
-        if (!healthRecordPresenter.isPushMessageShown()) {
+        if (!healthRecordPresenter.isBloodPressureCardInitialized()) {
             showPushNotificationDialog()
             // The flag is set even when showPushNotificationDialog returns early because
             // notifications are suppressed. Either way the dialog is attempted only once.
