@@ -151,7 +151,7 @@ class RecordBloodPressureActivity : BaseRecordActivity() {
             showPushNotificationDialog()
             // The flag is set even when showPushNotificationDialog returns early because
             // notifications are suppressed. Either way the dialog is attempted only once.
-            healthRecordPresenter.setPushMessageShown(true)
+            healthRecordPresenter.setBloodPressureCardInitialized(true)
         }
         setupGraphStyle()
         detailBinding.menuButton.isSelected = true
