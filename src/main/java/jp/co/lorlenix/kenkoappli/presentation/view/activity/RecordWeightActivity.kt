@@ -92,7 +92,7 @@ class RecordWeightActivity : BaseRecordActivity() {
 
         // The flag is set even when showSettingsPrompt returns early because push is suppressed.
         // In that case the prompt is never shown later.
-        if (!healthRecordPresenter.isSettingsPromptShown()) {
+        if (!healthRecordPresenter.isWeightCardInitialized()) {
             showSettingsPrompt()
             healthRecordPresenter.setSettingsPromptShown(true)
         }
