@@ -171,7 +171,7 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
     fun isBloodPressureCardInitialized(): Boolean = useCase.isBloodPressureCardInitialized()
     fun setBloodPressureCardInitialized(shown: Boolean) = useCase.setBloodPressureCardInitialized(shown)
     fun isWeightCardInitialized(): Boolean = useCase.isWeightCardInitialized()
-    fun setSettingsPromptShown(shown: Boolean) = useCase.setWeightCardInitialized(shown)
+    fun setWeightCardInitialized(shown: Boolean) = useCase.setWeightCardInitialized(shown)
     fun isNoticeShown(): Boolean = preferences.getBoolean(KEY_BLOOD_PRESSURE_NOTICE)
     fun setNoticeShown(shown: Boolean) = preferences.putBoolean(KEY_BLOOD_PRESSURE_NOTICE, shown)
     fun isSyncDialogShown(): Boolean = preferences.getBoolean(KEY_WEIGHT_SYNC_DIALOG)

@@ -94,7 +94,7 @@ class RecordWeightActivity : BaseRecordActivity() {
         // In that case the prompt is never shown later.
         if (!healthRecordPresenter.isWeightCardInitialized()) {
             showSettingsPrompt()
-            healthRecordPresenter.setSettingsPromptShown(true)
+            healthRecordPresenter.setWeightCardInitialized(true)
         }
 
         setupGraphView()
