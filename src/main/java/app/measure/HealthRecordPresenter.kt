@@ -110,11 +110,11 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
 
     /** 登録した体重をホームの体重カードのキャッシュに書く */
     fun saveWeightRecord() {
-        savedWeight?.let { updateGoal(it, savedWeightDate) }
+        savedWeight?.let { saveWeight(it, savedWeightDate) }
         view.onDateConfirmed()
     }
 
-    fun updateGoal(weight: Float?, date: Date?) {
+    fun saveWeight(weight: Float?, date: Date?) {
         OrganizationTopRepository.saveWeight(weight, date)
     }
 

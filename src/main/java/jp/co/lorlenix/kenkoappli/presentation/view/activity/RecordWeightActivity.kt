@@ -342,10 +342,10 @@ class RecordWeightActivity : BaseRecordActivity() {
         val topModel = healthRecordPresenter.orgTopModel ?: return
         val lastDate = topModel.weightCardInfoAlias?.lastRecordDate
         if (lastDate == null) {
-            healthRecordPresenter.updateGoal(latest.weight2, latest.recordingDate2)
+            healthRecordPresenter.saveWeight(latest.weight2, latest.recordingDate2)
             updateSummary()
         } else if (DateUtil.isBeforeOrSame(lastDate.getTime(), latest.recordingDate2)) {
-            healthRecordPresenter.updateGoal(latest.weight2, latest.recordingDate2)
+            healthRecordPresenter.saveWeight(latest.weight2, latest.recordingDate2)
             updateSummary()
         }
     }
