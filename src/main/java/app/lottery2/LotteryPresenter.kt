@@ -72,7 +72,7 @@ class LotteryPresenter(context: Context, private val callback: LotteryCallback) 
         lotteryHelper.applyCoupon(couponId)
     }
 
-    fun loadTicket(couponId: Long) {
+    fun loadCouponDetail(couponId: Long) {
         lotteryHelper.getCouponDetail(couponId)
 
     }

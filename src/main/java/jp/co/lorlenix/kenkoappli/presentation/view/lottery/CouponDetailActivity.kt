@@ -301,12 +301,12 @@ class CouponDetailActivity : BaseActivity(),
         binding.k.setOnClickListener(::onCouponButtonClick)
 
         setContentView(binding.root)
-        // This must run before loadTicket so that couponId is set from the extras.
+        // This must run before loadCouponDetail so that couponId is set from the extras.
         readIntentExtras(savedInstanceState)
         binding.g.setOnLeftLabelClickListener(this)
 
         presenter = LotteryPresenter(this, this)
-        presenter.loadTicket(couponId)
+        presenter.loadCouponDetail(couponId)
         // The content stays hidden until onCouponModel shows it.
         binding.f.visibility = View.GONE
         showProgressDialog()
