@@ -77,7 +77,7 @@ class LotteryPresenter(context: Context, private val callback: LotteryCallback) 
 
     }
 
-    fun loadWinning(couponId: Long) {
+    fun loadCouponList(couponId: Long) {
         lotteryHelper.getCouponList(couponId)
     }
 

@@ -93,7 +93,7 @@ class CouponListActivity : BaseActivity(), LotteryCallback, CouponAdapter.Listen
      */
     private fun reloadCoupons() {
         showProgressDialog()
-        presenter.loadWinning(campaignId)
+        presenter.loadCouponList(campaignId)
     }
 
     override fun onCouponModel(couponModel: CouponDetail) {
@@ -224,7 +224,7 @@ class CouponListActivity : BaseActivity(), LotteryCallback, CouponAdapter.Listen
             navBar.setLeftImage(R.drawable.common_ico_close)
         }
         presenter = LotteryPresenter(this, this)
-        presenter.loadWinning(campaignId)
+        presenter.loadCouponList(campaignId)
         // The adapter starts empty and is filled in onCouponList.
         adapter = CouponAdapter(this@CouponListActivity, R.layout.coupon_info_preview_item, ArrayList())
         adapter.setListener(this@CouponListActivity)
