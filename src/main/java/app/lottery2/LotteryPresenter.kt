@@ -77,8 +77,8 @@ class LotteryPresenter(context: Context, private val callback: LotteryCallback) 
 
     }
 
-    fun loadCouponList(couponId: Long) {
-        lotteryHelper.getCouponList(couponId)
+    fun loadCouponList(couponCategoryId: Long) {
+        lotteryHelper.getCouponList(couponCategoryId)
     }
 
     fun loadImage(tag: Any, urlPath: String) {
