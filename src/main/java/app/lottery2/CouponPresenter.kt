@@ -57,7 +57,7 @@ class CouponPresenter(context: Context, private val callback: CouponCallback) : 
         couponHelper.updateExchangeFlag(couponId, flag)
     }
 
-    fun loadCouponDetail(couponId: Long) {
+    fun useCoupon(couponId: Long) {
         couponHelper.useCoupon(couponId)
     }
 

@@ -115,7 +115,7 @@ class CouponUseActivity : BaseActivity(), CouponCallback, NavBar.NavBarListener,
         binding.webView.setCallback(this)
 
         presenter = CouponPresenter(this, this)
-        presenter.loadCouponDetail(myCouponId)
+        presenter.useCoupon(myCouponId)
         showProgressDialog()
     }
 
