@@ -53,8 +53,8 @@ class CouponPresenter(context: Context, private val callback: CouponCallback) : 
         callback.unsupported()
     }
 
-    fun loadCouponState(couponId: Long, flag: Boolean) {
-        couponHelper.updateExchangeFlag(couponId, flag)
+    fun updateExchangeFlag(myCouponId: Long, exchangeFlag: Boolean) {
+        couponHelper.updateExchangeFlag(myCouponId, exchangeFlag)
     }
 
     fun useCoupon(couponId: Long) {

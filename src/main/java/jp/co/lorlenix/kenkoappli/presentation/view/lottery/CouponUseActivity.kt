@@ -157,7 +157,7 @@ class CouponUseActivity : BaseActivity(), CouponCallback, NavBar.NavBarListener,
     fun submitCouponUse(addParameters: Boolean){
         // Set before the request so that the result dialog's dismissal closes the screen.
         finishPending = true
-        presenter.loadCouponState(myCouponId, addParameters)
+        presenter.updateExchangeFlag(myCouponId, addParameters)
         showProgressDialog()
     }
 
