@@ -52,7 +52,7 @@ class TicketPresenter(context: Context, private val callback: TicketCallback) : 
     /**
      * Returns nothing; the summary reaches the callback only through showSummary.
      */
-    fun loadTickets() {
+    fun loadLotteryTicketResult() {
         ticketHelper.getLotteryTicketResult()
     }
 

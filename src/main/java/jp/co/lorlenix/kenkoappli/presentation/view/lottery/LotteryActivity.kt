@@ -92,7 +92,7 @@ class LotteryActivity : BaseActivity(), TicketCallback, LotteryFragment.Listener
         caller = state?.getSerializableCompat("Caller", ListTab::class.java)
         sharedData = state?.getSerializableCompat(sharedDataKey, LotterySharedData::class.java)?: LotterySharedData()
         presenter = TicketPresenter(this, this)
-        presenter.loadTickets()
+        presenter.loadLotteryTicketResult()
         showProgressDialog()
     }
 
