@@ -63,7 +63,7 @@ class RiskAdviceView(
     /**
      * This requests the previous risk check date rather than stopping anything.
      */
-    fun stopCheck() {
+    fun fetchPreviousRiskCheckDate() {
         riskChecker.getPreviousRiskCheckDate()
     }
 

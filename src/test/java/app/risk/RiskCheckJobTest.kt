@@ -57,7 +57,7 @@ class RiskCheckJobTest {
 
         presenter.requestRiskCheckWithFlag(model, true)
         HealthContentTestSupport.await { screen.completed == 1 }
-        presenter.stopCheck()
+        presenter.fetchPreviousRiskCheckDate()
         HealthContentTestSupport.await { screen.dates.isNotEmpty() }
         assertNotNull(screen.dates[0])
     }

@@ -138,7 +138,7 @@ class RiskCheckActivity : BaseActivity(),
         // Registers first, so an older instance is finished before this one starts loading.
         registerCurrentInstance()
         showProgressDialog()
-        mRiskCheckPresenter.stopCheck()
+        mRiskCheckPresenter.fetchPreviousRiskCheckDate()
     }
 
     private fun showConfirmationIfDone() {
