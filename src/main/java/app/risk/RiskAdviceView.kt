@@ -60,9 +60,6 @@ class RiskAdviceView(
         adviceChecker.fetchPreviousCheckupDate()
     }
 
-    /**
-     * This requests the previous risk check date rather than stopping anything.
-     */
     fun fetchPreviousRiskCheckDate() {
         riskChecker.getPreviousRiskCheckDate()
     }
