@@ -64,7 +64,7 @@ class RiskAdviceView(
         riskChecker.getPreviousRiskCheckDate()
     }
 
-    fun setEnabled(enabled:Boolean) {
+    fun loadRiskCheckModel(enabled:Boolean) {
         riskChecker.loadRiskCheckModel(enabled)
     }
 

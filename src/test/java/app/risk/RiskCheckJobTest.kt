@@ -38,7 +38,7 @@ class RiskCheckJobTest {
         val screen = Robolectric.buildActivity(Screen::class.java).get()
         val presenter = RiskAdviceView(screen, screen)
 
-        presenter.setEnabled(true)
+        presenter.loadRiskCheckModel(true)
         HealthContentTestSupport.await { screen.models.isNotEmpty() }
         val model = screen.models[0]
         assertEquals(128, model.highestBloodPressure)

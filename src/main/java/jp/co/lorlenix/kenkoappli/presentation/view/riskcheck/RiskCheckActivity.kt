@@ -93,7 +93,7 @@ class RiskCheckActivity : BaseActivity(),
         // reload.
         lastQuestionReached = false
         showProgressDialog()
-        mRiskCheckPresenter.setEnabled(dialogAccepted)
+        mRiskCheckPresenter.loadRiskCheckModel(dialogAccepted)
     }
 
     private fun refreshRiskCheck() {
