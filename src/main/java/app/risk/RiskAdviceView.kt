@@ -56,7 +56,7 @@ class RiskAdviceView(
         BasePresenter.callbackOrNothing(callback)
     }
 
-    fun startAdvice() {
+    fun fetchPreviousCheckupDate() {
         adviceChecker.fetchPreviousCheckupDate()
     }
 

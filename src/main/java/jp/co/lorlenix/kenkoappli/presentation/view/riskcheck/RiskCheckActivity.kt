@@ -207,7 +207,7 @@ class RiskCheckActivity : BaseActivity(),
         // Confirm restarts advice; dismiss leaves the screen.
         dialogFragment.setListener(object : CommonDialogFragment.CloseCallback {
             override fun onConfirm() {
-                mRiskCheckPresenter.startAdvice()
+                mRiskCheckPresenter.fetchPreviousCheckupDate()
             }
 
             override fun onDismiss() {
@@ -254,7 +254,7 @@ class RiskCheckActivity : BaseActivity(),
             showErrorDialog()
         }
         else {
-            mRiskCheckPresenter.startAdvice()
+            mRiskCheckPresenter.fetchPreviousCheckupDate()
             showProgressDialog()
         }
     }
