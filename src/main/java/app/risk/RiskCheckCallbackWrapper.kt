@@ -23,7 +23,7 @@ class RiskCheckCallbackWrapper(
         callback.onRiskCheck(riskCheckModel)
     }
 
-    fun startCheck() {
+    fun fetchPreviousRiskCheckDate() {
         riskChecker.fetchPreviousRiskCheckDate()
     }
 

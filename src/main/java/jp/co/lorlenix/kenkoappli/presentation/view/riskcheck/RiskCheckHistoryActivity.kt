@@ -41,7 +41,7 @@ class RiskCheckHistoryActivity : RiskCheckBaseActivity(), RiskCheckCallback {
     private fun onPremiumAuthResult(result: ActivityResult) {
         // 成功
         if (result.resultCode == RESULT_OK) {
-            mRiskCheckHistoryPresenter.startCheck()
+            mRiskCheckHistoryPresenter.fetchPreviousRiskCheckDate()
         } else {
             // Any other result code, including a cancel, closes the history screen without loading
             // anything.
