@@ -27,7 +27,7 @@ class RiskCheckCallbackWrapper(
         riskChecker.fetchPreviousRiskCheckDate()
     }
 
-    fun stopCheck() {
+    fun fetchRiskCheckInputData() {
         riskChecker.fetchRiskCheckInputData()
     }
 

@@ -63,7 +63,7 @@ class RiskCheckHistoryActivity : RiskCheckBaseActivity(), RiskCheckCallback {
         if (s == null) {
             openRiskCheck()
         } else {
-            mRiskCheckHistoryPresenter.stopCheck()
+            mRiskCheckHistoryPresenter.fetchRiskCheckInputData()
         }
     }
     private fun finishIfChecked() {
