@@ -15,8 +15,8 @@ class ConsentPresenter(context: Context, mCallback: BaseView) :
     private val callback = mCallback
     private val presenter = LogoutPresenter(context, this)
 
-    fun submitConsent(callback: AuthAction?) {
-        presenter.forceLogout(callback)
+    fun forceLogout(action: AuthAction?) {
+        presenter.forceLogout(action)
     }
 
     override fun onLogoutFailed(callback: AuthAction?) {

@@ -482,7 +482,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     }
 
     fun handleTransition(action: AuthAction?) {
-        ConsentPresenter(this, this).submitConsent(action)
+        ConsentPresenter(this, this).forceLogout(action)
     }
 
     protected open fun isBackPressEnabled(): Boolean {
