@@ -13,10 +13,10 @@ import app.usecase.LogoutView
 class ConsentPresenter(context: Context, mCallback: BaseView) :
     BasePresenter(context, mCallback), LogoutView {
     private val callback = mCallback
-    private val presenter = LogoutPresenter(context, this)
+    private val logoutPresenter = LogoutPresenter(context, this)
 
     fun forceLogout(action: AuthAction?) {
-        presenter.forceLogout(action)
+        logoutPresenter.forceLogout(action)
     }
 
     override fun onLogoutFailed(callback: AuthAction?) {
