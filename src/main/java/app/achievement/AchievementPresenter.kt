@@ -30,7 +30,7 @@ class AchievementPresenter(context: Context, private val callback: AchievementCa
         habitUseCase.setAdviceTalkStatus(code)
     }
 
-    fun setEnabled(flag: Boolean) {
+    fun setHabitAchieved(flag: Boolean) {
         habitUseCase.setHabitAchieved(flag)
     }
 

@@ -486,7 +486,7 @@ class HabitTalkActivity : BaseActivity(), AchievementCallback {
                 trackDayCompletion()
                 ReproEventTracker.trackEntryChallengeMedalGetting() // 分析イベントの送信
                 presenter.setStatus(code)
-                presenter.setEnabled(ca192Result.entryHabitAchievementFlag)
+                presenter.setHabitAchieved(ca192Result.entryHabitAchievementFlag)
             }
             closeScreen()
         }
