@@ -99,7 +99,7 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
         baseCallback.onSearchModel(model)
     }
 
-    fun loadByKeyWord(offSet: Int, keyWord: String) {
+    fun searchGroup(offSet: Int, keyWord: String) {
         dataLoader?.searchGroupAsync(offSet, keyWord)
     }
 

@@ -161,7 +161,7 @@ class EventTeamSearchActivity : BaseActivity(), BaseCallback, NavBar.NavBarListe
         // Empty text sends no request and leaves earlier results on screen. Whitespace-only text
         // still passes this check.
         if (text != null && text.isNotEmpty()) {
-            presenter.loadByKeyWord(incentiveCourseId, text.toString())
+            presenter.searchGroup(incentiveCourseId, text.toString())
         }
     }
 
