@@ -103,7 +103,7 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
         dataLoader?.searchGroupAsync(offSet, keyWord)
     }
 
-    fun loadSearch(groupId: Int, actlvId: Int, divKey: String?) {
+    fun requestGroup(groupId: Int, actlvId: Int, divKey: String?) {
         dataLoader?.requestGroupAsync(groupId, actlvId, divKey)
     }
 

@@ -142,7 +142,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
     private fun sendTeamAction(courseId: Int, groupId: Int, action: String) {
         showProgressDialog()
         awaitingLeave = false
-        presenter!!.loadSearch(courseId, groupId, action)
+        presenter!!.requestGroup(courseId, groupId, action)
     }
 
     fun setupViews() {
