@@ -150,7 +150,7 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
     /**
      * Returns the loader's profile name.
      */
-    fun getSearchKey() = dataLoader.profileName
+    fun getProfileName() = dataLoader.profileName
 
 
     override fun onRefresh() {

@@ -269,7 +269,7 @@ class EventIndividualRankingActivity : BaseActivity(), BaseCallback, ImageCallba
         // dashes instead of stale values.
         binding.textFourteen.text = "----"
 
-        binding.textTwelve.text = presenter.getSearchKey()
+        binding.textTwelve.text = presenter.getProfileName()
 
         binding.textThirteen.text = "----"
 
