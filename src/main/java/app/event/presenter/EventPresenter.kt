@@ -133,7 +133,7 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
         dataLoader.getEventListsAsync(groupId, 1, 50)
     }
 
-    fun loadPageAt(position: Int, count: Int) {
+    fun loadTeamInfo(position: Int, count: Int) {
         dataLoader.getTeamInfoAsync(position, count)
     }
 

@@ -123,7 +123,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
 
     private fun loadTeamDetail(courseId: Int, groupId: Int) {
         showProgressDialog()
-        presenter!!.loadPageAt(courseId, groupId)
+        presenter!!.loadTeamInfo(courseId, groupId)
     }
 
     /**

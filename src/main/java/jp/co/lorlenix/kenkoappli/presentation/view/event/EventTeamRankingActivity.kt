@@ -451,7 +451,7 @@ class EventTeamRankingActivity : BaseActivity(), BaseCallback, ImageCallback, Gr
         this.createCompletionDialog =
                 if (groupName != null) CreateDoneDialogFragment.newInstance(groupName) else null
         this.createCompletionDialog?.setListener {
-            if (teamId != null) mEventPresenter.loadPageAt(incentiveCourseId, teamId)
+            if (teamId != null) mEventPresenter.loadTeamInfo(incentiveCourseId, teamId)
         }
         this.createCompletionDialog?.let { showDialogFragment(it) }
         this.pendingJoinedGroupId = null
