@@ -137,7 +137,7 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
         dataLoader.getTeamInfoAsync(position, count)
     }
 
-    fun loadPageRange(position: Int, lower: Int, upper: Int) {
+    fun loadEventLists(position: Int, lower: Int, upper: Int) {
         dataLoader.getEventListsAsync(position, lower, upper)
     }
 

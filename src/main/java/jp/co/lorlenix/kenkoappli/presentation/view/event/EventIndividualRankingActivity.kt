@@ -112,7 +112,7 @@ class EventIndividualRankingActivity : BaseActivity(), BaseCallback, ImageCallba
 
     private fun loadRanking() {
         showProgressDialog()
-        presenter.loadPageRange(courseId, 1, 10)
+        presenter.loadEventLists(courseId, 1, 10)
     }
 
     private fun showRankingDialog() {
@@ -142,7 +142,7 @@ class EventIndividualRankingActivity : BaseActivity(), BaseCallback, ImageCallba
         handler = Handler(Looper.getMainLooper())
         presenter = EventPresenter(this, this, this, this)
         showProgressDialog()
-        presenter.loadPageRange(courseId, 1, 10)
+        presenter.loadEventLists(courseId, 1, 10)
         binding.textTwenty.text = Html.fromHtml("<u>全て表示</u>")
         binding.textTwo.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         binding.textTwo.visibility = View.GONE

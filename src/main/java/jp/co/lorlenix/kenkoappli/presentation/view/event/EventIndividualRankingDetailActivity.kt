@@ -79,7 +79,7 @@ class EventIndividualRankingDetailActivity :
 
 		showProgressDialog()
 		// Ranks are 1-based. The first request always asks for 50 rows, whatever count is.
-		presenter.loadPageRange(courseId, loadedCount + 1, 50)
+		presenter.loadEventLists(courseId, loadedCount + 1, 50)
 
 		binding.title.apply {
 			text = String.format("%d", count)
@@ -177,7 +177,7 @@ class EventIndividualRankingDetailActivity :
 					pageLimit = count
 				}
 				showProgressDialog()
-				presenter.loadPageRange(courseId, loadedCount + 1, pageLimit - loadedCount)
+				presenter.loadEventLists(courseId, loadedCount + 1, pageLimit - loadedCount)
 			}
 		}
 	}

@@ -86,7 +86,7 @@ class EventTeamRankingActivity : BaseActivity(), BaseCallback, ImageCallback, Gr
         showProgressDialog()
         // Reloads on every resume, so returning from team creation or detail screens shows fresh
         // rankings.
-        mEventPresenter.loadPageRange(incentiveCourseId, 1, 10)
+        mEventPresenter.loadEventLists(incentiveCourseId, 1, 10)
     }
 
     override fun onBackPressed() {

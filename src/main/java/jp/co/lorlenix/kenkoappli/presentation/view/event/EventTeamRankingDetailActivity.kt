@@ -76,7 +76,7 @@ class EventTeamRankingDetailActivity : BaseActivity(), BaseCallback,
         showProgressDialog()
         // The start position is pageOffset + 1, so it is 1-based. The first request always asks
         // for 30 rows, even when totalCount is smaller.
-        presenter.loadPageRange(incentiveCourseId, pageOffset + 1, 30)
+        presenter.loadEventLists(incentiveCourseId, pageOffset + 1, 30)
         binding.title.text = String.format("%d", totalCount)
     }
 
@@ -169,7 +169,7 @@ class EventTeamRankingDetailActivity : BaseActivity(), BaseCallback,
                 showProgressDialog()
                 // The row count is loadedCount - pageOffset. With a total of 75 and 30 rows shown,
                 // this requests rows from 31, 30 of them. The next request asks for the last 15.
-                presenter.loadPageRange(incentiveCourseId, pageOffset + 1, loadedCount - pageOffset)
+                presenter.loadEventLists(incentiveCourseId, pageOffset + 1, loadedCount - pageOffset)
 
             }
         }
