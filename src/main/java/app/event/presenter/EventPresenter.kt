@@ -160,5 +160,5 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
     /**
      * Returns the loader's hasAuthorization result.
      */
-    fun isLoading() = dataLoader.hasAuthorization()
+    fun hasAuthorization() = dataLoader.hasAuthorization()
 }

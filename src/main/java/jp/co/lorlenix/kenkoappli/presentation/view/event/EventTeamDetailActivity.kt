@@ -81,7 +81,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
         if (intent.data != null && Intent.ACTION_VIEW == intent.action) {
             val uri = intent.data
             uri?.let { deepLinkUri ->
-                if (!presenter.isLoading()) {
+                if (!presenter.hasAuthorization()) {
                     startActivity(Intent(this, SplashActivity::class.java))
                     finish()
                     // Returning here skips view setup and the first load.
