@@ -133,8 +133,8 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
         dataLoader.getEventListsAsync(groupId, 1, 50)
     }
 
-    fun loadTeamInfo(position: Int, count: Int) {
-        dataLoader.getTeamInfoAsync(position, count)
+    fun loadTeamInfo(courseId: Int, groupId: Int) {
+        dataLoader.getTeamInfoAsync(courseId, groupId)
     }
 
     fun loadEventLists(position: Int, lower: Int, upper: Int) {
