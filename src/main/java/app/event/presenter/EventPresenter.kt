@@ -137,8 +137,8 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
         dataLoader.getTeamInfoAsync(courseId, groupId)
     }
 
-    fun loadEventLists(position: Int, lower: Int, upper: Int) {
-        dataLoader.getEventListsAsync(position, lower, upper)
+    fun loadEventLists(id: Int, page: Int, size: Int) {
+        dataLoader.getEventListsAsync(id, page, size)
     }
 
     override fun onToggled(isLoading: Boolean) {
