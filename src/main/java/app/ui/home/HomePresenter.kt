@@ -58,10 +58,10 @@ class HomePresenter constructor(
     /**
      * Returns the first-permission-check flag stored by calendarPresenter.
      */
-    fun hasHistory(): Boolean = calendarPresenter.isFirstPermissionCheck()
+    fun isFirstPermissionCheck(): Boolean = calendarPresenter.isFirstPermissionCheck()
 
     /**
-     * Writes the same flag that hasHistory reads.
+     * Writes the same flag that isFirstPermissionCheck reads.
      */
     fun setFlag(flag: Boolean) = calendarPresenter.setFirstPermissionCheck(flag)
     override fun onInfoLoaded(response: CA176Result?) {}

@@ -280,10 +280,10 @@ class OrgCalorieCheckWebViewActivity : BaseActivity(), HomeView, HealthyWebView.
                 if (!storageGranted) toRequest.add(permission)
             }
         }
-        // The system prompt appears only when presenter.hasHistory() is true; otherwise the app's
+        // The system prompt appears only when presenter.isFirstPermissionCheck() is true; otherwise the app's
         // own permission dialog is shown instead.
         if (toRequest.isNotEmpty()) {
-            val hasHistory = presenter.hasHistory()
+            val hasHistory = presenter.isFirstPermissionCheck()
             if (hasHistory) {
                 presenter.setFlag(false)
                 ActivityCompat.requestPermissions(
