@@ -63,7 +63,7 @@ class HomePresenter constructor(
     /**
      * Writes the same flag that isFirstPermissionCheck reads.
      */
-    fun setFlag(flag: Boolean) = calendarPresenter.setFirstPermissionCheck(flag)
+    fun setFirstPermissionCheck(flag: Boolean) = calendarPresenter.setFirstPermissionCheck(flag)
     override fun onInfoLoaded(response: CA176Result?) {}
 
 }

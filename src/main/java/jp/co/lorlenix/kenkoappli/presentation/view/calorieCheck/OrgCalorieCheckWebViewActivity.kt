@@ -285,7 +285,7 @@ class OrgCalorieCheckWebViewActivity : BaseActivity(), HomeView, HealthyWebView.
         if (toRequest.isNotEmpty()) {
             val hasHistory = presenter.isFirstPermissionCheck()
             if (hasHistory) {
-                presenter.setFlag(false)
+                presenter.setFirstPermissionCheck(false)
                 ActivityCompat.requestPermissions(
                     this,
                     toRequest.toTypedArray(),
