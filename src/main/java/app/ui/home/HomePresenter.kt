@@ -25,16 +25,16 @@ class HomePresenter constructor(
     CalorieCheckCallback,
     DataCallback {
 
-    private val calendarPresenter: CalorieCheckUseCase =
+    private val calorieCheckUseCase: CalorieCheckUseCase =
         CalorieCheckUseCase(context, this)
-    private val checkPresenter: OrganizationUseCase =
+    private val organizationUseCase: OrganizationUseCase =
         OrganizationUseCase(context, this)
     val isOrganizationChecked: Boolean
         get() = OrganizationUseCase.isPointPromptDue
 
     fun loadDateRange(fromDate: Calendar, toDate: Calendar, isCurrentMonth: Boolean) {
         // Results come back through onCalorieCheckLoaded or onCalorieCheckResultLoaded.
-        calendarPresenter.getCalorieCheckResult(fromDate, toDate, isCurrentMonth)
+        calorieCheckUseCase.getCalorieCheckResult(fromDate, toDate, isCurrentMonth)
     }
 
     override fun onCalorieCheckLoaded(model: OrgCalorieCheckModel) {
@@ -56,14 +56,14 @@ class HomePresenter constructor(
     override fun onStateChanged(shareholderServiceUseFlag: Boolean, shareholderCodeFlag: Boolean) {}
 
     /**
-     * Returns the first-permission-check flag stored by calendarPresenter.
+     * Returns the first-permission-check flag stored by calorieCheckUseCase.
      */
-    fun isFirstPermissionCheck(): Boolean = calendarPresenter.isFirstPermissionCheck()
+    fun isFirstPermissionCheck(): Boolean = calorieCheckUseCase.isFirstPermissionCheck()
 
     /**
      * Writes the same flag that isFirstPermissionCheck reads.
      */
-    fun setFirstPermissionCheck(flag: Boolean) = calendarPresenter.setFirstPermissionCheck(flag)
+    fun setFirstPermissionCheck(flag: Boolean) = calorieCheckUseCase.setFirstPermissionCheck(flag)
     override fun onInfoLoaded(response: CA176Result?) {}
 
 }
