@@ -89,7 +89,7 @@ open class BasePresenter(protected val context: Context, private val view: BaseV
     fun isLotteryEnabled(): Boolean = useCase.shouldShowCampaignLottery()
 
     /** Records that today's lottery popup was shown. */
-    fun refreshState() {
+    fun saveCampaignLotteryNoticeDate() {
         useCase.saveCampaignLotteryNoticeDate()
     }
 

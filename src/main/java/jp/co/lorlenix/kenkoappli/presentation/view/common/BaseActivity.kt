@@ -494,7 +494,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     }
 
     fun refreshBasePresenterState() {
-        basePresenter.refreshState()
+        basePresenter.saveCampaignLotteryNoticeDate()
     }
 
     override fun onItemsReceived(items: List<PopupNotification>) {
