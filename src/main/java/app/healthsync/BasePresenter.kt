@@ -76,7 +76,7 @@ open class BasePresenter(protected val context: Context, private val view: BaseV
         useCase.checkServiceAvailability(this, transition, params)
     }
 
-    fun saveTodayMealType(mealType: MealType) {
+    fun checkServiceAvailabilityForMeal(mealType: MealType) {
         useCase.checkServiceAvailabilityForMeal(this, mealType)
     }
 

@@ -1074,7 +1074,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         // The same rule applies here: no new save starts while a progress dialog is showing.
         if (!isProgressShowing) {
             showProgressDialog()
-            basePresenter.saveTodayMealType(mealType)
+            basePresenter.checkServiceAvailabilityForMeal(mealType)
         }
     }
 
