@@ -36,7 +36,7 @@ class HealthSyncManager(private var context: Context, private val callback: Sync
 
     //  region メソッド
 
-    fun isSyncing(): Boolean = syncService.isSyncRequired()
+    fun isSyncRequired(): Boolean = syncService.isSyncRequired()
 
     fun syncFromActivity(activity: Activity, serverDate: Date) {
         syncService.syncBloodPressure(activity, serverDate)

@@ -806,7 +806,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
                 // Nothing happens unless syncStepsIfDue reports that a sync is due. If one is
                 // already running, it is paused and resumed rather than cleared.
                 if (stepSyncPresenter.syncStepsIfDue()) {
-                    if (stepSyncPresenter.isSyncing()) {
+                    if (stepSyncPresenter.isSyncRequired()) {
                         AppLogger.logVerbose(logTag, "Step device obsoleted")
                         stepSyncPresenter.pauseSync()
                         stepSyncPresenter.resumeSync()
