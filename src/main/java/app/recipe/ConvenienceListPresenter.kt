@@ -37,7 +37,7 @@ class ConvenienceListPresenter(
     /**
      * Starts a recipe search. Thumbnails are requested later, in showSearchResults.
      */
-    fun fetchImage(categoryId: String?,categorySeq: String?) {
+    fun searchRecipe(categoryId: String?,categorySeq: String?) {
         detailLoader.searchRecipe(categoryId, categorySeq, false);
     }
 

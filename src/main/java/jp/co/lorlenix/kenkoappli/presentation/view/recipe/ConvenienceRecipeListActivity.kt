@@ -46,7 +46,7 @@ class ConvenienceRecipeListActivity : BaseActivity(), ConvenienceListView {
 
         presenter = ConvenienceListPresenter(this, this)
         showLoadingView()
-        presenter.fetchImage(brand, condition)
+        presenter.searchRecipe(brand, condition)
     }
 
     override fun onBackPressed() = closeScreen()
@@ -131,7 +131,7 @@ class ConvenienceRecipeListActivity : BaseActivity(), ConvenienceListView {
                 if (totalItemCount == lastVisibleItem && !isLoadingMore) {
                     isLoadingMore = true
                     showLoadingView()
-                    presenter.fetchImage(brand, condition)
+                    presenter.searchRecipe(brand, condition)
                 } else if (isLoadingMore && adapter.getCount() - 1 == lastVisibleItem) {
                     isLoadingMore = false
                 }
