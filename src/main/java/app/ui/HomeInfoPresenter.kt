@@ -28,7 +28,7 @@ class HomeInfoPresenter(context: Context, private val callback: HomeCallback) :
         unhandled(callback)
     }
 
-    fun loadModels(modelList: List<CardDisplayInfoModel>) {
+    fun updateCardDisplayInfo(modelList: List<CardDisplayInfoModel>) {
         // No value is returned here. The outcome arrives later through onListLoaded.
         homeService.updateCardDisplayInfo(modelList)
     }

@@ -44,7 +44,7 @@ class HomeCardAddActivity : BaseActivity(), HomeCallback {
     private lateinit var adapter: HomeCardAdapter
 
     /**
-     * Called back after loadModels, so confirming closes the screen only once the presenter
+     * Called back after updateCardDisplayInfo, so confirming closes the screen only once the presenter
      * reports back.
      */
     override fun onPointsLoaded() {
@@ -107,7 +107,7 @@ class HomeCardAddActivity : BaseActivity(), HomeCallback {
     private fun submitSelection() {
         val models = adapter.getSelectedItems()
         // Nothing closes here; closing waits for onPointsLoaded.
-        presenter.loadModels(models)
+        presenter.updateCardDisplayInfo(models)
     }
 
 }
