@@ -22,7 +22,7 @@ class PasswordChangePresenter(context: Context, private val mCallback: LogoutCal
         passwordHelper = AuthUseCase(context, PasswordChangeAdapter())
     }
 
-    fun submitPasswordChange(model: EmailModel) {
+    fun requestPasswordResetToken(model: EmailModel) {
         // The email model is passed to generateTokenForPassForget as given.
         passwordHelper.generateTokenForPassForget(model)
     }

@@ -66,7 +66,7 @@ class PassForgetActivity : BaseActivity(), LogoutCallback, GradationButton.Grada
         showProgressDialog()
         val email = binding.inputText.text.toString()
         val model = EmailModel(email)
-        presenter.submitPasswordChange(model)
+        presenter.requestPasswordResetToken(model)
     }
 
     override fun onSuccess() {
