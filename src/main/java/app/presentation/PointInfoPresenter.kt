@@ -25,7 +25,7 @@ class PointInfoPresenter(context: Context, callback: PointInfoView) : BasePresen
     /**
      * Shows current points, then requests general used history; errCode is not read.
      */
-    override fun showRecordSummaryError(pointInfoModel: PointGeneralInfo?, errCode: String?) {
+    override fun onGeneralInfoLoaded(pointInfoModel: PointGeneralInfo?, errCode: String?) {
         pointInfoModel?.let { view.showPoints(it.currentPoints) }
         interactor.fetchGeneralUsedHistory()
     }

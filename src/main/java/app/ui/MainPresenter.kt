@@ -389,7 +389,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.onFinish()
     }
 
-    override fun showRecordSummaryError(pointInfoModel: PointGeneralInfo?, text: String?) {
+    override fun onGeneralInfoLoaded(pointInfoModel: PointGeneralInfo?, text: String?) {
         pointInfoModel?.let { callback.onPointReportSaved(it, text) }
     }
 

@@ -44,7 +44,7 @@ class QolismPointUseCase(
 
                 if (isSuccess(result)) {
                     // callerTag is passed through unchanged with the parsed info.
-                    recordDetailView.showRecordSummaryError(PointGeneralInfo(result.result), callerTag)
+                    recordDetailView.onGeneralInfoLoaded(PointGeneralInfo(result.result), callerTag)
                 } else {
                     // The view is reset before the error is reported, both on API failure and on
                     // an exception.

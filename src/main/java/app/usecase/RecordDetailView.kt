@@ -20,7 +20,7 @@ interface RecordDetailView : BaseView {
      */
     fun hideProgress()
 
-    fun showRecordSummaryError(model: PointGeneralInfo?, message: String?)
+    fun onGeneralInfoLoaded(model: PointGeneralInfo?, message: String?)
 
     fun showRecordDetailError(model: PointShareholderInfoModel?, message: String?)
 }
