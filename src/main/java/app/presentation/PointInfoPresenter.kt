@@ -33,7 +33,7 @@ class PointInfoPresenter(context: Context, callback: PointInfoView) : BasePresen
     /**
      * Same chain for shareholder info: detail points first, then shareholder used history.
      */
-    override fun showRecordDetailError(pointInfoModel: PointShareholderInfoModel?, errCode: String?) {
+    override fun onShareholderInfoLoaded(pointInfoModel: PointShareholderInfoModel?, errCode: String?) {
         pointInfoModel?.let { view.showPointDetail(it.currentPoints) }
         interactor.fetchShareholderUsedHistory()
     }

@@ -242,7 +242,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         pointReportService.fetchPointReport(targetDate, true)
     }
 
-    override fun showRecordDetailError(pointInfoModel: PointShareholderInfoModel?, text: String?) {
+    override fun onShareholderInfoLoaded(pointInfoModel: PointShareholderInfoModel?, text: String?) {
         pointInfoModel?.let { callback.onPointInfo(it, text) }
     }
 

@@ -106,7 +106,7 @@ class QolismPointUseCase(
                 }
 
                 if (isSuccess(result)) {
-                    recordDetailView.showRecordDetailError(
+                    recordDetailView.onShareholderInfoLoaded(
                         PointShareholderInfoModel(result.result),
                         callerTag
                     )

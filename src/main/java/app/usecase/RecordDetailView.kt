@@ -22,5 +22,5 @@ interface RecordDetailView : BaseView {
 
     fun onGeneralInfoLoaded(model: PointGeneralInfo?, message: String?)
 
-    fun showRecordDetailError(model: PointShareholderInfoModel?, message: String?)
+    fun onShareholderInfoLoaded(model: PointShareholderInfoModel?, message: String?)
 }
