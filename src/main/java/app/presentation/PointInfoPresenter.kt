@@ -46,7 +46,7 @@ class PointInfoPresenter(context: Context, callback: PointInfoView) : BasePresen
         view.showCoupon(response)
     }
 
-    override fun showRecordError(response: PointGeneralHistory?) {
+    override fun onGeneralUsedHistoryLoaded(response: PointGeneralHistory?) {
         view.showPointHistory(response)
     }
 

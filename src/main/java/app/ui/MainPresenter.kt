@@ -448,7 +448,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         mainService.checkOrganization()
     }
 
-    override fun showRecordError(history: PointGeneralHistory?) {
+    override fun onGeneralUsedHistoryLoaded(history: PointGeneralHistory?) {
         unhandled(callback)
     }
 

@@ -75,17 +75,17 @@ class QolismPointUseCase(
                 }
 
                 if (isSuccess(result)) {
-                    recordDetailView.showRecordError(PointGeneralHistory(result.result))
+                    recordDetailView.onGeneralUsedHistoryLoaded(PointGeneralHistory(result.result))
                 } else {
                     // On any failure the view gets null instead of a history, before the error is
                     // reported.
-                    recordDetailView.showRecordError(null)
+                    recordDetailView.onGeneralUsedHistoryLoaded(null)
 
                     // エラー処理
                     notifyFailure(recordDetailView, result)
                 }
             } catch (throwable: Throwable) {
-                recordDetailView.showRecordError(null)
+                recordDetailView.onGeneralUsedHistoryLoaded(null)
 
                 // エラー処理
                 notifyError(recordDetailView, throwable)

@@ -9,7 +9,7 @@ import app.model2.PointSummary
  * The error callbacks take nullable models, so they can be called without data.
  */
 interface RecordDetailView : BaseView {
-    fun showRecordError(model: PointGeneralHistory?)
+    fun onGeneralUsedHistoryLoaded(model: PointGeneralHistory?)
 
     fun showRecordList(model: PointSummary?)
 
