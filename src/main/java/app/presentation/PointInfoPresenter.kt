@@ -42,7 +42,7 @@ class PointInfoPresenter(context: Context, callback: PointInfoView) : BasePresen
         view.onEmpty()
     }
 
-    override fun showRecordList(response: PointSummary?) {
+    override fun onShareholderUsedHistoryLoaded(response: PointSummary?) {
         view.showCoupon(response)
     }
 

@@ -339,7 +339,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         mainService.saveFrontPageDisplayDate()
     }
 
-    override fun showRecordList(pointSummary: PointSummary?) {
+    override fun onShareholderUsedHistoryLoaded(pointSummary: PointSummary?) {
         unhandled(callback)
     }
 

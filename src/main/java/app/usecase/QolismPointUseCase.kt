@@ -140,15 +140,15 @@ class QolismPointUseCase(
                 }
 
                 if (isSuccess(result)) {
-                    recordDetailView.showRecordList(PointSummary(result.result))
+                    recordDetailView.onShareholderUsedHistoryLoaded(PointSummary(result.result))
                 } else {
-                    recordDetailView.showRecordList(null)
+                    recordDetailView.onShareholderUsedHistoryLoaded(null)
 
                     // エラー処理
                     notifyFailure(recordDetailView, result)
                 }
             } catch (throwable: Throwable) {
-                recordDetailView.showRecordList(null)
+                recordDetailView.onShareholderUsedHistoryLoaded(null)
 
                 // エラー処理
                 notifyError(recordDetailView, throwable)

@@ -11,7 +11,7 @@ import app.model2.PointSummary
 interface RecordDetailView : BaseView {
     fun onGeneralUsedHistoryLoaded(model: PointGeneralHistory?)
 
-    fun showRecordList(model: PointSummary?)
+    fun onShareholderUsedHistoryLoaded(model: PointSummary?)
 
     fun showRecordDetail()
 
