@@ -38,7 +38,7 @@ class PointInfoPresenter(context: Context, callback: PointInfoView) : BasePresen
         interactor.fetchShareholderUsedHistory()
     }
 
-    override fun showRecordDetail() {
+    override fun onGeneralInfoFailed() {
         view.onEmpty()
     }
 

@@ -5,7 +5,7 @@ import app.model2.PointGeneralHistory
 import app.model2.PointSummary
 
 /**
- * showCoupon and showPointHistory may receive null; onEmpty is driven by showRecordDetail.
+ * showCoupon and showPointHistory may receive null; onEmpty is driven by onGeneralInfoFailed.
  */
 interface PointInfoView : BaseView {
 

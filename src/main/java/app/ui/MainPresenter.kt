@@ -292,7 +292,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         return mainService.getWeightCardMaskFlag()
     }
 
-    override fun showRecordDetail() {
+    override fun onGeneralInfoFailed() {
         callback.onNeedRefresh()
     }
 

@@ -48,13 +48,13 @@ class QolismPointUseCase(
                 } else {
                     // The view is reset before the error is reported, both on API failure and on
                     // an exception.
-                    recordDetailView.showRecordDetail()
+                    recordDetailView.onGeneralInfoFailed()
 
                     // エラー処理
                     notifyFailure(recordDetailView, result)
                 }
             } catch (throwable: Throwable) {
-                recordDetailView.showRecordDetail()
+                recordDetailView.onGeneralInfoFailed()
 
                 // エラー処理
                 notifyError(recordDetailView, throwable)

@@ -13,7 +13,7 @@ interface RecordDetailView : BaseView {
 
     fun onShareholderUsedHistoryLoaded(model: PointSummary?)
 
-    fun showRecordDetail()
+    fun onGeneralInfoFailed()
 
     /**
      * プログレスの停止処理
