@@ -23,9 +23,9 @@ class PointInfoPresenter(context: Context, callback: PointInfoView) : BasePresen
     }
 
     /**
-     * Shows current points, then requests general used history; errCode is not read.
+     * Shows current points, then requests general used history; callerTag is not read.
      */
-    override fun onGeneralInfoLoaded(pointInfoModel: PointGeneralInfo?, errCode: String?) {
+    override fun onGeneralInfoLoaded(pointInfoModel: PointGeneralInfo?, callerTag: String?) {
         pointInfoModel?.let { view.showPoints(it.currentPoints) }
         interactor.fetchGeneralUsedHistory()
     }
@@ -33,7 +33,7 @@ class PointInfoPresenter(context: Context, callback: PointInfoView) : BasePresen
     /**
      * Same chain for shareholder info: detail points first, then shareholder used history.
      */
-    override fun onShareholderInfoLoaded(pointInfoModel: PointShareholderInfoModel?, errCode: String?) {
+    override fun onShareholderInfoLoaded(pointInfoModel: PointShareholderInfoModel?, callerTag: String?) {
         pointInfoModel?.let { view.showPointDetail(it.currentPoints) }
         interactor.fetchShareholderUsedHistory()
     }

@@ -242,8 +242,8 @@ class MainPresenter(context: Context, private val callback: MainView) :
         pointReportService.fetchPointReport(targetDate, true)
     }
 
-    override fun onShareholderInfoLoaded(pointInfoModel: PointShareholderInfoModel?, text: String?) {
-        pointInfoModel?.let { callback.onPointInfo(it, text) }
+    override fun onShareholderInfoLoaded(pointInfoModel: PointShareholderInfoModel?, callerTag: String?) {
+        pointInfoModel?.let { callback.onPointInfo(it, callerTag) }
     }
 
     fun getLabel(): String {
@@ -389,8 +389,8 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.onFinish()
     }
 
-    override fun onGeneralInfoLoaded(pointInfoModel: PointGeneralInfo?, text: String?) {
-        pointInfoModel?.let { callback.onPointReportSaved(it, text) }
+    override fun onGeneralInfoLoaded(pointInfoModel: PointGeneralInfo?, callerTag: String?) {
+        pointInfoModel?.let { callback.onPointReportSaved(it, callerTag) }
     }
 
     fun saveHeightCardMaskFlag(maskFlag: MaskMode) {

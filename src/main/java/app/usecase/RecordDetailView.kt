@@ -20,7 +20,7 @@ interface RecordDetailView : BaseView {
      */
     fun hideProgress()
 
-    fun onGeneralInfoLoaded(model: PointGeneralInfo?, message: String?)
+    fun onGeneralInfoLoaded(model: PointGeneralInfo?, callerTag: String?)
 
-    fun onShareholderInfoLoaded(model: PointShareholderInfoModel?, message: String?)
+    fun onShareholderInfoLoaded(model: PointShareholderInfoModel?, callerTag: String?)
 }
