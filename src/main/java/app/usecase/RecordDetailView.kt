@@ -6,7 +6,7 @@ import app.model2.PointShareholderInfoModel
 import app.model2.PointSummary
 
 /**
- * The error callbacks take nullable models, so they can be called without data.
+ * The callbacks take nullable models, so they can be called without data.
  */
 interface RecordDetailView : BaseView {
     fun onGeneralUsedHistoryLoaded(model: PointGeneralHistory?)
