@@ -57,7 +57,7 @@ class PointInfoPresenter(context: Context, callback: PointInfoView) : BasePresen
         interactor.fetchGeneralInfo("")
     }
 
-    fun loadCouponList() {
+    fun loadShareholderInfo() {
         interactor.fetchShareholderInfo("")
     }
 }

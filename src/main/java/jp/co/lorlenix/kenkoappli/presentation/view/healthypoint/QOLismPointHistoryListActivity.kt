@@ -478,7 +478,7 @@ class QOLismPointHistoryListActivity : BaseActivity(), PointInfoView,
         this.pointBalance = 0
         // Shareholders load the shareholder point data, the others the general point data.
         if (app.usecase.BaseUseCase.memberCategory == app.health.AuthStatus.SHAREHOLDER) {
-            this.presenter.loadCouponList()
+            this.presenter.loadShareholderInfo()
         } else {
             this.presenter.loadPointInfo()
         }
