@@ -53,7 +53,7 @@ class PointInfoPresenter(context: Context, callback: PointInfoView) : BasePresen
     /**
      * Results come back through the callbacks above, not as return values.
      */
-    fun loadPointInfo() {
+    fun loadGeneralInfo() {
         interactor.fetchGeneralInfo("")
     }
 

@@ -480,7 +480,7 @@ class QOLismPointHistoryListActivity : BaseActivity(), PointInfoView,
         if (app.usecase.BaseUseCase.memberCategory == app.health.AuthStatus.SHAREHOLDER) {
             this.presenter.loadShareholderInfo()
         } else {
-            this.presenter.loadPointInfo()
+            this.presenter.loadGeneralInfo()
         }
 
         // Back presses go through finish() so they get the same exit transition as the close
