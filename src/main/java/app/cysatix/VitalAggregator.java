@@ -60,12 +60,12 @@ public class VitalAggregator {
     }
 
     private Integer[] newEmptyBucket() {
-        List<Integer> l = new ArrayList<Integer>();
+        List<Integer> zeros = new ArrayList<Integer>();
         int count = (granularity == Granularity.DATE) ? 1 : 24;
         for (int i = 0; i < count; i++) {
-            l.add(0);
+            zeros.add(0);
         }
-        return l.toArray(new Integer[l.size()]);
+        return zeros.toArray(new Integer[zeros.size()]);
     }
 
     private void addToDay(Date date, int value) {
