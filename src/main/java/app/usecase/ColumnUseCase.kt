@@ -208,8 +208,8 @@ class ColumnUseCase(context: Context, mCallback: PointReportView2) :
                 if (isSuccess(response)) {
                     // The updated bookmark state from the server is handed to the view through
                     // showLoading.
-                    val rt = response.result.bookmarkFlag
-                    columnView.showLoading(rt)
+                    val bookmarkFlag = response.result.bookmarkFlag
+                    columnView.showLoading(bookmarkFlag)
                 } else {
                     notifyFailure(columnView, response)
                 }
