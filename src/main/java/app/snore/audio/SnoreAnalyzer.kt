@@ -42,7 +42,7 @@ class SnoreAnalyzer(
     fun analyzeChunk(bms: FloatArray): ChunkResult {
         val soundThreshold = soundTh.decibels
         var type = EventType.NORMAL
-        val d = peakLevel
+        val peak = peakLevel
         // With chunkCount 0 this is 0f/0, giving NaN. It is only logged.
         val snoreScore = snoreCount.toFloat() / chunkCount
         val snoreScoreThreshold = snoreScoreTh.threshold
@@ -50,19 +50,19 @@ class SnoreAnalyzer(
         // MIDDLE(5) needs six. The best Snoring score must also exceed 0.5.
         val isSnore = snoreCount > snoreScoreThreshold && maxSnoreScore > 0.5f
         AppLog.logDebug("tensorAudio", "isSnore:$isSnore")
-        val rem = d >= soundThreshold && !isBodyMoving(bms)
+        val isEnvironmentSound = peak >= soundThreshold && !isBodyMoving(bms)
         // SNORE takes priority over ENVIRONMENT when both conditions hold.
         if (isSnore) {
             type = EventType.SNORE
-        } else if (rem) {
+        } else if (isEnvironmentSound) {
             type = EventType.ENVIRONMENT
         }
         AppLog.logDebug(
             tag = simpleName,
-            msg = "peakLevel: $d, soundTH: $soundThreshold, snoreScore: $snoreScore, snoreScoreTh: ${snoreScoreTh.threshold}, isSnore: $isSnore, type: $type"
+            msg = "peakLevel: $peak, soundTH: $soundThreshold, snoreScore: $snoreScore, snoreScoreTh: ${snoreScoreTh.threshold}, isSnore: $isSnore, type: $type"
         )
         // snorePower and volumePower both carry peakLevel.
-        return ChunkResult(isSnore, snoreCount, d, d, type)
+        return ChunkResult(isSnore, snoreCount, peak, peak, type)
     }
 
     private fun isBodyMoving(bms: FloatArray): Boolean {
