@@ -54,12 +54,12 @@ class HealthConnectStepInfo : StepCountTask {
 
         // Month and day may have one or two digits. The query window starts at local midnight of
         // startDate.
-        val st = LocalDateTime.of(LocalDate.parse(startDate, DateTimeFormatter.ofPattern("yyyy-[]M-[]d")), LocalTime.parse("00:00"))
+        val startTime = LocalDateTime.of(LocalDate.parse(startDate, DateTimeFormatter.ofPattern("yyyy-[]M-[]d")), LocalTime.parse("00:00"))
         // Ends at the midnight after endDate, so the whole of endDate is included.
-        val en = LocalDateTime.of(LocalDate.parse(endDate, DateTimeFormatter.ofPattern("yyyy-[]M-[]d")).plusDays(1), LocalTime.parse("00:00"))
-        val records = aggregateSteps(st, en, stepType)
+        val endTime = LocalDateTime.of(LocalDate.parse(endDate, DateTimeFormatter.ofPattern("yyyy-[]M-[]d")).plusDays(1), LocalTime.parse("00:00"))
+        val records = aggregateSteps(startTime, endTime, stepType)
         log(LogMessages.stepEndMessage())
-        val stepData : List<HealthConnectStepData> = buildBuckets(records, st, en, stepType)
+        val stepData : List<HealthConnectStepData> = buildBuckets(records, startTime, endTime, stepType)
         // Steps from any stream whose name contains "user_input" are left out of the totals.
         stepData.forEach() {
             if (it.streamName?.contains("user_input") == true) {
@@ -178,7 +178,7 @@ class HealthConnectStepInfo : StepCountTask {
      *
      * Will return an empty list if buckets is null.
      */
-    private fun buildBuckets(buckets: List<AggregationResultGroupedByDuration>?, st: LocalDateTime, en: LocalDateTime,
+    private fun buildBuckets(buckets: List<AggregationResultGroupedByDuration>?, startTime: LocalDateTime, endTime: LocalDateTime,
                              stepCountType: Int): List<HealthConnectStepData> {
         if (buckets == null) {
             return emptyList()
@@ -187,8 +187,8 @@ class HealthConnectStepInfo : StepCountTask {
         val result: MutableList<HealthConnectStepData> = mutableListOf()
         // Gaps before, between and after records are filled with zero-step buckets. For example, a
         // three-day daily query with data only for the middle day yields zero, record, zero.
-        var current: Instant = st.atZone(ZoneId.systemDefault()).toInstant()
-        val end: Instant = en.atZone(ZoneId.systemDefault()).toInstant()
+        var current: Instant = startTime.atZone(ZoneId.systemDefault()).toInstant()
+        val end: Instant = endTime.atZone(ZoneId.systemDefault()).toInstant()
         var steps : Int
         var streamName : String
         var bucketStart : Instant
