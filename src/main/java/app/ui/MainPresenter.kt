@@ -382,7 +382,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     override fun onImageFailed(id: Any?) {
-        callback.onObject(id)
+        callback.onImageFailed(id)
     }
 
     override fun onFinished() {

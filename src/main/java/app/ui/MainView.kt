@@ -50,7 +50,7 @@ interface MainView : BaseView {
     /**
      * Called when an image load fails, with the object passed back by ImageUseCase.
      */
-    fun onObject(id: Any?)
+    fun onImageFailed(id: Any?)
 
     fun onFinish()
 

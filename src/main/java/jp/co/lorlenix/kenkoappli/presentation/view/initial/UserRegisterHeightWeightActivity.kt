@@ -266,7 +266,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
     override fun onImageLoaded(path: Any?, bitmap: Bitmap?) {
     }
 
-    override fun onObject(`object`: Any?) {
+    override fun onImageFailed(`object`: Any?) {
     }
 
     override fun onFinish() {

@@ -1517,7 +1517,7 @@ class OrganizationTopActivity :
 
     /**
      * The tag passed to loadImage picks the receiver. Tags that are not ImageCallerTag are
-     * ignored, here and in onObject.
+     * ignored, here and in onImageFailed.
      */
     override fun onImageLoaded(o: Any?, bitmap: Bitmap?) {
         (o as? ImageCallerTag)?.onImageLoaded(bitmap)
@@ -1532,7 +1532,7 @@ class OrganizationTopActivity :
         handleDeeplink()
     }
 
-    override fun onObject(o: Any?) {
+    override fun onImageFailed(o: Any?) {
         (o as? ImageCallerTag)?.onImageLoadFailed()
     }
 
