@@ -390,7 +390,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     override fun onGeneralInfoLoaded(pointInfoModel: PointGeneralInfo?, callerTag: String?) {
-        pointInfoModel?.let { callback.onPointReportSaved(it, callerTag) }
+        pointInfoModel?.let { callback.onGeneralPointInfoLoaded(it, callerTag) }
     }
 
     fun saveHeightCardMaskFlag(maskFlag: MaskMode) {

@@ -56,7 +56,7 @@ interface MainView : BaseView {
 
     fun onNewsDetail(newsDetailModel: NewsDetailModel)
 
-    fun onPointReportSaved(pointInfoModel: PointGeneralInfo, text: String?)
+    fun onGeneralPointInfoLoaded(pointInfoModel: PointGeneralInfo, text: String?)
 
     fun onCheckUrl(checkUrlModel: OrgCalorieCheckModel)
 

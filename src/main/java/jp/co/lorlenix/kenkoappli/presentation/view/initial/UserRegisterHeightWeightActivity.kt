@@ -275,7 +275,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
     override fun onNewsDetail(newsDetailModel: NewsDetailModel) {
     }
 
-    override fun onPointReportSaved(pointInfoModel: PointGeneralInfo, message: String?) {
+    override fun onGeneralPointInfoLoaded(pointInfoModel: PointGeneralInfo, message: String?) {
     }
 
     override fun onCheckUrl(checkUrlModel: OrgCalorieCheckModel) {

@@ -1583,7 +1583,7 @@ class OrganizationTopActivity :
         }
     }
 
-    override fun onPointReportSaved(pointInfo: PointGeneralInfo, s: String?) {
+    override fun onGeneralPointInfoLoaded(pointInfo: PointGeneralInfo, s: String?) {
         dismissProgressDialog()
         when (s) {
             OrganizationTopFragment.TAG_KEY -> {
