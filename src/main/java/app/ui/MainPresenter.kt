@@ -243,7 +243,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     override fun onShareholderInfoLoaded(pointInfoModel: PointShareholderInfoModel?, callerTag: String?) {
-        pointInfoModel?.let { callback.onPointInfo(it, callerTag) }
+        pointInfoModel?.let { callback.onShareholderPointInfoLoaded(it, callerTag) }
     }
 
     fun getLabel(): String {

@@ -38,7 +38,7 @@ interface MainView : BaseView {
 
     fun onModelResult(model: WeeklyLotteryTicketModel, text: String?)
 
-    fun onPointInfo(pointInfoModel: PointShareholderInfoModel, text: String?)
+    fun onShareholderPointInfoLoaded(pointInfoModel: PointShareholderInfoModel, text: String?)
 
     fun onNeedRefresh()
 

@@ -171,7 +171,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
         lotteryWinningTicketModelList: MutableList<LotteryWinningTicketModel>
     ) {}
 
-    override fun onPointInfo(pointInformation: PointShareholderInfoModel, message: String?) {}
+    override fun onShareholderPointInfoLoaded(pointInformation: PointShareholderInfoModel, message: String?) {}
 
     override fun onPointResult(notificationModel: OrgNotificationModel?) {}
 

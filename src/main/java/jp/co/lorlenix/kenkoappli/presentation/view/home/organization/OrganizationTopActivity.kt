@@ -1472,7 +1472,7 @@ class OrganizationTopActivity :
 
     fun openMedicalCheckupPage() = navigate(ScreenTransition.MEDICAL_CHECKUP)
 
-    override fun onPointInfo(pointInfoModel: PointShareholderInfoModel, status: String?) {
+    override fun onShareholderPointInfoLoaded(pointInfoModel: PointShareholderInfoModel, status: String?) {
         dismissProgressDialog()
         when (status) {
             OrganizationTopFragment.TAG_KEY -> {

@@ -147,7 +147,7 @@ class OrganizationTopFragment : OrgPageFragment(), OrgTopCardView.CardViewListen
         cards.bodyTemperatureCard.setOrgTopInfo(topModel)
         cards.exerciseCard.setOrgTopInfo(topModel)
         if (topModel == null) return
-        // The nav bar's points: requested under this tab's tag, as the point tab requests its own (onPointInfo).
+        // The nav bar's points: requested under this tab's tag, as the point tab requests its own (onShareholderPointInfoLoaded).
         if (MainPresenter.isEligibleForPoints(topModel)) (activity as? OrganizationTopActivity)?.refreshTitle(TAG_KEY)
         binding.calIntakeView.setValues(topModel.intakeCalorie ?: 0, topModel.properCalorie ?: 0)
         binding.calConsumedView.setCalorie(topModel.totalDailyCaloriesBurned ?: 0f)
