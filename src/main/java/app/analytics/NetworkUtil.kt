@@ -10,10 +10,10 @@ object NetworkUtil {
      * If there is no active network, the result is false, so that case counts as offline.
      */
     fun isNetworkConnected(context: Context): Boolean {
-        return getActiveNetworkInfo2(context)?.isConnected ?: false
+        return getActiveNetworkInfo(context)?.isConnected ?: false
     }
 
-    private fun getActiveNetworkInfo2(context: Context): NetworkInfo? =
+    private fun getActiveNetworkInfo(context: Context): NetworkInfo? =
         (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
             .activeNetworkInfo
 }
