@@ -112,7 +112,7 @@ class AccountPresenter(
 
     @Throws(GeneralSecurityException::class, KeyLostException::class)
     public fun submitPassword(password: String) =
-        accountHelper.savePassword2(password)
+        accountHelper.storePassword(password)
 
 
     public val isMailMagazineSubscriptionRequested: Boolean get() = accountHelper.getAgreementFlag()

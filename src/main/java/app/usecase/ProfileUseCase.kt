@@ -252,6 +252,6 @@ class ProfileUseCase(context: Context, private val mCallback: DaldevoCallbacks) 
     fun getStoredPassword(): String? = getPassword()
 
     @Throws(GeneralSecurityException::class, KeyLostException::class)
-    fun savePassword2(password: String) = savePassword(password)
+    fun storePassword(password: String) = savePassword(password)
 
 }
