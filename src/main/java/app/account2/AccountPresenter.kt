@@ -159,7 +159,7 @@ class AccountPresenter(
      * empty result.
      */
     @Throws(GeneralSecurityException::class, KeyLostException::class)
-    public fun loadPassword(): String = accountHelper.getLoginPassword()
+    public fun loadPassword(): String = accountHelper.getStoredEmail()
     @Throws(GeneralSecurityException::class, KeyLostException::class)
     public fun loadStoredPassword() = accountHelper.getStoredPassword()
     public fun submitOrgCode(orgManageCode: String) =
@@ -168,12 +168,11 @@ class AccountPresenter(
     public fun loadStoredCode(): String? = accountHelper.getUserId()
     public fun loadAlraRexReceipt(year: String) = yearHelper.getAlraRexReceipt(year)
     /**
-     * Despite the parameter name, the value is stored through saveLoginPassword, so it shares the
-     * key-related exceptions.
+     * The value is stored through storeEmail, so it shares the key-related exceptions.
      */
     @Throws(GeneralSecurityException::class, KeyLostException::class)
     public fun submitEmail(emailAddress: String) {
-        accountHelper.saveLoginPassword(emailAddress)
+        accountHelper.storeEmail(emailAddress)
     }
 
     /**

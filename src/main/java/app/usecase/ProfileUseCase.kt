@@ -228,14 +228,14 @@ class ProfileUseCase(context: Context, private val mCallback: DaldevoCallbacks) 
     }
 
     /**
-     * The login password is read and written through the base class's email storage, so
-     * saveLoginPassword replaces the value getEmail returns.
+     * The email is read and written through the base class's email storage, so storeEmail
+     * replaces the value getEmail returns.
      */
     @Throws(GeneralSecurityException::class, KeyLostException::class)
-    fun getLoginPassword(): String = email!!
+    fun getStoredEmail(): String = email!!
 
     @Throws(GeneralSecurityException::class, KeyLostException::class)
-    fun saveLoginPassword(password: String?) = saveEmail(password)
+    fun storeEmail(emailAddress: String?) = saveEmail(emailAddress)
 
     fun getAgreementFlag() = isMailMagazineSubscriptionRequested()
 
