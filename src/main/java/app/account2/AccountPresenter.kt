@@ -159,7 +159,7 @@ class AccountPresenter(
      * empty result.
      */
     @Throws(GeneralSecurityException::class, KeyLostException::class)
-    public fun loadPassword(): String = accountHelper.getStoredEmail()
+    public fun loadEmail(): String = accountHelper.getStoredEmail()
     @Throws(GeneralSecurityException::class, KeyLostException::class)
     public fun loadStoredPassword() = accountHelper.getStoredPassword()
     public fun submitOrgCode(orgManageCode: String) =

@@ -343,7 +343,7 @@ abstract class ProfileInputBaseActivity : InitialBaseActivity() {
         // number, postal code and benefit ID keep their old values.
         try
         {
-            userProfile.email = presenter.loadPassword()
+            userProfile.email = presenter.loadEmail()
             userProfile.mailMagazineSubscriptionRequestFlag = presenter.isMailMagazineSubscriptionRequested
         }
         catch (e: java.lang.Exception)

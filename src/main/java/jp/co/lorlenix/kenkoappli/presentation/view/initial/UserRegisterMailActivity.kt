@@ -80,7 +80,7 @@ class UserRegisterMailActivity : InitialBaseActivity() {
 		// If this load throws, the address read from the bundle is kept and the failure is only
 		// logged.
 		try {
-			mailAddress = presenter.loadPassword()
+			mailAddress = presenter.loadEmail()
 		} catch (e: Exception) {
 			AppLogger.logWarningWithThrowable(TAG, "Failed to get MailAddress.", e)
 		}
