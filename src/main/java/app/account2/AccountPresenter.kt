@@ -165,7 +165,7 @@ class AccountPresenter(
     public fun submitOrgCode(orgManageCode: String) =
         accountHelper.checkOrganizationCodeValidity(orgManageCode)
 
-    public fun loadStoredCode(): String? = accountHelper.getUserId()
+    public fun loadStoredCode(): String? = accountHelper.getCode()
     public fun loadAlraRexReceipt(year: String) = yearHelper.getAlraRexReceipt(year)
     /**
      * The value is stored through storeEmail, so it shares the key-related exceptions.

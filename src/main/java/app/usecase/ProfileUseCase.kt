@@ -244,7 +244,7 @@ class ProfileUseCase(context: Context, private val mCallback: DaldevoCallbacks) 
     /**
      * This reads the organization id that saveCode writes and that updateProfile clears.
      */
-    fun getUserId(): String? = getOrganizationId()
+    fun getCode(): String? = getOrganizationId()
 
     fun saveCode(code: String) = saveOrganizationId(code)
 
