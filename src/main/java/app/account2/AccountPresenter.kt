@@ -86,7 +86,7 @@ class AccountPresenter(
     public fun registerPass(passRegistrationModel: PassRegistrationModel) =
         passRegistration.registerPassword(passRegistrationModel)
 
-    public fun loadYear(): String = yearHelper.profileName
+    public fun loadProfileName(): String = yearHelper.profileName
     public fun updateDevice(
         trackingDevice: DeviceType?,
         trackingDeviceType: SyncDeviceType,

@@ -149,7 +149,7 @@ class UserEditNickNameActivity : InitialBaseActivity(), GradationButton.Gradatio
         dismissProgressDialog()
 
         // Kept as the saved value that updateSaveButton compares the field against.
-        nickName = presenter.loadYear()
+        nickName = presenter.loadProfileName()
         nickName?.let {
             binding.inputField.setText(it)
         }
