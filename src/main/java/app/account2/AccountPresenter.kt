@@ -76,7 +76,7 @@ class AccountPresenter(
     override fun onRecordsLoaded(orgManageCodeModel: OrgManageCodeModel) =
         mCallback.showOrgManageCode(orgManageCodeModel)
 
-    public fun loadOrgCode(): String? = accountHelper.getFriendIntroduceCode()
+    public fun loadFriendIntroduceCode(): String? = accountHelper.getFriendIntroduceCode()
     public fun reportProgress(progressCode: RegistrationStep) =
         progressHelper.registerProgress(progressCode)
 
