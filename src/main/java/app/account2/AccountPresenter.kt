@@ -86,7 +86,7 @@ class AccountPresenter(
     public fun registerPass(passRegistrationModel: PassRegistrationModel) =
         passRegistration.registerPassword(passRegistrationModel)
 
-    public fun loadProfileName(): String = yearHelper.profileName
+    public fun loadProfileName(): String = medicalCheckupHelper.profileName
     public fun updateDevice(
         trackingDevice: DeviceType?,
         trackingDeviceType: SyncDeviceType,
@@ -107,7 +107,7 @@ class AccountPresenter(
     }
 
     public fun loadAlraRexYear() {
-        yearHelper.getAlraRexYear()
+        medicalCheckupHelper.getAlraRexYear()
     }
 
     @Throws(GeneralSecurityException::class, KeyLostException::class)
@@ -166,7 +166,7 @@ class AccountPresenter(
         accountHelper.checkOrganizationCodeValidity(orgManageCode)
 
     public fun loadStoredCode(): String? = accountHelper.getCode()
-    public fun loadAlraRexReceipt(year: String) = yearHelper.getAlraRexReceipt(year)
+    public fun loadAlraRexReceipt(year: String) = medicalCheckupHelper.getAlraRexReceipt(year)
     /**
      * The value is stored through storeEmail, so it shares the key-related exceptions.
      */
@@ -183,6 +183,6 @@ class AccountPresenter(
     private val accountHelper = ProfileUseCase(context, this)
     private val passwordHelper = MailCheckUseCase(context, this)
     private val progressHelper = ProgressRegistrationUseCase(context, this)
-    private val yearHelper = MedicalCheckupUseCase(context, this)
+    private val medicalCheckupHelper = MedicalCheckupUseCase(context, this)
     private val deviceHelper = TrackingDeviceUseCase(context, this)
 }
