@@ -12,7 +12,7 @@ class CallbackPresenter(context: Context, private val callback: CallbackListener
     BasePresenter(context, callback),
     PasswordCheckCallback {
 
-    private val syncManager = CheckPasswordUseCase(context, this)
+    private val passwordChecker = CheckPasswordUseCase(context, this)
 
     override fun onPasswordValid() {
         callback.onSuccess()
@@ -24,6 +24,6 @@ class CallbackPresenter(context: Context, private val callback: CallbackListener
 
     fun checkPassword() {
         // The check runs asynchronously and reports back through the overrides above.
-        syncManager.checkPasswordValidityAsync()
+        passwordChecker.checkPasswordValidityAsync()
     }
 }
