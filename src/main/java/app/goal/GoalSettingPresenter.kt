@@ -24,21 +24,21 @@ class GoalSettingPresenter(context: Context, mCallback: GoalSettingView) :
      * Passing this as the ContractView means CouponService results come back through the overrides
      * below.
      */
-    private val presenter = CouponService(context, this)
+    private val goalService = CouponService(context, this)
 
     fun fetchGoalInfo() {
-        return presenter.loadGoalInfo()
+        return goalService.loadGoalInfo()
     }
 
     val currentGoalText: String
         get() = CouponService.getGoalDateText()
 
     fun getIdealBodyWeight() {
-        return presenter.loadPossibleWeight()
+        return goalService.loadPossibleWeight()
     }
 
     fun updateGoal(settingGoalUpdateModel: SettingGoalUpdateModel) {
-        return presenter.updateGoal(settingGoalUpdateModel)
+        return goalService.updateGoal(settingGoalUpdateModel)
     }
 
     /**
