@@ -67,11 +67,11 @@ class AccountPresenter(
 
     override fun showYears(orgCodes: List<String>?) = mCallback.showOrgCodes(orgCodes)
     override fun onDeviceLinked(
-        firstName: String?,
-        lastName: String?,
-        firstKana: String?,
-        lastKana: String?
-    ) = mCallback.showUserDetails(firstName, lastName, firstKana, lastKana)
+        organizationTypeCode: String?,
+        additionAuthenticationFlag: String?,
+        pointUsedFlag: String?,
+        liteOrganizationType: String?
+    ) = mCallback.showUserDetails(organizationTypeCode, additionAuthenticationFlag, pointUsedFlag, liteOrganizationType)
 
     override fun onRecordsLoaded(orgManageCodeModel: OrgManageCodeModel) =
         mCallback.showOrgManageCode(orgManageCodeModel)
