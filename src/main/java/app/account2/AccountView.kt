@@ -16,9 +16,9 @@ interface AccountView : BaseView {
     fun showOrgCodes(orgCodes: List<String>?)
     fun showModel(model: CheckupData)
     /**
-     * Any name part may be null.
+     * Any of the values may be null.
      */
-    fun showUserDetails(firstName: String?, lastName: String?, firstKana: String?, lastKana: String?)
+    fun showUserDetails(organizationTypeCode: String?, additionAuthenticationFlag: String?, pointUsedFlag: String?, liteOrganizationType: String?)
     fun showOrgManageCode(orgManageCodeModel: OrgManageCodeModel)
     /**
      * Redeclared from BaseView so it shows up with the other account methods.
