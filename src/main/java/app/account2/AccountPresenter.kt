@@ -65,7 +65,7 @@ class AccountPresenter(
     override fun onDataLoaded(userProfileModel: UserProfileModel) =
         mCallback.showProfile(userProfileModel)
 
-    override fun showYears(years: List<String>?) = mCallback.showOrgCodes(years)
+    override fun showYears(years: List<String>?) = mCallback.showCheckupYears(years)
     override fun onDeviceLinked(
         organizationTypeCode: String?,
         additionAuthenticationFlag: String?,

@@ -76,7 +76,7 @@ abstract class InitialBaseActivity : BaseActivity(), AccountView {
 
     }
 
-    override fun showOrgCodes(codes: List<String>?) {
+    override fun showCheckupYears(codes: List<String>?) {
     }
 
     /**

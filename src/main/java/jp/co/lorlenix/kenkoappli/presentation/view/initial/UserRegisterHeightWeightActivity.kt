@@ -84,7 +84,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
         presenter.loadAlraRexYear()
     }
 
-    override fun showOrgCodes(organizationCodes: List<String>?) {
+    override fun showCheckupYears(organizationCodes: List<String>?) {
         // With no organization codes there is no record to wait for, so the inputs get the gender
         // defaults straight away.
         if (organizationCodes.isNullOrEmpty()) {
