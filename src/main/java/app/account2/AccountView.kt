@@ -13,7 +13,7 @@ interface AccountView : BaseView {
     /**
      * The list may be null; the implementation must handle that.
      */
-    fun showCheckupYears(orgCodes: List<String>?)
+    fun showCheckupYears(years: List<String>?)
     fun showModel(model: CheckupData)
     /**
      * Any of the values may be null.
