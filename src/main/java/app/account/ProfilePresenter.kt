@@ -58,7 +58,7 @@ class ProfilePresenter(context: Context, callback: ProfileView) :
         BasePresenter.notifyCallback(callback)
     }
 
-    override fun onDeviceLinked(organizationTypeCode: String?, additionAuthenticationFlag: String?, pointUsedFlag: String?, liteOrganizationType: String?) =
+    override fun onOrganizationCodeRetrieved(organizationTypeCode: String?, additionAuthenticationFlag: String?, pointUsedFlag: String?, liteOrganizationType: String?) =
         BasePresenter.notifyCallback(callback)
 
     override fun onRecordsLoaded(orgManageCodeModel: OrgManageCodeModel) = BasePresenter.notifyCallback(callback)

@@ -66,7 +66,7 @@ class AccountPresenter(
         mCallback.showProfile(userProfileModel)
 
     override fun showYears(years: List<String>?) = mCallback.showCheckupYears(years)
-    override fun onDeviceLinked(
+    override fun onOrganizationCodeRetrieved(
         organizationTypeCode: String?,
         additionAuthenticationFlag: String?,
         pointUsedFlag: String?,

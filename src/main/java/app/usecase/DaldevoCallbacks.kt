@@ -15,7 +15,7 @@ interface DaldevoCallbacks : BaseView {
     fun onFinished()
 
     /** 団体の種別と各フラグ（CA190） */
-    fun onDeviceLinked(organizationTypeCode: String?, additionAuthenticationFlag: String?, pointUsedFlag: String?, liteOrganizationType: String?)
+    fun onOrganizationCodeRetrieved(organizationTypeCode: String?, additionAuthenticationFlag: String?, pointUsedFlag: String?, liteOrganizationType: String?)
 
     fun onRecordsLoaded(orgManageCodeModel: OrgManageCodeModel)
 

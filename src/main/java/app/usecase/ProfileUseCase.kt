@@ -165,7 +165,7 @@ class ProfileUseCase(context: Context, private val mCallback: DaldevoCallbacks) 
                 // liteOrganizationType. A combination that is not available ends in onCancelled,
                 // not in a failure callback.
                 if (AppUtil.isAvailableFor(serviceCategory, orgType)){
-                    mCallback.onDeviceLinked(ca190Result.organizationTypeCode,
+                    mCallback.onOrganizationCodeRetrieved(ca190Result.organizationTypeCode,
                         ca190Result.additionAuthenticationFlag, ca190Result.pointUsedFlag, ca190Result.liteOrganizationType )
                 } else {
                     mCallback.onCancelled()
