@@ -61,7 +61,7 @@ class ProfilePresenter(context: Context, callback: ProfileView) :
     override fun onOrganizationCodeRetrieved(organizationTypeCode: String?, additionAuthenticationFlag: String?, pointUsedFlag: String?, liteOrganizationType: String?) =
         BasePresenter.notifyCallback(callback)
 
-    override fun onRecordsLoaded(orgManageCodeModel: OrgManageCodeModel) = BasePresenter.notifyCallback(callback)
+    override fun onOrganizationCodeChecked(orgManageCodeModel: OrgManageCodeModel) = BasePresenter.notifyCallback(callback)
 
     override fun onCancelled() = callback.onRetryRequested()
 

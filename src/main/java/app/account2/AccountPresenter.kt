@@ -73,7 +73,7 @@ class AccountPresenter(
         liteOrganizationType: String?
     ) = mCallback.showUserDetails(organizationTypeCode, additionAuthenticationFlag, pointUsedFlag, liteOrganizationType)
 
-    override fun onRecordsLoaded(orgManageCodeModel: OrgManageCodeModel) =
+    override fun onOrganizationCodeChecked(orgManageCodeModel: OrgManageCodeModel) =
         mCallback.showOrgManageCode(orgManageCodeModel)
 
     public fun loadFriendIntroduceCode(): String? = accountHelper.getFriendIntroduceCode()

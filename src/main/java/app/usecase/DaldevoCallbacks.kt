@@ -17,7 +17,7 @@ interface DaldevoCallbacks : BaseView {
     /** 団体の種別と各フラグ（CA190） */
     fun onOrganizationCodeRetrieved(organizationTypeCode: String?, additionAuthenticationFlag: String?, pointUsedFlag: String?, liteOrganizationType: String?)
 
-    fun onRecordsLoaded(orgManageCodeModel: OrgManageCodeModel)
+    fun onOrganizationCodeChecked(orgManageCodeModel: OrgManageCodeModel)
 
     /** 利用できない団体 */
     fun onCancelled()

@@ -215,7 +215,7 @@ class ProfileUseCase(context: Context, private val mCallback: DaldevoCallbacks) 
                 val serviceCategory = ServiceCategory.lookup.fromCode(ca190Result.organizationTypeCode)
                 val orgType = OrgType.lookup.fromCode(ca190Result.liteOrganizationType)
                 if (AppUtil.isAvailableFor(serviceCategory, orgType)){
-                    mCallback.onRecordsLoaded(OrgManageCodeModel(ca190Result))
+                    mCallback.onOrganizationCodeChecked(OrgManageCodeModel(ca190Result))
                 } else {
                     mCallback.onCancelled()
                 }
