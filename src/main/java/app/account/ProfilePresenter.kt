@@ -21,7 +21,7 @@ class ProfilePresenter(context: Context, callback: ProfileView) :
     private val presenter = ProfileUseCase(context, this)
     private val profileRetrieval = ProfileRetrievalUseCase(context, this)
 
-    override fun onAccessToken(password: String) {
+    override fun onPasswordChecked(password: String) {
         BasePresenter.notifyCallback(callback)
     }
 

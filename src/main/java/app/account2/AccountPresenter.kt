@@ -61,7 +61,7 @@ class AccountPresenter(
 
     override fun showReceipt(model: CheckupData) = mCallback.showModel(model)
     override fun onUserNumberReceived(code: String?) = mCallback.showEmail(code)
-    override fun onAccessToken(password: String) = mCallback.showPassword(password)
+    override fun onPasswordChecked(password: String) = mCallback.showPassword(password)
     override fun onDataLoaded(userProfileModel: UserProfileModel) =
         mCallback.showProfile(userProfileModel)
 

@@ -22,5 +22,5 @@ interface DaldevoCallbacks : BaseView {
     /** 利用できない団体 */
     fun onCancelled()
 
-    fun onAccessToken(password: String)
+    fun onPasswordChecked(password: String)
 }

@@ -190,7 +190,7 @@ class ProfileUseCase(context: Context, private val mCallback: DaldevoCallbacks) 
                     return@launch
                 }
                 // On success the callback receives the login password that was checked.
-                mCallback.onAccessToken(loginPassword)
+                mCallback.onPasswordChecked(loginPassword)
                 return@launch
             } catch (e: Throwable) {
                 notifyError(mCallback, e)
