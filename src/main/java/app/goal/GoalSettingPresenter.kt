@@ -42,9 +42,9 @@ class GoalSettingPresenter(context: Context, mCallback: GoalSettingView) :
     }
 
     /**
-     * showContract maps to onGoalInfo and showContractList to onGoalResult.
+     * showGoalInfo maps to onGoalInfo and showContractList to onGoalResult.
      */
-    override fun showContract(goalInfoModel: GoalInfoModel) {
+    override fun showGoalInfo(goalInfoModel: GoalInfoModel) {
         callback.onGoalInfo(goalInfoModel)
     }
 

@@ -500,7 +500,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         return mainService.organizationName
     }
 
-    override fun showContract(goalInfoModel: GoalInfoModel) {
+    override fun showGoalInfo(goalInfoModel: GoalInfoModel) {
         // Delivered once, then cleared, so a later result without a new request is dropped.
         pendingCallback?.onGoalResult(goalInfoModel)
         pendingCallback = null
@@ -540,7 +540,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
 
     fun setCallback(callback: GoalCallback) {
         // Store the receiver before starting the load so that a result arriving early in
-        // showContract still finds it.
+        // showGoalInfo still finds it.
         this.pendingCallback = callback
         couponService.loadGoalInfo()
     }

@@ -11,5 +11,5 @@ interface ContractView : BaseView {
     fun showDetail(response: SettingGoalPossibleWeightModel)
     fun showContractList(response: SettingGoalResultModel)
     fun showEmpty()
-    fun showContract(response: GoalInfoModel)
+    fun showGoalInfo(response: GoalInfoModel)
 }

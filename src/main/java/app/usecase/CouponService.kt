@@ -222,7 +222,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                     // The result is saved before the view is notified, so the stored copy already
                     // holds the new data when the view reacts.
                     writeGoalInfo(result)
-                    mCallback.showContract(result)
+                    mCallback.showGoalInfo(result)
                 } else {
                     // On a failed response the view is cleared first, then told about the failure.
                     mCallback.showEmpty()
