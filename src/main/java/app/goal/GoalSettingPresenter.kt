@@ -42,13 +42,13 @@ class GoalSettingPresenter(context: Context, mCallback: GoalSettingView) :
     }
 
     /**
-     * showGoalInfo maps to onGoalInfo and showContractList to onGoalResult.
+     * showGoalInfo maps to onGoalInfo and showGoalResult to onGoalResult.
      */
     override fun showGoalInfo(goalInfoModel: GoalInfoModel) {
         callback.onGoalInfo(goalInfoModel)
     }
 
-    override fun showContractList(settingGoalResultModel: SettingGoalResultModel) {
+    override fun showGoalResult(settingGoalResultModel: SettingGoalResultModel) {
         callback.onGoalResult(settingGoalResultModel)
     }
 

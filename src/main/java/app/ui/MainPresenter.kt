@@ -506,7 +506,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         pendingCallback = null
     }
 
-    override fun showContractList(settingGoalResultModel: SettingGoalResultModel) {
+    override fun showGoalResult(settingGoalResultModel: SettingGoalResultModel) {
         // no-op
     }
 

@@ -9,7 +9,7 @@ import app.model2.SettingGoalResultModel
  */
 interface ContractView : BaseView {
     fun showDetail(response: SettingGoalPossibleWeightModel)
-    fun showContractList(response: SettingGoalResultModel)
+    fun showGoalResult(response: SettingGoalResultModel)
     fun showEmpty()
     fun showGoalInfo(response: GoalInfoModel)
 }

@@ -278,7 +278,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                     // The update result is saved before the view is notified, the same as in
                     // loadGoalInfo.
                     writeSettingGoal(result)
-                    mCallback.showContractList(result)
+                    mCallback.showGoalResult(result)
                 } else {
                     mCallback.showEmpty()
                     notifyFailure(mCallback, response)
