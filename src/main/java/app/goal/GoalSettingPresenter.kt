@@ -59,7 +59,7 @@ class GoalSettingPresenter(context: Context, mCallback: GoalSettingView) :
         callback.onFinished()
     }
 
-    override fun showDetail(possibleWeightModel: SettingGoalPossibleWeightModel) {
+    override fun showPossibleWeight(possibleWeightModel: SettingGoalPossibleWeightModel) {
         callback.onPossibleWeight(possibleWeightModel)
     }
 

@@ -554,7 +554,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         mainService.fetchHomeInfo()
     }
 
-    override fun showDetail(model: SettingGoalPossibleWeightModel) {
+    override fun showPossibleWeight(model: SettingGoalPossibleWeightModel) {
         // no-op
     }
 

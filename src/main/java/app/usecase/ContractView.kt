@@ -8,7 +8,7 @@ import app.model2.SettingGoalResultModel
  * Goal-setting screen callbacks, in addition to the shared BaseView dialogs.
  */
 interface ContractView : BaseView {
-    fun showDetail(response: SettingGoalPossibleWeightModel)
+    fun showPossibleWeight(response: SettingGoalPossibleWeightModel)
     fun showGoalResult(response: SettingGoalResultModel)
     fun showEmpty()
     fun showGoalInfo(response: GoalInfoModel)

@@ -250,7 +250,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                 }
                 if (response.isSuccess()) {
                     val result = SettingGoalPossibleWeightModel(response.result)
-                    mCallback.showDetail(result)
+                    mCallback.showPossibleWeight(result)
                 } else {
                     mCallback.showEmpty()
                     notifyFailure(mCallback, response)
