@@ -189,7 +189,7 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
         view.onSaveClicked(result)
     }
 
-    override fun onPushInfo(result: HealthRecordModel) {
+    override fun onHealthRecordsLoaded(result: HealthRecordModel) {
         view.onHealthRecordChanged(result)
         view.onHealthRecordLoaded(result)
     }

@@ -425,7 +425,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     /**
-     * Push callbacks other than onPushInfo and onPushFlag are ignored on this screen.
+     * Push callbacks other than onHealthRecordsLoaded and onPushFlag are ignored on this screen.
      */
     override fun onPushSettings(sleepModel: SleepModel) {
         // no-op
@@ -472,7 +472,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         mealService.getCalorieCheck(todayMealType)
     }
 
-    override fun onPushInfo(healthRecord: HealthRecordModel) {
+    override fun onHealthRecordsLoaded(healthRecord: HealthRecordModel) {
         callback.onHealthRecord(healthRecord)
     }
 

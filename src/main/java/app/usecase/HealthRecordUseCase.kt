@@ -67,7 +67,7 @@ class HealthRecordUseCase(
                 }
                 when {
                     isSuccess(response) -> {
-                        outputPortHealth.onPushInfo(HealthRecordModel(response.result))
+                        outputPortHealth.onHealthRecordsLoaded(HealthRecordModel(response.result))
                     }
                     else -> {
                         notifyFailure(outputPortHealth, response)

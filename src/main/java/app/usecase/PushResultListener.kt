@@ -10,7 +10,7 @@ import app.model2.SleepModel
 interface PushResultListener : BaseView {
     fun onPushFlag(result: Boolean)
 
-    fun onPushInfo(result: HealthRecordModel)
+    fun onHealthRecordsLoaded(result: HealthRecordModel)
 
     fun onPushHistory(result: RecordExerciseModel)
 
