@@ -181,7 +181,7 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
     // use case からの結果
     // ---------------------------------------------------------------------------------------
 
-    override fun onPushFlag(result: Boolean) {
+    override fun onRecordsRegistered(result: Boolean) {
         view.onLoadingChanged(result)
         view.onRecordTapped(result)
         view.onSaveRequested(result)

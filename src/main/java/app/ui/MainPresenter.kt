@@ -425,7 +425,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     /**
-     * Push callbacks other than onHealthRecordsLoaded and onPushFlag are ignored on this screen.
+     * Push callbacks other than onHealthRecordsLoaded and onRecordsRegistered are ignored on this screen.
      */
     override fun onPushSettings(sleepModel: SleepModel) {
         // no-op
@@ -526,7 +526,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         return mainService.getEntryHabitAdviceTalkComplete()
     }
 
-    override fun onPushFlag(flag: Boolean) {
+    override fun onRecordsRegistered(flag: Boolean) {
         callback.onToggle(flag)
     }
 

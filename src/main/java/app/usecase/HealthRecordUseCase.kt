@@ -254,7 +254,7 @@ class HealthRecordUseCase(
                 }
                 when {
                     isSuccess(response) -> {
-                        outputPortHealth.onPushFlag(response.result.habitAchievementFlag)
+                        outputPortHealth.onRecordsRegistered(response.result.habitAchievementFlag)
                     }
                     // Success is checked first, so this branch is only reached on failure.
                     // Failures from a health-data sync are routed to their own handler.

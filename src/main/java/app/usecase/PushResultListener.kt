@@ -8,7 +8,7 @@ import app.model2.SleepModel
  * Each callback delivers one push result value to the view.
  */
 interface PushResultListener : BaseView {
-    fun onPushFlag(result: Boolean)
+    fun onRecordsRegistered(result: Boolean)
 
     fun onHealthRecordsLoaded(result: HealthRecordModel)
 
