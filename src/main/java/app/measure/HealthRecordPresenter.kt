@@ -194,7 +194,7 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
         view.onHealthRecordLoaded(result)
     }
 
-    override fun onPushHistory(result: RecordExerciseModel) {
+    override fun onExerciseRecordsLoaded(result: RecordExerciseModel) {
         view.onExerciseChanged(result)
         view.onExerciseModelReceived(result)
         view.onExerciseLoaded(result)

@@ -492,7 +492,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         pointReportList?.let { callback.onPointReportList(it) }
     }
 
-    override fun onPushHistory(exerciseModel: RecordExerciseModel) {
+    override fun onExerciseRecordsLoaded(exerciseModel: RecordExerciseModel) {
         // no-op
     }
 

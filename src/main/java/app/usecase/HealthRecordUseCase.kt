@@ -302,7 +302,7 @@ class HealthRecordUseCase(
                     api.fetchCa163(bearerAuthorization, fromDate, toDate)
                 }
                 when {
-                    isSuccess(response) -> outputPortHealth.onPushHistory(
+                    isSuccess(response) -> outputPortHealth.onExerciseRecordsLoaded(
                         RecordExerciseModel(
                             response.result
                         )

@@ -12,7 +12,7 @@ interface PushResultListener : BaseView {
 
     fun onHealthRecordsLoaded(result: HealthRecordModel)
 
-    fun onPushHistory(result: RecordExerciseModel)
+    fun onExerciseRecordsLoaded(result: RecordExerciseModel)
 
     fun onPushProgress(result: Float)
 
