@@ -201,7 +201,7 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
         view.onExerciseDataReceived(result)
     }
 
-    override fun onPushProgress(result: Float) {
+    override fun onExerciseRecordUpdated(result: Float) {
         view.onProgressChanged(result)
         view.onWeightChanged(result)
         view.onBodyTemperatureLoaded(result)

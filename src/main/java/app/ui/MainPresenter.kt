@@ -456,7 +456,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         return mainService.getBloodPressureCardMaskFlag()
     }
 
-    override fun onPushProgress(progress: Float) {
+    override fun onExerciseRecordUpdated(progress: Float) {
         // no-op
     }
 

@@ -335,7 +335,7 @@ class HealthRecordUseCase(
                     )
                 }
                 when {
-                    isSuccess(response) -> outputPortHealth.onPushProgress(response.result.caloriesBurned)
+                    isSuccess(response) -> outputPortHealth.onExerciseRecordUpdated(response.result.caloriesBurned)
                     else -> notifyFailure(outputPortHealth, response)
                 }
             } catch (e: Throwable) {

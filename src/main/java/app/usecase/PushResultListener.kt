@@ -14,7 +14,7 @@ interface PushResultListener : BaseView {
 
     fun onExerciseRecordsLoaded(result: RecordExerciseModel)
 
-    fun onPushProgress(result: Float)
+    fun onExerciseRecordUpdated(result: Float)
 
     fun onPushSettings(result: SleepModel)
 }
