@@ -209,7 +209,7 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
         view.onValueReceived(result)
     }
 
-    override fun onPushSettings(result: SleepModel) {
+    override fun onSleepRecordsLoaded(result: SleepModel) {
         view.onSleepDataChanged(result)
         view.onSleepModelReceived(result)
         view.onSleepLoaded(result)

@@ -427,7 +427,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     /**
      * Push callbacks other than onHealthRecordsLoaded and onRecordsRegistered are ignored on this screen.
      */
-    override fun onPushSettings(sleepModel: SleepModel) {
+    override fun onSleepRecordsLoaded(sleepModel: SleepModel) {
         // no-op
     }
 

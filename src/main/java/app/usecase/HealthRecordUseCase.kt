@@ -356,7 +356,7 @@ class HealthRecordUseCase(
                     api.fetchSleepRecords(bearerAuthorization, sleepRecordDateFrom, sleepRecordDateTo)
                 }
                 when {
-                    isSuccess(response) -> outputPortHealth.onPushSettings(SleepModel(response.result))
+                    isSuccess(response) -> outputPortHealth.onSleepRecordsLoaded(SleepModel(response.result))
                     else -> notifyFailure(outputPortHealth, response)
                 }
             } catch (e: Throwable) {

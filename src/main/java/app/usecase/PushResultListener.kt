@@ -16,5 +16,5 @@ interface PushResultListener : BaseView {
 
     fun onExerciseRecordUpdated(result: Float)
 
-    fun onPushSettings(result: SleepModel)
+    fun onSleepRecordsLoaded(result: SleepModel)
 }
