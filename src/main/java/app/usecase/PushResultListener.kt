@@ -5,7 +5,7 @@ import app.model2.RecordExerciseModel
 import app.model2.SleepModel
 
 /**
- * Each callback delivers one push result value to the view.
+ * Each callback delivers one health record request result to the view.
  */
 interface PushResultListener : BaseView {
     fun onRecordsRegistered(result: Boolean)
