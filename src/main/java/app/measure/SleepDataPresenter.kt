@@ -35,7 +35,7 @@ class SleepDataPresenter(context: Context, private val mCallback: SleepDataView)
         mCallback.onCleared()
     }
 
-    override fun showCategoryFilter(state: SdkLogMessage?) {
+    override fun showSdkLogMessage(state: SdkLogMessage?) {
         mCallback.onStateChanged(state ?: return)
     }
 

@@ -36,7 +36,7 @@ interface NewsView : BaseView {
     /**
      * カテゴリ表示
      */
-    fun showCategoryFilter(category: SdkLogMessage?)
+    fun showSdkLogMessage(category: SdkLogMessage?)
 
     /**
      * お知らせ・イベント表示

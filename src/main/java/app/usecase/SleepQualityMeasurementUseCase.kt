@@ -58,7 +58,7 @@ class SleepQualityMeasurementUseCase(
 
     /**
      * Messages posted here queue on the main looper. lifecycleScope already runs on the main
-     * thread, so a direct callback after a post runs before the posted showCategoryFilter.
+     * thread, so a direct callback after a post runs before the posted showSdkLogMessage.
      */
     private val handler = Handler(Looper.getMainLooper())
 
@@ -93,7 +93,7 @@ class SleepQualityMeasurementUseCase(
         (context as BaseActivity).lifecycleScope.launch {
             try {
                 handler.post {
-                    view.showCategoryFilter(SdkLogMessage.START_REGISTERING_SLEEP_QUALITY_MEASUREMENT_RECORD)
+                    view.showSdkLogMessage(SdkLogMessage.START_REGISTERING_SLEEP_QUALITY_MEASUREMENT_RECORD)
                 }
                 val response = withContext(Dispatchers.IO) {
                     val bearer: String = bearerAuthorization
@@ -109,7 +109,7 @@ class SleepQualityMeasurementUseCase(
                     // Because of that queue, showLoading here reaches the view before the success
                     // message does. The same order holds in the failure paths.
                     handler.post {
-                        view.showCategoryFilter(SdkLogMessage.SUCCEEDED_IN_REGISTERING_SLEEP_QUALITY_MEASUREMENT_RECORD)
+                        view.showSdkLogMessage(SdkLogMessage.SUCCEEDED_IN_REGISTERING_SLEEP_QUALITY_MEASUREMENT_RECORD)
                     }
                     view.showLoading()
                 } else {
@@ -117,7 +117,7 @@ class SleepQualityMeasurementUseCase(
                         context.getString(R.string.analytics_name_health_sleep_record_failure), context
                     )
                     handler.post {
-                        view.showCategoryFilter(SdkLogMessage.FAILED_TO_REGISTER_SLEEP_QUALITY_MEASUREMENT_RECORD)
+                        view.showSdkLogMessage(SdkLogMessage.FAILED_TO_REGISTER_SLEEP_QUALITY_MEASUREMENT_RECORD)
                     }
                     view.showRetry()
                 }
@@ -127,7 +127,7 @@ class SleepQualityMeasurementUseCase(
                     context.getString(R.string.analytics_name_health_sleep_record_failure), context
                 )
                 handler.post {
-                    view.showCategoryFilter(SdkLogMessage.FAILED_TO_REGISTER_SLEEP_QUALITY_MEASUREMENT_RECORD)
+                    view.showSdkLogMessage(SdkLogMessage.FAILED_TO_REGISTER_SLEEP_QUALITY_MEASUREMENT_RECORD)
                 }
                 view.showRetry()
             }
@@ -208,7 +208,7 @@ class SleepQualityMeasurementUseCase(
     fun registerSleepTime(sleepRecordStartDateTime: Date, sleepRecordEndDateTime: Date, sleepType: SleepSource) {
         (context as BaseActivity).lifecycleScope.launch {
             try {
-                handler.post { view.showCategoryFilter(SdkLogMessage.START_REGISTERING_SLEEP_RECORD) }
+                handler.post { view.showSdkLogMessage(SdkLogMessage.START_REGISTERING_SLEEP_RECORD) }
                 val response = withContext(Dispatchers.IO) {
                     val body = CA216Body(
                         sleepType.code, CA216BodyRecordingValue(sleepRecordStartDateTime, sleepRecordEndDateTime)
@@ -221,13 +221,13 @@ class SleepQualityMeasurementUseCase(
                     EventLogger.logEvent(
                         context.getString(R.string.analytics_name_health_sleep_register_success), context
                     )
-                    handler.post { view.showCategoryFilter(SdkLogMessage.SUCCEEDED_IN_REGISTERING_SLEEP_RECORD) }
+                    handler.post { view.showSdkLogMessage(SdkLogMessage.SUCCEEDED_IN_REGISTERING_SLEEP_RECORD) }
                     view.hideRefreshing()
                 } else {
                     EventLogger.logEvent(
                         context.getString(R.string.analytics_name_health_sleep_register_failure), context
                     )
-                    handler.post { view.showCategoryFilter(SdkLogMessage.FAILED_TO_REGISTER_SLEEP_RECORD) }
+                    handler.post { view.showSdkLogMessage(SdkLogMessage.FAILED_TO_REGISTER_SLEEP_RECORD) }
                     // Only manual input reports the failure to the user. Brain sleep only hides
                     // the loading indicator, and any other source gets no view update.
                     when (sleepType) {
@@ -241,7 +241,7 @@ class SleepQualityMeasurementUseCase(
                 EventLogger.logEvent(
                     context.getString(R.string.analytics_name_health_sleep_register_failure), context
                 )
-                handler.post { view.showCategoryFilter(SdkLogMessage.FAILED_TO_REGISTER_SLEEP_RECORD) }
+                handler.post { view.showSdkLogMessage(SdkLogMessage.FAILED_TO_REGISTER_SLEEP_RECORD) }
                 when (sleepType) {
                     SleepSource.MANUAL_INPUT -> notifyError(view, e)
                     SleepSource.BRAIN_SLEEP -> view.hideLoading()
