@@ -54,7 +54,7 @@ class SleepDataPresenter(context: Context, private val mCallback: SleepDataView)
         mCallback.onFinished()
     }
 
-    override fun showNewsItem(model: SleepRecordByDayModel?) {
+    override fun showRecordByDay(model: SleepRecordByDayModel?) {
         mCallback.onDailyModel(model ?: return)
     }
 

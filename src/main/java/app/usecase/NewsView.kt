@@ -41,7 +41,7 @@ interface NewsView : BaseView {
     /**
      * お知らせ・イベント表示
      */
-    fun showNewsItem(model: SleepRecordByDayModel?)
+    fun showRecordByDay(model: SleepRecordByDayModel?)
 
     /**
      * お知らせ・イベント 詳細表示

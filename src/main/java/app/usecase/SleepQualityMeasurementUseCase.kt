@@ -146,7 +146,7 @@ class SleepQualityMeasurementUseCase(
                     // If result is not a CA236Result, the cast throws and the catch below reports
                     // it through notifyError.
                     val model = SleepRecordByDayModel(response.result as CA236Result)
-                    view.showNewsItem(model)
+                    view.showRecordByDay(model)
                 } else {
                     notifyFailure(view, response)
                 }
