@@ -58,7 +58,7 @@ class SleepDataPresenter(context: Context, private val mCallback: SleepDataView)
         mCallback.onDailyModel(model ?: return)
     }
 
-    override fun showNewsDetail(model: SleepRecordByPeriodModel?) {
+    override fun showRecordByPeriod(model: SleepRecordByPeriodModel?) {
         mCallback.onSummaryModel(model ?: return)
     }
 

@@ -46,7 +46,7 @@ interface NewsView : BaseView {
     /**
      * お知らせ・イベント 詳細表示
      */
-    fun showNewsDetail(model: SleepRecordByPeriodModel?)
+    fun showRecordByPeriod(model: SleepRecordByPeriodModel?)
 
     /**
      * 既読表示設定

@@ -171,7 +171,7 @@ class SleepQualityMeasurementUseCase(
                     val model = SleepRecordByPeriodModel(
                         response.result as CA237Result
                     )
-                    view.showNewsDetail(model)
+                    view.showRecordByPeriod(model)
                 } else {
                     notifyFailure(view, response)
                 }
