@@ -42,8 +42,8 @@ class SleepDataPresenter(context: Context, private val mCallback: SleepDataView)
     /**
      * The value may be null, and it is passed on unchanged.
      */
-    override fun setUnreadState(b: Boolean?) {
-        mCallback.onSyncResult(b)
+    override fun showRecordFlag(recordFlag: Boolean?) {
+        mCallback.onSyncResult(recordFlag)
     }
 
     override fun showEmpty() {

@@ -14,7 +14,7 @@ interface SleepDataView: BaseView {
     fun onSummaryModel(item: SleepRecordByPeriodModel) {}
 
     /**
-     * Receives the nullable value from setUnreadState as-is, so implementations must handle null.
+     * Receives the nullable value from showRecordFlag as-is, so implementations must handle null.
      */
     fun onSyncResult(result: Boolean?) {}
 

@@ -51,7 +51,7 @@ interface NewsView : BaseView {
     /**
      * 既読表示設定
      */
-    fun setUnreadState(isReadAll: Boolean?)
+    fun showRecordFlag(recordFlag: Boolean?)
 
     /**
      * 空データ表示

@@ -193,7 +193,7 @@ class SleepQualityMeasurementUseCase(
                 if (isSuccess(response)) {
                     // Only recordFlag is passed on. Both a failed response and an exception clear
                     // the list.
-                    view.setUnreadState((response.result as CA238Result).recordFlag)
+                    view.showRecordFlag((response.result as CA238Result).recordFlag)
                 } else {
                     view.clearList()
                 }
