@@ -47,13 +47,13 @@ class CheckInUseCase (
                 }
                 if (isSuccess(response)) {
                     var list = ArrayList<FacilityMenuInfoModel>()
-                    // A null facilityMenuInfo still reaches showRecipeList, as an empty list.
+                    // A null facilityMenuInfo still reaches showFacilityTypes, as an empty list.
                     response.result.facilityMenuInfo?.let {
                         for(item in it) {
                             list.add(FacilityMenuInfoModel(item))
                         }
                     }
-                    callback.showRecipeList(list)
+                    callback.showFacilityTypes(list)
                 } else {
                     notifyFailure(callback, response)
                 }

@@ -7,7 +7,7 @@ import java.text.ParseException
 
 interface RecipeListView : BaseView {
     fun showLoading()
-    fun showRecipeList(recipes: List<FacilityMenuInfoModel>)
+    fun showFacilityTypes(recipes: List<FacilityMenuInfoModel>)
     fun hideLoading()
     fun showBookmarks(isLast: Boolean, bookmarks: List<FacilityInfoModel>)
     @Throws(ParseException::class)

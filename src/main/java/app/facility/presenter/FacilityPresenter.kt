@@ -57,7 +57,7 @@ class FacilityPresenter(context: Context, private val view: FacilityView) :
         imageUseCase.loadImageAsync(tag, imageName)
     }
 
-    override fun showRecipeList(recipes: List<FacilityMenuInfoModel>) {
+    override fun showFacilityTypes(recipes: List<FacilityMenuInfoModel>) {
         view.showFacilityTypes(recipes)
     }
 
