@@ -88,7 +88,7 @@ class CheckInUseCase (
                             list.add(FacilityInfoModel(item))
                         }
                     }
-                    callback.showBookmarks(response.result.pagingContinuationFlag,list)
+                    callback.showFacilities(response.result.pagingContinuationFlag,list)
                 } else {
                     callback.showLoading()
                     notifyFailure(callback, response)

@@ -9,7 +9,7 @@ interface RecipeListView : BaseView {
     fun showLoading()
     fun showFacilityTypes(recipes: List<FacilityMenuInfoModel>)
     fun hideLoading()
-    fun showBookmarks(isLast: Boolean, bookmarks: List<FacilityInfoModel>)
+    fun showFacilities(isLast: Boolean, bookmarks: List<FacilityInfoModel>)
     @Throws(ParseException::class)
     fun showRecipeDetailError(model: FacilityDetailInfoModel)
 }

@@ -61,7 +61,7 @@ class FacilityPresenter(context: Context, private val view: FacilityView) :
         view.showFacilityTypes(recipes)
     }
 
-    override fun showBookmarks(isLast: Boolean, bookmarks: List<FacilityInfoModel>) {
+    override fun showFacilities(isLast: Boolean, bookmarks: List<FacilityInfoModel>) {
         // The flag is the response's pagingContinuationFlag: true while more pages follow.
         view.onFacilityInfoLoaded(isLast, bookmarks)
     }
