@@ -110,7 +110,7 @@ class CheckInUseCase (
                     Ca244Request(context, tag).fetch(bearerAuthorization, facilityId)
                 }
                 if (isSuccess(response)) {
-                    callback.showRecipeDetailError(FacilityDetailInfoModel(response.result))
+                    callback.showFacilityDetail(FacilityDetailInfoModel(response.result))
                 } else {
                     notifyFailure(callback, response)
                 }

@@ -11,5 +11,5 @@ interface RecipeListView : BaseView {
     fun hideLoading()
     fun showFacilities(isLast: Boolean, bookmarks: List<FacilityInfoModel>)
     @Throws(ParseException::class)
-    fun showRecipeDetailError(model: FacilityDetailInfoModel)
+    fun showFacilityDetail(model: FacilityDetailInfoModel)
 }

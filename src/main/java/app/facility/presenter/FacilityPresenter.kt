@@ -75,7 +75,7 @@ class FacilityPresenter(context: Context, private val view: FacilityView) :
         checkedInFacilityId?.let { loadFacilityDetail(it) }
     }
 
-    override fun showRecipeDetailError(model: FacilityDetailInfoModel) {
+    override fun showFacilityDetail(model: FacilityDetailInfoModel) {
         view.onFacilityDetailLoaded(model)
     }
 
