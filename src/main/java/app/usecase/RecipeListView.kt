@@ -7,9 +7,9 @@ import java.text.ParseException
 
 interface RecipeListView : BaseView {
     fun showLoading()
-    fun showFacilityTypes(recipes: List<FacilityMenuInfoModel>)
+    fun showFacilityTypes(facilityTypes: List<FacilityMenuInfoModel>)
     fun hideLoading()
-    fun showFacilities(isLast: Boolean, bookmarks: List<FacilityInfoModel>)
+    fun showFacilities(pagingContinuationFlag: Boolean, facilities: List<FacilityInfoModel>)
     @Throws(ParseException::class)
     fun showFacilityDetail(model: FacilityDetailInfoModel)
 }

@@ -57,13 +57,13 @@ class FacilityPresenter(context: Context, private val view: FacilityView) :
         imageUseCase.loadImageAsync(tag, imageName)
     }
 
-    override fun showFacilityTypes(recipes: List<FacilityMenuInfoModel>) {
-        view.showFacilityTypes(recipes)
+    override fun showFacilityTypes(facilityTypes: List<FacilityMenuInfoModel>) {
+        view.showFacilityTypes(facilityTypes)
     }
 
-    override fun showFacilities(isLast: Boolean, bookmarks: List<FacilityInfoModel>) {
+    override fun showFacilities(pagingContinuationFlag: Boolean, facilities: List<FacilityInfoModel>) {
         // The flag is the response's pagingContinuationFlag: true while more pages follow.
-        view.onFacilityInfoLoaded(isLast, bookmarks)
+        view.onFacilityInfoLoaded(pagingContinuationFlag, facilities)
     }
 
     override fun showLoading() {
