@@ -8,9 +8,9 @@ import app.model2.RecipeDetailModel
  * Callbacks for the recipe and favorite requests; failures arrive through onError.
  */
 interface ApiCallback : BaseView {
-    fun onDataLoaded(stepDataModel: OikenRecipeFavoriteModel)
+    fun onDataLoaded(model: OikenRecipeFavoriteModel)
     fun onError(throwable: Throwable?)
     fun onResult(recipeDetail: RecipeDetailModel)
-    fun onStatusChanged(requestCode: Int, resultCode: Boolean)
+    fun onStatusChanged(recipeId: Int, status: Boolean)
     fun onResponse(recipeList: OikenRecipeModel)
 }
