@@ -159,8 +159,8 @@ class OikenRecipeUseCase(context: Context, private val view: ApiCallback) :
     /**
      * お気に入り登録 / お気に入り解除
      */
-    fun updateContentsStatus(recipeId: Int, sts: Boolean) {
-        val body = CA173Body(recipeId, sts)
+    fun updateContentsStatus(recipeId: Int, status: Boolean) {
+        val body = CA173Body(recipeId, status)
 
         (context as BaseActivity).lifecycleScope.launch {
             runCatching { withContext(Dispatchers.IO) { Ca173Request(context, tag).send(bearerAuthorization, body) } }
@@ -168,7 +168,7 @@ class OikenRecipeUseCase(context: Context, private val view: ApiCallback) :
                 if (isSuccess(baseModel)) {
                     // Reports the requested status, since only success is checked and no value is
                     // read from the response.
-                    view.onStatusChanged(recipeId, sts)
+                    view.onStatusChanged(recipeId, status)
                 } else {
                     notifyFailure(view, baseModel)
                 }
