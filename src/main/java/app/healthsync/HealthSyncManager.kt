@@ -52,7 +52,7 @@ class HealthSyncManager(private var context: Context, private val callback: Sync
     override fun onWeeklyResultsLoaded(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) =
         callback.onBodyCompositionSynced(serverDate, activities)
 
-    override fun onDevicesLoaded(serverDate: Date, activities: ArrayList<StepInfoModel>) =
+    override fun onStepsFetched(serverDate: Date, activities: ArrayList<StepInfoModel>) =
         callback.onStepsSynced(serverDate, activities)
 
     override fun onLoadFailed(status: Result.Status?) = callback.onSyncSkipped(status)

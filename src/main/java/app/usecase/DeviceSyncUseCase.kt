@@ -192,7 +192,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
                         }
                     }
                     resultList.clear()
-                    mCallback.onDevicesLoaded(serverDate, stepInfoModels)
+                    mCallback.onStepsFetched(serverDate, stepInfoModels)
                 }
             } else {
                 for (m in result.errorLog) {
@@ -201,7 +201,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
                     util.logging.EventLogger.logEvent(error, context)
                 }
                 resultList.clear()
-                // Any failed chunk discards every chunk already collected. onDevicesLoaded is then
+                // Any failed chunk discards every chunk already collected. onStepsFetched is then
                 // never called for this sync, so a caller sees either all periods or a failure.
                 mCallback.onTrackingFailed(status)
             }

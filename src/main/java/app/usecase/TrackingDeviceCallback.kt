@@ -11,7 +11,7 @@ import java.util.Date
  */
 interface TrackingDeviceCallback : BaseView {
     /** 歩数の同期結果 */
-    fun onDevicesLoaded(serverDate: Date, activities: ArrayList<StepInfoModel>)
+    fun onStepsFetched(serverDate: Date, activities: ArrayList<StepInfoModel>)
 
     fun onTrackingFailed(status: Result.Status?)
 

@@ -66,7 +66,7 @@ abstract class BaseDeviceSyncWorker(context: Context, workerParams: WorkerParame
 
     }
 
-    override fun onDevicesLoaded(serverDate: Date, activities: ArrayList<StepInfoModel>) {
+    override fun onStepsFetched(serverDate: Date, activities: ArrayList<StepInfoModel>) {
 
     }
 
