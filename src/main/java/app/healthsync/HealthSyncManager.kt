@@ -57,7 +57,7 @@ class HealthSyncManager(private var context: Context, private val callback: Sync
 
     override fun onLoadFailed(status: Result.Status?) = callback.onSyncSkipped(status)
 
-    override fun onTrackingFailed(status: Result.Status?) = callback.onSyncCancelled(status)
+    override fun onStepSyncFailed(status: Result.Status?) = callback.onSyncCancelled(status)
 
     override fun onCalorieCheckFailed(status: Result.Status?) = callback.onSyncFailed(status)
 

@@ -100,7 +100,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
         // A null status tells the caller no device is linked, as opposed to a library failure.
         if (device == null || device == DeviceType.MANUAL) {
             AppLogger.logDebug(LOG_TAG, "No tracking step device")
-            mCallback.onTrackingFailed(null)
+            mCallback.onStepSyncFailed(null)
             return
         }
 
@@ -203,7 +203,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
                 resultList.clear()
                 // Any failed chunk discards every chunk already collected. onStepsFetched is then
                 // never called for this sync, so a caller sees either all periods or a failure.
-                mCallback.onTrackingFailed(status)
+                mCallback.onStepSyncFailed(status)
             }
         }
     }

@@ -13,7 +13,7 @@ interface TrackingDeviceCallback : BaseView {
     /** 歩数の同期結果 */
     fun onStepsFetched(serverDate: Date, activities: ArrayList<StepInfoModel>)
 
-    fun onTrackingFailed(status: Result.Status?)
+    fun onStepSyncFailed(status: Result.Status?)
 
     /** 血圧の同期結果 */
     fun onResultsLoaded(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>)

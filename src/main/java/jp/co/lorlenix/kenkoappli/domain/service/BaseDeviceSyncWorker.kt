@@ -70,7 +70,7 @@ abstract class BaseDeviceSyncWorker(context: Context, workerParams: WorkerParame
 
     }
 
-    override fun onTrackingFailed(status: DaldevoResult.Status?) {
+    override fun onStepSyncFailed(status: DaldevoResult.Status?) {
 
     }
 
