@@ -46,7 +46,7 @@ class HealthSyncManager(private var context: Context, private val callback: Sync
         syncService.syncBodyComposition(activity, serverDate)
     }
 
-    override fun onResultsLoaded(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) =
+    override fun onBloodPressureFetched(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) =
         callback.onBloodPressureSynced(serverDate, activities)
 
     override fun onWeeklyResultsLoaded(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) =

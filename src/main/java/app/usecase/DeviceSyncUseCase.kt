@@ -482,7 +482,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
             util.logging.EventLogger.logEvent(message, context)
             if (status == Result.Status.SUCCESS) {
                 val models = parseBloodPressure(device, result)
-                mCallback.onResultsLoaded(currentDate, models)
+                mCallback.onBloodPressureFetched(currentDate, models)
             } else {
                 for (m in result.errorLog) {
                     val error = "multiwarelibrary(BP) $m"

@@ -16,7 +16,7 @@ interface TrackingDeviceCallback : BaseView {
     fun onStepSyncFailed(status: Result.Status?)
 
     /** 血圧の同期結果 */
-    fun onResultsLoaded(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>)
+    fun onBloodPressureFetched(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>)
 
     fun onLoadFailed(status: Result.Status?)
 

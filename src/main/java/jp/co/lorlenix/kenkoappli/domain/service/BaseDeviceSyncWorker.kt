@@ -62,7 +62,7 @@ abstract class BaseDeviceSyncWorker(context: Context, workerParams: WorkerParame
 
     }
 
-    override fun onResultsLoaded(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) {
+    override fun onBloodPressureFetched(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) {
 
     }
 
