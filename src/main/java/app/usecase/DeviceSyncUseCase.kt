@@ -445,7 +445,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
         // A null status tells the caller no blood pressure device is linked.
         if (device == null || device == DeviceType.MANUAL) {
             AppLogger.logDebug(LOG_TAG, "No tracking blood pressure device")
-            mCallback.onLoadFailed(null)
+            mCallback.onBloodPressureSyncFailed(null)
             return
         }
 
@@ -489,7 +489,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
                     AppLogger.logInfo(LOG_TAG, error)
                     util.logging.EventLogger.logEvent(error, context)
                 }
-                mCallback.onLoadFailed(status)
+                mCallback.onBloodPressureSyncFailed(status)
             }
         }
     }

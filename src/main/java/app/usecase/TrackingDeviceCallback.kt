@@ -18,7 +18,7 @@ interface TrackingDeviceCallback : BaseView {
     /** 血圧の同期結果 */
     fun onBloodPressureFetched(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>)
 
-    fun onLoadFailed(status: Result.Status?)
+    fun onBloodPressureSyncFailed(status: Result.Status?)
 
     /** 体組成の同期結果 */
     fun onWeeklyResultsLoaded(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>)

@@ -58,7 +58,7 @@ abstract class BaseDeviceSyncWorker(context: Context, workerParams: WorkerParame
 
     // --------------------------------Tracker Callback------------------------------------------
 
-    override fun onLoadFailed(status: DaldevoResult.Status?) {
+    override fun onBloodPressureSyncFailed(status: DaldevoResult.Status?) {
 
     }
 
