@@ -49,7 +49,7 @@ class HealthSyncManager(private var context: Context, private val callback: Sync
     override fun onBloodPressureFetched(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) =
         callback.onBloodPressureSynced(serverDate, activities)
 
-    override fun onWeeklyResultsLoaded(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) =
+    override fun onBodyCompositionFetched(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) =
         callback.onBodyCompositionSynced(serverDate, activities)
 
     override fun onStepsFetched(serverDate: Date, activities: ArrayList<StepInfoModel>) =

@@ -569,7 +569,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
             util.logging.EventLogger.logEvent(message, context)
             if (status == Result.Status.SUCCESS) {
                 val models = parseBodyComposition(device, result)
-                mCallback.onWeeklyResultsLoaded(currentDate, models)
+                mCallback.onBodyCompositionFetched(currentDate, models)
             } else {
                 for (m in result.errorLog) {
                     val error = "multiwarelibrary(BC) $m"

@@ -21,7 +21,7 @@ interface TrackingDeviceCallback : BaseView {
     fun onBloodPressureSyncFailed(status: Result.Status?)
 
     /** 体組成の同期結果 */
-    fun onWeeklyResultsLoaded(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>)
+    fun onBodyCompositionFetched(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>)
 
     fun onCalorieCheckFailed(status: Result.Status?)
 

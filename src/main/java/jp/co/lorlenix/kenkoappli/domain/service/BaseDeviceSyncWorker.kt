@@ -86,7 +86,7 @@ abstract class BaseDeviceSyncWorker(context: Context, workerParams: WorkerParame
 
     }
 
-    override fun onWeeklyResultsLoaded(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) {
+    override fun onBodyCompositionFetched(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) {
 
     }
 
