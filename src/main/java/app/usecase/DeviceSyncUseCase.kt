@@ -534,7 +534,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
         // A null status tells the caller no body composition device is linked.
         if (device == null || device == DeviceType.MANUAL) {
             AppLogger.logDebug(LOG_TAG, "No tracking body composition device")
-            mCallback.onCalorieCheckFailed(null)
+            mCallback.onBodyCompositionSyncFailed(null)
             return
         }
 
@@ -576,7 +576,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
                     AppLogger.logInfo(LOG_TAG, error)
                     util.logging.EventLogger.logEvent(error, context)
                 }
-                mCallback.onCalorieCheckFailed(status)
+                mCallback.onBodyCompositionSyncFailed(status)
             }
         }
     }

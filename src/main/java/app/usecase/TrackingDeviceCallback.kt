@@ -23,7 +23,7 @@ interface TrackingDeviceCallback : BaseView {
     /** 体組成の同期結果 */
     fun onBodyCompositionFetched(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>)
 
-    fun onCalorieCheckFailed(status: Result.Status?)
+    fun onBodyCompositionSyncFailed(status: Result.Status?)
 
     /** 最終同期日時の取得結果 */
     fun onDayDataLoaded(lastSyncDate: ActivityLastSyncModel, serverDate: Date)

@@ -74,7 +74,7 @@ abstract class BaseDeviceSyncWorker(context: Context, workerParams: WorkerParame
 
     }
 
-    override fun onCalorieCheckFailed(status: DaldevoResult.Status?) {
+    override fun onBodyCompositionSyncFailed(status: DaldevoResult.Status?) {
 
     }
 
