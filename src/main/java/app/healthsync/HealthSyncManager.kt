@@ -61,7 +61,7 @@ class HealthSyncManager(private var context: Context, private val callback: Sync
 
     override fun onBodyCompositionSyncFailed(status: Result.Status?) = callback.onSyncFailed(status)
 
-    override fun onDayDataLoaded(lastSyncDate: ActivityLastSyncModel, serverDate: Date) =
+    override fun onLastSyncDateLoaded(lastSyncDate: ActivityLastSyncModel, serverDate: Date) =
         callback.onLastSyncDateUpdated(lastSyncDate, serverDate)
 
     fun syncWithTag(activity: Activity, healthRecord: String?, serverDate: Date) {

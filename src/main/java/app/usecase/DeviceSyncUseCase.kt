@@ -330,7 +330,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
                         // A missing server date throws here and is reported through onErrorMessage
                         // by the catch below.
                         val currentDate: Date = response.serverDate!!
-                        mCallback.onDayDataLoaded(result, currentDate)
+                        mCallback.onLastSyncDateLoaded(result, currentDate)
                     } else {
                         mCallback.onErrorMessage(buildErrorMessage(response))
                     }

@@ -26,7 +26,7 @@ interface TrackingDeviceCallback : BaseView {
     fun onBodyCompositionSyncFailed(status: Result.Status?)
 
     /** 最終同期日時の取得結果 */
-    fun onDayDataLoaded(lastSyncDate: ActivityLastSyncModel, serverDate: Date)
+    fun onLastSyncDateLoaded(lastSyncDate: ActivityLastSyncModel, serverDate: Date)
 
     fun onErrorMessage(reason: String)
 }

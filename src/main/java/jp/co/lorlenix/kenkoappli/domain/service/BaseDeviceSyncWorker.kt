@@ -82,7 +82,7 @@ abstract class BaseDeviceSyncWorker(context: Context, workerParams: WorkerParame
 
     }
 
-    override fun onDayDataLoaded(lastSyncDate: ActivityLastSyncModel, serverDate: Date) {
+    override fun onLastSyncDateLoaded(lastSyncDate: ActivityLastSyncModel, serverDate: Date) {
 
     }
 
