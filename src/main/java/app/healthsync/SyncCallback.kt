@@ -12,16 +12,16 @@ import jp.co.zennolor.pstc.multiwarelibrary.Result
 interface SyncCallback {
 
     // 血圧データ同期完了。
-    fun onBloodPressureSynced(deviceTagTime: Date, healthRecords: ArrayList<HealthRecordRegisterModel>)
+    fun onBloodPressureSynced(serverDate: Date, healthRecords: ArrayList<HealthRecordRegisterModel>)
 
     // 体重計データ同期完了。
-    fun onBodyCompositionSynced(deviceTagTime: Date, healthRecords: ArrayList<HealthRecordRegisterModel>)
+    fun onBodyCompositionSynced(serverDate: Date, healthRecords: ArrayList<HealthRecordRegisterModel>)
 
     // 歩数データ同期完了。
-    fun onStepsSynced(deviceTagTime: Date, steps: ArrayList<StepInfoModel>)
+    fun onStepsSynced(serverDate: Date, steps: ArrayList<StepInfoModel>)
 
     // 同期処理完了。
-    fun onLastSyncDateUpdated(queryStatus: ActivityLastSyncModel, preDepartureDate: Date)
+    fun onLastSyncDateUpdated(lastSyncDate: ActivityLastSyncModel, serverDate: Date)
 
     // 同期処理キャンセル。
     fun onSyncCancelled(status: Result.Status?)
