@@ -57,7 +57,7 @@ class HealthSyncManager(private var context: Context, private val callback: Sync
 
     override fun onBloodPressureSyncFailed(status: Result.Status?) = callback.onSyncSkipped(status)
 
-    override fun onStepSyncFailed(status: Result.Status?) = callback.onSyncCancelled(status)
+    override fun onStepSyncFailed(status: Result.Status?) = callback.onStepInfoLoadFailed(status)
 
     override fun onBodyCompositionSyncFailed(status: Result.Status?) = callback.onSyncFailed(status)
 

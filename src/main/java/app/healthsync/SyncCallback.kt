@@ -24,7 +24,7 @@ interface SyncCallback {
     fun onLastSyncDateUpdated(lastSyncDate: ActivityLastSyncModel, serverDate: Date)
 
     // 同期処理キャンセル。
-    fun onSyncCancelled(status: Result.Status?)
+    fun onStepInfoLoadFailed(status: Result.Status?)
 
     // 同期スキップ。
     fun onSyncSkipped(status: Result.Status?)

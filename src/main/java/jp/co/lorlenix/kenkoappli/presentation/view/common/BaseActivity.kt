@@ -628,7 +628,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         stepSyncPresenter.syncWithTag(this, activityLastSyncModel.lastSyncDate, serverDate)
     }
 
-    override fun onSyncCancelled(status: Result.Status?) {
+    override fun onStepInfoLoadFailed(status: Result.Status?) {
         AppLogger.logDebug(logTag, "onStepInfoLoadFailed() " + status + " on " + javaClass.simpleName)
         stepSyncPresenter.updateSyncState(status)
     }

@@ -115,7 +115,7 @@ class LoginActivity : RegistrationActivity(), LoginCallback {
         presenter.onSyncFinished()
     }
 
-    override fun onSyncCancelled(status: Result.Status?) {
+    override fun onStepInfoLoadFailed(status: Result.Status?) {
         skipRegistrationStep()
     }
 

@@ -48,7 +48,7 @@ class PassUpdateDoneActivity : RegistrationActivity() {
         presenter.onSyncFinished()
     }
 
-    override fun onSyncCancelled(status: Result.Status?) {
+    override fun onStepInfoLoadFailed(status: Result.Status?) {
         skipRegistrationStep()
     }
 
