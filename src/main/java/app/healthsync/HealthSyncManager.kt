@@ -59,7 +59,7 @@ class HealthSyncManager(private var context: Context, private val callback: Sync
 
     override fun onStepSyncFailed(status: Result.Status?) = callback.onStepInfoLoadFailed(status)
 
-    override fun onBodyCompositionSyncFailed(status: Result.Status?) = callback.onSyncFailed(status)
+    override fun onBodyCompositionSyncFailed(status: Result.Status?) = callback.onBodyCompositionInfoLoadFailed(status)
 
     override fun onLastSyncDateLoaded(lastSyncDate: ActivityLastSyncModel, serverDate: Date) =
         callback.onLastSyncDateUpdated(lastSyncDate, serverDate)

@@ -30,7 +30,7 @@ interface SyncCallback {
     fun onSyncSkipped(status: Result.Status?)
 
     // 連携失敗。
-    fun onSyncFailed(status: Result.Status?)
+    fun onBodyCompositionInfoLoadFailed(status: Result.Status?)
 
     /**
      * Called after HealthSyncManager logs an error message from the sync use case.

@@ -633,7 +633,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         stepSyncPresenter.updateSyncState(status)
     }
 
-    override fun onSyncFailed(status: Result.Status?) {
+    override fun onBodyCompositionInfoLoadFailed(status: Result.Status?) {
         AppLogger.logDebug(logTag, "onBodyCompositionInfoLoadFailed() " + status + " on " + javaClass.simpleName)
         stepSyncPresenter.cancelSync(status)
     }
