@@ -55,7 +55,7 @@ class HealthSyncManager(private var context: Context, private val callback: Sync
     override fun onStepsFetched(serverDate: Date, activities: ArrayList<StepInfoModel>) =
         callback.onStepsSynced(serverDate, activities)
 
-    override fun onBloodPressureSyncFailed(status: Result.Status?) = callback.onSyncSkipped(status)
+    override fun onBloodPressureSyncFailed(status: Result.Status?) = callback.onBloodPressureInfoLoadFailed(status)
 
     override fun onStepSyncFailed(status: Result.Status?) = callback.onStepInfoLoadFailed(status)
 

@@ -27,7 +27,7 @@ interface SyncCallback {
     fun onStepInfoLoadFailed(status: Result.Status?)
 
     // 同期スキップ。
-    fun onSyncSkipped(status: Result.Status?)
+    fun onBloodPressureInfoLoadFailed(status: Result.Status?)
 
     // 連携失敗。
     fun onBodyCompositionInfoLoadFailed(status: Result.Status?)

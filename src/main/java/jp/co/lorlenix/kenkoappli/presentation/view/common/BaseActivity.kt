@@ -638,7 +638,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         stepSyncPresenter.cancelSync(status)
     }
 
-    override fun onSyncSkipped(status: Result.Status?) {
+    override fun onBloodPressureInfoLoadFailed(status: Result.Status?) {
         AppLogger.logDebug(logTag, "onBloodPressureInfoLoadFailed() " + status + " on " + javaClass.simpleName)
         stepSyncPresenter.finishSync(status)
     }
