@@ -23,13 +23,13 @@ interface SyncCallback {
     // 同期処理完了。
     fun onLastSyncDateUpdated(lastSyncDate: ActivityLastSyncModel, serverDate: Date)
 
-    // 同期処理キャンセル。
+    // The step sync failed.
     fun onStepInfoLoadFailed(status: Result.Status?)
 
-    // 同期スキップ。
+    // The blood pressure sync failed.
     fun onBloodPressureInfoLoadFailed(status: Result.Status?)
 
-    // 連携失敗。
+    // The body composition sync failed.
     fun onBodyCompositionInfoLoadFailed(status: Result.Status?)
 
     /**
