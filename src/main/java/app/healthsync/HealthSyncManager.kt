@@ -117,7 +117,7 @@ class HealthSyncManager(private var context: Context, private val callback: Sync
     fun syncBodyComposition(results: List<HealthRecordRegisterModel>?) =
         BodyCompositionSyncWorker.schedule(context, results)
 
-    fun pauseSync() {
+    fun cancelStepSync() {
         syncService.cancelStepSync()
     }
 

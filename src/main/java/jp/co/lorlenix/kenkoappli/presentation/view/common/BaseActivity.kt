@@ -808,7 +808,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
                 if (stepSyncPresenter.syncStepsIfDue()) {
                     if (stepSyncPresenter.isSyncRequired()) {
                         AppLogger.logVerbose(logTag, "Step device obsoleted")
-                        stepSyncPresenter.pauseSync()
+                        stepSyncPresenter.cancelStepSync()
                         stepSyncPresenter.resumeSync()
                     } else {
                         AppLogger.logVerbose(logTag, "Step sync start")
