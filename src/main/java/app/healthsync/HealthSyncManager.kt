@@ -98,7 +98,7 @@ class HealthSyncManager(private var context: Context, private val callback: Sync
         return shouldSync
     }
 
-    fun resumeSync() {
+    fun notifyStepSync() {
         syncService.notifyStepSync()
     }
 

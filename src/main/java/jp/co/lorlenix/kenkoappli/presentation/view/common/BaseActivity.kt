@@ -809,7 +809,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
                     if (stepSyncPresenter.isSyncRequired()) {
                         AppLogger.logVerbose(logTag, "Step device obsoleted")
                         stepSyncPresenter.cancelStepSync()
-                        stepSyncPresenter.resumeSync()
+                        stepSyncPresenter.notifyStepSync()
                     } else {
                         AppLogger.logVerbose(logTag, "Step sync start")
                         stepSyncPresenter.clearSync()
