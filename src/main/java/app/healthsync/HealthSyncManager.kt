@@ -68,7 +68,7 @@ class HealthSyncManager(private var context: Context, private val callback: Sync
         syncService.syncSteps(activity, healthRecord, serverDate)
     }
 
-    fun clearSync() = syncService.fetchLastSyncDate()
+    fun fetchLastSyncDate() = syncService.fetchLastSyncDate()
 
     /**
      * Starts only when a blood pressure device is registered and isSyncAllowed is false. The

@@ -812,7 +812,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
                         stepSyncPresenter.notifyStepSync()
                     } else {
                         AppLogger.logVerbose(logTag, "Step sync start")
-                        stepSyncPresenter.clearSync()
+                        stepSyncPresenter.fetchLastSyncDate()
                     }
                 }
             }
