@@ -121,7 +121,7 @@ class HealthSyncManager(private var context: Context, private val callback: Sync
         syncService.cancelStepSync()
     }
 
-    fun cancelSync(status: Result.Status?) {
+    fun finishBodyCompositionSync(status: Result.Status?) {
         syncService.finishBodyCompositionSync(status)
     }
 

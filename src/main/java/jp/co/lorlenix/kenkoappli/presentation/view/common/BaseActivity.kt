@@ -635,7 +635,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
 
     override fun onBodyCompositionInfoLoadFailed(status: Result.Status?) {
         AppLogger.logDebug(logTag, "onBodyCompositionInfoLoadFailed() " + status + " on " + javaClass.simpleName)
-        stepSyncPresenter.cancelSync(status)
+        stepSyncPresenter.finishBodyCompositionSync(status)
     }
 
     override fun onBloodPressureInfoLoadFailed(status: Result.Status?) {
