@@ -125,7 +125,7 @@ class HealthSyncManager(private var context: Context, private val callback: Sync
         syncService.finishBodyCompositionSync(status)
     }
 
-    fun finishSync(status: Result.Status?) {
+    fun finishBloodPressureSync(status: Result.Status?) {
         syncService.finishBloodPressureSync(status)
     }
 

@@ -640,7 +640,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
 
     override fun onBloodPressureInfoLoadFailed(status: Result.Status?) {
         AppLogger.logDebug(logTag, "onBloodPressureInfoLoadFailed() " + status + " on " + javaClass.simpleName)
-        stepSyncPresenter.finishSync(status)
+        stepSyncPresenter.finishBloodPressureSync(status)
     }
 
     private fun addSyncIndicator(layout: ViewGroup) {
