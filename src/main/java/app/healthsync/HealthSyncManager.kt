@@ -129,7 +129,7 @@ class HealthSyncManager(private var context: Context, private val callback: Sync
         syncService.finishBloodPressureSync(status)
     }
 
-    fun updateSyncState(status: Result.Status?) {
+    fun finishStepSync(status: Result.Status?) {
         syncService.finishStepSync(status)
     }
 

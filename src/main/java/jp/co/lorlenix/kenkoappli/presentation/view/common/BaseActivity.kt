@@ -608,7 +608,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     }
 
     override fun onSyncTimeout() {
-        stepSyncPresenter.updateSyncState(null)
+        stepSyncPresenter.finishStepSync(null)
     }
 
 
@@ -630,7 +630,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
 
     override fun onStepInfoLoadFailed(status: Result.Status?) {
         AppLogger.logDebug(logTag, "onStepInfoLoadFailed() " + status + " on " + javaClass.simpleName)
-        stepSyncPresenter.updateSyncState(status)
+        stepSyncPresenter.finishStepSync(status)
     }
 
     override fun onBodyCompositionInfoLoadFailed(status: Result.Status?) {
