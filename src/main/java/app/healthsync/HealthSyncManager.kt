@@ -64,8 +64,8 @@ class HealthSyncManager(private var context: Context, private val callback: Sync
     override fun onLastSyncDateLoaded(lastSyncDate: ActivityLastSyncModel, serverDate: Date) =
         callback.onLastSyncDateUpdated(lastSyncDate, serverDate)
 
-    fun syncWithTag(activity: Activity, healthRecord: String?, serverDate: Date) {
-        syncService.syncSteps(activity, healthRecord, serverDate)
+    fun syncWithTag(activity: Activity, lastSyncDate: String?, serverDate: Date) {
+        syncService.syncSteps(activity, lastSyncDate, serverDate)
     }
 
     fun fetchLastSyncDate() = syncService.fetchLastSyncDate()
