@@ -550,7 +550,6 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     fun fetchHomeInfo() {
-        // Only starts a home info fetch; it reads or clears no mask flags itself.
         mainService.fetchHomeInfo()
     }
 
@@ -570,7 +569,6 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     fun fetchNotification() {
-        // Starts a notification fetch; nothing is cleared here.
         mainService.fetchNotification()
     }
 
