@@ -15,10 +15,9 @@ class RecipeSearchKibunAdapter(
 ) : RecyclerView.Adapter<RecipeSearchKibunAdapter.ViewHolder>() {
 
     /**
-     * Despite the name, keys are item names; a later item with the same name replaces the earlier
-     * one.
+     * A later item with the same name replaces the earlier one.
      */
-    private val itemsByDescription = ArrayMap<String?, RecipeSearchKibunItem>()
+    private val itemsByName = ArrayMap<String?, RecipeSearchKibunItem>()
 
     /**
      * SparseArray keeps keys sorted, so rows are shown in ascending order value, one row per
@@ -27,8 +26,8 @@ class RecipeSearchKibunAdapter(
     private val descriptionsByOrder = SparseArray<String?>()
 
     fun setItems(items: List<RecipeSearchKibunItem>?) {
-        itemsByDescription.clear()
-        items?.forEach { itemsByDescription[it.name] = it }
+        itemsByName.clear()
+        items?.forEach { itemsByName[it.name] = it }
         rebuildDescriptions()
     }
 
@@ -51,7 +50,7 @@ class RecipeSearchKibunAdapter(
      */
     fun rebuildDescriptions() {
         descriptionsByOrder.clear()
-        itemsByDescription.values.forEach {
+        itemsByName.values.forEach {
             descriptionsByOrder.put(it.order, it.name)
         }
     }
@@ -63,9 +62,9 @@ class RecipeSearchKibunAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Row n is the entry with the n-th smallest order; its name is looked up in
-        // itemsByDescription, so a name never passed to setItems binds null.
+        // itemsByName, so a name never passed to setItems binds null.
         val description = descriptionsByOrder.valueAt(position)
-        val item = itemsByDescription[description]
+        val item = itemsByName[description]
         holder.itemView.tag = item
         holder.binding.textView.text = item?.name
     }
