@@ -125,7 +125,7 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
 
     fun toBloodPressureMap(record: HealthRecordModel): Map<Date, HealthRecordBloodPressure> = useCase.mapBodyRecordsByDate(record)
 
-    fun toBodyTemperatureMap(record: HealthRecordModel): Map<Date, BodyTemperatureRecord> = useCase.mapSummaryRecordsByDate(record)
+    fun toBodyTemperatureMap(record: HealthRecordModel): Map<Date, BodyTemperatureRecord> = useCase.mapTemperatureRecordsByDate(record)
 
     fun buildRecordMap(record: HealthRecordModel): Map<Date, HealthRecordWeightModel> = useCase.mapSleepRecordsByDate(record)
 

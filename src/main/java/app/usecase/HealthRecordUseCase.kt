@@ -126,7 +126,7 @@ class HealthRecordUseCase(
 
 
     /** APIから取得した体温の記録を日付ごとにまとめる */
-    fun mapSummaryRecordsByDate(recordModel: HealthRecordModel): Map<Date, BodyTemperatureRecord> {
+    fun mapTemperatureRecordsByDate(recordModel: HealthRecordModel): Map<Date, BodyTemperatureRecord> {
         // LinkedHashMap keeps the API order. A later record with the same date replaces the
         // earlier one. Records with no date or no temperature are dropped.
         val map =  LinkedHashMap<Date, BodyTemperatureRecord>()
