@@ -123,7 +123,7 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
 
     fun refreshCache() = TorvoTecCache.clear()
 
-    fun toBloodPressureMap(record: HealthRecordModel): Map<Date, HealthRecordBloodPressure> = useCase.mapBodyRecordsByDate(record)
+    fun toBloodPressureMap(record: HealthRecordModel): Map<Date, HealthRecordBloodPressure> = useCase.mapBloodPressureRecordsByDate(record)
 
     fun toBodyTemperatureMap(record: HealthRecordModel): Map<Date, BodyTemperatureRecord> = useCase.mapTemperatureRecordsByDate(record)
 

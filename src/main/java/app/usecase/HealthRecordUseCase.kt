@@ -145,7 +145,7 @@ class HealthRecordUseCase(
 
 
     /** APIから取得した血圧の記録を日付ごとにまとめる */
-    fun mapBodyRecordsByDate(recordModel: HealthRecordModel): Map<Date, HealthRecordBloodPressure> {
+    fun mapBloodPressureRecordsByDate(recordModel: HealthRecordModel): Map<Date, HealthRecordBloodPressure> {
         val map = LinkedHashMap<Date, HealthRecordBloodPressure>()
         for (record in recordModel.healthRecordList) {
             val date = record.recordingDate
