@@ -159,7 +159,7 @@ class HealthRecordUseCase(
     }
 
     /** APIから取得した体重の記録を日付ごとにまとめる */
-    fun mapSleepRecordsByDate(recordModel: HealthRecordModel): Map<Date, HealthRecordWeightModel> {
+    fun mapWeightRecordsByDate(recordModel: HealthRecordModel): Map<Date, HealthRecordWeightModel> {
         val map = LinkedHashMap<Date, HealthRecordWeightModel>()
         for (record in recordModel.healthRecordList) {
             val date = record.recordingDate
