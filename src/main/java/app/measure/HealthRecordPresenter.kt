@@ -127,7 +127,7 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
 
     fun toBodyTemperatureMap(record: HealthRecordModel): Map<Date, BodyTemperatureRecord> = useCase.mapTemperatureRecordsByDate(record)
 
-    fun buildRecordMap(record: HealthRecordModel): Map<Date, HealthRecordWeightModel> = useCase.mapWeightRecordsByDate(record)
+    fun toWeightMap(record: HealthRecordModel): Map<Date, HealthRecordWeightModel> = useCase.mapWeightRecordsByDate(record)
 
     // ---------------------------------------------------------------------------------------
     // 運動（CA163 取得・CA164 更新）

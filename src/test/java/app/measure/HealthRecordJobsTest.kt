@@ -69,7 +69,7 @@ class HealthRecordJobsTest {
         // The input dialog leaves body fat out when the field is empty.
         save(presenter, screen, day(11), MeasurementType.WEIGHT to 63.2f, MeasurementType.BODY_FAT to null)
 
-        val byDate = presenter.buildRecordMap(load(presenter, screen, day(1), day(31)))
+        val byDate = presenter.toWeightMap(load(presenter, screen, day(1), day(31)))
         assertEquals(listOf(64.5f, 63.2f), byDate.values.map { it.weight2 })
         assertEquals(listOf(21.0f, null), byDate.values.map { it.bodyFat2 })
         assertEquals(listOf(day(10).time, day(11).time), byDate.keys.toList())

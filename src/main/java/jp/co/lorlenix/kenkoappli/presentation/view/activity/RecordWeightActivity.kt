@@ -119,7 +119,7 @@ class RecordWeightActivity : BaseRecordActivity() {
 
     override fun onHealthRecordChanged(healthRecord: HealthRecordModel) {
         goalWeight = healthRecord.targetWeight
-        recordsByDate = healthRecordPresenter.buildRecordMap(healthRecord)
+        recordsByDate = healthRecordPresenter.toWeightMap(healthRecord)
 
         if (recordsByDate.isNotEmpty()) {
             showDetailPanel()
