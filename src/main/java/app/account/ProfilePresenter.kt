@@ -18,7 +18,7 @@ class ProfilePresenter(context: Context, callback: ProfileView) :
      * ProfileUseCase sends updates and ProfileRetrievalUseCase loads the profile; both report back
      * to this presenter.
      */
-    private val presenter = ProfileUseCase(context, this)
+    private val profileUseCase = ProfileUseCase(context, this)
     private val profileRetrieval = ProfileRetrievalUseCase(context, this)
 
     override fun onPasswordChecked(password: String) {
@@ -51,7 +51,7 @@ class ProfilePresenter(context: Context, callback: ProfileView) :
 
     fun saveProfile(profile: UserProfileModel?) {
         // A null profile throws NullPointerException here before any use case runs.
-        presenter.updateProfile(profile!!)
+        profileUseCase.updateProfile(profile!!)
     }
 
     override fun showCard(validationErrorModel: GoalProfileModel) {
