@@ -13,13 +13,13 @@ class PasswordCheckPresenter(context: Context, mCallback: CompletionView) :
      * callback must stay declared above, since UpdateViewAdapter passes it to BaseCallbackAdapter
      * during construction.
      */
-    private val presenter = AuthUseCase(context, UpdateViewAdapter())
+    private val authUseCase = AuthUseCase(context, UpdateViewAdapter())
 
     /** True when the named flag is set in the app's preferences. */
-    fun isFeatureEnabled(key: String): Boolean = presenter.getBoolean(key)
+    fun isFeatureEnabled(key: String): Boolean = authUseCase.getBoolean(key)
 
     fun checkPassword(password: String) {
-        presenter.validatePasswordAsync(password)
+        authUseCase.validatePasswordAsync(password)
     }
 
     private inner class UpdateViewAdapter constructor() :
