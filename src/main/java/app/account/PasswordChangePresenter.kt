@@ -14,10 +14,10 @@ class PasswordChangePresenter(context: Context, mCallback: StepView) :
      * UpdateViewAdapter hands callback to BaseCallbackAdapter while being built, so callback must
      * stay declared above this line or it is still null.
      */
-    private val presenter = AuthUseCase(context, UpdateViewAdapter())
+    private val authUseCase = AuthUseCase(context, UpdateViewAdapter())
 
     fun prepare() {
-        presenter.retrieveVersionIdAsync()
+        authUseCase.retrieveVersionIdAsync()
     }
 
 
@@ -35,7 +35,7 @@ class PasswordChangePresenter(context: Context, mCallback: StepView) :
                 confirmPassword,
                 userId
             )
-        presenter.updatePassAsync(passwordModel)
+        authUseCase.updatePassAsync(passwordModel)
     }
 
     private inner class UpdateViewAdapter constructor() :
