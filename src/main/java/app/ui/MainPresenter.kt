@@ -425,7 +425,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     /**
-     * Push callbacks other than onHealthRecordsLoaded and onRecordsRegistered are ignored on this screen.
+     * Health record callbacks other than onHealthRecordsLoaded and onRecordsRegistered are ignored on this screen.
      */
     override fun onSleepRecordsLoaded(sleepModel: SleepModel) {
         // no-op
