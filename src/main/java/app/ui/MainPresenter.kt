@@ -531,7 +531,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     override fun onToggled(enabled: Boolean) {
-        callback.onState(enabled)
+        callback.onOrganizationChecked(enabled)
     }
 
     fun getEntryHabitAdviceTalkStatus(): String? {

@@ -75,7 +75,7 @@ interface MainView : BaseView {
 
     fun onToggle(flag: Boolean)
 
-    fun onState(enabled: Boolean)
+    fun onOrganizationChecked(enabled: Boolean)
 
     /**
      * Carries both flags from onStateChanged unchanged and in the same order.

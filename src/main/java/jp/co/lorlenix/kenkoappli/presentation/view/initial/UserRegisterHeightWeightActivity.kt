@@ -257,7 +257,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
 
     override fun onFlagsChanged(isEnabledFlag: Boolean, isActivityLevelFlag: Boolean) {}
 
-    override fun onState(state: Boolean) {
+    override fun onOrganizationChecked(state: Boolean) {
     }
 
     override fun onNeedRefresh() {

@@ -1889,7 +1889,7 @@ class OrganizationTopActivity :
      * calls. Until this callback arrives with true, those calls do nothing. An invalid state
      * persists false under "OrganizationValidity" and shows the refresh dialog.
      */
-    override fun onState(valid: Boolean) {
+    override fun onOrganizationChecked(valid: Boolean) {
         organizationValid = valid
 
         if (valid) {
