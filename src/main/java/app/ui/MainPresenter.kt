@@ -527,7 +527,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     override fun onRecordsRegistered(flag: Boolean) {
-        callback.onToggle(flag)
+        callback.onHealthRecordsRegistered(flag)
     }
 
     override fun onToggled(enabled: Boolean) {

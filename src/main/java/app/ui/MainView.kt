@@ -73,7 +73,7 @@ interface MainView : BaseView {
 
     fun onPointReportList(pointReportList: OrgPointReportListViewModel)
 
-    fun onToggle(flag: Boolean)
+    fun onHealthRecordsRegistered(flag: Boolean)
 
     fun onOrganizationChecked(enabled: Boolean)
 

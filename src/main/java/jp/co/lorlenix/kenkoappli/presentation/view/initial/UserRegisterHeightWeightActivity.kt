@@ -190,7 +190,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
         applyTransition(TransitionType.PUSH_LEFT)
     }
 
-    override fun onToggle(toggle: Boolean) {
+    override fun onHealthRecordsRegistered(toggle: Boolean) {
         presenter.reportProgress(RegistrationStep.HEIGHT_WEIGHT_REGISTRATION_COMP)
     }
 

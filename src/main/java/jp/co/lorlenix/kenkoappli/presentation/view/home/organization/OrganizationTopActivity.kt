@@ -1874,7 +1874,7 @@ class OrganizationTopActivity :
         presenter2.updateChart(date, items)
     }
 
-    override fun onToggle(b: Boolean) {
+    override fun onHealthRecordsRegistered(b: Boolean) {
         dismissProgressDialog()
         refreshHomeCards()
         val orgBodyFragment =
