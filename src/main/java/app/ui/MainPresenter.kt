@@ -561,7 +561,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         // A null result stays null rather than becoming an empty model, so the view must accept
         // null.
         val orgNotificationModel = result?.let { OrgNotificationModel(it) }
-        callback.onPointResult(orgNotificationModel)
+        callback.onNotificationLoaded(orgNotificationModel)
     }
 
     fun fetchLotteryTicket(text: String?) {

@@ -34,7 +34,7 @@ interface MainView : BaseView {
     /**
      * Null when the notification response itself was null.
      */
-    fun onPointResult(orgNotificationModel: OrgNotificationModel?)
+    fun onNotificationLoaded(orgNotificationModel: OrgNotificationModel?)
 
     fun onModelResult(model: WeeklyLotteryTicketModel, text: String?)
 

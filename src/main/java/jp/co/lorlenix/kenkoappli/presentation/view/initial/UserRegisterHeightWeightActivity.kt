@@ -173,7 +173,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
 
     override fun onShareholderPointInfoLoaded(pointInformation: PointShareholderInfoModel, message: String?) {}
 
-    override fun onPointResult(notificationModel: OrgNotificationModel?) {}
+    override fun onNotificationLoaded(notificationModel: OrgNotificationModel?) {}
 
     override fun onModelResult(model: WeeklyLotteryTicketModel, message: String?) {}
 

@@ -1343,7 +1343,7 @@ class OrganizationTopActivity :
 
     fun setMaskFlagB(maskFlag: MaskMode) = presenter2.saveBloodPressureCardMaskFlag(maskFlag)
 
-    override fun onPointResult(pointInfoModel: OrgNotificationModel?) {
+    override fun onNotificationLoaded(pointInfoModel: OrgNotificationModel?) {
         // A null model does nothing. Otherwise the report bit is set, which alone lets
         // showPopupsIfReady start the queue.
         if (pointInfoModel != null) {
