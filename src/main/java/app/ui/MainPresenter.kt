@@ -223,7 +223,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     override fun onDetailLoaded(ca178Result: CA178Result, text: String?) {
         // Wraps the raw CA178Result so the view gets a PointInfo rather than the response entity.
         val pointInfo = PointInfo(ca178Result)
-        callback.onPointSaved(pointInfo, text)
+        callback.onPointInfoLoaded(pointInfo, text)
     }
 
     fun getWeekCount(): Int {

@@ -65,7 +65,7 @@ interface MainView : BaseView {
      */
     fun onNoticeShown()
 
-    fun onPointSaved(pointInfo: PointInfo, text: String?)
+    fun onPointInfoLoaded(pointInfo: PointInfo, text: String?)
 
     fun onHealthRecord(healthRecord: HealthRecordModel)
 

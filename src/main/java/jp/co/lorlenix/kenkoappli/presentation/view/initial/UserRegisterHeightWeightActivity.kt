@@ -179,7 +179,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
 
     override fun onPointReportList(pointReportList: OrgPointReportListViewModel) {}
 
-    override fun onPointSaved(pointInfoModel: PointInfo, message: String?) {}
+    override fun onPointInfoLoaded(pointInfoModel: PointInfo, message: String?) {}
 
     /**
      * Moves on to the lifestyle survey, keeping back enabled by default.

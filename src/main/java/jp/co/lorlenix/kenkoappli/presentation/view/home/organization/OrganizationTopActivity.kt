@@ -1689,7 +1689,7 @@ class OrganizationTopActivity :
 
     fun getMaskFlagC(): MaskMode = presenter2.getWaistlineCardMaskFlag()
 
-    override fun onPointSaved(pointInformation: PointInfo, s: String?) {
+    override fun onPointInfoLoaded(pointInformation: PointInfo, s: String?) {
         dismissProgressDialog()
         pendingFlags = pendingFlags or FLAG_POINT_INFO
         when (s) {
