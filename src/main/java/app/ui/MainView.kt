@@ -65,7 +65,7 @@ interface MainView : BaseView {
      */
     fun onNoticeShown()
 
-    fun onPointInfoLoaded(pointInfo: PointInfo, text: String?)
+    fun onPointInfoLoaded(pointInfo: PointInfo, callerTag: String?)
 
     fun onHealthRecord(healthRecord: HealthRecordModel)
 
@@ -73,9 +73,9 @@ interface MainView : BaseView {
 
     fun onPointReportList(pointReportList: OrgPointReportListViewModel)
 
-    fun onHealthRecordsRegistered(flag: Boolean)
+    fun onHealthRecordsRegistered(habitAchievementFlag: Boolean)
 
-    fun onOrganizationChecked(enabled: Boolean)
+    fun onOrganizationChecked(valid: Boolean)
 
     /**
      * Carries both flags from onStateChanged unchanged and in the same order.
