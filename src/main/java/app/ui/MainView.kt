@@ -38,7 +38,7 @@ interface MainView : BaseView {
 
     fun onModelResult(model: WeeklyLotteryTicketModel, text: String?)
 
-    fun onShareholderPointInfoLoaded(pointInfoModel: PointShareholderInfoModel, text: String?)
+    fun onShareholderPointInfoLoaded(pointInfoModel: PointShareholderInfoModel, callerTag: String?)
 
     fun onNeedRefresh()
 
@@ -56,7 +56,7 @@ interface MainView : BaseView {
 
     fun onNewsDetail(newsDetailModel: NewsDetailModel)
 
-    fun onGeneralPointInfoLoaded(pointInfoModel: PointGeneralInfo, text: String?)
+    fun onGeneralPointInfoLoaded(pointInfoModel: PointGeneralInfo, callerTag: String?)
 
     fun onCheckUrl(checkUrlModel: OrgCalorieCheckModel)
 
