@@ -41,7 +41,7 @@ class UseCaseCacheTest {
         override fun onListLoaded(cardList: List<CardDisplayInfoModel>) = record("onListLoaded")
         override fun onItemLoaded(newsDetail: NewsDetailModel) = record("onItemLoaded")
         override fun onInfoLoaded(detailInfo: CA176Result?) = record("onInfoLoaded")
-        override fun onStateChanged(isWebsiteFlg: Boolean, isExpired: Boolean) = record("onStateChanged")
+        override fun onStateChanged(shareholderServiceUseFlag: Boolean, shareholderCodeFlag: Boolean) = record("onStateChanged")
     }
 
     private class Start : RecordingView(), InitializeCallback {
