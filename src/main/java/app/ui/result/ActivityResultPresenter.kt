@@ -18,7 +18,7 @@ class ActivityResultPresenter(
 ) : BasePresenter(activity, callback),
     BrainTrainerOutput {
 
-    private val presenter: BrainTrainerUseCase = BrainTrainerUseCase(activity, this)
+    private val brainTrainerUseCase: BrainTrainerUseCase = BrainTrainerUseCase(activity, this)
 
 
     /**
@@ -37,7 +37,7 @@ class ActivityResultPresenter(
     fun refresh() {
         // Results arrive later through showBrainTrainerResult or showCommonResponse, not as a
         // return value.
-        presenter.loadBrainTrainer()
+        brainTrainerUseCase.loadBrainTrainer()
     }
 
 }
