@@ -60,7 +60,7 @@ class TrackingDevicePresenter(
      * Starts the dispatch only; outcomes come back through this presenter's overrides, such as
      * onComplete or onError.
      */
-    public fun stopTracking() = syncHelper.dispatch()
+    public fun checkInvitationCode() = syncHelper.dispatch()
     override fun onComplete() = callback.onDismiss()
     override fun clearSleepData() = callback.onDone()
     override fun onError() = callback.showErrorMessage(null)

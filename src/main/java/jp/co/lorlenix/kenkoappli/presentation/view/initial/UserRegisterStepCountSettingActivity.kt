@@ -124,7 +124,7 @@ class UserRegisterStepCountSettingActivity : RegistrationActivity(), TrackingCal
     }
     /**
      * トラッキング処理の完了に伴う画面遷移処理: opened from the steps screen it goes back there, in
-     * registration the registration ends in the home hub. (The invitation-code check, stopTracking,
+     * registration the registration ends in the home hub. (The invitation-code check, checkInvitationCode,
      * led nowhere here: a user with no code, as every user is once the splash screen clears them,
      * got an error dialog.)
      */
