@@ -18,10 +18,10 @@ class ProfilePresenter(context: Context, callback: ProfileView) :
      * ProfileUseCase sends updates and ProfileRetrievalUseCase loads the profile; both report back
      * to this presenter.
      */
-    private val presenter = ProfileUseCase(context, this)
-    private val presenter2 = ProfileRetrievalUseCase(context, this)
+    private val profileUseCase = ProfileUseCase(context, this)
+    private val profileRetrieval = ProfileRetrievalUseCase(context, this)
 
-    override fun onAccessToken(password: String) {
+    override fun onPasswordChecked(password: String) {
         BasePresenter.notifyCallback(callback)
     }
 
@@ -42,7 +42,7 @@ class ProfilePresenter(context: Context, callback: ProfileView) :
     }
 
     fun loadProfile() {
-        presenter2.getProfileAsync()
+        profileRetrieval.getProfileAsync()
     }
 
     override fun onDataSaved(user: UserProfileModel) {
@@ -51,17 +51,17 @@ class ProfilePresenter(context: Context, callback: ProfileView) :
 
     fun saveProfile(profile: UserProfileModel?) {
         // A null profile throws NullPointerException here before any use case runs.
-        presenter.updateProfile(profile!!)
+        profileUseCase.updateProfile(profile!!)
     }
 
     override fun showCard(validationErrorModel: GoalProfileModel) {
         BasePresenter.notifyCallback(callback)
     }
 
-    override fun onDeviceLinked(organizationTypeCode: String?, additionAuthenticationFlag: String?, pointUsedFlag: String?, liteOrganizationType: String?) =
+    override fun onOrganizationCodeRetrieved(organizationTypeCode: String?, additionAuthenticationFlag: String?, pointUsedFlag: String?, liteOrganizationType: String?) =
         BasePresenter.notifyCallback(callback)
 
-    override fun onRecordsLoaded(orgManageCodeModel: OrgManageCodeModel) = BasePresenter.notifyCallback(callback)
+    override fun onOrganizationCodeChecked(orgManageCodeModel: OrgManageCodeModel) = BasePresenter.notifyCallback(callback)
 
     override fun onCancelled() = callback.onRetryRequested()
 

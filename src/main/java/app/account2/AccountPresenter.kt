@@ -61,44 +61,44 @@ class AccountPresenter(
 
     override fun showReceipt(model: CheckupData) = mCallback.showModel(model)
     override fun onUserNumberReceived(code: String?) = mCallback.showEmail(code)
-    override fun onAccessToken(password: String) = mCallback.showPassword(password)
+    override fun onPasswordChecked(password: String) = mCallback.showPassword(password)
     override fun onDataLoaded(userProfileModel: UserProfileModel) =
         mCallback.showProfile(userProfileModel)
 
-    override fun showYears(orgCodes: List<String>?) = mCallback.showOrgCodes(orgCodes)
-    override fun onDeviceLinked(
-        firstName: String?,
-        lastName: String?,
-        firstKana: String?,
-        lastKana: String?
-    ) = mCallback.showUserDetails(firstName, lastName, firstKana, lastKana)
+    override fun showYears(years: List<String>?) = mCallback.showCheckupYears(years)
+    override fun onOrganizationCodeRetrieved(
+        organizationTypeCode: String?,
+        additionAuthenticationFlag: String?,
+        pointUsedFlag: String?,
+        liteOrganizationType: String?
+    ) = mCallback.showUserDetails(organizationTypeCode, additionAuthenticationFlag, pointUsedFlag, liteOrganizationType)
 
-    override fun onRecordsLoaded(orgManageCodeModel: OrgManageCodeModel) =
+    override fun onOrganizationCodeChecked(orgManageCodeModel: OrgManageCodeModel) =
         mCallback.showOrgManageCode(orgManageCodeModel)
 
-    public fun loadOrgCode(): String? = accountHelper.getFriendIntroduceCode()
+    public fun loadFriendIntroduceCode(): String? = accountHelper.getFriendIntroduceCode()
     public fun reportProgress(progressCode: RegistrationStep) =
         progressHelper.registerProgress(progressCode)
 
-    public fun setAutoLogin(autoLogin: Boolean) =
-        accountHelper.setAgreementFlag(autoLogin)
+    public fun setMailMagazineSubscriptionRequested(requested: Boolean) =
+        accountHelper.setAgreementFlag(requested)
 
     public fun registerPass(passRegistrationModel: PassRegistrationModel) =
         passRegistration.registerPassword(passRegistrationModel)
 
-    public fun loadYear(): String = yearHelper.profileName
+    public fun loadProfileName(): String = medicalCheckupHelper.profileName
     public fun updateDevice(
         trackingDevice: DeviceType?,
         trackingDeviceType: SyncDeviceType,
-        b: Boolean
-    ) = deviceHelper.registerTrackingDevice(trackingDevice, trackingDeviceType, b)
+        notify: Boolean
+    ) = deviceHelper.registerTrackingDevice(trackingDevice, trackingDeviceType, notify)
 
 
     /**
      * Returns nothing here. Whatever the lookup produces reaches the view only through one of the
      * callback overrides.
      */
-    public fun resetPasswords() {
+    public fun loadUserProfile() {
         accountHelper.getUserProfile()
     }
 
@@ -106,29 +106,29 @@ class AccountPresenter(
         accountHelper.saveCode(code)
     }
 
-    public fun resetYear() {
-        yearHelper.getAlraRexYear()
+    public fun loadAlraRexYear() {
+        medicalCheckupHelper.getAlraRexYear()
     }
 
     @Throws(GeneralSecurityException::class, KeyLostException::class)
     public fun submitPassword(password: String) =
-        accountHelper.savePassword2(password)
+        accountHelper.storePassword(password)
 
 
-    public val isCodeSaved: Boolean get() = accountHelper.getAgreementFlag()
-    public fun clearSession() = accountHelper.markProfileRegistered()
+    public val isMailMagazineSubscriptionRequested: Boolean get() = accountHelper.getAgreementFlag()
+    public fun markProfileRegistered() = accountHelper.markProfileRegistered()
     /** True when the named flag is set in the app's preferences (e.g. "OrganizationValidity"). */
     public fun isFlagEnabled(key: String): Boolean = accountHelper.getBoolean(key)
 
     /** The sales representative code the user arrived with, if any. */
-    public fun getSalesCode(): String? = accountHelper.getString2("HEALTHY_SALES_INTRODUCE_CODE")
+    public fun getSalesCode(): String? = accountHelper.getPreferenceString("HEALTHY_SALES_INTRODUCE_CODE")
 
     /** The linked devices; MANUAL, the default loadDefaultDevices registers, when none is set. */
     public fun getBodyCompositionDeviceType(): DeviceType = accountHelper.getBodyCompositionDevice() ?: DeviceType.MANUAL
     @JvmName("getBloodPressureDeviceTypeOrManual")
     public fun getBloodPressureDeviceType(): DeviceType = accountHelper.getBloodPressureDevice() ?: DeviceType.MANUAL
 
-    public fun clearStoredCode() {
+    public fun loadProfileForUserRegister() {
         accountHelper.getProfileForUserRegister()
     }
 
@@ -138,9 +138,9 @@ class AccountPresenter(
      */
     public fun sendProfileUpdate(
         userProfileModel: UserProfileModel,
-        b: Boolean = false
+        failControl: Boolean = false
     ) =
-        accountHelper.updateProfile(userProfileModel, false, b)
+        accountHelper.updateProfile(userProfileModel, false, failControl)
 
     /**
      * The address may be null. The second argument is always true for this entry point.
@@ -159,21 +159,20 @@ class AccountPresenter(
      * empty result.
      */
     @Throws(GeneralSecurityException::class, KeyLostException::class)
-    public fun loadPassword(): String = accountHelper.getLoginPassword()
+    public fun loadEmail(): String = accountHelper.getStoredEmail()
     @Throws(GeneralSecurityException::class, KeyLostException::class)
     public fun loadStoredPassword() = accountHelper.getStoredPassword()
     public fun submitOrgCode(orgManageCode: String) =
         accountHelper.checkOrganizationCodeValidity(orgManageCode)
 
-    public fun loadStoredCode(): String? = accountHelper.getUserId()
-    public fun saveYear(year: String) = yearHelper.getAlraRexReceipt(year)
+    public fun loadStoredCode(): String? = accountHelper.getCode()
+    public fun loadAlraRexReceipt(year: String) = medicalCheckupHelper.getAlraRexReceipt(year)
     /**
-     * Despite the parameter name, the value is stored through saveLoginPassword, so it shares the
-     * key-related exceptions.
+     * The value is stored through storeEmail, so it shares the key-related exceptions.
      */
     @Throws(GeneralSecurityException::class, KeyLostException::class)
     public fun submitEmail(emailAddress: String) {
-        accountHelper.saveLoginPassword(emailAddress)
+        accountHelper.storeEmail(emailAddress)
     }
 
     /**
@@ -184,6 +183,6 @@ class AccountPresenter(
     private val accountHelper = ProfileUseCase(context, this)
     private val passwordHelper = MailCheckUseCase(context, this)
     private val progressHelper = ProgressRegistrationUseCase(context, this)
-    private val yearHelper = MedicalCheckupUseCase(context, this)
+    private val medicalCheckupHelper = MedicalCheckupUseCase(context, this)
     private val deviceHelper = TrackingDeviceUseCase(context, this)
 }

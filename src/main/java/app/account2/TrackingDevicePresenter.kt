@@ -60,7 +60,7 @@ class TrackingDevicePresenter(
      * Starts the dispatch only; outcomes come back through this presenter's overrides, such as
      * onComplete or onError.
      */
-    public fun stopTracking() = syncHelper.dispatch()
+    public fun checkInvitationCode() = syncHelper.dispatch()
     override fun onComplete() = callback.onDismiss()
     override fun clearSleepData() = callback.onDone()
     override fun onError() = callback.showErrorMessage(null)
@@ -78,8 +78,8 @@ class TrackingDevicePresenter(
     public fun updateDevice(
         trackingDevice: DeviceType?,
         trackingDeviceType: SyncDeviceType,
-        b: Boolean
-    ) = measurementHelper.registerTrackingDevice(trackingDevice, trackingDeviceType, b)
+        notify: Boolean
+    ) = measurementHelper.registerTrackingDevice(trackingDevice, trackingDeviceType, notify)
 
     companion object {
         // Needs no presenter instance, so callers can check a device before building one.

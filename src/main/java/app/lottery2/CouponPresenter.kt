@@ -53,11 +53,11 @@ class CouponPresenter(context: Context, private val callback: CouponCallback) : 
         callback.unsupported()
     }
 
-    fun loadCouponState(couponId: Long, flag: Boolean) {
-        couponHelper.updateExchangeFlag(couponId, flag)
+    fun updateExchangeFlag(myCouponId: Long, exchangeFlag: Boolean) {
+        couponHelper.updateExchangeFlag(myCouponId, exchangeFlag)
     }
 
-    fun loadCouponDetail(couponId: Long) {
+    fun useCoupon(couponId: Long) {
         couponHelper.useCoupon(couponId)
     }
 

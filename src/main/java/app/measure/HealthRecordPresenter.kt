@@ -110,11 +110,11 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
 
     /** 登録した体重をホームの体重カードのキャッシュに書く */
     fun saveWeightRecord() {
-        savedWeight?.let { updateGoal(it, savedWeightDate) }
+        savedWeight?.let { saveWeight(it, savedWeightDate) }
         view.onDateConfirmed()
     }
 
-    fun updateGoal(weight: Float?, date: Date?) {
+    fun saveWeight(weight: Float?, date: Date?) {
         OrganizationTopRepository.saveWeight(weight, date)
     }
 
@@ -123,11 +123,11 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
 
     fun refreshCache() = TorvoTecCache.clear()
 
-    fun toBloodPressureMap(record: HealthRecordModel): Map<Date, HealthRecordBloodPressure> = useCase.mapBodyRecordsByDate(record)
+    fun toBloodPressureMap(record: HealthRecordModel): Map<Date, HealthRecordBloodPressure> = useCase.mapBloodPressureRecordsByDate(record)
 
-    fun toBodyTemperatureMap(record: HealthRecordModel): Map<Date, BodyTemperatureRecord> = useCase.mapSummaryRecordsByDate(record)
+    fun toBodyTemperatureMap(record: HealthRecordModel): Map<Date, BodyTemperatureRecord> = useCase.mapTemperatureRecordsByDate(record)
 
-    fun buildRecordMap(record: HealthRecordModel): Map<Date, HealthRecordWeightModel> = useCase.mapSleepRecordsByDate(record)
+    fun toWeightMap(record: HealthRecordModel): Map<Date, HealthRecordWeightModel> = useCase.mapWeightRecordsByDate(record)
 
     // ---------------------------------------------------------------------------------------
     // 運動（CA163 取得・CA164 更新）
@@ -168,10 +168,10 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
     // 一度だけ出す案内
     // ---------------------------------------------------------------------------------------
 
-    fun isPushMessageShown(): Boolean = useCase.isBloodPressureCardInitialized()
-    fun setPushMessageShown(shown: Boolean) = useCase.setBloodPressureCardInitialized(shown)
-    fun isSettingsPromptShown(): Boolean = useCase.isWeightCardInitialized()
-    fun setSettingsPromptShown(shown: Boolean) = useCase.setWeightCardInitialized(shown)
+    fun isBloodPressureCardInitialized(): Boolean = useCase.isBloodPressureCardInitialized()
+    fun setBloodPressureCardInitialized(shown: Boolean) = useCase.setBloodPressureCardInitialized(shown)
+    fun isWeightCardInitialized(): Boolean = useCase.isWeightCardInitialized()
+    fun setWeightCardInitialized(shown: Boolean) = useCase.setWeightCardInitialized(shown)
     fun isNoticeShown(): Boolean = preferences.getBoolean(KEY_BLOOD_PRESSURE_NOTICE)
     fun setNoticeShown(shown: Boolean) = preferences.putBoolean(KEY_BLOOD_PRESSURE_NOTICE, shown)
     fun isSyncDialogShown(): Boolean = preferences.getBoolean(KEY_WEIGHT_SYNC_DIALOG)
@@ -181,7 +181,7 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
     // use case からの結果
     // ---------------------------------------------------------------------------------------
 
-    override fun onPushFlag(result: Boolean) {
+    override fun onRecordsRegistered(result: Boolean) {
         view.onLoadingChanged(result)
         view.onRecordTapped(result)
         view.onSaveRequested(result)
@@ -189,19 +189,19 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
         view.onSaveClicked(result)
     }
 
-    override fun onPushInfo(result: HealthRecordModel) {
+    override fun onHealthRecordsLoaded(result: HealthRecordModel) {
         view.onHealthRecordChanged(result)
         view.onHealthRecordLoaded(result)
     }
 
-    override fun onPushHistory(result: RecordExerciseModel) {
+    override fun onExerciseRecordsLoaded(result: RecordExerciseModel) {
         view.onExerciseChanged(result)
         view.onExerciseModelReceived(result)
         view.onExerciseLoaded(result)
         view.onExerciseDataReceived(result)
     }
 
-    override fun onPushProgress(result: Float) {
+    override fun onExerciseRecordUpdated(result: Float) {
         view.onProgressChanged(result)
         view.onWeightChanged(result)
         view.onBodyTemperatureLoaded(result)
@@ -209,7 +209,7 @@ class HealthRecordPresenter(context: Context, private val view: HealthRecordView
         view.onValueReceived(result)
     }
 
-    override fun onPushSettings(result: SleepModel) {
+    override fun onSleepRecordsLoaded(result: SleepModel) {
         view.onSleepDataChanged(result)
         view.onSleepModelReceived(result)
         view.onSleepLoaded(result)

@@ -58,8 +58,8 @@ class RecordSleepDevicePresenter(
         view.onBmsData(timeList.toMutableList(), bmsList.toMutableList())
     }
 
-    override fun onProgressChanged(f1: Float) {
-        view.onBatteryLevel(f1)
+    override fun onProgressChanged(progressValue: Float) {
+        view.onBatteryLevel(progressValue)
     }
 
     override fun onError(exception: java.lang.Exception, errorEvent: RecordingAction) {
@@ -159,7 +159,7 @@ class RecordSleepDevicePresenter(
         )
     }
 
-    fun finishRecording() {
+    fun cancelTimer() {
         recorder.cancelTimer()
     }
 
@@ -167,11 +167,11 @@ class RecordSleepDevicePresenter(
         recorder.saveSettings(settings)
     }
 
-    fun startRecordingFile(dataFlag: Boolean, inputParam: String?) {
-        recorder.saveSleepCoinDevice(dataFlag, inputParam)
+    fun saveSleepCoinDevice(isDeviceConnected: Boolean, deviceName: String?) {
+        recorder.saveSleepCoinDevice(isDeviceConnected, deviceName)
     }
 
-    fun stopRecording() {
+    fun loadSettings() {
         recorder.loadSettings()
     }
 
@@ -198,7 +198,7 @@ class RecordSleepDevicePresenter(
         return recorder.finishSession()
     }
 
-    fun pollDevice() {
+    fun clearSleepMeasurementResult() {
         recorder.clearSleepMeasurementResult()
     }
 
@@ -206,15 +206,15 @@ class RecordSleepDevicePresenter(
         recorder.clearAccelListener()
     }
 
-    fun isMeasuring(): Boolean {
+    fun isConnected(): Boolean {
         return recorder.isConnected()
     }
 
-    fun resetDevice() {
+    fun scheduleAccelListener() {
         recorder.scheduleAccelListener()
     }
 
-    fun syncAll() {
+    fun restartAccelListener() {
         recorder.restartAccelListener()
     }
 
@@ -223,7 +223,7 @@ class RecordSleepDevicePresenter(
         recorder.setAccelListener()
     }
 
-    fun flushRecords() {
+    fun stopDeviceScan() {
         recorder.stopDeviceScan()
     }
 
@@ -231,11 +231,11 @@ class RecordSleepDevicePresenter(
         recorder.saveSleepMeasurementResult(result)
     }
 
-    fun setPaused(flag: Boolean) {
-        recorder.disconnectDevice(flag)
+    fun disconnectDevice(isTimerRunning: Boolean) {
+        recorder.disconnectDevice(isTimerRunning)
     }
 
-    fun clearCache() {
+    fun stopMeasurement() {
         recorder.stopMeasurement()
     }
 

@@ -35,15 +35,15 @@ class SleepDataPresenter(context: Context, private val mCallback: SleepDataView)
         mCallback.onCleared()
     }
 
-    override fun showCategoryFilter(state: SdkLogMessage?) {
+    override fun showSdkLogMessage(state: SdkLogMessage?) {
         mCallback.onStateChanged(state ?: return)
     }
 
     /**
      * The value may be null, and it is passed on unchanged.
      */
-    override fun setUnreadState(b: Boolean?) {
-        mCallback.onSyncResult(b)
+    override fun showRecordFlag(recordFlag: Boolean?) {
+        mCallback.onSyncResult(recordFlag)
     }
 
     override fun showEmpty() {
@@ -54,11 +54,11 @@ class SleepDataPresenter(context: Context, private val mCallback: SleepDataView)
         mCallback.onFinished()
     }
 
-    override fun showNewsItem(model: SleepRecordByDayModel?) {
+    override fun showRecordByDay(model: SleepRecordByDayModel?) {
         mCallback.onDailyModel(model ?: return)
     }
 
-    override fun showNewsDetail(model: SleepRecordByPeriodModel?) {
+    override fun showRecordByPeriod(model: SleepRecordByPeriodModel?) {
         mCallback.onSummaryModel(model ?: return)
     }
 
@@ -81,7 +81,7 @@ class SleepDataPresenter(context: Context, private val mCallback: SleepDataView)
 
 
 
-    fun uploadFile(filePath: String) {
+    fun saveToDownloadFolder(filePath: String) {
         dataSource.saveToDownloadFolder(filePath)
     }
 
@@ -105,11 +105,11 @@ class SleepDataPresenter(context: Context, private val mCallback: SleepDataView)
         dataSource.getRecordByDay(targetDate)
     }
 
-    fun fetchSleepData(date: Date?, rating: Rating?, feelingLevel: FeelingLevel?) {
+    fun createMood(date: Date?, rating: Rating?, feelingLevel: FeelingLevel?) {
         dataSource.createMood(date, rating, feelingLevel)
     }
 
-    fun sendSettings(param: SleepQualityMeasurementModel) {
-        dataSource.createRecord(param)
+    fun createRecord(record: SleepQualityMeasurementModel) {
+        dataSource.createRecord(record)
     }
 }

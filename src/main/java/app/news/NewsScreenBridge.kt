@@ -27,7 +27,7 @@ class NewsScreenBridge constructor(context: Context, private val callback: NewsS
         newsDetailModel?.let { callback.onNewsDetail(it) }
     }
 
-    fun refreshNews() {
+    fun showDefaultTab() {
         newsService.showDefaultTab()
     }
 
@@ -42,13 +42,13 @@ class NewsScreenBridge constructor(context: Context, private val callback: NewsS
     }
 
     /**
-     * id may be null; all three values go to loadNotificationList unchanged.
+     * startId may be null; all three values go to loadNotificationList unchanged.
      */
-    fun updateNewsStatus(id: Long?, isChecked: Boolean, position: Int) {
-        newsService.loadNotificationList(id, isChecked, position)
+    fun loadNotificationList(startId: Long?, isGift: Boolean, getCount: Int) {
+        newsService.loadNotificationList(startId, isGift, getCount)
     }
 
-    fun deleteNews(id: Long) {
+    fun loadNotificationDetail(id: Long) {
         newsService.loadNotificationDetail(id)
 
     }

@@ -23,11 +23,11 @@ class RiskCheckCallbackWrapper(
         callback.onRiskCheck(riskCheckModel)
     }
 
-    fun startCheck() {
+    fun fetchPreviousRiskCheckDate() {
         riskChecker.fetchPreviousRiskCheckDate()
     }
 
-    fun stopCheck() {
+    fun fetchRiskCheckInputData() {
         riskChecker.fetchRiskCheckInputData()
     }
 

@@ -28,7 +28,7 @@ class HomeInfoPresenter(context: Context, private val callback: HomeCallback) :
         unhandled(callback)
     }
 
-    fun loadModels(modelList: List<CardDisplayInfoModel>) {
+    fun updateCardDisplayInfo(modelList: List<CardDisplayInfoModel>) {
         // No value is returned here. The outcome arrives later through onListLoaded.
         homeService.updateCardDisplayInfo(modelList)
     }
@@ -45,7 +45,7 @@ class HomeInfoPresenter(context: Context, private val callback: HomeCallback) :
         unhandled(callback)
     }
 
-    override fun onStateChanged(flag1: Boolean, flag2: Boolean) {
+    override fun onStateChanged(shareholderServiceUseFlag: Boolean, shareholderCodeFlag: Boolean) {
         unhandled(callback)
     }
 

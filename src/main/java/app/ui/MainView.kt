@@ -34,29 +34,29 @@ interface MainView : BaseView {
     /**
      * Null when the notification response itself was null.
      */
-    fun onPointResult(orgNotificationModel: OrgNotificationModel?)
+    fun onNotificationLoaded(orgNotificationModel: OrgNotificationModel?)
 
     fun onModelResult(model: WeeklyLotteryTicketModel, text: String?)
 
-    fun onPointInfo(pointInfoModel: PointShareholderInfoModel, text: String?)
+    fun onShareholderPointInfoLoaded(pointInfoModel: PointShareholderInfoModel, callerTag: String?)
 
     fun onNeedRefresh()
 
     /**
      * The bitmap may be null even on this success path.
      */
-    fun onImageLoaded(o: Any?, bitmap: Bitmap?)
+    fun onImageLoaded(id: Any?, bitmap: Bitmap?)
 
     /**
      * Called when an image load fails, with the object passed back by ImageUseCase.
      */
-    fun onObject(o: Any?)
+    fun onImageFailed(id: Any?)
 
     fun onFinish()
 
     fun onNewsDetail(newsDetailModel: NewsDetailModel)
 
-    fun onPointReportSaved(pointInfoModel: PointGeneralInfo, text: String?)
+    fun onGeneralPointInfoLoaded(pointInfoModel: PointGeneralInfo, callerTag: String?)
 
     fun onCheckUrl(checkUrlModel: OrgCalorieCheckModel)
 
@@ -65,7 +65,7 @@ interface MainView : BaseView {
      */
     fun onNoticeShown()
 
-    fun onPointSaved(pointInfo: PointInfo, text: String?)
+    fun onPointInfoLoaded(pointInfo: PointInfo, callerTag: String?)
 
     fun onHealthRecord(healthRecord: HealthRecordModel)
 
@@ -73,12 +73,12 @@ interface MainView : BaseView {
 
     fun onPointReportList(pointReportList: OrgPointReportListViewModel)
 
-    fun onToggle(flag: Boolean)
+    fun onHealthRecordsRegistered(habitAchievementFlag: Boolean)
 
-    fun onState(enabled: Boolean)
+    fun onOrganizationChecked(valid: Boolean)
 
     /**
      * Carries both flags from onStateChanged unchanged and in the same order.
      */
-    fun onFlagsChanged(flag1: Boolean, flag2: Boolean)
+    fun onFlagsChanged(shareholderServiceUseFlag: Boolean, shareholderCodeFlag: Boolean)
 }

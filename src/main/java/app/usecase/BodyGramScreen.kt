@@ -1,10 +1,10 @@
 package app.usecase
 
 /**
- * Screen contract adding retry and a second progress indicator to BaseView.
+ * Screen contract adding the email change steps (token validated, update requested, retry) to BaseView.
  */
 interface BodyGramScreen : BaseView {
     fun onRetry()
-    fun showProgress2()
-    fun hideProgress2()
+    fun onTokenValidated()
+    fun onEmailUpdateRequested()
 }

@@ -222,7 +222,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                     // The result is saved before the view is notified, so the stored copy already
                     // holds the new data when the view reacts.
                     writeGoalInfo(result)
-                    mCallback.showContract(result)
+                    mCallback.showGoalInfo(result)
                 } else {
                     // On a failed response the view is cleared first, then told about the failure.
                     mCallback.showEmpty()
@@ -250,7 +250,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                 }
                 if (response.isSuccess()) {
                     val result = SettingGoalPossibleWeightModel(response.result)
-                    mCallback.showDetail(result)
+                    mCallback.showPossibleWeight(result)
                 } else {
                     mCallback.showEmpty()
                     notifyFailure(mCallback, response)
@@ -278,7 +278,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                     // The update result is saved before the view is notified, the same as in
                     // loadGoalInfo.
                     writeSettingGoal(result)
-                    mCallback.showContractList(result)
+                    mCallback.showGoalResult(result)
                 } else {
                     mCallback.showEmpty()
                     notifyFailure(mCallback, response)

@@ -100,7 +100,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
         // A null status tells the caller no device is linked, as opposed to a library failure.
         if (device == null || device == DeviceType.MANUAL) {
             AppLogger.logDebug(LOG_TAG, "No tracking step device")
-            mCallback.onTrackingFailed(null)
+            mCallback.onStepSyncFailed(null)
             return
         }
 
@@ -192,7 +192,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
                         }
                     }
                     resultList.clear()
-                    mCallback.onDevicesLoaded(serverDate, stepInfoModels)
+                    mCallback.onStepsFetched(serverDate, stepInfoModels)
                 }
             } else {
                 for (m in result.errorLog) {
@@ -201,9 +201,9 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
                     util.logging.EventLogger.logEvent(error, context)
                 }
                 resultList.clear()
-                // Any failed chunk discards every chunk already collected. onDevicesLoaded is then
+                // Any failed chunk discards every chunk already collected. onStepsFetched is then
                 // never called for this sync, so a caller sees either all periods or a failure.
-                mCallback.onTrackingFailed(status)
+                mCallback.onStepSyncFailed(status)
             }
         }
     }
@@ -330,7 +330,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
                         // A missing server date throws here and is reported through onErrorMessage
                         // by the catch below.
                         val currentDate: Date = response.serverDate!!
-                        mCallback.onDayDataLoaded(result, currentDate)
+                        mCallback.onLastSyncDateLoaded(result, currentDate)
                     } else {
                         mCallback.onErrorMessage(buildErrorMessage(response))
                     }
@@ -445,7 +445,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
         // A null status tells the caller no blood pressure device is linked.
         if (device == null || device == DeviceType.MANUAL) {
             AppLogger.logDebug(LOG_TAG, "No tracking blood pressure device")
-            mCallback.onLoadFailed(null)
+            mCallback.onBloodPressureSyncFailed(null)
             return
         }
 
@@ -482,14 +482,14 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
             util.logging.EventLogger.logEvent(message, context)
             if (status == Result.Status.SUCCESS) {
                 val models = parseBloodPressure(device, result)
-                mCallback.onResultsLoaded(currentDate, models)
+                mCallback.onBloodPressureFetched(currentDate, models)
             } else {
                 for (m in result.errorLog) {
                     val error = "multiwarelibrary(BP) $m"
                     AppLogger.logInfo(LOG_TAG, error)
                     util.logging.EventLogger.logEvent(error, context)
                 }
-                mCallback.onLoadFailed(status)
+                mCallback.onBloodPressureSyncFailed(status)
             }
         }
     }
@@ -534,7 +534,7 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
         // A null status tells the caller no body composition device is linked.
         if (device == null || device == DeviceType.MANUAL) {
             AppLogger.logDebug(LOG_TAG, "No tracking body composition device")
-            mCallback.onCalorieCheckFailed(null)
+            mCallback.onBodyCompositionSyncFailed(null)
             return
         }
 
@@ -569,14 +569,14 @@ class DeviceSyncUseCase(context: Context, private val mCallback: TrackingDeviceC
             util.logging.EventLogger.logEvent(message, context)
             if (status == Result.Status.SUCCESS) {
                 val models = parseBodyComposition(device, result)
-                mCallback.onWeeklyResultsLoaded(currentDate, models)
+                mCallback.onBodyCompositionFetched(currentDate, models)
             } else {
                 for (m in result.errorLog) {
                     val error = "multiwarelibrary(BC) $m"
                     AppLogger.logInfo(LOG_TAG, error)
                     util.logging.EventLogger.logEvent(error, context)
                 }
-                mCallback.onCalorieCheckFailed(status)
+                mCallback.onBodyCompositionSyncFailed(status)
             }
         }
     }

@@ -67,7 +67,7 @@ class HealthRecordUseCase(
                 }
                 when {
                     isSuccess(response) -> {
-                        outputPortHealth.onPushInfo(HealthRecordModel(response.result))
+                        outputPortHealth.onHealthRecordsLoaded(HealthRecordModel(response.result))
                     }
                     else -> {
                         notifyFailure(outputPortHealth, response)
@@ -126,7 +126,7 @@ class HealthRecordUseCase(
 
 
     /** APIから取得した体温の記録を日付ごとにまとめる */
-    fun mapSummaryRecordsByDate(recordModel: HealthRecordModel): Map<Date, BodyTemperatureRecord> {
+    fun mapTemperatureRecordsByDate(recordModel: HealthRecordModel): Map<Date, BodyTemperatureRecord> {
         // LinkedHashMap keeps the API order. A later record with the same date replaces the
         // earlier one. Records with no date or no temperature are dropped.
         val map =  LinkedHashMap<Date, BodyTemperatureRecord>()
@@ -145,7 +145,7 @@ class HealthRecordUseCase(
 
 
     /** APIから取得した血圧の記録を日付ごとにまとめる */
-    fun mapBodyRecordsByDate(recordModel: HealthRecordModel): Map<Date, HealthRecordBloodPressure> {
+    fun mapBloodPressureRecordsByDate(recordModel: HealthRecordModel): Map<Date, HealthRecordBloodPressure> {
         val map = LinkedHashMap<Date, HealthRecordBloodPressure>()
         for (record in recordModel.healthRecordList) {
             val date = record.recordingDate
@@ -159,7 +159,7 @@ class HealthRecordUseCase(
     }
 
     /** APIから取得した体重の記録を日付ごとにまとめる */
-    fun mapSleepRecordsByDate(recordModel: HealthRecordModel): Map<Date, HealthRecordWeightModel> {
+    fun mapWeightRecordsByDate(recordModel: HealthRecordModel): Map<Date, HealthRecordWeightModel> {
         val map = LinkedHashMap<Date, HealthRecordWeightModel>()
         for (record in recordModel.healthRecordList) {
             val date = record.recordingDate
@@ -254,7 +254,7 @@ class HealthRecordUseCase(
                 }
                 when {
                     isSuccess(response) -> {
-                        outputPortHealth.onPushFlag(response.result.habitAchievementFlag)
+                        outputPortHealth.onRecordsRegistered(response.result.habitAchievementFlag)
                     }
                     // Success is checked first, so this branch is only reached on failure.
                     // Failures from a health-data sync are routed to their own handler.
@@ -302,7 +302,7 @@ class HealthRecordUseCase(
                     api.fetchCa163(bearerAuthorization, fromDate, toDate)
                 }
                 when {
-                    isSuccess(response) -> outputPortHealth.onPushHistory(
+                    isSuccess(response) -> outputPortHealth.onExerciseRecordsLoaded(
                         RecordExerciseModel(
                             response.result
                         )
@@ -335,7 +335,7 @@ class HealthRecordUseCase(
                     )
                 }
                 when {
-                    isSuccess(response) -> outputPortHealth.onPushProgress(response.result.caloriesBurned)
+                    isSuccess(response) -> outputPortHealth.onExerciseRecordUpdated(response.result.caloriesBurned)
                     else -> notifyFailure(outputPortHealth, response)
                 }
             } catch (e: Throwable) {
@@ -356,7 +356,7 @@ class HealthRecordUseCase(
                     api.fetchSleepRecords(bearerAuthorization, sleepRecordDateFrom, sleepRecordDateTo)
                 }
                 when {
-                    isSuccess(response) -> outputPortHealth.onPushSettings(SleepModel(response.result))
+                    isSuccess(response) -> outputPortHealth.onSleepRecordsLoaded(SleepModel(response.result))
                     else -> notifyFailure(outputPortHealth, response)
                 }
             } catch (e: Throwable) {

@@ -36,7 +36,7 @@ class MailAddressUseCase(context: Context, private val mCallback: BodyGramScreen
                     Ca127Request(context, tag).request(bearerAuthorization, CA127Body(oneTimeToken))
                 }
                 when (isSuccess(response)) {
-                    true -> mCallback.showProgress2()
+                    true -> mCallback.onTokenValidated()
                     false -> notifyFailure(mCallback, response)
                 }
             } catch (tr: Throwable) {
@@ -57,7 +57,7 @@ class MailAddressUseCase(context: Context, private val mCallback: BodyGramScreen
                         // A successful CA128 only stores the address as pending; it becomes the
                         // saved email after CA129 succeeds.
                         saveChangingEmail(newEmailAddress)
-                        mCallback.hideProgress2()
+                        mCallback.onEmailUpdateRequested()
                     }
                     false -> notifyFailure(mCallback, response)
                 }

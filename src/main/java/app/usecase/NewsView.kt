@@ -36,22 +36,22 @@ interface NewsView : BaseView {
     /**
      * カテゴリ表示
      */
-    fun showCategoryFilter(category: SdkLogMessage?)
+    fun showSdkLogMessage(category: SdkLogMessage?)
 
     /**
      * お知らせ・イベント表示
      */
-    fun showNewsItem(model: SleepRecordByDayModel?)
+    fun showRecordByDay(model: SleepRecordByDayModel?)
 
     /**
      * お知らせ・イベント 詳細表示
      */
-    fun showNewsDetail(model: SleepRecordByPeriodModel?)
+    fun showRecordByPeriod(model: SleepRecordByPeriodModel?)
 
     /**
      * 既読表示設定
      */
-    fun setUnreadState(isReadAll: Boolean?)
+    fun showRecordFlag(recordFlag: Boolean?)
 
     /**
      * 空データ表示

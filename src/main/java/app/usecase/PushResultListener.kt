@@ -5,16 +5,16 @@ import app.model2.RecordExerciseModel
 import app.model2.SleepModel
 
 /**
- * Each callback delivers one push result value to the view.
+ * Each callback delivers one health record request result to the view.
  */
 interface PushResultListener : BaseView {
-    fun onPushFlag(result: Boolean)
+    fun onRecordsRegistered(result: Boolean)
 
-    fun onPushInfo(result: HealthRecordModel)
+    fun onHealthRecordsLoaded(result: HealthRecordModel)
 
-    fun onPushHistory(result: RecordExerciseModel)
+    fun onExerciseRecordsLoaded(result: RecordExerciseModel)
 
-    fun onPushProgress(result: Float)
+    fun onExerciseRecordUpdated(result: Float)
 
-    fun onPushSettings(result: SleepModel)
+    fun onSleepRecordsLoaded(result: SleepModel)
 }

@@ -20,8 +20,8 @@ import kotlinx.coroutines.withContext
  */
 class QolismPointUseCase(
     context: Context,
-    private val callback20: RecordDetailView,
-) : BaseUseCase(context, callback20) {
+    private val recordDetailView: RecordDetailView,
+) : BaseUseCase(context, recordDetailView) {
     companion object {
         private val logTag: String = QolismPointUseCase::class.java.name
     }
@@ -29,7 +29,7 @@ class QolismPointUseCase(
     /**
      * 汎用ポイントデータ取得
      */
-    fun fetchGeneralInfo(remainingPoints: String) {
+    fun fetchGeneralInfo(callerTag: String) {
 
         (context as BaseActivity).lifecycleScope.launch {
             // context must be a BaseActivity or the cast throws, and the coroutine ends with that
@@ -43,21 +43,21 @@ class QolismPointUseCase(
                 }
 
                 if (isSuccess(result)) {
-                    // remainingPoints is passed through unchanged with the parsed info.
-                    callback20.showRecordSummaryError(PointGeneralInfo(result.result), remainingPoints)
+                    // callerTag is passed through unchanged with the parsed info.
+                    recordDetailView.onGeneralInfoLoaded(PointGeneralInfo(result.result), callerTag)
                 } else {
                     // The view is reset before the error is reported, both on API failure and on
                     // an exception.
-                    callback20.showRecordDetail()
+                    recordDetailView.onGeneralInfoFailed()
 
                     // エラー処理
-                    notifyFailure(callback20, result)
+                    notifyFailure(recordDetailView, result)
                 }
             } catch (throwable: Throwable) {
-                callback20.showRecordDetail()
+                recordDetailView.onGeneralInfoFailed()
 
                 // エラー処理
-                notifyError(callback20, throwable)
+                notifyError(recordDetailView, throwable)
             }
         }
     }
@@ -75,20 +75,20 @@ class QolismPointUseCase(
                 }
 
                 if (isSuccess(result)) {
-                    callback20.showRecordError(PointGeneralHistory(result.result))
+                    recordDetailView.onGeneralUsedHistoryLoaded(PointGeneralHistory(result.result))
                 } else {
                     // On any failure the view gets null instead of a history, before the error is
                     // reported.
-                    callback20.showRecordError(null)
+                    recordDetailView.onGeneralUsedHistoryLoaded(null)
 
                     // エラー処理
-                    notifyFailure(callback20, result)
+                    notifyFailure(recordDetailView, result)
                 }
             } catch (throwable: Throwable) {
-                callback20.showRecordError(null)
+                recordDetailView.onGeneralUsedHistoryLoaded(null)
 
                 // エラー処理
-                notifyError(callback20, throwable)
+                notifyError(recordDetailView, throwable)
             }
         }
     }
@@ -96,7 +96,7 @@ class QolismPointUseCase(
     /**
      * 株主優待ポイントデータ取得
      */
-    fun fetchShareholderInfo(remainingPoints: String) {
+    fun fetchShareholderInfo(callerTag: String) {
 
         (context as BaseActivity).lifecycleScope.launch {
             try {
@@ -106,23 +106,23 @@ class QolismPointUseCase(
                 }
 
                 if (isSuccess(result)) {
-                    callback20.showRecordDetailError(
+                    recordDetailView.onShareholderInfoLoaded(
                         PointShareholderInfoModel(result.result),
-                        remainingPoints
+                        callerTag
                     )
                 } else {
                     // Unlike the other fetches, a failure here only hides progress and passes no
                     // model to the view.
-                    callback20.hideProgress()
+                    recordDetailView.hideProgress()
 
                     // エラー処理
-                    notifyFailure(callback20, result)
+                    notifyFailure(recordDetailView, result)
                 }
             } catch (throwable: Throwable) {
-                callback20.hideProgress()
+                recordDetailView.hideProgress()
 
                 // エラー処理
-                notifyError(callback20, throwable)
+                notifyError(recordDetailView, throwable)
             }
         }
     }
@@ -140,18 +140,18 @@ class QolismPointUseCase(
                 }
 
                 if (isSuccess(result)) {
-                    callback20.showRecordList(PointSummary(result.result))
+                    recordDetailView.onShareholderUsedHistoryLoaded(PointSummary(result.result))
                 } else {
-                    callback20.showRecordList(null)
+                    recordDetailView.onShareholderUsedHistoryLoaded(null)
 
                     // エラー処理
-                    notifyFailure(callback20, result)
+                    notifyFailure(recordDetailView, result)
                 }
             } catch (throwable: Throwable) {
-                callback20.showRecordList(null)
+                recordDetailView.onShareholderUsedHistoryLoaded(null)
 
                 // エラー処理
-                notifyError(callback20, throwable)
+                notifyError(recordDetailView, throwable)
             }
         }
     }

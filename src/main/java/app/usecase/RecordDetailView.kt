@@ -6,21 +6,21 @@ import app.model2.PointShareholderInfoModel
 import app.model2.PointSummary
 
 /**
- * The error callbacks take nullable models, so they can be called without data.
+ * The callbacks take nullable models, so they can be called without data.
  */
 interface RecordDetailView : BaseView {
-    fun showRecordError(model: PointGeneralHistory?)
+    fun onGeneralUsedHistoryLoaded(model: PointGeneralHistory?)
 
-    fun showRecordList(model: PointSummary?)
+    fun onShareholderUsedHistoryLoaded(model: PointSummary?)
 
-    fun showRecordDetail()
+    fun onGeneralInfoFailed()
 
     /**
      * プログレスの停止処理
      */
     fun hideProgress()
 
-    fun showRecordSummaryError(model: PointGeneralInfo?, message: String?)
+    fun onGeneralInfoLoaded(model: PointGeneralInfo?, callerTag: String?)
 
-    fun showRecordDetailError(model: PointShareholderInfoModel?, message: String?)
+    fun onShareholderInfoLoaded(model: PointShareholderInfoModel?, callerTag: String?)
 }

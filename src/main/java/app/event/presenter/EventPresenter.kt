@@ -62,7 +62,7 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
     }
 
     override fun onIndexedResult(index: Int, model: StepEventModel) {
-        baseCallback.onItemClick2(index, model)
+        baseCallback.onEventListLoaded(index, model)
     }
 
     /**
@@ -99,19 +99,19 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
         baseCallback.onSearchModel(model)
     }
 
-    fun loadByKeyWord(offSet: Int, keyWord: String) {
+    fun searchGroup(offSet: Int, keyWord: String) {
         dataLoader?.searchGroupAsync(offSet, keyWord)
     }
 
-    fun loadSearch(groupId: Int, actlvId: Int, divKey: String?) {
+    fun requestGroup(groupId: Int, actlvId: Int, divKey: String?) {
         dataLoader?.requestGroupAsync(groupId, actlvId, divKey)
     }
 
-    fun loadByGroup(groupId: Int, groupName: String) {
+    fun createGroup(groupId: Int, groupName: String) {
         dataLoader?.createGroupAsync(groupId, groupName)
     }
 
-    fun loadItem(id: Int) {
+    fun joinEvent(id: Int) {
         dataLoader.joinEventAsync(id)
     }
 
@@ -120,8 +120,8 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
         dataLoader.cancelIndividualEventAsync(id.toString())
     }
 
-    fun loadByTypes(arg1: Int, arg2: Int, arg3: String?, arg4: Int) {
-        dataLoader.approveMemberAsync(arg1, arg2, arg3, arg4)
+    fun loadByTypes(eventId: Int, teamId: Int, status: String?, processStatus: Int) {
+        dataLoader.approveMemberAsync(eventId, teamId, status, processStatus)
     }
 
     fun loadFirstTen(groupId: Int) {
@@ -133,12 +133,12 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
         dataLoader.getEventListsAsync(groupId, 1, 50)
     }
 
-    fun loadPageAt(position: Int, count: Int) {
-        dataLoader.getTeamInfoAsync(position, count)
+    fun loadTeamInfo(courseId: Int, groupId: Int) {
+        dataLoader.getTeamInfoAsync(courseId, groupId)
     }
 
-    fun loadPageRange(position: Int, lower: Int, upper: Int) {
-        dataLoader.getEventListsAsync(position, lower, upper)
+    fun loadEventLists(id: Int, page: Int, size: Int) {
+        dataLoader.getEventListsAsync(id, page, size)
     }
 
     override fun onToggled(isLoading: Boolean) {
@@ -150,7 +150,7 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
     /**
      * Returns the loader's profile name.
      */
-    fun getSearchKey() = dataLoader.profileName
+    fun getProfileName() = dataLoader.profileName
 
 
     override fun onRefresh() {
@@ -160,5 +160,5 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
     /**
      * Returns the loader's hasAuthorization result.
      */
-    fun isLoading() = dataLoader.hasAuthorization()
+    fun hasAuthorization() = dataLoader.hasAuthorization()
 }

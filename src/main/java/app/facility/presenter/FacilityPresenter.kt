@@ -57,13 +57,13 @@ class FacilityPresenter(context: Context, private val view: FacilityView) :
         imageUseCase.loadImageAsync(tag, imageName)
     }
 
-    override fun showRecipeList(recipes: List<FacilityMenuInfoModel>) {
-        view.showFacilityTypes(recipes)
+    override fun showFacilityTypes(facilityTypes: List<FacilityMenuInfoModel>) {
+        view.showFacilityTypes(facilityTypes)
     }
 
-    override fun showBookmarks(isLast: Boolean, bookmarks: List<FacilityInfoModel>) {
+    override fun showFacilities(pagingContinuationFlag: Boolean, facilities: List<FacilityInfoModel>) {
         // The flag is the response's pagingContinuationFlag: true while more pages follow.
-        view.onFacilityInfoLoaded(isLast, bookmarks)
+        view.onFacilityInfoLoaded(pagingContinuationFlag, facilities)
     }
 
     override fun showLoading() {
@@ -75,7 +75,7 @@ class FacilityPresenter(context: Context, private val view: FacilityView) :
         checkedInFacilityId?.let { loadFacilityDetail(it) }
     }
 
-    override fun showRecipeDetailError(model: FacilityDetailInfoModel) {
+    override fun showFacilityDetail(model: FacilityDetailInfoModel) {
         view.onFacilityDetailLoaded(model)
     }
 

@@ -74,11 +74,11 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
             view = this
         )
 
-        sleepDevicePresenter.stopRecording()
+        sleepDevicePresenter.loadSettings()
     }
 
     override fun hasBluetoothFeature(): Boolean {
-        return sleepDevicePresenter.isMeasuring()
+        return sleepDevicePresenter.isConnected()
     }
 
     override fun onBluetoothPermissionGuideDismissed() {}
@@ -88,14 +88,14 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
 
     /**
      * Registered as a property initializer so the launcher exists before the activity is started.
-     * The presenter is only assigned in onCreate, so syncAll is guarded by isPresenterInitialized.
+     * The presenter is only assigned in onCreate, so restartAccelListener is guarded by isPresenterInitialized.
      */
     @SuppressLint("MissingPermission")
     private val deviceLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult? ->
         if (isPresenterInitialized) {
-            sleepDevicePresenter.syncAll()
+            sleepDevicePresenter.restartAccelListener()
         }
         if (result != null) {
             val resultCode = result.resultCode
@@ -492,10 +492,10 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
             requestBluetoothPermissions()
         } else {
             if (!DeviceConnectionWorker.isRunning(this)) {
-                sleepDevicePresenter.setPaused(false)
+                sleepDevicePresenter.disconnectDevice(false)
             }
             binding.batteryView.visibility = View.GONE
-            sleepDevicePresenter.startRecordingFile(false, null)
+            sleepDevicePresenter.saveSleepCoinDevice(false, null)
         }
     }
 
@@ -560,7 +560,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
      */
     private fun fetchBatteryIfConnected(isChecked: Boolean) {
         if (isChecked) {
-            if (!sleepDevicePresenter.isMeasuring()) {
+            if (!sleepDevicePresenter.isConnected()) {
                 loadBatteryLevel()
             } else {
                 binding.textView.setValue(R.string.dialog_permission_result_success)

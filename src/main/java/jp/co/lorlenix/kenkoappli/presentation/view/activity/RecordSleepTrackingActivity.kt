@@ -149,8 +149,8 @@ class RecordSleepTrackingActivity :
      */
     override fun onResume() {
         super.onResume()
-        sleepDevicePresenter.syncAll()
-        sleepDevicePresenter.stopRecording()
+        sleepDevicePresenter.restartAccelListener()
+        sleepDevicePresenter.loadSettings()
         // A cancelled Timer or TimerTask cannot be scheduled again, so onPause drops both and each
         // resume builds fresh ones.
         refreshTimer = Timer()
@@ -352,7 +352,7 @@ class RecordSleepTrackingActivity :
         dialog.setPositiveListener {
             // The presenter is unpaused only while no DeviceConnectionWorker run is active.
             if (!DeviceConnectionWorker.isRunning(this)) {
-                sleepDevicePresenter.setPaused(false)
+                sleepDevicePresenter.disconnectDevice(false)
             }
 
             // Measurement continues without the device once the user confirms.
@@ -474,7 +474,7 @@ class RecordSleepTrackingActivity :
         showDialogFragmentWithTag(dialog, "RecordAudioPermissionError")
     }
 
-    override fun hasBluetoothFeature(): Boolean = sleepDevicePresenter.isMeasuring()
+    override fun hasBluetoothFeature(): Boolean = sleepDevicePresenter.isConnected()
 
     private fun ensureDeviceConnected() {
         // No sync starts while a request is still pending.
@@ -494,7 +494,7 @@ class RecordSleepTrackingActivity :
             binding.disconnectDeviceLabel.visibility = View.GONE
             binding.connectDeviceGroup.visibility = View.VISIBLE
             binding.label14.text = connectingDeviceName
-            AppLogger.logVerbose(TAG, "isDeviceConnected: " + sleepDevicePresenter.isMeasuring())
+            AppLogger.logVerbose(TAG, "isDeviceConnected: " + sleepDevicePresenter.isConnected())
             AppLogger.logVerbose(TAG, "ConnectingDeviceName: " + sleepDevicePresenter.getDeviceName())
             sleepDevicePresenter.requestBatteryLevel()
         } else {
@@ -621,7 +621,7 @@ class RecordSleepTrackingActivity :
 
     override fun onLeftClicked() {
         if (!DeviceConnectionWorker.isRunning(this)) {
-            sleepDevicePresenter.setPaused(false)
+            sleepDevicePresenter.disconnectDevice(false)
         }
 
         finish()
@@ -648,7 +648,7 @@ class RecordSleepTrackingActivity :
         if (!this::binding.isInitialized) {
             return@Runnable
         }
-        val isMeasuring = sleepDevicePresenter.isMeasuring()
+        val isMeasuring = sleepDevicePresenter.isConnected()
         if (isMeasuring) {
             binding.disconnectDeviceLabel.visibility = View.GONE
             binding.connectDeviceGroup.visibility = View.VISIBLE

@@ -92,9 +92,9 @@ class RecordWeightActivity : BaseRecordActivity() {
 
         // The flag is set even when showSettingsPrompt returns early because push is suppressed.
         // In that case the prompt is never shown later.
-        if (!healthRecordPresenter.isSettingsPromptShown()) {
+        if (!healthRecordPresenter.isWeightCardInitialized()) {
             showSettingsPrompt()
-            healthRecordPresenter.setSettingsPromptShown(true)
+            healthRecordPresenter.setWeightCardInitialized(true)
         }
 
         setupGraphView()
@@ -119,7 +119,7 @@ class RecordWeightActivity : BaseRecordActivity() {
 
     override fun onHealthRecordChanged(healthRecord: HealthRecordModel) {
         goalWeight = healthRecord.targetWeight
-        recordsByDate = healthRecordPresenter.buildRecordMap(healthRecord)
+        recordsByDate = healthRecordPresenter.toWeightMap(healthRecord)
 
         if (recordsByDate.isNotEmpty()) {
             showDetailPanel()
@@ -342,10 +342,10 @@ class RecordWeightActivity : BaseRecordActivity() {
         val topModel = healthRecordPresenter.orgTopModel ?: return
         val lastDate = topModel.weightCardInfoAlias?.lastRecordDate
         if (lastDate == null) {
-            healthRecordPresenter.updateGoal(latest.weight2, latest.recordingDate2)
+            healthRecordPresenter.saveWeight(latest.weight2, latest.recordingDate2)
             updateSummary()
         } else if (DateUtil.isBeforeOrSame(lastDate.getTime(), latest.recordingDate2)) {
-            healthRecordPresenter.updateGoal(latest.weight2, latest.recordingDate2)
+            healthRecordPresenter.saveWeight(latest.weight2, latest.recordingDate2)
             updateSummary()
         }
     }

@@ -280,12 +280,12 @@ class OrgCalorieCheckWebViewActivity : BaseActivity(), HomeView, HealthyWebView.
                 if (!storageGranted) toRequest.add(permission)
             }
         }
-        // The system prompt appears only when presenter.hasHistory() is true; otherwise the app's
+        // The system prompt appears only when presenter.isFirstPermissionCheck() is true; otherwise the app's
         // own permission dialog is shown instead.
         if (toRequest.isNotEmpty()) {
-            val hasHistory = presenter.hasHistory()
+            val hasHistory = presenter.isFirstPermissionCheck()
             if (hasHistory) {
-                presenter.setFlag(false)
+                presenter.setFirstPermissionCheck(false)
                 ActivityCompat.requestPermissions(
                     this,
                     toRequest.toTypedArray(),

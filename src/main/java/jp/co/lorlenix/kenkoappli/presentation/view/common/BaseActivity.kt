@@ -482,7 +482,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     }
 
     fun handleTransition(action: AuthAction?) {
-        ConsentPresenter(this, this).submitConsent(action)
+        ConsentPresenter(this, this).forceLogout(action)
     }
 
     protected open fun isBackPressEnabled(): Boolean {
@@ -494,7 +494,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     }
 
     fun refreshBasePresenterState() {
-        basePresenter.refreshState()
+        basePresenter.saveCampaignLotteryNoticeDate()
     }
 
     override fun onItemsReceived(items: List<PopupNotification>) {
@@ -608,7 +608,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     }
 
     override fun onSyncTimeout() {
-        stepSyncPresenter.updateSyncState(null)
+        stepSyncPresenter.finishStepSync(null)
     }
 
 
@@ -628,19 +628,19 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         stepSyncPresenter.syncWithTag(this, activityLastSyncModel.lastSyncDate, serverDate)
     }
 
-    override fun onSyncCancelled(status: Result.Status?) {
+    override fun onStepInfoLoadFailed(status: Result.Status?) {
         AppLogger.logDebug(logTag, "onStepInfoLoadFailed() " + status + " on " + javaClass.simpleName)
-        stepSyncPresenter.updateSyncState(status)
+        stepSyncPresenter.finishStepSync(status)
     }
 
-    override fun onSyncFailed(status: Result.Status?) {
+    override fun onBodyCompositionInfoLoadFailed(status: Result.Status?) {
         AppLogger.logDebug(logTag, "onBodyCompositionInfoLoadFailed() " + status + " on " + javaClass.simpleName)
-        stepSyncPresenter.cancelSync(status)
+        stepSyncPresenter.finishBodyCompositionSync(status)
     }
 
-    override fun onSyncSkipped(status: Result.Status?) {
+    override fun onBloodPressureInfoLoadFailed(status: Result.Status?) {
         AppLogger.logDebug(logTag, "onBloodPressureInfoLoadFailed() " + status + " on " + javaClass.simpleName)
-        stepSyncPresenter.finishSync(status)
+        stepSyncPresenter.finishBloodPressureSync(status)
     }
 
     private fun addSyncIndicator(layout: ViewGroup) {
@@ -806,13 +806,13 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
                 // Nothing happens unless syncStepsIfDue reports that a sync is due. If one is
                 // already running, it is paused and resumed rather than cleared.
                 if (stepSyncPresenter.syncStepsIfDue()) {
-                    if (stepSyncPresenter.isSyncing()) {
+                    if (stepSyncPresenter.isSyncRequired()) {
                         AppLogger.logVerbose(logTag, "Step device obsoleted")
-                        stepSyncPresenter.pauseSync()
-                        stepSyncPresenter.resumeSync()
+                        stepSyncPresenter.cancelStepSync()
+                        stepSyncPresenter.notifyStepSync()
                     } else {
                         AppLogger.logVerbose(logTag, "Step sync start")
-                        stepSyncPresenter.clearSync()
+                        stepSyncPresenter.fetchLastSyncDate()
                     }
                 }
             }
@@ -1074,7 +1074,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         // The same rule applies here: no new save starts while a progress dialog is showing.
         if (!isProgressShowing) {
             showProgressDialog()
-            basePresenter.saveTodayMealType(mealType)
+            basePresenter.checkServiceAvailabilityForMeal(mealType)
         }
     }
 

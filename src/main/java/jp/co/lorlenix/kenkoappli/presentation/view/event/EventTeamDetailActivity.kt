@@ -81,7 +81,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
         if (intent.data != null && Intent.ACTION_VIEW == intent.action) {
             val uri = intent.data
             uri?.let { deepLinkUri ->
-                if (!presenter.isLoading()) {
+                if (!presenter.hasAuthorization()) {
                     startActivity(Intent(this, SplashActivity::class.java))
                     finish()
                     // Returning here skips view setup and the first load.
@@ -123,7 +123,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
 
     private fun loadTeamDetail(courseId: Int, groupId: Int) {
         showProgressDialog()
-        presenter!!.loadPageAt(courseId, groupId)
+        presenter!!.loadTeamInfo(courseId, groupId)
     }
 
     /**
@@ -142,7 +142,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
     private fun sendTeamAction(courseId: Int, groupId: Int, action: String) {
         showProgressDialog()
         awaitingLeave = false
-        presenter!!.loadSearch(courseId, groupId, action)
+        presenter!!.requestGroup(courseId, groupId, action)
     }
 
     fun setupViews() {
@@ -478,7 +478,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
         loadTeamDetail(incentiveCourseId, teamId)
     }
 
-    override fun onItemClick2(position: Int, model: StepEventModel) {
+    override fun onEventListLoaded(position: Int, model: StepEventModel) {
     }
 
     override fun onRefresh() {

@@ -86,7 +86,7 @@ class EventTeamRankingActivity : BaseActivity(), BaseCallback, ImageCallback, Gr
         showProgressDialog()
         // Reloads on every resume, so returning from team creation or detail screens shows fresh
         // rankings.
-        mEventPresenter.loadPageRange(incentiveCourseId, 1, 10)
+        mEventPresenter.loadEventLists(incentiveCourseId, 1, 10)
     }
 
     override fun onBackPressed() {
@@ -112,7 +112,7 @@ class EventTeamRankingActivity : BaseActivity(), BaseCallback, ImageCallback, Gr
     override fun onRefresh() {}
 
     override fun onSearchModel(model: ErrorModel) {}
-    override fun onItemClick2(position: Int, model: StepEventModel) {}
+    override fun onEventListLoaded(position: Int, model: StepEventModel) {}
     override fun onHomeModel(model: SearchGroupModel) {}
 
     override fun onGroupSelected(position: Int) {
@@ -451,7 +451,7 @@ class EventTeamRankingActivity : BaseActivity(), BaseCallback, ImageCallback, Gr
         this.createCompletionDialog =
                 if (groupName != null) CreateDoneDialogFragment.newInstance(groupName) else null
         this.createCompletionDialog?.setListener {
-            if (teamId != null) mEventPresenter.loadPageAt(incentiveCourseId, teamId)
+            if (teamId != null) mEventPresenter.loadTeamInfo(incentiveCourseId, teamId)
         }
         this.createCompletionDialog?.let { showDialogFragment(it) }
         this.pendingJoinedGroupId = null

@@ -478,9 +478,9 @@ class QOLismPointHistoryListActivity : BaseActivity(), PointInfoView,
         this.pointBalance = 0
         // Shareholders load the shareholder point data, the others the general point data.
         if (app.usecase.BaseUseCase.memberCategory == app.health.AuthStatus.SHAREHOLDER) {
-            this.presenter.loadCouponList()
+            this.presenter.loadShareholderInfo()
         } else {
-            this.presenter.loadPointInfo()
+            this.presenter.loadGeneralInfo()
         }
 
         // Back presses go through finish() so they get the same exit transition as the close

@@ -343,8 +343,8 @@ abstract class ProfileInputBaseActivity : InitialBaseActivity() {
         // number, postal code and benefit ID keep their old values.
         try
         {
-            userProfile.email = presenter.loadPassword()
-            userProfile.mailMagazineSubscriptionRequestFlag = presenter.isCodeSaved
+            userProfile.email = presenter.loadEmail()
+            userProfile.mailMagazineSubscriptionRequestFlag = presenter.isMailMagazineSubscriptionRequested
         }
         catch (e: java.lang.Exception)
         {

@@ -92,7 +92,7 @@ class UserRegisterLifestyleHabitActivity : InitialBaseActivity() {
         // 《イベント送信》
         ReproEventTracker.setMyLifeStyle(sportsTypeCode.code)
         presenter.reportProgress(RegistrationStep.LIFESTYLE_HABIT_REGISTRATION_COMP)
-        presenter.clearSession()
+        presenter.markProfileRegistered()
     }
 
     override fun showProfile(userProfileModel: UserProfileModel) {
@@ -143,7 +143,7 @@ class UserRegisterLifestyleHabitActivity : InitialBaseActivity() {
         //運動習慣
 
         binding.header.sportsTypeSpinner.adapter = LifeStyleSpinnerAdapter(this@UserRegisterLifestyleHabitActivity)
-        presenter.clearStoredCode()
+        presenter.loadProfileForUserRegister()
         binding.header.sportsTypeSpinner.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {

@@ -23,7 +23,7 @@ class UserRegisterMailActivity : InitialBaseActivity() {
 	 */
 	override fun showToggle(success: Boolean) {
 		dismissProgressDialog()
-		presenter.setAutoLogin(binding.checkBox.isChecked)
+		presenter.setMailMagazineSubscriptionRequested(binding.checkBox.isChecked)
 		try {
 			presenter.submitEmail(mailAddress!!)
 			if (success) {
@@ -80,7 +80,7 @@ class UserRegisterMailActivity : InitialBaseActivity() {
 		// If this load throws, the address read from the bundle is kept and the failure is only
 		// logged.
 		try {
-			mailAddress = presenter.loadPassword()
+			mailAddress = presenter.loadEmail()
 		} catch (e: Exception) {
 			AppLogger.logWarningWithThrowable(TAG, "Failed to get MailAddress.", e)
 		}
@@ -88,7 +88,7 @@ class UserRegisterMailActivity : InitialBaseActivity() {
 		if (mailAddress != null) {
 			binding.startMailEditText.setText(mailAddress)
 		}
-		binding.checkBox.isChecked = presenter.isCodeSaved
+		binding.checkBox.isChecked = presenter.isMailMagazineSubscriptionRequested
 		fieldViews.put(UserInfoField.GLOBAL_ERROR, binding.genericErrorMsg)
 		fieldViews.put(UserInfoField.EMAIL, binding.mailErrorMsg)
 		// Sets the button for the starting text, so it starts disabled when the field is empty.

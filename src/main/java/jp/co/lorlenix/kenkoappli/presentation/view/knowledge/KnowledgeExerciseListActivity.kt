@@ -41,7 +41,7 @@ class KnowledgeExerciseListActivity : BaseActivity(), ColumnView, VideoListAdapt
         for (item in items) {
             val url = item.thumbnailUrl ?: continue
             if (!mAdapter.hasCachedImage(url)) {
-                mPresenter.downloadFile(url, url)
+                mPresenter.loadImage(url, url)
             }
         }
     }
@@ -56,7 +56,7 @@ class KnowledgeExerciseListActivity : BaseActivity(), ColumnView, VideoListAdapt
         val purposeConcerns = ConcernCache.getPurposeConcerns()
 
         showProgressDialog()
-        mPresenter.filterColumns(concernState, areaConcerns, purposeConcerns)
+        mPresenter.fetchStretchVideoInfo(concernState, areaConcerns, purposeConcerns)
     }
     /**
      * The tag is the thumbnail URL sent by requestMissingImages, so its string form matches the

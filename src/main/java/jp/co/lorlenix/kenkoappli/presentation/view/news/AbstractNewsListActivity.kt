@@ -128,7 +128,7 @@ abstract class AbstractNewsListActivity : BaseActivity(), NewsScreenCallback {
      * count is the page size.
      */
     private fun requestNews(id: Long?, count: Int) {
-        mNewsListPresenter.updateNewsStatus(id, campaignOnly, count)
+        mNewsListPresenter.loadNotificationList(id, campaignOnly, count)
         showProgressDialog()
     }
 
@@ -139,7 +139,7 @@ abstract class AbstractNewsListActivity : BaseActivity(), NewsScreenCallback {
 
     fun loadNotifications(notificationId: Long, fromActivity: Boolean) {
         isFetching = fromActivity
-        mNewsListPresenter.deleteNews(notificationId)
+        mNewsListPresenter.loadNotificationDetail(notificationId)
     }
 
     /**
@@ -228,7 +228,7 @@ abstract class AbstractNewsListActivity : BaseActivity(), NewsScreenCallback {
      * ニュースを再取得します。
      */
     fun reloadNews() {
-        mNewsListPresenter.refreshNews()
+        mNewsListPresenter.showDefaultTab()
     }
 
     /** 最後に取得したIDをリセットする。 */

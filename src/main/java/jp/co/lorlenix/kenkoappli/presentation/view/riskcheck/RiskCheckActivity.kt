@@ -93,7 +93,7 @@ class RiskCheckActivity : BaseActivity(),
         // reload.
         lastQuestionReached = false
         showProgressDialog()
-        mRiskCheckPresenter.setEnabled(dialogAccepted)
+        mRiskCheckPresenter.loadRiskCheckModel(dialogAccepted)
     }
 
     private fun refreshRiskCheck() {
@@ -138,7 +138,7 @@ class RiskCheckActivity : BaseActivity(),
         // Registers first, so an older instance is finished before this one starts loading.
         registerCurrentInstance()
         showProgressDialog()
-        mRiskCheckPresenter.stopCheck()
+        mRiskCheckPresenter.fetchPreviousRiskCheckDate()
     }
 
     private fun showConfirmationIfDone() {
@@ -207,7 +207,7 @@ class RiskCheckActivity : BaseActivity(),
         // Confirm restarts advice; dismiss leaves the screen.
         dialogFragment.setListener(object : CommonDialogFragment.CloseCallback {
             override fun onConfirm() {
-                mRiskCheckPresenter.startAdvice()
+                mRiskCheckPresenter.fetchPreviousCheckupDate()
             }
 
             override fun onDismiss() {
@@ -254,7 +254,7 @@ class RiskCheckActivity : BaseActivity(),
             showErrorDialog()
         }
         else {
-            mRiskCheckPresenter.startAdvice()
+            mRiskCheckPresenter.fetchPreviousCheckupDate()
             showProgressDialog()
         }
     }

@@ -37,7 +37,7 @@ class UserEditNickNameActivity : InitialBaseActivity(), GradationButton.Gradatio
 
         changeDisplayProgressDialog()
 
-        presenter.resetPasswords()
+        presenter.loadUserProfile()
     }
 
     private fun setupListeners() {
@@ -119,7 +119,7 @@ class UserEditNickNameActivity : InitialBaseActivity(), GradationButton.Gradatio
 
         clearFieldErrors()
 
-        presenter.clearStoredCode()
+        presenter.loadProfileForUserRegister()
     }
 
     override fun showLoading() {
@@ -149,7 +149,7 @@ class UserEditNickNameActivity : InitialBaseActivity(), GradationButton.Gradatio
         dismissProgressDialog()
 
         // Kept as the saved value that updateSaveButton compares the field against.
-        nickName = presenter.loadYear()
+        nickName = presenter.loadProfileName()
         nickName?.let {
             binding.inputField.setText(it)
         }

@@ -64,7 +64,7 @@ class UserEditProfileActivity : ProfileInputBaseActivity() {
     }
     needsSync = false
 
-    presenter.clearStoredCode()
+    presenter.loadProfileForUserRegister()
 
     bindViews()
 
@@ -352,7 +352,7 @@ class UserEditProfileActivity : ProfileInputBaseActivity() {
     } else {
       showCancelDialog()
     }
-    presenter.clearSession()
+    presenter.markProfileRegistered()
   }
 
   private fun isTypeThreeChanged(from: String?, to: String?): Boolean {

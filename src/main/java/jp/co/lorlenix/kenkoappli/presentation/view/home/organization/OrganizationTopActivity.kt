@@ -359,7 +359,7 @@ class OrganizationTopActivity :
     }
 
     private fun loadTopData() {
-        if (organizationValid) presenter.resetInfo()
+        if (organizationValid) presenter.fetchOrganizationTopInfo()
     }
 
     /**
@@ -453,7 +453,7 @@ class OrganizationTopActivity :
         dialog.setPositiveListener {
             // Saves 3 as the acknowledged count, not the number counted in
             // checkHabitChallengeAchievement.
-            presenter.setPageIndex(3)
+            presenter.saveHabitChallengeAchievementDate(3)
             refreshOrganizationInfo(null)
         }
         enqueuePopup(dialog)
@@ -612,13 +612,13 @@ class OrganizationTopActivity :
                 // The shareholder icon loads only when enabled and its URL is non-empty. The
                 // organization icon needs only a non-empty URL.
                 if (!shareholderIconUrl.isNullOrEmpty()) {
-                    presenter.sendRegister(topImageCallback, orgTop.shareholderIconImage)
+                    presenter.loadImage(topImageCallback, orgTop.shareholderIconImage)
                 }
             }
 
             val organizationIconUrl = orgTop.organizationIconImage
             if (!organizationIconUrl.isNullOrEmpty()) {
-                presenter.sendRegister(bottomImageCallback, orgTop.organizationIconImage)
+                presenter.loadImage(bottomImageCallback, orgTop.organizationIconImage)
             }
 
             if (orgTop.adviceCode != null) {
@@ -759,7 +759,7 @@ class OrganizationTopActivity :
         // Popups and ready bits are rebuilt from scratch on each resume. A popup queued before a
         // pause is dropped unless the load that follows queues it again.
         pendingFlags = 0
-        presenter.resetSettings()
+        presenter.checkOrganization()
         binding.contentBinding.banner.visibility = View.INVISIBLE
         sendTabOperationLog(binding.contentBinding.viewPager.currentItem)
     }
@@ -962,7 +962,7 @@ class OrganizationTopActivity :
     }
 
     private fun checkGoalSettingPopup() {
-        if (!presenter.isOptionAvailable(ServiceCategory.OTHERS)) return
+        if (!presenter.shouldShowFrontPage(ServiceCategory.OTHERS)) return
 
         // Without a registered year the popup waits for the profile. onUserProfile stores the
         // year, then calls showOrgPopupDialog.
@@ -1126,7 +1126,7 @@ class OrganizationTopActivity :
     private fun checkHabitChallengeAchievement() {
         val orgTop = MainPresenter.getOrgTop()
         val challenges = orgTop?.todayHabitChallengeAchievementLists
-        val number = presenter.countRecords(challenges)
+        val number = presenter.getAchievedHabitCount(challenges)
         // Three or more new achievements get the dialog, one or two get a banner with the count,
         // and zero shows nothing.
         if (number >= 3) {
@@ -1148,14 +1148,14 @@ class OrganizationTopActivity :
             binding.contentBinding.banner.show(
                 R.drawable.home_banner_habit_achieved,
                 message,
-                { presenter.setPageIndex(number) },
-                { presenter.setPageIndex(number) }
+                { presenter.saveHabitChallengeAchievementDate(number) },
+                { presenter.saveHabitChallengeAchievementDate(number) }
             )
         }
     }
 
     private fun loadHomeTabData() {
-        if (organizationValid) presenter.resetMaskFlags()
+        if (organizationValid) presenter.fetchHomeInfo()
     }
 
     /**
@@ -1287,29 +1287,29 @@ class OrganizationTopActivity :
         refreshHomeCards()
     }
 
-    fun setAlertEnabled(enabled: Boolean) = presenter.setFlagEnabled(enabled)
+    fun setAlertEnabled(enabled: Boolean) = presenter.setHealthyAddCardDialogInitialized(enabled)
 
     fun refreshWithId(id: Long) {
         showProgressDialog()
-        presenter.setTimeId(id)
+        presenter.fetchNotificationDetails(id)
     }
 
-    fun setHeightMask(maskFlag: MaskMode) = presenter.setMaskFlagK(maskFlag)
+    fun setHeightMask(maskFlag: MaskMode) = presenter.saveHeightCardMaskFlag(maskFlag)
 
     fun refreshHomeCards() {
-        if (organizationValid) presenter.resetInfo()
+        if (organizationValid) presenter.fetchOrganizationTopInfo()
     }
 
-    fun setWeightMask(maskFlag: MaskMode) = presenter.setMaskFlagN(maskFlag)
+    fun setWeightMask(maskFlag: MaskMode) = presenter.saveWeightCardMaskFlag(maskFlag)
 
     fun refreshOrgStatus(status: String?) {
-        if (organizationValid) presenter.updateStatus(status)
+        if (organizationValid) presenter.fetchPointInfo(status)
     }
 
     fun saveFlag(key: String, value: Boolean) = presenter.saveFlag(key, value)
 
     fun refreshTargetDate(targetDate: Date) {
-        if (organizationValid) presenter.updateCalendarDate(targetDate)
+        if (organizationValid) presenter.fetchPointReport(targetDate)
     }
 
     fun saveString(key: String, value: String?) = presenter.saveString(key, value)
@@ -1327,24 +1327,24 @@ class OrganizationTopActivity :
     }
 
     fun refreshOrgData(tag: String?) {
-        if (organizationValid) presenter.saveCouponCode(tag)
+        if (organizationValid) presenter.fetchGeneralInfo(tag)
     }
 
-    fun updateStatus(status: String) = presenter.setStatus(status)
+    fun updateStatus(status: String) = presenter.saveEntryHabitAdviceTalkComplete(status)
 
-    fun updateById(id: Long) = presenter.updatePoint(id)
+    fun updateById(id: Long) = presenter.useCoupon(id)
 
     fun refreshOrgDetail(tag: String?) {
-        if (organizationValid) presenter.applyCoupon(tag)
+        if (organizationValid) presenter.fetchShareholderInfo(tag)
     }
 
-    fun updateText(text: String?) = presenter.setLabelText(text)
+    fun updateText(text: String?) = presenter.saveEntryHabitAdviceTalkStatus(text)
 
-    fun getWeightMask(): MaskMode = presenter.getMaskFlag()
+    fun getWeightMask(): MaskMode = presenter.getWeightCardMaskFlag()
 
-    fun setBloodPressureMask(maskFlag: MaskMode) = presenter.setMaskFlag(maskFlag)
+    fun setBloodPressureMask(maskFlag: MaskMode) = presenter.saveBloodPressureCardMaskFlag(maskFlag)
 
-    override fun onPointResult(pointInfoModel: OrgNotificationModel?) {
+    override fun onNotificationLoaded(pointInfoModel: OrgNotificationModel?) {
         // A null model does nothing. Otherwise the report bit is set, which alone lets
         // showPopupsIfReady start the queue.
         if (pointInfoModel != null) {
@@ -1371,7 +1371,7 @@ class OrganizationTopActivity :
 
     fun openBodygram() = navigate(ScreenTransition.BODYGRAM)
 
-    fun setWaistlineMask(maskFlag: MaskMode) = presenter.setSecondaryMaskFlag(maskFlag)
+    fun setWaistlineMask(maskFlag: MaskMode) = presenter.saveWaistlineCardMaskFlag(maskFlag)
 
     fun setHomeDialog(todayMealType: MealType) = handleTodayMealType(todayMealType)
 
@@ -1473,7 +1473,7 @@ class OrganizationTopActivity :
 
     fun openMedicalCheckupPage() = navigate(ScreenTransition.MEDICAL_CHECKUP)
 
-    override fun onPointInfo(pointInfoModel: PointShareholderInfoModel, status: String?) {
+    override fun onShareholderPointInfoLoaded(pointInfoModel: PointShareholderInfoModel, status: String?) {
         dismissProgressDialog()
         when (status) {
             OrganizationTopFragment.TAG_KEY -> {
@@ -1518,7 +1518,7 @@ class OrganizationTopActivity :
 
     /**
      * The tag passed to loadImage picks the receiver. Tags that are not ImageCallerTag are
-     * ignored, here and in onObject.
+     * ignored, here and in onImageFailed.
      */
     override fun onImageLoaded(o: Any?, bitmap: Bitmap?) {
         (o as? ImageCallerTag)?.onImageLoaded(bitmap)
@@ -1533,7 +1533,7 @@ class OrganizationTopActivity :
         handleDeeplink()
     }
 
-    override fun onObject(o: Any?) {
+    override fun onImageFailed(o: Any?) {
         (o as? ImageCallerTag)?.onImageLoadFailed()
     }
 
@@ -1551,7 +1551,7 @@ class OrganizationTopActivity :
         presenter.setTopCards(orgTopCardDisplayInfoModelList)
     }
 
-    fun isNoticeEnabled(): Boolean = presenter.isFlagEnabled()
+    fun isNoticeEnabled(): Boolean = presenter.isHealthyAddCardDialogInitialized()
 
     fun isWeightDeviceLinked(): Boolean = presenter.currentDeviceType != DeviceType.MANUAL
 
@@ -1584,7 +1584,7 @@ class OrganizationTopActivity :
         }
     }
 
-    override fun onPointReportSaved(pointInfo: PointGeneralInfo, s: String?) {
+    override fun onGeneralPointInfoLoaded(pointInfo: PointGeneralInfo, s: String?) {
         dismissProgressDialog()
         when (s) {
             OrganizationTopFragment.TAG_KEY -> {
@@ -1603,7 +1603,7 @@ class OrganizationTopActivity :
         launchUri = null
     }
 
-    fun isManualInput(type: MeasurementType): Boolean = presenter.isTypeAvailable(type)
+    fun isManualInput(type: MeasurementType): Boolean = presenter.isManualInputRequired(type)
 
     // The drawer header's user date: today, written out in full.
     fun getTodayText(): String = DateUtil.currentDate()?.let { DateUtil.formatDateWeekdayJp(it) }.orEmpty()
@@ -1659,7 +1659,7 @@ class OrganizationTopActivity :
     }
 
     fun loadImage(tag: Any?, url: String?) {
-        presenter.sendRegister(tag, url)
+        presenter.loadImage(tag, url)
     }
 
     override fun onCheckUrl(checkUrlModel: OrgCalorieCheckModel) {
@@ -1672,11 +1672,11 @@ class OrganizationTopActivity :
         return true
     }
 
-    fun getBloodPressureMask(): MaskMode = presenter.getMaskFlagB()
+    fun getBloodPressureMask(): MaskMode = presenter.getBloodPressureCardMaskFlag()
 
     fun requestTodayMeal(todayMealType: MealType) {
         showProgressDialog()
-        presenter.addTodayMeal(todayMealType)
+        presenter.fetchCalorieCheck(todayMealType)
     }
 
     override fun onNeedRefresh() {
@@ -1688,9 +1688,9 @@ class OrganizationTopActivity :
         }
     }
 
-    fun getWaistlineMask(): MaskMode = presenter.getMaskFlagC()
+    fun getWaistlineMask(): MaskMode = presenter.getWaistlineCardMaskFlag()
 
-    override fun onPointSaved(pointInformation: PointInfo, s: String?) {
+    override fun onPointInfoLoaded(pointInformation: PointInfo, s: String?) {
         dismissProgressDialog()
         pendingFlags = pendingFlags or FLAG_POINT_INFO
         when (s) {
@@ -1875,7 +1875,7 @@ class OrganizationTopActivity :
         presenter.updateChart(date, items)
     }
 
-    override fun onToggle(flag: Boolean) {
+    override fun onHealthRecordsRegistered(habitAchievementFlag: Boolean) {
         dismissProgressDialog()
         refreshHomeCards()
         val orgBodyFragment =
@@ -1890,7 +1890,7 @@ class OrganizationTopActivity :
      * calls. Until this callback arrives with true, those calls do nothing. An invalid state
      * persists false under "OrganizationValidity" and shows the refresh dialog.
      */
-    override fun onState(valid: Boolean) {
+    override fun onOrganizationChecked(valid: Boolean) {
         organizationValid = valid
 
         if (valid) {
@@ -1901,13 +1901,13 @@ class OrganizationTopActivity :
         }
     }
 
-    fun isGoalSettingEnabled(): Boolean = presenter.isSettingEnabled()
+    fun isGoalSettingEnabled(): Boolean = presenter.isEntryHabitAchieved()
 
-    fun getEntryHabitAdviceTalkComplete(): String? = presenter.getSecondaryText()
+    fun getEntryHabitAdviceTalkComplete(): String? = presenter.getEntryHabitAdviceTalkComplete()
 
-    fun getEntryHabitAdviceTalkStatus(): String? = presenter.getTextValue()
+    fun getEntryHabitAdviceTalkStatus(): String? = presenter.getEntryHabitAdviceTalkStatus()
 
-    fun setPresenterText(text: String?) = presenter.setLabelText(text)
+    fun setPresenterText(text: String?) = presenter.saveEntryHabitAdviceTalkStatus(text)
 
     override fun loadContent() {
         loadCommonContent()
@@ -1919,7 +1919,7 @@ class OrganizationTopActivity :
         }
     }
 
-    fun getHeightMask(): MaskMode = presenter.getMaskFlagD()
+    fun getHeightMask(): MaskMode = presenter.getHeightCardMaskFlag()
 
     override fun onUserProfileLoaded(userProfileModel: UserProfileModel) {
         val regYear = userProfileModel.registeredYear
@@ -1929,7 +1929,7 @@ class OrganizationTopActivity :
     }
 
     fun loadImageFor(callerTag: ImageCallerTag, url: String?) {
-        presenter.sendRegister(callerTag, url)
+        presenter.loadImage(callerTag, url)
     }
 
     override fun onFlagsChanged(organizationUsageType: Boolean, paidMember: Boolean) {
@@ -1979,11 +1979,11 @@ class OrganizationTopActivity :
 
     /** The weekly lottery tickets (CA240) for the tab the tag names; onModelResult hands them to it. */
     fun refreshPresenterKey(tag: String?) {
-        presenter.loadItems(tag)
+        presenter.fetchLotteryTicket(tag)
     }
 
     fun resetPresenter() {
-        presenter.resetCache()
+        presenter.saveFrontPageDisplayDate()
     }
 
     /**
