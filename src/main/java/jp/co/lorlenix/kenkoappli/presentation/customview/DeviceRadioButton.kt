@@ -65,8 +65,8 @@ class DeviceRadioButton(context: Context, attrs: AttributeSet?) : CheckableButto
         // This local shadows the property, which gets the same view through the same lookup
         // further down.
         val deviceImage = when (binding) {
-            is CardImageBinding2 -> (binding as CardImageBinding2).firstImage
-            is CardImageBinding -> (binding as CardImageBinding).leftImage
+            is CardImageBinding2 -> binding.firstImage
+            is CardImageBinding -> binding.leftImage
             else -> null
         }
 
@@ -94,8 +94,8 @@ class DeviceRadioButton(context: Context, attrs: AttributeSet?) : CheckableButto
         }
 
         val label = when (binding) {
-            is CardImageBinding2 -> (binding as CardImageBinding2).label
-            is CardImageBinding -> (binding as CardImageBinding).labelText
+            is CardImageBinding2 -> binding.label
+            is CardImageBinding -> binding.labelText
             else -> null
         }
         // Without a label attribute the layout's own text stays.
@@ -106,20 +106,20 @@ class DeviceRadioButton(context: Context, attrs: AttributeSet?) : CheckableButto
         }
 
         selectedIcon = when (binding) {
-            is CardImageBinding2 -> (binding as CardImageBinding2).secondImage
-            is CardImageBinding -> (binding as CardImageBinding).rightImage
+            is CardImageBinding2 -> binding.secondImage
+            is CardImageBinding -> binding.rightImage
             else -> null
         }
 
         this.deviceImage = when (binding) {
-            is CardImageBinding2 -> (binding as CardImageBinding2).firstImage
-            is CardImageBinding -> (binding as CardImageBinding).leftImage
+            is CardImageBinding2 -> binding.firstImage
+            is CardImageBinding -> binding.leftImage
             else -> null
         }
 
         this.label = when (binding) {
-            is CardImageBinding2 -> (binding as CardImageBinding2).label
-            is CardImageBinding -> (binding as CardImageBinding).labelText
+            is CardImageBinding2 -> binding.label
+            is CardImageBinding -> binding.labelText
             else -> null
         }
 
