@@ -120,7 +120,7 @@ object SessionTimeoutManager {
         }
 
         // A Checkable activity is monitored only while it reports isChecked.
-        if (activity is Checkable && !(activity as Checkable).isChecked) {
+        if (activity is Checkable && !activity.isChecked) {
             return false
         }
 
