@@ -48,11 +48,11 @@ class MinutePickerView(
         val itemCount = (maxMinute - minMinute) / step + 1
         displayedValues = arrayOfNulls<String>(itemCount)
         for (i in 0 until itemCount) {
-            (displayedValues as Array<String?>?)!![i] = Integer.toString(minMinute + i * step)
+            displayedValues!![i] = Integer.toString(minMinute + i * step)
         }
-        binding.picker.setDisplayedValues(displayedValues as Array<String?>?)
+        binding.picker.setDisplayedValues(displayedValues)
         binding.picker.setMinValue(0)
-        binding.picker.setMaxValue((if (displayedValues != null) (displayedValues as Array<String?>).size else itemCount) - 1)
+        binding.picker.setMaxValue((if (displayedValues != null) displayedValues!!.size else itemCount) - 1)
         binding.labelText.setOnClickListener(View.OnClickListener { v: View? ->
             onConfirm()
         })
