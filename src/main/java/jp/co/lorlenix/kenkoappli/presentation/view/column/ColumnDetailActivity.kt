@@ -405,9 +405,9 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
         private val IS_UNREAD_KEY = "is_unread_$TAG"
         private val IS_HIDE_RELATED_LIST_KEY = "is_hide_related_list_$TAG"
 
-        fun newIntent(context: Context, str: String?, callerType: CallerType): Intent {
+        fun newIntent(context: Context, contentsId: String?, callerType: CallerType): Intent {
             val intent = Intent(context, ColumnDetailActivity::class.java)
-            intent.putExtra(getContentsIdKey(), str)
+            intent.putExtra(getContentsIdKey(), contentsId)
             intent.putExtra(CALLER_KEY, callerType)
             return intent
         }
