@@ -393,7 +393,7 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
     }
 
     // Image request keys are prefixed with the class name
-    private fun buildKey(str: String): String = TAG + str
+    private fun buildKey(suffix: String): String = TAG + suffix
 
     companion object Navigator {
         private val TAG = ColumnDetailActivity::class.java.simpleName
