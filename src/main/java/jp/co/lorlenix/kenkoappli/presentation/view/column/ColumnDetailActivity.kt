@@ -178,8 +178,8 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
         if (headerImage == null || headerImage.isEmpty()) {
             binding.closeIcon.setImageResource(2131099815)
         } else {
-            val hDrawable = buildKey("header")
-            presenter.loadImage(hDrawable, headerImage)
+            val headerKey = buildKey("header")
+            presenter.loadImage(headerKey, headerImage)
             // Every image request raises pendingLoadCount. Each showImage() or cancelImage()
             // lowers it, and the sub-content view is bound when it reaches zero.
             pendingLoadCount++
@@ -195,15 +195,15 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
             layoutParams.width = width
             binding.shareIcon.layoutParams = layoutParams
         } else {
-            val lDrawable = buildKey("logo")
-            presenter.loadImage(lDrawable, sourceLogo)
+            val logoKey = buildKey("logo")
+            presenter.loadImage(logoKey, sourceLogo)
             pendingLoadCount++
         }
 
         val footerImage = model.footerImage
         if (footerImage != null && footerImage.isNotEmpty()) {
-            val fDrawable = buildKey("footer")
-            presenter.loadImage(fDrawable, footerImage)
+            val footerKey = buildKey("footer")
+            presenter.loadImage(footerKey, footerImage)
             pendingLoadCount++
         }
         if (pendingLoadCount == 0) {
