@@ -54,15 +54,15 @@ class CategoryBloodSugarView(
             // no advice. With 3 items and position 2, slot 0 shows item 2 and slot 1 shows
             // hyphens.
             if (currentItems != null && index < currentItems.size) {
-                val obj = currentItems.getOrNull(index)
+                val item = currentItems.getOrNull(index)
 
-                if (obj != null) {
-                    val ketone: Float? = obj.hba1c
+                if (item != null) {
+                    val ketone: Float? = item.hba1c
                     // A missing reading shows as an empty string, not the hyphen used for a
                     // missing checkup.
                     primaryValues.add(ketone?.toString() ?: "")
-                    secondaryValues.add(obj.fastingBloodSugar?.toString() ?: "")
-                    adviceList.add(obj.advices)
+                    secondaryValues.add(item.fastingBloodSugar?.toString() ?: "")
+                    adviceList.add(item.advices)
                 }
                 continue
             }

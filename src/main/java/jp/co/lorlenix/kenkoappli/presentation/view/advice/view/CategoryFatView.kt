@@ -56,15 +56,15 @@ class CategoryFatView(
             // Slots past the end of the list, or all slots when it is null, show hyphens and carry
             // no advice.
             if (currentItems != null && i < currentItems.size) {
-                val obj = currentItems.getOrNull(i)
+                val item = currentItems.getOrNull(i)
 
-                if (obj != null) {
+                if (item != null) {
                     // Neutral fat keeps its full toString form, while HDL and LDL are cut toward
                     // zero by toInt, so 45.7 shows as "45".
-                    neutralFatValues.add(obj.neutralFat.toString())
-                    hdlValues.add(obj.hdlCholesterol.toInt().toString())
-                    ldlValues.add(obj.ldlCholesterol.toInt().toString())
-                    adviceList.add(obj.advices)
+                    neutralFatValues.add(item.neutralFat.toString())
+                    hdlValues.add(item.hdlCholesterol.toInt().toString())
+                    ldlValues.add(item.ldlCholesterol.toInt().toString())
+                    adviceList.add(item.advices)
                 }
                 continue
             }

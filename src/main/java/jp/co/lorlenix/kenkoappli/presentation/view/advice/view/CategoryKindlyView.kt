@@ -48,14 +48,14 @@ class CategoryKindlyView(
             // Slots past the end of the list, or all slots when it is null, show a hyphen and
             // carry no advice.
             if (currentItems != null && index < currentItems.size) {
-                val obj = currentItems.getOrNull(index)
+                val item = currentItems.getOrNull(index)
 
-                if (obj != null) {
-                    val urinaryProtein = obj.urinaryProtein
+                if (item != null) {
+                    val urinaryProtein = item.urinaryProtein
                     // HealthTables turns the level into a label; a missing level shows a hyphen
                     // like a missing checkup but still passes that checkup's advices.
                     urinaryProteinValues.add(if (urinaryProtein != null) HealthTables.levelLabel(context, urinaryProtein) else context.getString(R.string.advice_hyphen))
-                    adviceList.add(obj.advices)
+                    adviceList.add(item.advices)
                 }
                 continue
             }

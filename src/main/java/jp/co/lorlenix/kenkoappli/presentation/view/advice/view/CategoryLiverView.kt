@@ -54,15 +54,15 @@ class CategoryLiverView(
             // Slots past the end of the list, or all slots when it is null, show hyphens and carry
             // no advice.
             if (currentItems != null && index < currentItems.size) {
-                val obj = currentItems.getOrNull(index)
+                val item = currentItems.getOrNull(index)
 
-                if (obj != null) {
+                if (item != null) {
                     // Values use their plain toString form with no rounding.
-                    firstValues.add(obj.ast.toString())
-                    secondValues.add(obj.alt.toString())
-                    thirdValues.add(obj.gammaGt.toString())
+                    firstValues.add(item.ast.toString())
+                    secondValues.add(item.alt.toString())
+                    thirdValues.add(item.gammaGt.toString())
 
-                    adviceList.add(obj.advices)
+                    adviceList.add(item.advices)
                 }
                 continue
             }
