@@ -57,10 +57,10 @@ class CategoryBloodSugarView(
                 val item = currentItems.getOrNull(index)
 
                 if (item != null) {
-                    val ketone: Float? = item.hba1c
+                    val hba1c: Float? = item.hba1c
                     // A missing reading shows as an empty string, not the hyphen used for a
                     // missing checkup.
-                    primaryValues.add(ketone?.toString() ?: "")
+                    primaryValues.add(hba1c?.toString() ?: "")
                     secondaryValues.add(item.fastingBloodSugar?.toString() ?: "")
                     adviceList.add(item.advices)
                 }
