@@ -419,8 +419,8 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
         val frame = this.baseFrame ?: return
         val viewWidth2 = frame.width() / this.density
         val viewHeight2 = frame.height() / this.density
-        val dataList = this.data?.legends
-        val dataObjList = this.data?.items
+        val legends = this.data?.legends
+        val items = this.data?.items
         val unit = this.data?.unit ?: ""
         val unitText = "単位 : $unit"
         val unitPaint = Paint()
@@ -437,14 +437,14 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
 
         // The legend row counter starts at the number of line breaks. It goes down at each row
         // end, so earlier rows are drawn lower (at a larger offset) than later ones.
-        dataList?.forEach { obj ->
-            if (obj.hasLineBreak) subVerticalIndex++
+        legends?.forEach { legend ->
+            if (legend.hasLineBreak) subVerticalIndex++
         }
 
         canvas.save()
         // Legends are laid out right to left from viewWidth2. Each translate moves the canvas
         // further left and adds to the previous ones until the next restore.
-        var adjustList = dataList?.toList()
+        var adjustList = legends?.toList()
 
         kotlin.run {
             adjustList?.forEachIndexed { i, it ->
@@ -465,8 +465,8 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
                 // of this method. That uses the same 17 + width + 12 shift. The decrement makes
                 // this check fail for later legends, so the room is reserved only once.
                 if (subVerticalIndex == 0 && this.goalLine == GoalLineMode.SHOW) {
-                    dataObjList?.run {
-                        dataObjList.firstOrNull()
+                    items?.run {
+                        items.firstOrNull()
                             ?.targets
                             ?.forEach {
                                 if (it.targetValue != null) {
@@ -497,8 +497,8 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
                     subVerticalIndex--
 
                     if (subVerticalIndex == 0 && this.goalLine == GoalLineMode.SHOW) {
-                        dataObjList?.run {
-                            dataObjList.firstOrNull()
+                        items?.run {
+                            items.firstOrNull()
                                 ?.targets
                                 ?.forEach {
                                     if (it.targetValue != null) {
@@ -522,8 +522,8 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
             if (c != null) {
                 val fillColors = c.goalLineFillColors ?: return
                 val strokeColors = c.goalLineStrokeColors ?: return
-                dataObjList?.run {
-                    dataObjList.firstOrNull()
+                items?.run {
+                    items.firstOrNull()
                         ?.targets
                         ?.forEach {
                             if (it.targetValue != null) {
@@ -558,18 +558,18 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
      * 日付
      */
     private fun drawDateLabels(canvas: Canvas) {
-        val dataObjList = this.data?.items
+        val items = this.data?.items
         // Three-month view: a line is drawn at every bar, but only the 1st and 15th of the month
         // get a caption.
         if (dateRange === DateRange.THREE_MONTH) {
             for (i in 0 until this.barCount) {
-                if (dataObjList == null || i >= dataObjList.size) {
+                if (items == null || i >= items.size) {
                     continue
                 }
 
-                val obj = dataObjList.getOrNull(i)
-                if (obj != null) {
-                    val date = obj.date
+                val item = items.getOrNull(i)
+                if (item != null) {
+                    val date = item.date
                     val cal = createTokyoCalendar()
                     cal.time = date
                     val day = cal[Calendar.DAY_OF_MONTH]
@@ -590,8 +590,8 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
                 var caption = dateRange.labels[i]
                 // Monthly view: the last caption is dropped when the first item's month has fewer
                 // than 30 days.
-                if (i == center && dataObjList != null) {
-                    val first = dataObjList.firstOrNull()
+                if (i == center && items != null) {
+                    val first = items.firstOrNull()
                     if (first != null) {
                         val date = first.date
                         val cal = createTokyoCalendar()
