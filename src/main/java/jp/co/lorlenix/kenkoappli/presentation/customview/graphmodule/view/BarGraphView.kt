@@ -417,8 +417,8 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
      */
     private fun drawUnitAndLabels(canvas: Canvas) {
         val frame = this.baseFrame ?: return
-        val viewWidth2 = frame.width() / this.density
-        val viewHeight2 = frame.height() / this.density
+        val frameWidth = frame.width() / this.density
+        val frameHeight = frame.height() / this.density
         val legends = this.data?.legends
         val items = this.data?.items
         val unit = this.data?.unit ?: ""
@@ -427,12 +427,12 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
 
         unitPaint.textSize = 12.0F
         this.unitPainter.configure(
-            PointF(8.0F, viewHeight2 - measureTextHeight(unitPaint, unitText) / 2),
+            PointF(8.0F, frameHeight - measureTextHeight(unitPaint, unitText) / 2),
             unitText
         )
         this.unitPainter.draw(canvas)
 
-        val spacing = (viewHeight2 * 0.15789).toFloat()
+        val spacing = (frameHeight * 0.15789).toFloat()
         var subVerticalIndex = 0
 
         // The legend row counter starts at the number of line breaks. It goes down at each row
@@ -442,7 +442,7 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
         }
 
         canvas.save()
-        // Legends are laid out right to left from viewWidth2. Each translate moves the canvas
+        // Legends are laid out right to left from frameWidth. Each translate moves the canvas
         // further left and adds to the previous ones until the next restore.
         var adjustList = legends?.toList()
 
@@ -451,10 +451,10 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
                 val c = this.colorSetting?.barColors?.toList()?.getOrNull(i)
                 val fillColors = c?.fillColors ?: intArrayOf(0, 0)
                 val strokeColors = c?.strokeColors ?: intArrayOf(0, 0)
-                val iconLeft = viewWidth2
+                val iconLeft = frameWidth
                 // coerceAtLeast is needed because reserving room for the goal label pushes the
                 // counter below 0.
-                val iconTop = viewHeight2 + subVerticalIndex.coerceAtLeast(0) * spacing
+                val iconTop = frameHeight + subVerticalIndex.coerceAtLeast(0) * spacing
                 val square = RectF(iconLeft, iconTop, iconLeft + 13, iconTop + 13)
                 val squarePoint = PointF(iconLeft, iconTop)
                 val textPos = PointF()
@@ -527,7 +527,7 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
                         ?.targets
                         ?.forEach {
                             if (it.targetValue != null) {
-                                val dotCenter = PointF(viewWidth2, viewHeight2)
+                                val dotCenter = PointF(frameWidth, frameHeight)
                                 val ptRight = PointF()
                                 ptRight.set(dotCenter)
                                 ptRight.offset(20.0F, 0.0F)
