@@ -48,7 +48,7 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
     private val goalLabelPainter = LabeledLine()
 
     private var viewHeight: Float = 0.0F
-    private var rowCount2: Int = 0
+    private var gridRowCount: Int = 0
     private var barCount: Int = 0
     private var topMargin: Float = 0.0F
     private var bottomMargin: Float = 0.0F
@@ -93,14 +93,14 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
         this.density = resources.displayMetrics.density
         this.viewWidth = (this.baseFrame?.width() ?: width) / this.density
         this.viewHeight = (this.baseFrame?.height() ?: height) / this.density
-        this.rowCount2 = rowCount.count
+        this.gridRowCount = rowCount.count
         this.barCount = dateRange.dataCount
         this.topMargin = 0.1278F * this.viewHeight + CENTER_MARK
         this.bottomMargin = 0.152866F * this.viewHeight
-        // gridStep spaces rowCount2 lines evenly from topMargin down, so the last line lands at
+        // gridStep spaces gridRowCount lines evenly from topMargin down, so the last line lands at
         // viewHeight - bottomMargin. For example, with a height of 300: topMargin = 38.34 + 20 =
         // 58.34 and bottomMargin = 45.86. With 5 rows, gridStep = 195.8 / 4 = 48.95.
-        this.gridStep = (this.viewHeight - this.topMargin - this.bottomMargin) / (this.rowCount2 - 1)
+        this.gridStep = (this.viewHeight - this.topMargin - this.bottomMargin) / (this.gridRowCount - 1)
         this.leftMargin = 0.216F * this.viewWidth
         this.rightMargin = 0.128F * this.viewWidth
         // Each bar gets an equal slot. For example, with a width of 360 and 7 bars: (360 - 77.76 -
@@ -140,7 +140,7 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
         this.chartTop = this.topMargin
         this.chartBottom = 0.0F
 
-        for (i in 0 until this.rowCount2) {
+        for (i in 0 until this.gridRowCount) {
             var value = 0.0F
             var displayString = ""
 
@@ -159,7 +159,7 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
             this.minValue = minOf(this.minValue, value.toFloat())
             this.maxValue = maxOf(this.maxValue, value.toFloat())
             // After the loop, chartBottom is the y of the last grid line: chartTop + gridStep *
-            // (rowCount2 - 1).
+            // (gridRowCount - 1).
             this.chartBottom = maxOf(this.chartBottom, lineY)
 
             this.gridPainter.setup(
