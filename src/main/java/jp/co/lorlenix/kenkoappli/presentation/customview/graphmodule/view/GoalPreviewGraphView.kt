@@ -38,7 +38,7 @@ class GoalPreviewGraphView(
 ) : GraphView(context, attrs) {
 
     private var heightDp = 0f
-    private var rowCount3 = 0
+    private var gridRowCount = 0
     private var topMargin = 0f
     private var bottomMargin = 0f
     private var rowSpacing = 0f
@@ -438,7 +438,7 @@ class GoalPreviewGraphView(
          maxValue = 0f
          scaleTop = topMargin
          scaleBottom = 0f
-         for (row in 0 until rowCount3) {
+         for (row in 0 until gridRowCount) {
              val unit = data?.title().orEmpty()
              val (valueText, valueLabel) = if (scaleValues.size > row) {
                  // Row 0 is the top line, so values are read from the end of scaleValues.
@@ -486,14 +486,13 @@ class GoalPreviewGraphView(
         widthDp = (baseFrame?.width() ?: this.width) / density
         heightDp = (baseFrame?.height() ?: this.height) / density
 
-        rowCount3 = rowCount.count()
-        val rowCount2 = rowCount3
+        gridRowCount = rowCount.count()
 
         topMargin = heightDp * 0.1278f
         bottomMargin = heightDp * 0.152866f
         // Rows are spaced evenly from topMargin down to heightDp - bottomMargin. For heightDp 200
         // and 7 rows: (200 - 25.56 - 30.57) / 6 ≈ 23.98.
-        rowSpacing = (heightDp - topMargin - bottomMargin) / (rowCount2 - 1)
+        rowSpacing = (heightDp - topMargin - bottomMargin) / (gridRowCount - 1)
 
         leftMargin = widthDp * 0.216f
         rightMargin = widthDp * 0.128f
