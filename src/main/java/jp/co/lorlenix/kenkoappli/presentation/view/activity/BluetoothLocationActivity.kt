@@ -183,8 +183,8 @@ abstract class BluetoothLocationActivity : SleepRecordActivity() {
             if (isShowDialog && exception is ResolvableApiException) {
                 // 設定画面へ
                 try {
-                    val builder2 = IntentSenderRequest.Builder(exception.resolution).build()
-                    locationSettingsLauncher.launch(builder2)
+                    val request = IntentSenderRequest.Builder(exception.resolution).build()
+                    locationSettingsLauncher.launch(request)
                 } catch (e: IntentSender.SendIntentException) {
                     // A launch error is reported as RESULT_CANCELED, so subclasses still receive a
                     // result.
