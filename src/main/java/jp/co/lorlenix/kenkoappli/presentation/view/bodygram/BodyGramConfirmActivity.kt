@@ -33,7 +33,7 @@ class BodyGramConfirmActivity : BaseActivity(), BodyGramNavBar.LeftLabelClickLis
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = BodyGramBinding3.inflate(layoutInflater)
-        binding.textView2.setOnClickListener { presentUseCase2(it) }
+        binding.textView2.setOnClickListener { onStartMeasurementClick(it) }
         setContentView(binding.root)
         setupViews()
     }
@@ -97,7 +97,7 @@ class BodyGramConfirmActivity : BaseActivity(), BodyGramNavBar.LeftLabelClickLis
         }
     }
 
-    private fun presentUseCase2(ignored: View) {
+    private fun onStartMeasurementClick(ignored: View) {
         startMeasurement()
     }
 
