@@ -166,10 +166,10 @@ abstract class PickerBaseActivity : BaseActivity() {
             }
         }
 
-        override fun onCancelled2() {
+        override fun onValueCancelled() {
             numberPicker?.let {
                 it.visibility = View.GONE
-                mListener.onCancelled2()
+                mListener.onValueCancelled()
             }
         }
     }

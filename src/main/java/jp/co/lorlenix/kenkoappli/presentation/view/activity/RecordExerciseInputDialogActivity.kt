@@ -357,7 +357,7 @@ class RecordExerciseInputDialogActivity : PickerBaseActivity(), HealthRecordView
     /**
      * キャンセルボタン押下時の処理
      */
-    override fun onCancelled2() {
+    override fun onValueCancelled() {
         // OFFエリア非表示
         binding.touchOffInput.visibility = View.GONE
     }

@@ -51,7 +51,7 @@ class ThreeDigitPickerView(context: Context) : ConstraintLayout(context) {
     /**
      * キャンセル
      */
-    fun onCancelled2()
+    fun onValueCancelled()
   }
 
   companion object {
@@ -99,7 +99,7 @@ class ThreeDigitPickerView(context: Context) : ConstraintLayout(context) {
    */
   private fun dismissAndCancel() {
     this.visibility = View.GONE
-    listener?.onCancelled2()
+    listener?.onValueCancelled()
   }
 
   /**
