@@ -364,7 +364,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
         }
     }
 
-    override fun onCancel2() {
+    override fun onTimeCancelled() {
         pendingItem = null
         binding.contentLayout.removeAllViews()
     }

@@ -30,7 +30,7 @@ class TimePickerView(context: Context, listener: TimePickerListener) :
         /**
          * 時間指定をキャンセルした時に通知されます。
          */
-        fun onCancel2()
+        fun onTimeCancelled()
 
         /**
          * 時間が指定された時に通知されます。
@@ -69,7 +69,7 @@ class TimePickerView(context: Context, listener: TimePickerListener) :
         // The view is hidden before notifying, so the listener sees it already gone. confirm()
         // keeps the same order.
         visibility = GONE
-        listener?.onCancel2()
+        listener?.onTimeCancelled()
     }
 
     /**
