@@ -221,13 +221,13 @@ open class OrganizationTopEntity : RealmObject() {
         shortNames.clear()
         // Each list is cleared and then refilled, so after a save it mirrors the model exactly.
         // Entries are replaced, never merged.
-        orgTopModel.organizationShortNames.forEach { str ->
-            shortNames.add(str)
+        orgTopModel.organizationShortNames.forEach { shortName ->
+            shortNames.add(shortName)
         }
         // 団体正式名称
         formalNames.clear()
-        orgTopModel.organizationFormalNames.forEach { str ->
-            formalNames.add(str)
+        orgTopModel.organizationFormalNames.forEach { formalName ->
+            formalNames.add(formalName)
         }
         // 苗字
         lastName = orgTopModel.lastName
