@@ -146,7 +146,7 @@ class HomeStepCountActivity : BaseRecordActivity() , ChartCallback {
             }
 
             // An empty list or a failed lookup gives null, which the caller treats as "no data".
-            result = modelOpt.map { obj: DailyStepModel -> obj.recordingCalendar }
+            result = modelOpt.map { model: DailyStepModel -> model.recordingCalendar }
                 .orElse(null)
         }
         return result
