@@ -325,8 +325,7 @@ class BodyGramDataInputActivity : BaseActivity(),
 
 
         fun createIntent(context: Context): Intent {
-            val intent = Intent(context, BodyGramDataInputActivity::class.java)
-            return intent
+            return Intent(context, BodyGramDataInputActivity::class.java)
         }
     }
 }
