@@ -153,8 +153,7 @@ class BodyGramGuidance1Activity : BaseActivity(), BodyGramView,
     companion object {
         private val TAG = BodyGramGuidance1Activity::class.java.simpleName
         fun createIntent(context: Context): Intent {
-            val intent = Intent(context, BodyGramGuidance1Activity::class.java)
-            return intent
+            return Intent(context, BodyGramGuidance1Activity::class.java)
         }
     }
 }
