@@ -55,8 +55,7 @@ class BodyGramGuidance2Activity : BaseActivity(), BodyGramNavBar.LeftLabelClickL
     companion object {
         private val TAG = BodyGramGuidance2Activity::class.java.simpleName
         fun createIntent(context: Context): Intent {
-            val intent = Intent(context, BodyGramGuidance2Activity::class.java)
-            return intent
+            return Intent(context, BodyGramGuidance2Activity::class.java)
         }
     }
 }
