@@ -88,8 +88,7 @@ class BodyGramGuidance3Activity : BaseActivity(),
     companion object {
         private val TAG = BodyGramGuidance3Activity::class.java.simpleName
         fun createIntent(context: Context): Intent {
-            val intent = Intent(context, BodyGramGuidance3Activity::class.java)
-            return intent
+            return Intent(context, BodyGramGuidance3Activity::class.java)
         }
     }
 }
