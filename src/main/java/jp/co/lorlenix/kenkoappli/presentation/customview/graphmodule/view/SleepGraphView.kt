@@ -392,17 +392,18 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
                 }
 
 
-                val j = Math.ceil(pointCount.toDouble()/dateRange.labels().size.toDouble()).toInt()
-                // Labels sit j columns apart, shifted one column left. With 31 points and 5
-                // labels, j is 7 and the labels fall on columns 0, 6, 13, 20 and 27.
-                val k = max(j * i -1,0)
-                dateLabels.configure(PointF(leftMargin + columnWidth * k + barWidth / 2f,0f),PointF(leftMargin + columnWidth * k + barWidth / 2f,graphBottom),lastTimeFlag,backgroundColor)
+                val columnsPerLabel = Math.ceil(pointCount.toDouble()/dateRange.labels().size.toDouble()).toInt()
+                // Labels sit columnsPerLabel columns apart, shifted one column left. With 31 points
+                // and 5 labels, columnsPerLabel is 7 and the labels fall on columns 0, 6, 13, 20
+                // and 27.
+                val labelColumn = max(columnsPerLabel * i -1,0)
+                dateLabels.configure(PointF(leftMargin + columnWidth * labelColumn + barWidth / 2f,0f),PointF(leftMargin + columnWidth * labelColumn + barWidth / 2f,graphBottom),lastTimeFlag,backgroundColor)
                 dateLabels.draw(canvas)
             }
         }else {
             for(i in dateRange.labels().indices) {
-                val j = Math.ceil(pointCount.toDouble()/dateRange.labels().size.toDouble()).toInt()
-                dateLabels.configure(PointF(leftMargin + columnWidth * j * i + barWidth / 2f,0f),PointF(leftMargin + columnWidth * j * i + barWidth / 2f,graphBottom),dateRange.labels()[i],backgroundColor)
+                val columnsPerLabel = Math.ceil(pointCount.toDouble()/dateRange.labels().size.toDouble()).toInt()
+                dateLabels.configure(PointF(leftMargin + columnWidth * columnsPerLabel * i + barWidth / 2f,0f),PointF(leftMargin + columnWidth * columnsPerLabel * i + barWidth / 2f,graphBottom),dateRange.labels()[i],backgroundColor)
                 dateLabels.draw(canvas)
             }
         }
