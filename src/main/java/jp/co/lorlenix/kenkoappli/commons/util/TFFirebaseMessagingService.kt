@@ -100,14 +100,14 @@ class TFFirebaseMessagingService : FirebaseMessagingService() {
     /**
      * Every new token goes to AppsFlyer and Repro and sets the token update flag.
      */
-    override fun onNewToken(s: String) {
-        super.onNewToken(s)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
         // Report token for Appsflyer uninstall register
-        AppsFlyerLib.getInstance().updateServerUninstallToken(applicationContext, s)
+        AppsFlyerLib.getInstance().updateServerUninstallToken(applicationContext, token)
         // Report token for Repro
-        Repro.setPushRegistrationID(s)
+        Repro.setPushRegistrationID(token)
         PushTokenUseCase(applicationContext).setTokenUpdateFlag(true)
-        AppLogger.logVerbose(TAG, "push token: $s")
+        AppLogger.logVerbose(TAG, "push token: $token")
     }
 
 companion object {
