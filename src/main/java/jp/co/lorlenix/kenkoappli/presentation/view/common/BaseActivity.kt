@@ -784,11 +784,11 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
 
     private fun postStepSync(delay: Long) {
         deviceSyncPending = false
-        var d = delay
+        var effectiveDelay = delay
         // A zero delay becomes 100 ms, so a sync step is always posted to the main handler and
         // never runs inside the broadcast callback that triggered it.
         if (delay == 0L) {
-            d = 100
+            effectiveDelay = 100
         }
         val task = object : Runnable {
             override fun run() {
@@ -817,12 +817,12 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
                 }
             }
         }
-        mainHandler.postDelayed(task, d)
+        mainHandler.postDelayed(task, effectiveDelay)
     }
 
     private fun postBloodPressureSync(delay: Long) {
-        var d = delay
-        if (delay == 0L) d = 100
+        var effectiveDelay = delay
+        if (delay == 0L) effectiveDelay = 100
         mainHandler.postDelayed({
             // Even when a sync is due, it is only started if a current date exists. With a null
             // date this step does nothing.
@@ -833,12 +833,12 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
                     stepSyncPresenter.syncFromActivity(this, it)
                 }
             }
-        }, d)
+        }, effectiveDelay)
     }
 
     private fun postBodyCompositionSync(delay: Long) {
-        var d = delay
-        if (delay == 0L) d = 100
+        var effectiveDelay = delay
+        if (delay == 0L) effectiveDelay = 100
         mainHandler.postDelayed({
             val bodyCompositionSyncStarted = stepSyncPresenter.syncBodyCompositionIfDue()
             if (bodyCompositionSyncStarted) {
@@ -847,7 +847,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
                     stepSyncPresenter.restartSync(this, it)
                 }
             }
-        }, d)
+        }, effectiveDelay)
     }
 
     /**
