@@ -41,10 +41,10 @@ class AnimatedDialogFragment : PopupDialogFragment() {
 		): AnimatedDialogFragment {
 			val fragment = AnimatedDialogFragment()
 
-			val b = Bundle()
-			b.putString("dialogTitle", title)
-			b.putString("dialogMessage", message)
-			fragment.arguments = b
+			val args = Bundle()
+			args.putString("dialogTitle", title)
+			args.putString("dialogMessage", message)
+			fragment.arguments = args
 			return fragment
 		}
 	}
@@ -109,16 +109,16 @@ class AnimatedDialogFragment : PopupDialogFragment() {
 		super.onCreateDialog(savedInstanceState)
 
 		// 指定が無い場合は引数から復元をする
-		var b = savedInstanceState
+		var source = savedInstanceState
 		// Saved state takes priority over arguments. The "dialogTitle" and "dialogMessage" keys
 		// are shared with newInstance and onSaveInstanceState.
-		if (b == null) {
-			b = arguments
+		if (source == null) {
+			source = arguments
 		}
 		// 復元できるかどうか。
-		if (b != null) {
-			this.title = b.getString("dialogTitle")
-			this.message = b.getString("dialogMessage")
+		if (source != null) {
+			this.title = source.getString("dialogTitle")
+			this.message = source.getString("dialogMessage")
 		}
 
 		// ビューバインディングの初期化
