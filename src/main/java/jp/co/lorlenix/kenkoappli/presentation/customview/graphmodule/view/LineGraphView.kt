@@ -66,7 +66,7 @@ class LineGraphView(
     private var rowSpacing = 0f
     private var density = 0f
 
-    private var rowCount4 = 0
+    private var gridRowCount = 0
     private var columnCount = 0
 
     private var scaleValues: List<Float> = emptyList()
@@ -95,7 +95,7 @@ class LineGraphView(
         // match the scaled canvas.
         viewWidthDp = (frame?.width() ?: width) / density
         viewHeightDp = (frame?.height() ?: height) / density
-        rowCount4 = rowCount.count
+        gridRowCount = rowCount.count
         columnCount = dateRange.columnCount
         val count = columnCount
 
@@ -104,7 +104,7 @@ class LineGraphView(
         // barWidth ≈ 24.0 and highlightWidth ≈ 36.0.
         topY = viewHeightDp * 0.1278f
         bottomMargin = viewHeightDp * 0.152866f
-        rowSpacing = (viewHeightDp - topY - bottomMargin) / (rowCount4 - 1)
+        rowSpacing = (viewHeightDp - topY - bottomMargin) / (gridRowCount - 1)
 
         leftMargin = viewWidthDp * 0.216f
         rightMargin = viewWidthDp * 0.128f
@@ -144,7 +144,7 @@ class LineGraphView(
         // Row 0 is the top row and takes the last scale entry. Rows beyond scaleValues count as 0
         // with no label, and that 0 still takes part in min and max. maxValue never drops below 0.
         // plotBottom ends at the last row, viewHeightDp - bottomMargin.
-        for (row in 0 until rowCount4) {
+        for (row in 0 until gridRowCount) {
             var scaleValue = 0f
             var label = ""
             if (scaleValues.size > row) {
