@@ -49,7 +49,7 @@ class SleepBarChartGraphView(
     // --- Layout (dp基準の値で初期化) ---
     private var viewW = 0f
     private var viewH = 0f
-    private var rowCount5 = 0
+    private var gridRowCount = 0
     private var colCount = 0
 
     private var topPadding = 0f
@@ -218,7 +218,7 @@ val yBottom = this.bottomY
         hLine.draw(canvas)
 
         // ---- Y軸ティック（表示範囲もここで決まる）
-        for (i in 0 until rowCount5) {
+        for (i in 0 until gridRowCount) {
             // Values are read from the end, so row 0 at the top takes the last element. Rows past
             // the end of the list get 0 and no label, which also pulls minValue down to 0.
             val yVal = if (values.size > i) values[values.size - 1 - i] else 0f
@@ -228,7 +228,7 @@ val yBottom = this.bottomY
             val y  = topY + rowSpacing * i
             minValue = minOf(minValue, yVal)
             maxValue = maxOf(maxValue, yVal)
-            // When the loop ends, bottomY is the last row's y: topY + rowSpacing*(rowCount5-1).
+            // When the loop ends, bottomY is the last row's y: topY + rowSpacing*(gridRowCount-1).
             bottomY = maxOf(bottomY, y)
 
             hLine.configure(
@@ -236,7 +236,7 @@ val yBottom = this.bottomY
                 to   = PointF(viewW - x0 - 12f, y),
                 label = yStr,
                 maxLengthXLabel = maxLabel,
-                hasLine = (i == rowCount5 - 1),
+                hasLine = (i == gridRowCount - 1),
                 labelTextColor = Color.WHITE
             )
             hLine.draw(canvas)
@@ -318,7 +318,7 @@ val yBottom = this.bottomY
         viewW = (baseFrame?.width() ?: this@SleepBarChartGraphView.width).toFloat() / density
         viewH = (baseFrame?.height() ?: this@SleepBarChartGraphView.height).toFloat() / density
 
-        rowCount5 = rowCount.count
+        gridRowCount = rowCount.count
         colCount  = dateRange.columnCount
 
         // ---- Y軸 top/bottom/rowSpacing（dpベース）----
@@ -326,7 +326,7 @@ val yBottom = this.bottomY
         bottomPadding = viewH * 0.152866f
         // For example, with viewH=300, topPadding is 58.34 and bottomPadding is 45.86. Six rows
         // then give rowSpacing=39.16.
-        rowSpacing    = (viewH - topPadding - bottomPadding) / (rowCount5 - 1)
+        rowSpacing    = (viewH - topPadding - bottomPadding) / (gridRowCount - 1)
 
         // ---- 左右マージン（dpベース）----
         leftMargin = viewW * 0.15f
