@@ -88,7 +88,7 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
     // レイアウト計算（毎描画時に呼ぶ）
     // -----------------------------------------------------------------------
 
-    private var rowCount6  = RowCount.RC_7.count()
+    private var gridRowCount = RowCount.RC_7.count()
     private var pointCount = 0
 
     // 上余白・下余白
@@ -120,7 +120,7 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
         widthDp  = (baseFrame?.width()  ?: width).toFloat() / density
         heightDp = (baseFrame?.height() ?: height).toFloat() / density
 
-        rowCount6        = rowCount.count()
+        gridRowCount     = rowCount.count()
         pointCount       = dateRange.count()
 
         // The focus rect starts at CENTER_MARK, so the plot top is pushed down by that amount plus
@@ -130,7 +130,7 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
 
         // This is float division, so a single row, or zero points below, yields Infinity rather
         // than throwing.
-        rowSpacing       = (heightDp - topMargin - bottomMargin) / (rowCount6 - 1)
+        rowSpacing       = (heightDp - topMargin - bottomMargin) / (gridRowCount - 1)
 
         leftMargin       = widthDp * 0.216f
         rightMargin      = widthDp * 0.128f
@@ -171,7 +171,7 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
     private fun drawYAxis(canvas: Canvas) {
         minValue = Float.MAX_VALUE
         maxValue = 0f
-        for (i in 0 until rowCount6) {
+        for (i in 0 until gridRowCount) {
             val rowY = graphBottom - rowSpacing * i
 
             // Rows are labeled bottom-up from the last timestamp, so the bottom row shows the
