@@ -320,7 +320,7 @@ class RecordSleepActivity : AbsRecordSleepHomeActivity() {
     }
 
     companion object {
-        private val TAG2 = RecordSleepActivity::class.java.simpleName
+        private val TAG = RecordSleepActivity::class.java.simpleName
 
         fun createIntent(context: Context): Intent {
             val intent = Intent(context, RecordSleepActivity::class.java)
