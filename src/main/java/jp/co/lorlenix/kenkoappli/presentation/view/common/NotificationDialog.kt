@@ -64,7 +64,7 @@ class NotificationDialog : PopupNotificationActivity() {
         /**
          * ログ用タグ.
          */
-        private val TAG40 = NotificationDialog::class.java.simpleName
+        private val TAG = NotificationDialog::class.java.simpleName
     }
 
     /**
