@@ -342,7 +342,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
         fetchBatteryIfConnected(settings.shouldConnectingDevice)
     }
 
-    override fun onCancel3() {
+    override fun onMinuteCancelled() {
         pendingItem = null
         binding.contentLayout.removeAllViews()
     }

@@ -76,7 +76,7 @@ class MinutePickerView(
     private fun onCancel() {
         setVisibility(GONE)
         if (listener != null) {
-            listener!!.onCancel3()
+            listener!!.onMinuteCancelled()
         }
     }
 
@@ -100,7 +100,7 @@ class MinutePickerView(
 
     interface MinutePickerListener {
         fun onConfirm(minute: Int)
-        fun onCancel3()
+        fun onMinuteCancelled()
     }
 
     companion object {
