@@ -12,8 +12,7 @@ class Ca003Updater(context: Context, tag: String) :
 
     @Throws(IOException::class, CoreServerException::class)
     fun updateCa003(authorization: String, ca003Body: CA003Body): CACommonResponse<CA003Result> {
-        // Despite its name, this method issues updateCa003. The body is passed unchanged, and a
-        // CA003Result comes back.
+        // The body is passed unchanged, and a CA003Result comes back.
         val call = createService().updateOwnAccount(authorization, ca003Body)
         return execute(call)
     }
