@@ -5,7 +5,7 @@ import app.health.ActivityKind
 import java.io.Serializable
 import java.util.Calendar
 import java.util.TreeMap
-import jp.co.lorlenix.kenkoappli.data.entity.response.CA16d3ExerciseRecord
+import jp.co.lorlenix.kenkoappli.data.entity.response.CA163ExerciseRecord
 
 /**
  * works is sorted by the natural order of ActivityKind, not by insertion order.
@@ -23,23 +23,23 @@ data class RecordExerciseData(
      * Activities missing from the response get no entry in works. TOTAL is always added, with 0
      * time and 0 calorie when every activity is missing.
      */
-    constructor(ca16d3ExerciseRecord: CA16d3ExerciseRecord) : this(
-            recordingDate = ca16d3ExerciseRecord.recordingDate?.let { DateUtil.parseDate(it) }?.let { DateUtil.toCalendar(it) }
-            , objectiveValue = ca16d3ExerciseRecord.objectiveValue
-            , weight = ca16d3ExerciseRecord.weight
-            , bmi = ca16d3ExerciseRecord.bmi
+    constructor(ca163ExerciseRecord: CA163ExerciseRecord) : this(
+            recordingDate = ca163ExerciseRecord.recordingDate?.let { DateUtil.parseDate(it) }?.let { DateUtil.toCalendar(it) }
+            , objectiveValue = ca163ExerciseRecord.objectiveValue
+            , weight = ca163ExerciseRecord.weight
+            , bmi = ca163ExerciseRecord.bmi
     ) {
         var totalTime = 0f
         var totalCalorie = 0f
         // 歩数の時間は合計時間に含めない
-        ca16d3ExerciseRecord.step?.also {
+        ca163ExerciseRecord.step?.also {
             RecordExercise(it.time.toFloat(), it.caloriesBurned).also {
                 works[ActivityKind.STEP] = it
                 totalCalorie += it.calorie
             }
         }
 
-        ca16d3ExerciseRecord.running?.also {
+        ca163ExerciseRecord.running?.also {
             RecordExercise(it.time.toFloat(), it.caloriesBurned).also {
                 works[ActivityKind.RUNNING] = it
                 totalTime += it.time
@@ -47,7 +47,7 @@ data class RecordExerciseData(
             }
         }
 
-        ca16d3ExerciseRecord.cycling?.also {
+        ca163ExerciseRecord.cycling?.also {
             RecordExercise(it.time.toFloat(), it.caloriesBurned).also {
                 works[ActivityKind.CYCLING] = it
                 totalTime += it.time
@@ -56,7 +56,7 @@ data class RecordExerciseData(
         }
 
 
-        ca16d3ExerciseRecord.swimming?.also {
+        ca163ExerciseRecord.swimming?.also {
             RecordExercise(it.time.toFloat(), it.caloriesBurned).also {
                 works[ActivityKind.SWIMMING] = it
                 totalTime += it.time
@@ -64,7 +64,7 @@ data class RecordExerciseData(
             }
         }
 
-        ca16d3ExerciseRecord.workout?.also {
+        ca163ExerciseRecord.workout?.also {
             RecordExercise(it.time.toFloat(), it.caloriesBurned).also {
                 works[ActivityKind.WORKOUT] = it
                 totalTime += it.time
@@ -73,7 +73,7 @@ data class RecordExerciseData(
         }
 
 
-        ca16d3ExerciseRecord.yoga?.also {
+        ca163ExerciseRecord.yoga?.also {
             RecordExercise(it.time.toFloat(), it.caloriesBurned).also {
                 works[ActivityKind.YOGA] = it
                 totalTime += it.time
@@ -81,7 +81,7 @@ data class RecordExerciseData(
             }
         }
 
-        ca16d3ExerciseRecord.exercise?.also {
+        ca163ExerciseRecord.exercise?.also {
             RecordExercise(it.time.toFloat(), it.caloriesBurned).also {
                 works[ActivityKind.EXERCISE] = it
                 totalTime += it.time
@@ -90,7 +90,7 @@ data class RecordExerciseData(
         }
 
 
-        ca16d3ExerciseRecord.other?.also {
+        ca163ExerciseRecord.other?.also {
             RecordExercise(it.time.toFloat(), it.caloriesBurned).also {
                 works[ActivityKind.OTHER] = it
                 totalTime += it.time

@@ -25,5 +25,5 @@ data class CA163Result(
 
     @Expose
     @SerializedName("exerciseRecordList")
-    val exerciseRecordList: List<CA16d3ExerciseRecord>? = null
+    val exerciseRecordList: List<CA163ExerciseRecord>? = null
 )

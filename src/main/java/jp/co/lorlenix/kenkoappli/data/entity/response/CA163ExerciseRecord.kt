@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Every property has a default, so an instance can be built with no arguments. objectiveValue,
  * weight, bmi and handgrip then read 0, which cannot be told apart from a real zero.
  */
-data class CA16d3ExerciseRecord(
+data class CA163ExerciseRecord(
     @Expose
     @SerializedName("recordingDate")
     val recordingDate: String? = null,
