@@ -47,28 +47,28 @@ class BodyGramDataInputItemView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun applyAttributes(context: Context, attrs: AttributeSet?) {
-        val ids: Int
-        val text1: Int
+        val secondTextId: Int
+        val firstTextId: Int
         val viewType: Int = if (attrs != null) {
             val typedArray: TypedArray =
                 context.obtainStyledAttributes(attrs, AttributeIds.attrIdsSet26)
-            ids = typedArray.getResourceId(1, 0)
-            text1 = typedArray.getResourceId(0, 0)
+            secondTextId = typedArray.getResourceId(1, 0)
+            firstTextId = typedArray.getResourceId(0, 0)
             val type = typedArray.getInt(2, 0)
             typedArray.recycle()
             type
         } else {
-            ids = 0
-            text1 = 0
+            secondTextId = 0
+            firstTextId = 0
             0
         }
         // A resource id of 0 means the attribute was not given, so that label is left as inflated.
-        if (ids > 0) {
-            binding.textSecond.setText(ids)
+        if (secondTextId > 0) {
+            binding.textSecond.setText(secondTextId)
         }
-        if (text1 > 0) {
+        if (firstTextId > 0) {
             binding.textFirst.visibility = VISIBLE
-            binding.textFirst.setText(text1)
+            binding.textFirst.setText(firstTextId)
         }
         // The attribute value is used as an ordinal: 0 is NONE, 1 is NUM and 2 is DECIMAL. It must
         // stay in 0..2.
