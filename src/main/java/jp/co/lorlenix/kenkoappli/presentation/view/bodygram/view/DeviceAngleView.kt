@@ -41,12 +41,12 @@ class DeviceAngleView(context: Context, attrs: AttributeSet?) : View(context, at
         val vecX: Double = vec[0].toDouble()
         val vecY: Double = vec[1].toDouble()
         val vecZ: Double = vec[2].toDouble()
-        val distance: Double = vecY * vecY + vecX * vecX
+        val xyLengthSquared: Double = vecY * vecY + vecX * vecX
         // Each ratio lies in -1..1. For example, vec (0, 9.8, 0.98) gives xy 0 and z = 0.98 /
         // sqrt(96.04 + 0.96) ≈ 0.0995, which counts as just level.
-        val xy = if (distance > threshold) vecX / sqrt(distance) else 0.0
-        val distance_: Double = vecY * vecY + vecZ * vecZ
-        val z = if (distance_ > threshold) vecZ / sqrt(distance_) else 0.0
+        val xy = if (xyLengthSquared > threshold) vecX / sqrt(xyLengthSquared) else 0.0
+        val yzLengthSquared: Double = vecY * vecY + vecZ * vecZ
+        val z = if (yzLengthSquared > threshold) vecZ / sqrt(yzLengthSquared) else 0.0
         // Both ratios must lie strictly inside ±0.1. A value of exactly 0.1 is not level.
         val isLevelled = -0.1 < xy && xy < 0.1 && -0.1 < z && z < 0.1
         setTilt(xy, z, isLevelled)
