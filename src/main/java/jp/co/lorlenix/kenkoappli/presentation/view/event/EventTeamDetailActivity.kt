@@ -202,10 +202,10 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
         val totalCount = waitingList.size + memberCount
 
         val now = DateUtil.currentDate()
-        // Despite the names, afterStart is true while the entry period end date is today or later.
-        // afterEnd is the same test on publishEndDate.
-        val afterEnd = getEndDateState(detail, now) == 1
-        val afterStart = getStartDateState(detail, now) == 1
+        // entryPeriodOpen is true while the entry period end date is today or later.
+        // publishPeriodOpen is the same test on publishEndDate.
+        val publishPeriodOpen = getPublishPeriodState(detail, now) == 1
+        val entryPeriodOpen = getEntryPeriodState(detail, now) == 1
 
         var alreadyJoined = false
         for (member in members) {
@@ -255,7 +255,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
         binding.memberRecyclerView.layoutManager = LinearLayoutManager(this@EventTeamDetailActivity)
         binding.memberRecyclerView.adapter = memberAdapter
 
-        if (afterStart && participationStatus != EntryStatus.PARTICIPATING && !alreadyJoined) {
+        if (entryPeriodOpen && participationStatus != EntryStatus.PARTICIPATING && !alreadyJoined) {
             // 0 and 8 are View.VISIBLE and View.GONE.
             binding.joinButton.setVisibility(0)
             // Joining is allowed below 10 members and 21 members plus applicants. For example, 9
@@ -278,13 +278,13 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
             binding.joinButton.setVisibility(8)
         }
 
-        if (afterStart && participationStatus == EntryStatus.APPLYING && alreadyJoined) {
+        if (entryPeriodOpen && participationStatus == EntryStatus.APPLYING && alreadyJoined) {
             binding.applyingLayout.setVisibility(0)
         } else {
             binding.applyingLayout.setVisibility(8)
         }
 
-        if (afterStart && participationStatus == EntryStatus.PARTICIPATING && alreadyJoined) {
+        if (entryPeriodOpen && participationStatus == EntryStatus.PARTICIPATING && alreadyJoined) {
             binding.memberLayout.setVisibility(0)
             if (memberCount < 10 && totalCount < 21) {
                 binding.inviteLinkButton.setVisibility(0)
@@ -304,7 +304,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
 
         // Leaving stays possible while either the entry period or the publish period has not
         // ended.
-        if ((afterStart || afterEnd) && participationStatus == EntryStatus.PARTICIPATING && alreadyJoined) {
+        if ((entryPeriodOpen || publishPeriodOpen) && participationStatus == EntryStatus.PARTICIPATING && alreadyJoined) {
             binding.leaveTeamText.setVisibility(0)
         } else {
             binding.leaveTeamText.setVisibility(8)
@@ -435,7 +435,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
     }
 
     // Returns 1 while the entry period end date is today or later, otherwise 2
-    private fun getStartDateState(detail: TeamInfo, now: Date?): Int {
+    private fun getEntryPeriodState(detail: TeamInfo, now: Date?): Int {
         val endDate = detail.entryPeriodEndDate
         if (endDate == null || now == null) return 2
         // Dates are compared as strings, which matches calendar order only when both sides use the
@@ -447,7 +447,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
     }
 
     // Returns 1 while the publish end date is today or later, otherwise 2
-    private fun getEndDateState(detail: TeamInfo, now: Date?): Int {
+    private fun getPublishPeriodState(detail: TeamInfo, now: Date?): Int {
         val endDate = detail.publishEndDate
         if (endDate == null || now == null) return 2
         val dateStr = endDate.substring(0, 10)
