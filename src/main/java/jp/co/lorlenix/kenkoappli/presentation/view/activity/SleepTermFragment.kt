@@ -346,9 +346,9 @@ class SleepTermFragment : Fragment() {
         termFrom: Calendar?,
         termTo: Calendar?
     ): String {
-        // Here dateFrom holds the end date, shortened when it shares the start's month (day only)
+        // endText is the end date, shortened when it shares the start's month (day only)
         // or year (month and day). Otherwise the full date is used.
-        val dateFrom = termTo?.let { to ->
+        val endText = termTo?.let { to ->
             if (DateUtil.isSameMonth(termFrom, to)) {
                 DateUtil.formatDayOfMonthJp(to)
             } else if (DateUtil.isSameYear(termFrom,to)) {
@@ -358,9 +358,9 @@ class SleepTermFragment : Fragment() {
             }
         }.orEmpty()
 
-        val dateTo = termFrom?.let(DateUtil::formatDateJp).orEmpty()
+        val startText = termFrom?.let(DateUtil::formatDateJp).orEmpty()
         // The start date is always written in full, so the text reads start〜end.
-        return String.format("%s\u301C%s", dateTo, dateFrom)
+        return String.format("%s\u301C%s", startText, endText)
     }
 
     private fun findRecordByDate(target: Date?): SleepRecordModel? {
