@@ -214,7 +214,7 @@ protected constructor(private val context: Context, private val tag: String) {
                 .client(client)
                 .build()
 
-        return retrofit.create(KenkoApi::class.java!!)
+        return retrofit.create(KenkoApi::class.java)
     }
 
     /**
@@ -270,7 +270,7 @@ protected constructor(private val context: Context, private val tag: String) {
         /**
          * ログタグ
          */
-        private val logTag = BaseApiRequest::class.java!!.simpleName
+        private val logTag = BaseApiRequest::class.java.simpleName
 
         /**
          * ログ出力用に認証ヘッダーの値を伏せる。
