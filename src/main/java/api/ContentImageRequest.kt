@@ -158,6 +158,6 @@ class ContentImageRequest(context: Context, tag: String) : BaseApiRequest<CAComm
         /**
          * ログタグ.
          */
-        private val logTag = ContentImageRequest::class.java!!.simpleName
+        private val logTag = ContentImageRequest::class.java.simpleName
     }
 }
