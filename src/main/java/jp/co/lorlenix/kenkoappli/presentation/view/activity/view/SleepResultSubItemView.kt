@@ -38,13 +38,13 @@ class SleepResultSubItemView(context: Context, attrs: AttributeSet?) :
 
     init {
         val title = attrs?.let { attributeSet ->
-            val a = context.obtainStyledAttributes(attributeSet, R.styleable.SleepResultSubItemView)
+            val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.SleepResultSubItemView)
             // Index 0 is the first attribute in R.styleable.SleepResultSubItemView, which is read
             // as the title. Without that attribute, the label stays hidden until setLabel is
             // called.
-            val ret = a.getString(0)
-            a.recycle()
-            ret
+            val titleText = typedArray.getString(0)
+            typedArray.recycle()
+            titleText
         }
         if (title == null) {
             binding.sleepSubItemLabel.isVisible = false
@@ -128,9 +128,9 @@ class SleepResultSubItemView(context: Context, attrs: AttributeSet?) :
         if (percentDiff == null) {
             binding.sleepSubItemDiffIcon.isVisible = false
         } else {
-            val res = RatingResources.getTrendIconForInt(percentDiff)
+            val iconRes = RatingResources.getTrendIconForInt(percentDiff)
 
-            binding.sleepSubItemDiffIcon.setImageResource(res)
+            binding.sleepSubItemDiffIcon.setImageResource(iconRes)
             binding.sleepSubItemDiffIcon.isVisible = true
         }
     }
@@ -139,9 +139,9 @@ class SleepResultSubItemView(context: Context, attrs: AttributeSet?) :
         if (percentDiff == null) {
             binding.sleepSubItemDiffIcon.isVisible = false
         } else {
-            val res = RatingResources.getTrendIconForFloat(percentDiff)
+            val iconRes = RatingResources.getTrendIconForFloat(percentDiff)
 
-            binding.sleepSubItemDiffIcon.setImageResource(res)
+            binding.sleepSubItemDiffIcon.setImageResource(iconRes)
             binding.sleepSubItemDiffIcon.isVisible = true
         }
     }
