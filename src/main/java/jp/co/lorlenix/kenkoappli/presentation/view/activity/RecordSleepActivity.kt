@@ -216,7 +216,7 @@ class RecordSleepActivity : AbsRecordSleepHomeActivity() {
     }
 
     private fun findRecordOn(date: Date): SleepRecord? {
-        return records.find { r -> DateUtils.isSameDay(date, r.recordingDate) }
+        return records.find { record -> DateUtils.isSameDay(date, record.recordingDate) }
     }
 
     private fun showRecordDetail(record: SleepRecord) {
