@@ -247,8 +247,8 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
             if (i >= pointCount) break
 
             val top = graphBottom
-            var t: Float
-            var b: Float
+            var barTop: Float
+            var barBottom: Float
             val points = entry.points
             // Points are read as consecutive pairs. A trailing unpaired point is ignored, and a
             // pair with a null value is skipped.
@@ -258,12 +258,12 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
                     val v2 = points[j + 1].value() ?: continue
                     // This works out to graphTop + span × fraction, so later times sit lower.
                     // minValue maps to graphTop, maxValue maps to graphBottom, and the result is
-                    // kept within 8..graphBottom. t comes from the second point of the pair and b
-                    // from the first.
-                    t = MathUtils.clamp(top - (top - graphTop - ((graphBottom - graphTop) * ((v2 - minValue) / (maxValue - minValue)))), 8f, graphBottom)
-                    b = MathUtils.clamp(top - (top - graphTop - ((graphBottom - graphTop) * ((v1 - minValue) / (maxValue - minValue)))), 8f, graphBottom)
+                    // kept within 8..graphBottom. barTop comes from the second point of the pair
+                    // and barBottom from the first.
+                    barTop = MathUtils.clamp(top - (top - graphTop - ((graphBottom - graphTop) * ((v2 - minValue) / (maxValue - minValue)))), 8f, graphBottom)
+                    barBottom = MathUtils.clamp(top - (top - graphTop - ((graphBottom - graphTop) * ((v1 - minValue) / (maxValue - minValue)))), 8f, graphBottom)
 
-                    barRenderer.configure(RectF(leftMargin + columnWidth * i, t, leftMargin + columnWidth * i + barWidth, b),
+                    barRenderer.configure(RectF(leftMargin + columnWidth * i, barTop, leftMargin + columnWidth * i + barWidth, barBottom),
                         color = gradStart,
                         colorMask   = gradEnd,
                         isLeftToRight = false
