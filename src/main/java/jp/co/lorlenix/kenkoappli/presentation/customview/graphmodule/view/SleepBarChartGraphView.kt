@@ -282,9 +282,9 @@ val yBottom = this.bottomY
                 }
 
                 // This is the number of columns per label. For example, 31 columns and 5 labels
-                // give n=7, so the lines fall on columns 0, 6, 13, 20 and 27.
-                val n = ceil((colCount.toDouble() / dateRange.labels.size)).toInt()
-                val idx = maxOf(n * i - 1, 0)
+                // give columnsPerLabel=7, so the lines fall on columns 0, 6, 13, 20 and 27.
+                val columnsPerLabel = ceil((colCount.toDouble() / dateRange.labels.size)).toInt()
+                val idx = maxOf(columnsPerLabel * i - 1, 0)
                 val x = leftMargin + barSlot * idx + barW / 2
 
                 vLine.configure(
@@ -298,8 +298,8 @@ val yBottom = this.bottomY
         } else {
             for (i in 0 until dateRange.labels.size) {
                 val text = dateRange.labels[i]
-                val n = ceil((colCount.toDouble() / dateRange.labels.size)).toInt()
-                val x = leftMargin + barSlot * n * i + barW / 2
+                val columnsPerLabel = ceil((colCount.toDouble() / dateRange.labels.size)).toInt()
+                val x = leftMargin + barSlot * columnsPerLabel * i + barW / 2
 
                 vLine.configure(
                     PointF(x, 0f),
