@@ -87,8 +87,8 @@ class RecordSleepResultDiaryActivity : BaseActivity(),
         })
         // Listeners are attached before restoreSelections, so its check() calls fire them and
         // reassign the same values.
-        binding.group1.setOnCheckedChangeListener { _, i -> selectPhysicalFatigueLevel(i) }
-        binding.group2.setOnCheckedChangeListener { _, i -> selectWakeMood(i) }
+        binding.group1.setOnCheckedChangeListener { _, checkedId -> selectPhysicalFatigueLevel(checkedId) }
+        binding.group2.setOnCheckedChangeListener { _, checkedId -> selectWakeMood(checkedId) }
         binding.backButton.setOnClickListener {
             finishWithModalTransition()
         }
