@@ -176,13 +176,13 @@ class CommonCircleView @JvmOverloads constructor(
         context.obtainStyledAttributes(attrs, AttributeIds.commonCircleView).let {
             // getString can still return null here, and then an empty title is kept.
             if (it.hasValue(11)) {
-                it.getString(11).let { t ->
-                    title = t ?: ""
+                it.getString(11).let { titleText ->
+                    title = titleText ?: ""
                 }
             }
             if (it.hasValue(7)) {
-                it.getString(7).let { s ->
-                    subtitle = s ?: ""
+                it.getString(7).let { subtitleText ->
+                    subtitle = subtitleText ?: ""
                 }
             }
             titleColor = it.getColor(8, Color.CYAN)
