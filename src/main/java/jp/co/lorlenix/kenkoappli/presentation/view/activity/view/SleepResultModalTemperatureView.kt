@@ -101,12 +101,12 @@ class SleepResultModalTemperatureView(
      * number is bold and the unit is appended at the smaller size.
      */
     private fun buildTemperatureText(value: Float?): SpannableStringBuilder {
-        val s: String = value?.let {
+        val valueText: String = value?.let {
             Math.round(it).toString()
         } ?: context.getString(R.string.sleep_result_none_data)
 
         val ssb = SpannableStringBuilder()
-        ssb.append(s)
+        ssb.append(valueText)
         ssb.setSpan(StyleSpan(Typeface.BOLD), 0, ssb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 
