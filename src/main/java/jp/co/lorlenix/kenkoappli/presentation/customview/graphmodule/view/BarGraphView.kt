@@ -183,8 +183,8 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
         var labelLineY = 0F
 
         // 最初の目標値のラベルを描き、その位置を保持しておく。
-        for (objData in dataList) {
-            val target = objData.targets.firstOrNull()?.targetValue
+        for (item in dataList) {
+            val target = item.targets.firstOrNull()?.targetValue
             if (target != null) {
                 val c = cs.barColors.firstOrNull()
                 if (c != null) {
