@@ -47,7 +47,7 @@ class BodyGramCameraView(private val mContext: Context, attrs: AttributeSet?) :
   * A single thread, so captures are decoded and cropped one at a time, in order.
   */
  private val executor: ExecutorService = Executors.newSingleThreadExecutor()
- var tmpMatrix: Matrix = rotate90Matrix
+ var cropRotationMatrix: Matrix = rotate90Matrix
  private var frontFacing = true
  init {
   surfaceTextureListener = this
@@ -70,11 +70,11 @@ class BodyGramCameraView(private val mContext: Context, attrs: AttributeSet?) :
         cameraController?.switchCamera(frontFacing)
         // Front camera pictures are rotated 270 degrees and back camera pictures 90 degrees when
         // cropped.
-        tmpMatrix = Matrix()
+        cropRotationMatrix = Matrix()
         if (frontFacing) {
-            tmpMatrix.postRotate(270f)
+            cropRotationMatrix.postRotate(270f)
         } else {
-            tmpMatrix.postRotate(90f)
+            cropRotationMatrix.postRotate(90f)
         }
 
         // The view is resized before the window rects are taken, and the crop later relies on
@@ -183,7 +183,7 @@ class BodyGramCameraView(private val mContext: Context, attrs: AttributeSet?) :
             val cropRect = computeCropRect(input)
             return Bitmap.createBitmap(
                 input, cropRect.left, cropRect.top, cropRect.width(),
-                cropRect.height(), tmpMatrix, false
+                cropRect.height(), cropRotationMatrix, false
             )
         }
 
