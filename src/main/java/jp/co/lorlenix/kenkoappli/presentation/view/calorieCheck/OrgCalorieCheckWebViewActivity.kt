@@ -441,13 +441,13 @@ class OrgCalorieCheckWebViewActivity : BaseActivity(), HomeView, HealthyWebView.
         // Remove the header before extract the image
         val urlChecker = Regex("data:image/png;base64,")
         // Strips the data-URL prefix so only Base64 data reaches Base64.decode().
-        val imgBase64NoH = urlChecker.replace(imageBase64, "")
-        AppLogger.logVerbose("Share-imgBase64NoHeader", imgBase64NoH)
+        val base64Data = urlChecker.replace(imageBase64, "")
+        AppLogger.logVerbose("Share-imgBase64NoHeader", base64Data)
 
-        val decodeString = Base64.decode(imgBase64NoH, Base64.DEFAULT)
-        AppLogger.logVerbose("Share-decodedStr-size", decodeString.size.toString())
+        val decodedBytes = Base64.decode(base64Data, Base64.DEFAULT)
+        AppLogger.logVerbose("Share-decodedStr-size", decodedBytes.size.toString())
 
-        val bitmap = BitmapFactory.decodeByteArray(decodeString, 0, decodeString.size)
+        val bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
 
         val bos = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
