@@ -71,11 +71,11 @@ class ImageViewerActivity : BaseActivity(), ColumnCallback {
 
   private fun loadImage() {
     val key: String = this.subContentKey
-    val sub = ColumnDetailPresenter(
+    val presenter = ColumnDetailPresenter(
       this,
       this
     )
-    sub.loadImage(key, this.imageName)
+    presenter.loadImage(key, this.imageName)
   }
 
   override fun showError() {}
