@@ -374,8 +374,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
      * push-right transition.
      */
     override fun onLeftClicked() {
-        val flag = isSettingsChanged()
-        if (flag) {
+        if (isSettingsChanged()) {
             showDiscardDialog()
         } else {
             finishWithTransition()
