@@ -175,10 +175,10 @@ abstract class BaseRecordActivity : BaseActivity(), HealthRecordView {
     }
 
     private fun formatPeriod(from: Calendar?, to: Calendar?): String {
-        val sFrom = from?.let { DateUtil.formatYearMonthJp(it) } ?: ""
-        val sTo = to?.let { DateUtil.formatYearMonthJp(it) } ?: ""
+        val fromText = from?.let { DateUtil.formatYearMonthJp(it) } ?: ""
+        val toText = to?.let { DateUtil.formatYearMonthJp(it) } ?: ""
 
-        return String.format("%s\u301c%s", sFrom, sTo)
+        return String.format("%s\u301c%s", fromText, toText)
     }
 
     // ホームへ戻る
