@@ -62,11 +62,11 @@ class DeviceConnectionWorker(
 
             // get() blocks until WorkManager answers. Unlike isRunning, a failure here propagates
             // to the caller.
-            val workInfholowos = getWorkInfos(context).get()
+            val workInfos = getWorkInfos(context).get()
 
             // Only the first WorkInfo is checked. BLOCKED or finished work is left alone and
             // reported as false.
-            if (workInfholowos.isNotEmpty() && (workInfholowos[0].state == WorkInfo.State.ENQUEUED || workInfholowos[0].state == WorkInfo.State.RUNNING)) {
+            if (workInfos.isNotEmpty() && (workInfos[0].state == WorkInfo.State.ENQUEUED || workInfos[0].state == WorkInfo.State.RUNNING)) {
                 WorkManager.getInstance(context).cancelUniqueWork(workName)
                 return true
             }
