@@ -11,17 +11,18 @@ class Ca203Request(
     tag: String
 ) : BaseApiRequest<CACommonResponse<CA203Result>>(context, tag) {
     /**
-     * shopId, year and month go to ca203 unchecked. No range check is made on month or year here.
+     * incentiveCourseId, rankingQueryStartIndex and count go to ca203 unchecked. No range check is
+     * made on rankingQueryStartIndex or count here.
      */
     @Throws(IOException::class, CoreServerException::class)
     fun request(
         authorization: String,
-        shopId: Int,
-        year: Int,
-        month: Int
+        incentiveCourseId: Int,
+        rankingQueryStartIndex: Int,
+        count: Int
     ): CACommonResponse<CA203Result> {
         val api = createService()
-        val call = api.getStepUserEventInfo(authorization, shopId, year, month)
+        val call = api.getStepUserEventInfo(authorization, incentiveCourseId, rankingQueryStartIndex, count)
         return this.execute(call)
     }
 }
