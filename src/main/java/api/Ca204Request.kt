@@ -11,16 +11,16 @@ class Ca204Request(
     tag: String
 ) : BaseApiRequest<CACommonResponse<Void>>(context, tag) {
     /**
-     * The body is built here from shopId alone. Callers never construct CA204Body, and the
+     * The body is built here from incentiveCourseId alone. Callers never construct CA204Body, and the
      * response type is Void.
      */
     @Throws(IOException::class, CoreServerException::class)
     fun request(
         authorization: String,
-        shopId: Int
+        incentiveCourseId: Int
     ): CACommonResponse<Void> {
         val api = createService()
-        val body = CA204Body(shopId)
+        val body = CA204Body(incentiveCourseId)
         val call = api.createStepEventUser(authorization, body)
         return this.execute(call)
     }
