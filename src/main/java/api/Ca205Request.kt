@@ -12,17 +12,17 @@ class Ca205Request(
     tag: String
 ) : BaseApiRequest<CACommonResponse<CA205Result>>(context, tag) {
     /**
-     * CA205Body is assembled from shopId and groupName here. groupName is non-null, so callers
+     * CA205Body is assembled from incentiveCourseId and groupName here. groupName is non-null, so callers
      * must supply a value.
      */
     @Throws(IOException::class, CoreServerException::class)
     fun request(
         authorization: String,
-        shopId: Int,
+        incentiveCourseId: Int,
         groupName: String
     ): CACommonResponse<CA205Result> {
         val api = createService()
-        val body = CA205Body(shopId, groupName)
+        val body = CA205Body(incentiveCourseId, groupName)
         val call = api.createStepGroup(authorization, body)
         return this.execute(call)
     }
