@@ -11,18 +11,18 @@ class Ca208Request(
     tag: String
 ) : BaseApiRequest<CACommonResponse<Void>>(context, tag) {
     /**
-     * userComment may be null and goes into CA208Body unchanged. The response type is Void, so
+     * processType may be null and goes into CA208Body unchanged. The response type is Void, so
      * there is no payload to read.
      */
     @Throws(IOException::class, CoreServerException::class)
     fun request(
         authorization: String,
-        shopId: Int,
-        selectItem: Int,
-        userComment: String?
+        incentiveCourseId: Int,
+        groupId: Int,
+        processType: String?
     ): CACommonResponse<Void> {
         val api = createService()
-        val body = CA208Body(shopId, selectItem, userComment)
+        val body = CA208Body(incentiveCourseId, groupId, processType)
         val call = api.manageGroupApplication(authorization, body)
         return this.execute(call)
     }
