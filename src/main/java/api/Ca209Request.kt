@@ -11,22 +11,22 @@ class Ca209Request(
     tag: String
 ) : BaseApiRequest<CACommonResponse<Void>>(context, tag) {
     /**
-     * This matches Ca208Request plus placeConteni. All four values go into CA209Body in
-     * constructor order, and userComment may be null.
+     * This matches Ca208Request plus approvalFlag. All four values go into CA209Body in
+     * constructor order, and targetUserMngNo may be null.
      */
     @Throws(IOException::class, CoreServerException::class)
     fun request(
         authorization: String,
-        shopId: Int,
-        selectItem: Int,
-        userComment: String?,
-        placeConteni: Int
+        incentiveCourseId: Int,
+        groupId: Int,
+        targetUserMngNo: String?,
+        approvalFlag: Int
     ): CACommonResponse<Void> {
         // create api service
         val serviceApi = createService()
 
         // request api
-        val body = CA209Body(shopId, selectItem, userComment, placeConteni)
+        val body = CA209Body(incentiveCourseId, groupId, targetUserMngNo, approvalFlag)
         val call = serviceApi.approveGroupApplication(authorization, body)
 
         // execute
