@@ -9,10 +9,10 @@ import jp.co.lorlenix.kenkoappli.data.entity.response.CACommonResponse
 class Ca148Updater(context: Context, tag: String) :
     BaseApiRequest<CACommonResponse<Void>>(context, tag) {
     @Throws(IOException::class, CoreServerException::class)
-    fun updateCa148(authorization: String, value: Int, processDate: String?): CACommonResponse<Void> {
-        // value and processDate go into the body unchanged. processDate may be null and is not
-        // checked or formatted here.
-        val body = CA148Body(value, processDate)
+    fun updateCa148(authorization: String, appNotificationId: Int, appNotificationType: String?): CACommonResponse<Void> {
+        // appNotificationId and appNotificationType go into the body unchanged.
+        // appNotificationType may be null and is not checked or formatted here.
+        val body = CA148Body(appNotificationId, appNotificationType)
         return execute(createService().updatePopupStatus(authorization, body))
     }
 }
