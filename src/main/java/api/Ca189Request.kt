@@ -16,8 +16,8 @@ class Ca189Request(
      * result payload, hence Void.
      */
     @Throws(IOException::class, CoreServerException::class)
-    fun execute(healthCareSessionCode: String?, mailAddress: String?): CACommonResponse<Void> {
-        val requestBody = CA189Body(healthCareSessionCode, mailAddress)
+    fun execute(loginPassword: String?, confirmLoginPassword: String?): CACommonResponse<Void> {
+        val requestBody = CA189Body(loginPassword, confirmLoginPassword)
         return super.execute(createService().checkPasswordValiditySetting(requestBody))
     }
 }
