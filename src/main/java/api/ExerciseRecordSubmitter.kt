@@ -25,13 +25,14 @@ class ExerciseRecordSubmitter(context: Context, tag: String) :
         authorization: String,
         dateText: String,
         exerciseType: String,
-        amount: Int,
-        flag: Boolean,
-        scoreParam: Float
+        exerciseTime: Int,
+        caloriesBurnedCalculationFlag: Boolean,
+        caloriesBurned: Float
     ): CACommonResponse<CA164Result> {
         // CA164Body takes these arguments by position. dateText and exerciseType are both Strings,
-        // so swapping them would still compile. amount, flag and scoreParam are not checked here.
-        val body = CA164Body(dateText, exerciseType, amount, flag, scoreParam)
+        // so swapping them would still compile. exerciseTime, caloriesBurnedCalculationFlag and
+        // caloriesBurned are not checked here.
+        val body = CA164Body(dateText, exerciseType, exerciseTime, caloriesBurnedCalculationFlag, caloriesBurned)
         val call = createService().updateExerciseRecord(authorization, body)
         return execute(call)
     }
