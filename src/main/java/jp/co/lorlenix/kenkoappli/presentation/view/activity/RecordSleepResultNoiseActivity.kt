@@ -132,10 +132,10 @@ class RecordSleepResultNoiseActivity : BaseActivity(), SleepDataView {
      * Returns the absolute path only when the file exists in "sleep" under the app's external
      * files directory. A null name or a missing file gives null.
      */
-    private fun resolveSoundPath(finename: String?): String? {
-        if (null == finename) return null
+    private fun resolveSoundPath(fileName: String?): String? {
+        if (null == fileName) return null
         val target = File(this@RecordSleepResultNoiseActivity.getExternalFilesDir(null), "sleep")
-        val targetPath = File(target, finename)
+        val targetPath = File(target, fileName)
         return if (targetPath.exists()) targetPath.absolutePath else null
     }
 
@@ -143,10 +143,10 @@ class RecordSleepResultNoiseActivity : BaseActivity(), SleepDataView {
      * This uses the same lookup as resolveSoundPath but returns a boolean and logs the result for
      * each record.
      */
-    private fun soundFileExists(finename: String?): Boolean {
-        if (null == finename) return false
+    private fun soundFileExists(fileName: String?): Boolean {
+        if (null == fileName) return false
         val target = File(this@RecordSleepResultNoiseActivity.getExternalFilesDir(null), "sleep")
-        val targetPath = File(target, finename)
+        val targetPath = File(target, fileName)
         val exists = targetPath.exists()
         AppLogger.logVerbose(TAG, "Sleep sound file. ${targetPath.absolutePath} Exists:$exists")
         return exists
@@ -265,15 +265,15 @@ class RecordSleepResultNoiseActivity : BaseActivity(), SleepDataView {
             for (envRecord in environmentSounds) {
                 val occurrenceTime = envRecord.environmentSoundOccurrenceTime
                 val volume = envRecord.volume
-                val finename = envRecord.file
+                val fileName = envRecord.file
                 // A row can be played only if its file exists and is no older than the 8-day
                 // window. isEnabled mirrors this value.
-                val isFileExists = soundFileExists(finename) && isSoundNotExpired(occurrenceTime)
+                val isFileExists = soundFileExists(fileName) && isSoundNotExpired(occurrenceTime)
                 items.add(
                     NoiseSoundAdapter.NoiseSoundModel(
                         occurrenceTime = occurrenceTime,
                         volume = volume,
-                        file = finename,
+                        file = fileName,
                         isDownloadButtonVisible = isFileExists,
                         isSoundControlVisible = isFileExists
                     )
