@@ -26,7 +26,7 @@ class HomeStatusUpdater() {
         val homeStatusEntity = realm.where(HomeStatusEntity::class.java).findFirst()
             ?: realm.createObject(HomeStatusEntity::class.java)
 
-        val invitationCounnt = homeInfoModel.friendInvitationCount
+        val invitationCount = homeInfoModel.friendInvitationCount
         val lastMedicalYr = homeInfoModel.lastMedicalCheckupYear
         val healthType = homeInfoModel.healthType
         val healthName = homeInfoModel.healthTypeName
@@ -37,7 +37,7 @@ class HomeStatusUpdater() {
         homeStatusEntity.lotteryState = lotteryState
         homeStatusEntity.littlePersonNum = littlePersonNum
         // homeInfoModel内の各パラメータもRealmへ登録
-        homeStatusEntity.setFriendInvitationNum(invitationCounnt)
+        homeStatusEntity.setFriendInvitationNum(invitationCount)
         homeStatusEntity.lastMedicalCheckupYear = lastMedicalYr
         homeStatusEntity.healthType = healthType
         homeStatusEntity.healthTypeName = healthName
