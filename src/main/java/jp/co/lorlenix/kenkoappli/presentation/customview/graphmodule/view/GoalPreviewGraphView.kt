@@ -274,11 +274,11 @@ class GoalPreviewGraphView(
             chartData.entries().forEachIndexed { colorIndex, entry ->
                 val value = entry.value() ?: return@forEachIndexed
 
-                val colorSate = colorSetting?.colorSets()?.getOrNull(colorIndex)
+                val colorSet = colorSetting?.colorSets()?.getOrNull(colorIndex)
 
                 // With no color set for this index, the series is drawn fully transparent.
-                val darkColor = colorSate?.darkColors() ?: intArrayOf(Color.TRANSPARENT, Color.TRANSPARENT)
-                val liteColor = colorSate?.lightColors() ?: intArrayOf(Color.TRANSPARENT, Color.TRANSPARENT)
+                val darkColor = colorSet?.darkColors() ?: intArrayOf(Color.TRANSPARENT, Color.TRANSPARENT)
+                val liteColor = colorSet?.lightColors() ?: intArrayOf(Color.TRANSPARENT, Color.TRANSPARENT)
 
                 val lineX = leftMargin + columnWidth * dateIndex + barWidth/2
                 val statusY =  scaleTop+ ((scaleBottom- scaleTop) - (scaleBottom- scaleTop) * ((value - minValue) / (maxValue - minValue)))
@@ -328,9 +328,9 @@ class GoalPreviewGraphView(
         canvas.save()
         if (labelList != null) {
             labelList.indices.reversed().forEach { i ->
-                val colorSate = colorSetting?.colorSets()?.getOrNull(i)
-                val darkColor = colorSate?.darkColors() ?: intArrayOf(Color.TRANSPARENT, Color.TRANSPARENT)
-                val liteColor = colorSate?.lightColors() ?: intArrayOf(Color.TRANSPARENT, Color.TRANSPARENT)
+                val colorSet = colorSetting?.colorSets()?.getOrNull(i)
+                val darkColor = colorSet?.darkColors() ?: intArrayOf(Color.TRANSPARENT, Color.TRANSPARENT)
+                val liteColor = colorSet?.lightColors() ?: intArrayOf(Color.TRANSPARENT, Color.TRANSPARENT)
                 // Uses the outer width, so each row starts at the right edge, at the Y of the
                 // current row counted up from the bottom. maxOf keeps it on the top row once the
                 // count goes below 0.
