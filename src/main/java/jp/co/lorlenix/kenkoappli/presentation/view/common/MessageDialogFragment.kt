@@ -420,7 +420,7 @@ class MessageDialogFragment : PopupDialogFragment() {
             }
 
             // secondaryButton
-            if (!isCanselVisible()) {
+            if (!isCancelVisible()) {
                 // Hidden only for the one-button types. A null dialogType shows it.
                 secondaryButton.visibility = View.GONE
             } else {
@@ -484,7 +484,7 @@ class MessageDialogFragment : PopupDialogFragment() {
     }
 
     /** secondaryButton表示判定 */
-    private fun isCanselVisible(): Boolean {
+    private fun isCancelVisible(): Boolean {
         // Same early-return pattern as isXLayout: null dialogType yields true.
         return dialogType?.let { type ->
             return !(type == BodyLevel.LARGE_ONE_BUTTON || type == BodyLevel.IMAGE_ONE_BUTTON || type == BodyLevel.ONE_BUTTON)
