@@ -217,7 +217,7 @@ class SleepTermFragment : Fragment() {
         val currentLimitBack = limitBack
         // A target earlier than limitBack is clamped to limitBack, and the cache is updated to
         // match.
-        val saftyDate = if (currentLimitBack != null && DateUtil.isBefore(safeDate, currentLimitBack)) {
+        val clampedDate = if (currentLimitBack != null && DateUtil.isBefore(safeDate, currentLimitBack)) {
             TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, limitBack)
             currentLimitBack
         } else {
@@ -228,7 +228,7 @@ class SleepTermFragment : Fragment() {
         // If the current date is missing or loadTermRange gives null, this returns early and
         // termFrom/termTo keep their previous values.
         val range = (activity as? RecordSleepResultActivity)?.getTermRange(
-            saftyDate,
+            clampedDate,
             inputMode,
             control,
             actTermTo
@@ -240,7 +240,7 @@ class SleepTermFragment : Fragment() {
             "setTermFromTo " +
                     " Term:" + getString(inputMode.labelRes) +
                     " Control:" + control +
-                    " Target:" + DateUtil.formatIsoDate(saftyDate) +
+                    " Target:" + DateUtil.formatIsoDate(clampedDate) +
                     " To:" + DateUtil.formatIsoDate(termFrom) +
                     " Result:[" + DateUtil.formatIsoDate(range.first) + "\uFF5E" + DateUtil.formatIsoDate(range.second) + "]"
         )
