@@ -43,7 +43,7 @@ class SleepSummaryFragment : Fragment() {
             Color.parseColor("#00000000")
         )
 
-        private val CHARD_COLORS = ChartColors(
+        private val CHART_COLORS = ChartColors(
             intArrayOf(
                 Color.parseColor("#FFFFFF"),
                 Color.parseColor("#FFFFFF")
@@ -149,8 +149,8 @@ class SleepSummaryFragment : Fragment() {
         val (start, end) = getPeriodRange() ?: return null
         val totalDays = DateUtil.getDaysBetween(start, end)
         // The range includes both ends, so a day difference of 6 yields 7 color sets, one per day.
-        // Every day shares the same CHARD_COLORS.
-        val colors = (0..totalDays).map { CHARD_COLORS }.toMutableList()
+        // Every day shares the same CHART_COLORS.
+        val colors = (0..totalDays).map { CHART_COLORS }.toMutableList()
         return ColorSetting(colors, TRANSPARENT_COLORS)
     }
 
