@@ -23,7 +23,7 @@ class DeviceRadioButton(context: Context, attrs: AttributeSet?) : CheckableButto
     init {
         // The default 1 selects CardImageBinding2; any other value selects CardImageBinding.
         var mainType = 1
-        var rowdeviceImage: Drawable? = null
+        var rowDeviceImage: Drawable? = null
         var width = 0f
         var height = 0f
         var rowLabel: String? = null
@@ -33,7 +33,7 @@ class DeviceRadioButton(context: Context, attrs: AttributeSet?) : CheckableButto
             mainType =
                 typedArray.getInteger(3, 1)
 
-            rowdeviceImage =
+            rowDeviceImage =
                 typedArray.getDrawable(4)
 
             width = typedArray.getDimension(
@@ -70,9 +70,9 @@ class DeviceRadioButton(context: Context, attrs: AttributeSet?) : CheckableButto
             else -> null
         }
 
-        if (rowdeviceImage != null) {
+        if (rowDeviceImage != null) {
             deviceImage?.apply {
-                setImageDrawable(rowdeviceImage)
+                setImageDrawable(rowDeviceImage)
                 // Image サイズ変更
                 val layoutParams = layoutParams
                 // When width is set, height is applied along with it; e.g. width 40 with no height
