@@ -151,7 +151,7 @@ class SleepResultModalTemperatureView(
         return noData
     }
 
-    private fun setHighestSleepStagMessage(model: SleepRecordByDayModel?) {
+    private fun setHighestSleepStageMessage(model: SleepRecordByDayModel?) {
         this.getStageMessageRes(model, true)?.let {
             binding.highestTemperatureSleepStage.visibility = View.VISIBLE
             binding.highestTemperatureSleepStage.text = context.getString(it)
@@ -160,7 +160,7 @@ class SleepResultModalTemperatureView(
         }
     }
 
-    private fun setLowestSleepStagMessage(model: SleepRecordByDayModel?) {
+    private fun setLowestSleepStageMessage(model: SleepRecordByDayModel?) {
         this.getStageMessageRes(model, false)?.let {
             binding.lowestTemperatureSleepStage.visibility = View.VISIBLE
             binding.lowestTemperatureSleepStage.text = context.getString(it)
@@ -184,10 +184,10 @@ class SleepResultModalTemperatureView(
         } else {
             binding.value1.text =
                 buildTemperatureText(model?.measurementResult?.highestTemperature)
-            this.setHighestSleepStagMessage(model)
+            this.setHighestSleepStageMessage(model)
             binding.value4.text =
                 buildTemperatureText(model?.measurementResult?.lowestTemperature)
-            this.setLowestSleepStagMessage(model)
+            this.setLowestSleepStageMessage(model)
             binding.temperatureNoData.visibility = View.GONE
         }
     }
