@@ -178,9 +178,9 @@ class RecordSleepResultActivity:SleepRecordActivity(),
     fun getTermRange(
         targetDate: Calendar,
         termType: TrendPeriod,
-        termControlTyp: PageDirection,
+        termControlType: PageDirection,
         oldTo: Calendar
-    ) = healthRecordPresenter.calculateTerm(targetDate, termType, termControlTyp, oldTo)
+    ) = healthRecordPresenter.calculateTerm(targetDate, termType, termControlType, oldTo)
 
     // Read from the presenter on every access, not cached here.
     val limitDate get() = healthRecordPresenter.limitDate
