@@ -198,14 +198,14 @@ class EventListActivity : BaseActivity(), BaseCallback, ImageCallback {
         view: ImageView,
         tag: String,
         imagePath: String?,
-        prg: ProgressBar
+        progressBar: ProgressBar
     ) {
         // Only one load is started per tag. Its entries stay in the maps until refreshSections
         // replaces them.
         if (progressBars!!.get(tag) != null) return
         imageViews!!.put(tag, view)
-        progressBars!!.put(tag, prg)
-        prg.setVisibility(View.VISIBLE)
+        progressBars!!.put(tag, progressBar)
+        progressBar.setVisibility(View.VISIBLE)
         mEventPresenter.loadImage(tag, imagePath)
     }
 
