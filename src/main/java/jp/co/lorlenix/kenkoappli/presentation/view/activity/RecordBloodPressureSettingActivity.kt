@@ -173,8 +173,8 @@ class RecordBloodPressureSettingActivity : BaseActivity(), BloodPressureView, Vi
         } else {
             null
         }
-        val mdl = DialogModel(message, this.getString(R.string.MSG_000_1000))
-        createDialog(mdl)
+        val dialogModel = DialogModel(message, this.getString(R.string.MSG_000_1000))
+        createDialog(dialogModel)
     }
 
     // ========================================
