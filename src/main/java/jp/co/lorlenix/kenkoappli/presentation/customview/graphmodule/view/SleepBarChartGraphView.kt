@@ -269,13 +269,13 @@ val yBottom = this.bottomY
         vLine.draw(canvas)
 
         // ---- 日付仕切り線 ----
-        val lst = data?.items
+        val items = data?.items
         if (dateRange == DateRange.MONTHLY) {
             for (i in 0 until dateRange.labels.size) {
                 val last = dateRange.labels.lastIndex
                 var text = dateRange.labels[i]
-                if (i == last && lst != null && lst.isNotEmpty()) {
-                    val firstDate = lst.first().date
+                if (i == last && items != null && items.isNotEmpty()) {
+                    val firstDate = items.first().date
                     val cal = createTokyoCalendar().apply { time = firstDate }
                     // The last label is blanked for months with fewer than 30 days.
                     text = if (cal.getActualMaximum(Calendar.DAY_OF_MONTH) < 30) "" else text
