@@ -216,7 +216,7 @@ class RecordSleepActivity : AbsRecordSleepHomeActivity() {
     }
 
     private fun findRecordOn(date: Date): SleepRecord? {
-        return records.find { r -> DateUtils.isSameDay(date, r.recordingDate) }
+        return records.find { record -> DateUtils.isSameDay(date, record.recordingDate) }
     }
 
     private fun showRecordDetail(record: SleepRecord) {
@@ -320,7 +320,7 @@ class RecordSleepActivity : AbsRecordSleepHomeActivity() {
     }
 
     companion object {
-        private val TAG2 = RecordSleepActivity::class.java.simpleName
+        private val TAG = RecordSleepActivity::class.java.simpleName
 
         fun createIntent(context: Context): Intent {
             val intent = Intent(context, RecordSleepActivity::class.java)

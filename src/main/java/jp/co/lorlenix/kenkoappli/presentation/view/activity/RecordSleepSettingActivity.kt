@@ -342,7 +342,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
         fetchBatteryIfConnected(settings.shouldConnectingDevice)
     }
 
-    override fun onCancel3() {
+    override fun onMinuteCancelled() {
         pendingItem = null
         binding.contentLayout.removeAllViews()
     }
@@ -364,7 +364,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
         }
     }
 
-    override fun onCancel2() {
+    override fun onTimeCancelled() {
         pendingItem = null
         binding.contentLayout.removeAllViews()
     }
@@ -374,8 +374,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
      * push-right transition.
      */
     override fun onLeftClicked() {
-        val flag = isSettingsChanged()
-        if (flag) {
+        if (isSettingsChanged()) {
             showDiscardDialog()
         } else {
             finishWithTransition()

@@ -178,8 +178,8 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
         if (headerImage == null || headerImage.isEmpty()) {
             binding.closeIcon.setImageResource(2131099815)
         } else {
-            val hDrawable = buildKey("header")
-            presenter.loadImage(hDrawable, headerImage)
+            val headerKey = buildKey("header")
+            presenter.loadImage(headerKey, headerImage)
             // Every image request raises pendingLoadCount. Each showImage() or cancelImage()
             // lowers it, and the sub-content view is bound when it reaches zero.
             pendingLoadCount++
@@ -195,15 +195,15 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
             layoutParams.width = width
             binding.shareIcon.layoutParams = layoutParams
         } else {
-            val lDrawable = buildKey("logo")
-            presenter.loadImage(lDrawable, sourceLogo)
+            val logoKey = buildKey("logo")
+            presenter.loadImage(logoKey, sourceLogo)
             pendingLoadCount++
         }
 
         val footerImage = model.footerImage
         if (footerImage != null && footerImage.isNotEmpty()) {
-            val fDrawable = buildKey("footer")
-            presenter.loadImage(fDrawable, footerImage)
+            val footerKey = buildKey("footer")
+            presenter.loadImage(footerKey, footerImage)
             pendingLoadCount++
         }
         if (pendingLoadCount == 0) {
@@ -393,7 +393,7 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
     }
 
     // Image request keys are prefixed with the class name
-    private fun buildKey(str: String): String = TAG + str
+    private fun buildKey(suffix: String): String = TAG + suffix
 
     companion object Navigator {
         private val TAG = ColumnDetailActivity::class.java.simpleName
@@ -405,9 +405,9 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
         private val IS_UNREAD_KEY = "is_unread_$TAG"
         private val IS_HIDE_RELATED_LIST_KEY = "is_hide_related_list_$TAG"
 
-        fun newIntent(context: Context, str: String?, callerType: CallerType): Intent {
+        fun newIntent(context: Context, contentsId: String?, callerType: CallerType): Intent {
             val intent = Intent(context, ColumnDetailActivity::class.java)
-            intent.putExtra(getContentsIdKey(), str)
+            intent.putExtra(getContentsIdKey(), contentsId)
             intent.putExtra(CALLER_KEY, callerType)
             return intent
         }

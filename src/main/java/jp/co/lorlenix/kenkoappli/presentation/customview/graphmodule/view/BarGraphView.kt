@@ -48,7 +48,7 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
     private val goalLabelPainter = LabeledLine()
 
     private var viewHeight: Float = 0.0F
-    private var rowCount2: Int = 0
+    private var gridRowCount: Int = 0
     private var barCount: Int = 0
     private var topMargin: Float = 0.0F
     private var bottomMargin: Float = 0.0F
@@ -93,14 +93,14 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
         this.density = resources.displayMetrics.density
         this.viewWidth = (this.baseFrame?.width() ?: width) / this.density
         this.viewHeight = (this.baseFrame?.height() ?: height) / this.density
-        this.rowCount2 = rowCount.count
+        this.gridRowCount = rowCount.count
         this.barCount = dateRange.dataCount
         this.topMargin = 0.1278F * this.viewHeight + CENTER_MARK
         this.bottomMargin = 0.152866F * this.viewHeight
-        // gridStep spaces rowCount2 lines evenly from topMargin down, so the last line lands at
+        // gridStep spaces gridRowCount lines evenly from topMargin down, so the last line lands at
         // viewHeight - bottomMargin. For example, with a height of 300: topMargin = 38.34 + 20 =
         // 58.34 and bottomMargin = 45.86. With 5 rows, gridStep = 195.8 / 4 = 48.95.
-        this.gridStep = (this.viewHeight - this.topMargin - this.bottomMargin) / (this.rowCount2 - 1)
+        this.gridStep = (this.viewHeight - this.topMargin - this.bottomMargin) / (this.gridRowCount - 1)
         this.leftMargin = 0.216F * this.viewWidth
         this.rightMargin = 0.128F * this.viewWidth
         // Each bar gets an equal slot. For example, with a width of 360 and 7 bars: (360 - 77.76 -
@@ -140,7 +140,7 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
         this.chartTop = this.topMargin
         this.chartBottom = 0.0F
 
-        for (i in 0 until this.rowCount2) {
+        for (i in 0 until this.gridRowCount) {
             var value = 0.0F
             var displayString = ""
 
@@ -159,7 +159,7 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
             this.minValue = minOf(this.minValue, value.toFloat())
             this.maxValue = maxOf(this.maxValue, value.toFloat())
             // After the loop, chartBottom is the y of the last grid line: chartTop + gridStep *
-            // (rowCount2 - 1).
+            // (gridRowCount - 1).
             this.chartBottom = maxOf(this.chartBottom, lineY)
 
             this.gridPainter.setup(
@@ -183,8 +183,8 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
         var labelLineY = 0F
 
         // 最初の目標値のラベルを描き、その位置を保持しておく。
-        for (objData in dataList) {
-            val target = objData.targets.firstOrNull()?.targetValue
+        for (item in dataList) {
+            val target = item.targets.firstOrNull()?.targetValue
             if (target != null) {
                 val c = cs.barColors.firstOrNull()
                 if (c != null) {
@@ -417,44 +417,44 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
      */
     private fun drawUnitAndLabels(canvas: Canvas) {
         val frame = this.baseFrame ?: return
-        val viewWidth2 = frame.width() / this.density
-        val viewHeight2 = frame.height() / this.density
-        val dataList = this.data?.legends
-        val dataObjList = this.data?.items
+        val frameWidth = frame.width() / this.density
+        val frameHeight = frame.height() / this.density
+        val legends = this.data?.legends
+        val items = this.data?.items
         val unit = this.data?.unit ?: ""
         val unitText = "単位 : $unit"
         val unitPaint = Paint()
 
         unitPaint.textSize = 12.0F
         this.unitPainter.configure(
-            PointF(8.0F, viewHeight2 - measureTextHeight(unitPaint, unitText) / 2),
+            PointF(8.0F, frameHeight - measureTextHeight(unitPaint, unitText) / 2),
             unitText
         )
         this.unitPainter.draw(canvas)
 
-        val spacing = (viewHeight2 * 0.15789).toFloat()
+        val spacing = (frameHeight * 0.15789).toFloat()
         var subVerticalIndex = 0
 
         // The legend row counter starts at the number of line breaks. It goes down at each row
         // end, so earlier rows are drawn lower (at a larger offset) than later ones.
-        dataList?.forEach { obj ->
-            if (obj.hasLineBreak) subVerticalIndex++
+        legends?.forEach { legend ->
+            if (legend.hasLineBreak) subVerticalIndex++
         }
 
         canvas.save()
-        // Legends are laid out right to left from viewWidth2. Each translate moves the canvas
+        // Legends are laid out right to left from frameWidth. Each translate moves the canvas
         // further left and adds to the previous ones until the next restore.
-        var adjustList = dataList?.toList()
+        var adjustList = legends?.toList()
 
         kotlin.run {
             adjustList?.forEachIndexed { i, it ->
                 val c = this.colorSetting?.barColors?.toList()?.getOrNull(i)
                 val fillColors = c?.fillColors ?: intArrayOf(0, 0)
                 val strokeColors = c?.strokeColors ?: intArrayOf(0, 0)
-                val iconLeft = viewWidth2
+                val iconLeft = frameWidth
                 // coerceAtLeast is needed because reserving room for the goal label pushes the
                 // counter below 0.
-                val iconTop = viewHeight2 + subVerticalIndex.coerceAtLeast(0) * spacing
+                val iconTop = frameHeight + subVerticalIndex.coerceAtLeast(0) * spacing
                 val square = RectF(iconLeft, iconTop, iconLeft + 13, iconTop + 13)
                 val squarePoint = PointF(iconLeft, iconTop)
                 val textPos = PointF()
@@ -465,8 +465,8 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
                 // of this method. That uses the same 17 + width + 12 shift. The decrement makes
                 // this check fail for later legends, so the room is reserved only once.
                 if (subVerticalIndex == 0 && this.goalLine == GoalLineMode.SHOW) {
-                    dataObjList?.run {
-                        dataObjList.firstOrNull()
+                    items?.run {
+                        items.firstOrNull()
                             ?.targets
                             ?.forEach {
                                 if (it.targetValue != null) {
@@ -497,8 +497,8 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
                     subVerticalIndex--
 
                     if (subVerticalIndex == 0 && this.goalLine == GoalLineMode.SHOW) {
-                        dataObjList?.run {
-                            dataObjList.firstOrNull()
+                        items?.run {
+                            items.firstOrNull()
                                 ?.targets
                                 ?.forEach {
                                     if (it.targetValue != null) {
@@ -522,12 +522,12 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
             if (c != null) {
                 val fillColors = c.goalLineFillColors ?: return
                 val strokeColors = c.goalLineStrokeColors ?: return
-                dataObjList?.run {
-                    dataObjList.firstOrNull()
+                items?.run {
+                    items.firstOrNull()
                         ?.targets
                         ?.forEach {
                             if (it.targetValue != null) {
-                                val dotCenter = PointF(viewWidth2, viewHeight2)
+                                val dotCenter = PointF(frameWidth, frameHeight)
                                 val ptRight = PointF()
                                 ptRight.set(dotCenter)
                                 ptRight.offset(20.0F, 0.0F)
@@ -558,18 +558,18 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
      * 日付
      */
     private fun drawDateLabels(canvas: Canvas) {
-        val dataObjList = this.data?.items
+        val items = this.data?.items
         // Three-month view: a line is drawn at every bar, but only the 1st and 15th of the month
         // get a caption.
         if (dateRange === DateRange.THREE_MONTH) {
             for (i in 0 until this.barCount) {
-                if (dataObjList == null || i >= dataObjList.size) {
+                if (items == null || i >= items.size) {
                     continue
                 }
 
-                val obj = dataObjList.getOrNull(i)
-                if (obj != null) {
-                    val date = obj.date
+                val item = items.getOrNull(i)
+                if (item != null) {
+                    val date = item.date
                     val cal = createTokyoCalendar()
                     cal.time = date
                     val day = cal[Calendar.DAY_OF_MONTH]
@@ -590,8 +590,8 @@ class BarGraphView(context: Context, attrs: AttributeSet) : GraphView(context, a
                 var caption = dateRange.labels[i]
                 // Monthly view: the last caption is dropped when the first item's month has fewer
                 // than 30 days.
-                if (i == center && dataObjList != null) {
-                    val first = dataObjList.firstOrNull()
+                if (i == center && items != null) {
+                    val first = items.firstOrNull()
                     if (first != null) {
                         val date = first.date
                         val cal = createTokyoCalendar()

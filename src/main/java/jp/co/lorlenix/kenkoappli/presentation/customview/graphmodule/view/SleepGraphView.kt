@@ -88,7 +88,7 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
     // レイアウト計算（毎描画時に呼ぶ）
     // -----------------------------------------------------------------------
 
-    private var rowCount6  = RowCount.RC_7.count()
+    private var gridRowCount = RowCount.RC_7.count()
     private var pointCount = 0
 
     // 上余白・下余白
@@ -120,7 +120,7 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
         widthDp  = (baseFrame?.width()  ?: width).toFloat() / density
         heightDp = (baseFrame?.height() ?: height).toFloat() / density
 
-        rowCount6        = rowCount.count()
+        gridRowCount     = rowCount.count()
         pointCount       = dateRange.count()
 
         // The focus rect starts at CENTER_MARK, so the plot top is pushed down by that amount plus
@@ -130,7 +130,7 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
 
         // This is float division, so a single row, or zero points below, yields Infinity rather
         // than throwing.
-        rowSpacing       = (heightDp - topMargin - bottomMargin) / (rowCount6 - 1)
+        rowSpacing       = (heightDp - topMargin - bottomMargin) / (gridRowCount - 1)
 
         leftMargin       = widthDp * 0.216f
         rightMargin      = widthDp * 0.128f
@@ -171,7 +171,7 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
     private fun drawYAxis(canvas: Canvas) {
         minValue = Float.MAX_VALUE
         maxValue = 0f
-        for (i in 0 until rowCount6) {
+        for (i in 0 until gridRowCount) {
             val rowY = graphBottom - rowSpacing * i
 
             // Rows are labeled bottom-up from the last timestamp, so the bottom row shows the
@@ -247,8 +247,8 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
             if (i >= pointCount) break
 
             val top = graphBottom
-            var t: Float
-            var b: Float
+            var barTop: Float
+            var barBottom: Float
             val points = entry.points
             // Points are read as consecutive pairs. A trailing unpaired point is ignored, and a
             // pair with a null value is skipped.
@@ -258,12 +258,12 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
                     val v2 = points[j + 1].value() ?: continue
                     // This works out to graphTop + span × fraction, so later times sit lower.
                     // minValue maps to graphTop, maxValue maps to graphBottom, and the result is
-                    // kept within 8..graphBottom. t comes from the second point of the pair and b
-                    // from the first.
-                    t = MathUtils.clamp(top - (top - graphTop - ((graphBottom - graphTop) * ((v2 - minValue) / (maxValue - minValue)))), 8f, graphBottom)
-                    b = MathUtils.clamp(top - (top - graphTop - ((graphBottom - graphTop) * ((v1 - minValue) / (maxValue - minValue)))), 8f, graphBottom)
+                    // kept within 8..graphBottom. barTop comes from the second point of the pair
+                    // and barBottom from the first.
+                    barTop = MathUtils.clamp(top - (top - graphTop - ((graphBottom - graphTop) * ((v2 - minValue) / (maxValue - minValue)))), 8f, graphBottom)
+                    barBottom = MathUtils.clamp(top - (top - graphTop - ((graphBottom - graphTop) * ((v1 - minValue) / (maxValue - minValue)))), 8f, graphBottom)
 
-                    barRenderer.configure(RectF(leftMargin + columnWidth * i, t, leftMargin + columnWidth * i + barWidth, b),
+                    barRenderer.configure(RectF(leftMargin + columnWidth * i, barTop, leftMargin + columnWidth * i + barWidth, barBottom),
                         color = gradStart,
                         colorMask   = gradEnd,
                         isLeftToRight = false
@@ -392,17 +392,18 @@ class SleepGraphView(context: Context, attrs: AttributeSet?) : GraphView(context
                 }
 
 
-                val j = Math.ceil(pointCount.toDouble()/dateRange.labels().size.toDouble()).toInt()
-                // Labels sit j columns apart, shifted one column left. With 31 points and 5
-                // labels, j is 7 and the labels fall on columns 0, 6, 13, 20 and 27.
-                val k = max(j * i -1,0)
-                dateLabels.configure(PointF(leftMargin + columnWidth * k + barWidth / 2f,0f),PointF(leftMargin + columnWidth * k + barWidth / 2f,graphBottom),lastTimeFlag,backgroundColor)
+                val columnsPerLabel = Math.ceil(pointCount.toDouble()/dateRange.labels().size.toDouble()).toInt()
+                // Labels sit columnsPerLabel columns apart, shifted one column left. With 31 points
+                // and 5 labels, columnsPerLabel is 7 and the labels fall on columns 0, 6, 13, 20
+                // and 27.
+                val labelColumn = max(columnsPerLabel * i -1,0)
+                dateLabels.configure(PointF(leftMargin + columnWidth * labelColumn + barWidth / 2f,0f),PointF(leftMargin + columnWidth * labelColumn + barWidth / 2f,graphBottom),lastTimeFlag,backgroundColor)
                 dateLabels.draw(canvas)
             }
         }else {
             for(i in dateRange.labels().indices) {
-                val j = Math.ceil(pointCount.toDouble()/dateRange.labels().size.toDouble()).toInt()
-                dateLabels.configure(PointF(leftMargin + columnWidth * j * i + barWidth / 2f,0f),PointF(leftMargin + columnWidth * j * i + barWidth / 2f,graphBottom),dateRange.labels()[i],backgroundColor)
+                val columnsPerLabel = Math.ceil(pointCount.toDouble()/dateRange.labels().size.toDouble()).toInt()
+                dateLabels.configure(PointF(leftMargin + columnWidth * columnsPerLabel * i + barWidth / 2f,0f),PointF(leftMargin + columnWidth * columnsPerLabel * i + barWidth / 2f,graphBottom),dateRange.labels()[i],backgroundColor)
                 dateLabels.draw(canvas)
             }
         }
