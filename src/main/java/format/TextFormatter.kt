@@ -2,6 +2,7 @@ package format
 
 import android.annotation.SuppressLint
 import android.content.Context
+import jp.co.lorlenix.kenkoappli.R
 
 /**
  * 数値や文字列の表示用フォーマットと各種ラベル変換を一か所に集約するユーティリティ。
@@ -64,9 +65,9 @@ object TextFormatter {
     fun getStatusLabel(context: Context, status: String?): String? {
         // A null status never matches a code, so it also returns null.
         return when (status) {
-            "9701" -> context.getString(2131822148)
-            "9702" -> context.getString(2131822147)
-            "9703" -> context.getString(2131822146)
+            "9701" -> context.getString(R.string.recipe_brand_9701)
+            "9702" -> context.getString(R.string.recipe_brand_9702)
+            "9703" -> context.getString(R.string.recipe_brand_9703)
             else -> null
         }
     }
@@ -78,14 +79,14 @@ object TextFormatter {
     fun getTypeLabel(context: Context, typeId: String): String? {
         // Ids must match exactly, including case. An unknown id returns null.
         return when (typeId) {
-            "blood_glucose_level" -> context.getString(2131822149)
-            "high_blood_pressure" -> context.getString(2131822151)
-            "health_balance" -> context.getString(2131822150)
-            "9801" -> context.getString(2131822190)
-            "9802" -> context.getString(2131822187)
-            "9803" -> context.getString(2131822189)
-            "9804" -> context.getString(2131822188)
-            "lipid" -> context.getString(2131822152)
+            "blood_glucose_level" -> context.getString(R.string.recipe_type_blood_glucose_level)
+            "high_blood_pressure" -> context.getString(R.string.recipe_type_high_blood_pressure)
+            "health_balance" -> context.getString(R.string.recipe_type_health_balance)
+            "9801" -> context.getString(R.string.recipe_type_9801)
+            "9802" -> context.getString(R.string.recipe_type_9802)
+            "9803" -> context.getString(R.string.recipe_type_9803)
+            "9804" -> context.getString(R.string.recipe_type_9804)
+            "lipid" -> context.getString(R.string.recipe_type_lipid)
             else -> null
         }
     }

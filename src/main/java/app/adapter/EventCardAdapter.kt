@@ -55,7 +55,7 @@ class EventCardAdapter(
             cardLayout.setVisibility(View.GONE)
 
             // タップ領域
-            val clickLayout: ViewGroup = itemView.findViewById(2131296494)
+            val clickLayout: ViewGroup = itemView.findViewById(R.id.card_progress_top_card_view)
             // The listener is attached once. It reads eventId, eventType and eventTag at tap time,
             // so it reports whatever the last bind stored.
             clickLayout.setOnClickListener { activity?.onItemClick(eventId, eventType, eventTag) }

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import app.binding.IconGridBinding
 import app.model2.CheckupData
+import jp.co.lorlenix.kenkoappli.R
 
 class TrendFragment : Fragment() {
 
@@ -27,11 +28,11 @@ class TrendFragment : Fragment() {
         when {
             "2".compareTo(safeTrend) == 0 -> {
                 ivIcon.visibility = View.VISIBLE
-                ivIcon.setImageResource(2131231552)
+                ivIcon.setImageResource(R.drawable.trend_icon_up)
             }
             "0".compareTo(safeTrend) == 0 -> {
                 ivIcon.visibility = View.VISIBLE
-                ivIcon.setImageResource(2131231304)
+                ivIcon.setImageResource(R.drawable.trend_icon_down)
             }
             else -> {
                 ivIcon.visibility = View.INVISIBLE

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding for a ConstraintLayout action bar with a button bar, two buttons, two images, a spacer
@@ -93,7 +94,7 @@ public final class ActionBarBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        final View rootView = inflater.inflate(2131493075, parent, false);
+        final View rootView = inflater.inflate(R.layout.action_bar, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -109,7 +110,7 @@ public final class ActionBarBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = 2131296845;
+            id = R.id.button_bar;
             // The field is typed as LinearLayout. If the layout changes this view's class without
             // this field changing too, the assignment throws ClassCastException.
             LinearLayout buttonBar = ViewBindings.findChildViewById(rootView, id);
@@ -117,25 +118,25 @@ public final class ActionBarBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131296846;
+            id = R.id.primary_button;
             Button primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
-            id = 2131296847;
+            id = R.id.secondary_button;
             Button secondaryButton = ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
-            id = 2131296848;
+            id = R.id.icon_view_2;
             ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
-            id = 2131296849;
+            id = R.id.spacer_2;
             // A Space draws nothing but is still required. Removing it from the layout makes bind
             // throw.
             Space spacer = ViewBindings.findChildViewById(rootView, id);
@@ -143,19 +144,19 @@ public final class ActionBarBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131296850;
+            id = R.id.badge_icon;
             ImageView badgeIcon = ViewBindings.findChildViewById(rootView, id);
             if (badgeIcon == null) {
                 break missingId;
             }
 
-            id = 2131296851;
+            id = R.id.title_view;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = 2131296852;
+            id = R.id.subtitle_view;
             TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;

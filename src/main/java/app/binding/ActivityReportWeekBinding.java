@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.news.view.ActivityReportWeekView;
 import jp.co.lorlenix.kenkoappli.presentation.view.news.view.ActivityReportWeekViewItem;
 
@@ -68,44 +69,44 @@ public final class ActivityReportWeekBinding implements ViewBinding {
   public static ActivityReportWeekBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296353;
-      TextView title = ViewBindings.findChildViewById(rootView, 2131296353);
+      id = R.id.title_2;
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title_2);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131296354;
-      ActivityReportWeekViewItem weekItem1 = ViewBindings.findChildViewById(rootView, 2131296354);
+      id = R.id.week_item1;
+      ActivityReportWeekViewItem weekItem1 = ViewBindings.findChildViewById(rootView, R.id.week_item1);
       if (weekItem1 == null) {
         break missingId;
       }
 
-      id = 2131296355;
-      ActivityReportWeekViewItem weekItem2 = ViewBindings.findChildViewById(rootView, 2131296355);
+      id = R.id.week_item2;
+      ActivityReportWeekViewItem weekItem2 = ViewBindings.findChildViewById(rootView, R.id.week_item2);
       if (weekItem2 == null) {
         break missingId;
       }
 
-      id = 2131296356;
-      ActivityReportWeekViewItem weekItem3 = ViewBindings.findChildViewById(rootView, 2131296356);
+      id = R.id.week_item3;
+      ActivityReportWeekViewItem weekItem3 = ViewBindings.findChildViewById(rootView, R.id.week_item3);
       if (weekItem3 == null) {
         break missingId;
       }
 
-      id = 2131296357;
-      ActivityReportWeekViewItem weekItem4 = ViewBindings.findChildViewById(rootView, 2131296357);
+      id = R.id.week_item4;
+      ActivityReportWeekViewItem weekItem4 = ViewBindings.findChildViewById(rootView, R.id.week_item4);
       if (weekItem4 == null) {
         break missingId;
       }
 
-      id = 2131296358;
-      ActivityReportWeekViewItem weekItem5 = ViewBindings.findChildViewById(rootView, 2131296358);
+      id = R.id.week_item5;
+      ActivityReportWeekViewItem weekItem5 = ViewBindings.findChildViewById(rootView, R.id.week_item5);
       if (weekItem5 == null) {
         break missingId;
       }
 
-      id = 2131296359;
-      ActivityReportWeekViewItem weekItem6 = ViewBindings.findChildViewById(rootView, 2131296359);
+      id = R.id.week_item6;
+      ActivityReportWeekViewItem weekItem6 = ViewBindings.findChildViewById(rootView, R.id.week_item6);
       if (weekItem6 == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.CategoryBMIView;
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.CategoryBasicInformationView;
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.CategoryBloodPressureView;
@@ -73,7 +74,7 @@ public final class AdviceCategoriesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds afterwards, so the parent is used for layout params even when
     // attachToParent is false. A true flag with a null parent throws at addView.
-    View root = inflater.inflate(2131492981, parent, false);
+    View root = inflater.inflate(R.layout.advice_categories, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,43 +87,43 @@ public final class AdviceCategoriesBinding implements ViewBinding {
     // Order only decides which missing view is reported first. All seven are required, and none is
     // optional.
     missingId: {
-      id = 2131296740;
+      id = R.id.advice_categories_basic_info;
       CategoryBasicInformationView basicInfo = (CategoryBasicInformationView) ViewBindings.findChildViewById(rootView, id);
       if (basicInfo == null) {
         break missingId;
       }
 
-      id = 2131296741;
+      id = R.id.advice_categories_blood_pressure;
       CategoryBloodPressureView bloodPressure = (CategoryBloodPressureView) ViewBindings.findChildViewById(rootView, id);
       if (bloodPressure == null) {
         break missingId;
       }
 
-      id = 2131296742;
+      id = R.id.advice_categories_blood_sugar;
       CategoryBloodSugarView bloodSugar = (CategoryBloodSugarView) ViewBindings.findChildViewById(rootView, id);
       if (bloodSugar == null) {
         break missingId;
       }
 
-      id = 2131296743;
+      id = R.id.advice_categories_bmi;
       CategoryBMIView bmi = (CategoryBMIView) ViewBindings.findChildViewById(rootView, id);
       if (bmi == null) {
         break missingId;
       }
 
-      id = 2131296744;
+      id = R.id.advice_categories_fat;
       CategoryFatView fat = (CategoryFatView) ViewBindings.findChildViewById(rootView, id);
       if (fat == null) {
         break missingId;
       }
 
-      id = 2131296745;
+      id = R.id.advice_categories_kindly;
       CategoryKindlyView kindly = (CategoryKindlyView) ViewBindings.findChildViewById(rootView, id);
       if (kindly == null) {
         break missingId;
       }
 
-      id = 2131296746;
+      id = R.id.advice_categories_liver;
       CategoryLiverView liver = (CategoryLiverView) ViewBindings.findChildViewById(rootView, id);
       if (liver == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.ResizeTextView;
 
 /**
@@ -100,7 +101,7 @@ public final class AdviceDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then adds only when asked. A true flag with a null parent throws at
     // addView.
-    View root = inflater.inflate(2131492982, parent, false);
+    View root = inflater.inflate(R.layout.advice_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,7 +112,7 @@ public final class AdviceDetailBinding implements ViewBinding {
   public static AdviceDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296379;
+      id = R.id.advice_detail_header;
       // The included layout's root is found by its include id and handed to
       // ImageButtonRowBinding.bind. A view missing inside it makes that bind throw with its own
       // id, so lookups below never run.
@@ -121,7 +122,7 @@ public final class AdviceDetailBinding implements ViewBinding {
       }
       ImageButtonRowBinding binding_header = ImageButtonRowBinding.bind(header);
 
-      id = 2131296380;
+      id = R.id.advice_detail_section;
       View section = ViewBindings.findChildViewById(rootView, id);
       if (section == null) {
         break missingId;
@@ -130,7 +131,7 @@ public final class AdviceDetailBinding implements ViewBinding {
       // is looked up.
       SectionBinding binding_section = SectionBinding.bind(section);
 
-      id = 2131296637;
+      id = R.id.advice_detail_content_top;
       RelativeLayout contentTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentTop == null) {
         break missingId;
@@ -140,49 +141,49 @@ public final class AdviceDetailBinding implements ViewBinding {
       // ClassCastException if the root is not a RelativeLayout.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = 2131297552;
+      id = R.id.advice_detail_title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131297553;
+      id = R.id.advice_detail_image;
       ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131297554;
+      id = R.id.advice_detail_description;
       ResizeTextView description = (ResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = 2131297860;
+      id = R.id.advice_detail_scroll;
       ScrollView scroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
-      id = 2131297861;
+      id = R.id.advice_detail_body;
       LinearLayout body = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = 2131297899;
+      id = R.id.advice_detail_list;
       ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = 2131297980;
+      id = R.id.section_layout_2;
       FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = 2131298976;
+      id = R.id.advice_detail_footer;
       TextView footer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.ResizeTextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -125,7 +126,7 @@ public final class AdviceDiagnosticBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching lets root take parent's layout params while still
     // returning root itself, which bind needs.
-    View root = inflater.inflate(2131493007, parent, false);
+    View root = inflater.inflate(R.layout.detail_panel3, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -144,25 +145,25 @@ public final class AdviceDiagnosticBinding implements ViewBinding {
     // Every failed check breaks out here with id left at the failing lookup, so only that one id
     // reaches the message.
     missingId: {
-      id = 2131297154;
+      id = R.id.detail_panel3_text_a;
       TextView textA = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textA == null) {
         break missingId;
       }
 
-      id = 2131297542;
+      id = R.id.detail_panel3_icon_a;
       ImageView iconA = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconA == null) {
         break missingId;
       }
 
-      id = 2131297543;
+      id = R.id.detail_panel3_text_b;
       TextView textB = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textB == null) {
         break missingId;
       }
 
-      id = 2131297630;
+      id = R.id.img_health_bmi;
       ImageView iconB = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconB == null) {
         break missingId;
@@ -170,97 +171,97 @@ public final class AdviceDiagnosticBinding implements ViewBinding {
 
       // This id is smaller than the one before it. Lookups follow field order, not id order, and
       // that order decides which missing view is reported.
-      id = 2131297622;
+      id = R.id.icon1;
       ImageView iconC = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconC == null) {
         break missingId;
       }
 
-      id = 2131297632;
+      id = R.id.icon2;
       ImageView iconD = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconD == null) {
         break missingId;
       }
 
-      id = 2131297633;
+      id = R.id.icon3;
       ImageView iconE = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconE == null) {
         break missingId;
       }
 
-      id = 2131297634;
+      id = R.id.icon4;
       ImageView iconF = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconF == null) {
         break missingId;
       }
 
-      id = 2131297635;
+      id = R.id.icon5;
       ImageView iconG = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconG == null) {
         break missingId;
       }
 
-      id = 2131297636;
+      id = R.id.icon6;
       ImageView iconH = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconH == null) {
         break missingId;
       }
 
-      id = 2131297637;
+      id = R.id.detail_panel3_icon_i;
       ImageView iconI = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconI == null) {
         break missingId;
       }
 
-      id = 2131297855;
+      id = R.id.detail_panel3_layout_a;
       LinearLayout layoutA = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutA == null) {
         break missingId;
       }
 
-      id = 2131297856;
+      id = R.id.layoutFirst;
       LinearLayout layoutB = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutB == null) {
         break missingId;
       }
 
-      id = 2131297857;
+      id = R.id.detail_panel3_layout_c;
       LinearLayout layoutC = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutC == null) {
         break missingId;
       }
 
-      id = 2131297858;
+      id = R.id.detail_panel3_layout_d;
       LinearLayout layoutD = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutD == null) {
         break missingId;
       }
 
-      id = 2131297862;
+      id = R.id.layoutSecond;
       LinearLayout layoutE = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutE == null) {
         break missingId;
       }
 
-      id = 2131299288;
+      id = R.id.detail_panel3_text_c;
       TextView textC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textC == null) {
         break missingId;
       }
 
-      id = 2131299386;
+      id = R.id.detail_panel3_text_d;
       TextView textD = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textD == null) {
         break missingId;
       }
 
-      id = 2131299400;
+      id = R.id.footer_subtext;
       ResizeTextView resizeText = (ResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (resizeText == null) {
         break missingId;
       }
 
-      id = 2131299415;
+      id = R.id.detail_panel3_title_text;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -41,7 +41,7 @@ public final class AdvicePagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching happens below and needs a non-null parent
     // when attachToParent is true.
-    View root = inflater.inflate(2131492995, parent, false);
+    View root = inflater.inflate(R.layout.advice_pager_b, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

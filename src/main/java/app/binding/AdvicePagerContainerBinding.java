@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.AdviceCustomViewPager;
 
 /**
@@ -29,9 +30,9 @@ public final class AdvicePagerContainerBinding implements ViewBinding {
      * ClassCastException.
      */
     public static AdvicePagerContainerBinding bind(View view) {
-        AdviceCustomViewPager pager = (AdviceCustomViewPager) ViewBindings.findChildViewById(view, 2131298581);
+        AdviceCustomViewPager pager = (AdviceCustomViewPager) ViewBindings.findChildViewById(view, R.id.pager_3);
         if (pager == null) {
-            String resourceName = view.getResources().getResourceName(2131298581);
+            String resourceName = view.getResources().getResourceName(R.id.pager_3);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return new AdvicePagerContainerBinding((LinearLayout) view, pager);
@@ -40,7 +41,7 @@ public final class AdvicePagerContainerBinding implements ViewBinding {
     public static AdvicePagerContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Inflates without attaching, so the root comes back for bind. When attachToRoot is true,
         // root must be non-null.
-        View view = inflater.inflate(2131493000, root, false);
+        View view = inflater.inflate(R.layout.advice_pager_container, root, false);
         if (attachToRoot) {
             root.addView(view);
         }

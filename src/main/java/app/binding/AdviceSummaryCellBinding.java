@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.ResizeTextView;
 
 /**
@@ -54,7 +55,7 @@ public final class AdviceSummaryCellBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Returns the layout root because attachment is done separately below. Passing attachToParent
     // true with a null parent throws at addView.
-    View root = inflater.inflate(2131493005, parent, false);
+    View root = inflater.inflate(R.layout.resize_text2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,37 +71,37 @@ public final class AdviceSummaryCellBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131297856;
+      id = R.id.layoutFirst;
       LinearLayout layoutFirst = ViewBindings.findChildViewById(rootView, id);
       if (layoutFirst == null) {
         break missingId;
       }
 
-      id = 2131297862;
+      id = R.id.layoutSecond;
       LinearLayout layoutSecond = ViewBindings.findChildViewById(rootView, id);
       if (layoutSecond == null) {
         break missingId;
       }
 
-      id = 2131299396;
+      id = R.id.text_a;
       ResizeTextView textA = ViewBindings.findChildViewById(rootView, id);
       if (textA == null) {
         break missingId;
       }
 
-      id = 2131299397;
+      id = R.id.text_b;
       ResizeTextView textB = ViewBindings.findChildViewById(rootView, id);
       if (textB == null) {
         break missingId;
       }
 
-      id = 2131299412;
+      id = R.id.text_c;
       ResizeTextView textC = ViewBindings.findChildViewById(rootView, id);
       if (textC == null) {
         break missingId;
       }
 
-      id = 2131299413;
+      id = R.id.text_d;
       ResizeTextView textD = ViewBindings.findChildViewById(rootView, id);
       if (textD == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BiometricAuthView;
@@ -90,7 +91,7 @@ public final class BiometricAuthBinding implements ViewBinding {
     // Passing the parent with attach set to false still lets the inflater build layout params from
     // the parent. The layout's own root is returned and attached below, so bind always receives
     // that root.
-    View root = inflater.inflate(2131493504, parent, false);
+    View root = inflater.inflate(R.layout.biometric_auth, parent, false);
     // An attachToParent value of true requires a non-null parent, because addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -105,31 +106,31 @@ public final class BiometricAuthBinding implements ViewBinding {
     missingId: {
       // The id is written before each lookup, so after a break it still holds the view that was
       // not found.
-      id = 2131297113;
+      id = R.id.title_text_2;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297416;
+      id = R.id.content_frame_2;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = 2131297654;
+      id = R.id.input_field;
       EditText inputField = ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
-      id = 2131297813;
+      id = R.id.container_5;
       RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131297898;
+      id = R.id.auth_header;
       View authHeader = ViewBindings.findChildViewById(rootView, id);
       if (authHeader == null) {
         break missingId;
@@ -138,25 +139,25 @@ public final class BiometricAuthBinding implements ViewBinding {
       // absent children before the remaining lookups here run.
       FrameTextViewBinding binding_authHeader = FrameTextViewBinding.bind(authHeader);
 
-      id = 2131298363;
+      id = R.id.submit_button_2;
       GradationButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131298364;
+      id = R.id.progress_frame;
       FrameLayout progressFrame = ViewBindings.findChildViewById(rootView, id);
       if (progressFrame == null) {
         break missingId;
       }
 
-      id = 2131298596;
+      id = R.id.biometric_view;
       BiometricAuthView biometricView = ViewBindings.findChildViewById(rootView, id);
       if (biometricView == null) {
         break missingId;
       }
 
-      id = 2131298597;
+      id = R.id.nav_bar_2;
       NavBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;

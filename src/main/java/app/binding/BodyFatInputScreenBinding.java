@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.RecordInputTextView;
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.TouchOffView;
@@ -96,7 +97,7 @@ public final class BodyFatInputScreenBinding implements ViewBinding {
     public static BodyFatInputScreenBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
         // The layout is inflated unattached so the parent only supplies layout params. With
         // attachToParent true and a null parent, addView throws NullPointerException.
-        final View root = inflater.inflate(2131492906, parent, false);
+        final View root = inflater.inflate(R.layout.body_fat_input_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -109,84 +110,84 @@ public final class BodyFatInputScreenBinding implements ViewBinding {
         // Lookups run in field order and stop at the first view not found. id then still holds
         // that view's id for the message.
         missingId: {
-            id = 2131298648;
+            id = R.id.picker_area;
 
             final FrameLayout overlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if(null == overlay) {
                 break missingId;
             }
 
-            id = 2131298650;
+            id = R.id.touch_off_view;
 
             final TouchOffView touchOffView = (TouchOffView) ViewBindings.findChildViewById(rootView, id);
             if(null == touchOffView) {
                 break missingId;
             }
 
-            id = 2131298927;
+            id = R.id.body_fat_frame;
 
             final FrameLayout bodyFatFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if(null == bodyFatFrame) {
                 break missingId;
             }
 
-            id = 2131299321;
+            id = R.id.body_fat_label;
 
             final TextView bodyFatLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(null == bodyFatLabel) {
                 break missingId;
             }
 
-            id = 2131299572;
+            id = R.id.input_layout;
 
             final LinearLayout inputLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if(null == inputLayout) {
                 break missingId;
             }
 
-            id = 2131299573;
+            id = R.id.body_fat_input_view;
 
             final BodyFatInputView bodyFatInputView = (BodyFatInputView) ViewBindings.findChildViewById(rootView, id);
             if(null == bodyFatInputView) {
                 break missingId;
             }
 
-            id = 2131299575;
+            id = R.id.clear_button;
 
             final ImageButton clearButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if(null == clearButton) {
                 break missingId;
             }
 
-            id = 2131299576;
+            id = R.id.record_input_view;
 
             final RecordInputTextView recordInputView = (RecordInputTextView) ViewBindings.findChildViewById(rootView, id);
             if(null == recordInputView) {
                 break missingId;
             }
 
-            id = 2131299577;
+            id = R.id.record_label;
 
             final TextView recordLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(null == recordLabel) {
                 break missingId;
             }
 
-            id = 2131299579;
+            id = R.id.submit_button_3;
 
             final GradationButton submitButton = (GradationButton) ViewBindings.findChildViewById(rootView, id);
             if(null == submitButton) {
                 break missingId;
             }
 
-            id = 2131299582;
+            id = R.id.error_text;
 
             final TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(null == errorText) {
                 break missingId;
             }
 
-            id = 2131299584;
+            id = R.id._footer;
 
             // The included layout's root is looked up as a plain View, because its type is set by
             // that layout, not by this screen.
@@ -200,7 +201,7 @@ public final class BodyFatInputScreenBinding implements ViewBinding {
 
             // id changes only after the nested bind returns. Any exception thrown inside that bind
             // passes straight out and never reaches the missing-view message below.
-            id = 2131299588;
+            id = R.id.bottom_layout_2;
 
             final LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if(null == bottomLayout) {

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.BodyGramNavBar;
 
 /**
@@ -107,7 +108,7 @@ public final class BodyGramConfirmBinding implements ViewBinding {
   @NonNull
   public static BodyGramConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492912, parent, false);
+    View root = inflater.inflate(R.layout.body_gram3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -121,55 +122,55 @@ public final class BodyGramConfirmBinding implements ViewBinding {
     // id is reassigned before each lookup, so after an early break it still holds the missing
     // view's ID. Views after that one are not looked up.
     missingId: {
-      id = 2131296550;
+      id = R.id.body_gram3_text_view1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131296555;
+      id = R.id.body_gram3_card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131296556;
+      id = R.id.body_gram3_text_view2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131296557;
+      id = R.id.body_gram3_text_view3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131296558;
+      id = R.id.body_gram3_linear_layout1;
       LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
-      id = 2131296559;
+      id = R.id.body_gram3_nav_bar;
       BodyGramNavBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = 2131296626;
+      id = R.id.body_gram3_image_view1;
       ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = 2131296627;
+      id = R.id.body_gram3_image_view2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = 2131296860;
+      id = R.id.body_gram3_include_view;
       // The include's root must exist here. Its inner views are then checked by
       // EightTextBinding.bind. A miss inside the include throws from there rather than from the
       // handler below, and the lookups after it are skipped.
@@ -180,31 +181,31 @@ public final class BodyGramConfirmBinding implements ViewBinding {
       // The stored field is this nested binding, not the include's root view.
       EightTextBinding includeBinding = EightTextBinding.bind(includeView);
 
-      id = 2131297499;
+      id = R.id.body_gram3_image_view3;
       ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = 2131297502;
+      id = R.id.body_gram3_image_view4;
       ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = 2131298203;
+      id = R.id.body_gram_input_gender_female;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131299460;
+      id = R.id.body_gram3_linear_layout2;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = 2131299461;
+      id = R.id.body_gram3_progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.BodyGramNavBar;
 
 /**
@@ -67,7 +68,7 @@ public final class BodyGramDetailBinding implements androidx.viewbinding.ViewBin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. With attachToParent true the root is added below, and that
     // requires a non-null parent.
-    View root = inflater.inflate(2131492911, parent, false);
+    View root = inflater.inflate(R.layout.body_gram_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,19 +82,19 @@ public final class BodyGramDetailBinding implements androidx.viewbinding.ViewBin
     // Views are checked in field order with id set first, so the reported ID is the first null
     // one.
     missingId: {
-      id = 2131296582;
+      id = R.id.body_gram_detail_image_view;
       ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131296583;
+      id = R.id.body_gram_detail_title_view;
       TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131296584;
+      id = R.id.body_gram_detail_content_row;
       LinearLayout contentRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentRow == null) {
         break missingId;
@@ -101,14 +102,14 @@ public final class BodyGramDetailBinding implements androidx.viewbinding.ViewBin
 
       // navBar is checked fourth here but first in BodyGramGuidance2Binding. The order only decides which
       // ID is reported when several are missing.
-      id = 2131296585;
+      id = R.id.body_gram_detail_nav_bar;
       BodyGramNavBar navBar = (BodyGramNavBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
       // This is the same ID as contentFrame in BodyGramGuidance2Binding.
-      id = 2131298203;
+      id = R.id.body_gram_input_gender_female;
       FrameLayout contentFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;

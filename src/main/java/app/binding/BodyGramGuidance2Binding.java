@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.BodyGramNavBar;
 
 /**
@@ -62,7 +63,7 @@ public final class BodyGramGuidance2Binding implements androidx.viewbinding.View
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root comes back unattached. It is added to parent below only when attachToParent is
     // true, and that case needs a non-null parent.
-    View root = inflater.inflate(2131492910, parent, false);
+    View root = inflater.inflate(R.layout.body_gram2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,26 +77,26 @@ public final class BodyGramGuidance2Binding implements androidx.viewbinding.View
     // id always holds the ID of the latest step, so a break reports the first null view in this
     // order.
     missingId: {
-      id = 2131296562;
+      id = R.id.body_gram2_nav_bar;
       BodyGramNavBar navBar = (BodyGramNavBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = 2131296580;
+      id = R.id.body_gram2_title_view;
       TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131296581;
+      id = R.id.body_gram2_content_row;
       LinearLayout contentRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentRow == null) {
         break missingId;
       }
 
       // This is the same ID as contentFrame in BodyGramDetailBinding.
-      id = 2131298203;
+      id = R.id.body_gram_input_gender_female;
       FrameLayout contentFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.BodyGramNavBar;
 import jp.co.lorlenix.kenkoappli.presentation.view.bodygram.view.BodyGramDataInputItemView;
 
@@ -99,7 +100,7 @@ public final class BodyGramInputBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params. Attaching is done
     // separately so that bind receives the layout's own root.
-    View root = inflater.inflate(2131492908, parent, false);
+    View root = inflater.inflate(R.layout.body_gram_input, parent, false);
     // An attachToParent value of true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -114,73 +115,73 @@ public final class BodyGramInputBinding implements ViewBinding {
     missingId: {
       // The id is set before each lookup, so after a break it still holds the view that was not
       // found. The lookup order decides which absent view gets reported.
-      id = 2131296563;
+      id = R.id.body_gram_data_input_age;
       BodyGramDataInputItemView heightInput = ViewBindings.findChildViewById(rootView, id);
       if (heightInput == null) {
         break missingId;
       }
 
-      id = 2131296564;
+      id = R.id.content_layout_2;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131296565;
+      id = R.id.body_gram_data_input_height;
       BodyGramDataInputItemView hipInput = ViewBindings.findChildViewById(rootView, id);
       if (hipInput == null) {
         break missingId;
       }
 
-      id = 2131296566;
+      id = R.id.title_text_3;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131296567;
+      id = R.id.button_row;
       LinearLayout buttonRow = ViewBindings.findChildViewById(rootView, id);
       if (buttonRow == null) {
         break missingId;
       }
 
-      id = 2131296568;
+      id = R.id.nav_bar_3;
       BodyGramNavBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = 2131296569;
+      id = R.id.body_gram_data_input_weight;
       BodyGramDataInputItemView waistInput = ViewBindings.findChildViewById(rootView, id);
       if (waistInput == null) {
         break missingId;
       }
 
-      id = 2131296586;
+      id = R.id.value_text1;
       TextView valueText1 = ViewBindings.findChildViewById(rootView, id);
       if (valueText1 == null) {
         break missingId;
       }
 
-      id = 2131296587;
+      id = R.id.value_text2;
       TextView valueText2 = ViewBindings.findChildViewById(rootView, id);
       if (valueText2 == null) {
         break missingId;
       }
 
-      id = 2131296588;
+      id = R.id.value_text3;
       TextView valueText3 = ViewBindings.findChildViewById(rootView, id);
       if (valueText3 == null) {
         break missingId;
       }
 
-      id = 2131296592;
+      id = R.id.body_gram_input_gender_male;
       FrameLayout startFrame = ViewBindings.findChildViewById(rootView, id);
       if (startFrame == null) {
         break missingId;
       }
 
-      id = 2131298203;
+      id = R.id.body_gram_input_gender_female;
       FrameLayout endFrame = ViewBindings.findChildViewById(rootView, id);
       if (endFrame == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.body.BodyMenuButton;
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.body.RecentBodyInfoButton;
 import jp.co.lorlenix.kenkoappli.presentation.view.settingGoal.view.BodyCardGoalCell;
@@ -212,7 +213,7 @@ public final class BodyInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout's own root, which is what bind needs, while a
     // non-null parent still supplies layout params. The addView below then does the attaching.
-    View root = inflater.inflate(2131493104, parent, false);
+    View root = inflater.inflate(R.layout.body_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -232,221 +233,221 @@ public final class BodyInfoBinding implements ViewBinding {
     // reaches the return. Lookups run in this order, so the error reports only the first missing
     // view.
     missingId: {
-      id = 2131296603;
+      id = R.id.body_history;
       // findChildViewById searches below rootView and returns null for an absent id. The type
       // comes from the assignment, so a view of another class under this id fails with
       // ClassCastException rather than the missing-view error.
-      LinearLayout bodyLayout = ViewBindings.findChildViewById(rootView, 2131296603);
+      LinearLayout bodyLayout = ViewBindings.findChildViewById(rootView, R.id.body_history);
       if (bodyLayout == null) {
         break missingId;
       }
 
-      id = 2131296604;
-      LinearLayout bottomFrame = ViewBindings.findChildViewById(rootView, 2131296604);
+      id = R.id.body_improvement;
+      LinearLayout bottomFrame = ViewBindings.findChildViewById(rootView, R.id.body_improvement);
       if (bottomFrame == null) {
         break missingId;
       }
 
-      id = 2131296613;
-      LinearLayout goalCardAlcoholLayout = ViewBindings.findChildViewById(rootView, 2131296613);
+      id = R.id.body_knowledge;
+      LinearLayout goalCardAlcoholLayout = ViewBindings.findChildViewById(rootView, R.id.body_knowledge);
       if (goalCardAlcoholLayout == null) {
         break missingId;
       }
 
-      id = 2131296614;
-      LinearLayout goalLayout = ViewBindings.findChildViewById(rootView, 2131296614);
+      id = R.id.body_support;
+      LinearLayout goalLayout = ViewBindings.findChildViewById(rootView, R.id.body_support);
       if (goalLayout == null) {
         break missingId;
       }
 
-      id = 2131297422;
-      FrameLayout frameLayout1 = ViewBindings.findChildViewById(rootView, 2131297422);
+      id = R.id.frame_layout1;
+      FrameLayout frameLayout1 = ViewBindings.findChildViewById(rootView, R.id.frame_layout1);
       if (frameLayout1 == null) {
         break missingId;
       }
 
-      id = 2131297423;
-      FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, 2131297423);
+      id = R.id.frame_layout2;
+      FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, R.id.frame_layout2);
       if (frameLayout2 == null) {
         break missingId;
       }
 
-      id = 2131297461;
-      BodyCardGoalCell goalCell = ViewBindings.findChildViewById(rootView, 2131297461);
+      id = R.id.goal_panel;
+      BodyCardGoalCell goalCell = ViewBindings.findChildViewById(rootView, R.id.goal_panel);
       if (goalCell == null) {
         break missingId;
       }
 
-      id = 2131298069;
-      BodyMenuButton menuButton1 = ViewBindings.findChildViewById(rootView, 2131298069);
+      id = R.id.menu_brain_trainer;
+      BodyMenuButton menuButton1 = ViewBindings.findChildViewById(rootView, R.id.menu_brain_trainer);
       if (menuButton1 == null) {
         break missingId;
       }
 
-      id = 2131298070;
-      BodyMenuButton menuButton2 = ViewBindings.findChildViewById(rootView, 2131298070);
+      id = R.id.menu_consultation_report;
+      BodyMenuButton menuButton2 = ViewBindings.findChildViewById(rootView, R.id.menu_consultation_report);
       if (menuButton2 == null) {
         break missingId;
       }
 
-      id = 2131298071;
-      BodyMenuButton menuButton3 = ViewBindings.findChildViewById(rootView, 2131298071);
+      id = R.id.menu_button3;
+      BodyMenuButton menuButton3 = ViewBindings.findChildViewById(rootView, R.id.menu_button3);
       if (menuButton3 == null) {
         break missingId;
       }
 
-      id = 2131298072;
-      BodyMenuButton menuButton4 = ViewBindings.findChildViewById(rootView, 2131298072);
+      id = R.id.menu_button4;
+      BodyMenuButton menuButton4 = ViewBindings.findChildViewById(rootView, R.id.menu_button4);
       if (menuButton4 == null) {
         break missingId;
       }
 
-      id = 2131298073;
-      BodyMenuButton menuButton5 = ViewBindings.findChildViewById(rootView, 2131298073);
+      id = R.id.menu_button5;
+      BodyMenuButton menuButton5 = ViewBindings.findChildViewById(rootView, R.id.menu_button5);
       if (menuButton5 == null) {
         break missingId;
       }
 
-      id = 2131298074;
-      BodyMenuButton menuButton6 = ViewBindings.findChildViewById(rootView, 2131298074);
+      id = R.id.menu_health_support;
+      BodyMenuButton menuButton6 = ViewBindings.findChildViewById(rootView, R.id.menu_health_support);
       if (menuButton6 == null) {
         break missingId;
       }
 
-      id = 2131298075;
-      BodyMenuButton menuButton7 = ViewBindings.findChildViewById(rootView, 2131298075);
+      id = R.id.menu_button7;
+      BodyMenuButton menuButton7 = ViewBindings.findChildViewById(rootView, R.id.menu_button7);
       if (menuButton7 == null) {
         break missingId;
       }
 
-      id = 2131298076;
-      BodyMenuButton menuButton8 = ViewBindings.findChildViewById(rootView, 2131298076);
+      id = R.id.menu_button8;
+      BodyMenuButton menuButton8 = ViewBindings.findChildViewById(rootView, R.id.menu_button8);
       if (menuButton8 == null) {
         break missingId;
       }
 
-      id = 2131298077;
-      BodyMenuButton menuButton9 = ViewBindings.findChildViewById(rootView, 2131298077);
+      id = R.id.menu_medical_retrieval;
+      BodyMenuButton menuButton9 = ViewBindings.findChildViewById(rootView, R.id.menu_medical_retrieval);
       if (menuButton9 == null) {
         break missingId;
       }
 
-      id = 2131298078;
-      BodyMenuButton menuButton10 = ViewBindings.findChildViewById(rootView, 2131298078);
+      id = R.id.menu_button10;
+      BodyMenuButton menuButton10 = ViewBindings.findChildViewById(rootView, R.id.menu_button10);
       if (menuButton10 == null) {
         break missingId;
       }
 
-      id = 2131298079;
-      BodyMenuButton menuButton11 = ViewBindings.findChildViewById(rootView, 2131298079);
+      id = R.id.menu_button11;
+      BodyMenuButton menuButton11 = ViewBindings.findChildViewById(rootView, R.id.menu_button11);
       if (menuButton11 == null) {
         break missingId;
       }
 
-      id = 2131298080;
-      BodyMenuButton menuButton12 = ViewBindings.findChildViewById(rootView, 2131298080);
+      id = R.id.menu_button12;
+      BodyMenuButton menuButton12 = ViewBindings.findChildViewById(rootView, R.id.menu_button12);
       if (menuButton12 == null) {
         break missingId;
       }
 
-      id = 2131298081;
-      BodyMenuButton menuButton13 = ViewBindings.findChildViewById(rootView, 2131298081);
+      id = R.id.menu_button13;
+      BodyMenuButton menuButton13 = ViewBindings.findChildViewById(rootView, R.id.menu_button13);
       if (menuButton13 == null) {
         break missingId;
       }
 
-      id = 2131298082;
-      BodyMenuButton menuButton14 = ViewBindings.findChildViewById(rootView, 2131298082);
+      id = R.id.menu_button14;
+      BodyMenuButton menuButton14 = ViewBindings.findChildViewById(rootView, R.id.menu_button14);
       if (menuButton14 == null) {
         break missingId;
       }
 
-      id = 2131298083;
-      BodyMenuButton menuButton15 = ViewBindings.findChildViewById(rootView, 2131298083);
+      id = R.id.menu_button15;
+      BodyMenuButton menuButton15 = ViewBindings.findChildViewById(rootView, R.id.menu_button15);
       if (menuButton15 == null) {
         break missingId;
       }
 
-      id = 2131298084;
-      BodyMenuButton menuButton16 = ViewBindings.findChildViewById(rootView, 2131298084);
+      id = R.id.menu_button16;
+      BodyMenuButton menuButton16 = ViewBindings.findChildViewById(rootView, R.id.menu_button16);
       if (menuButton16 == null) {
         break missingId;
       }
 
-      id = 2131298085;
-      BodyMenuButton menuButton17 = ViewBindings.findChildViewById(rootView, 2131298085);
+      id = R.id.menu_button17;
+      BodyMenuButton menuButton17 = ViewBindings.findChildViewById(rootView, R.id.menu_button17);
       if (menuButton17 == null) {
         break missingId;
       }
 
-      id = 2131298086;
-      BodyMenuButton menuButton18 = ViewBindings.findChildViewById(rootView, 2131298086);
+      id = R.id.menu_symptom_search;
+      BodyMenuButton menuButton18 = ViewBindings.findChildViewById(rootView, R.id.menu_symptom_search);
       if (menuButton18 == null) {
         break missingId;
       }
 
-      id = 2131298087;
-      BodyMenuButton menuButton19 = ViewBindings.findChildViewById(rootView, 2131298087);
+      id = R.id.menu_useful_info;
+      BodyMenuButton menuButton19 = ViewBindings.findChildViewById(rootView, R.id.menu_useful_info);
       if (menuButton19 == null) {
         break missingId;
       }
 
-      id = 2131298088;
-      BodyMenuButton menuButton20 = ViewBindings.findChildViewById(rootView, 2131298088);
+      id = R.id.menu_button20;
+      BodyMenuButton menuButton20 = ViewBindings.findChildViewById(rootView, R.id.menu_button20);
       if (menuButton20 == null) {
         break missingId;
       }
 
-      id = 2131298217;
-      TextView textView1 = ViewBindings.findChildViewById(rootView, 2131298217);
+      id = R.id.title1;
+      TextView textView1 = ViewBindings.findChildViewById(rootView, R.id.title1);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131298231;
-      TextView textView2 = ViewBindings.findChildViewById(rootView, 2131298231);
+      id = R.id.title2;
+      TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.title2);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131298810;
-      RecentBodyInfoButton recentButton1 = ViewBindings.findChildViewById(rootView, 2131298810);
+      id = R.id.recent_body_info_blood_pressure;
+      RecentBodyInfoButton recentButton1 = ViewBindings.findChildViewById(rootView, R.id.recent_body_info_blood_pressure);
       if (recentButton1 == null) {
         break missingId;
       }
 
-      id = 2131298811;
-      TextView recentTextView1 = ViewBindings.findChildViewById(rootView, 2131298811);
+      id = R.id.title3;
+      TextView recentTextView1 = ViewBindings.findChildViewById(rootView, R.id.title3);
       if (recentTextView1 == null) {
         break missingId;
       }
 
-      id = 2131298812;
-      RecentBodyInfoButton recentButton2 = ViewBindings.findChildViewById(rootView, 2131298812);
+      id = R.id.recent_body_info_current_waistline;
+      RecentBodyInfoButton recentButton2 = ViewBindings.findChildViewById(rootView, R.id.recent_body_info_current_waistline);
       if (recentButton2 == null) {
         break missingId;
       }
 
-      id = 2131298813;
-      RecentBodyInfoButton recentButton3 = ViewBindings.findChildViewById(rootView, 2131298813);
+      id = R.id.recent_body_info_height;
+      RecentBodyInfoButton recentButton3 = ViewBindings.findChildViewById(rootView, R.id.recent_body_info_height);
       if (recentButton3 == null) {
         break missingId;
       }
 
-      id = 2131298814;
-      RecentBodyInfoButton recentButton4 = ViewBindings.findChildViewById(rootView, 2131298814);
+      id = R.id.recent_body_info_temperature;
+      RecentBodyInfoButton recentButton4 = ViewBindings.findChildViewById(rootView, R.id.recent_body_info_temperature);
       if (recentButton4 == null) {
         break missingId;
       }
 
-      id = 2131298815;
-      TextView recentTextView2 = ViewBindings.findChildViewById(rootView, 2131298815);
+      id = R.id.title4;
+      TextView recentTextView2 = ViewBindings.findChildViewById(rootView, R.id.title4);
       if (recentTextView2 == null) {
         break missingId;
       }
 
-      id = 2131298816;
-      RecentBodyInfoButton recentButton5 = ViewBindings.findChildViewById(rootView, 2131298816);
+      id = R.id.recent_body_info_weight;
+      RecentBodyInfoButton recentButton5 = ViewBindings.findChildViewById(rootView, R.id.recent_body_info_weight);
       if (recentButton5 == null) {
         break missingId;
       }

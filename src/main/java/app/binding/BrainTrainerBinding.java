@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.brainTrainer.view.BrainTrainerWebView;
 
 /**
@@ -46,7 +47,7 @@ public final class BrainTrainerBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params. Attaching is done by addView, and only on
         // request.
-        View root = inflater.inflate(2131493013, parent, false);
+        View root = inflater.inflate(R.layout.brain_trainer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,8 +58,8 @@ public final class BrainTrainerBinding implements ViewBinding {
     public static BrainTrainerBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131296259;
-            BrainTrainerWebView bwvTop = ViewBindings.findChildViewById(rootView, 2131296259);
+            id = R.id.web_view;
+            BrainTrainerWebView bwvTop = ViewBindings.findChildViewById(rootView, R.id.web_view);
             if (bwvTop == null) {
                 break missingId;
             }

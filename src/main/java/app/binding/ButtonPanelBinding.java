@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * レイアウトを参照するようにした View Binding
@@ -78,7 +79,7 @@ public final class ButtonPanelBinding implements androidx.viewbinding.ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching, so the root itself is returned. When attachToParent
     // is true, parent must be non-null.
-    View root = inflater.inflate(2131493033, parent, false);
+    View root = inflater.inflate(R.layout.button_panel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,31 +93,31 @@ public final class ButtonPanelBinding implements androidx.viewbinding.ViewBindin
     // Views are checked in field order, and id is set first so the exception names the first null
     // view.
     missingId: {
-      id = 2131297435;
+      id = R.id.button_panel_panel;
       LinearLayout panel = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
-      id = 2131297436;
+      id = R.id.button_panel_button_one;
       Button buttonOne = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonOne == null) {
         break missingId;
       }
 
-      id = 2131297437;
+      id = R.id.button_panel_button_two;
       Button buttonTwo = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonTwo == null) {
         break missingId;
       }
 
-      id = 2131297438;
+      id = R.id.button_panel_icon_one;
       ImageView iconOne = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconOne == null) {
         break missingId;
       }
 
-      id = 2131297439;
+      id = R.id.button_panel_spacer;
       // A non-null view of another class under this ID throws ClassCastException here instead of
       // the missing-ID exception. The same holds for every cast below.
       Space spacer = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -124,19 +125,19 @@ public final class ButtonPanelBinding implements androidx.viewbinding.ViewBindin
         break missingId;
       }
 
-      id = 2131297440;
+      id = R.id.button_panel_icon_two;
       ImageView iconTwo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconTwo == null) {
         break missingId;
       }
 
-      id = 2131297441;
+      id = R.id.button_panel_title_view;
       TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131297442;
+      id = R.id.button_panel_subtitle_view;
       TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding for a row holding an icon and one action button.
@@ -51,7 +52,7 @@ public final class ButtonRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout parameters here. Adding the view happens below, so the
     // returned root is the row, not the parent.
-    View root = inflater.inflate(2131493168, parent, false);
+    View root = inflater.inflate(R.layout.button_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +65,13 @@ public final class ButtonRowBinding implements ViewBinding {
     int id;
     // The icon is checked first, so a layout missing both views reports the icon's ID.
     missingId: {
-      id = 2131297600;
+      id = R.id.icon_view_3;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131298363;
+      id = R.id.submit_button_2;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding for a layout with a ConstraintLayout root. bind fails unless all four child views are
@@ -60,7 +61,7 @@ public final class ButtonRowBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from returning the parent; the layout's root is what bind
     // casts.
-    View root = inflater.inflate(2131493046, parent, false);
+    View root = inflater.inflate(R.layout.button_row2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,25 +72,25 @@ public final class ButtonRowBinding2 implements ViewBinding {
   public static ButtonRowBinding2 bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296689;
+      id = R.id.button_row2_title_text;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297475;
+      id = R.id.button_row2_close_button;
       ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = 2131297872;
+      id = R.id.button_row2_icon_image;
       ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131299122;
+      id = R.id.button_row2_spacer;
       // The Space is required too, so a layout that drops it fails binding even though it draws
       // nothing.
       Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);

@@ -86,7 +86,7 @@ public final class CalendarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the layout root that bind expects. The
     // parent still supplies layout params.
-    View root = inflater.inflate(2131492931, parent, false);
+    View root = inflater.inflate(R.layout.calendar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binds thirteen card views under a LinearLayout root. It is built only by bind, after all of them
@@ -94,7 +95,7 @@ public final class CardBinding implements ViewBinding {
   public static CardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the root is added only once, by the addView below. A true flag with
     // a null parent fails there.
-    View root = inflater.inflate(2131493381, parent, false);
+    View root = inflater.inflate(R.layout.card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,86 +108,86 @@ public final class CardBinding implements ViewBinding {
     // Each step records its id before the lookup. A null result breaks out with id naming the
     // first missing view, and later ids are not checked.
     missingId: {
-      id = 2131296866;
+      id = R.id.card_card_layout;
       // Only null counts as missing. A view of another class under this id throws
       // ClassCastException instead of the missing-id exception.
-      androidx.constraintlayout.widget.ConstraintLayout cardLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296866);
+      androidx.constraintlayout.widget.ConstraintLayout cardLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.card_card_layout);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = 2131297273;
-      android.widget.TextView cardUpText1 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131297273);
+      id = R.id.card_card_up_text1;
+      android.widget.TextView cardUpText1 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.card_card_up_text1);
       if (cardUpText1 == null) {
         break missingId;
       }
 
-      id = 2131297274;
-      android.widget.TextView cardUpText2 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131297274);
+      id = R.id.card_card_up_text2;
+      android.widget.TextView cardUpText2 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.card_card_up_text2);
       if (cardUpText2 == null) {
         break missingId;
       }
 
-      id = 2131297512;
-      android.widget.TextView cardMidText1 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131297512);
+      id = R.id.card_card_mid_text1;
+      android.widget.TextView cardMidText1 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.card_card_mid_text1);
       if (cardMidText1 == null) {
         break missingId;
       }
 
-      id = 2131297513;
+      id = R.id.card_card_mid_image;
       // The two images must be ImageViews and the three layouts ConstraintLayouts. The declared
       // types here and in the fields must change together with the layout.
-      android.widget.ImageView cardMidImage = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, 2131297513);
+      android.widget.ImageView cardMidImage = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.card_card_mid_image);
       if (cardMidImage == null) {
         break missingId;
       }
 
-      id = 2131297514;
-      android.widget.TextView cardMidText2 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131297514);
+      id = R.id.card_card_mid_text2;
+      android.widget.TextView cardMidText2 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.card_card_mid_text2);
       if (cardMidText2 == null) {
         break missingId;
       }
 
-      id = 2131297616;
-      android.widget.ImageView cardImage = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, 2131297616);
+      id = R.id.card_card_image;
+      android.widget.ImageView cardImage = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.card_card_image);
       if (cardImage == null) {
         break missingId;
       }
 
-      id = 2131297792;
-      androidx.constraintlayout.widget.ConstraintLayout cardBottomLayout1 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131297792);
+      id = R.id.card_card_bottom_layout1;
+      androidx.constraintlayout.widget.ConstraintLayout cardBottomLayout1 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.card_card_bottom_layout1);
       if (cardBottomLayout1 == null) {
         break missingId;
       }
 
-      id = 2131297793;
-      androidx.constraintlayout.widget.ConstraintLayout cardBottomLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131297793);
+      id = R.id.card_card_bottom_layout2;
+      androidx.constraintlayout.widget.ConstraintLayout cardBottomLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.card_card_bottom_layout2);
       if (cardBottomLayout2 == null) {
         break missingId;
       }
 
-      id = 2131298053;
-      android.widget.TextView cardTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131298053);
+      id = R.id.card_card_title;
+      android.widget.TextView cardTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.card_card_title);
       if (cardTitle == null) {
         break missingId;
       }
 
-      id = 2131298054;
-      androidx.constraintlayout.widget.ConstraintLayout cardTitleLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131298054);
+      id = R.id.card_card_title_layout;
+      androidx.constraintlayout.widget.ConstraintLayout cardTitleLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.card_card_title_layout);
       if (cardTitleLayout == null) {
         break missingId;
       }
 
-      id = 2131298056;
+      id = R.id.card_card01;
       // card01 must be an androidx.cardview CardView. A view of any other class with this id fails
       // the cast.
-      androidx.cardview.widget.CardView card01 = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(rootView, 2131298056);
+      androidx.cardview.widget.CardView card01 = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(rootView, R.id.card_card01);
       if (card01 == null) {
         break missingId;
       }
 
-      id = 2131299281;
-      android.widget.TextView cardFooterText = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131299281);
+      id = R.id.card_card_footer_text;
+      android.widget.TextView cardFooterText = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.card_card_footer_text);
       if (cardFooterText == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * The root is itself a CardView. It is exposed twice: privately as rootView and publicly as
@@ -55,7 +56,7 @@ public final class CardImageBinding implements ViewBinding {
   @NonNull
   public static CardImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493044, parent, false);
+    View root = inflater.inflate(R.layout.card_image_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +67,13 @@ public final class CardImageBinding implements ViewBinding {
   public static CardImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297149;
+      id = R.id.card_image_layout_left_image;
       ImageView leftImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
-      id = 2131297151;
+      id = R.id.device_image_gray_out;
       ImageView rightImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
@@ -82,7 +83,7 @@ public final class CardImageBinding implements ViewBinding {
       // throws ClassCastException only after both image lookups succeed.
       CardView cardView = (CardView) rootView;
 
-      id = 2131297153;
+      id = R.id.card_image_layout_label_text;
       TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Holds the card, icon and title of one inflated layout whose root is a ConstraintLayout. All
@@ -35,14 +36,14 @@ public final class CardItemBinding4 implements ViewBinding {
      */
     public static CardItemBinding4 bind(View view) {
         // id of the view being looked up, reported if it is missing
-        int id = 2131297358;
-        CardView card = (CardView) ViewBindings.findChildViewById(view, 2131297358);
+        int id = R.id.card_2;
+        CardView card = (CardView) ViewBindings.findChildViewById(view, R.id.card_2);
         if (card != null) {
-            id = 2131297359;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131297359);
+            id = R.id.icon_2;
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_2);
             if (icon != null) {
-                id = 2131297360;
-                TextView title = (TextView) ViewBindings.findChildViewById(view, 2131297360);
+                id = R.id.title_3;
+                TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title_3);
                 if (title != null) {
                     return new CardItemBinding4((ConstraintLayout) view, card, icon, title);
                 }
@@ -55,7 +56,7 @@ public final class CardItemBinding4 implements ViewBinding {
     public static CardItemBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The inflater does not attach, so the inflated root comes back and is attached explicitly
         // only when attachToRoot is set.
-        View view = inflater.inflate(2131493092, root, false);
+        View view = inflater.inflate(R.layout.card_item4, root, false);
         if (attachToRoot) {
             root.addView(view);
         }

@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding with a RelativeLayout root. It offers no inflate overload without a parent.
@@ -55,7 +56,7 @@ public final class CardItemBinding8 implements ViewBinding {
   @NonNull
   public static CardItemBinding8 inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131493155, parent, false);
+    View root = inflater.inflate(R.layout.card_item8, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,25 +67,25 @@ public final class CardItemBinding8 implements ViewBinding {
   public static CardItemBinding8 bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297523;
+      id = R.id.card_item8_spacer;
       Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
-      id = 2131297524;
+      id = R.id.card_item8_icon_image;
       ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131298091;
+      id = R.id.card_item8_title_text;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299275;
+      id = R.id.card_item8_card_container;
       // The CardView is a child found by ID, not the root; the root remains the RelativeLayout.
       CardView cardContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {

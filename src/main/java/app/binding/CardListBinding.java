@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import jp.co.lorlenix.kenkoappli.R;
 
 public final class CardListBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
@@ -61,7 +62,7 @@ public final class CardListBinding implements androidx.viewbinding.ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflating detached and adding by hand keeps root the inflated layout. attachToParent
         // true requires a non-null parent.
-        View root = inflater.inflate(2131493232, parent, false);
+        View root = inflater.inflate(R.layout.card_list_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -79,37 +80,37 @@ public final class CardListBinding implements androidx.viewbinding.ViewBinding {
 
             // Lookups run in field order and stop at the first null, so the earliest missing id is
             // the one named.
-            id = 2131296736;
+            id = R.id.card_list_layout_first_image;
             ImageView firstImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
-            id = 2131297352;
+            id = R.id.card_list_layout_card_view;
             CardView cardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = 2131297353;
+            id = R.id.card_list_layout_second_image;
             ImageView secondImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
-            id = 2131297899;
+            id = R.id.advice_detail_list;
             RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131297901;
+            id = R.id.card_list_layout_title_text;
             TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131298969;
+            id = R.id.title_spacer;
             // divider is kept as a plain View with no cast, so any view class under this id
             // satisfies it. Only its absence fails.
             View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -117,7 +118,7 @@ public final class CardListBinding implements androidx.viewbinding.ViewBinding {
                 break missingId;
             }
 
-            id = 2131299307;
+            id = R.id.first_label_4;
             TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;

@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding for a FrameLayout root with two cards, four images, five texts and a progress bar. All
@@ -92,7 +93,7 @@ public final class CardProgressBinding implements ViewBinding {
   @NonNull
   public static CardProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493517, parent, false);
+    View root = inflater.inflate(R.layout.card_progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,43 +107,43 @@ public final class CardProgressBinding implements ViewBinding {
     // ever reported, even when several are absent.
     int id;
     missingId: {
-      id = 2131296439;
+      id = R.id.card_progress_bottom_card_view;
       CardView bottomCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bottomCardView == null) {
         break missingId;
       }
 
-      id = 2131296494;
+      id = R.id.card_progress_top_card_view;
       CardView topCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (topCardView == null) {
         break missingId;
       }
 
-      id = 2131297263;
+      id = R.id.Result_date;
       TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131297265;
+      id = R.id.event_Bar_iv;
       ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131297266;
+      id = R.id.left_icon;
       ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131297278;
+      id = R.id.participating_layout;
       ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = 2131297279;
+      id = R.id.progress_bar;
       // The ProgressBar cast throws ClassCastException, not the missing-view exception, if the
       // view under this id is of another class.
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
@@ -150,31 +151,31 @@ public final class CardProgressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297284;
+      id = R.id.ranking_icon;
       ImageView fourthImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fourthImage == null) {
         break missingId;
       }
 
-      id = 2131297300;
+      id = R.id.Result_time_period;
       TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131297301;
+      id = R.id.card_progress_third_text;
       TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131299311;
+      id = R.id.card_progress_fourth_text;
       TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131299312;
+      id = R.id.event_title;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

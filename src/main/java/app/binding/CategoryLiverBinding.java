@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.AdviceCustomViewPager;
 
 /**
@@ -28,9 +29,9 @@ public final class CategoryLiverBinding implements ViewBinding {
      * ClassCastException if the root is not a LinearLayout or the id belongs to another view type.
      */
     public static CategoryLiverBinding bind(View view) {
-        AdviceCustomViewPager pager = (AdviceCustomViewPager) ViewBindings.findChildViewById(view, 2131298574);
+        AdviceCustomViewPager pager = (AdviceCustomViewPager) ViewBindings.findChildViewById(view, R.id.pager_2);
         if (pager == null) {
-            String resourceName = view.getResources().getResourceName(2131298574);
+            String resourceName = view.getResources().getResourceName(R.id.pager_2);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return new CategoryLiverBinding((LinearLayout) view, pager);
@@ -39,7 +40,7 @@ public final class CategoryLiverBinding implements ViewBinding {
     public static CategoryLiverBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Passing false keeps the returned view the inflated root, which bind expects; root still
         // supplies layout params. A null root with attachToRoot true fails at addView.
-        View view = inflater.inflate(2131492999, root, false);
+        View view = inflater.inflate(R.layout.advice_pager3, root, false);
         if (attachToRoot) {
             root.addView(view);
         }

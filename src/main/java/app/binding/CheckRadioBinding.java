@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding for a ConstraintLayout root that holds an overlay view, a check box and a radio button.
@@ -48,7 +49,7 @@ public final class CheckRadioBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here; addView below attaches the root only when
         // the caller asks for it.
-        View root = inflater.inflate(2131493433, parent, false);
+        View root = inflater.inflate(R.layout.check_radio, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,18 +62,18 @@ public final class CheckRadioBinding implements ViewBinding {
         // Lookup order is overlay, check box, radio button. Only the first absent id is named in
         // the exception; later ones are not checked.
         missingId: {
-            id = 2131297170;
-            View overLay1 = ViewBindings.findChildViewById(rootView, 2131297170);
+            id = R.id.over_lay1;
+            View overLay1 = ViewBindings.findChildViewById(rootView, R.id.over_lay1);
             if (overLay1 == null) {
                 break missingId;
             }
-            id = 2131298143;
-            CheckBox cbCheck = ViewBindings.findChildViewById(rootView, 2131298143);
+            id = R.id.music_control_button;
+            CheckBox cbCheck = ViewBindings.findChildViewById(rootView, R.id.music_control_button);
             if (cbCheck == null) {
                 break missingId;
             }
-            id = 2131298148;
-            RadioButton radioImg = ViewBindings.findChildViewById(rootView, 2131298148);
+            id = R.id.music_selection_button;
+            RadioButton radioImg = ViewBindings.findChildViewById(rootView, R.id.music_selection_button);
             if (radioImg == null) {
                 break missingId;
             }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
 
@@ -109,7 +110,7 @@ public final class CheckboxListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only. Attaching is done separately so root, not parent, is
     // returned and bound; attachToParent requires a non-null parent.
-    View root = inflater.inflate(2131492949, parent, false);
+    View root = inflater.inflate(R.layout.checkbox_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -129,31 +130,31 @@ public final class CheckboxListBinding implements ViewBinding {
     missingId: {
       // Ids are checked in ascending order from here, so the lowest missing id is the one
       // reported.
-      id = 2131297726;
+      id = R.id.checkbox_list_text_label;
       TextView textLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLabel == null) {
         break missingId;
       }
 
-      id = 2131297727;
+      id = R.id.checkbox_list_check_box1;
       CheckBox checkBox1 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox1 == null) {
         break missingId;
       }
 
-      id = 2131297728;
+      id = R.id.checkbox_list_check_box2;
       CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox2 == null) {
         break missingId;
       }
 
-      id = 2131297729;
+      id = R.id.checkbox_list_text_label2;
       TextView textLabel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLabel2 == null) {
         break missingId;
       }
 
-      id = 2131297730;
+      id = R.id.checkbox_list_check_box3;
       CheckBox checkBox3 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox3 == null) {
         break missingId;
@@ -161,55 +162,55 @@ public final class CheckboxListBinding implements ViewBinding {
 
       // Field names do not follow the lookup order: titleText sits between check boxes. Position
       // in this chain, not the name, ties each id to its field.
-      id = 2131297731;
+      id = R.id.checkbox_list_title_text;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297732;
+      id = R.id.checkbox_list_gradation_button;
       GradationButton gradationButton = (GradationButton) ViewBindings.findChildViewById(rootView, id);
       if (gradationButton == null) {
         break missingId;
       }
 
-      id = 2131297733;
+      id = R.id.checkbox_list_check_box4;
       CheckBox checkBox4 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox4 == null) {
         break missingId;
       }
 
-      id = 2131297734;
+      id = R.id.checkbox_list_check_box5;
       CheckBox checkBox5 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox5 == null) {
         break missingId;
       }
 
-      id = 2131297735;
+      id = R.id.checkbox_list_nav_bar;
       NavBar navBar = (NavBar) ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = 2131297736;
+      id = R.id.checkbox_list_check_box6;
       CheckBox checkBox6 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox6 == null) {
         break missingId;
       }
 
-      id = 2131297737;
+      id = R.id.checkbox_list_check_box7;
       CheckBox checkBox7 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox7 == null) {
         break missingId;
       }
 
-      id = 2131297738;
+      id = R.id.checkbox_list_check_box8;
       CheckBox checkBox8 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox8 == null) {
         break missingId;
       }
 
-      id = 2131297739;
+      id = R.id.checkbox_list_check_box9;
       CheckBox checkBox9 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox9 == null) {
         break missingId;

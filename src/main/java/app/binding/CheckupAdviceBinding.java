@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.CheckupAdviceResultView;
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.UnderlineTextView;
 
@@ -141,7 +142,7 @@ public final class CheckupAdviceBinding implements ViewBinding {
     // Every break leaves the block with id set to the failed lookup, so the exception names the
     // first missing view in the order below.
     missingId: {
-      id = 2131296381;
+      id = R.id.icon_one_2;
       // Each assignment casts the found view to the declared type. A view with the right ID but
       // the wrong class throws ClassCastException instead of reaching the missing-view path.
       ImageView iconOne = ViewBindings.findChildViewById(rootView, id);
@@ -149,31 +150,31 @@ public final class CheckupAdviceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296382;
+      id = R.id.icon_two_2;
       ImageView iconTwo = ViewBindings.findChildViewById(rootView, id);
       if (iconTwo == null) {
         break missingId;
       }
 
-      id = 2131296383;
+      id = R.id.icon_three_2;
       ImageView iconThree = ViewBindings.findChildViewById(rootView, id);
       if (iconThree == null) {
         break missingId;
       }
 
-      id = 2131297126;
+      id = R.id.txt_title;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131297127;
+      id = R.id.txt_is_same_param;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = 2131297845;
+      id = R.id.layout_advice_value_first;
       // The five sections are all typed RelativeLayout. A layout using another container for any
       // of them fails the cast.
       RelativeLayout sectionOne = ViewBindings.findChildViewById(rootView, id);
@@ -181,25 +182,25 @@ public final class CheckupAdviceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297846;
+      id = R.id.layout_advice_value_second;
       RelativeLayout sectionTwo = ViewBindings.findChildViewById(rootView, id);
       if (sectionTwo == null) {
         break missingId;
       }
 
-      id = 2131297847;
+      id = R.id.layout_advice_value_third;
       RelativeLayout sectionThree = ViewBindings.findChildViewById(rootView, id);
       if (sectionThree == null) {
         break missingId;
       }
 
-      id = 2131297853;
+      id = R.id.layout_detail_first;
       RelativeLayout sectionFour = ViewBindings.findChildViewById(rootView, id);
       if (sectionFour == null) {
         break missingId;
       }
 
-      id = 2131297854;
+      id = R.id.layout_detail_second;
       RelativeLayout sectionFive = ViewBindings.findChildViewById(rootView, id);
       if (sectionFive == null) {
         break missingId;
@@ -207,13 +208,13 @@ public final class CheckupAdviceBinding implements ViewBinding {
 
       // The frame is looked up after the sections, so when several are missing, a missing section
       // is reported ahead of it.
-      id = 2131297841;
+      id = R.id.layout_title;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131298266;
+      id = R.id.now_value_first;
       // The six advice views share one type, so they are kept apart only by their IDs. Swapping
       // IDs in the layout would swap the fields silently.
       CheckupAdviceResultView adviceOne = ViewBindings.findChildViewById(rootView, id);
@@ -221,56 +222,56 @@ public final class CheckupAdviceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298267;
+      id = R.id.now_value_second;
       CheckupAdviceResultView adviceTwo = ViewBindings.findChildViewById(rootView, id);
       if (adviceTwo == null) {
         break missingId;
       }
 
-      id = 2131298268;
+      id = R.id.now_value_third;
       CheckupAdviceResultView adviceThree = ViewBindings.findChildViewById(rootView, id);
       if (adviceThree == null) {
         break missingId;
       }
 
-      id = 2131299248;
+      id = R.id.target_value_first;
       CheckupAdviceResultView adviceFour = ViewBindings.findChildViewById(rootView, id);
       if (adviceFour == null) {
         break missingId;
       }
 
-      id = 2131299249;
+      id = R.id.target_value_second;
       CheckupAdviceResultView adviceFive = ViewBindings.findChildViewById(rootView, id);
       if (adviceFive == null) {
         break missingId;
       }
 
-      id = 2131299250;
+      id = R.id.target_value_third;
       CheckupAdviceResultView adviceSix = ViewBindings.findChildViewById(rootView, id);
       if (adviceSix == null) {
         break missingId;
       }
 
-      id = 2131299385;
+      id = R.id.txt_based;
       // The three links are likewise told apart only by ID.
       UnderlineTextView linkOne = ViewBindings.findChildViewById(rootView, id);
       if (linkOne == null) {
         break missingId;
       }
 
-      id = 2131299393;
+      id = R.id.txt_detail_first;
       UnderlineTextView linkTwo = ViewBindings.findChildViewById(rootView, id);
       if (linkTwo == null) {
         break missingId;
       }
 
-      id = 2131299394;
+      id = R.id.txt_detail_second;
       UnderlineTextView linkThree = ViewBindings.findChildViewById(rootView, id);
       if (linkThree == null) {
         break missingId;
       }
 
-      id = 2131299370;
+      id = R.id.note_view;
       // The note and footer are the last checks. A failure here means every earlier view was
       // found.
       TextView noteView = ViewBindings.findChildViewById(rootView, id);
@@ -278,7 +279,7 @@ public final class CheckupAdviceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299416;
+      id = R.id.footer_view;
       TextView footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class CircleBinding implements ViewBinding {
   @NonNull
   public static CircleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493412, parent, false);
+    View root = inflater.inflate(R.layout.circle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

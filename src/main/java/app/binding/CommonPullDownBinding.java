@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.riskcheck.view.pulldown.CommonPullDownView;
 
 public final class CommonPullDownBinding implements ViewBinding {
@@ -50,7 +51,7 @@ public final class CommonPullDownBinding implements ViewBinding {
   @NonNull
   public static CommonPullDownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493490, parent, false);
+    View root = inflater.inflate(R.layout.common_pull_down, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,14 +65,14 @@ public final class CommonPullDownBinding implements ViewBinding {
       // The root view doubles as the commonPullDown layout.
       LinearLayout commonPullDown = (LinearLayout) rootView;
 
-      id = 2131298716;
-      CommonPullDownView pullDownView = ViewBindings.findChildViewById(rootView, 2131298716);
+      id = R.id.pull_down_view_2;
+      CommonPullDownView pullDownView = ViewBindings.findChildViewById(rootView, R.id.pull_down_view_2);
       if (pullDownView == null) {
         break missingId;
       }
 
-      id = 2131298737;
-      View pullDownContent = ViewBindings.findChildViewById(rootView, 2131298737);
+      id = R.id.included_panel;
+      View pullDownContent = ViewBindings.findChildViewById(rootView, R.id.included_panel);
       if (pullDownContent == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 public final class ConstraintFourViewBinding implements ViewBinding {
   @NonNull
@@ -57,7 +58,7 @@ public final class ConstraintFourViewBinding implements ViewBinding {
   @NonNull
   public static ConstraintFourViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492914, parent, false);
+    View root = inflater.inflate(R.layout.constraint_four_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,25 +71,25 @@ public final class ConstraintFourViewBinding implements ViewBinding {
     missingId: {
       // Lookup order (title, subtitle, frame, content) differs from constructor order. When
       // several views are missing, the earliest one here is named in the exception.
-      id = 2131296547;
+      id = R.id.constraint_four_view_title_text;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131296602;
+      id = R.id.constraint_four_view_subtitle_text;
       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131296878;
+      id = R.id.constraint_four_view_frame_container;
       FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = 2131299313;
+      id = R.id.constraint_four_view_content_layout;
       ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;

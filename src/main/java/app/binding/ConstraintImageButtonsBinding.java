@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Handles to four image buttons, eight text views and an inner layout of one inflated layout. All
@@ -100,7 +101,7 @@ public final class ConstraintImageButtonsBinding implements ViewBinding {
         boolean attachToParent
     ) {
         // The inflater never attaches, so it returns the layout root rather than the parent.
-        View root = inflater.inflate(2131493326, parent, false);
+        View root = inflater.inflate(R.layout.constraint_image_buttons, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -119,83 +120,83 @@ public final class ConstraintImageButtonsBinding implements ViewBinding {
             ImageButton firstButton;
             // A view under this id that is not an ImageButton fails at this assignment with
             // ClassCastException, not with the missing-view error.
-            firstButton = ViewBindings.findChildViewById(rootView, 2131298431);
+            firstButton = ViewBindings.findChildViewById(rootView, R.id.first_button_2);
             if (firstButton == null) {
-                id = 2131298431;
+                id = R.id.first_button_2;
                 break missingId;
             }
             TextView  firstLabel;
-            firstLabel = ViewBindings.findChildViewById(rootView, 2131298432);
+            firstLabel = ViewBindings.findChildViewById(rootView, R.id.first_label_2);
             if (firstLabel == null) {
-                id = 2131298432;
+                id = R.id.first_label_2;
                 break missingId;
             }
             TextView  secondLabel;
-            secondLabel = ViewBindings.findChildViewById(rootView, 2131298433);
+            secondLabel = ViewBindings.findChildViewById(rootView, R.id.second_label);
             if (secondLabel == null) {
-                id = 2131298433;
+                id = R.id.second_label;
                 break missingId;
             }
             TextView  thirdLabel;
-            thirdLabel = ViewBindings.findChildViewById(rootView, 2131298434);
+            thirdLabel = ViewBindings.findChildViewById(rootView, R.id.third_label);
             if (thirdLabel == null) {
-                id = 2131298434;
+                id = R.id.third_label;
                 break missingId;
             }
             ImageButton secondButton;
-            secondButton = ViewBindings.findChildViewById(rootView, 2131298435);
+            secondButton = ViewBindings.findChildViewById(rootView, R.id.second_button_2);
             if (secondButton == null) {
-                id = 2131298435;
+                id = R.id.second_button_2;
                 break missingId;
             }
             TextView  fourthLabel;
-            fourthLabel = ViewBindings.findChildViewById(rootView, 2131298436);
+            fourthLabel = ViewBindings.findChildViewById(rootView, R.id.fourth_label);
             if (fourthLabel == null) {
-                id = 2131298436;
+                id = R.id.fourth_label;
                 break missingId;
             }
             ImageButton thirdButton;
-            thirdButton = ViewBindings.findChildViewById(rootView, 2131298437);
+            thirdButton = ViewBindings.findChildViewById(rootView, R.id.third_button_2);
             if (thirdButton == null) {
-                id = 2131298437;
+                id = R.id.third_button_2;
                 break missingId;
             }
             TextView  fifthLabel;
-            fifthLabel = ViewBindings.findChildViewById(rootView, 2131298438);
+            fifthLabel = ViewBindings.findChildViewById(rootView, R.id.fifth_label);
             if (fifthLabel == null) {
-                id = 2131298438;
+                id = R.id.fifth_label;
                 break missingId;
             }
             ImageButton fourthButton;
-            fourthButton = ViewBindings.findChildViewById(rootView, 2131298439);
+            fourthButton = ViewBindings.findChildViewById(rootView, R.id.fourth_button_2);
             if (fourthButton == null) {
-                id = 2131298439;
+                id = R.id.fourth_button_2;
                 break missingId;
             }
             TextView  sixthLabel;
-            sixthLabel = ViewBindings.findChildViewById(rootView, 2131298440);
+            sixthLabel = ViewBindings.findChildViewById(rootView, R.id.sixth_label);
             if (sixthLabel == null) {
-                id = 2131298440;
+                id = R.id.sixth_label;
                 break missingId;
             }
             // This nested ConstraintLayout is distinct from the root, which is passed separately
             // below.
             ConstraintLayout contentLayout;
-            contentLayout = ViewBindings.findChildViewById(rootView, 2131298441);
+            contentLayout = ViewBindings.findChildViewById(rootView, R.id.content_layout_3);
             if (contentLayout == null) {
-                id = 2131298441;
+                id = R.id.content_layout_3;
                 break missingId;
             }
             TextView  seventhLabel;
-            seventhLabel = ViewBindings.findChildViewById(rootView, 2131298442);
+            seventhLabel = ViewBindings.findChildViewById(rootView, R.id.seventh_label);
             if (seventhLabel == null) {
-                id = 2131298442;
+                id = R.id.seventh_label;
                 break missingId;
             }
             TextView  eighthLabel;
-            eighthLabel = ViewBindings.findChildViewById(rootView, 2131298443);
+            eighthLabel = ViewBindings.findChildViewById(rootView, R.id.eighth_label);
             if (eighthLabel == null) {
-                id = 2131298443;
+                id = R.id.eighth_label;
                 break missingId;
             }
             // Throws ClassCastException if rootView is not a ConstraintLayout.

@@ -72,21 +72,21 @@ public final class ConstraintImageLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             ImageView image;
-            image = ViewBindings.findChildViewById(rootView, 2131297745);
+            image = ViewBindings.findChildViewById(rootView, R.id.image_2);
             if (image == null) {
-                id = 2131297745;
+                id = R.id.image_2;
                 break missingId;
             }
             LinearLayout linearContent;
-            linearContent = ViewBindings.findChildViewById(rootView, 2131297746);
+            linearContent = ViewBindings.findChildViewById(rootView, R.id.linear_content);
             if (linearContent == null) {
-                id = 2131297746;
+                id = R.id.linear_content;
                 break missingId;
             }
             ConstraintLayout constraintContent;
-            constraintContent = ViewBindings.findChildViewById(rootView, 2131297747);
+            constraintContent = ViewBindings.findChildViewById(rootView, R.id.constraint_content);
             if (constraintContent == null) {
-                id = 2131297747;
+                id = R.id.constraint_content;
                 break missingId;
             }
             ImageView courseIcon = ViewBindings.findChildViewById(rootView, R.id.course_icon);

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Typed handles to the six text views of one inflated layout. Instances come only from bind, after
@@ -72,7 +73,7 @@ public final class ConstraintLayoutSixTextBinding implements ViewBinding {
     public static ConstraintLayoutSixTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is told not to attach so it returns the layout root rather than the parent,
         // which is what bind needs.
-        View root = inflater.inflate(2131493458, parent, false);
+        View root = inflater.inflate(R.layout.constraint_layout_six_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -89,39 +90,39 @@ public final class ConstraintLayoutSixTextBinding implements ViewBinding {
         int id;
         missingId: {
             TextView  firstText;
-            firstText = ViewBindings.findChildViewById(rootView, 2131299021);
+            firstText = ViewBindings.findChildViewById(rootView, R.id.first_text_2);
             if (firstText == null) {
-                id = 2131299021;
+                id = R.id.first_text_2;
                 break missingId;
             }
             TextView  secondText;
-            secondText = ViewBindings.findChildViewById(rootView, 2131299036);
+            secondText = ViewBindings.findChildViewById(rootView, R.id.second_text_2);
             if (secondText == null) {
-                id = 2131299036;
+                id = R.id.second_text_2;
                 break missingId;
             }
             TextView  thirdText;
-            thirdText = ViewBindings.findChildViewById(rootView, 2131299042);
+            thirdText = ViewBindings.findChildViewById(rootView, R.id.third_text_2);
             if (thirdText == null) {
-                id = 2131299042;
+                id = R.id.third_text_2;
                 break missingId;
             }
             TextView  fourthText;
-            fourthText = ViewBindings.findChildViewById(rootView, 2131299082);
+            fourthText = ViewBindings.findChildViewById(rootView, R.id.fourth_text_2);
             if (fourthText == null) {
-                id = 2131299082;
+                id = R.id.fourth_text_2;
                 break missingId;
             }
             TextView  fifthText;
-            fifthText = ViewBindings.findChildViewById(rootView, 2131299211);
+            fifthText = ViewBindings.findChildViewById(rootView, R.id.fifth_text_2);
             if (fifthText == null) {
-                id = 2131299211;
+                id = R.id.fifth_text_2;
                 break missingId;
             }
             TextView  sixthText;
-            sixthText = ViewBindings.findChildViewById(rootView, 2131299212);
+            sixthText = ViewBindings.findChildViewById(rootView, R.id.sixth_text_2);
             if (sixthText == null) {
-                id = 2131299212;
+                id = R.id.sixth_text_2;
                 break missingId;
             }
 

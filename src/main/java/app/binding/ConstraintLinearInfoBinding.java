@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding for a ConstraintLayout root holding a LinearLayout, a title, three icons and three
@@ -76,7 +77,7 @@ public final class ConstraintLinearInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with parent but false gives the root layout params suited to parent and leaves
     // attaching to the step below.
-    View root = inflater.inflate(2131493320, parent, false);
+    View root = inflater.inflate(R.layout.constraint_linear_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,19 +90,19 @@ public final class ConstraintLinearInfoBinding implements ViewBinding {
     missingId: {
       // Ids are looked up in ascending order. The first absent one ends the block and is the only
       // one reported.
-      id = 2131298387;
+      id = R.id.constraint_linear_info_linear_layout;
       LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131298388;
+      id = R.id.constraint_linear_info_title_text;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131298389;
+      id = R.id.constraint_linear_info_first_icon;
       // In lookup order the types run icon, icon, label, label, icon, label. A view whose class
       // does not match its cast throws ClassCastException instead of the missing-view exception.
       ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -109,31 +110,31 @@ public final class ConstraintLinearInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298390;
+      id = R.id.constraint_linear_info_second_icon;
       ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
-      id = 2131298391;
+      id = R.id.constraint_linear_info_first_label;
       TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131298392;
+      id = R.id.constraint_linear_info_second_label;
       TextView secondLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131298393;
+      id = R.id.constraint_linear_info_third_icon;
       ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thirdIcon == null) {
         break missingId;
       }
 
-      id = 2131298394;
+      id = R.id.constraint_linear_info_third_label;
       TextView thirdLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;

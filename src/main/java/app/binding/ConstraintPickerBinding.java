@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.GradationPickerTextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -84,7 +85,7 @@ public final class ConstraintPickerBinding implements ViewBinding {
      */
     @NonNull
     public static ConstraintPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131493459, parent, false);
+        View root = inflater.inflate(R.layout.constraint_picker, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -102,51 +103,51 @@ public final class ConstraintPickerBinding implements ViewBinding {
         missingId: {
             GradationPickerTextView gradientPicker;
             // A view of another class under this id fails here with ClassCastException.
-            gradientPicker = ViewBindings.findChildViewById(rootView, 2131297099);
+            gradientPicker = ViewBindings.findChildViewById(rootView, R.id.gradient_picker);
             if (gradientPicker == null) {
-                id = 2131297099;
+                id = R.id.gradient_picker;
                 break missingId;
             }
             TextView  firstLabel;
-            firstLabel = ViewBindings.findChildViewById(rootView, 2131297100);
+            firstLabel = ViewBindings.findChildViewById(rootView, R.id.first_label_3);
             if (firstLabel == null) {
-                id = 2131297100;
+                id = R.id.first_label_3;
                 break missingId;
             }
             TextView  secondLabel;
-            secondLabel = ViewBindings.findChildViewById(rootView, 2131297103);
+            secondLabel = ViewBindings.findChildViewById(rootView, R.id.second_label_2);
             if (secondLabel == null) {
-                id = 2131297103;
+                id = R.id.second_label_2;
                 break missingId;
             }
             NumberPicker firstPicker;
-            firstPicker = ViewBindings.findChildViewById(rootView, 2131297595);
+            firstPicker = ViewBindings.findChildViewById(rootView, R.id.first_picker);
             if (firstPicker == null) {
-                id = 2131297595;
+                id = R.id.first_picker;
                 break missingId;
             }
             NumberPicker secondPicker;
-            secondPicker = ViewBindings.findChildViewById(rootView, 2131297660);
+            secondPicker = ViewBindings.findChildViewById(rootView, R.id.second_picker);
             if (secondPicker == null) {
-                id = 2131297660;
+                id = R.id.second_picker;
                 break missingId;
             }
             FrameLayout frameLayout;
-            frameLayout = ViewBindings.findChildViewById(rootView, 2131298648);
+            frameLayout = ViewBindings.findChildViewById(rootView, R.id.picker_area);
             if (frameLayout == null) {
-                id = 2131298648;
+                id = R.id.picker_area;
                 break missingId;
             }
             LinearLayout linearLayout;
-            linearLayout = ViewBindings.findChildViewById(rootView, 2131298651);
+            linearLayout = ViewBindings.findChildViewById(rootView, R.id.linear_layout);
             if (linearLayout == null) {
-                id = 2131298651;
+                id = R.id.linear_layout;
                 break missingId;
             }
             NumberPicker thirdPicker;
-            thirdPicker = ViewBindings.findChildViewById(rootView, 2131299265);
+            thirdPicker = ViewBindings.findChildViewById(rootView, R.id.third_picker);
             if (thirdPicker == null) {
-                id = 2131299265;
+                id = R.id.third_picker;
                 break missingId;
             }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding for a layout whose root must be a ConstraintLayout. Otherwise bind throws
@@ -46,7 +47,7 @@ public final class ConstraintTwoTextBinding implements ViewBinding {
   @NonNull
   public static ConstraintTwoTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493452, parent, false);
+    View root = inflater.inflate(R.layout.constraint_two_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class ConstraintTwoTextBinding implements ViewBinding {
   public static ConstraintTwoTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297170;
+      id = R.id.over_lay1;
       // dividerView stays a plain View, so any view class under this id is accepted. The two text
       // lookups below are cast and throw ClassCastException if the view is not a TextView.
       View dividerView = ViewBindings.findChildViewById(rootView, id);
@@ -65,13 +66,13 @@ public final class ConstraintTwoTextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298978;
+      id = R.id.constraint_two_text_name_text;
       TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131298985;
+      id = R.id.constraint_two_text_value_text;
       TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Holds one FrameLayout container under a ConstraintLayout root. Only bind builds it, so container
@@ -35,7 +36,7 @@ public final class ContainerBinding implements ViewBinding {
      * NullPointerException.
      */
     public static ContainerBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
-        final View root = inflater.inflate(2131493307, parent, false);
+        final View root = inflater.inflate(R.layout.container, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -46,7 +47,7 @@ public final class ContainerBinding implements ViewBinding {
         // id holds the looked-up view; it is reported when that view is missing.
         int id;
         missingId: {
-            id = 2131299540;
+            id = R.id.container_6;
 
             final FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if(null == container) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 
 /**
@@ -45,26 +46,26 @@ public final class ContentPanelBinding implements ViewBinding {
      */
     public static ContentPanelBinding bind(View view) {
         // id of the view being looked up, reported if it is missing
-        int id = 2131297639;
-        FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, 2131297639);
+        int id = R.id.frame_2;
+        FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_2);
         if (frame != null) {
-            id = 2131297879;
-            View headerView = ViewBindings.findChildViewById(view, 2131297879);
+            id = R.id.header_view_2;
+            View headerView = ViewBindings.findChildViewById(view, R.id.header_view_2);
             if (headerView != null) {
                 // ErrorMessageFormBinding.bind may throw for a view missing inside the included
                 // layout before image, button, container or footer are checked.
                 ErrorMessageFormBinding header = ErrorMessageFormBinding.bind(headerView);
-                id = 2131297889;
-                ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131297889);
+                id = R.id.image_3;
+                ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.image_3);
                 if (image != null) {
-                    id = 2131297890;
-                    GradationButton button = (GradationButton) ViewBindings.findChildViewById(view, 2131297890);
+                    id = R.id.button_3;
+                    GradationButton button = (GradationButton) ViewBindings.findChildViewById(view, R.id.button_3);
                     if (button != null) {
-                        id = 2131298572;
-                        ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131298572);
+                        id = R.id.container_7;
+                        ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.container_7);
                         if (container != null) {
-                            id = 2131298868;
-                            LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(view, 2131298868);
+                            id = R.id.footer_2;
+                            LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.footer_2);
                             if (footer != null) {
                                 // Fails with ClassCastException if the layout root is not a
                                 // LinearLayout.
@@ -89,7 +90,7 @@ public final class ContentPanelBinding implements ViewBinding {
     public static ContentPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The inflater is never asked to attach, so it returns the inflated root for bind;
         // attaching is done by hand after that.
-        View view = inflater.inflate(2131492938, root, false);
+        View view = inflater.inflate(R.layout.content_panel, root, false);
         if (attachToRoot) {
             root.addView(view);
         }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.ConvenienceDetailCommentView;
 import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.ConvenienceDetailNutrientView;
 import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.ConvenienceDetailProductTitleView;
@@ -94,7 +95,7 @@ public final class ConvenienceDetailBinding implements ViewBinding {
         // The layout is inflated unattached so the parent, when given, only supplies layout
         // params, and attaching happens explicitly below. Passing attachToParent true with a null
         // parent throws NullPointerException at addView.
-        final View root = inflater.inflate(2131493389, parent, false);
+        final View root = inflater.inflate(R.layout.convenience_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -107,21 +108,21 @@ public final class ConvenienceDetailBinding implements ViewBinding {
         // Each lookup sets id first and breaks out on null, so the label exits with the id of the
         // first missing view. Once one lookup fails, the later views are not looked up.
         missingId: {
-            id = 2131296881;
+            id = R.id.close_button_2;
 
             final ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if(null == closeButton) {
                 break missingId;
             }
 
-            id = 2131296882;
+            id = R.id.title_text_4;
 
             final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(null == titleText) {
                 break missingId;
             }
 
-            id = 2131296883;
+            id = R.id.comment_view;
 
             // The cast checks the view's class at runtime. If the view with this id has another
             // type, ClassCastException is thrown rather than the missing-view exception.
@@ -130,63 +131,63 @@ public final class ConvenienceDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131296884;
+            id = R.id.content_frame_3;
 
             final FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if(null == contentFrame) {
                 break missingId;
             }
 
-            id = 2131296885;
+            id = R.id.grid_view;
 
             final GridView gridView = (GridView) ViewBindings.findChildViewById(rootView, id);
             if(null == gridView) {
                 break missingId;
             }
 
-            id = 2131296886;
+            id = R.id.nutrient_view;
 
             final ConvenienceDetailNutrientView nutrientView = (ConvenienceDetailNutrientView) ViewBindings.findChildViewById(rootView, id);
             if(null == nutrientView) {
                 break missingId;
             }
 
-            id = 2131296887;
+            id = R.id.nutrient_label;
 
             final TextView nutrientLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(null == nutrientLabel) {
                 break missingId;
             }
 
-            id = 2131296899;
+            id = R.id.info_layout_2;
 
             final LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if(null == infoLayout) {
                 break missingId;
             }
 
-            id = 2131296908;
+            id = R.id.product_title_view;
 
             final ConvenienceDetailProductTitleView productTitleView = (ConvenienceDetailProductTitleView) ViewBindings.findChildViewById(rootView, id);
             if(null == productTitleView) {
                 break missingId;
             }
 
-            id = 2131296909;
+            id = R.id.price_text;
 
             final TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(null == priceText) {
                 break missingId;
             }
 
-            id = 2131296910;
+            id = R.id.scroll_view_2;
 
             final RecipeDetailScrollView scrollView = (RecipeDetailScrollView) ViewBindings.findChildViewById(rootView, id);
             if(null == scrollView) {
                 break missingId;
             }
 
-            id = 2131296911;
+            id = R.id.product_image;
 
             final ImageView productImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if(null == productImage) {

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding for a layout with a RelativeLayout root. It holds a list, seven buttons, two frames, two
@@ -129,7 +130,7 @@ public final class ConvenienceRecipeListBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes the inflater return the layout's own root, which bind casts to
         // RelativeLayout.
-        View root = inflater.inflate(2131493391, parent, false);
+        View root = inflater.inflate(R.layout.list_screen2, parent, false);
         // If attachToParent is true, parent must be non-null; otherwise addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -150,58 +151,58 @@ public final class ConvenienceRecipeListBinding implements ViewBinding {
         // with that ID still in id. The remaining IDs are not checked, so only one missing view is
         // ever reported.
         missingId: {
-            id = 2131296543;
-            FrameLayout firstFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131296543);
+            id = R.id.list_screen2_first_frame;
+            FrameLayout firstFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.list_screen2_first_frame);
             if (firstFrame != null) {
-                id = 2131296625;
-                FrameLayout secondFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131296625);
+                id = R.id.list_screen2_second_frame;
+                FrameLayout secondFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.list_screen2_second_frame);
                 if (secondFrame != null) {
-                    id = 2131296753;
+                    id = R.id.first_view;
                     // The four divider lookups are plain View with no cast, so any view type with
                     // these IDs is accepted.
-                    View firstDivider = ViewBindings.findChildViewById(rootView, 2131296753);
+                    View firstDivider = ViewBindings.findChildViewById(rootView, R.id.first_view);
                     if (firstDivider != null) {
-                        id = 2131296754;
-                        View secondDivider = ViewBindings.findChildViewById(rootView, 2131296754);
+                        id = R.id.second_view;
+                        View secondDivider = ViewBindings.findChildViewById(rootView, R.id.second_view);
                         if (secondDivider != null) {
-                            id = 2131296755;
-                            View thirdDivider = ViewBindings.findChildViewById(rootView, 2131296755);
+                            id = R.id.third_view;
+                            View thirdDivider = ViewBindings.findChildViewById(rootView, R.id.third_view);
                             if (thirdDivider != null) {
-                                id = 2131296756;
-                                View fourthDivider = ViewBindings.findChildViewById(rootView, 2131296756);
+                                id = R.id.fourth_view;
+                                View fourthDivider = ViewBindings.findChildViewById(rootView, R.id.fourth_view);
                                 if (fourthDivider != null) {
-                                    id = 2131296881;
-                                    ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131296881);
+                                    id = R.id.close_button_2;
+                                    ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close_button_2);
                                     if (iconImage != null) {
-                                        id = 2131296919;
-                                        Button firstButton = (Button) ViewBindings.findChildViewById(rootView, 2131296919);
+                                        id = R.id.list_screen2_first_button;
+                                        Button firstButton = (Button) ViewBindings.findChildViewById(rootView, R.id.list_screen2_first_button);
                                         if (firstButton != null) {
-                                            id = 2131296920;
-                                            Button secondButton = (Button) ViewBindings.findChildViewById(rootView, 2131296920);
+                                            id = R.id.list_screen2_second_button;
+                                            Button secondButton = (Button) ViewBindings.findChildViewById(rootView, R.id.list_screen2_second_button);
                                             if (secondButton != null) {
-                                                id = 2131296921;
-                                                Button thirdButton = (Button) ViewBindings.findChildViewById(rootView, 2131296921);
+                                                id = R.id.list_screen2_third_button;
+                                                Button thirdButton = (Button) ViewBindings.findChildViewById(rootView, R.id.list_screen2_third_button);
                                                 if (thirdButton != null) {
-                                                    id = 2131296922;
-                                                    Button fourthButton = (Button) ViewBindings.findChildViewById(rootView, 2131296922);
+                                                    id = R.id.list_screen2_fourth_button;
+                                                    Button fourthButton = (Button) ViewBindings.findChildViewById(rootView, R.id.list_screen2_fourth_button);
                                                     if (fourthButton != null) {
-                                                        id = 2131296923;
-                                                        Button fifthButton = (Button) ViewBindings.findChildViewById(rootView, 2131296923);
+                                                        id = R.id.list_screen2_fifth_button;
+                                                        Button fifthButton = (Button) ViewBindings.findChildViewById(rootView, R.id.list_screen2_fifth_button);
                                                         if (fifthButton != null) {
-                                                            id = 2131296924;
-                                                            Button sixthButton = (Button) ViewBindings.findChildViewById(rootView, 2131296924);
+                                                            id = R.id.list_screen2_sixth_button;
+                                                            Button sixthButton = (Button) ViewBindings.findChildViewById(rootView, R.id.list_screen2_sixth_button);
                                                             if (sixthButton != null) {
-                                                                id = 2131296925;
-                                                                Button seventhButton = (Button) ViewBindings.findChildViewById(rootView, 2131296925);
+                                                                id = R.id.list_screen2_seventh_button;
+                                                                Button seventhButton = (Button) ViewBindings.findChildViewById(rootView, R.id.list_screen2_seventh_button);
                                                                 if (seventhButton != null) {
-                                                                    id = 2131296938;
-                                                                    ListView listView = (ListView) ViewBindings.findChildViewById(rootView, 2131296938);
+                                                                    id = R.id.list_screen2_list_view;
+                                                                    ListView listView = (ListView) ViewBindings.findChildViewById(rootView, R.id.list_screen2_list_view);
                                                                     if (listView != null) {
-                                                                        id = 2131297413;
-                                                                        FrameLayout firstOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131297413);
+                                                                        id = R.id.list_screen2_first_overlay;
+                                                                        FrameLayout firstOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.list_screen2_first_overlay);
                                                                         if (firstOverlay != null) {
-                                                                            id = 2131297534;
-                                                                            FrameLayout secondOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131297534);
+                                                                            id = R.id.list_screen2_second_overlay;
+                                                                            FrameLayout secondOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.list_screen2_second_overlay);
                                                                             if (secondOverlay != null) {
                                                                                 // The root is cast only after every child was found.
                                                                                 // A root of the wrong type therefore fails after,

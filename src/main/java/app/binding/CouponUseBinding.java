@@ -52,7 +52,7 @@ public final class CouponUseBinding implements ViewBinding {
     // The parent is passed but not attached so the inflater can build layout params for that
     // parent's type. The view is attached separately, so bind receives the inflated root and not
     // the parent.
-    View root = inflater.inflate(2131493172, parent, false);
+    View root = inflater.inflate(R.layout.web_nav2, parent, false);
     if (attachToParent) {
       // attachToParent set to true needs a non-null parent, because addView is called on it.
       parent.addView(root);

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 
 /**
@@ -135,143 +136,143 @@ public final class DetailPanelBinding2 implements ViewBinding {
      */
     public static DetailPanelBinding2 bind(View view) {
         // id of the view being looked up, reported if it is missing
-        int id = 2131296636;
+        int id = R.id.divider_2;
         // No cast is applied, so any view type with this id satisfies the check.
-        View divider = ViewBindings.findChildViewById(view, 2131296636);
+        View divider = ViewBindings.findChildViewById(view, R.id.divider_2);
         if (divider != null) {
-            id = 2131296641;
+            id = R.id.guideline_2;
             // The first cast in the chain; a wrong type throws ClassCastException here, not the
             // missing-view NullPointerException.
-            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131296641);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline_2);
             if (guideline != null) {
-                id = 2131296769;
-                FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, 2131296769);
+                id = R.id.frame_3;
+                FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_3);
                 if (frame != null) {
-                    id = 2131296770;
-                    TextView amountText = (TextView) ViewBindings.findChildViewById(view, 2131296770);
+                    id = R.id.amount_text;
+                    TextView amountText = (TextView) ViewBindings.findChildViewById(view, R.id.amount_text);
                     if (amountText != null) {
-                        id = 2131296773;
-                        TextView extraText = (TextView) ViewBindings.findChildViewById(view, 2131296773);
+                        id = R.id.extra_text_2;
+                        TextView extraText = (TextView) ViewBindings.findChildViewById(view, R.id.extra_text_2);
                         if (extraText != null) {
-                            id = 2131296774;
-                            TextView footnote = (TextView) ViewBindings.findChildViewById(view, 2131296774);
+                            id = R.id.footnote;
+                            TextView footnote = (TextView) ViewBindings.findChildViewById(view, R.id.footnote);
                             if (footnote != null) {
-                                id = 2131296775;
+                                id = R.id.action_button_2;
                                 // Fails with ClassCastException if the layout uses a plain Button
                                 // or another class for this id.
                                 GradationButton actionButton = (GradationButton) ViewBindings.findChildViewById(view,
-                                    2131296775);
+                                    R.id.action_button_2);
                                 if (actionButton != null) {
-                                    id = 2131296776;
-                                    ImageView photo = (ImageView) ViewBindings.findChildViewById(view, 2131296776);
+                                    id = R.id.photo;
+                                    ImageView photo = (ImageView) ViewBindings.findChildViewById(view, R.id.photo);
                                     if (photo != null) {
-                                        id = 2131297021;
+                                        id = R.id.hint_text_2;
                                         // From here, many checks are same-typed TextView lookups.
                                         // The only guard against mixing them up is the distinct id
                                         // passed to each lookup.
-                                        TextView hintText = (TextView) ViewBindings.findChildViewById(view, 2131297021);
+                                        TextView hintText = (TextView) ViewBindings.findChildViewById(view, R.id.hint_text_2);
                                         if (hintText != null) {
-                                            id = 2131297022;
+                                            id = R.id.value_text_2;
                                             TextView valueText = (TextView) ViewBindings.findChildViewById(view,
-                                                2131297022);
+                                                R.id.value_text_2);
                                             if (valueText != null) {
-                                                id = 2131297023;
+                                                id = R.id.detail_value;
                                                 TextView detailValue = (TextView) ViewBindings.findChildViewById(view,
-                                                    2131297023);
+                                                    R.id.detail_value);
                                                 if (detailValue != null) {
-                                                    id = 2131297024;
+                                                    id = R.id.title_text_5;
                                                     TextView titleText = (TextView) ViewBindings.findChildViewById(view,
-                                                        2131297024);
+                                                        R.id.title_text_5);
                                                     if (titleText != null) {
-                                                        id = 2131297025;
+                                                        id = R.id.footer_value;
                                                         TextView footerValue = (TextView) ViewBindings.findChildViewById(
-                                                            view, 2131297025);
+                                                            view, R.id.footer_value);
                                                         if (footerValue != null) {
-                                                            id = 2131297026;
+                                                            id = R.id.row1_2;
                                                             // row1 is required even if the layout hides it; a
                                                             // layout variant lacking this id makes bind throw.
                                                             LinearLayout row1 = (LinearLayout) ViewBindings
-                                                                .findChildViewById(view, 2131297026);
+                                                                .findChildViewById(view, R.id.row1_2);
                                                             if (row1 != null) {
-                                                                id = 2131297028;
+                                                                id = R.id.status_text_2;
                                                                 TextView statusText = (TextView) ViewBindings
-                                                                    .findChildViewById(view, 2131297028);
+                                                                    .findChildViewById(view, R.id.status_text_2);
                                                                 if (statusText != null) {
-                                                                    id = 2131297030;
+                                                                    id = R.id.date_text_2;
                                                                     TextView dateText = (TextView) ViewBindings
-                                                                        .findChildViewById(view, 2131297030);
+                                                                        .findChildViewById(view, R.id.date_text_2);
                                                                     if (dateText != null) {
-                                                                        id = 2131297434;
+                                                                        id = R.id.row2_2;
                                                                         LinearLayout row2 = (LinearLayout) ViewBindings
-                                                                            .findChildViewById(view, 2131297434);
+                                                                            .findChildViewById(view, R.id.row2_2);
                                                                         if (row2 != null) {
-                                                                            id = 2131297456;
+                                                                            id = R.id.confirm_button_2;
                                                                             // A GradationButton would also pass this cast only
                                                                             // if it extends Button; the check depends only on
                                                                             // the view class in the layout.
                                                                             Button confirmButton = (Button) ViewBindings
-                                                                                .findChildViewById(view, 2131297456);
+                                                                                .findChildViewById(view, R.id.confirm_button_2);
                                                                             if (confirmButton != null) {
-                                                                                id = 2131297799;
+                                                                                id = R.id.detail_text;
                                                                                 TextView detailText = (TextView) ViewBindings
-                                                                                    .findChildViewById(view, 2131297799);
+                                                                                    .findChildViewById(view, R.id.detail_text);
                                                                                 if (detailText != null) {
-                                                                                    id = 2131297800;
+                                                                                    id = R.id.footer_text_2;
                                                                                     TextView footerText = (TextView) ViewBindings
-                                                                                        .findChildViewById(view, 2131297800);
+                                                                                        .findChildViewById(view, R.id.footer_text_2);
                                                                                     if (footerText != null) {
-                                                                                        id = 2131297801;
+                                                                                        id = R.id.name_text_2;
                                                                                         TextView nameText = (TextView) ViewBindings
-                                                                                            .findChildViewById(view, 2131297801);
+                                                                                            .findChildViewById(view, R.id.name_text_2);
                                                                                         if (nameText != null) {
-                                                                                            id = 2131297802;
+                                                                                            id = R.id.summary_text_2;
                                                                                             TextView summaryText = (TextView) ViewBindings
-                                                                                                .findChildViewById(view, 2131297802);
+                                                                                                .findChildViewById(view, R.id.summary_text_2);
                                                                                             if (summaryText != null) {
-                                                                                                id = 2131297803;
+                                                                                                id = R.id.row3_2;
                                                                                                 LinearLayout row3 = (LinearLayout) ViewBindings
-                                                                                                    .findChildViewById(view, 2131297803);
+                                                                                                    .findChildViewById(view, R.id.row3_2);
                                                                                                 if (row3 != null) {
-                                                                                                    id = 2131297804;
+                                                                                                    id = R.id.value_label;
                                                                                                     TextView valueLabel = (TextView) ViewBindings
-                                                                                                        .findChildViewById(view, 2131297804);
+                                                                                                        .findChildViewById(view, R.id.value_label);
                                                                                                     if (valueLabel != null) {
-                                                                                                        id = 2131297805;
+                                                                                                        id = R.id.summary_value;
                                                                                                         TextView summaryValue = (TextView) ViewBindings
-                                                                                                            .findChildViewById(view, 2131297805);
+                                                                                                            .findChildViewById(view, R.id.summary_value);
                                                                                                         if (summaryValue != null) {
-                                                                                                            id = 2131298262;
+                                                                                                            id = R.id.subtitle_2;
                                                                                                             TextView subtitle = (TextView) ViewBindings
-                                                                                                                .findChildViewById(view, 2131298262);
+                                                                                                                .findChildViewById(view, R.id.subtitle_2);
                                                                                                             if (subtitle != null) {
-                                                                                                                id = 2131298263;
+                                                                                                                id = R.id.row4_2;
                                                                                                                 LinearLayout row4 = (LinearLayout) ViewBindings
-                                                                                                                    .findChildViewById(view, 2131298263);
+                                                                                                                    .findChildViewById(view, R.id.row4_2);
                                                                                                                 if (row4 != null) {
-                                                                                                                    id = 2131298722;
+                                                                                                                    id = R.id.info_card;
                                                                                                                     // The CardView cast needs the androidx cardview
                                                                                                                     // library class to be the one declared in the
                                                                                                                     // layout.
                                                                                                                     CardView infoCard = (CardView) ViewBindings
-                                                                                                                        .findChildViewById(view, 2131298722);
+                                                                                                                        .findChildViewById(view, R.id.info_card);
                                                                                                                     if (infoCard != null) {
-                                                                                                                        id = 2131298723;
+                                                                                                                        id = R.id.row5;
                                                                                                                         LinearLayout row5 = (LinearLayout) ViewBindings
-                                                                                                                            .findChildViewById(view, 2131298723);
+                                                                                                                            .findChildViewById(view, R.id.row5);
                                                                                                                         if (row5 != null) {
-                                                                                                                            id = 2131298724;
+                                                                                                                            id = R.id.hint_value;
                                                                                                                             TextView hintValue = (TextView) ViewBindings
-                                                                                                                                .findChildViewById(view, 2131298724);
+                                                                                                                                .findChildViewById(view, R.id.hint_value);
                                                                                                                             if (hintValue != null) {
-                                                                                                                                id = 2131298726;
+                                                                                                                                id = R.id.price_text_2;
                                                                                                                                 TextView priceText = (TextView) ViewBindings
-                                                                                                                                    .findChildViewById(view, 2131298726);
+                                                                                                                                    .findChildViewById(view, R.id.price_text_2);
                                                                                                                                 if (priceText != null) {
-                                                                                                                                    id = 2131298728;
+                                                                                                                                    id = R.id.note_text_2;
                                                                                                                                     // The last lookup; reaching it means every earlier
                                                                                                                                     // view was found and had the right type.
                                                                                                                                     TextView noteText = (TextView) ViewBindings
-                                                                                                                                        .findChildViewById(view, 2131298728);
+                                                                                                                                        .findChildViewById(view, R.id.note_text_2);
                                                                                                                                     if (noteText != null) {
                                                                                                                                         // Argument order must follow the constructor's
                                                                                                                                         // parameter list one for one. The root cast throws

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Holds the twenty child views of one row layout, each looked up once in bind, so callers avoid
@@ -148,7 +149,7 @@ public final class DetailRowBinding implements ViewBinding {
     ) {
         // Passing parent with attachToRoot false lets the inflater build layout params from the
         // parent without adding the view, so the root's layout_* attributes still apply.
-        final View rootView = inflater.inflate(2131493074, parent, false);
+        final View rootView = inflater.inflate(R.layout.detail_row, parent, false);
         // Attaching here instead of through inflate keeps rootView as the bound view; inflate with
         // attachToRoot true would return the parent instead.
         if (attachToParent) {
@@ -169,7 +170,7 @@ public final class DetailRowBinding implements ViewBinding {
         // id is assigned before each search, so after a break it still holds the id that was not
         // found.
         missingId: {
-            id = 2131296632;
+            id = R.id.divider_3;
             // divider is taken as a plain View, so any view class under this id is accepted. The
             // typed lookups below throw ClassCastException when the found view has another class.
             View divider = ViewBindings.findChildViewById(rootView, id);
@@ -177,115 +178,115 @@ public final class DetailRowBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131296888;
+            id = R.id.title_4;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = 2131296889;
+            id = R.id.subtitle_3;
             TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
-            id = 2131296890;
+            id = R.id.date;
             TextView date = ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
-            id = 2131296891;
+            id = R.id.time;
             TextView time = ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }
 
-            id = 2131296892;
+            id = R.id.price;
             TextView price = ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
 
-            id = 2131296893;
+            id = R.id.quantity;
             TextView quantity = ViewBindings.findChildViewById(rootView, id);
             if (quantity == null) {
                 break missingId;
             }
 
-            id = 2131296894;
+            id = R.id.total;
             TextView total = ViewBindings.findChildViewById(rootView, id);
             if (total == null) {
                 break missingId;
             }
 
-            id = 2131296895;
+            id = R.id.memo;
             TextView memo = ViewBindings.findChildViewById(rootView, id);
             if (memo == null) {
                 break missingId;
             }
 
-            id = 2131296896;
+            id = R.id.tag;
             TextView tag = ViewBindings.findChildViewById(rootView, id);
             if (tag == null) {
                 break missingId;
             }
 
-            id = 2131296897;
+            id = R.id.label_6;
             TextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
-            id = 2131296898;
+            id = R.id.icon_3;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = 2131296900;
+            id = R.id.note;
             TextView note = ViewBindings.findChildViewById(rootView, id);
             if (note == null) {
                 break missingId;
             }
 
-            id = 2131296901;
+            id = R.id.badge;
             TextView badge = ViewBindings.findChildViewById(rootView, id);
             if (badge == null) {
                 break missingId;
             }
 
-            id = 2131296902;
+            id = R.id.counter;
             TextView counter = ViewBindings.findChildViewById(rootView, id);
             if (counter == null) {
                 break missingId;
             }
 
-            id = 2131296903;
+            id = R.id.summary;
             TextView summary = ViewBindings.findChildViewById(rootView, id);
             if (summary == null) {
                 break missingId;
             }
 
-            id = 2131296904;
+            id = R.id.footer_3;
             TextView footer = ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
             }
 
-            id = 2131296905;
+            id = R.id.heading;
             TextView heading = ViewBindings.findChildViewById(rootView, id);
             if (heading == null) {
                 break missingId;
             }
 
-            id = 2131296906;
+            id = R.id.caption_2;
             TextView caption = ViewBindings.findChildViewById(rootView, id);
             if (caption == null) {
                 break missingId;
             }
 
-            id = 2131296907;
+            id = R.id.detail;
             TextView detail = ViewBindings.findChildViewById(rootView, id);
             if (detail == null) {
                 break missingId;

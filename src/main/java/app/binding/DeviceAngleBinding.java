@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.bodygram.view.DeviceAngleView;
 
 import androidx.viewbinding.ViewBinding;
@@ -66,7 +67,7 @@ public final class DeviceAngleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only so root gets its layout params. Root is returned and attached
     // separately below.
-    View root = inflater.inflate(2131493100, parent, false);
+    View root = inflater.inflate(R.layout.device_angle_layout, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -80,37 +81,37 @@ public final class DeviceAngleBinding implements ViewBinding {
     int id;
     // The first null lookup, in the order below, ends the block with id naming that view.
     missingId: {
-      id = 2131296421;
+      id = R.id.device_angle_layout_angle_view;
       DeviceAngleView angleView = (DeviceAngleView) ViewBindings.findChildViewById(rootView, id);
       if (angleView == null) {
         break missingId;
       }
 
-      id = 2131296687;
+      id = R.id.device_angle_layout_title_text;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297503;
+      id = R.id.device_angle_layout_guideline;
       Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = 2131298089;
+      id = R.id.device_angle_layout_image_a;
       ImageView imageA = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageA == null) {
         break missingId;
       }
 
-      id = 2131298202;
+      id = R.id.device_angle_layout_card_view;
       CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131299307;
+      id = R.id.first_label_4;
       ImageView imageB = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageB == null) {
         break missingId;

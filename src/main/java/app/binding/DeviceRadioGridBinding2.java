@@ -7,6 +7,7 @@ import androidx.gridlayout.widget.GridLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.DeviceRadioButton;
 
 /**
@@ -64,31 +65,31 @@ public final class DeviceRadioGridBinding2 implements ViewBinding {
     // radioButton1 to radioButton5.
     int id;
     missingId: {
-      id = 2131297395;
+      id = R.id.device_radio_grid2_radio_button1;
       DeviceRadioButton radioButton1 = (DeviceRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
-      id = 2131297790;
+      id = R.id.device_radio_grid2_radio_button2;
       DeviceRadioButton radioButton2 = (DeviceRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
-      id = 2131298365;
+      id = R.id.device_radio_grid2_radio_button3;
       DeviceRadioButton radioButton3 = (DeviceRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton3 == null) {
         break missingId;
       }
 
-      id = 2131299218;
+      id = R.id.device_radio_grid2_radio_button4;
       DeviceRadioButton radioButton4 = (DeviceRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton4 == null) {
         break missingId;
       }
 
-      id = 2131299245;
+      id = R.id.device_radio_grid2_radio_button5;
       DeviceRadioButton radioButton5 = (DeviceRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton5 == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class EditFormBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot true would return the parent instead of the layout root that
     // bind needs. The parent is still passed so that layout params are built for it.
-    View root = inflater.inflate(2131493169, parent, false);
+    View root = inflater.inflate(R.layout.edit_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

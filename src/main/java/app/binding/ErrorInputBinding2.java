@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.ErrorMessageView;
 
 /**
@@ -81,26 +82,26 @@ public final class ErrorInputBinding2 implements ViewBinding {
         // id is set before each lookup. After the first null result it holds the ID that failed,
         // and no further lookups are made.
         missingId: {
-            id = 2131297443;
-            ErrorMessageView firstErrorMessage = (ErrorMessageView) ViewBindings.findChildViewById(rootView, 2131297443);
+            id = R.id.generic_error_msg;
+            ErrorMessageView firstErrorMessage = (ErrorMessageView) ViewBindings.findChildViewById(rootView, R.id.generic_error_msg);
             if (firstErrorMessage != null) {
-                id = 2131298209;
-                ErrorMessageView secondErrorMessage = (ErrorMessageView) ViewBindings.findChildViewById(rootView, 2131298209);
+                id = R.id.error_input2_second_error_message;
+                ErrorMessageView secondErrorMessage = (ErrorMessageView) ViewBindings.findChildViewById(rootView, R.id.error_input2_second_error_message);
                 if (secondErrorMessage != null) {
-                    id = 2131298212;
-                    EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, 2131298212);
+                    id = R.id.error_input2_input_field;
+                    EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, R.id.error_input2_input_field);
                     if (inputField != null) {
-                        id = 2131298213;
-                        TextView firstHint = (TextView) ViewBindings.findChildViewById(rootView, 2131298213);
+                        id = R.id.error_input2_first_hint;
+                        TextView firstHint = (TextView) ViewBindings.findChildViewById(rootView, R.id.error_input2_first_hint);
                         if (firstHint != null) {
-                            id = 2131298214;
-                            TextView secondHint = (TextView) ViewBindings.findChildViewById(rootView, 2131298214);
+                            id = R.id.error_input2_second_hint;
+                            TextView secondHint = (TextView) ViewBindings.findChildViewById(rootView, R.id.error_input2_second_hint);
                             if (secondHint != null) {
-                                id = 2131298215;
-                                ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131298215);
+                                id = R.id.error_input2_status_icon;
+                                ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.error_input2_status_icon);
                                 if (statusIcon != null) {
-                                    id = 2131298216;
-                                    TextView helpText = (TextView) ViewBindings.findChildViewById(rootView, 2131298216);
+                                    id = R.id.error_input2_help_text;
+                                    TextView helpText = (TextView) ViewBindings.findChildViewById(rootView, R.id.error_input2_help_text);
                                     if (helpText != null) {
                                         return new ErrorInputBinding2((ConstraintLayout) rootView, firstErrorMessage, secondErrorMessage, inputField, firstHint, secondHint, statusIcon, helpText);
                                     }

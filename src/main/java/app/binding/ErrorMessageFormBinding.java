@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.ErrorMessageView;
 
 /**
@@ -91,49 +92,49 @@ public final class ErrorMessageFormBinding implements ViewBinding {
         // Each id is set before its lookup, so breaking out leaves the failing view's id for
         // getResourceName below.
         missingId: {
-            id = 2131297443;
+            id = R.id.generic_error_msg;
 
             final ErrorMessageView errorMessage = (ErrorMessageView) ViewBindings.findChildViewById(rootView, id);
             if(null == errorMessage) {
                 break missingId;
             }
 
-            id = 2131297878;
+            id = R.id.sports_type_spinner;
 
             final Spinner spinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if(null == spinner) {
                 break missingId;
             }
 
-            id = 2131297880;
+            id = R.id.title_text_6;
 
             final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(null == titleText) {
                 break missingId;
             }
 
-            id = 2131297881;
+            id = R.id.icon_4;
 
             final ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if(null == icon) {
                 break missingId;
             }
 
-            id = 2131297882;
+            id = R.id.hint_text_3;
 
             final TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(null == hintText) {
                 break missingId;
             }
 
-            id = 2131297883;
+            id = R.id.description_text_2;
 
             final TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(null == descriptionText) {
                 break missingId;
             }
 
-            id = 2131297884;
+            id = R.id.options_layout_2;
 
             // optionsLayout is a ConstraintLayout nested under the root. The cast throws
             // ClassCastException if the view with this id has another type.
@@ -142,28 +143,28 @@ public final class ErrorMessageFormBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131297885;
+            id = R.id.label1_2;
 
             final TextView label1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(null == label1) {
                 break missingId;
             }
 
-            id = 2131297886;
+            id = R.id.label2_2;
 
             final TextView label2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(null == label2) {
                 break missingId;
             }
 
-            id = 2131297887;
+            id = R.id.label3_2;
 
             final TextView label3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(null == label3) {
                 break missingId;
             }
 
-            id = 2131297888;
+            id = R.id.answer_group;
 
             final RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if(null == radioGroup) {
@@ -172,14 +173,14 @@ public final class ErrorMessageFormBinding implements ViewBinding {
 
             // Only two radio buttons are bound, and optionOne and optionTwo are looked up under
             // rootView, not under radioGroup.
-            id = 2131297891;
+            id = R.id.yesRadio;
 
             final RadioButton optionOne = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if(null == optionOne) {
                 break missingId;
             }
 
-            id = 2131297892;
+            id = R.id.noRadio;
 
             final RadioButton optionTwo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if(null == optionTwo) {

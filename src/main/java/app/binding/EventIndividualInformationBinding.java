@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
 
 /**
@@ -69,7 +70,7 @@ public final class EventIndividualInformationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. The view is attached separately, so bind always receives
     // the inflated root.
-    View root = inflater.inflate(2131492917, parent, false);
+    View root = inflater.inflate(R.layout.linear_nav_bar2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,38 +83,38 @@ public final class EventIndividualInformationBinding implements ViewBinding {
     missingId: {
       // Lookup order is title, subtitle, first, second, navBar, footer. The first missing view in
       // this order is the one named in the exception.
-      id = 2131297267;
+      id = R.id.team_info_label;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297268;
+      id = R.id.team_info_qatitle;
       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131297269;
+      id = R.id.third_text_5;
       TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131297647;
+      id = R.id.linear_nav_bar2_second_text;
       TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131297648;
+      id = R.id.nav_bar_5;
       // The NavBar cast throws ClassCastException if a view of a different class uses this id.
       NavBar navBar = (NavBar) ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = 2131297649;
+      id = R.id.linear_nav_bar2_footer_text;
       TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

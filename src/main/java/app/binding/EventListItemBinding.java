@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding with a FrameLayout root holding a card, an icon and two texts. All four are required.
@@ -56,7 +57,7 @@ public final class EventListItemBinding implements ViewBinding {
   @NonNull
   public static EventListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493515, parent, false);
+    View root = inflater.inflate(R.layout.card_item7, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,25 +70,25 @@ public final class EventListItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in ascending id order, not field order. The first null ends the block, and its
       // id is the one reported.
-      id = 2131296435;
+      id = R.id.event_selection_layout;
       CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131296436;
+      id = R.id.card_item7_description_text;
       TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = 2131296437;
+      id = R.id.card_item7_icon_image;
       ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131296438;
+      id = R.id.event_Lheader_title;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

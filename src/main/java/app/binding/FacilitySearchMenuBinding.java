@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 
 /**
@@ -122,7 +123,7 @@ public final class FacilitySearchMenuBinding implements ViewBinding {
   public static FacilitySearchMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the return value is the ScrollView root, not the parent.
-    View root = inflater.inflate(2131492930, parent, false);
+    View root = inflater.inflate(R.layout.form_screen3, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -137,7 +138,7 @@ public final class FacilitySearchMenuBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first missing ID. If several views are
     // absent, only the earliest in this list is named in the exception.
     missingId: {
-      id = 2131296737;
+      id = R.id.group_2;
       // findChildViewById casts to the declared type on assignment, so a view with this ID but a
       // different class throws ClassCastException instead of breaking out.
       Group group = ViewBindings.findChildViewById(rootView, id);
@@ -145,25 +146,25 @@ public final class FacilitySearchMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296738;
+      id = R.id.content_layout_4;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131296739;
+      id = R.id.title_view_2;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131297535;
+      id = R.id.icon_view_4;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131297537;
+      id = R.id.top_guideline;
       // Guidelines are looked up like ordinary views, so each must exist in the layout with its
       // ID.
       Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
@@ -171,68 +172,68 @@ public final class FacilitySearchMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297538;
+      id = R.id.message_view;
       TextView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
-      id = 2131297702;
+      id = R.id.gradation_button_2;
       GradationButton gradationButton = ViewBindings.findChildViewById(rootView, id);
       if (gradationButton == null) {
         break missingId;
       }
 
-      id = 2131297703;
+      id = R.id.keyword_search_clear_button;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = 2131297704;
+      id = R.id.input_field_2;
       EditText inputField = ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
-      id = 2131297705;
+      id = R.id.card_view_2;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131297706;
+      id = R.id.banner_image;
       ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
-      id = 2131297707;
+      id = R.id.caption_view;
       TextView captionView = ViewBindings.findChildViewById(rootView, id);
       if (captionView == null) {
         break missingId;
       }
 
-      id = 2131297871;
+      id = R.id.start_guideline;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = 2131298890;
+      id = R.id.end_guideline;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = 2131298970;
+      id = R.id.divider_view_2;
       // Declared as a plain View, so any view class carrying this ID is accepted here.
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = 2131299477;
+      id = R.id.check_box_2;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding for a layout with a FrameLayout root. It holds three image buttons, an icon and a title.
@@ -73,7 +74,7 @@ public final class FrameButtonsBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes the inflater return the layout's own root, which bind casts to
         // FrameLayout.
-        View root = inflater.inflate(2131492964, parent, false);
+        View root = inflater.inflate(R.layout.frame_buttons, parent, false);
         // If attachToParent is true, parent must be non-null; otherwise addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -92,20 +93,20 @@ public final class FrameButtonsBinding implements ViewBinding {
         // id records the lookup in progress, so the first null result is the one named in the
         // exception.
         missingId: {
-            id = 2131296479;
-            ImageButton leftButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131296479);
+            id = R.id.icon_first;
+            ImageButton leftButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.icon_first);
             if (leftButton != null) {
-                id = 2131296809;
-                ImageButton rightButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131296809);
+                id = R.id.button;
+                ImageButton rightButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.button);
                 if (rightButton != null) {
-                    id = 2131296856;
-                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131296856);
+                    id = R.id.frame_buttons_title_text;
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.frame_buttons_title_text);
                     if (titleText != null) {
-                        id = 2131298712;
-                        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131298712);
+                        id = R.id.frame_buttons_icon_image;
+                        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.frame_buttons_icon_image);
                         if (iconImage != null) {
-                            id = 2131298975;
-                            ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131298975);
+                            id = R.id.frame_buttons_close_button;
+                            ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.frame_buttons_close_button);
                             if (closeButton != null) {
                                 return new FrameButtonsBinding((FrameLayout) rootView, leftButton, rightButton, titleText, iconImage, closeButton);
                             }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Handles to one image button and its label. Both are non-null after bind.
@@ -51,7 +52,7 @@ public final class FrameImageButtonBinding implements ViewBinding {
         @NonNull ViewGroup parent,
         boolean attachToParent
     ) {
-        View root = inflater.inflate(2131493404, parent, false);
+        View root = inflater.inflate(R.layout.frame_image_button, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,15 +69,15 @@ public final class FrameImageButtonBinding implements ViewBinding {
         int id;
         missingId: {
             ImageButton button;
-            button = ViewBindings.findChildViewById(rootView, 2131298286);
+            button = ViewBindings.findChildViewById(rootView, R.id.button_4);
             if (button == null) {
-                id = 2131298286;
+                id = R.id.button_4;
                 break missingId;
             }
             TextView  label;
-            label = ViewBindings.findChildViewById(rootView, 2131298360);
+            label = ViewBindings.findChildViewById(rootView, R.id.label_7);
             if (label == null) {
-                id = 2131298360;
+                id = R.id.label_7;
                 break missingId;
             }
             return new FrameImageButtonBinding(

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Holds the views of one inflated layout. Each field is set once in the constructor and never
@@ -56,7 +57,7 @@ public final class FrameRecyclerBinding implements ViewBinding {
     // Passing parent with false lets the inflater build the root's layout params for that parent
     // without attaching it. Attaching is done separately, so bind always receives the inflated
     // root.
-    View root = inflater.inflate(2131493397, parent, false);
+    View root = inflater.inflate(R.layout.frame_recycler, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +70,19 @@ public final class FrameRecyclerBinding implements ViewBinding {
     // absent.
     int id;
     missingId: {
-      id = 2131298322;
+      id = R.id.frame_recycler_relative_layout;
       RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = 2131298323;
+      id = R.id.frame_recycler_title_text;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131298341;
+      id = R.id.frame_recycler_recycler_view;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

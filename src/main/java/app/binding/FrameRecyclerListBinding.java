@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding for a FrameLayout root holding a LinearLayout and a RecyclerView. Both are required.
@@ -42,7 +43,7 @@ public final class FrameRecyclerListBinding implements ViewBinding {
   @NonNull
   public static FrameRecyclerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493398, parent, false);
+    View root = inflater.inflate(R.layout.frame_recycler_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,13 +56,13 @@ public final class FrameRecyclerListBinding implements ViewBinding {
     // reported.
     int id;
     missingId: {
-      id = 2131298331;
+      id = R.id.frame_recycler_list_linear_layout;
       LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131298341;
+      id = R.id.frame_recycler_recycler_view;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Instances come only from bind, after both lookups succeeded, so frameLayout and spinner are
@@ -35,7 +36,7 @@ public final class FrameSpinnerBinding implements androidx.viewbinding.ViewBindi
             ViewGroup parent, boolean attachToParent) {
         // Inflating detached and adding by hand keeps the returned root the inflated view. A null
         // parent with attachToParent true throws NullPointerException.
-        View root = inflater.inflate(2131493095, parent, false);
+        View root = inflater.inflate(R.layout.frame_spinner, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -48,13 +49,13 @@ public final class FrameSpinnerBinding implements androidx.viewbinding.ViewBindi
         missingId: {
             // Lookups run in field order and stop at the first null, so if both views are absent,
             // the FrameLayout's id is the one reported.
-            id = 2131298048;
+            id = R.id.child_layout;
             FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
-            id = 2131298883;
+            id = R.id.frame_spinner_spinner;
             Spinner spinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (spinner == null) {
                 break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.settingGoal.view.GoalWeightInputView;
 
 /**
@@ -70,7 +71,7 @@ public final class GoalWeightBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag keeps inflate from attaching. The addView below attaches the root once, and
     // because it runs before bind, a root that fails to bind is still left in parent.
-    View root = inflater.inflate(2131492969, parent, false);
+    View root = inflater.inflate(R.layout.goal_weight, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,37 +83,37 @@ public final class GoalWeightBinding implements ViewBinding {
     // Breaks out to the error below as soon as a required view is missing.
     int id;
     missingId: {
-      id = 2131296479;
+      id = R.id.icon_first;
       ImageButton button1 = ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
-      id = 2131296809;
+      id = R.id.button;
       ImageButton button2 = ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
-      id = 2131298202;
+      id = R.id.device_angle_layout_card_view;
       ImageButton button3 = ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
-      id = 2131299208;
+      id = R.id.goal_weight_title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299321;
+      id = R.id.body_fat_label;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131299583;
+      id = R.id.goal_weight_goal_weight_input;
       GoalWeightInputView goalWeightInput = ViewBindings.findChildViewById(rootView, id);
       if (goalWeightInput == null) {
         break missingId;

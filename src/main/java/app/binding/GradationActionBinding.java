@@ -68,7 +68,7 @@ public final class GradationActionBinding implements ViewBinding {
   @NonNull
   public static GradationActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493174, parent, false);
+    View root = inflater.inflate(R.layout.gradation_action, parent, false);
     if (attachToParent) {
       // attachToParent set to true needs a non-null parent. The inflate call above only borrowed
       // it for layout params.
@@ -108,7 +108,7 @@ public final class GradationActionBinding implements ViewBinding {
 
       // Here the container is a separate descendant found by a raw numeric id, not the root. A
       // root that only matches the LinearLayout type does not satisfy it.
-      id = 2131298885;
+      id = R.id.resultFragmentLayout;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 
 /**
@@ -52,7 +53,7 @@ public final class GradationButtonBinding implements androidx.viewbinding.ViewBi
             ViewGroup parent, boolean attachToParent) {
         // Attaching by hand after a detached inflate keeps the returned binding rooted at the
         // inflated view. A null parent with attachToParent true throws NullPointerException.
-        View root = inflater.inflate(2131492941, parent, false);
+        View root = inflater.inflate(R.layout.gradation_button_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,25 +66,25 @@ public final class GradationButtonBinding implements androidx.viewbinding.ViewBi
         missingId: {
             // Lookups follow field order, and the first null stops the block. The frame's id is
             // reported ahead of any later missing view.
-            id = 2131298572;
+            id = R.id.container_7;
             FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
-            id = 2131298688;
+            id = R.id.gradation_button_layout_title_text;
             TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131298869;
+            id = R.id.gradation_button_layout_icon_image;
             ImageView iconImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131299267;
+            id = R.id.gradation_button_layout_gradation_button;
             // This casts to the custom button class. Another view class under this id throws
             // ClassCastException rather than the missing-view error.
             GradationButton gradationButton = (GradationButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);

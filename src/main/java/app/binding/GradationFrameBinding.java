@@ -53,7 +53,7 @@ public final class GradationFrameBinding implements ViewBinding {
   @NonNull
   public static GradationFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492935, parent, false);
+    View root = inflater.inflate(R.layout.gradation_frame, parent, false);
     if (attachToParent) {
       // attachToParent set to true needs a non-null parent. The inflate call above only used it
       // for layout params.
@@ -81,7 +81,7 @@ public final class GradationFrameBinding implements ViewBinding {
 
       // The inner frame is found by a raw numeric id. It must be a descendant FrameLayout, not the
       // root FrameLayout itself.
-      id = 2131298572;
+      id = R.id.container_7;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;

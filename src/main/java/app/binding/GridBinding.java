@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binds three GridLayouts, two header texts and three LinearLayout rows. There is no one-argument
@@ -69,7 +70,7 @@ public final class GridBinding implements ViewBinding {
   public static GridBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false. The parent, if any, only supplies layout params and the addView
     // below does the attaching, so a true flag needs a non-null parent.
-    View root = inflater.inflate(2131493106, parent, false);
+    View root = inflater.inflate(R.layout.grid, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,52 +83,52 @@ public final class GridBinding implements ViewBinding {
     // id is set before each lookup. On the first null the break leaves it naming that view, and
     // later lookups do not run.
     missingId: {
-      id = 2131296858;
+      id = R.id.grid_grid1;
       // Only null leads to the missing-id path. A view of another class under this id throws
       // ClassCastException.
-      androidx.gridlayout.widget.GridLayout grid1 = (androidx.gridlayout.widget.GridLayout) ViewBindings.findChildViewById(rootView, 2131296858);
+      androidx.gridlayout.widget.GridLayout grid1 = (androidx.gridlayout.widget.GridLayout) ViewBindings.findChildViewById(rootView, R.id.grid_grid1);
       if (grid1 == null) {
         break missingId;
       }
 
-      id = 2131296859;
-      android.widget.TextView headerText1 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131296859);
+      id = R.id.grid_header_text1;
+      android.widget.TextView headerText1 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.grid_header_text1);
       if (headerText1 == null) {
         break missingId;
       }
 
-      id = 2131296867;
-      androidx.gridlayout.widget.GridLayout grid2 = (androidx.gridlayout.widget.GridLayout) ViewBindings.findChildViewById(rootView, 2131296867);
+      id = R.id.grid_grid2;
+      androidx.gridlayout.widget.GridLayout grid2 = (androidx.gridlayout.widget.GridLayout) ViewBindings.findChildViewById(rootView, R.id.grid_grid2);
       if (grid2 == null) {
         break missingId;
       }
 
-      id = 2131296868;
-      android.widget.TextView headerText2 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131296868);
+      id = R.id.grid_header_text2;
+      android.widget.TextView headerText2 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.grid_header_text2);
       if (headerText2 == null) {
         break missingId;
       }
 
-      id = 2131297094;
-      androidx.gridlayout.widget.GridLayout grid3 = (androidx.gridlayout.widget.GridLayout) ViewBindings.findChildViewById(rootView, 2131297094);
+      id = R.id.grid_grid3;
+      androidx.gridlayout.widget.GridLayout grid3 = (androidx.gridlayout.widget.GridLayout) ViewBindings.findChildViewById(rootView, R.id.grid_grid3);
       if (grid3 == null) {
         break missingId;
       }
 
-      id = 2131298097;
-      android.widget.LinearLayout buttonWithGridText = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, 2131298097);
+      id = R.id.grid_button_with_grid_text;
+      android.widget.LinearLayout buttonWithGridText = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, R.id.grid_button_with_grid_text);
       if (buttonWithGridText == null) {
         break missingId;
       }
 
-      id = 2131298098;
-      android.widget.LinearLayout gridLayoutNormal2 = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, 2131298098);
+      id = R.id.grid_grid_layout_normal2;
+      android.widget.LinearLayout gridLayoutNormal2 = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, R.id.grid_grid_layout_normal2);
       if (gridLayoutNormal2 == null) {
         break missingId;
       }
 
-      id = 2131298099;
-      android.widget.LinearLayout gridLayoutUnderlined2 = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, 2131298099);
+      id = R.id.grid_grid_layout_underlined2;
+      android.widget.LinearLayout gridLayoutUnderlined2 = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, R.id.grid_grid_layout_underlined2);
       if (gridLayoutUnderlined2 == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 
 /**
@@ -72,7 +73,7 @@ public final class GridScreenBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes the inflater return the layout's own root, which bind casts to
         // ConstraintLayout.
-        View root = inflater.inflate(2131492907, parent, false);
+        View root = inflater.inflate(R.layout.grid_screen, parent, false);
         // If attachToParent is true, parent must be non-null; otherwise addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -91,20 +92,20 @@ public final class GridScreenBinding implements ViewBinding {
         // id is updated before each lookup, so the first null result leaves the ID to report in
         // id. Later IDs are not checked.
         missingId: {
-            id = 2131296702;
-            GridView itemGrid = (GridView) ViewBindings.findChildViewById(rootView, 2131296702);
+            id = R.id.grid_screen_item_grid;
+            GridView itemGrid = (GridView) ViewBindings.findChildViewById(rootView, R.id.grid_screen_item_grid);
             if (itemGrid != null) {
-                id = 2131296809;
-                ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131296809);
+                id = R.id.button;
+                ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.button);
                 if (backButton != null) {
-                    id = 2131296876;
-                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131296876);
+                    id = R.id.grid_screen_title_text;
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.grid_screen_title_text);
                     if (titleText != null) {
-                        id = 2131298856;
-                        GradationButton gradationButton = (GradationButton) ViewBindings.findChildViewById(rootView, 2131298856);
+                        id = R.id.grid_screen_gradation_button;
+                        GradationButton gradationButton = (GradationButton) ViewBindings.findChildViewById(rootView, R.id.grid_screen_gradation_button);
                         if (gradationButton != null) {
-                            id = 2131299321;
-                            TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, 2131299321);
+                            id = R.id.body_fat_label;
+                            TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, R.id.body_fat_label);
                             if (footerText != null) {
                                 return new GridScreenBinding((ConstraintLayout) rootView, itemGrid, backButton, titleText, gradationButton, footerText);
                             }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Divider only has to be some View, so it is not cast. The other lookups are cast and throw
@@ -58,7 +59,7 @@ public final class GuidelineBinding implements ViewBinding {
   public static GuidelineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds afterwards. A true flag with a null parent throws at addView.
-    View root = inflater.inflate(2131493407, parent, false);
+    View root = inflater.inflate(R.layout.guideline, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,31 +71,31 @@ public final class GuidelineBinding implements ViewBinding {
     int id;
     // The first missing id exits the block and is the one named in the exception.
     missingId: {
-      id = 2131298353;
+      id = R.id.guideline_icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131298354;
+      id = R.id.guideline_divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131298355;
+      id = R.id.guideline_spacer;
       Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
-      id = 2131298356;
+      id = R.id.guideline_guideline;
       Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = 2131298357;
+      id = R.id.guideline_label;
       TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

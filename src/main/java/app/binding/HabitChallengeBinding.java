@@ -178,7 +178,7 @@ public final class HabitChallengeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the layout root rather than the parent. The
     // parent still supplies layout params for the root.
-    View root = inflater.inflate(2131493333, parent, false);
+    View root = inflater.inflate(R.layout.habit_challenge, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

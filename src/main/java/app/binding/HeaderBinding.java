@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * The root is kept as a plain View because inflateInto binds the parent container itself, not a
@@ -74,7 +75,7 @@ public final class HeaderBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the layout's views directly to parent. That is why bind
     // searches from parent, and why getRoot() returns the parent.
-    inflater.inflate(2131493329, parent);
+    inflater.inflate(R.layout.header, parent);
     return bind(parent);
   }
 
@@ -83,43 +84,43 @@ public final class HeaderBinding implements ViewBinding {
     int id;
     // Lookups go in field order, and the first missing one is the only one reported.
     missingId: {
-      id = 2131298417;
+      id = R.id.header_frame_view;
       FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = 2131298418;
+      id = R.id.header_title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131298427;
+      id = R.id.header_subtitle;
       TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131298428;
+      id = R.id.header_icon_one;
       ImageView iconOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconOne == null) {
         break missingId;
       }
 
-      id = 2131298429;
+      id = R.id.header_icon_two;
       ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconTwo == null) {
         break missingId;
       }
 
-      id = 2131298430;
+      id = R.id.header_icon_three;
       ImageView iconThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconThree == null) {
         break missingId;
       }
 
-      id = 2131298450;
+      id = R.id.header_caption;
       TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;

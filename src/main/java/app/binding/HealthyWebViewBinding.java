@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.HealthyWebView;
 
 /**
@@ -49,7 +50,7 @@ public final class HealthyWebViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is separate, so bind gets the inflated
     // root.
-    View root = inflater.inflate(2131493031, parent, false);
+    View root = inflater.inflate(R.layout.healthy_web_view, parent, false);
     // An attachToParent value of true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +65,13 @@ public final class HealthyWebViewBinding implements ViewBinding {
     missingId: {
       // The web view is looked up first, so if both views are absent, the web view is the one
       // reported.
-      id = 2131297444;
+      id = R.id.web_view_2;
       HealthyWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
-      id = 2131297445;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

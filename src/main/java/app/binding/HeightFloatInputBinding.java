@@ -81,19 +81,19 @@ public final class HeightFloatInputBinding implements ViewBinding {
 
       // This ID and the next two are integer literals rather than R.id constants; each lookup
       // succeeds only while a view under rootView carries exactly that value.
-      id = 2131297568;
+      id = R.id.label1_3;
       TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = 2131297569;
+      id = R.id.icon_5;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131297570;
+      id = R.id.label2_3;
       TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;

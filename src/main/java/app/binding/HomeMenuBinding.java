@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binds a menu layout with a LinearLayout root, eight Buttons, four plain Views, an icon and a
@@ -105,7 +106,7 @@ public final class HomeMenuBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is separate, so bind gets the inflated
     // root.
-    View root = inflater.inflate(2131493392, parent, false);
+    View root = inflater.inflate(R.layout.home_menu, parent, false);
     // An attachToParent value of true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -120,85 +121,85 @@ public final class HomeMenuBinding implements ViewBinding {
     missingId: {
       // The id is set before each lookup, so after a break it still holds the view that was not
       // found. The four plain Views are checked before the buttons.
-      id = 2131296753;
+      id = R.id.first_view;
       View firstView = ViewBindings.findChildViewById(rootView, id);
       if (firstView == null) {
         break missingId;
       }
 
-      id = 2131296754;
+      id = R.id.second_view;
       View secondView = ViewBindings.findChildViewById(rootView, id);
       if (secondView == null) {
         break missingId;
       }
 
-      id = 2131296755;
+      id = R.id.third_view;
       View thirdView = ViewBindings.findChildViewById(rootView, id);
       if (thirdView == null) {
         break missingId;
       }
 
-      id = 2131296756;
+      id = R.id.fourth_view;
       View fourthView = ViewBindings.findChildViewById(rootView, id);
       if (fourthView == null) {
         break missingId;
       }
 
-      id = 2131296881;
+      id = R.id.close_button_2;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131296940;
+      id = R.id.first_button_3;
       Button firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131296941;
+      id = R.id.second_button_3;
       Button secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131296942;
+      id = R.id.third_button_3;
       Button thirdButton = ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
-      id = 2131296943;
+      id = R.id.fourth_button_3;
       Button fourthButton = ViewBindings.findChildViewById(rootView, id);
       if (fourthButton == null) {
         break missingId;
       }
 
-      id = 2131296944;
+      id = R.id.fifth_button_2;
       Button fifthButton = ViewBindings.findChildViewById(rootView, id);
       if (fifthButton == null) {
         break missingId;
       }
 
-      id = 2131296945;
+      id = R.id.sixth_button_2;
       Button sixthButton = ViewBindings.findChildViewById(rootView, id);
       if (sixthButton == null) {
         break missingId;
       }
 
-      id = 2131296946;
+      id = R.id.seventh_button;
       Button seventhButton = ViewBindings.findChildViewById(rootView, id);
       if (seventhButton == null) {
         break missingId;
       }
 
-      id = 2131296947;
+      id = R.id.eighth_button;
       Button eighthButton = ViewBindings.findChildViewById(rootView, id);
       if (eighthButton == null) {
         break missingId;
       }
 
-      id = 2131296948;
+      id = R.id.footer_text_3;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

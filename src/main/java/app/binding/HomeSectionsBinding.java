@@ -59,7 +59,7 @@ public final class HomeSectionsBinding implements ViewBinding {
   @NonNull
   public static HomeSectionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493470, parent, false);
+    View root = inflater.inflate(R.layout.home_sections, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Holds the views of one inflated layout. Each field is set once in the constructor and is never
@@ -45,7 +46,7 @@ public final class IconLabelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params for root but is not attached here, so the inflated root itself
     // is returned. attachToParent requires a non-null parent.
-    View root = inflater.inflate(2131492948, parent, false);
+    View root = inflater.inflate(R.layout.icon_label, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +60,13 @@ public final class IconLabelBinding implements ViewBinding {
     // A null lookup breaks out with id still set, so the first missing view in this order is the
     // one named.
     missingId: {
-      id = 2131297764;
+      id = R.id.icon_label_icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131297765;
+      id = R.id.icon_label_label;
       TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding for a ConstraintLayout row holding one title and two icons.
@@ -56,7 +57,7 @@ public final class IconRowBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        final View rootView = inflater.inflate(2131493331, parent, false);
+        final View rootView = inflater.inflate(R.layout.icon_row, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -72,19 +73,19 @@ public final class IconRowBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = 2131298478;
+            id = R.id.title_text_9;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131298479;
+            id = R.id.left_icon_2;
             ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
             if (leftIcon == null) {
                 break missingId;
             }
 
-            id = 2131298480;
+            id = R.id.right_icon_2;
             ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
             if (rightIcon == null) {
                 break missingId;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Holds an icon and a label from one LinearLayout-rooted layout; both are non-null once bind
@@ -32,11 +33,11 @@ public final class IconTextItemBinding implements ViewBinding {
      */
     public static IconTextItemBinding bind(View view) {
         // id of the view being looked up, reported if it is missing
-        int id = 2131297388;
-        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131297388);
+        int id = R.id.icon_6;
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_6);
         if (icon != null) {
-            id = 2131297389;
-            TextView label = (TextView) ViewBindings.findChildViewById(view, 2131297389);
+            id = R.id.label_8;
+            TextView label = (TextView) ViewBindings.findChildViewById(view, R.id.label_8);
             if (label != null) {
                 // The cast throws ClassCastException if the layout root is not a LinearLayout.
                 return new IconTextItemBinding((LinearLayout) view, icon, label);
@@ -54,7 +55,7 @@ public final class IconTextItemBinding implements ViewBinding {
 
     public static IconTextItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Returns the inflated root, not the parent, because attaching is done manually below.
-        View view = inflater.inflate(2131493093, root, false);
+        View view = inflater.inflate(R.layout.icon_text_item_b, root, false);
         if (attachToRoot) {
             root.addView(view);
         }

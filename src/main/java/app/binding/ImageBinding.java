@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding for a layout with a single required image.
@@ -37,7 +38,7 @@ public final class ImageBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated detached so the return value is this layout's root. A true attachToParent then
     // needs a non-null parent.
-    View root = inflater.inflate(2131493335, parent, false);
+    View root = inflater.inflate(R.layout.image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,7 +51,7 @@ public final class ImageBinding implements ViewBinding {
     int id;
     // Only one lookup, so a failure always names that image ID.
     missingId: {
-      id = 2131298386;
+      id = R.id.image_view_2;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

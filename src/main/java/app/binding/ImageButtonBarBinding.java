@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * レイアウトを参照するようにした View Binding
@@ -72,7 +73,7 @@ public final class ImageButtonBarBinding implements androidx.viewbinding.ViewBin
   public static ImageButtonBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is done below, and only on request. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131492968, parent, false);
+    View root = inflater.inflate(R.layout.image_button_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,25 +86,25 @@ public final class ImageButtonBarBinding implements androidx.viewbinding.ViewBin
     int id;
     // id holds each step's ID in turn. A null result exits the block, and that ID is reported.
     missingId: {
-      id = 2131296424;
+      id = R.id.first_button_4;
       ImageButton buttonOne = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonOne == null) {
         break missingId;
       }
 
-      id = 2131296425;
+      id = R.id.second_button_4;
       ImageButton buttonTwo = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonTwo == null) {
         break missingId;
       }
 
-      id = 2131296426;
+      id = R.id.image_button_bar_button_three;
       ImageButton buttonThree = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonThree == null) {
         break missingId;
       }
 
-      id = 2131296427;
+      id = R.id.image_button_bar_button_four;
       ImageButton buttonFour = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonFour == null) {
         break missingId;
@@ -111,19 +112,19 @@ public final class ImageButtonBarBinding implements androidx.viewbinding.ViewBin
 
       // This class shares its IDs with ImageButtonGridBinding, which has one more button before
       // this ID. buttonFive and buttonSix here carry that class's buttonSix and buttonSeven IDs.
-      id = 2131296479;
+      id = R.id.icon_first;
       ImageButton buttonFive = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonFive == null) {
         break missingId;
       }
 
-      id = 2131296809;
+      id = R.id.button;
       ImageButton buttonSix = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonSix == null) {
         break missingId;
       }
 
-      id = 2131298712;
+      id = R.id.frame_buttons_icon_image;
       ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

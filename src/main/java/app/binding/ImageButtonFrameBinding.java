@@ -8,6 +8,7 @@ import android.widget.ImageButton;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Holds the single close button of a FrameLayout-rooted layout. Only bind builds it, so
@@ -36,7 +37,7 @@ public final class ImageButtonFrameBinding implements ViewBinding {
     public static ImageButtonFrameBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
         // The layout is inflated unattached so the parent only supplies layout params. A null
         // parent with attachToParent true throws NullPointerException at addView.
-        final View root = inflater.inflate(2131492963, parent, false);
+        final View root = inflater.inflate(R.layout.image_button_frame, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -47,7 +48,7 @@ public final class ImageButtonFrameBinding implements ViewBinding {
         // id holds the looked-up view; it is reported when that view is missing.
         int id;
         missingId: {
-            id = 2131296809;
+            id = R.id.button;
 
             final ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if(null == closeButton) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * レイアウトを参照するようにした View Binding
@@ -88,7 +89,7 @@ public final class ImageButtonGridBinding implements androidx.viewbinding.ViewBi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand below, not by the inflater, so the return value is always the
     // layout's own root. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131492967, parent, false);
+    View root = inflater.inflate(R.layout.image_button_grid, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,31 +103,31 @@ public final class ImageButtonGridBinding implements androidx.viewbinding.ViewBi
     // id is updated before each step. On a null result the block is left, and the last-set id
     // names the missing view.
     missingId: {
-      id = 2131296424;
+      id = R.id.first_button_4;
       ImageButton buttonOne = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonOne == null) {
         break missingId;
       }
 
-      id = 2131296425;
+      id = R.id.second_button_4;
       ImageButton buttonTwo = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonTwo == null) {
         break missingId;
       }
 
-      id = 2131296426;
+      id = R.id.image_button_bar_button_three;
       ImageButton buttonThree = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonThree == null) {
         break missingId;
       }
 
-      id = 2131296427;
+      id = R.id.image_button_bar_button_four;
       ImageButton buttonFour = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonFour == null) {
         break missingId;
       }
 
-      id = 2131296428;
+      id = R.id.image_button_grid_button_five;
       ImageButton buttonFive = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonFive == null) {
         break missingId;
@@ -134,31 +135,31 @@ public final class ImageButtonGridBinding implements androidx.viewbinding.ViewBi
 
       // The five IDs above are consecutive; from here they are not. ImageButtonBarBinding uses the
       // same IDs but lacks the fifth one, so its button names shift by one from this point.
-      id = 2131296479;
+      id = R.id.icon_first;
       ImageButton buttonSix = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonSix == null) {
         break missingId;
       }
 
-      id = 2131296809;
+      id = R.id.button;
       ImageButton buttonSeven = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonSeven == null) {
         break missingId;
       }
 
-      id = 2131298712;
+      id = R.id.frame_buttons_icon_image;
       ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131299208;
+      id = R.id.goal_weight_title_text;
       TextView labelOne = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
-      id = 2131299321;
+      id = R.id.body_fat_label;
       TextView labelTwo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding for a row with one image button. Only bind is offered, so the caller supplies an
@@ -37,7 +38,7 @@ public final class ImageButtonRowBinding implements ViewBinding {
     int id;
     // With a single lookup, any failure names the action button's ID.
     missingId: {
-      id = 2131297156;
+      id = R.id.included_layout;
       ImageButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;

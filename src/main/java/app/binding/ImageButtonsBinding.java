@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binds a layout with a FrameLayout root holding three ImageButtons.
@@ -51,7 +52,7 @@ public final class ImageButtonsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below, so bind gets the
     // inflated root, not the parent.
-    View root = inflater.inflate(2131492965, parent, false);
+    View root = inflater.inflate(R.layout.image_buttons, parent, false);
     // An attachToParent value of true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -65,19 +66,19 @@ public final class ImageButtonsBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is set before each lookup, so after a break it names the button that was not found.
-      id = 2131296424;
+      id = R.id.first_button_4;
       ImageButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131296425;
+      id = R.id.second_button_4;
       ImageButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131296809;
+      id = R.id.button;
       ImageButton thirdButton = ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;

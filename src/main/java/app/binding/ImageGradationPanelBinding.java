@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 
 /**
@@ -45,27 +46,27 @@ public final class ImageGradationPanelBinding implements ViewBinding {
      */
     public static ImageGradationPanelBinding bind(View view) {
         // id of the view being looked up, reported if it is missing
-        int id = 2131297566;
-        ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131297566);
+        int id = R.id.image_4;
+        ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.image_4);
         if (image != null) {
-            id = 2131297567;
-            GradationButton button = (GradationButton) ViewBindings.findChildViewById(view, 2131297567);
+            id = R.id.button_5;
+            GradationButton button = (GradationButton) ViewBindings.findChildViewById(view, R.id.button_5);
             if (button != null) {
-                id = 2131297639;
-                FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, 2131297639);
+                id = R.id.frame_2;
+                FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_2);
                 if (frame != null) {
-                    id = 2131297651;
-                    View headerView = ViewBindings.findChildViewById(view, 2131297651);
+                    id = R.id.header_view_3;
+                    View headerView = ViewBindings.findChildViewById(view, R.id.header_view_3);
                     if (headerView != null) {
                         // This id is bound through HeightFloatInputBinding, so that call can throw
                         // for a view missing inside headerView before the remaining ids here are
                         // checked.
                         HeightFloatInputBinding header = HeightFloatInputBinding.bind(headerView);
-                        id = 2131298572;
-                        ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131298572);
+                        id = R.id.container_7;
+                        ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.container_7);
                         if (container != null) {
-                            id = 2131298868;
-                            LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(view, 2131298868);
+                            id = R.id.footer_2;
+                            LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.footer_2);
                             if (footer != null) {
                                 // The cast throws ClassCastException, not the missing-view error,
                                 // if the layout root is not a ConstraintLayout.
@@ -91,7 +92,7 @@ public final class ImageGradationPanelBinding implements ViewBinding {
         // The inflater is never asked to attach, so it returns the inflated root rather than the
         // parent, and bind can cast it. Attaching is done by hand below; root must be non-null
         // whenever attachToRoot is true.
-        View view = inflater.inflate(2131492937, root, false);
+        View view = inflater.inflate(R.layout.image_gradation_panel, root, false);
         if (attachToRoot) {
             root.addView(view);
         }

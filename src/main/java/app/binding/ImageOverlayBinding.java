@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 public final class ImageOverlayBinding implements ViewBinding {
   @NonNull
@@ -34,7 +35,7 @@ public final class ImageOverlayBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent, if given, only supplies layout params here. With attachToParent true it must be
     // non-null because of the addView below.
-    View root = inflater.inflate(2131493377, parent, false);
+    View root = inflater.inflate(R.layout.image_overlay, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -45,8 +46,8 @@ public final class ImageOverlayBinding implements ViewBinding {
   public static ImageOverlayBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131299621;
-      ImageView image = ViewBindings.findChildViewById(rootView, 2131299621);
+      id = R.id.image_5;
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image_5);
       if (image == null) {
         break missingId;
       }

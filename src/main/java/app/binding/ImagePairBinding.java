@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Holds the two image views under a LinearLayout root. An instance exists only when both views
@@ -43,7 +44,7 @@ public final class ImagePairBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to false still lets a non-null parent supply layout params.
         // The actual attach is left to addView below, so it happens only on request.
-        View root = inflater.inflate(2131493357, parent, false);
+        View root = inflater.inflate(R.layout.image_pair, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,13 +57,13 @@ public final class ImagePairBinding implements ViewBinding {
         // Each lookup records its id first, so a break reports the first missing view in lookup
         // order.
         missingId: {
-            id = 2131299333;
-            ImageView imageStart = ViewBindings.findChildViewById(rootView, 2131299333);
+            id = R.id.image_start;
+            ImageView imageStart = ViewBindings.findChildViewById(rootView, R.id.image_start);
             if (imageStart == null) {
                 break missingId;
             }
-            id = 2131299334;
-            ImageView imageEnd = ViewBindings.findChildViewById(rootView, 2131299334);
+            id = R.id.image_end;
+            ImageView imageEnd = ViewBindings.findChildViewById(rootView, R.id.image_end);
             if (imageEnd == null) {
                 break missingId;
             }

@@ -49,7 +49,7 @@ public final class ImageTextBinding implements ViewBinding {
   @NonNull
   public static ImageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493087, parent, false);
+    View root = inflater.inflate(R.layout.image_text, parent, false);
     if (attachToParent) {
       // attachToParent set to true needs a non-null parent, because addView is called on it.
       parent.addView(root);
@@ -70,7 +70,7 @@ public final class ImageTextBinding implements ViewBinding {
 
       // The text view's id is a raw number. A missing view is still named in the error because
       // getResourceName resolves it.
-      id = 2131298693;
+      id = R.id.text;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

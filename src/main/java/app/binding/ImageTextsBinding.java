@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 public final class ImageTextsBinding implements ViewBinding {
   @NonNull
@@ -49,7 +50,7 @@ public final class ImageTextsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag keeps inflate from attaching, so the root only takes layout params from
     // parent. The addView below attaches it once.
-    View root = inflater.inflate(2131493450, parent, false);
+    View root = inflater.inflate(R.layout.image_texts, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws. The root is attached
     // before bind, so it stays attached if bind throws.
     if (attachToParent) {
@@ -64,25 +65,25 @@ public final class ImageTextsBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are checked in this order, and the error reports only the first one missing.
-      id = 2131297170;
+      id = R.id.over_lay1;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131298889;
+      id = R.id.icon_image_3;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131298978;
+      id = R.id.constraint_two_text_name_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131298985;
+      id = R.id.constraint_two_text_value_text;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

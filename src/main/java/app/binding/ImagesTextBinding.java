@@ -53,7 +53,7 @@ public final class ImagesTextBinding implements ViewBinding {
   @NonNull
   public static ImagesTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493339, parent, false);
+    View root = inflater.inflate(R.layout.images_text, parent, false);
     if (attachToParent) {
       // attachToParent set to true needs a non-null parent. Only the three-argument inflate exists
       // here.
@@ -81,7 +81,7 @@ public final class ImagesTextBinding implements ViewBinding {
 
       // The text view is found by a raw numeric id. A missing one is still reported by name
       // through getResourceName.
-      id = 2131298513;
+      id = R.id.notification_text;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import jp.co.lorlenix.kenkoappli.R;
 
 public final class IncludeLayoutBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
@@ -39,7 +40,7 @@ public final class IncludeLayoutBinding implements androidx.viewbinding.ViewBind
             ViewGroup parent, boolean attachToParent) {
         // Inflating detached and adding by hand keeps root the inflated layout. attachToParent
         // true requires a non-null parent.
-        View root = inflater.inflate(2131493481, parent, false);
+        View root = inflater.inflate(R.layout.include_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -50,7 +51,7 @@ public final class IncludeLayoutBinding implements androidx.viewbinding.ViewBind
         // id always holds the view being looked up, so a missing one can be reported.
         int id;
         missingId: {
-            id = 2131297214;
+            id = R.id.include_layout_header_include;
             // Only the include's root is looked up here. Anything thrown by the nested bind below
             // is not caught and propagates unchanged.
             View headerInclude = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -65,7 +66,7 @@ public final class IncludeLayoutBinding implements androidx.viewbinding.ViewBind
             // and is the same object as rootView.
             LinearLayout contentLayout = (LinearLayout) rootView;
 
-            id = 2131298737;
+            id = R.id.included_panel;
             View footerInclude = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (footerInclude == null) {
                 break missingId;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.IndicatorCircleView;
 
 /**
@@ -56,7 +57,7 @@ public final class IndicatorBinding implements androidx.viewbinding.ViewBinding 
             ViewGroup parent, boolean attachToParent) {
         // Attaching is done by hand after a detached inflate, so root is always the inflated
         // layout. attachToParent true with a null parent throws NullPointerException.
-        View root = inflater.inflate(2131493349, parent, false);
+        View root = inflater.inflate(R.layout.indicator, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,13 +70,13 @@ public final class IndicatorBinding implements androidx.viewbinding.ViewBinding 
         missingId: {
             // Views are checked in field order, and the first null ends the block. If several are
             // missing, only the earliest id in this order appears in the error.
-            id = 2131298526;
+            id = R.id.indicator_first_image;
             ImageView firstImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
-            id = 2131298527;
+            id = R.id.indicator_indicator_circle;
             // This casts to the custom circle class. A view of another class under this id throws
             // ClassCastException rather than the missing-view error.
             IndicatorCircleView indicatorCircle = (IndicatorCircleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -83,31 +84,31 @@ public final class IndicatorBinding implements androidx.viewbinding.ViewBinding 
                 break missingId;
             }
 
-            id = 2131298528;
+            id = R.id.indicator_first_text;
             TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131298529;
+            id = R.id.indicator_second_text;
             TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = 2131298530;
+            id = R.id.indicator_second_image;
             ImageView secondImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
-            id = 2131298534;
+            id = R.id.indicator_third_text;
             TextView thirdText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }
 
-            id = 2131298535;
+            id = R.id.indicator_third_image;
             ImageView thirdImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thirdImage == null) {
                 break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding for a ConstraintLayout card with four text views, bound once in bind.
@@ -59,7 +60,7 @@ public final class InfoCardBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        final View rootView = inflater.inflate(2131493465, parent, false);
+        final View rootView = inflater.inflate(R.layout.info_card, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -75,19 +76,19 @@ public final class InfoCardBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = 2131297027;
+            id = R.id.title_text_10;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131297032;
+            id = R.id.subtitle_text_3;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131297033;
+            id = R.id.value_text_3;
             TextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
@@ -95,7 +96,7 @@ public final class InfoCardBinding implements ViewBinding {
 
             // The ids are not consecutive. Their order here only decides which missing view is
             // reported first.
-            id = 2131299585;
+            id = R.id.footer_text_4;
             TextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;

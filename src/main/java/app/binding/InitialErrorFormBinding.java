@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.ErrorMessageView;
 
 import androidx.viewbinding.ViewBinding;
@@ -64,7 +65,7 @@ public final class InitialErrorFormBinding implements ViewBinding {
     @NonNull
     public static InitialErrorFormBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
         // Not attaching here keeps the return value the layout root rather than the parent.
-        View root = inflater.inflate(2131493526, parent, false);
+        View root = inflater.inflate(R.layout.initial_error_form, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,39 +82,39 @@ public final class InitialErrorFormBinding implements ViewBinding {
         int id;
         missingId: {
             EditText inputField;
-            inputField = ViewBindings.findChildViewById(rootView, 2131296506);
+            inputField = ViewBindings.findChildViewById(rootView, R.id.benefit_one_id);
             if (inputField == null) {
-                id = 2131296506;
+                id = R.id.benefit_one_id;
                 break missingId;
             }
             TextView  firstText;
-            firstText = ViewBindings.findChildViewById(rootView, 2131296508);
+            firstText = ViewBindings.findChildViewById(rootView, R.id.first_text_4);
             if (firstText == null) {
-                id = 2131296508;
+                id = R.id.first_text_4;
                 break missingId;
             }
             TextView  secondText;
-            secondText = ViewBindings.findChildViewById(rootView, 2131296509);
+            secondText = ViewBindings.findChildViewById(rootView, R.id.second_text_4);
             if (secondText == null) {
-                id = 2131296509;
+                id = R.id.second_text_4;
                 break missingId;
             }
             TextView  thirdText;
-            thirdText = ViewBindings.findChildViewById(rootView, 2131296510);
+            thirdText = ViewBindings.findChildViewById(rootView, R.id.third_text_4);
             if (thirdText == null) {
-                id = 2131296510;
+                id = R.id.third_text_4;
                 break missingId;
             }
             LinearLayout contentLayout;
-            contentLayout = ViewBindings.findChildViewById(rootView, 2131296511);
+            contentLayout = ViewBindings.findChildViewById(rootView, R.id.content_layout_5);
             if (contentLayout == null) {
-                id = 2131296511;
+                id = R.id.content_layout_5;
                 break missingId;
             }
             ErrorMessageView errorMessage;
-            errorMessage = ViewBindings.findChildViewById(rootView, 2131298676);
+            errorMessage = ViewBindings.findChildViewById(rootView, R.id.error_message_2);
             if (errorMessage == null) {
-                id = 2131298676;
+                id = R.id.error_message_2;
                 break missingId;
             }
 

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.ErrorMessageView;
 
@@ -64,7 +65,7 @@ public final class InitialFormBinding implements ViewBinding {
 
   public static InitialFormBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492944, parent, false);
+    View root = inflater.inflate(R.layout.initial_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,43 +80,43 @@ public final class InitialFormBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131297443;
+      id = R.id.generic_error_msg;
       ErrorMessageView errorMessageTop = ViewBindings.findChildViewById(rootView, id);
       if (errorMessageTop == null) {
         break missingId;
       }
 
-      id = 2131297974;
+      id = R.id.image_icon;
       ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
-      id = 2131297976;
+      id = R.id.mail_error_msg;
       ErrorMessageView errorMessageBottom = ViewBindings.findChildViewById(rootView, id);
       if (errorMessageBottom == null) {
         break missingId;
       }
 
-      id = 2131297978;
+      id = R.id.check_box_3;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131297979;
+      id = R.id.submit_button_5;
       GradationButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131298572;
+      id = R.id.container_7;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = 2131299166;
+      id = R.id.start_mail_edit_text;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.ErrorMessageView;
@@ -71,7 +72,7 @@ public final class InitialInputBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so that the layout's root comes back. Attaching, if requested, happens
     // below and needs a non-null parent.
-    View root = inflater.inflate(2131492973, parent, false);
+    View root = inflater.inflate(R.layout.initial_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,7 +83,7 @@ public final class InitialInputBinding implements ViewBinding {
   public static InitialInputBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297202;
+      id = R.id.initial_input_button;
       GradationButton button = (GradationButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
@@ -94,25 +95,25 @@ public final class InitialInputBinding implements ViewBinding {
       // The container step cannot break, so id still holds the button's ID until this line. A root
       // that is not a LinearLayout throws ClassCastException at that step, after the button check
       // has passed.
-      id = 2131297204;
+      id = R.id.initial_input_error_message;
       ErrorMessageView errorMessage = (ErrorMessageView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
-      id = 2131297205;
+      id = R.id.initial_input_input_field;
       EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
-      id = 2131297206;
+      id = R.id.initial_input_label;
       TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131297207;
+      id = R.id.initial_input_nav_bar;
       NavBar navBar = (NavBar) ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;

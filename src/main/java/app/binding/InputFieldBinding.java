@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.ErrorMessageView;
 
 /**
@@ -77,7 +78,7 @@ public final class InputFieldBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then adds only when asked. A true flag with a null parent throws at
     // addView.
-    View root = inflater.inflate(2131493530, parent, false);
+    View root = inflater.inflate(R.layout.input_field, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,31 +90,31 @@ public final class InputFieldBinding implements ViewBinding {
     int id;
     // Order decides only which missing view is named. All five views are required.
     missingId: {
-      id = 2131298675;
+      id = R.id.input_field_input;
       EditText input = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = 2131298676;
+      id = R.id.error_message_2;
       ErrorMessageView errorMessage = (ErrorMessageView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
-      id = 2131298679;
+      id = R.id.input_field_label;
       TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131298870;
+      id = R.id.icon_image_2;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131298871;
+      id = R.id.title_text_11;
       TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.ErrorMessageView;
 
 /**
@@ -69,7 +70,7 @@ public final class InputFieldBinding2 implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        final View rootView = inflater.inflate(2131493532, parent, false);
+        final View rootView = inflater.inflate(R.layout.input_field2, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -85,25 +86,25 @@ public final class InputFieldBinding2 implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = 2131298870;
+            id = R.id.icon_image_2;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131298871;
+            id = R.id.title_text_11;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131298992;
+            id = R.id.input_field_3;
             EditText inputField = ViewBindings.findChildViewById(rootView, id);
             if (inputField == null) {
                 break missingId;
             }
 
-            id = 2131298993;
+            id = R.id.error_message_3;
             // The lookup's generic result is cast on assignment, so a view of another class under
             // this id throws ClassCastException, not the missing-view error.
             ErrorMessageView errorMessage = ViewBindings.findChildViewById(rootView, id);
@@ -111,7 +112,7 @@ public final class InputFieldBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131298995;
+            id = R.id.action_text_2;
             TextView actionText = ViewBindings.findChildViewById(rootView, id);
             if (actionText == null) {
                 break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding for a row with a title, an icon and a value view. All three are required.
@@ -56,7 +57,7 @@ public final class ItemRowBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflate detached so the returned view is the row root itself. It is attached below only on
     // request.
-    View root = inflater.inflate(2131493077, parent, false);
+    View root = inflater.inflate(R.layout.item_row, parent, false);
     // A true attachToParent with a null parent fails in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -70,19 +71,19 @@ public final class ItemRowBinding implements ViewBinding {
     int id;
     // A break here jumps to the throw, reporting whichever of the three IDs was being looked up.
     missingId: {
-      id = 2131297644;
+      id = R.id.title_view_3;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131297645;
+      id = R.id.icon_view_5;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131297646;
+      id = R.id.value_view;
       TextView valueView = ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.graphmodule.view.LineGraphView;
 
 /**
@@ -46,31 +47,31 @@ public final class LineGraphBinding implements ViewBinding {
      */
     public static LineGraphBinding bind(View view) {
         // id of the view being looked up, reported if it is missing
-        int id = 2131296615;
-        LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, 2131296615);
+        int id = R.id.content;
+        LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, R.id.content);
         if (content != null) {
-            id = 2131296616;
-            ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view, 2131296616);
+            id = R.id.back_button_2;
+            ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.back_button_2);
             if (backButton != null) {
-                id = 2131296617;
+                id = R.id.graph_2;
                 // LineGraphView is a custom class, so the layout must declare that class, or a
                 // subclass, for this id.
-                LineGraphView graph = (LineGraphView) ViewBindings.findChildViewById(view, 2131296617);
+                LineGraphView graph = (LineGraphView) ViewBindings.findChildViewById(view, R.id.graph_2);
                 if (graph != null) {
-                    id = 2131298224;
+                    id = R.id.title_text_12;
                     // The four text lookups all cast to TextView. Only their ids tell them apart,
                     // so changing the ids in the layout silently swaps which label each field
                     // refers to.
-                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131298224);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.title_text_12);
                     if (titleText != null) {
-                        id = 2131298959;
-                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131298959);
+                        id = R.id.subtitle_text_4;
+                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle_text_4);
                         if (subtitleText != null) {
-                            id = 2131298960;
-                            TextView valueText = (TextView) ViewBindings.findChildViewById(view, 2131298960);
+                            id = R.id.value_text_4;
+                            TextView valueText = (TextView) ViewBindings.findChildViewById(view, R.id.value_text_4);
                             if (valueText != null) {
-                                id = 2131298962;
-                                TextView unitText = (TextView) ViewBindings.findChildViewById(view, 2131298962);
+                                id = R.id.unit_text_2;
+                                TextView unitText = (TextView) ViewBindings.findChildViewById(view, R.id.unit_text_2);
                                 if (unitText != null) {
                                     // Fails with ClassCastException if the layout root is not a
                                     // LinearLayout.
@@ -90,7 +91,7 @@ public final class LineGraphBinding implements ViewBinding {
     public static LineGraphBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The inflater does not attach the view, so bind receives the inflated root; a null root
         // with attachToRoot true throws at addView.
-        View view = inflater.inflate(2131493421, root, false);
+        View view = inflater.inflate(R.layout.line_graph, root, false);
         if (attachToRoot) {
             root.addView(view);
         }

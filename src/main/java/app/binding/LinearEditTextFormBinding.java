@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.ErrorMessageView;
 
 import androidx.viewbinding.ViewBinding;
@@ -80,7 +81,7 @@ public final class LinearEditTextFormBinding implements ViewBinding {
             @NonNull ViewGroup parent,
             boolean attachToParent) {
         // Passing false keeps the return value the layout root, not the parent, which bind needs.
-        View root = inflater.inflate(2131493527, parent, false);
+        View root = inflater.inflate(R.layout.linear_edit_text_form, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -98,57 +99,57 @@ public final class LinearEditTextFormBinding implements ViewBinding {
             EditText firstInput;
             // The search covers only the children of rootView, not rootView itself. If an id
             // repeats, the first match in child order wins.
-            firstInput = ViewBindings.findChildViewById(rootView, 2131296516);
+            firstInput = ViewBindings.findChildViewById(rootView, R.id.birth_day);
             if (firstInput == null) {
-                id = 2131296516;
+                id = R.id.birth_day;
                 break missingId;
             }
             EditText secondInput;
-            secondInput = ViewBindings.findChildViewById(rootView, 2131296517);
+            secondInput = ViewBindings.findChildViewById(rootView, R.id.birth_month);
             if (secondInput == null) {
-                id = 2131296517;
+                id = R.id.birth_month;
                 break missingId;
             }
             EditText thirdInput;
-            thirdInput = ViewBindings.findChildViewById(rootView, 2131296518);
+            thirdInput = ViewBindings.findChildViewById(rootView, R.id.birth_year);
             if (thirdInput == null) {
-                id = 2131296518;
+                id = R.id.birth_year;
                 break missingId;
             }
             ErrorMessageView errorMessage;
-            errorMessage = ViewBindings.findChildViewById(rootView, 2131296520);
+            errorMessage = ViewBindings.findChildViewById(rootView, R.id.error_message_4);
             if (errorMessage == null) {
-                id = 2131296520;
+                id = R.id.error_message_4;
                 break missingId;
             }
             LinearLayout contentLayout;
-            contentLayout = ViewBindings.findChildViewById(rootView, 2131298873);
+            contentLayout = ViewBindings.findChildViewById(rootView, R.id.content_layout_6);
             if (contentLayout == null) {
-                id = 2131298873;
+                id = R.id.content_layout_6;
                 break missingId;
             }
             TextView  firstLabel;
-            firstLabel = ViewBindings.findChildViewById(rootView, 2131299307);
+            firstLabel = ViewBindings.findChildViewById(rootView, R.id.first_label_4);
             if (firstLabel == null) {
-                id = 2131299307;
+                id = R.id.first_label_4;
                 break missingId;
             }
             TextView  secondLabel;
-            secondLabel = ViewBindings.findChildViewById(rootView, 2131299315);
+            secondLabel = ViewBindings.findChildViewById(rootView, R.id.second_label_3);
             if (secondLabel == null) {
-                id = 2131299315;
+                id = R.id.second_label_3;
                 break missingId;
             }
             TextView  thirdLabel;
-            thirdLabel = ViewBindings.findChildViewById(rootView, 2131299319);
+            thirdLabel = ViewBindings.findChildViewById(rootView, R.id.third_label_2);
             if (thirdLabel == null) {
-                id = 2131299319;
+                id = R.id.third_label_2;
                 break missingId;
             }
             TextView  fourthLabel;
-            fourthLabel = ViewBindings.findChildViewById(rootView, 2131299323);
+            fourthLabel = ViewBindings.findChildViewById(rootView, R.id.fourth_label_2);
             if (fourthLabel == null) {
-                id = 2131299323;
+                id = R.id.fourth_label_2;
                 break missingId;
             }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding whose only view is the root LinearLayout itself. content and root refer to the same
@@ -37,7 +38,7 @@ public final class LinearLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes the inflater return the layout's own root. If attachToParent is
         // true, parent must be non-null.
-        View root = inflater.inflate(2131493030, parent, false);
+        View root = inflater.inflate(R.layout.linear_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
 
 import androidx.viewbinding.ViewBinding;
@@ -79,7 +80,7 @@ public final class LinearNavBarBinding implements ViewBinding {
         boolean attachToParent
     ) {
         // Passing false makes the inflater return the inflated root, not the parent.
-        View root = inflater.inflate(2131492922, parent, false);
+        View root = inflater.inflate(R.layout.linear_nav_bar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -97,39 +98,39 @@ public final class LinearNavBarBinding implements ViewBinding {
             TextView  firstText;
             // The search covers only the children of rootView, not rootView itself. If an id
             // repeats, the first match in child order wins.
-            firstText = ViewBindings.findChildViewById(rootView, 2131297267);
+            firstText = ViewBindings.findChildViewById(rootView, R.id.team_info_label);
             if (firstText == null) {
-                id = 2131297267;
+                id = R.id.team_info_label;
                 break missingId;
             }
             TextView  secondText;
-            secondText = ViewBindings.findChildViewById(rootView, 2131297268);
+            secondText = ViewBindings.findChildViewById(rootView, R.id.team_info_qatitle);
             if (secondText == null) {
-                id = 2131297268;
+                id = R.id.team_info_qatitle;
                 break missingId;
             }
             TextView  thirdText;
-            thirdText = ViewBindings.findChildViewById(rootView, 2131297269);
+            thirdText = ViewBindings.findChildViewById(rootView, R.id.third_text_5);
             if (thirdText == null) {
-                id = 2131297269;
+                id = R.id.third_text_5;
                 break missingId;
             }
             NavBar navBar;
-            navBar = ViewBindings.findChildViewById(rootView, 2131297648);
+            navBar = ViewBindings.findChildViewById(rootView, R.id.nav_bar_5);
             if (navBar == null) {
-                id = 2131297648;
+                id = R.id.nav_bar_5;
                 break missingId;
             }
             TextView  fourthText;
-            fourthText = ViewBindings.findChildViewById(rootView, 2131299257);
+            fourthText = ViewBindings.findChildViewById(rootView, R.id.fourth_text_4);
             if (fourthText == null) {
-                id = 2131299257;
+                id = R.id.fourth_text_4;
                 break missingId;
             }
             TextView  fifthText;
-            fifthText = ViewBindings.findChildViewById(rootView, 2131299258);
+            fifthText = ViewBindings.findChildViewById(rootView, R.id.fifth_text_3);
             if (fifthText == null) {
-                id = 2131299258;
+                id = R.id.fifth_text_3;
                 break missingId;
             }
             return new LinearNavBarBinding(

@@ -68,7 +68,7 @@ public final class ListItemsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is only used for layout params here. Attaching below needs a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(2131493474, parent, false);
+    View root = inflater.inflate(R.layout.list_items, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,7 +92,7 @@ public final class ListItemsBinding implements ViewBinding {
       ImageButtonRowBinding2 binding_imageButtonRow = ImageButtonRowBinding2.bind(imageButtonRow);
 
       // The title is found by a raw numeric id. getResourceName still names it if it is missing.
-      id = 2131297575;
+      id = R.id.title_5;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Holds the views of one inflated layout. Every field is non-null once built, because bind throws
@@ -69,7 +70,7 @@ public final class ListScreenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and attaches afterwards, so the parent only supplies layout params
     // here. Passing attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(2131492925, parent, false);
+    View root = inflater.inflate(R.layout.list_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,37 +83,37 @@ public final class ListScreenBinding implements ViewBinding {
     // Lookups run in field order. The first missing view leaves the block with id still holding
     // its id, so the exception names that view even if later ones are also absent.
     missingId: {
-      id = 2131297255;
+      id = R.id.list_screen_icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131297259;
+      id = R.id.list_screen_title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131297598;
+      id = R.id.list_screen_badge;
       ImageView badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
-      id = 2131298152;
+      id = R.id.list_screen_frame;
       FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = 2131298786;
+      id = R.id.list_screen_list;
       ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = 2131299325;
+      id = R.id.list_screen_footer;
       TextView footer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Looks up the same ids as ListScreenBinding, but inflates a different layout. Each layout must
@@ -68,7 +69,7 @@ public final class ListScreenWithFooterBinding implements ViewBinding {
   public static ListScreenWithFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. A true flag with a null parent throws at addView.
-    View root = inflater.inflate(2131492926, parent, false);
+    View root = inflater.inflate(R.layout.list_screen_with_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,37 +81,37 @@ public final class ListScreenWithFooterBinding implements ViewBinding {
     int id;
     // The first missing view leaves the block with id set to it, so the message names that view.
     missingId: {
-      id = 2131297255;
+      id = R.id.list_screen_icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131297259;
+      id = R.id.list_screen_title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131297598;
+      id = R.id.list_screen_badge;
       ImageView badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
-      id = 2131298152;
+      id = R.id.list_screen_frame;
       FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = 2131298786;
+      id = R.id.list_screen_list;
       ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = 2131299325;
+      id = R.id.list_screen_footer;
       TextView footer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;

@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding for a ConstraintLayout screen holding a list, search field, card, checkbox, three
@@ -127,7 +128,7 @@ public final class MainListBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        final View rootView = inflater.inflate(2131492928, parent, false);
+        final View rootView = inflater.inflate(R.layout.main_list, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -143,19 +144,19 @@ public final class MainListBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = 2131296735;
+            id = R.id.category_name;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131297535;
+            id = R.id.icon_view_4;
             ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
             if (thumbnail == null) {
                 break missingId;
             }
 
-            id = 2131297537;
+            id = R.id.top_guideline;
             // Guidelines are views inside a ConstraintLayout, so they are looked up and required
             // like any other child. Removing one from the layout makes bind fail.
             Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
@@ -163,62 +164,62 @@ public final class MainListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131297538;
+            id = R.id.message_view;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131297703;
+            id = R.id.keyword_search_clear_button;
             ImageButton moreButton = ViewBindings.findChildViewById(rootView, id);
             if (moreButton == null) {
                 break missingId;
             }
 
-            id = 2131297704;
+            id = R.id.input_field_2;
             EditText searchInput = ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
                 break missingId;
             }
 
-            id = 2131297705;
+            id = R.id.card_view_2;
             CardView card = ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
-            id = 2131297706;
+            id = R.id.banner_image;
             ImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
-            id = 2131297871;
+            id = R.id.start_guideline;
             Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
-            id = 2131298227;
+            id = R.id.label_9;
             TextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
-            id = 2131298890;
+            id = R.id.end_guideline;
             Guideline guidelineMiddle = ViewBindings.findChildViewById(rootView, id);
             if (guidelineMiddle == null) {
                 break missingId;
             }
 
-            id = 2131298940;
+            id = R.id.divider_5;
             // divider is typed as a plain View, so any view class under this id is accepted.
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = 2131298941;
+            id = R.id.list_view_2;
             // A view of a class other than RecyclerView under this id throws ClassCastException on
             // assignment.
             RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
@@ -226,7 +227,7 @@ public final class MainListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131299477;
+            id = R.id.check_box_2;
             CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;

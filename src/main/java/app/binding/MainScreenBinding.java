@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Holds direct references to the views of one inflated layout, so callers never search the view
@@ -230,7 +231,7 @@ public final class MainScreenBinding implements ViewBinding {
     // Always passes false. With true the inflater would return the parent rather than the layout's
     // root, and bind needs the root itself. The parent is still passed so the root's layout params
     // are built for it.
-    View root = inflater.inflate(2131492918, parent, false);
+    View root = inflater.inflate(R.layout.main_screen, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws
     // NullPointerException. The one-argument overload passes null with false, so it never reaches
     // this call.
@@ -251,7 +252,7 @@ public final class MainScreenBinding implements ViewBinding {
     // Every path through this block either returns or breaks, so the code after it runs only when
     // a lookup gave null. Only the first missing view is reported; views after it are not checked.
     missingId: {
-      id = 2131296283;
+      id = R.id.main_screen_text_one;
       // If a view exists under this ID but has a different type, this cast throws
       // ClassCastException rather than the missing-view error.
       TextView textOne = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -259,224 +260,224 @@ public final class MainScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297123;
+      id = R.id.main_screen_frame_container;
       FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = 2131297239;
+      id = R.id.main_screen_image_one;
       ImageView imageOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
 
-      id = 2131297241;
+      id = R.id.main_screen_constraint_container;
       ConstraintLayout constraintContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintContainer == null) {
         break missingId;
       }
 
-      id = 2131297242;
+      id = R.id.main_screen_linear_container;
       LinearLayout linearContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearContainer == null) {
         break missingId;
       }
 
-      id = 2131297255;
+      id = R.id.list_screen_icon;
       ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTwo == null) {
         break missingId;
       }
 
-      id = 2131297257;
+      id = R.id.main_screen_text_two;
       TextView textTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
-      id = 2131297258;
+      id = R.id.main_screen_text_three;
       TextView textThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
-      id = 2131297260;
+      id = R.id.main_screen_text_four;
       TextView textFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFour == null) {
         break missingId;
       }
 
-      id = 2131297261;
+      id = R.id.main_screen_linear_two;
       LinearLayout linearTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearTwo == null) {
         break missingId;
       }
 
-      id = 2131297262;
+      id = R.id.main_screen_text_five;
       TextView textFive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFive == null) {
         break missingId;
       }
 
-      id = 2131297263;
+      id = R.id.Result_date;
       TextView textSix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSix == null) {
         break missingId;
       }
 
-      id = 2131297264;
+      id = R.id.main_screen_image_three;
       ImageView imageThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageThree == null) {
         break missingId;
       }
 
-      id = 2131297266;
+      id = R.id.left_icon;
       ImageView imageFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFour == null) {
         break missingId;
       }
 
-      id = 2131297277;
+      id = R.id.main_screen_text_seven;
       TextView textSeven = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSeven == null) {
         break missingId;
       }
 
-      id = 2131297281;
+      id = R.id.main_screen_text_eight;
       TextView textEight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEight == null) {
         break missingId;
       }
 
-      id = 2131297282;
+      id = R.id.main_screen_text_nine;
       TextView textNine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNine == null) {
         break missingId;
       }
 
-      id = 2131297300;
+      id = R.id.Result_time_period;
       TextView textTen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTen == null) {
         break missingId;
       }
 
-      id = 2131297301;
+      id = R.id.card_progress_third_text;
       TextView textEleven = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEleven == null) {
         break missingId;
       }
 
-      id = 2131297302;
+      id = R.id.main_screen_text_twelve;
       TextView textTwelve = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTwelve == null) {
         break missingId;
       }
 
-      id = 2131297303;
+      id = R.id.main_screen_text_thirteen;
       TextView textThirteen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textThirteen == null) {
         break missingId;
       }
 
-      id = 2131297304;
+      id = R.id.main_screen_text_fourteen;
       TextView textFourteen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFourteen == null) {
         break missingId;
       }
 
-      id = 2131298151;
+      id = R.id.main_screen_guideline;
       // The guideline is required like every other view; a layout without it fails binding.
       Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = 2131298152;
+      id = R.id.list_screen_frame;
       FrameLayout frameTwo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameTwo == null) {
         break missingId;
       }
 
-      id = 2131298272;
+      id = R.id.main_screen_text_fifteen;
       TextView textFifteen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFifteen == null) {
         break missingId;
       }
 
-      id = 2131298591;
+      id = R.id.main_screen_constraint_two;
       ConstraintLayout constraintTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintTwo == null) {
         break missingId;
       }
 
-      id = 2131298592;
+      id = R.id.main_screen_image_five;
       ImageView imageFive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFive == null) {
         break missingId;
       }
 
-      id = 2131298593;
+      id = R.id.main_screen_text_sixteen;
       TextView textSixteen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSixteen == null) {
         break missingId;
       }
 
-      id = 2131298594;
+      id = R.id.main_screen_text_seventeen;
       TextView textSeventeen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSeventeen == null) {
         break missingId;
       }
 
-      id = 2131298621;
+      id = R.id.main_screen_text_eighteen;
       TextView textEighteen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEighteen == null) {
         break missingId;
       }
 
-      id = 2131298785;
+      id = R.id.main_screen_image_six;
       ImageView imageSix = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSix == null) {
         break missingId;
       }
 
-      id = 2131298786;
+      id = R.id.list_screen_list;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131298787;
+      id = R.id.main_screen_constraint_three;
       ConstraintLayout constraintThree = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintThree == null) {
         break missingId;
       }
 
-      id = 2131298788;
+      id = R.id.main_screen_text_nineteen;
       TextView textNineteen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNineteen == null) {
         break missingId;
       }
 
-      id = 2131298966;
+      id = R.id.main_screen_constraint_four;
       ConstraintLayout constraintFour = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintFour == null) {
         break missingId;
       }
 
-      id = 2131299001;
+      id = R.id.main_screen_text_twenty;
       TextView textTwenty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTwenty == null) {
         break missingId;
       }
 
-      id = 2131299002;
+      id = R.id.main_screen_image_seven;
       ImageView imageSeven = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSeven == null) {
         break missingId;
       }
 
-      id = 2131299325;
+      id = R.id.list_screen_footer;
       TextView textTwentyOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTwentyOne == null) {
         break missingId;

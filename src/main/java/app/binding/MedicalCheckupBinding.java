@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.medicalcheckup.view.MedicalCheckupBarGraph;
 
 /**
@@ -176,7 +177,7 @@ public final class MedicalCheckupBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate returning the layout root rather than parent, which is the view
     // bind has to receive.
-    View root = inflater.inflate(2131493233, parent, false);
+    View root = inflater.inflate(R.layout.medical_checkup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -194,151 +195,151 @@ public final class MedicalCheckupBinding implements ViewBinding {
     missingId: {
       // Order matters only for errors. When several views are missing, only the first one checked
       // is reported and later ones are never looked up.
-      id = 2131296489;
+      id = R.id.bar_graph_main;
       MedicalCheckupBarGraph barGraphMain = ViewBindings.findChildViewById(rootView, id);
       if (barGraphMain == null) {
         break missingId;
       }
 
-      id = 2131296490;
+      id = R.id.layout_cards_list;
       LinearLayout layoutCardsList = ViewBindings.findChildViewById(rootView, id);
       if (layoutCardsList == null) {
         break missingId;
       }
 
-      id = 2131296524;
+      id = R.id.card_top;
       CardView cardTop = ViewBindings.findChildViewById(rootView, id);
       if (cardTop == null) {
         break missingId;
       }
 
-      id = 2131296534;
+      id = R.id.image_top;
       ImageView imageTop = ViewBindings.findChildViewById(rootView, id);
       if (imageTop == null) {
         break missingId;
       }
 
-      id = 2131296537;
+      id = R.id.bar_graph_second;
       MedicalCheckupBarGraph barGraphSecond = ViewBindings.findChildViewById(rootView, id);
       if (barGraphSecond == null) {
         break missingId;
       }
 
-      id = 2131296538;
+      id = R.id.label_first;
       TextView labelFirst = ViewBindings.findChildViewById(rootView, id);
       if (labelFirst == null) {
         break missingId;
       }
 
-      id = 2131296539;
+      id = R.id.label_second;
       TextView labelSecond = ViewBindings.findChildViewById(rootView, id);
       if (labelSecond == null) {
         break missingId;
       }
 
-      id = 2131296545;
+      id = R.id.card_second;
       CardView cardSecond = ViewBindings.findChildViewById(rootView, id);
       if (cardSecond == null) {
         break missingId;
       }
 
-      id = 2131296624;
+      id = R.id.image_second_2;
       ImageView imageSecond = ViewBindings.findChildViewById(rootView, id);
       if (imageSecond == null) {
         break missingId;
       }
 
-      id = 2131296647;
+      id = R.id.card_third;
       CardView cardThird = ViewBindings.findChildViewById(rootView, id);
       if (cardThird == null) {
         break missingId;
       }
 
-      id = 2131296651;
+      id = R.id.image_third_2;
       ImageView imageThird = ViewBindings.findChildViewById(rootView, id);
       if (imageThird == null) {
         break missingId;
       }
 
-      id = 2131296652;
+      id = R.id.bar_graph_third;
       MedicalCheckupBarGraph barGraphThird = ViewBindings.findChildViewById(rootView, id);
       if (barGraphThird == null) {
         break missingId;
       }
 
-      id = 2131296653;
+      id = R.id.text_third_a;
       TextView textThirdA = ViewBindings.findChildViewById(rootView, id);
       if (textThirdA == null) {
         break missingId;
       }
 
-      id = 2131296654;
+      id = R.id.text_third_b;
       TextView textThirdB = ViewBindings.findChildViewById(rootView, id);
       if (textThirdB == null) {
         break missingId;
       }
 
-      id = 2131296655;
+      id = R.id.text_third_c;
       TextView textThirdC = ViewBindings.findChildViewById(rootView, id);
       if (textThirdC == null) {
         break missingId;
       }
 
-      id = 2131296656;
+      id = R.id.bar_graph_fourth;
       MedicalCheckupBarGraph barGraphFourth = ViewBindings.findChildViewById(rootView, id);
       if (barGraphFourth == null) {
         break missingId;
       }
 
-      id = 2131296657;
+      id = R.id.text_fourth_a;
       TextView textFourthA = ViewBindings.findChildViewById(rootView, id);
       if (textFourthA == null) {
         break missingId;
       }
 
-      id = 2131296658;
+      id = R.id.text_fourth_b;
       TextView textFourthB = ViewBindings.findChildViewById(rootView, id);
       if (textFourthB == null) {
         break missingId;
       }
 
-      id = 2131296659;
+      id = R.id.text_fourth_c;
       TextView textFourthC = ViewBindings.findChildViewById(rootView, id);
       if (textFourthC == null) {
         break missingId;
       }
 
-      id = 2131296667;
+      id = R.id.bar_graph_fifth;
       MedicalCheckupBarGraph barGraphFifth = ViewBindings.findChildViewById(rootView, id);
       if (barGraphFifth == null) {
         break missingId;
       }
 
-      id = 2131296670;
+      id = R.id.text_fifth_a;
       TextView textFifthA = ViewBindings.findChildViewById(rootView, id);
       if (textFifthA == null) {
         break missingId;
       }
 
-      id = 2131296671;
+      id = R.id.text_fifth_b;
       TextView textFifthB = ViewBindings.findChildViewById(rootView, id);
       if (textFifthB == null) {
         break missingId;
       }
 
-      id = 2131296797;
+      id = R.id.card_sixth;
       CardView cardSixth = ViewBindings.findChildViewById(rootView, id);
       if (cardSixth == null) {
         break missingId;
       }
 
-      id = 2131296799;
+      id = R.id.image_sixth;
       ImageView imageSixth = ViewBindings.findChildViewById(rootView, id);
       if (imageSixth == null) {
         break missingId;
       }
 
-      id = 2131296842;
+      id = R.id.root_layout;
       // This ConstraintLayout is found among rootView's descendants and is stored separately from
       // the root that getRoot returns.
       ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
@@ -346,79 +347,79 @@ public final class MedicalCheckupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296843;
+      id = R.id.text_seventh_a;
       TextView textSeventhA = ViewBindings.findChildViewById(rootView, id);
       if (textSeventhA == null) {
         break missingId;
       }
 
-      id = 2131296844;
+      id = R.id.text_seventh_b;
       TextView textSeventhB = ViewBindings.findChildViewById(rootView, id);
       if (textSeventhB == null) {
         break missingId;
       }
 
-      id = 2131297041;
+      id = R.id.layout_seventh;
       LinearLayout layoutSeventh = ViewBindings.findChildViewById(rootView, id);
       if (layoutSeventh == null) {
         break missingId;
       }
 
-      id = 2131297496;
+      id = R.id.bar_graph_eighth;
       MedicalCheckupBarGraph barGraphEighth = ViewBindings.findChildViewById(rootView, id);
       if (barGraphEighth == null) {
         break missingId;
       }
 
-      id = 2131297497;
+      id = R.id.text_eighth_a;
       TextView textEighthA = ViewBindings.findChildViewById(rootView, id);
       if (textEighthA == null) {
         break missingId;
       }
 
-      id = 2131297498;
+      id = R.id.text_eighth_b;
       TextView textEighthB = ViewBindings.findChildViewById(rootView, id);
       if (textEighthB == null) {
         break missingId;
       }
 
-      id = 2131297708;
+      id = R.id.card_ninth;
       CardView cardNinth = ViewBindings.findChildViewById(rootView, id);
       if (cardNinth == null) {
         break missingId;
       }
 
-      id = 2131297710;
+      id = R.id.image_ninth;
       ImageView imageNinth = ViewBindings.findChildViewById(rootView, id);
       if (imageNinth == null) {
         break missingId;
       }
 
-      id = 2131297863;
+      id = R.id.bar_graph_tenth;
       MedicalCheckupBarGraph barGraphTenth = ViewBindings.findChildViewById(rootView, id);
       if (barGraphTenth == null) {
         break missingId;
       }
 
-      id = 2131297864;
+      id = R.id.text_tenth_a;
       TextView textTenthA = ViewBindings.findChildViewById(rootView, id);
       if (textTenthA == null) {
         break missingId;
       }
 
-      id = 2131297865;
+      id = R.id.text_tenth_b;
       TextView textTenthB = ViewBindings.findChildViewById(rootView, id);
       if (textTenthB == null) {
         break missingId;
       }
 
-      id = 2131298222;
+      id = R.id.layout_eleventh;
       LinearLayout layoutEleventh = ViewBindings.findChildViewById(rootView, id);
       if (layoutEleventh == null) {
         break missingId;
       }
 
-      id = 2131299488;
+      id = R.id.frame_container_2;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.MyMedicalResultViewPager;
 
 /**
@@ -86,7 +87,7 @@ public final class MedicalResultFragmentBinding implements ViewBinding {
     // With attach set to false, inflate returns the new root rather than the parent. Passing
     // parent still lets the root take layout parameters from it. The root is attached separately
     // below.
-    View root = inflater.inflate(2131492985, parent, false);
+    View root = inflater.inflate(R.layout.medical_result_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,55 +105,55 @@ public final class MedicalResultFragmentBinding implements ViewBinding {
     // Each break skips the return and lands on the throw below, with id still set to the failed
     // lookup. The order of the lookups therefore decides which missing view gets reported.
     missingId: {
-      id = 2131296678;
+      id = R.id.back_button_3;
       ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = 2131296683;
+      id = R.id.share_button;
       ImageButton shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
-      id = 2131298150;
+      id = R.id.view_pager_2;
       MyMedicalResultViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = 2131298176;
+      id = R.id.scroll_view_3;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131298996;
+      id = R.id.title_view_4;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131298997;
+      id = R.id.subtitle_view_2;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = 2131299229;
+      id = R.id.tab_layout_2;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131299391;
+      id = R.id.footer_title_view;
       TextView footerTitleView = ViewBindings.findChildViewById(rootView, id);
       if (footerTitleView == null) {
         break missingId;
       }
 
-      id = 2131299392;
+      id = R.id.footer_subtitle_view;
       TextView footerSubtitleView = ViewBindings.findChildViewById(rootView, id);
       if (footerSubtitleView == null) {
         break missingId;

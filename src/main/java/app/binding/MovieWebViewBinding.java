@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.stretchMovie.StretchMovieWebView;
 
 /**
@@ -50,7 +51,7 @@ public final class MovieWebViewBinding implements androidx.viewbinding.ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached, so the root is returned. It is added to parent below only
     // on request, which needs a non-null parent.
-    View root = inflater.inflate(2131493509, parent, false);
+    View root = inflater.inflate(R.layout.movie_web_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +65,13 @@ public final class MovieWebViewBinding implements androidx.viewbinding.ViewBindi
     // id tracks the current step, and on a null result the exception names it. webView is checked
     // first.
     missingId: {
-      id = 2131296280;
+      id = R.id.movie_web_view_web_view;
       StretchMovieWebView webView = (StretchMovieWebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
-      id = 2131299198;
+      id = R.id.movie_web_view_caption;
       TextView caption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binds an EditText and its label from one LinearLayout-rooted layout. Both must be present.
@@ -44,7 +45,7 @@ public final class NameEditBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params. Attaching happens below, so root itself is returned;
     // attachToParent requires a non-null parent.
-    View root = inflater.inflate(2131493269, parent, false);
+    View root = inflater.inflate(R.layout.input_field4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +58,13 @@ public final class NameEditBinding implements ViewBinding {
     int id;
     missingId: {
       // A missing input is reported before a missing label, since the lookups run in this order.
-      id = 2131298155;
+      id = R.id.input_field4_input_text;
       EditText inputText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }
 
-      id = 2131298156;
+      id = R.id.input_field4_label_text;
       TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
 
 /**
@@ -126,7 +127,7 @@ public final class NavHomeBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the inflated root as the return value, so bind receives the layout's
         // own LinearLayout.
-        View root = inflater.inflate(2131493503, parent, false);
+        View root = inflater.inflate(R.layout.nav_home, parent, false);
         // If attachToParent is true, parent must be non-null; otherwise addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -147,53 +148,53 @@ public final class NavHomeBinding implements ViewBinding {
         // that failed. Nothing after it is looked up, so only one missing view is reported even if
         // several are absent.
         missingId: {
-            id = 2131297003;
-            TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, 2131297003);
+            id = R.id.nav_home_header_text;
+            TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, R.id.nav_home_header_text);
             if (headerText != null) {
-                id = 2131297004;
-                ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131297004);
+                id = R.id.nav_home_first_icon;
+                ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.nav_home_first_icon);
                 if (firstIcon != null) {
-                    id = 2131297005;
-                    ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131297005);
+                    id = R.id.nav_home_second_icon;
+                    ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.nav_home_second_icon);
                     if (secondIcon != null) {
-                        id = 2131297006;
-                        ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131297006);
+                        id = R.id.nav_home_third_icon;
+                        ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.nav_home_third_icon);
                         if (thirdIcon != null) {
-                            id = 2131297007;
-                            ImageView fourthIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131297007);
+                            id = R.id.nav_home_fourth_icon;
+                            ImageView fourthIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.nav_home_fourth_icon);
                             if (fourthIcon != null) {
-                                id = 2131297008;
-                                ImageView fifthIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131297008);
+                                id = R.id.nav_home_fifth_icon;
+                                ImageView fifthIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.nav_home_fifth_icon);
                                 if (fifthIcon != null) {
-                                    id = 2131297009;
-                                    ImageView sixthIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131297009);
+                                    id = R.id.nav_home_sixth_icon;
+                                    ImageView sixthIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.nav_home_sixth_icon);
                                     if (sixthIcon != null) {
-                                        id = 2131297010;
-                                        NavBar navBar = (NavBar) ViewBindings.findChildViewById(rootView, 2131297010);
+                                        id = R.id.nav_home_nav_bar;
+                                        NavBar navBar = (NavBar) ViewBindings.findChildViewById(rootView, R.id.nav_home_nav_bar);
                                         if (navBar != null) {
-                                            id = 2131297011;
-                                            Button actionButton = (Button) ViewBindings.findChildViewById(rootView, 2131297011);
+                                            id = R.id.nav_home_action_button;
+                                            Button actionButton = (Button) ViewBindings.findChildViewById(rootView, R.id.nav_home_action_button);
                                             if (actionButton != null) {
-                                                id = 2131298229;
-                                                TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131298229);
+                                                id = R.id.nav_home_first_label;
+                                                TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.nav_home_first_label);
                                                 if (firstLabel != null) {
-                                                    id = 2131299007;
-                                                    TextView secondLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131299007);
+                                                    id = R.id.nav_home_second_label;
+                                                    TextView secondLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.nav_home_second_label);
                                                     if (secondLabel != null) {
-                                                        id = 2131299008;
-                                                        TextView thirdLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131299008);
+                                                        id = R.id.nav_home_third_label;
+                                                        TextView thirdLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.nav_home_third_label);
                                                         if (thirdLabel != null) {
-                                                            id = 2131299009;
-                                                            TextView fourthLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131299009);
+                                                            id = R.id.nav_home_fourth_label;
+                                                            TextView fourthLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.nav_home_fourth_label);
                                                             if (fourthLabel != null) {
-                                                                id = 2131299010;
-                                                                TextView fifthLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131299010);
+                                                                id = R.id.nav_home_fifth_label;
+                                                                TextView fifthLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.nav_home_fifth_label);
                                                                 if (fifthLabel != null) {
-                                                                    id = 2131299011;
-                                                                    TextView sixthLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131299011);
+                                                                    id = R.id.nav_home_sixth_label;
+                                                                    TextView sixthLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.nav_home_sixth_label);
                                                                     if (sixthLabel != null) {
-                                                                        id = 2131299012;
-                                                                        TextView seventhLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131299012);
+                                                                        id = R.id.nav_home_seventh_label;
+                                                                        TextView seventhLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.nav_home_seventh_label);
                                                                         if (seventhLabel != null) {
                                                                             // The final cast of rootView happens only after all
                                                                             // children were found. A root of the wrong type is

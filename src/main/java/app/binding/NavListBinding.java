@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Holds the views of one inflated layout. The constructor is private, so bind is the only way to
@@ -105,7 +106,7 @@ public final class NavListBinding implements ViewBinding {
   public static NavListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false even when a parent is given. The parent only supplies layout
     // params, and the addView below does the attaching, so the root is added at most once.
-    View root = inflater.inflate(2131492955, parent, false);
+    View root = inflater.inflate(R.layout.nav_list, parent, false);
     // A true flag with a null parent fails at addView with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -119,82 +120,82 @@ public final class NavListBinding implements ViewBinding {
     // Each step stores its id in id before the lookup. On the first null result the break leaves
     // id naming that view, and no later lookup runs.
     missingId: {
-      id = 2131296467;
+      id = R.id.nav_list_app_nav_title;
       // Only a null result leads to the missing-id path. A view of another class under this id
       // throws ClassCastException here instead.
-      android.widget.TextView appNavTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131296467);
+      android.widget.TextView appNavTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.nav_list_app_nav_title);
       if (appNavTitle == null) {
         break missingId;
       }
 
-      id = 2131297193;
-      android.widget.ListView bloodLearningFirstList = (android.widget.ListView) ViewBindings.findChildViewById(rootView, 2131297193);
+      id = R.id.nav_list_blood_learning_first_list;
+      android.widget.ListView bloodLearningFirstList = (android.widget.ListView) ViewBindings.findChildViewById(rootView, R.id.nav_list_blood_learning_first_list);
       if (bloodLearningFirstList == null) {
         break missingId;
       }
 
-      id = 2131297305;
-      android.widget.ListView bloodLearningSecondList = (android.widget.ListView) ViewBindings.findChildViewById(rootView, 2131297305);
+      id = R.id.nav_list_blood_learning_second_list;
+      android.widget.ListView bloodLearningSecondList = (android.widget.ListView) ViewBindings.findChildViewById(rootView, R.id.nav_list_blood_learning_second_list);
       if (bloodLearningSecondList == null) {
         break missingId;
       }
 
-      id = 2131297557;
-      android.widget.LinearLayout bloodLearningLeftView = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, 2131297557);
+      id = R.id.nav_list_blood_learning_left_view;
+      android.widget.LinearLayout bloodLearningLeftView = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, R.id.nav_list_blood_learning_left_view);
       if (bloodLearningLeftView == null) {
         break missingId;
       }
 
-      id = 2131297558;
-      android.widget.LinearLayout bloodLearningRightView = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, 2131297558);
+      id = R.id.nav_list_blood_learning_right_view;
+      android.widget.LinearLayout bloodLearningRightView = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, R.id.nav_list_blood_learning_right_view);
       if (bloodLearningRightView == null) {
         break missingId;
       }
 
-      id = 2131297559;
-      android.widget.ScrollView bloodLearningScroll = (android.widget.ScrollView) ViewBindings.findChildViewById(rootView, 2131297559);
+      id = R.id.nav_list_blood_learning_scroll;
+      android.widget.ScrollView bloodLearningScroll = (android.widget.ScrollView) ViewBindings.findChildViewById(rootView, R.id.nav_list_blood_learning_scroll);
       if (bloodLearningScroll == null) {
         break missingId;
       }
 
-      id = 2131297786;
-      android.widget.TextView mainName = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131297786);
+      id = R.id.nav_list_main_name;
+      android.widget.TextView mainName = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.nav_list_main_name);
       if (mainName == null) {
         break missingId;
       }
 
-      id = 2131297787;
-      android.widget.TextView mainTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131297787);
+      id = R.id.nav_list_main_title;
+      android.widget.TextView mainTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.nav_list_main_title);
       if (mainTitle == null) {
         break missingId;
       }
 
-      id = 2131297788;
-      android.widget.TextView mainValue = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131297788);
+      id = R.id.nav_list_main_value;
+      android.widget.TextView mainValue = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.nav_list_main_value);
       if (mainValue == null) {
         break missingId;
       }
 
-      id = 2131298163;
-      jp.co.lorlenix.kenkoappli.presentation.customview.NavBar rootButton = (jp.co.lorlenix.kenkoappli.presentation.customview.NavBar) ViewBindings.findChildViewById(rootView, 2131298163);
+      id = R.id.legend_section;
+      jp.co.lorlenix.kenkoappli.presentation.customview.NavBar rootButton = (jp.co.lorlenix.kenkoappli.presentation.customview.NavBar) ViewBindings.findChildViewById(rootView, R.id.legend_section);
       if (rootButton == null) {
         break missingId;
       }
 
-      id = 2131298674;
-      android.widget.TextView rootTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131298674);
+      id = R.id.nav_list_root_title;
+      android.widget.TextView rootTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.nav_list_root_title);
       if (rootTitle == null) {
         break missingId;
       }
 
-      id = 2131299210;
-      android.widget.TextView rootValue = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131299210);
+      id = R.id.nav_list_root_value;
+      android.widget.TextView rootValue = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.nav_list_root_value);
       if (rootValue == null) {
         break missingId;
       }
 
-      id = 2131299632;
-      android.widget.Spinner scoreSpinner = (android.widget.Spinner) ViewBindings.findChildViewById(rootView, 2131299632);
+      id = R.id.nav_list_score_spinner;
+      android.widget.Spinner scoreSpinner = (android.widget.Spinner) ViewBindings.findChildViewById(rootView, R.id.nav_list_score_spinner);
       if (scoreSpinner == null) {
         break missingId;
       }

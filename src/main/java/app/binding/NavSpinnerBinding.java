@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binds a layout holding a NavBar, a Spinner and two included sub-layouts. Each sub-layout is
@@ -54,7 +55,7 @@ public final class NavSpinnerBinding implements ViewBinding {
   public static NavSpinnerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false; the explicit addView attaches the root, so a true flag needs a
     // non-null parent.
-    View root = inflater.inflate(2131493018, parent, false);
+    View root = inflater.inflate(R.layout.nav_spinner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,8 +66,8 @@ public final class NavSpinnerBinding implements ViewBinding {
   public static NavSpinnerBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297652;
-      View subView01 = ViewBindings.findChildViewById(rootView, 2131297652);
+      id = R.id.nav_spinner_sub_view01;
+      View subView01 = ViewBindings.findChildViewById(rootView, R.id.nav_spinner_sub_view01);
       if (subView01 == null) {
         break missingId;
       }
@@ -74,22 +75,22 @@ public final class NavSpinnerBinding implements ViewBinding {
       // before subView02, navBar and spinner are checked.
       ButtonWithTextLayoutBinding binding_subView01 = ButtonWithTextLayoutBinding.bind(subView01);
 
-      id = 2131297653;
-      View subView02 = ViewBindings.findChildViewById(rootView, 2131297653);
+      id = R.id.nav_spinner_sub_view02;
+      View subView02 = ViewBindings.findChildViewById(rootView, R.id.nav_spinner_sub_view02);
       if (subView02 == null) {
         break missingId;
       }
       ImageButtonLayoutBinding binding_subView02 = ImageButtonLayoutBinding.bind(subView02);
 
       // This is the same id that NavListBinding binds as rootButton; here too it must be a NavBar.
-      id = 2131298163;
-      jp.co.lorlenix.kenkoappli.presentation.customview.NavBar navBar = (jp.co.lorlenix.kenkoappli.presentation.customview.NavBar) ViewBindings.findChildViewById(rootView, 2131298163);
+      id = R.id.legend_section;
+      jp.co.lorlenix.kenkoappli.presentation.customview.NavBar navBar = (jp.co.lorlenix.kenkoappli.presentation.customview.NavBar) ViewBindings.findChildViewById(rootView, R.id.legend_section);
       if (navBar == null) {
         break missingId;
       }
 
-      id = 2131298863;
-      android.widget.Spinner spinner = (android.widget.Spinner) ViewBindings.findChildViewById(rootView, 2131298863);
+      id = R.id.nav_spinner_spinner;
+      android.widget.Spinner spinner = (android.widget.Spinner) ViewBindings.findChildViewById(rootView, R.id.nav_spinner_spinner);
       if (spinner == null) {
         break missingId;
       }

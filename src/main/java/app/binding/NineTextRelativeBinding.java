@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * TextViewを9つ持つRelativeLayoutのBinding
@@ -59,7 +60,7 @@ public final class NineTextRelativeBinding implements androidx.viewbinding.ViewB
             ViewGroup parent, boolean attachToParent) {
         // Attaching is done by hand, so bind always receives the inflated root, never the parent.
         // attachToParent true needs a non-null parent, or addView throws NullPointerException.
-        View root = inflater.inflate(2131493185, parent, false);
+        View root = inflater.inflate(R.layout.nine_text_relative, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,55 +74,55 @@ public final class NineTextRelativeBinding implements androidx.viewbinding.ViewB
             // The nine ids are checked in field order and the block stops at the first null. With
             // several views missing, only the earliest one is named. Keep each id paired with its
             // own field when reordering.
-            id = 2131297932;
+            id = R.id.nine_text_relative_text_one;
             TextView textOne = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textOne == null) {
                 break missingId;
             }
 
-            id = 2131297933;
+            id = R.id.nine_text_relative_text_two;
             TextView textTwo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textTwo == null) {
                 break missingId;
             }
 
-            id = 2131297938;
+            id = R.id.nine_text_relative_text_three;
             TextView textThree = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textThree == null) {
                 break missingId;
             }
 
-            id = 2131297939;
+            id = R.id.nine_text_relative_text_four;
             TextView textFour = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textFour == null) {
                 break missingId;
             }
 
-            id = 2131297940;
+            id = R.id.nine_text_relative_text_five;
             TextView textFive = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textFive == null) {
                 break missingId;
             }
 
-            id = 2131297941;
+            id = R.id.nine_text_relative_text_six;
             TextView textSix = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textSix == null) {
                 break missingId;
             }
 
-            id = 2131297942;
+            id = R.id.nine_text_relative_text_seven;
             TextView textSeven = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textSeven == null) {
                 break missingId;
             }
 
-            id = 2131297943;
+            id = R.id.nine_text_relative_text_eight;
             TextView textEight = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textEight == null) {
                 break missingId;
             }
 
-            id = 2131297944;
+            id = R.id.nine_text_relative_text_nine;
             TextView textNine = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textNine == null) {
                 break missingId;

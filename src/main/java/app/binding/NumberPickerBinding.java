@@ -72,7 +72,7 @@ public final class NumberPickerBinding implements ViewBinding {
   @NonNull
   public static NumberPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493084, parent, false);
+    View root = inflater.inflate(R.layout.number_picker_b, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

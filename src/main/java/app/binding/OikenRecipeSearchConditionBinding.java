@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.OikenRecipeSearchKibunConditionView;
 
 import androidx.viewbinding.ViewBinding;
@@ -62,7 +63,7 @@ public final class OikenRecipeSearchConditionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind gets the layout's root. parent gives the layout params and is
     // required only for the optional addView.
-    View root = inflater.inflate(2131493400, parent, false);
+    View root = inflater.inflate(R.layout.kibun_condition2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +74,19 @@ public final class OikenRecipeSearchConditionBinding implements ViewBinding {
   public static OikenRecipeSearchConditionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131298345;
+      id = R.id.kibun_condition2_first_button;
       ImageButton firstButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131298346;
+      id = R.id.kibun_condition2_title_text;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131298347;
+      id = R.id.kibun_condition2_condition_view;
       // The view under this ID must be an OikenRecipeSearchKibunConditionView or a subclass of it;
       // any other view throws ClassCastException.
       OikenRecipeSearchKibunConditionView conditionView =
@@ -94,13 +95,13 @@ public final class OikenRecipeSearchConditionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298348;
+      id = R.id.kibun_condition2_second_button;
       ImageButton secondButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131298349;
+      id = R.id.kibun_condition2_edit_text;
       EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;

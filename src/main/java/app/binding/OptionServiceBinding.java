@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OptionServiceWebView;
 
@@ -56,7 +57,7 @@ public final class OptionServiceBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes the inflater return the layout's own root, which bind casts to
         // LinearLayout.
-        View root = inflater.inflate(2131493313, parent, false);
+        View root = inflater.inflate(R.layout.option_service, parent, false);
         // If attachToParent is true, parent must be non-null; otherwise addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -74,11 +75,11 @@ public final class OptionServiceBinding implements ViewBinding {
     public static OptionServiceBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131298383;
-            NavBar navBar = (NavBar) ViewBindings.findChildViewById(rootView, 2131298383);
+            id = R.id.option_service_nav_bar;
+            NavBar navBar = (NavBar) ViewBindings.findChildViewById(rootView, R.id.option_service_nav_bar);
             if (navBar != null) {
-                id = 2131298384;
-                OptionServiceWebView webView = (OptionServiceWebView) ViewBindings.findChildViewById(rootView, 2131298384);
+                id = R.id.option_service_web_view;
+                OptionServiceWebView webView = (OptionServiceWebView) ViewBindings.findChildViewById(rootView, R.id.option_service_web_view);
                 if (webView != null) {
                     return new OptionServiceBinding((LinearLayout) rootView, navBar, webView);
                 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.IndicatorCircleView;
 
 import androidx.viewbinding.ViewBinding;
@@ -63,7 +64,7 @@ public final class OrgCalIntakeBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Always inflates with false so that the layout's root, not the parent, reaches bind.
     // Attaching is done afterwards with addView.
-    View root = inflater.inflate(2131493322, parent, false);
+    View root = inflater.inflate(R.layout.indicator2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,13 +75,13 @@ public final class OrgCalIntakeBinding implements ViewBinding {
   public static OrgCalIntakeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131298398;
+      id = R.id.indicator2_image_view;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131298399;
+      id = R.id.indicator2_indicator;
       // Any view under this ID that is not an IndicatorCircleView throws ClassCastException here
       // rather than the missing-view error.
       IndicatorCircleView indicator = (IndicatorCircleView) ViewBindings.findChildViewById(rootView, id);
@@ -88,25 +89,25 @@ public final class OrgCalIntakeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298400;
+      id = R.id.indicator2_text_one;
       TextView textOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131298401;
+      id = R.id.indicator2_text_two;
       TextView textTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
-      id = 2131298402;
+      id = R.id.indicator2_text_three;
       TextView textThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
-      id = 2131298403;
+      id = R.id.indicator2_text_four;
       TextView textFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFour == null) {
         break missingId;

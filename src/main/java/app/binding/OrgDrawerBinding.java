@@ -10,6 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.OrgDrawerView;
 
 /**
@@ -53,7 +54,7 @@ public final class OrgDrawerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is separate, so bind gets the inflated
     // root.
-    View root = inflater.inflate(2131493314, parent, false);
+    View root = inflater.inflate(R.layout.org_drawer, parent, false);
     // An attachToParent value of true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -69,7 +70,7 @@ public final class OrgDrawerBinding implements ViewBinding {
     // ClassCastException before any child is checked.
     int id;
     missingId: {
-      id = 2131298556;
+      id = R.id.content_view;
       View contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
@@ -77,7 +78,7 @@ public final class OrgDrawerBinding implements ViewBinding {
       // The nested binding throws for its own absent children before the drawer view is looked up.
       OrgNotificationBinding binding_contentBinding = OrgNotificationBinding.bind(contentView);
 
-      id = 2131298559;
+      id = R.id.drawer_menu;
       OrgDrawerView drawerView = ViewBindings.findChildViewById(rootView, id);
       if (drawerView == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.OrgNavigationBar;
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrgCalConsumedView;
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrgCalIntakeView;
@@ -152,7 +153,7 @@ public final class OrgHomeBinding implements ViewBinding {
     // The false flag lets the root take layout params from parent without being attached. The
     // addView below does the attaching, and it runs before bind, so if bind throws, the root is
     // already in the parent.
-    View root = inflater.inflate(2131493317, parent, false);
+    View root = inflater.inflate(R.layout.org_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -166,25 +167,25 @@ public final class OrgHomeBinding implements ViewBinding {
     // id is reassigned before each lookup, so after an early break it still holds the ID of the
     // view that was missing. Views listed after that one are never looked up.
     missingId: {
-      id = 2131296269;
+      id = R.id.org_home_habit_challenge_view;
       OrgHabitChallengeView habitChallengeView = ViewBindings.findChildViewById(rootView, id);
       if (habitChallengeView == null) {
         break missingId;
       }
 
-      id = 2131296270;
+      id = R.id.org_home_today_mission_view;
       OrgTodayMissionView todayMissionView = ViewBindings.findChildViewById(rootView, id);
       if (todayMissionView == null) {
         break missingId;
       }
 
-      id = 2131296271;
+      id = R.id.org_home_top_banner_view;
       OrgTopBannerView topBannerView = ViewBindings.findChildViewById(rootView, id);
       if (topBannerView == null) {
         break missingId;
       }
 
-      id = 2131296272;
+      id = R.id.org_home_top_two_banner_view;
       OrgTopTwoBannerView topTwoBannerView = ViewBindings.findChildViewById(rootView, id);
       if (topTwoBannerView == null) {
         break missingId;
@@ -195,103 +196,103 @@ public final class OrgHomeBinding implements ViewBinding {
       // ClassCastException even if every child exists.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131298550;
+      id = R.id.org_home_spacer_start;
       Space spacerStart = ViewBindings.findChildViewById(rootView, id);
       if (spacerStart == null) {
         break missingId;
       }
 
-      id = 2131298551;
+      id = R.id.org_home_spacer_end;
       Space spacerEnd = ViewBindings.findChildViewById(rootView, id);
       if (spacerEnd == null) {
         break missingId;
       }
 
-      id = 2131298553;
+      id = R.id.org_home_image_view1;
       ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = 2131298555;
+      id = R.id.org_home_image_view2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = 2131298395;
+      id = R.id.org_home_cal_consumed_view;
       OrgCalConsumedView calConsumedView = ViewBindings.findChildViewById(rootView, id);
       if (calConsumedView == null) {
         break missingId;
       }
 
-      id = 2131298397;
+      id = R.id.org_home_cal_intake_view;
       OrgCalIntakeView calIntakeView = ViewBindings.findChildViewById(rootView, id);
       if (calIntakeView == null) {
         break missingId;
       }
 
-      id = 2131298456;
+      id = R.id.org_home_image_view3;
       ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = 2131298462;
+      id = R.id.org_home_image_view4;
       ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = 2131298463;
+      id = R.id.org_home_divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = 2131298476;
+      id = R.id.org_home_image_view5;
       ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = 2131298481;
+      id = R.id.org_home_habit_achievement_week_view;
       OrgHabitAchievementWeekView habitAchievementWeekView = ViewBindings.findChildViewById(rootView, id);
       if (habitAchievementWeekView == null) {
         break missingId;
       }
 
-      id = 2131298510;
+      id = R.id.org_home_navigation_bar;
       OrgNavigationBar navigationBar = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = 2131298521;
+      id = R.id.org_home_step_character_view;
       OrgStepCharacterView stepCharacterView = ViewBindings.findChildViewById(rootView, id);
       if (stepCharacterView == null) {
         break missingId;
       }
 
-      id = 2131298522;
+      id = R.id.org_home_divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = 2131298523;
+      id = R.id.org_home_top_event_view;
       OrgTopEventView topEventView = ViewBindings.findChildViewById(rootView, id);
       if (topEventView == null) {
         break missingId;
       }
 
-      id = 2131298524;
+      id = R.id.org_home_divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = 2131298525;
+      id = R.id.org_home_step_indicator_view;
       OrgStepIndicatorView stepIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (stepIndicatorView == null) {
         break missingId;
@@ -300,7 +301,7 @@ public final class OrgHomeBinding implements ViewBinding {
       // The include is fetched as a plain View and then bound by OrgCardsHomeBinding. A view
       // missing inside the include throws from that nested bind, naming its own ID, and never
       // reaches the handler below.
-      id = 2131298544;
+      id = R.id.org_home_include_binding;
       View includeBinding = ViewBindings.findChildViewById(rootView, id);
       if (includeBinding == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 
 /**
@@ -62,7 +63,7 @@ public final class PagerScreenBinding implements ViewBinding {
         // The layout is inflated unattached so the parent, when given, only supplies layout
         // params, and attaching happens explicitly below. With attachToParent true and a null
         // parent, addView throws NullPointerException.
-        final View root = inflater.inflate(2131493306, parent, false);
+        final View root = inflater.inflate(R.layout.pager_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,35 +76,35 @@ public final class PagerScreenBinding implements ViewBinding {
         // Views are looked up in field order. The first missing one breaks out with its id still
         // set, so the exception names exactly that view.
         missingId: {
-            id = 2131298572;
+            id = R.id.container_7;
 
             final FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if(null == container) {
                 break missingId;
             }
 
-            id = 2131299539;
+            id = R.id.icon_7;
 
             final ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if(null == icon) {
                 break missingId;
             }
 
-            id = 2131299543;
+            id = R.id.action_button_4;
 
             final GradationButton actionButton = (GradationButton) ViewBindings.findChildViewById(rootView, id);
             if(null == actionButton) {
                 break missingId;
             }
 
-            id = 2131299545;
+            id = R.id.button_6;
 
             final Button button = (Button) ViewBindings.findChildViewById(rootView, id);
             if(null == button) {
                 break missingId;
             }
 
-            id = 2131299546;
+            id = R.id.pager_4;
 
             final ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if(null == pager) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.GradationPickerTextView;
 
 /**
@@ -57,7 +58,7 @@ public final class PickerBinding implements androidx.viewbinding.ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Passing false and calling addView below keeps the binding rooted at the inflated layout.
         // attachToParent true with a null parent throws NullPointerException.
-        View root = inflater.inflate(2131493425, parent, false);
+        View root = inflater.inflate(R.layout.picker, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,13 +69,13 @@ public final class PickerBinding implements androidx.viewbinding.ViewBinding {
         // id always holds the view being looked up, so a missing one can be reported.
         int id;
         missingId: {
-            id = 2131297321;
+            id = R.id.picker_title_text;
             TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131297322;
+            id = R.id.picker_gradation_text;
             // A view of a different class under this id throws ClassCastException, not the
             // missing-view error.
             GradationPickerTextView gradationText = (GradationPickerTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -84,19 +85,19 @@ public final class PickerBinding implements androidx.viewbinding.ViewBinding {
 
             // The three pickers are looked up in order after the two text views. When several are
             // missing, the first missing id in this order is the one reported.
-            id = 2131297660;
+            id = R.id.second_picker;
             NumberPicker firstPicker = (NumberPicker) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstPicker == null) {
                 break missingId;
             }
 
-            id = 2131297661;
+            id = R.id.picker_second_picker;
             NumberPicker secondPicker = (NumberPicker) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondPicker == null) {
                 break missingId;
             }
 
-            id = 2131297662;
+            id = R.id.picker_third_picker;
             NumberPicker thirdPicker = (NumberPicker) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thirdPicker == null) {
                 break missingId;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.GradationPickerTextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -57,7 +58,7 @@ public final class PickerBinding2 implements ViewBinding {
       boolean attachToParent) {
     // Parent supplies layout params only. Root is attached separately, so the inflated view, not
     // parent, comes back.
-    View root = inflater.inflate(2131493430, parent, false);
+    View root = inflater.inflate(R.layout.picker2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +71,19 @@ public final class PickerBinding2 implements ViewBinding {
     int id;
     // The first null lookup stops here with id naming that view for the exception below.
     missingId: {
-      id = 2131297321;
+      id = R.id.picker_title_text;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297322;
+      id = R.id.picker_gradation_text;
       GradationPickerTextView gradationText = (GradationPickerTextView) ViewBindings.findChildViewById(rootView, id);
       if (gradationText == null) {
         break missingId;
       }
 
-      id = 2131297660;
+      id = R.id.second_picker;
       NumberPicker picker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (picker == null) {
         break missingId;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * レイアウトを参照するようにした View Binding
@@ -43,7 +44,7 @@ public final class ProfileItemBinding implements androidx.viewbinding.ViewBindin
   public static ProfileItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment happens below, only on request, and then needs a non-null parent.
-    View root = inflater.inflate(2131493143, parent, false);
+    View root = inflater.inflate(R.layout.text_pair2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,13 +57,13 @@ public final class ProfileItemBinding implements androidx.viewbinding.ViewBindin
     int id;
     // id names the view whose result was null. textOne is checked before textTwo.
     missingId: {
-      id = 2131298702;
+      id = R.id.text_pair2_text_one;
       TextView textOne = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131298711;
+      id = R.id.text_pair2_text_two;
       TextView textTwo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;

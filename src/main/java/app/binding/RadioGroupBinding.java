@@ -9,6 +9,7 @@ import android.widget.RadioGroup;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 public final class RadioGroupBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -67,7 +68,7 @@ public final class RadioGroupBinding implements ViewBinding {
 
   public static RadioGroupBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493483, parent, false);
+    View root = inflater.inflate(R.layout.radio_group, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,7 +83,7 @@ public final class RadioGroupBinding implements ViewBinding {
       // ClassCastException even when views are also missing.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = 2131298737;
+      id = R.id.included_panel;
       View includedSection = ViewBindings.findChildViewById(rootView, id);
       if (includedSection == null) {
         break missingId;
@@ -91,25 +92,25 @@ public final class RadioGroupBinding implements ViewBinding {
       // instead of going through the missing-id message below.
       RelativeBinding binding_includedSection = RelativeBinding.bind(includedSection);
 
-      id = 2131298740;
+      id = R.id.radio_one;
       RadioButton radioOne = ViewBindings.findChildViewById(rootView, id);
       if (radioOne == null) {
         break missingId;
       }
 
-      id = 2131298744;
+      id = R.id.radio_two;
       RadioButton radioTwo = ViewBindings.findChildViewById(rootView, id);
       if (radioTwo == null) {
         break missingId;
       }
 
-      id = 2131298748;
+      id = R.id.radio_three;
       RadioButton radioThree = ViewBindings.findChildViewById(rootView, id);
       if (radioThree == null) {
         break missingId;
       }
 
-      id = 2131298752;
+      id = R.id.radio_group;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;

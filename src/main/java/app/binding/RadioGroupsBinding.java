@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding for nine radio buttons in three groups plus a nested bottom bar binding. contentLayout
@@ -98,7 +99,7 @@ public final class RadioGroupsBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params. Attaching happens through addView below, and
         // only when attachToParent is true.
-        View root = inflater.inflate(2131493489, parent, false);
+        View root = inflater.inflate(R.layout.radio_groups, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -114,71 +115,71 @@ public final class RadioGroupsBinding implements ViewBinding {
             LinearLayout rootView2 = (LinearLayout) rootView;
             // id is set before each lookup so the code after the block can name the view that
             // failed. Order is bottom bar, then buttons one to nine, then groups one to three.
-            id = 2131298737;
-            View bottomBar = ViewBindings.findChildViewById(rootView, 2131298737);
+            id = R.id.included_panel;
+            View bottomBar = ViewBindings.findChildViewById(rootView, R.id.included_panel);
             if (bottomBar == null) {
                 break missingId;
             }
             // The bottom bar's own children are resolved on the found view. An exception thrown
             // there leaves this method before any radio button is looked up.
             RelativeBinding bottomBar2 = RelativeBinding.bind(bottomBar);
-            id = 2131298741;
-            RadioButton radioButton1 = ViewBindings.findChildViewById(rootView, 2131298741);
+            id = R.id.option1;
+            RadioButton radioButton1 = ViewBindings.findChildViewById(rootView, R.id.option1);
             if (radioButton1 == null) {
                 break missingId;
             }
-            id = 2131298742;
-            RadioButton radioButton2 = ViewBindings.findChildViewById(rootView, 2131298742);
+            id = R.id.option2;
+            RadioButton radioButton2 = ViewBindings.findChildViewById(rootView, R.id.option2);
             if (radioButton2 == null) {
                 break missingId;
             }
-            id = 2131298743;
-            RadioButton radioButton3 = ViewBindings.findChildViewById(rootView, 2131298743);
+            id = R.id.option3;
+            RadioButton radioButton3 = ViewBindings.findChildViewById(rootView, R.id.option3);
             if (radioButton3 == null) {
                 break missingId;
             }
-            id = 2131298745;
-            RadioButton radioButton4 = ViewBindings.findChildViewById(rootView, 2131298745);
+            id = R.id.option4;
+            RadioButton radioButton4 = ViewBindings.findChildViewById(rootView, R.id.option4);
             if (radioButton4 == null) {
                 break missingId;
             }
-            id = 2131298746;
-            RadioButton radioButton5 = ViewBindings.findChildViewById(rootView, 2131298746);
+            id = R.id.option5;
+            RadioButton radioButton5 = ViewBindings.findChildViewById(rootView, R.id.option5);
             if (radioButton5 == null) {
                 break missingId;
             }
-            id = 2131298747;
-            RadioButton radioButton6 = ViewBindings.findChildViewById(rootView, 2131298747);
+            id = R.id.option6;
+            RadioButton radioButton6 = ViewBindings.findChildViewById(rootView, R.id.option6);
             if (radioButton6 == null) {
                 break missingId;
             }
-            id = 2131298749;
-            RadioButton radioButton7 = ViewBindings.findChildViewById(rootView, 2131298749);
+            id = R.id.option7;
+            RadioButton radioButton7 = ViewBindings.findChildViewById(rootView, R.id.option7);
             if (radioButton7 == null) {
                 break missingId;
             }
-            id = 2131298750;
-            RadioButton radioButton8 = ViewBindings.findChildViewById(rootView, 2131298750);
+            id = R.id.option8;
+            RadioButton radioButton8 = ViewBindings.findChildViewById(rootView, R.id.option8);
             if (radioButton8 == null) {
                 break missingId;
             }
-            id = 2131298751;
-            RadioButton radioButton9 = ViewBindings.findChildViewById(rootView, 2131298751);
+            id = R.id.option9;
+            RadioButton radioButton9 = ViewBindings.findChildViewById(rootView, R.id.option9);
             if (radioButton9 == null) {
                 break missingId;
             }
-            id = 2131298753;
-            RadioGroup radioGroup1 = ViewBindings.findChildViewById(rootView, 2131298753);
+            id = R.id.group_one;
+            RadioGroup radioGroup1 = ViewBindings.findChildViewById(rootView, R.id.group_one);
             if (radioGroup1 == null) {
                 break missingId;
             }
-            id = 2131298754;
-            RadioGroup radioGroup2 = ViewBindings.findChildViewById(rootView, 2131298754);
+            id = R.id.group_two;
+            RadioGroup radioGroup2 = ViewBindings.findChildViewById(rootView, R.id.group_two);
             if (radioGroup2 == null) {
                 break missingId;
             }
-            id = 2131298755;
-            RadioGroup radioGroup3 = ViewBindings.findChildViewById(rootView, 2131298755);
+            id = R.id.group_three;
+            RadioGroup radioGroup3 = ViewBindings.findChildViewById(rootView, R.id.group_three);
             if (radioGroup3 == null) {
                 break missingId;
             }

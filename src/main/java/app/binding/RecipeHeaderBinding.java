@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.OikenRecipeHeaderView;
 
 /**
@@ -46,7 +47,7 @@ public final class RecipeHeaderBinding implements androidx.viewbinding.ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. The root is added to parent below only when attachToParent is
     // true, which needs a non-null parent.
-    View root = inflater.inflate(2131493394, parent, false);
+    View root = inflater.inflate(R.layout.recipe_header_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +61,7 @@ public final class RecipeHeaderBinding implements androidx.viewbinding.ViewBindi
     // A null result for the single step leaves the block with id still set, and the exception
     // names that ID.
     missingId: {
-      id = 2131298324;
+      id = R.id.recipe_header_layout_recipe_header;
       OikenRecipeHeaderView recipeHeader = (OikenRecipeHeaderView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recipeHeader == null) {
         break missingId;

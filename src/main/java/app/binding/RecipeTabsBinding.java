@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.OikenRecipeHeaderView;
 import jp.co.lorlenix.kenkoappli.presentation.view.recipe.view.progress.CommonRecipeCustomViewPager;
 
@@ -60,7 +61,7 @@ public final class RecipeTabsBinding implements ViewBinding {
   @NonNull
   public static RecipeTabsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493395, parent, false);
+    View root = inflater.inflate(R.layout.recipe_tabs, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,7 +73,7 @@ public final class RecipeTabsBinding implements ViewBinding {
     // Breaks out to the error below as soon as a required view is missing.
     int id;
     missingId: {
-      id = 2131298324;
+      id = R.id.recipe_header_layout_recipe_header;
       OikenRecipeHeaderView recipeHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (recipeHeaderView == null) {
         break missingId;
@@ -83,13 +84,13 @@ public final class RecipeTabsBinding implements ViewBinding {
       // tab and pager lookups run.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = 2131298343;
+      id = R.id.recipe_tabs_tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131298344;
+      id = R.id.recipe_tabs_view_pager;
       CommonRecipeCustomViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

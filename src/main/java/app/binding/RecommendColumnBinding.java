@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * The root must be a ConstraintLayout. Card, icon and label are all required, and one missing view
@@ -55,7 +56,7 @@ public final class RecommendColumnBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is only used for layout params. Attaching happens below, and a true flag with a
     // null parent throws at addView.
-    View root = inflater.inflate(2131493162, parent, false);
+    View root = inflater.inflate(R.layout.card_item2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +68,19 @@ public final class RecommendColumnBinding implements ViewBinding {
     int id;
     // Stops at the first missing view and reports only that id.
     missingId: {
-      id = 2131297763;
+      id = R.id.card_item2_card;
       CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = 2131297780;
+      id = R.id.card_item2_icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131297781;
+      id = R.id.card_item2_label;
       TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

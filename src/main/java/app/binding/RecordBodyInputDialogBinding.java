@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.RecordInputTextView;
@@ -85,7 +86,7 @@ public final class RecordBodyInputDialogBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // A non-null parent only supplies layout params. Attaching is done by addView below, and
         // only when attachToParent is true.
-        View root = inflater.inflate(2131492896, parent, false);
+        View root = inflater.inflate(R.layout.record_input2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -99,43 +100,43 @@ public final class RecordBodyInputDialogBinding implements ViewBinding {
         // flRecordInput, tvRecordInputTitle, etRecordInputNo2, navBar, btnNext. The exception
         // names the first missing one.
         missingId: {
-            id = 2131296621;
-            ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, 2131296621);
+            id = R.id.cl_root;
+            ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, R.id.cl_root);
             if (clRoot == null) {
                 break missingId;
             }
-            id = 2131296622;
-            TextView tvExplanation = ViewBindings.findChildViewById(rootView, 2131296622);
+            id = R.id.subtitle_text;
+            TextView tvExplanation = ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
             if (tvExplanation == null) {
                 break missingId;
             }
-            id = 2131296623;
-            RecordInputTextView etRecordInputNo1 = ViewBindings.findChildViewById(rootView, 2131296623);
+            id = R.id.first_input;
+            RecordInputTextView etRecordInputNo1 = ViewBindings.findChildViewById(rootView, R.id.first_input);
             if (etRecordInputNo1 == null) {
                 break missingId;
             }
-            id = 2131298648;
-            FrameLayout flRecordInput = ViewBindings.findChildViewById(rootView, 2131298648);
+            id = R.id.picker_area;
+            FrameLayout flRecordInput = ViewBindings.findChildViewById(rootView, R.id.picker_area);
             if (flRecordInput == null) {
                 break missingId;
             }
-            id = 2131298834;
-            TextView tvRecordInputTitle = ViewBindings.findChildViewById(rootView, 2131298834);
+            id = R.id.tv_record_input_title;
+            TextView tvRecordInputTitle = ViewBindings.findChildViewById(rootView, R.id.tv_record_input_title);
             if (tvRecordInputTitle == null) {
                 break missingId;
             }
-            id = 2131298835;
-            RecordInputTextView etRecordInputNo2 = ViewBindings.findChildViewById(rootView, 2131298835);
+            id = R.id.second_input;
+            RecordInputTextView etRecordInputNo2 = ViewBindings.findChildViewById(rootView, R.id.second_input);
             if (etRecordInputNo2 == null) {
                 break missingId;
             }
-            id = 2131298836;
-            NavBar navBar = ViewBindings.findChildViewById(rootView, 2131298836);
+            id = R.id.nav_bar_6;
+            NavBar navBar = ViewBindings.findChildViewById(rootView, R.id.nav_bar_6);
             if (navBar == null) {
                 break missingId;
             }
-            id = 2131298837;
-            GradationButton btnNext = ViewBindings.findChildViewById(rootView, 2131298837);
+            id = R.id.gradation_button;
+            GradationButton btnNext = ViewBindings.findChildViewById(rootView, R.id.gradation_button);
             if (btnNext == null) {
                 break missingId;
             }

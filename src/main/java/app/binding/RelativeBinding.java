@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Offers only bind, with no inflate. The caller inflates the layout, and its root must be a
@@ -49,27 +50,27 @@ public final class RelativeBinding implements ViewBinding {
     // Each id is stored before its lookup. The first null breaks out with id naming that view, and
     // the remaining ids are skipped.
     missingId: {
-      id = 2131298738;
+      id = R.id.relative_label_icon;
       // Only null counts as missing; a view of another class throws ClassCastException here.
-      android.widget.ImageView labelIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, 2131298738);
+      android.widget.ImageView labelIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.relative_label_icon);
       if (labelIcon == null) {
         break missingId;
       }
 
-      id = 2131298903;
-      android.widget.TextView valueLu = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131298903);
+      id = R.id.relative_value_lu;
+      android.widget.TextView valueLu = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.relative_value_lu);
       if (valueLu == null) {
         break missingId;
       }
 
-      id = 2131298904;
-      android.widget.TextView valueRu = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131298904);
+      id = R.id.relative_value_ru;
+      android.widget.TextView valueRu = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.relative_value_ru);
       if (valueRu == null) {
         break missingId;
       }
 
-      id = 2131299384;
-      android.widget.TextView valueRd = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131299384);
+      id = R.id.relative_value_rd;
+      android.widget.TextView valueRd = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.relative_value_rd);
       if (valueRd == null) {
         break missingId;
       }

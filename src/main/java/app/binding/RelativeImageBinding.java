@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * The root is a RelativeLayout exposed both as rootView and, publicly, as relativeLayout. Only
@@ -42,7 +43,7 @@ public final class RelativeImageBinding implements ViewBinding {
   @NonNull
   public static RelativeImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493453, parent, false);
+    View root = inflater.inflate(R.layout.relative_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +54,7 @@ public final class RelativeImageBinding implements ViewBinding {
   public static RelativeImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297711;
+      id = R.id.relative_image_image_view;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Handles to the image and caption of one inflated layout. Both are non-null after bind.
@@ -44,7 +45,7 @@ public final class RelativeImageTextBinding implements ViewBinding {
      */
     @NonNull
     public static RelativeImageTextBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131493053, parent, false);
+        View root = inflater.inflate(R.layout.relative_image_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,15 +62,15 @@ public final class RelativeImageTextBinding implements ViewBinding {
         int id;
         missingId: {
             ImageView image;
-            image = ViewBindings.findChildViewById(rootView, 2131297606);
+            image = ViewBindings.findChildViewById(rootView, R.id.image_6);
             if (image == null) {
-                id = 2131297606;
+                id = R.id.image_6;
                 break missingId;
             }
             TextView  caption;
-            caption = ViewBindings.findChildViewById(rootView, 2131297784);
+            caption = ViewBindings.findChildViewById(rootView, R.id.caption_3);
             if (caption == null) {
-                id = 2131297784;
+                id = R.id.caption_3;
                 break missingId;
             }
 

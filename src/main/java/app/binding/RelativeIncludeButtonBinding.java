@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Handles for one inflated layout, including a nested binding for an included row. All are
@@ -73,7 +74,7 @@ public final class RelativeIncludeButtonBinding implements ViewBinding {
         @Nullable ViewGroup parent,
         boolean attachToParent
     ) {
-        View root = inflater.inflate(2131492978, parent, false);
+        View root = inflater.inflate(R.layout.relative_include_button, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -89,35 +90,35 @@ public final class RelativeIncludeButtonBinding implements ViewBinding {
         int id;
         missingId: {
             // The included row is found by the include's own id, then handed to its own binding.
-            View includedLayouts = ViewBindings.findChildViewById(rootView, 2131296377);
+            View includedLayouts = ViewBindings.findChildViewById(rootView, R.id.included_layouts);
             if (includedLayouts == null) {
-                id = 2131296377;
+                id = R.id.included_layouts;
                 break missingId;
             }
             // Anything the nested bind throws propagates before any later id here is checked.
             ImageButtonRowBinding includedLayout = ImageButtonRowBinding.bind(includedLayouts);
             View divider;
-            divider = ViewBindings.findChildViewById(rootView, 2131296632);
+            divider = ViewBindings.findChildViewById(rootView, R.id.divider_3);
             if (divider == null) {
-                id = 2131296632;
+                id = R.id.divider_3;
                 break missingId;
             }
             Button actionButton;
-            actionButton = ViewBindings.findChildViewById(rootView, 2131296685);
+            actionButton = ViewBindings.findChildViewById(rootView, R.id.action_button_5);
             if (actionButton == null) {
-                id = 2131296685;
+                id = R.id.action_button_5;
                 break missingId;
             }
             RelativeLayout contentLayout;
-            contentLayout = ViewBindings.findChildViewById(rootView, 2131296811);
+            contentLayout = ViewBindings.findChildViewById(rootView, R.id.content_layout_7);
             if (contentLayout == null) {
-                id = 2131296811;
+                id = R.id.content_layout_7;
                 break missingId;
             }
             LinearLayout footerLayout;
-            footerLayout = ViewBindings.findChildViewById(rootView, 2131297859);
+            footerLayout = ViewBindings.findChildViewById(rootView, R.id.footer_layout_2);
             if (footerLayout == null) {
-                id = 2131297859;
+                id = R.id.footer_layout_2;
                 break missingId;
             }
             // Throws ClassCastException if rootView is not a RelativeLayout.

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Holds only the root RelativeLayout; this layout exposes no child views, so bind needs no id
@@ -35,7 +36,7 @@ public final class RelativeLayoutBinding implements ViewBinding {
   @NonNull
   public static RelativeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493086, parent, false);
+    View root = inflater.inflate(R.layout.relative_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.ResizeTextView;
 
 /**
@@ -37,7 +38,7 @@ public final class ResizeTextBinding implements androidx.viewbinding.ViewBinding
             ViewGroup parent, boolean attachToParent) {
         // Inflated detached, then added by hand, so root is always the inflated layout.
         // attachToParent true needs a non-null parent.
-        View root = inflater.inflate(2131493003, parent, false);
+        View root = inflater.inflate(R.layout.resize_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -48,7 +49,7 @@ public final class ResizeTextBinding implements androidx.viewbinding.ViewBinding
         // id always holds the view being looked up, so a missing one can be reported.
         int id;
         missingId: {
-            id = 2131299395;
+            id = R.id.firstText;
             // Both views must be the custom resize class. A plain view under either id throws
             // ClassCastException instead of the missing-view error.
             ResizeTextView firstText = (ResizeTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -56,7 +57,7 @@ public final class ResizeTextBinding implements androidx.viewbinding.ViewBinding
                 break missingId;
             }
 
-            id = 2131299411;
+            id = R.id.secondText;
             ResizeTextView secondText = (ResizeTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.riskcheck.view.graph.RiskCheckGraphLayout;
 
 /**
@@ -61,7 +62,7 @@ public final class RiskCheckBinding implements ViewBinding {
   public static RiskCheckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned root is this layout, not the parent.
-    View root = inflater.inflate(2131493469, parent, false);
+    View root = inflater.inflate(R.layout.risk_check, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +74,19 @@ public final class RiskCheckBinding implements ViewBinding {
     // id tracks the view being looked up so a missing one can be reported by name.
     int id;
     missingId: {
-      id = 2131296786;
+      id = R.id.title_view_5;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131297481;
+      id = R.id.graph_layout;
       RiskCheckGraphLayout graphLayout = ViewBindings.findChildViewById(rootView, id);
       if (graphLayout == null) {
         break missingId;
       }
 
-      id = 2131298163;
+      id = R.id.legend_section;
       // The included section is found as a plain View, then handed to its own binding.
       View legendSection = ViewBindings.findChildViewById(rootView, id);
       if (legendSection == null) {
@@ -95,7 +96,7 @@ public final class RiskCheckBinding implements ViewBinding {
       // throw below, so its message is not built from this method's id.
       DividerItemBinding binding_legendSection = DividerItemBinding.bind(legendSection);
 
-      id = 2131299338;
+      id = R.id.footer_section_2;
       // Same pattern as the legend section: find the included root, then bind it separately.
       View footerSection = ViewBindings.findChildViewById(rootView, id);
       if (footerSection == null) {

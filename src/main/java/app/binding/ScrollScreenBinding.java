@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Holds the views of one inflated layout whose root is a ScrollView. Every field is filled once in
@@ -97,7 +98,7 @@ public final class ScrollScreenBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false stops the inflater from attaching, so the returned view is the layout's
         // own root. bind relies on that and casts it to ScrollView.
-        View root = inflater.inflate(2131493390, parent, false);
+        View root = inflater.inflate(R.layout.scroll_screen, parent, false);
         // If attachToParent is true, parent must be non-null; otherwise addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -116,35 +117,35 @@ public final class ScrollScreenBinding implements ViewBinding {
         // id is updated just before each lookup. When a lookup returns null, id still names that
         // view; later IDs are not checked, so only the first missing one is reported.
         missingId: {
-            id = 2131296753;
-            View divider = ViewBindings.findChildViewById(rootView, 2131296753);
+            id = R.id.first_view;
+            View divider = ViewBindings.findChildViewById(rootView, R.id.first_view);
             if (divider != null) {
-                id = 2131296754;
-                View spacer = ViewBindings.findChildViewById(rootView, 2131296754);
+                id = R.id.second_view;
+                View spacer = ViewBindings.findChildViewById(rootView, R.id.second_view);
                 if (spacer != null) {
-                    id = 2131296881;
-                    ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131296881);
+                    id = R.id.close_button_2;
+                    ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close_button_2);
                     if (iconImage != null) {
-                        id = 2131296912;
-                        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131296912);
+                        id = R.id.scroll_screen_title_text;
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.scroll_screen_title_text);
                         if (titleText != null) {
-                            id = 2131296913;
-                            Button primaryButton = (Button) ViewBindings.findChildViewById(rootView, 2131296913);
+                            id = R.id.scroll_screen_primary_button;
+                            Button primaryButton = (Button) ViewBindings.findChildViewById(rootView, R.id.scroll_screen_primary_button);
                             if (primaryButton != null) {
-                                id = 2131296914;
-                                Button secondaryButton = (Button) ViewBindings.findChildViewById(rootView, 2131296914);
+                                id = R.id.scroll_screen_secondary_button;
+                                Button secondaryButton = (Button) ViewBindings.findChildViewById(rootView, R.id.scroll_screen_secondary_button);
                                 if (secondaryButton != null) {
-                                    id = 2131296915;
-                                    Button tertiaryButton = (Button) ViewBindings.findChildViewById(rootView, 2131296915);
+                                    id = R.id.scroll_screen_tertiary_button;
+                                    Button tertiaryButton = (Button) ViewBindings.findChildViewById(rootView, R.id.scroll_screen_tertiary_button);
                                     if (tertiaryButton != null) {
-                                        id = 2131296916;
-                                        Button quaternaryButton = (Button) ViewBindings.findChildViewById(rootView, 2131296916);
+                                        id = R.id.scroll_screen_quaternary_button;
+                                        Button quaternaryButton = (Button) ViewBindings.findChildViewById(rootView, R.id.scroll_screen_quaternary_button);
                                         if (quaternaryButton != null) {
-                                            id = 2131296917;
-                                            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131296917);
+                                            id = R.id.scroll_screen_subtitle_text;
+                                            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.scroll_screen_subtitle_text);
                                             if (subtitleText != null) {
-                                                id = 2131296918;
-                                                TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, 2131296918);
+                                                id = R.id.scroll_screen_footer_text;
+                                                TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, R.id.scroll_screen_footer_text);
                                                 if (footerText != null) {
                                                     return new ScrollScreenBinding((ScrollView) rootView, divider, spacer, iconImage, titleText, primaryButton, secondaryButton, tertiaryButton, quaternaryButton, subtitleText, footerText);
                                                 }

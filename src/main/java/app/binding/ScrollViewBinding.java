@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * レイアウトを参照するようにした View Binding
@@ -36,7 +37,7 @@ public final class ScrollViewBinding implements androidx.viewbinding.ViewBinding
   @NonNull
   public static ScrollViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493316, parent, false);
+    View root = inflater.inflate(R.layout.scroll_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

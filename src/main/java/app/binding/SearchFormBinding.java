@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
 
@@ -51,7 +52,7 @@ public final class SearchFormBinding implements ViewBinding {
     public static SearchFormBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
         // The layout is inflated unattached so the parent only lends layout params. With
         // attachToParent true and a null parent, addView throws NullPointerException.
-        final View root = inflater.inflate(2131493502, parent, false);
+        final View root = inflater.inflate(R.layout.search_form, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,28 +65,28 @@ public final class SearchFormBinding implements ViewBinding {
         // The first view not found leaves its id set and exits the block, so the exception names
         // that view and the remaining lookups are skipped.
         missingId: {
-            id = 2131296857;
+            id = R.id.search_input_2;
 
             final EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if(null == searchInput) {
                 break missingId;
             }
 
-            id = 2131298163;
+            id = R.id.legend_section;
 
             final NavBar navBar = (NavBar) ViewBindings.findChildViewById(rootView, id);
             if(null == navBar) {
                 break missingId;
             }
 
-            id = 2131298608;
+            id = R.id.keyword_input;
 
             final EditText keywordInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if(null == keywordInput) {
                 break missingId;
             }
 
-            id = 2131299459;
+            id = R.id.search_button;
 
             final GradationButton searchButton = (GradationButton) ViewBindings.findChildViewById(rootView, id);
             if(null == searchButton) {

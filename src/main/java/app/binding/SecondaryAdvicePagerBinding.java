@@ -41,7 +41,7 @@ public final class SecondaryAdvicePagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching happens below and needs a non-null parent
     // when attachToParent is true.
-    View root = inflater.inflate(2131492996, parent, false);
+    View root = inflater.inflate(R.layout.secondary_advice_pager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

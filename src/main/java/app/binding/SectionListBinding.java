@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binds three included RiskCheckInputBinding sections and a RelativeBinding footer. rootView and
@@ -55,7 +56,7 @@ public final class SectionListBinding implements ViewBinding {
   @NonNull
   public static SectionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493486, parent, false);
+    View root = inflater.inflate(R.layout.section_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +68,7 @@ public final class SectionListBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported
     int id;
     missingId: {
-      id = 2131297811;
+      id = R.id.section_list_item_one;
       View itemOne = ViewBindings.findChildViewById(rootView, id);
       if (itemOne == null) {
         break missingId;
@@ -77,7 +78,7 @@ public final class SectionListBinding implements ViewBinding {
 
       // itemThree is looked up before itemTwo, so this order decides which missing include is
       // reported.
-      id = 2131297814;
+      id = R.id.section_list_item_three;
       View itemThree = ViewBindings.findChildViewById(rootView, id);
       if (itemThree == null) {
         break missingId;
@@ -89,14 +90,14 @@ public final class SectionListBinding implements ViewBinding {
 
       // The root is already cast to LinearLayout at this point, so a root of another type fails
       // with ClassCastException before itemTwo is looked up.
-      id = 2131297820;
+      id = R.id.section_list_item_two;
       View itemTwo = ViewBindings.findChildViewById(rootView, id);
       if (itemTwo == null) {
         break missingId;
       }
       RiskCheckInputBinding binding_itemTwo = RiskCheckInputBinding.bind(itemTwo);
 
-      id = 2131298737;
+      id = R.id.included_panel;
       View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
 
@@ -125,7 +126,7 @@ public final class SettingsFormBinding implements androidx.viewbinding.ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never told to attach, so it always returns the layout's own root rather than
     // the parent. The parent still supplies layout parameters.
-    View root = inflater.inflate(2131493506, parent, false);
+    View root = inflater.inflate(R.layout.settings_form, parent, false);
     // If attachToParent is true, parent must be non-null, or this call throws a
     // NullPointerException.
     if (attachToParent) {
@@ -141,103 +142,103 @@ public final class SettingsFormBinding implements androidx.viewbinding.ViewBindi
     // id is set before each step, so after a break it still holds the ID whose result was null.
     // Views are checked in field order, and only the first null one is reported.
     missingId: {
-      id = 2131298163;
+      id = R.id.legend_section;
       NavBar navBar = (NavBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = 2131298968;
+      id = R.id.settings_form_back_button;
       ImageButton backButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = 2131299600;
+      id = R.id.settings_form_gradation_button;
       GradationButton gradationButton = (GradationButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gradationButton == null) {
         break missingId;
       }
 
-      id = 2131299601;
+      id = R.id.settings_form_first_row;
       LinearLayout firstRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
-      id = 2131299602;
+      id = R.id.settings_form_first_label;
       TextView firstLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131299603;
+      id = R.id.settings_form_second_row;
       LinearLayout secondRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
-      id = 2131299604;
+      id = R.id.settings_form_second_label;
       TextView secondLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131299605;
+      id = R.id.settings_form_third_row;
       LinearLayout thirdRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdRow == null) {
         break missingId;
       }
 
-      id = 2131299606;
+      id = R.id.settings_form_third_label;
       TextView thirdLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
-      id = 2131299607;
+      id = R.id.settings_form_fourth_row;
       LinearLayout fourthRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fourthRow == null) {
         break missingId;
       }
 
-      id = 2131299608;
+      id = R.id.settings_form_radio_one;
       RadioButton radioOne = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioOne == null) {
         break missingId;
       }
 
-      id = 2131299609;
+      id = R.id.settings_form_radio_two;
       RadioButton radioTwo = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioTwo == null) {
         break missingId;
       }
 
-      id = 2131299610;
+      id = R.id.settings_form_radio_three;
       RadioButton radioThree = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioThree == null) {
         break missingId;
       }
 
-      id = 2131299611;
+      id = R.id.settings_form_radio_four;
       RadioButton radioFour = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioFour == null) {
         break missingId;
       }
 
-      id = 2131299612;
+      id = R.id.radio_five;
       RadioButton radioFive = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioFive == null) {
         break missingId;
       }
 
-      id = 2131299613;
+      id = R.id.settings_form_input_text;
       EditText inputText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }
 
-      id = 2131299614;
+      id = R.id.settings_form_radio_group;
       RadioGroup radioGroup = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;

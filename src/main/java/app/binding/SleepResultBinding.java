@@ -69,7 +69,7 @@ public final class SleepResultBinding implements androidx.viewbinding.ViewBindin
             ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches; addView below does. The returned root is therefore the
         // inflated layout. attachToParent true with a null parent throws NullPointerException.
-        View root = inflater.inflate(2131493096, parent, false);
+        View root = inflater.inflate(R.layout.sleep_result_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,25 +83,25 @@ public final class SleepResultBinding implements androidx.viewbinding.ViewBindin
             // The eight ids are checked in field order and the block stops at the first null. When
             // several views are missing, only the earliest in this order is reported. Keep each id
             // with its own field if the order changes.
-            id = 2131299051;
+            id = R.id.sleep_result_layout_title_text;
             TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131299052;
+            id = R.id.sleep_result_layout_first_image;
             ImageView firstImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
-            id = 2131299053;
+            id = R.id.sleep_result_layout_second_image;
             ImageView secondImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
-            id = 2131299054;
+            id = R.id.sleep_result_layout_diary_view;
             // The five result views below are cast to their custom classes. A view of a different
             // class under one of these ids throws ClassCastException, which bypasses the
             // missing-view message.
@@ -110,25 +110,25 @@ public final class SleepResultBinding implements androidx.viewbinding.ViewBindin
                 break missingId;
             }
 
-            id = 2131299055;
+            id = R.id.sleep_result_layout_noise_view;
             SleepResultNoiseView noiseView = (SleepResultNoiseView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (noiseView == null) {
                 break missingId;
             }
 
-            id = 2131299056;
+            id = R.id.sleep_result_layout_rhythm_view;
             SleepResultRhythmView rhythmView = (SleepResultRhythmView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rhythmView == null) {
                 break missingId;
             }
 
-            id = 2131299057;
+            id = R.id.sleep_result_layout_score_view;
             SleepResultScoreView scoreView = (SleepResultScoreView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (scoreView == null) {
                 break missingId;
             }
 
-            id = 2131299063;
+            id = R.id.sleep_result_layout_turn_view;
             SleepResultTurnView turnView = (SleepResultTurnView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (turnView == null) {
                 break missingId;

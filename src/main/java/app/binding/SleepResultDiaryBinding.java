@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultDiaryConditionView;
 
 /**
@@ -69,7 +70,7 @@ public final class SleepResultDiaryBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The layout is merged into the parent, so the parent itself is bound.
-    inflater.inflate(2131493434, parent);
+    inflater.inflate(R.layout.sleep_result_diary, parent);
     return bind(parent);
   }
 
@@ -81,40 +82,40 @@ public final class SleepResultDiaryBinding implements ViewBinding {
   public static SleepResultDiaryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296638;
-      View conditionDivider = ViewBindings.findChildViewById(rootView, 2131296638);
+      id = R.id.condition_divider;
+      View conditionDivider = ViewBindings.findChildViewById(rootView, R.id.condition_divider);
       if (conditionDivider == null) {
         break missingId;
       }
 
-      id = 2131296877;
-      TextView title = ViewBindings.findChildViewById(rootView, 2131296877);
+      id = R.id.sleep_turn_count_diff;
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.sleep_turn_count_diff);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131298889;
-      ImageView titleIcon = ViewBindings.findChildViewById(rootView, 2131298889);
+      id = R.id.icon_image_3;
+      ImageView titleIcon = ViewBindings.findChildViewById(rootView, R.id.icon_image_3);
       if (titleIcon == null) {
         break missingId;
       }
 
-      id = 2131298969;
-      View titleSpacer = ViewBindings.findChildViewById(rootView, 2131298969);
+      id = R.id.title_spacer;
+      View titleSpacer = ViewBindings.findChildViewById(rootView, R.id.title_spacer);
       if (titleSpacer == null) {
         break missingId;
       }
 
-      id = 2131299030;
+      id = R.id.condition_view1;
       SleepResultDiaryConditionView conditionView1 =
-          ViewBindings.findChildViewById(rootView, 2131299030);
+          ViewBindings.findChildViewById(rootView, R.id.condition_view1);
       if (conditionView1 == null) {
         break missingId;
       }
 
-      id = 2131299031;
+      id = R.id.condition_view2;
       SleepResultDiaryConditionView conditionView2 =
-          ViewBindings.findChildViewById(rootView, 2131299031);
+          ViewBindings.findChildViewById(rootView, R.id.condition_view2);
       if (conditionView2 == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binds a layout inflated directly into the caller's parent. The parent itself becomes the root,
@@ -72,7 +73,7 @@ public final class SleepResultModalSleepInWakeupBinding implements ViewBinding {
     }
     // The return value is dropped. With a non-null root, inflate adds the layout's views to
     // parent, and parent is what bind receives.
-    inflater.inflate(2131493437, parent);
+    inflater.inflate(R.layout.guideline2, parent);
     return bind(parent);
   }
 
@@ -82,46 +83,46 @@ public final class SleepResultModalSleepInWakeupBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first view that came back
     // null.
     missingId: {
-      id = 2131297873;
-      androidx.constraintlayout.widget.Guideline end = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, 2131297873);
+      id = R.id.guideline2_end;
+      androidx.constraintlayout.widget.Guideline end = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline2_end);
       if (end == null) {
         break missingId;
       }
 
-      id = 2131298891;
-      androidx.constraintlayout.widget.Guideline start = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, 2131298891);
+      id = R.id.guideline2_start;
+      androidx.constraintlayout.widget.Guideline start = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline2_start);
       if (start == null) {
         break missingId;
       }
 
-      id = 2131298969;
+      id = R.id.title_spacer;
       // guideline is kept as a plain View, so a view of any class under this id passes. Only null
       // fails.
-      View guideline = ViewBindings.findChildViewById(rootView, 2131298969);
+      View guideline = ViewBindings.findChildViewById(rootView, R.id.title_spacer);
       if (guideline == null) {
         break missingId;
       }
 
-      id = 2131299039;
-      android.widget.TextView labelA = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131299039);
+      id = R.id.guideline2_label_a;
+      android.widget.TextView labelA = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.guideline2_label_a);
       if (labelA == null) {
         break missingId;
       }
 
-      id = 2131299040;
-      android.widget.TextView labelB = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131299040);
+      id = R.id.guideline2_label_b;
+      android.widget.TextView labelB = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.guideline2_label_b);
       if (labelB == null) {
         break missingId;
       }
 
-      id = 2131299521;
-      android.widget.TextView placeholderA = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131299521);
+      id = R.id.guideline2_placeholder_a;
+      android.widget.TextView placeholderA = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.guideline2_placeholder_a);
       if (placeholderA == null) {
         break missingId;
       }
 
-      id = 2131299523;
-      android.widget.TextView placeholderB = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131299523);
+      id = R.id.guideline2_placeholder_b;
+      android.widget.TextView placeholderB = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.guideline2_placeholder_b);
       if (placeholderB == null) {
         break missingId;
       }

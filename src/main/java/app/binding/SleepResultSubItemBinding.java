@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding whose views are inflated straight into a caller's parent, so getRoot returns that parent
@@ -45,7 +46,7 @@ public final class SleepResultSubItemBinding implements ViewBinding {
         if(null == parent) {
             throw new NullPointerException("parent");
         } else {
-            inflater.inflate(2131493444, parent);
+            inflater.inflate(R.layout.image_text_item2, parent);
             // Binds parent rather than an inflated view, because the two-argument inflate attaches
             // the layout and returns parent.
             return bind(parent);
@@ -56,21 +57,21 @@ public final class SleepResultSubItemBinding implements ViewBinding {
         // id holds the last looked-up view; it is reported when that view is missing.
         int id;
         missingId: {
-            id = 2131299077;
+            id = R.id.sleep_sub_item_diff_icon;
 
             final ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if(null == icon) {
                 break missingId;
             }
 
-            id = 2131299078;
+            id = R.id.sleep_sub_item_label;
 
             final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(null == titleText) {
                 break missingId;
             }
 
-            id = 2131299079;
+            id = R.id.subtitle_text_2;
 
             final TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(null == subtitleText) {

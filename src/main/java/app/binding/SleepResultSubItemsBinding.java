@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultSubItemView;
 
 /**
@@ -65,7 +66,7 @@ public final class SleepResultSubItemsBinding implements ViewBinding {
     }
 
     // With a non-null parent, the two-argument inflate attaches the children directly under it.
-    inflater.inflate(2131493447, parent);
+    inflater.inflate(R.layout.sleep_result_sub_items, parent);
     return bind(parent);
   }
 
@@ -76,25 +77,25 @@ public final class SleepResultSubItemsBinding implements ViewBinding {
     missingId: {
       // The id is set before each lookup, so after a break it still holds the view that was not
       // found.
-      id = 2131298970;
+      id = R.id.divider_view_2;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131299064;
+      id = R.id.first_sub_item;
       SleepResultSubItemView firstSubItem = ViewBindings.findChildViewById(rootView, id);
       if (firstSubItem == null) {
         break missingId;
       }
 
-      id = 2131299065;
+      id = R.id.second_sub_item;
       SleepResultSubItemView secondSubItem = ViewBindings.findChildViewById(rootView, id);
       if (secondSubItem == null) {
         break missingId;
       }
 
-      id = 2131299067;
+      id = R.id.sleep_result_twin_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultSubItemView;
 
 /**
@@ -66,7 +67,7 @@ public final class SleepResultTripleBinding implements ViewBinding {
         }
         // The two-argument inflate attaches the new views to parent, which is why the following
         // bind searches parent instead of an inflated root.
-        inflater.inflate(2131493445, parent);
+        inflater.inflate(R.layout.sleep_result7, parent);
         return bind(parent);
     }
 
@@ -80,20 +81,20 @@ public final class SleepResultTripleBinding implements ViewBinding {
         // id tracks the current lookup. The first null result leaves the chain, and that ID is the
         // one named in the exception.
         missingId: {
-            id = 2131298970;
-            View divider = ViewBindings.findChildViewById(rootView, 2131298970);
+            id = R.id.divider_view_2;
+            View divider = ViewBindings.findChildViewById(rootView, R.id.divider_view_2);
             if (divider != null) {
-                id = 2131298971;
-                View spacer = ViewBindings.findChildViewById(rootView, 2131298971);
+                id = R.id.sleep_result7_spacer;
+                View spacer = ViewBindings.findChildViewById(rootView, R.id.sleep_result7_spacer);
                 if (spacer != null) {
-                    id = 2131299064;
-                    SleepResultSubItemView firstResultItem = (SleepResultSubItemView) ViewBindings.findChildViewById(rootView, 2131299064);
+                    id = R.id.first_sub_item;
+                    SleepResultSubItemView firstResultItem = (SleepResultSubItemView) ViewBindings.findChildViewById(rootView, R.id.first_sub_item);
                     if (firstResultItem != null) {
-                        id = 2131299065;
-                        SleepResultSubItemView secondResultItem = (SleepResultSubItemView) ViewBindings.findChildViewById(rootView, 2131299065);
+                        id = R.id.second_sub_item;
+                        SleepResultSubItemView secondResultItem = (SleepResultSubItemView) ViewBindings.findChildViewById(rootView, R.id.second_sub_item);
                         if (secondResultItem != null) {
-                            id = 2131299066;
-                            SleepResultSubItemView thirdResultItem = (SleepResultSubItemView) ViewBindings.findChildViewById(rootView, 2131299066);
+                            id = R.id.sleep_result7_third_result_item;
+                            SleepResultSubItemView thirdResultItem = (SleepResultSubItemView) ViewBindings.findChildViewById(rootView, R.id.sleep_result7_third_result_item);
                             if (thirdResultItem != null) {
                                 return new SleepResultTripleBinding(rootView, divider, spacer, firstResultItem, secondResultItem, thirdResultItem);
                             }

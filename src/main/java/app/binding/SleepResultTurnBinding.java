@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SleepResultSleepTurnTripleView;
 
 /**
@@ -80,7 +81,7 @@ public final class SleepResultTurnBinding implements ViewBinding {
 
     // With a non-null parent, the two-argument inflate attaches the children directly under that
     // parent.
-    inflater.inflate(2131493446, parent);
+    inflater.inflate(R.layout.sleep_result8, parent);
     return bind(parent);
   }
 
@@ -91,49 +92,49 @@ public final class SleepResultTurnBinding implements ViewBinding {
     missingId: {
       // The id is set before each lookup, so after a break it still holds the view that was not
       // found.
-      id = 2131296877;
+      id = R.id.sleep_turn_count_diff;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131298093;
+      id = R.id.sleep_turn_no_data;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131298889;
+      id = R.id.icon_image_3;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131299088;
+      id = R.id.label_text_2;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131299091;
+      id = R.id.title_text_13;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299092;
+      id = R.id.unit_text_3;
       TextView unitText = ViewBindings.findChildViewById(rootView, id);
       if (unitText == null) {
         break missingId;
       }
 
-      id = 2131299094;
+      id = R.id.value_text_5;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131299095;
+      id = R.id.triple_view;
       SleepResultSleepTurnTripleView tripleView = ViewBindings.findChildViewById(rootView, id);
       if (tripleView == null) {
         break missingId;

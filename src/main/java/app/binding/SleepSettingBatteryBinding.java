@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * レイアウトを参照するようにした View Binding
@@ -47,7 +48,7 @@ public final class SleepSettingBatteryBinding implements androidx.viewbinding.Vi
   public static SleepSettingBatteryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the code below. With attachToParent true, parent must not be null.
-    View root = inflater.inflate(2131493449, parent, false);
+    View root = inflater.inflate(R.layout.image_text2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,19 +61,19 @@ public final class SleepSettingBatteryBinding implements androidx.viewbinding.Vi
     int id;
     // id is set before each step, so a break reports the first null view, checked in field order.
     missingId: {
-      id = 2131296499;
+      id = R.id.image_text2_image_view;
       ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131296501;
+      id = R.id.image_text2_text_view;
       TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131297170;
+      id = R.id.over_lay1;
       // There is no cast here, so this step can fail only on a null result.
       View separator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {

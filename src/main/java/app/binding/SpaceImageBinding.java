@@ -67,7 +67,7 @@ public final class SpaceImageBinding implements ViewBinding {
   @NonNull
   public static SpaceImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493338, parent, false);
+    View root = inflater.inflate(R.layout.space_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding for a LinearLayout root holding a card with a spinner, a label, a frame and four image
@@ -81,7 +82,7 @@ public final class SpinnerCardBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // A non-null parent only supplies layout params. addView below attaches the root only when
         // asked.
-        View root = inflater.inflate(2131492952, parent, false);
+        View root = inflater.inflate(R.layout.spinner_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -95,43 +96,43 @@ public final class SpinnerCardBinding implements ViewBinding {
         // spItemTop0, spMeasure. The exception names the first id that returns null; later ones
         // are never checked.
         missingId: {
-            id = 2131296479;
-            ImageView imageEnd = ViewBindings.findChildViewById(rootView, 2131296479);
+            id = R.id.icon_first;
+            ImageView imageEnd = ViewBindings.findChildViewById(rootView, R.id.icon_first);
             if (imageEnd == null) {
                 break missingId;
             }
-            id = 2131296853;
-            ImageView imageStart = ViewBindings.findChildViewById(rootView, 2131296853);
+            id = R.id.icon_second;
+            ImageView imageStart = ViewBindings.findChildViewById(rootView, R.id.icon_second);
             if (imageStart == null) {
                 break missingId;
             }
-            id = 2131296869;
-            FrameLayout layInputMeasure = ViewBindings.findChildViewById(rootView, 2131296869);
+            id = R.id.fragment_container;
+            FrameLayout layInputMeasure = ViewBindings.findChildViewById(rootView, R.id.fragment_container);
             if (layInputMeasure == null) {
                 break missingId;
             }
-            id = 2131298114;
-            TextView labIntakeCal = ViewBindings.findChildViewById(rootView, 2131298114);
+            id = R.id.label;
+            TextView labIntakeCal = ViewBindings.findChildViewById(rootView, R.id.label);
             if (labIntakeCal == null) {
                 break missingId;
             }
-            id = 2131298809;
-            ImageView pickEnd = ViewBindings.findChildViewById(rootView, 2131298809);
+            id = R.id.image_first;
+            ImageView pickEnd = ViewBindings.findChildViewById(rootView, R.id.image_first);
             if (pickEnd == null) {
                 break missingId;
             }
-            id = 2131298884;
-            ImageView pickStart = ViewBindings.findChildViewById(rootView, 2131298884);
+            id = R.id.image_second;
+            ImageView pickStart = ViewBindings.findChildViewById(rootView, R.id.image_second);
             if (pickStart == null) {
                 break missingId;
             }
-            id = 2131299629;
-            CardView spItemTop0 = ViewBindings.findChildViewById(rootView, 2131299629);
+            id = R.id.sp_item_top0;
+            CardView spItemTop0 = ViewBindings.findChildViewById(rootView, R.id.sp_item_top0);
             if (spItemTop0 == null) {
                 break missingId;
             }
-            id = 2131299630;
-            Spinner spMeasure = ViewBindings.findChildViewById(rootView, 2131299630);
+            id = R.id.spinner;
+            Spinner spMeasure = ViewBindings.findChildViewById(rootView, R.id.spinner);
             if (spMeasure == null) {
                 break missingId;
             }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrgStepIndicatorProgress;
 
 /**
@@ -43,7 +44,7 @@ public final class StepIndicatorBinding implements androidx.viewbinding.ViewBind
             ViewGroup parent, boolean attachToParent) {
         // Inflated detached and then added by hand, so root is the layout itself. parent may be
         // null only when attachToParent is false.
-        View root = inflater.inflate(2131493348, parent, false);
+        View root = inflater.inflate(R.layout.step_indicator, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,19 +57,19 @@ public final class StepIndicatorBinding implements androidx.viewbinding.ViewBind
         missingId: {
             // Lookups run in field order, and the first null ends the block. The progress view is
             // checked last, so its id is reported only when both images exist.
-            id = 2131298531;
+            id = R.id.step_indicator_first_image;
             ImageView firstImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
-            id = 2131298532;
+            id = R.id.step_indicator_second_image;
             ImageView secondImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
-            id = 2131298533;
+            id = R.id.step_indicator_progress_indicator;
             // This is a cast to the custom progress class. A view of another class under this id
             // throws ClassCastException instead of the missing-view error.
             OrgStepIndicatorProgress progressIndicator = (OrgStepIndicatorProgress) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);

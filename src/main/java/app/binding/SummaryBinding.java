@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding whose content field and root are the same LinearLayout.
@@ -63,7 +64,7 @@ public final class SummaryBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        final View rootView = inflater.inflate(2131493409, parent, false);
+        final View rootView = inflater.inflate(R.layout.summary_b, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -79,13 +80,13 @@ public final class SummaryBinding implements ViewBinding {
             // not a LinearLayout throws ClassCastException here, before any child is checked.
             final LinearLayout content = (LinearLayout) rootView;
 
-            id = 2131299368;
+            id = R.id.first_text_5;
             TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131299382;
+            id = R.id.second_text_5;
             TextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binds five label and value TextView pairs, plus a header and a detail ConstraintLayout, under a
@@ -89,7 +90,7 @@ public final class SummaryBinding3 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params. Root is attached separately so root itself is returned,
     // and attachToParent requires a non-null parent.
-    View root = inflater.inflate(2131492893, parent, false);
+    View root = inflater.inflate(R.layout.summary3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,73 +104,73 @@ public final class SummaryBinding3 implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. The first one returning null is the one named in the
       // exception.
-      id = 2131299178;
+      id = R.id.summary3_detail_layout;
       ConstraintLayout detailLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
-      id = 2131299179;
+      id = R.id.summary3_label1;
       TextView label1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = 2131299180;
+      id = R.id.summary3_label2;
       TextView label2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = 2131299181;
+      id = R.id.summary3_label3;
       TextView label3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
-      id = 2131299182;
+      id = R.id.summary3_label4;
       TextView label4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
-      id = 2131299183;
+      id = R.id.summary3_label5;
       TextView label5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;
       }
 
-      id = 2131299185;
+      id = R.id.summary3_header_layout;
       ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131299186;
+      id = R.id.summary3_value1;
       TextView value1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value1 == null) {
         break missingId;
       }
 
-      id = 2131299187;
+      id = R.id.summary3_value2;
       TextView value2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value2 == null) {
         break missingId;
       }
 
-      id = 2131299188;
+      id = R.id.summary3_value3;
       TextView value3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value3 == null) {
         break missingId;
       }
 
-      id = 2131299189;
+      id = R.id.summary3_value4;
       TextView value4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value4 == null) {
         break missingId;
       }
 
-      id = 2131299190;
+      id = R.id.summary3_value5;
       TextView value5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value5 == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * The root must be a RelativeLayout. This class uses the same four ids as SummaryRowBinding but
@@ -52,7 +53,7 @@ public final class SummaryRowAltBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then attaches only when asked. A true flag with a null parent throws at
     // addView.
-    View root = inflater.inflate(2131493057, parent, false);
+    View root = inflater.inflate(R.layout.summary_row_alt, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,25 +65,25 @@ public final class SummaryRowAltBinding implements ViewBinding {
     int id;
     // The first missing view ends the block, and its id is the one reported.
     missingId: {
-      id = 2131298164;
+      id = R.id.summary_row_alt_title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131298165;
+      id = R.id.summary_row_alt_icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131298166;
+      id = R.id.summary_row_alt_subtitle;
       TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131298167;
+      id = R.id.summary_row_alt_value;
       TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * The root must be a RelativeLayout. SummaryRowAltBinding looks up the same four ids in a
@@ -51,7 +52,7 @@ public final class SummaryRowBinding implements ViewBinding {
   public static SummaryRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then adds to parent only when asked. A true flag needs a non-null parent.
-    View root = inflater.inflate(2131493056, parent, false);
+    View root = inflater.inflate(R.layout.summary_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,25 +65,25 @@ public final class SummaryRowBinding implements ViewBinding {
     // The first missing id leaves the block with id pointing at it, so the message names only that
     // view.
     missingId: {
-      id = 2131298164;
+      id = R.id.summary_row_alt_title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131298165;
+      id = R.id.summary_row_alt_icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131298166;
+      id = R.id.summary_row_alt_subtitle;
       TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131298167;
+      id = R.id.summary_row_alt_value;
       TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

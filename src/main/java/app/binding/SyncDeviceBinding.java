@@ -122,7 +122,7 @@ public final class SyncDeviceBinding implements ViewBinding {
   public static SyncDeviceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false; the addView below does the attaching. A true flag therefore needs
     // a non-null parent, or addView throws NullPointerException.
-    View root = inflater.inflate(2131492899, parent, false);
+    View root = inflater.inflate(R.layout.sync_device, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -135,98 +135,98 @@ public final class SyncDeviceBinding implements ViewBinding {
     // Each step stores its id before the lookup. The first null result breaks out with id naming
     // that view, and no later lookup runs.
     missingId: {
-      id = 2131296703;
+      id = R.id.sync_device_api_button;
       // apiButton must be a SyncDeviceSettingButton. Any other class under this id throws
       // ClassCastException instead of reaching the missing-id path.
-      jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SyncDeviceSettingButton apiButton = (jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SyncDeviceSettingButton) ViewBindings.findChildViewById(rootView, 2131296703);
+      jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SyncDeviceSettingButton apiButton = (jp.co.lorlenix.kenkoappli.presentation.view.activity.view.SyncDeviceSettingButton) ViewBindings.findChildViewById(rootView, R.id.sync_device_api_button);
       if (apiButton == null) {
         break missingId;
       }
 
-      id = 2131296705;
-      android.widget.ImageView apiIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, 2131296705);
+      id = R.id.sync_device_api_icon;
+      android.widget.ImageView apiIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.sync_device_api_icon);
       if (apiIcon == null) {
         break missingId;
       }
 
-      id = 2131296706;
-      android.widget.TextView apiTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131296706);
+      id = R.id.sync_device_api_title;
+      android.widget.TextView apiTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.sync_device_api_title);
       if (apiTitle == null) {
         break missingId;
       }
 
-      id = 2131296708;
+      id = R.id.sync_device_display_document_file_path;
       // displayDocumentFilePath is a FrameLayout, not a text view. Its cast must match the layout
       // like every other one here.
-      android.widget.FrameLayout displayDocumentFilePath = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, 2131296708);
+      android.widget.FrameLayout displayDocumentFilePath = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, R.id.sync_device_display_document_file_path);
       if (displayDocumentFilePath == null) {
         break missingId;
       }
 
-      id = 2131296710;
-      android.widget.ImageView fileIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, 2131296710);
+      id = R.id.sync_device_file_icon;
+      android.widget.ImageView fileIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.sync_device_file_icon);
       if (fileIcon == null) {
         break missingId;
       }
 
-      id = 2131296711;
-      android.widget.FrameLayout frameLayoutLine2 = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, 2131296711);
+      id = R.id.sync_device_frame_layout_line2;
+      android.widget.FrameLayout frameLayoutLine2 = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, R.id.sync_device_frame_layout_line2);
       if (frameLayoutLine2 == null) {
         break missingId;
       }
 
-      id = 2131296713;
-      android.widget.ImageView icon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, 2131296713);
+      id = R.id.sync_device_icon;
+      android.widget.ImageView icon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.sync_device_icon);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131296714;
-      android.widget.FrameLayout line1Icon = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, 2131296714);
+      id = R.id.sync_device_line1_icon;
+      android.widget.FrameLayout line1Icon = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, R.id.sync_device_line1_icon);
       if (line1Icon == null) {
         break missingId;
       }
 
-      id = 2131296715;
-      android.widget.TextView line1Text = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131296715);
+      id = R.id.sync_device_line1_text;
+      android.widget.TextView line1Text = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.sync_device_line1_text);
       if (line1Text == null) {
         break missingId;
       }
 
-      id = 2131296716;
-      android.widget.Spinner mySpinner = (android.widget.Spinner) ViewBindings.findChildViewById(rootView, 2131296716);
+      id = R.id.sync_device_my_spinner;
+      android.widget.Spinner mySpinner = (android.widget.Spinner) ViewBindings.findChildViewById(rootView, R.id.sync_device_my_spinner);
       if (mySpinner == null) {
         break missingId;
       }
 
-      id = 2131296726;
+      id = R.id.sync_device_null_view;
       // Despite its name, nullView is a required FrameLayout. If it is absent, bind throws like it
       // does for any other view.
-      android.widget.FrameLayout nullView = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, 2131296726);
+      android.widget.FrameLayout nullView = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, R.id.sync_device_null_view);
       if (nullView == null) {
         break missingId;
       }
 
-      id = 2131296727;
-      android.widget.FrameLayout nullViewLine2 = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, 2131296727);
+      id = R.id.sync_device_null_view_line2;
+      android.widget.FrameLayout nullViewLine2 = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, R.id.sync_device_null_view_line2);
       if (nullViewLine2 == null) {
         break missingId;
       }
 
-      id = 2131296728;
-      androidx.constraintlayout.widget.ConstraintLayout row1Layout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296728);
+      id = R.id.sync_device_row1_layout;
+      androidx.constraintlayout.widget.ConstraintLayout row1Layout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.sync_device_row1_layout);
       if (row1Layout == null) {
         break missingId;
       }
 
-      id = 2131296729;
-      android.widget.TextView row2Title = (android.widget.TextView) ViewBindings.findChildViewById(rootView, 2131296729);
+      id = R.id.sync_device_row2_title;
+      android.widget.TextView row2Title = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.sync_device_row2_title);
       if (row2Title == null) {
         break missingId;
       }
 
-      id = 2131296730;
-      androidx.constraintlayout.widget.ConstraintLayout row2Value = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296730);
+      id = R.id.sync_device_row2_value;
+      androidx.constraintlayout.widget.ConstraintLayout row2Value = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.sync_device_row2_value);
       if (row2Value == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 import jp.co.lorlenix.kenkoappli.presentation.customview.HealthyWebView;
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
@@ -66,7 +67,7 @@ public final class TermsAgreementDialogBinding implements ViewBinding {
   @NonNull
   public static TermsAgreementDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492971, parent, false);
+    View root = inflater.inflate(R.layout.gradation_button4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,7 +78,7 @@ public final class TermsAgreementDialogBinding implements ViewBinding {
   public static TermsAgreementDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131299268;
+      id = R.id.gradation_button4_gradation_button;
       // Each result is cast to its custom view type. A view of another class under this id throws
       // ClassCastException rather than the missing-view exception.
       GradationButton gradationButton = (GradationButton) ViewBindings.findChildViewById(rootView, id);
@@ -85,19 +86,19 @@ public final class TermsAgreementDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299269;
+      id = R.id.gradation_button4_frame_container;
       FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = 2131299270;
+      id = R.id.gradation_button4_nav_bar;
       NavBar navBar = (NavBar) ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
-      id = 2131299271;
+      id = R.id.gradation_button4_web_view;
       HealthyWebView webView = (HealthyWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Holds one text-icon row under a LinearLayout root. Only bind builds it, so all three views are
@@ -45,7 +46,7 @@ public final class TextIconRowBinding implements ViewBinding {
     public static TextIconRowBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
         // The layout is inflated unattached so the parent only lends layout params. With
         // attachToParent true and a null parent, addView throws NullPointerException.
-        final View root = inflater.inflate(2131493029, parent, false);
+        final View root = inflater.inflate(R.layout.text_icon_row, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,21 +58,21 @@ public final class TextIconRowBinding implements ViewBinding {
         int id;
         // Lookups stop at the first missing view, and its id is left in id for the message.
         missingId: {
-            id = 2131296834;
+            id = R.id.column_related_content_source;
 
             final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(null == titleText) {
                 break missingId;
             }
 
-            id = 2131296835;
+            id = R.id.column_related_content_thumbnail;
 
             final ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if(null == icon) {
                 break missingId;
             }
 
-            id = 2131296836;
+            id = R.id.column_related_content_title;
 
             final TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if(null == subtitleText) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding for a layout with a LinearLayout root and a single required TextView.
@@ -27,9 +28,9 @@ public final class TextItemBinding implements ViewBinding {
      * a LinearLayout fails the cast with ClassCastException.
      */
     public static TextItemBinding bind(View view) {
-        TextView text = (TextView) ViewBindings.findChildViewById(view, 2131298882);
+        TextView text = (TextView) ViewBindings.findChildViewById(view, R.id.text_8);
         if (text == null) {
-            String resourceName = view.getResources().getResourceName(2131298882);
+            String resourceName = view.getResources().getResourceName(R.id.text_8);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return new TextItemBinding((LinearLayout) view, text);
@@ -38,7 +39,7 @@ public final class TextItemBinding implements ViewBinding {
     public static TextItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Returns the inflated root itself; attaching, if asked, happens afterwards, so root must
         // then be non-null.
-        View view = inflater.inflate(2131493179, root, false);
+        View view = inflater.inflate(R.layout.text_item, root, false);
         if (attachToRoot) {
             root.addView(view);
         }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding for a text row whose content layout is the root itself.
@@ -41,7 +42,7 @@ public final class TextRowBinding implements ViewBinding {
   public static TextRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated detached. Attaching requires a non-null parent.
-    View root = inflater.inflate(2131493411, parent, false);
+    View root = inflater.inflate(R.layout.text_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class TextRowBinding implements ViewBinding {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       // The text view is the only required child.
-      id = 2131299382;
+      id = R.id.second_text_5;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class TextRowsBinding implements ViewBinding {
       boolean attachToParent) {
     // The parent only shapes the layout params here. The view is attached afterwards, so the
     // inflated root and not the parent reaches bind.
-    View root = inflater.inflate(2131493415, parent, false);
+    View root = inflater.inflate(R.layout.text_rows, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,7 +112,7 @@ public final class TextRowsBinding implements ViewBinding {
     missingId: {
       // Several ids in this method are raw numbers rather than R.id names. They must match the
       // resource table, and a missing one is still reported by name through getResourceName.
-      id = 2131298293;
+      id = R.id.fat_label;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -124,7 +124,7 @@ public final class TextRowsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298295;
+      id = R.id.calorie_label;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
@@ -136,7 +136,7 @@ public final class TextRowsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298298;
+      id = R.id.salt_label;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
@@ -148,7 +148,7 @@ public final class TextRowsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298315;
+      id = R.id.carbon_label;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;

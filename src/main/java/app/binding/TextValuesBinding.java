@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 public final class TextValuesBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -43,7 +44,7 @@ public final class TextValuesBinding implements ViewBinding {
 
   public static TextValuesBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493427, parent, false);
+    View root = inflater.inflate(R.layout.text_values, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,31 +60,31 @@ public final class TextValuesBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131297310;
+      id = R.id.text_a_2;
       TextView textA = ViewBindings.findChildViewById(rootView, id);
       if (textA == null) {
         break missingId;
       }
 
-      id = 2131297313;
+      id = R.id.text_b_2;
       TextView textB = ViewBindings.findChildViewById(rootView, id);
       if (textB == null) {
         break missingId;
       }
 
-      id = 2131297328;
+      id = R.id.text_c_2;
       TextView textC = ViewBindings.findChildViewById(rootView, id);
       if (textC == null) {
         break missingId;
       }
 
-      id = 2131297331;
+      id = R.id.text_d_2;
       TextView textD = ViewBindings.findChildViewById(rootView, id);
       if (textD == null) {
         break missingId;
       }
 
-      id = 2131297333;
+      id = R.id.text_e;
       TextView textE = ViewBindings.findChildViewById(rootView, id);
       if (textE == null) {
         break missingId;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * The layout is a single TextView with no children, so rootView and leftText are always the same
@@ -32,7 +33,7 @@ public final class TextViewBinding implements ViewBinding {
 
   @androidx.annotation.NonNull
   public static TextViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493281, parent, false);
+    View root = inflater.inflate(R.layout.text_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -58,7 +58,7 @@ public final class TextsBinding implements ViewBinding {
       boolean attachToParent) {
     // Only the three-argument inflate exists. A true attachToParent needs a non-null parent for
     // addView.
-    View root = inflater.inflate(2131493416, parent, false);
+    View root = inflater.inflate(R.layout.texts, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,19 +79,19 @@ public final class TextsBinding implements ViewBinding {
 
       // text1 to text3 use raw numeric ids while text4 uses its R.id name. Both resolve to a name
       // in the error message.
-      id = 2131299401;
+      id = R.id.left_label;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131299402;
+      id = R.id.left_value;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131299409;
+      id = R.id.right_label;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * TextViewを3つ持つLinearLayoutのBinding
@@ -42,7 +43,7 @@ public final class ThreeTextLinearBinding implements androidx.viewbinding.ViewBi
         // The inflater is never asked to attach, so the returned root is the inflated layout
         // itself, not the parent. Attaching is done below; with attachToParent true, parent must
         // not be null.
-        View root = inflater.inflate(2131493002, parent, false);
+        View root = inflater.inflate(R.layout.three_text_linear, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,19 +54,19 @@ public final class ThreeTextLinearBinding implements androidx.viewbinding.ViewBi
         // id always holds the view being looked up, so a missing one can be reported.
         int id;
         missingId: {
-            id = 2131299289;
+            id = R.id.three_text_linear_first_text;
             TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131299290;
+            id = R.id.three_text_linear_second_text;
             TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = 2131299291;
+            id = R.id.three_text_linear_third_text;
             TextView thirdText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;

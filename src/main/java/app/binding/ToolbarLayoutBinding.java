@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding for a RelativeLayout screen that wraps an included layout with its own nested binding,
@@ -97,7 +98,7 @@ public final class ToolbarLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        final View rootView = inflater.inflate(2131492984, parent, false);
+        final View rootView = inflater.inflate(R.layout.toolbar_layout, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -113,7 +114,7 @@ public final class ToolbarLayoutBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = 2131296386;
+            id = R.id.included_toolbar;
             // The included layout is found by the id on its root view. Only its presence is
             // checked here; its children are resolved by the nested bind below.
             View includedToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -128,43 +129,43 @@ public final class ToolbarLayoutBinding implements ViewBinding {
             // if the root is not a RelativeLayout, before leftImage and later views are checked.
             final RelativeLayout container = (RelativeLayout) rootView;
 
-            id = 2131297629;
+            id = R.id.img_health_age;
             ImageView leftImage = ViewBindings.findChildViewById(rootView, id);
             if (leftImage == null) {
                 break missingId;
             }
 
-            id = 2131297630;
+            id = R.id.img_health_bmi;
             ImageView rightImage = ViewBindings.findChildViewById(rootView, id);
             if (rightImage == null) {
                 break missingId;
             }
 
-            id = 2131297980;
+            id = R.id.section_layout_2;
             LinearLayout sectionLayout = ViewBindings.findChildViewById(rootView, id);
             if (sectionLayout == null) {
                 break missingId;
             }
 
-            id = 2131299282;
+            id = R.id.section_title_2;
             TextView sectionTitle = ViewBindings.findChildViewById(rootView, id);
             if (sectionTitle == null) {
                 break missingId;
             }
 
-            id = 2131299337;
+            id = R.id.footer_layout_3;
             LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
-            id = 2131299399;
+            id = R.id.footer_text_5;
             TextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
 
-            id = 2131299400;
+            id = R.id.footer_subtext;
             TextView footerSubtext = ViewBindings.findChildViewById(rootView, id);
             if (footerSubtext == null) {
                 break missingId;

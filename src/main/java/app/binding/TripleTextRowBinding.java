@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * The root must be a LinearLayout. All three text views are required, and any one missing aborts
@@ -47,7 +48,7 @@ public final class TripleTextRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens below, and a true flag with a null
     // parent throws at addView.
-    View root = inflater.inflate(2131493463, parent, false);
+    View root = inflater.inflate(R.layout.triple_text_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,19 +60,19 @@ public final class TripleTextRowBinding implements ViewBinding {
     int id;
     // The first missing view is reported. Lookups after it are never tried.
     missingId: {
-      id = 2131297691;
+      id = R.id.triple_text_row_first;
       TextView first = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (first == null) {
         break missingId;
       }
 
-      id = 2131297692;
+      id = R.id.triple_text_row_second;
       TextView second = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }
 
-      id = 2131297693;
+      id = R.id.triple_text_row_third;
       TextView third = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (third == null) {
         break missingId;

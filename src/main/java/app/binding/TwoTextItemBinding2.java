@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Holds two TextViews from one LinearLayout-rooted layout; both are non-null once bind returns.
@@ -30,11 +31,11 @@ public final class TwoTextItemBinding2 implements ViewBinding {
      */
     public static TwoTextItemBinding2 bind(View view) {
         // id of the view being looked up, reported if it is missing
-        int id = 2131297192;
-        TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131297192);
+        int id = R.id.first_text_6;
+        TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.first_text_6);
         if (firstText != null) {
-            id = 2131298886;
-            TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131298886);
+            id = R.id.second_text_6;
+            TextView secondText = (TextView) ViewBindings.findChildViewById(view, R.id.second_text_6);
             if (secondText != null) {
                 // Fails with ClassCastException if the layout root is not a LinearLayout.
                 return new TwoTextItemBinding2((LinearLayout) view, firstText, secondText);
@@ -47,7 +48,7 @@ public final class TwoTextItemBinding2 implements ViewBinding {
     public static TwoTextItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Inflates without attaching so bind gets the root; root must be non-null when
         // attachToRoot is true.
-        View view = inflater.inflate(2131493180, root, false);
+        View view = inflater.inflate(R.layout.two_text_item2, root, false);
         if (attachToRoot) {
             root.addView(view);
         }

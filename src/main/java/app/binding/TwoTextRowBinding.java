@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 
 /**
  * Binding for a row with a label and a value text view.
@@ -50,7 +51,7 @@ public final class TwoTextRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout parameters. The root is added below if asked, so the method
     // always returns the row.
-    View root = inflater.inflate(2131493535, parent, false);
+    View root = inflater.inflate(R.layout.two_text_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +64,13 @@ public final class TwoTextRowBinding implements ViewBinding {
     int id;
     // Label is checked before value, so a layout lacking both reports the label's ID.
     missingId: {
-      id = 2131297270;
+      id = R.id.label_view;
       TextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
-      id = 2131297271;
+      id = R.id.value_view_2;
       TextView valueView = ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class WalkThroughBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate against parent for layout params, and attach separately so root is returned.
     // Attaching needs a non-null parent.
-    View root = inflater.inflate(2131493353, parent, false);
+    View root = inflater.inflate(R.layout.walk_through, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,14 +74,14 @@ public final class WalkThroughBinding implements ViewBinding {
     missingId: {
       // The indicator is checked before the pager, so if both are missing only the indicator's id
       // is reported.
-      id = 2131297643;
+      id = R.id.walk_through_indicator;
       RenvaRiaThroughViewPagerIndicator indicator =
           (RenvaRiaThroughViewPagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = 2131299335;
+      id = R.id.walk_through_pager;
       ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.HealthyWebView;
 import jp.co.lorlenix.kenkoappli.presentation.customview.NavBar;
 
@@ -46,7 +47,7 @@ public final class WebViewNavBarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it. Attaching is left to the
     // next step, so the view is added at most once.
-    View root = inflater.inflate(2131493150, parent, false);
+    View root = inflater.inflate(R.layout.web_view_nav_bar, parent, false);
     // A true flag with a null parent fails in addView, so attachToParent requires a non-null
     // parent.
     if (attachToParent) {
@@ -60,7 +61,7 @@ public final class WebViewNavBarBinding implements ViewBinding {
     // Breaks out to the error below as soon as a required view is missing.
     int id;
     missingId: {
-      id = 2131297783;
+      id = R.id.web_view_nav_bar_web_view;
       HealthyWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
@@ -68,7 +69,7 @@ public final class WebViewNavBarBinding implements ViewBinding {
 
       // Lookups run in this order. The first missing view stops the rest and is the one named in
       // the error.
-      id = 2131298163;
+      id = R.id.legend_section;
       NavBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;

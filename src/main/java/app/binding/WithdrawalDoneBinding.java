@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import jp.co.lorlenix.kenkoappli.R;
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton;
 
 /**
@@ -55,7 +56,7 @@ public final class WithdrawalDoneBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is separate, so bind gets the inflated
     // root.
-    View root = inflater.inflate(2131493505, parent, false);
+    View root = inflater.inflate(R.layout.gradation_button3, parent, false);
     // An attachToParent value of true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +70,19 @@ public final class WithdrawalDoneBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is set before each lookup, so after a break it names the view that was not found.
-      id = 2131298090;
+      id = R.id.title_text_8;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131298572;
+      id = R.id.container_7;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = 2131299599;
+      id = R.id.action_button_3;
       GradationButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;

@@ -50,7 +50,7 @@ public final class ZoomImageBinding implements ViewBinding {
   @NonNull
   public static ZoomImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492934, parent, false);
+    View root = inflater.inflate(R.layout.zoom_image, parent, false);
     if (attachToParent) {
       // attachToParent set to true needs a non-null parent. The earlier inflate call only used the
       // parent for layout params.

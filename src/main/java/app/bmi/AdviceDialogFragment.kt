@@ -15,6 +15,7 @@ import app.binding.AdviceDetailBinding
 import app.checkup.category.HealthTables
 import app.compat.getSerializableCompat
 import app.model2.AdviceHealthTypeModel
+import jp.co.lorlenix.kenkoappli.R
 
 /**
  * 健康アドバイス詳細ダイアログを表示します。
@@ -179,12 +180,12 @@ class AdviceDialogFragment : CommonDialogFragment(), Animator.AnimatorListener {
         val adviceHealthType = adviceList?.getOrNull(0)
 
         // 表示アニメーション
-        showAnimator = AnimatorInflater.loadAnimator(activity, 2130837513).apply {
+        showAnimator = AnimatorInflater.loadAnimator(activity, R.animator.advice_dialog_show).apply {
             this.addListener(this@AdviceDialogFragment)
             this.setTarget(binding.frame)
         }
         // 非表示アニメーション
-        hideAnimator = AnimatorInflater.loadAnimator(activity, 2130837539).apply {
+        hideAnimator = AnimatorInflater.loadAnimator(activity, R.animator.advice_dialog_hide).apply {
             this.addListener(this@AdviceDialogFragment)
             this.setTarget(binding.frame)
         }

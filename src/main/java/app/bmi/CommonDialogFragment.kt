@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.Window
 import androidx.fragment.app.DialogFragment
+import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.common.SessionTimeoutManager
 
 /**
@@ -103,10 +104,10 @@ abstract class CommonDialogFragment : DialogFragment() {
             this.attributes = this.attributes?.apply {
                 this.gravity = Gravity.CENTER
                 // ダイアログ表示アニメーションのスタイル
-                this.windowAnimations = 2131886088
+                this.windowAnimations = R.style.DialogWindowAnimation
             }
             // Set again after the reassignment with the same value as above; change both together.
-            this.attributes?.windowAnimations = 2131886088
+            this.attributes?.windowAnimations = R.style.DialogWindowAnimation
         }
     }
 

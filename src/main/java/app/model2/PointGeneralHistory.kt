@@ -110,7 +110,7 @@ data class PointGeneralHistory(private val pointGrantDate: Calendar?,
             WALK_POINT -> R.drawable.ic_icon_10_point_10
             CAL_POINT -> R.drawable.ic_icon_10_point_01
             WEIGHT_POINT -> R.drawable.ic_icon_10_point_11
-            STRETCH_POINT -> 2131231732
+            STRETCH_POINT -> R.drawable.ic_icon_10_point_07
             RISK_POINT -> R.drawable.ic_icon_10_point_06
             WEEKLY_LOTTERY_POINT -> R.drawable.ic_icon_10_point_00
         }

@@ -90,7 +90,7 @@ data class RecipeDetailModel(
         IN_15_MINUTES("15分以内", 15,R.string.cooking_time_guide_description),
         IN_30_MINUTES("30分以内",30, R.string.cooking_time_guide_description),
         IN_45_MINUTES("45分以内",45, R.string.cooking_time_guide_description),
-        IN_1_HOUR("1時間以内",1, 2131821801),
+        IN_1_HOUR("1時間以内",1, R.string.cooking_time_guide_description_1_hour),
         OVER_1_HOUR("1時間以上",1, R.string.cooking_time_guide_description_caution),
         ;
         companion object{

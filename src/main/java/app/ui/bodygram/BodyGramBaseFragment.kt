@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
 import app.binding.BodyGramCameraBinding
+import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.bodygram.BodyGramSettingActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BodyGramCameraView
 
@@ -37,16 +38,16 @@ abstract class BodyGramBaseFragment(parent: BodyGramSettingActivity) : Fragment(
 
     // countdown digit images, from ten down to one
     val frameIds = intArrayOf(
-        2131230957,
-        2131230965,
-        2131230964,
-        2131230963,
-        2131230962,
-        2131230961,
-        2131230960,
-        2131230959,
-        2131230958,
-        2131230956,
+        R.drawable.bodygram_count_10,
+        R.drawable.bodygram_count_9,
+        R.drawable.bodygram_count_8,
+        R.drawable.bodygram_count_7,
+        R.drawable.bodygram_count_6,
+        R.drawable.bodygram_count_5,
+        R.drawable.bodygram_count_4,
+        R.drawable.bodygram_count_3,
+        R.drawable.bodygram_count_2,
+        R.drawable.bodygram_count_1,
     )
 
     /**
@@ -80,9 +81,9 @@ abstract class BodyGramBaseFragment(parent: BodyGramSettingActivity) : Fragment(
         val density = ratio / 220f
 
         val originalBitmap: Bitmap = if (isCountdownMode) {
-            BitmapFactory.decodeResource(parentActivity.resources, 2131232025)
+            BitmapFactory.decodeResource(parentActivity.resources, R.drawable.bodygram_silhouette_countdown)
         } else {
-            val resId = if (isUpright) 2131232026 else 2131232027
+            val resId = if (isUpright) R.drawable.bodygram_silhouette_front else R.drawable.bodygram_silhouette_side
             BitmapFactory.decodeResource(parentActivity.resources, resId)
         }
 
@@ -225,7 +226,7 @@ abstract class BodyGramBaseFragment(parent: BodyGramSettingActivity) : Fragment(
         binding.previewImage.setOnClickListener { hideHintIcon() }
 
         if (isCountdownMode) {
-            binding.previewImage.setImageResource(2131230966)
+            binding.previewImage.setImageResource(R.drawable.bodygram_count_hint)
             binding.previewImage.visibility = View.VISIBLE
             // countdownSeconds is the start index into frameIds.
             countdownSeconds = 0
@@ -234,7 +235,7 @@ abstract class BodyGramBaseFragment(parent: BodyGramSettingActivity) : Fragment(
             if (isUpright) {
                 binding.previewImage.visibility = View.GONE
             } else {
-                binding.previewImage.setImageResource(2131230994)
+                binding.previewImage.setImageResource(R.drawable.bodygram_shutter_tips)
                 binding.previewImage.visibility = View.VISIBLE
             }
         }
@@ -315,7 +316,7 @@ abstract class BodyGramBaseFragment(parent: BodyGramSettingActivity) : Fragment(
                 binding.flashImage.visibility = View.VISIBLE
             }else{
                 binding.backImage.setVisibility(View.GONE)
-                binding.shutterButton.setImageResource(2131230993)
+                binding.shutterButton.setImageResource(R.drawable.bodygram_shutter_on)
             }
         } else {
             if(isUpright) {
@@ -324,7 +325,7 @@ abstract class BodyGramBaseFragment(parent: BodyGramSettingActivity) : Fragment(
                 if (isCountdownMode) {
                     binding.backImage.setVisibility(View.VISIBLE)
                 }
-                binding.shutterButton.setImageResource(2131230992)
+                binding.shutterButton.setImageResource(R.drawable.bodygram_shutter_off)
             }
         }
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding.BodyGramStatusBinding
+import jp.co.lorlenix.kenkoappli.R
 
 class StatusFragment : Fragment() {
 
@@ -25,13 +26,13 @@ class StatusFragment : Fragment() {
             if (isMarked) {
                 binding.imageSecond.setVisibility(View.VISIBLE)
             } else {
-                binding.imageFirst.setImageResource(2131230993)
+                binding.imageFirst.setImageResource(R.drawable.bodygram_shutter_on)
             }
         } else {
             if (isMarked) {
                 binding.imageSecond.visibility = View.INVISIBLE
             } else {
-                binding.imageFirst.setImageResource(2131230992)
+                binding.imageFirst.setImageResource(R.drawable.bodygram_shutter_off)
             }
         }
     }
@@ -43,7 +44,7 @@ class StatusFragment : Fragment() {
     ): View {
         binding = BodyGramStatusBinding.inflate(inflater, container, false)
 
-        binding.imageThird.setImageResource(2131232025)
+        binding.imageThird.setImageResource(R.drawable.bodygram_silhouette_countdown)
 
         // isMarked shows either imageSecond alone or imageFirst with deviceAngleView, then sets
         // the icon state to match.

@@ -1,5 +1,7 @@
 package jp.co.zennolor.pstc.multiwarelibrary;
 
+import jp.co.lorlenix.kenkoappli.R;
+
 /**
  * Resource IDs.
  */
@@ -7,5 +9,5 @@ public final class SingleResourceId {
     /**
      * Compile-time constant, so callers inline it and must be rebuilt if it changes.
      */
-    public static final int resourceId = 2131493268;
+    public static final int resourceId = R.layout.record_sleep_activity;
 }

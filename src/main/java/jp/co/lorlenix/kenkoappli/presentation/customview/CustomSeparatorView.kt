@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.attrs.AttributeIds
+import jp.co.lorlenix.kenkoappli.R
 
 class CustomSeparatorView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     private val paint = Paint()
@@ -37,19 +38,19 @@ class CustomSeparatorView(context: Context, attrs: AttributeSet?) : View(context
 
             barColor = typedArray.getColor(
                 2,
-                ContextCompat.getColor(context, 2131099840)
+                ContextCompat.getColor(context, R.color.separator_bar)
             )
 
             topColor = typedArray.getColor(
                 3,
-                ContextCompat.getColor(context, 2131099842)
+                ContextCompat.getColor(context, R.color.separator_top)
             )
 
             bottomColor = typedArray.getColor(
                 1,
                 ContextCompat.getColor(
                     context,
-                    2131099841
+                    R.color.separator_bottom
                 )
             )
 
@@ -60,11 +61,11 @@ class CustomSeparatorView(context: Context, attrs: AttributeSet?) : View(context
         }
 
         // Dimensions are read whether or not attrs is present.
-        radius = resources.getDimensionPixelSize(2131165301)
+        radius = resources.getDimensionPixelSize(R.dimen.separator_radius)
         // Integer halving drops an odd pixel, e.g. 25px gives 12, so the drawn bar is 24px wide.
-        barHalfWidth = resources.getDimensionPixelSize(2131165303) / 2
-        barHalfHeight = resources.getDimensionPixelSize(2131165302) / 2
-        dividerHalfHeight = resources.getDimensionPixelSize(2131165304) / 2
+        barHalfWidth = resources.getDimensionPixelSize(R.dimen.separator_bar_width) / 2
+        barHalfHeight = resources.getDimensionPixelSize(R.dimen.separator_bar_height) / 2
+        dividerHalfHeight = resources.getDimensionPixelSize(R.dimen.separator_divider_height) / 2
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import databinding.GoogleButtonBinding
+import jp.co.lorlenix.kenkoappli.R
 import widget.CheckableButton
 
 class GoogleButton(context: Context, attrs: AttributeSet?) :  CheckableButton(context, attrs) {
@@ -22,9 +23,9 @@ class GoogleButton(context: Context, attrs: AttributeSet?) :  CheckableButton(co
         val newView = if (checked) {
             // With a null root, the inflated view's root layout attributes are not applied before
             // addView.
-            View.inflate(context, 2131493052, null)
+            View.inflate(context, R.layout.google_button_checked, null)
         } else {
-            View.inflate(context, 2131493051, null)
+            View.inflate(context, R.layout.google_button_unchecked, null)
         }
         parent.addView(newView)
 

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.annotation.StringRes
 import app.attrs.AttributeIds
 import app.binding.ButtonRowBinding2
+import jp.co.lorlenix.kenkoappli.R
 
 class GradationButton(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -76,12 +77,12 @@ class GradationButton(context: Context, attrs: AttributeSet?) : FrameLayout(cont
      */
     fun setButtonStyle(style: Int) {
         when (style) {
-            1 -> binding.closeButton.setImageResource(2131231981)
-            2 -> binding.closeButton.setImageResource(2131231980)
-            3 -> binding.closeButton.setImageResource(2131231982)
-            4 -> binding.closeButton.setImageResource(2131231984)
+            1 -> binding.closeButton.setImageResource(R.drawable.gradation_button_style1)
+            2 -> binding.closeButton.setImageResource(R.drawable.gradation_button_style2)
+            3 -> binding.closeButton.setImageResource(R.drawable.gradation_button_style3)
+            4 -> binding.closeButton.setImageResource(R.drawable.gradation_button_style4)
 
-            else -> binding.closeButton.setImageResource(2131231979)
+            else -> binding.closeButton.setImageResource(R.drawable.gradation_button_default)
         }
 
     }
@@ -113,7 +114,7 @@ class GradationButton(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
             1 -> {
                 binding.iconImage.visibility = View.VISIBLE
-                binding.iconImage.setImageResource(2131231027)
+                binding.iconImage.setImageResource(R.drawable.gradation_button_icon)
 
             }
         }

@@ -12,6 +12,7 @@ import app.attrs.AttributeIds
 import app.binding.SummaryRowAltBinding
 import app.binding.SummaryRowBinding
 import app.binding.ThreeTextItemBinding
+import jp.co.lorlenix.kenkoappli.R
 
 class NavBar(
     context: Context, attrs: AttributeSet?
@@ -121,12 +122,12 @@ class NavBar(
             }
 
             1 -> {
-                this.leftImage.setImageResource(2131231675)
+                this.leftImage.setImageResource(R.drawable.nav_bar_icon_back)
                 this.leftImage.visibility = View.VISIBLE
             }
 
             2 -> {
-                this.rightLabel.setText(2131821122)
+                this.rightLabel.setText(R.string.nav_bar_label_done)
                 this.leftImage.visibility = View.GONE
             }
 
@@ -140,7 +141,7 @@ class NavBar(
             }
 
             5 -> {
-                this.leftImage.setImageResource(2131231166)
+                this.leftImage.setImageResource(R.drawable.nav_bar_icon_close)
                 this.leftImage.visibility = View.VISIBLE
             }
 
@@ -213,17 +214,17 @@ class NavBar(
             }
 
             2 -> {
-                this.leftLabel.setText(2131821119)
-                this.rightLabel.setText(2131821122)
+                this.leftLabel.setText(R.string.nav_bar_label_cancel)
+                this.rightLabel.setText(R.string.nav_bar_label_done)
                 this.leftImage.visibility = View.GONE
             }
 
             1 -> {
-                this.leftImage.setImageResource(2131231675)
+                this.leftImage.setImageResource(R.drawable.nav_bar_icon_back)
                 this.leftImage.visibility = View.VISIBLE
             }
             5 -> {
-                this.leftImage.setImageResource(2131231166)
+                this.leftImage.setImageResource(R.drawable.nav_bar_icon_close)
                 this.leftImage.visibility = View.VISIBLE
             }
             4 -> {

@@ -24,6 +24,7 @@ import app.health.Gender
 import app.health.PageDirection
 import app.health.ScreenOrigin
 import app.health.TrendPeriod
+import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegisterStepCountSettingActivity
 import app.model2.ActivityDailyStepModel
 import app.model2.DailyStepModel
@@ -41,9 +42,9 @@ class HomeStepCountActivity : BaseRecordActivity() , ChartCallback {
         private val TAG = HomeStepCountActivity::class.java.simpleName
 
         private val termLabelResIds = TreeMap<TrendPeriod, Int>().apply {
-            put(TrendPeriod.MONTHLY, 2131822572)
-            put(TrendPeriod.WEEKLY, 2131822575)
-            put(TrendPeriod.YEARLY, 2131822576)
+            put(TrendPeriod.MONTHLY, R.string.step_term_monthly)
+            put(TrendPeriod.WEEKLY, R.string.step_term_weekly)
+            put(TrendPeriod.YEARLY, R.string.step_term_yearly)
         }
 
         private val dateRangeByTerm = HashMap<TrendPeriod, DateRange>().apply {
@@ -91,7 +92,7 @@ class HomeStepCountActivity : BaseRecordActivity() , ChartCallback {
     override val isManualVisible: Boolean get() = pendingFlag
     private val focusBalloonEnabled = true
     private var chartData = ChartData()
-    override val titleResId: Int = 2131822574
+    override val titleResId: Int = R.string.step_screen_title
     /**
      * TreeMap keys are sorted by enum ordinal, so the selectable terms appear in TrendPeriod
      * declaration order, whatever order they were put in.
@@ -227,7 +228,7 @@ class HomeStepCountActivity : BaseRecordActivity() , ChartCallback {
             detailBinding.chartView.setGoalLine(GoalLineMode.HIDE)
         }
         val chart = ChartData()
-        chart.title = resources.getString(2131822569)
+        chart.title = resources.getString(R.string.step_chart_unit)
         chart.labels = ArrayList()
         chart.entries = dataSets.toMutableList()
         detailBinding.chartView.setData(chart)
@@ -382,14 +383,14 @@ class HomeStepCountActivity : BaseRecordActivity() , ChartCallback {
         if (average != null) {
             summaryTermBinding.label5.text = String.format("%,d", average)
         } else {
-            summaryTermBinding.label5.setText(2131822573)
+            summaryTermBinding.label5.setText(R.string.step_no_value)
         }
         if (summaryPending) {
             val yesterdayAvg = dailyStepModel.yesterdayAvgStepOverall
             if (yesterdayAvg != null) {
                 summaryTermBinding.value5.text = String.format("%,d", yesterdayAvg)
             } else {
-                summaryTermBinding.value5.setText(2131822573)
+                summaryTermBinding.value5.setText(R.string.step_no_value)
             }
             // Cleared after one use, so later paging callbacks leave the yesterday average as it
             // is.

@@ -27,6 +27,7 @@ import app.chart.config.DateRange
 import app.chart.config.DecimalPoint
 import app.chart.config.GoalLineMode
 import app.chart.config.RowCount
+import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.view.RecordExerciseRowView
 import torvotec.TorvoTecCache
 import torvotec.TorvoTecCacheKey
@@ -44,7 +45,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
     private val chartData: ChartData = ChartData()
 
     override val titleResId: Int
-        get() = 2131821907
+        get() = R.string.record_exercise_screen_title
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,16 +135,16 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
         val totalTime = exerciseModel.totalWeekTime
         // Null and zero totals both show the same fallback text.
         if (totalTime != null && totalTime != 0F) {
-            summaryTermBinding.valueFour.text = getString(2131822260, totalTime)
+            summaryTermBinding.valueFour.text = getString(R.string.record_exercise_time_format, totalTime)
         } else {
-            summaryTermBinding.valueFour.text = getString(2131821051)
+            summaryTermBinding.valueFour.text = getString(R.string.record_exercise_no_value)
         }
 
         val totalCalories = exerciseModel.totalWeekCaloriesBurned
         if (totalCalories != null && totalCalories != 0F) {
-            summaryTermBinding.valueThree.text = getString(2131822258, totalCalories)
+            summaryTermBinding.valueThree.text = getString(R.string.record_exercise_calorie_format, totalCalories)
         } else {
-            summaryTermBinding.valueThree.text = getString(2131821051)
+            summaryTermBinding.valueThree.text = getString(R.string.record_exercise_no_value)
         }
 
         // The bar callback is reattached only when a target date exists. With an empty term, taps
@@ -225,7 +226,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
         detailBinding.barGraph.setCalculateScale(CalcScale.ZERO_AND_SCALE)
         detailBinding.barGraph.setGoalLine(GoalLineMode.HIDE)
         detailBinding.barGraph.setDateRange(DateRange.WEEKLY)
-        chartData.setUnit(getString(2131821037))
+        chartData.setUnit(getString(R.string.record_exercise_graph_unit))
     }
 
     private fun showTotal(data: RecordExerciseData) {
@@ -238,7 +239,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
         }
         val totalRecord = data.works[ActivityKind.TOTAL]
         // Falls back to 0 when the day has no TOTAL record.
-        detailBinding.valueTotal.text = getString(2131822258, totalRecord?.calorie ?: 0F)
+        detailBinding.valueTotal.text = getString(R.string.record_exercise_calorie_format, totalRecord?.calorie ?: 0F)
     }
 
     private fun showDate(data: RecordExerciseData) {
@@ -261,19 +262,19 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
     private fun bindRow(rowView: RecordExerciseRowView, record: RecordExercise?) {
         when (rowView.id) {
             // fitness row
-            2131296718 -> {
+            R.id.exerciseRow3 -> {
                 // Only this row shows time with decimals. Other time rows truncate through toInt,
                 // so 12.7 shows as 12.
                 rowView.visibility = if (bindRowTime(record, rowView, true)) View.VISIBLE else View.GONE
             }
             // step row
-            2131296722 -> {
+            R.id.exerciseRow2 -> {
                 // The step row is shown only for calorie above zero. Time rows need time above
                 // zero and then show calorie even if it is zero.
                 rowView.visibility = if (bindRowCalorie(record, rowView)) View.VISIBLE else View.GONE
             }
             // total row
-            2131296723 -> {
+            R.id.exerciseRow1 -> {
                 bindRowTotal(record, rowView)
                 // The total row is always visible. A zero time shows the no-data state instead of
                 // a value.
@@ -527,7 +528,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
     ) {
         STEP(
             ActivityKind.STEP,
-            2131821039,
+            R.string.record_exercise_label_step,
             ChartColors(
                 intArrayOf(Color.parseColor("#00BCD4"), Color.parseColor("#00BCD4")),
                 intArrayOf(Color.parseColor("#00BCD4"), Color.parseColor("#00BCD4")),
@@ -536,7 +537,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
         ),
         RUNNING(
             ActivityKind.RUNNING,
-            2131821044,
+            R.string.record_exercise_label_running,
             ChartColors(
                 intArrayOf(Color.parseColor("#FF9800"), Color.parseColor("#FF9800")),
                 intArrayOf(Color.parseColor("#FF9800"), Color.parseColor("#FF9800")),
@@ -545,7 +546,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
         ),
         CYCLING(
             ActivityKind.CYCLING,
-            2131821040,
+            R.string.record_exercise_label_cycling,
             ChartColors(
                 intArrayOf(Color.parseColor("#26A69A"), Color.parseColor("#26A69A")),
                 intArrayOf(Color.parseColor("#26A69A"), Color.parseColor("#26A69A")),
@@ -554,7 +555,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
         ),
         SWIMMING(
             ActivityKind.SWIMMING,
-            2131821046,
+            R.string.record_exercise_label_swimming,
             ChartColors(
                 intArrayOf(Color.parseColor("#FFD54F"), Color.parseColor("#FFD54F")),
                 intArrayOf(Color.parseColor("#FFD54F"), Color.parseColor("#FFD54F")),
@@ -563,7 +564,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
         ),
         WORKOUT(
             ActivityKind.WORKOUT,
-            2131821042,
+            R.string.record_exercise_label_workout,
             ChartColors(
                 intArrayOf(Color.parseColor("#BA68C8"), Color.parseColor("#BA68C8")),
                 intArrayOf(Color.parseColor("#BA68C8"), Color.parseColor("#BA68C8")),
@@ -572,7 +573,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
         ),
         YOGA(
             ActivityKind.YOGA,
-            2131821048,
+            R.string.record_exercise_label_yoga,
             ChartColors(
                 intArrayOf(Color.parseColor("#303F9F"), Color.parseColor("#303F9F")),
                 intArrayOf(Color.parseColor("#303F9F"), Color.parseColor("#303F9F")),
@@ -581,7 +582,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
         ),
         EXERCISE(
             ActivityKind.EXERCISE,
-            2131821041,
+            R.string.record_exercise_label_fitness,
             ChartColors(
                 intArrayOf(Color.parseColor("#D32F2F"), Color.parseColor("#D32F2F")),
                 intArrayOf(Color.parseColor("#D32F2F"), Color.parseColor("#D32F2F")),
@@ -590,7 +591,7 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
         ),
         OTHER(
             ActivityKind.OTHER,
-            2131821043,
+            R.string.record_exercise_label_other,
             ChartColors(
                 intArrayOf(Color.parseColor("#B0BEC5"), Color.parseColor("#B0BEC5")),
                 intArrayOf(Color.parseColor("#B0BEC5"), Color.parseColor("#B0BEC5")),
@@ -603,17 +604,17 @@ class RecordExerciseActivity : BaseRecordActivity(), ChartCallback {
         private val typeByViewId: MutableMap<Int?, ActivityKind?> = HashMap<Int?, ActivityKind?>()
 
         init {
-            typeByViewId[2131296723] = ActivityKind.TOTAL
-            typeByViewId[2131296722] = ActivityKind.STEP
+            typeByViewId[R.id.exerciseRow1] = ActivityKind.TOTAL
+            typeByViewId[R.id.exerciseRow2] = ActivityKind.STEP
             // The fitness row reads ActivityKind.EXERCISE records, which no click listener in
             // onCreate opens.
-            typeByViewId[2131296718] = ActivityKind.EXERCISE
-            typeByViewId[2131296720] = ActivityKind.RUNNING
-            typeByViewId[2131296717] = ActivityKind.CYCLING
-            typeByViewId[2131296721] = ActivityKind.SWIMMING
-            typeByViewId[2131296724] = ActivityKind.WORKOUT
-            typeByViewId[2131296725] = ActivityKind.YOGA
-            typeByViewId[2131296719] = ActivityKind.OTHER
+            typeByViewId[R.id.exerciseRow3] = ActivityKind.EXERCISE
+            typeByViewId[R.id.exerciseRow4] = ActivityKind.RUNNING
+            typeByViewId[R.id.exerciseRow5] = ActivityKind.CYCLING
+            typeByViewId[R.id.exerciseRow6] = ActivityKind.SWIMMING
+            typeByViewId[R.id.exerciseRow7] = ActivityKind.WORKOUT
+            typeByViewId[R.id.exerciseRow8] = ActivityKind.YOGA
+            typeByViewId[R.id.exerciseRow9] = ActivityKind.OTHER
         }
 
         fun createIntent(context: Context): Intent = Intent(context, RecordExerciseActivity::class.java).apply {

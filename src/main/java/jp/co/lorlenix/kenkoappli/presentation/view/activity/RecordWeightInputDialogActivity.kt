@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.MotionEvent
 import android.view.View
+import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
 import android.view.ViewTreeObserver
 import android.view.WindowManager
@@ -216,7 +217,7 @@ class RecordWeightInputDialogActivity : PickerBaseActivity(), HealthRecordView, 
         // shows the unrounded clamped value.
         weight = Math.round(clampedValue * 10f) / 10f
         refreshWeightDisplay()
-        binding.errorText.text = String.format(getString(2131822577), clampedValue)
+        binding.errorText.text = String.format(getString(R.string.record_weight_input_value_format), clampedValue)
     }
 
     private fun onSaveClicked(view: View) {
@@ -340,10 +341,10 @@ class RecordWeightInputDialogActivity : PickerBaseActivity(), HealthRecordView, 
         AppLogger.logVerbose(TAG, "体組成計連動（通知要件#46）")
         // string resource ids for the dialog texts and buttons
         val dialog = MessageDialogFragment.newFullDialog(
-            2131823011,
-            2131823010,
-            2131823008,
-            2131823009,
+            R.string.record_weight_sync_dialog_title,
+            R.string.record_weight_sync_dialog_message,
+            R.string.record_weight_sync_dialog_button,
+            R.string.record_weight_sync_dialog_cancel,
         )
         dialog.setPositiveListener { onSyncDialogConfirmed() }
         showDialogFragment(dialog)

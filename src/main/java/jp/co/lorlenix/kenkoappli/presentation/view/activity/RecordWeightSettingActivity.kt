@@ -15,6 +15,7 @@ import app.measure.MeasureCallback
 import app.measure.MeasureController
 import app.model2.DialogModel
 import app.ui.MainPresenter
+import jp.co.lorlenix.kenkoappli.R
 import widget.CheckableButton
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
@@ -47,8 +48,8 @@ class RecordWeightSettingActivity : BaseActivity(), MeasureCallback, View.OnClic
         // ヘルプ押下時の処理
         binding.header.helpButton.setOnClickListener { onHealthConnectHelpClick(it) }
 
-        binding.header.titleText.text = getString(2131822276)
-        binding.header.descriptionText.text = getString(2131822266)
+        binding.header.titleText.text = getString(R.string.record_weight_setting_title)
+        binding.header.descriptionText.text = getString(R.string.record_weight_setting_description)
 
         // OMRONが選択できない場合
         if (MainPresenter.isRestrictedMode()) {
@@ -107,9 +108,9 @@ class RecordWeightSettingActivity : BaseActivity(), MeasureCallback, View.OnClic
         // Only an authorization failure gets a message. Every other status shows the title with a
         // null message.
         if (status == Result.Status.FAIL_AUTHORIZATION) {
-            message = getString(2131820558)
+            message = getString(R.string.record_weight_setting_auth_error)
         }
-        val title = getString(2131820550)
+        val title = getString(R.string.record_weight_setting_error_title)
         createDialog(DialogModel(message, title))
     }
 

@@ -259,7 +259,7 @@ class AdviceActivity : BaseActivity(), AdviceView {
         } else {
             val intent = PremiumPassAuthActivity.createIntentWithButton(
                 this,
-                2131820613,
+                R.string.fix_medicalAdvice_auth_message,
                 R.string.fix_medicalAdvice_title,
             )
             launchActivityOnce(premiumPassLauncher, intent)

@@ -176,7 +176,7 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
 
         val headerImage = model.headerImage
         if (headerImage == null || headerImage.isEmpty()) {
-            binding.closeIcon.setImageResource(2131099815)
+            binding.closeIcon.setImageResource(R.color.image_loading_color)
         } else {
             val headerKey = buildKey("header")
             presenter.loadImage(headerKey, headerImage)
@@ -187,7 +187,7 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
 
         val sourceLogo = model.sourceLogo
         if (sourceLogo == null || sourceLogo.isEmpty()) {
-            binding.shareIcon.setImageResource(2131099815)
+            binding.shareIcon.setImageResource(R.color.image_loading_color)
             // 30 dp to px, rounded by adding 0.5: at density 3.0, 30 * 3 + 0.5 = 90.5, which
             // becomes 90 px.
             val width = ((30 * resources.displayMetrics.density) + 0.5f).toInt()
@@ -214,15 +214,15 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
 
     override fun cancelImage(key: Any?) {
         if (key == buildKey("header")) {
-            binding.closeIcon.setImageResource(2131099815)
+            binding.closeIcon.setImageResource(R.color.image_loading_color)
         } else if (key == buildKey("logo")) {
-            binding.shareIcon.setImageResource(2131099815)
+            binding.shareIcon.setImageResource(R.color.image_loading_color)
             val width = ((30 * resources.displayMetrics.density) + 0.5f).toInt()
             val layoutParams = binding.shareIcon.layoutParams
             layoutParams.width = width
             binding.shareIcon.layoutParams = layoutParams
         } else if (key == buildKey("footer")) {
-            binding.thumbnailImage.setImageResource(2131099815)
+            binding.thumbnailImage.setImageResource(R.color.image_loading_color)
         }
         // A cancelled load counts as finished, so one failure cannot leave the progress dialog
         // showing.

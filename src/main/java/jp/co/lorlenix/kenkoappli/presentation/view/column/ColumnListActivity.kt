@@ -25,6 +25,7 @@ import column.ColumnListPresenter
 import com.google.android.material.tabs.TabLayout
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import java.util.LinkedList
+import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 
 class ColumnListActivity : BaseActivity(), ColumnListCallback {
@@ -71,7 +72,7 @@ class ColumnListActivity : BaseActivity(), ColumnListCallback {
 
         // Resource id of the category button selected at start
         for (headerView in listOf(binding.lifestyleButton, binding.favoriteButton)) {
-            headerView.isSelected = headerView.id == 2131297877
+            headerView.isSelected = headerView.id == R.id.tabTitleText
         }
 
         binding.refreshLayout.setOnRefreshListener {
@@ -207,7 +208,7 @@ class ColumnListActivity : BaseActivity(), ColumnListCallback {
         }
 
         clearColumnList()
-        if (button.id == 2131297877) {
+        if (button.id == R.id.tabTitleText) {
             categoryMode = 1
             val firstTab = binding.middleCategoryTabs.getTabAt(0)
             if (firstTab != null) {

@@ -224,8 +224,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     fun changeDisplayProgressDialog() = showProgressDialog()
 
     protected fun showDialogWithAction(listener: MessageDialog.ConfirmDialogListener?) {
-        val title = getString(2131820557)
-        val message = getString(2131820545)
+        val title = getString(R.string.dialog_title_confirm)
+        val message = getString(R.string.dialog_message_confirm_action)
         val model = DialogModel(title, message)
         showDialog(model, listener)
     }
@@ -239,14 +239,14 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     }
 
     protected fun showConnectionErrorDialog() {
-        val title = getString(2131820562)
-        val message = getString(2131820549)
+        val title = getString(R.string.dialog_title_connection_error)
+        val message = getString(R.string.dialog_message_connection_error)
         showDialog(DialogModel(title, message), null)
     }
 
     protected fun showNetworkErrorDialog() {
-        val title = getString(2131820561)
-        val message = getString(2131820548)
+        val title = getString(R.string.dialog_title_network_error)
+        val message = getString(R.string.dialog_message_network_error)
         showDialog(DialogModel(title, message), null)
     }
 
@@ -288,7 +288,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
 
     override fun showErrorMessage(message: String?) {
         dismissProgressDialog()
-        showInfoDialog(getString(2131820559), message)
+        showInfoDialog(getString(R.string.dialog_title_error), message)
     }
 
     override fun showValidationErrors(model: GoalProfileModel) {
@@ -322,7 +322,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         val dialog = MessageDialog.createWithButton(this,
             dialogModel.title,
             dialogModel.message,
-            2131821177)
+            R.string.dialog_button_play_store)
 
         dialog.setConfirmListener {
             // Go to the Google Play.
@@ -335,8 +335,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     }
 
     override fun showServerErrorDialog() {
-        val title = getString(2131820556)
-        val message = getString(2131820544)
+        val title = getString(R.string.dialog_title_server_error)
+        val message = getString(R.string.dialog_message_server_error)
         val model = DialogModel(title, message)
         showDialog(model, null)
     }
@@ -871,7 +871,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         // names.
         if (currentDeviceType != DeviceType.MANUAL) {
             if (currentDeviceType == DeviceType.MISFIT) {
-                showDialogFragment(DeviceObsoleteDialog.createWithMessageId(2131821134))
+                showDialogFragment(DeviceObsoleteDialog.createWithMessageId(R.string.dialog_message_misfit_obsolete))
             } else {
                 val deviceName: String = getDeviceValue(deviceType, currentDeviceType)
                 val deviceValue: String = HealthSyncManager.describe(currentDeviceType) ?: ""
@@ -1062,8 +1062,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     }
 
     protected fun createNotificationChannels() {
-        val channelId = getString(2131821127)
-        val channelName = getString(2131821128)
+        val channelId = getString(R.string.notification_channel_id)
+        val channelName = getString(R.string.notification_channel_name)
         // Creating a channel with an existing id does not create a second one, so calling this on
         // every onCreate is harmless.
         getSystemService(NotificationManager::class.java)

@@ -239,14 +239,14 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
             binding.averageStepText.text = statsLabel
             binding.rankingText.text = detail.ranking.toString()
         } else {
-            binding.averageStepText.setText(2131821223)
-            binding.rankingText.setText(2131821223)
+            binding.averageStepText.setText(R.string.event_value_none)
+            binding.rankingText.setText(R.string.event_value_none)
         }
 
         if (detail.groupCount > 0) {
             binding.groupCountText.text = detail.groupCount.toString()
         } else {
-            binding.groupCountText.setText(2131821223)
+            binding.groupCountText.setText(R.string.event_value_none)
         }
 
         binding.memberCountText.text = memberCount.toString()

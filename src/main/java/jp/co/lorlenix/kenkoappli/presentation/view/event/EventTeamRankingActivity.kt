@@ -212,8 +212,8 @@ class EventTeamRankingActivity : BaseActivity(), BaseCallback, ImageCallback, Gr
             else binding.groupTotalText.setTextSize(12f)
             binding.groupTotalText.setText(String.format("/%d", groupCount))
         } else {
-            binding.groupCountText.setText(2131821246)
-            binding.groupTotalText.setText(2131821240)
+            binding.groupCountText.setText(R.string.event_team_count_none)
+            binding.groupTotalText.setText(R.string.event_team_total_none)
         }
 
         // Cleared before the scan because renderUI runs on every reload. Otherwise a team left

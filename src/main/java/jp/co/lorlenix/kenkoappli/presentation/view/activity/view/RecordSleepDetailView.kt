@@ -12,6 +12,7 @@ import app.health.EditMode
 import app.health.TransitionAnimation
 import app.model2.SleepItemModel
 import app.model2.SleepRecordModel
+import jp.co.lorlenix.kenkoappli.R
 import torvotec.TorvoTecCache
 import torvotec.TorvoTecCacheKey
 import torvotec.ScreenId
@@ -75,8 +76,8 @@ class RecordSleepDetailView (context: Context, attrs: AttributeSet)
         val time = items.stream().map { it.sleepTime }.mapToInt { it }.sum()
         if (time == 0) {
             // A zero total shows the same resource text in both fields instead of 0 and 0.
-            binding.textOne.setText(2131821922)
-            binding.textFour.setText(2131821922)
+            binding.textOne.setText(R.string.txt_one_hyphen)
+            binding.textFour.setText(R.string.txt_one_hyphen)
         } else {
             val hour = time / 60
             val minute = time % 60

@@ -14,6 +14,7 @@ import app.checkup.category.HealthTables
 import app.model2.AdviceAlraRexAdviceGoalModel
 import app.model2.AlraRexModel as AdviceCheckupResultAdviceModel
 import app.model2.AdviceHealthTypeModel
+import jp.co.lorlenix.kenkoappli.R
 
 class AdviceResultAdapter(
     private val results: List<AdviceCheckupResultAdviceModel>?,
@@ -75,22 +76,22 @@ class AdviceResultAdapter(
         // Types other than DETAIL_1 and EMPTY get the detail layout.
         return when (viewType) {
             VIEW_TYPE_DETAIL_1 -> {
-                val view = inflater.inflate(2131492986, parent, false)
+                val view = inflater.inflate(R.layout.checkup_advice, parent, false)
                 AdviceValueViewHolder(view)
             }
 
             VIEW_TYPE_COMMENT -> {
-                val view = inflater.inflate(2131492987, parent, false)
+                val view = inflater.inflate(R.layout.advice_result_comment, parent, false)
                 AdviceDetailViewHolder(view)
             }
 
             VIEW_TYPE_EMPTY -> {
-                val view = inflater.inflate(2131492988, parent, false)
+                val view = inflater.inflate(R.layout.advice_result_empty, parent, false)
                 EmptyViewHolder(view)
             }
 
             else -> {
-                val view = inflater.inflate(2131492987, parent, false)
+                val view = inflater.inflate(R.layout.advice_result_comment, parent, false)
                 AdviceDetailViewHolder(view)
             }
         }
