@@ -60,7 +60,7 @@ class BodyCompositionReader(
         return okCheck
     }
 
-    protected override fun execute4(
+    protected override fun fetchBodyComposition(
         startDate: String,
         endDate: String,
         getBodyCompositionCallback: IGetBodyCompositionCallback
@@ -68,7 +68,7 @@ class BodyCompositionReader(
         // The client must exist before the coroutine starts, because isGranted dereferences it
         // with !!.
         initClient()
-        // The work runs on a background coroutine, so execute4 returns before the result is
+        // The work runs on a background coroutine, so fetchBodyComposition returns before the result is
         // reported.
         CoroutineScope(Dispatchers.Default).launch {
             // Only the read permission for weight records is checked.

@@ -39,7 +39,7 @@ import com.google.android.gms.fitness.request.DataReadRequest;
  */
 public class BodyCompositionFetcher extends BodyCompositionTask {
     /**
-     * Each instance holds its own client, and each execute4 call replaces it with a new one.
+     * Each instance holds its own client, and each fetchBodyComposition call replaces it with a new one.
      * disconnectClient acts on whichever client was built last.
      */
     private GoogleApiClient client;
@@ -159,7 +159,7 @@ public class BodyCompositionFetcher extends BodyCompositionTask {
      * Both callbacks must exist before buildClient, because the builder registers them.
      */
     @Override
-    protected void execute4(final String startDate, final String endDate, final IGetBodyCompositionCallback callback) {
+    protected void fetchBodyComposition(final String startDate, final String endDate, final IGetBodyCompositionCallback callback) {
         connectionCallback = new ConnectionCallback(startDate, endDate, callback, result);
         resultCallback = new ResultCallback(callback, result);
         buildClient();

@@ -246,7 +246,7 @@ class HealthConnectStepInfo : StepCountTask {
     }
 
     private fun initClient() {
-        // A fresh client is created on every execute2 call.
+        // A fresh client is created on every fetchSteps call.
         client = HealthConnectClient.getOrCreate(this.activity)
     }
 
@@ -269,7 +269,7 @@ class HealthConnectStepInfo : StepCountTask {
                 parameterChecker.checkCallback())
     }
 
-    override fun execute2(
+    override fun fetchSteps(
         targetStart: String,
         targetEnd: String,
         steps_type: Int,
@@ -277,7 +277,7 @@ class HealthConnectStepInfo : StepCountTask {
     ) {
 
         initClient()
-        // Work runs on a background dispatcher. execute2 returns at once, and results arrive
+        // Work runs on a background dispatcher. fetchSteps returns at once, and results arrive
         // through notifyCallback or finishWithStatus.
         val scope = CoroutineScope(Dispatchers.Default)
         scope.launch {
@@ -290,5 +290,5 @@ class HealthConnectStepInfo : StepCountTask {
                 finishWithStatus(Result.Status.FAIL_AUTHORIZATION)
             }
         }
-    } //end of execute2
+    } //end of fetchSteps
 }

@@ -9,7 +9,7 @@ import jp.co.zennolor.pstc.multiwarelibrary.IGetBloodPressureCallback;
 import daldevo.task.BloodPressureTask;
 
 /**
- * Adapts execute3 to readBloodPressure, which subclasses implement.
+ * Adapts fetchBloodPressure to readBloodPressure, which subclasses implement.
  */
 public abstract class BloodPressureAuthorizer extends BloodPressureTask {
     public BloodPressureAuthorizer(Activity activity,
@@ -20,7 +20,7 @@ public abstract class BloodPressureAuthorizer extends BloodPressureTask {
     }
 
     @Override
-    public void execute3(String startDate, String endDate, IGetBloodPressureCallback callback) {
+    public void fetchBloodPressure(String startDate, String endDate, IGetBloodPressureCallback callback) {
         // The boolean result is discarded; the caller hears back only through callback.
         readBloodPressure(startDate, endDate, callback);
 

@@ -9,7 +9,7 @@ import jp.co.zennolor.pstc.multiwarelibrary.IGetBodyCompositionCallback;
 import daldevo.task.BodyCompositionTask;
 
 /**
- * Adapts execute4 to readBodyComposition, which subclasses implement.
+ * Adapts fetchBodyComposition to readBodyComposition, which subclasses implement.
  */
 public abstract class BodyCompositionAuthorizer extends BodyCompositionTask {
     public BodyCompositionAuthorizer(Activity activity,
@@ -20,7 +20,7 @@ public abstract class BodyCompositionAuthorizer extends BodyCompositionTask {
     }
 
     @Override
-    public void execute4(String startDate, String endDate, IGetBodyCompositionCallback callback) {
+    public void fetchBodyComposition(String startDate, String endDate, IGetBodyCompositionCallback callback) {
         // The boolean result is discarded; the caller hears back only through callback.
         readBodyComposition(startDate, endDate, callback);
     }

@@ -9,7 +9,7 @@ import jp.co.zennolor.pstc.multiwarelibrary.IGetStepCallback;
 import daldevo.task.StepCountTask;
 
 /**
- * Adapts execute2 to readSteps, which subclasses implement.
+ * Adapts fetchSteps to readSteps, which subclasses implement.
  */
 public abstract class StepCountAuthorizer extends StepCountTask {
     public StepCountAuthorizer(Activity activity,
@@ -21,7 +21,7 @@ public abstract class StepCountAuthorizer extends StepCountTask {
 
 
     @Override
-    public void execute2(String startDate, String endDate, int detailFlg, IGetStepCallback callback) {
+    public void fetchSteps(String startDate, String endDate, int detailFlg, IGetStepCallback callback) {
         // The boolean result is discarded; detailFlg is passed unchanged and results arrive only
         // through callback.
         readSteps(startDate, endDate, detailFlg, callback);

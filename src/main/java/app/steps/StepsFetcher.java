@@ -150,7 +150,7 @@ public class StepsFetcher extends daldevo.task.StepCountTask {
     }
 
     @Override
-    protected void execute2(String startDate, String endDate, int proccessMode, jp.co.zennolor.pstc.multiwarelibrary.IGetStepCallback callback) {
+    protected void fetchSteps(String startDate, String endDate, int proccessMode, jp.co.zennolor.pstc.multiwarelibrary.IGetStepCallback callback) {
         connectionListener = new ConnectionListener(startDate, endDate, proccessMode, callback, result);
         failureListener = new FailureListener(callback, result);
         buildClient(); // リスナー積むのみ

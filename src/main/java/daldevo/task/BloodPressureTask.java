@@ -13,7 +13,7 @@ import jp.co.zennolor.pstc.multiwarelibrary.Result;
 import jp.co.zennolor.pstc.multiwarelibrary.ResultBloodPressure;
 
 /**
- * Base for blood pressure retrieval. start validates, then hands off to execute3 or finishes with
+ * Base for blood pressure retrieval. start validates, then hands off to fetchBloodPressure or finishes with
  * FAIL_PARAMETER.
  */
 abstract public class BloodPressureTask implements TaskLogger {
@@ -104,7 +104,7 @@ abstract public class BloodPressureTask implements TaskLogger {
 
         if (checkParameters(from, to, callback)) {
             log(LogMessages.formatLogMessage("バリデーション", "OK"));
-            execute3(from, to, callback);
+            fetchBloodPressure(from, to, callback);
         } else {
             log(LogMessages.formatLogMessage("バリデーション", "エラー"));
             finishWithStatus(Result.Status.FAIL_PARAMETER);
@@ -113,5 +113,5 @@ abstract public class BloodPressureTask implements TaskLogger {
 
     protected abstract boolean checkParameters(String from, String to, IGetBloodPressureCallback callback);
 
-    protected abstract void execute3(String from, String to, IGetBloodPressureCallback callback);
+    protected abstract void fetchBloodPressure(String from, String to, IGetBloodPressureCallback callback);
 }

@@ -13,7 +13,7 @@ import jp.co.zennolor.pstc.multiwarelibrary.Result;
 import jp.co.zennolor.pstc.multiwarelibrary.ResultBodyComposition;
 
 /**
- * Base for body composition retrieval. start validates, then hands off to execute4 or finishes
+ * Base for body composition retrieval. start validates, then hands off to fetchBodyComposition or finishes
  * with FAIL_PARAMETER.
  */
 abstract public class BodyCompositionTask implements TaskLogger {
@@ -104,7 +104,7 @@ abstract public class BodyCompositionTask implements TaskLogger {
 
         if (checkParameters(from, to, callback)) {
             log(LogMessages.formatLogMessage("バリデーション", "OK"));
-            execute4(from, to, callback);
+            fetchBodyComposition(from, to, callback);
         } else {
             log(LogMessages.formatLogMessage("バリデーション", "エラー"));
             finishWithStatus(Result.Status.FAIL_PARAMETER);
@@ -113,5 +113,5 @@ abstract public class BodyCompositionTask implements TaskLogger {
 
     protected abstract boolean checkParameters(String from, String to, IGetBodyCompositionCallback callback);
 
-    protected abstract void execute4(String from, String to, IGetBodyCompositionCallback callback);
+    protected abstract void fetchBodyComposition(String from, String to, IGetBodyCompositionCallback callback);
 }

@@ -63,7 +63,7 @@ abstract public class StepCountTask implements TaskLogger {
         log(LogMessages.stepStartMessage());
 
         if (checkParameters(startDate, endDate, detailFlg, callback)) {
-            execute2(startDate, endDate, detailFlg, callback);
+            fetchSteps(startDate, endDate, detailFlg, callback);
         } else {
             finishWithStatus(Result.Status.FAIL_PARAMETER);
         }
@@ -75,6 +75,6 @@ abstract public class StepCountTask implements TaskLogger {
 
     protected abstract boolean checkParameters(String startDate, String endDate, int detailFlg, IGetStepCallback callback);
 
-    protected abstract void execute2(String startDate, String endDate, int detailFlg, IGetStepCallback callback);
+    protected abstract void fetchSteps(String startDate, String endDate, int detailFlg, IGetStepCallback callback);
 
 }

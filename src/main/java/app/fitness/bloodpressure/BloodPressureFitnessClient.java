@@ -66,7 +66,7 @@ public class BloodPressureFitnessClient extends BloodPressureTask {
     }
 
     @Override
-    protected void execute3(String start, String end, IGetBloodPressureCallback iCallback) {
+    protected void fetchBloodPressure(String start, String end, IGetBloodPressureCallback iCallback) {
         // Both callbacks must exist before buildClient, because the builder registers these
         // instances.
         connectionCallbacks = new ConnectionCallbacks(start, end, iCallback, result);

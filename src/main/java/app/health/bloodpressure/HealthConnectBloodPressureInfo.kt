@@ -55,7 +55,7 @@ class HealthConnectBloodPressureInfo(
             .contains(permission)
     }
 
-    override fun execute3(
+    override fun fetchBloodPressure(
         targetStart: String,
         targetEnd: String,
         getBloodPressureCallback: IGetBloodPressureCallback

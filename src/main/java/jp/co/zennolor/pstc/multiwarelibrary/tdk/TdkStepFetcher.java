@@ -36,7 +36,7 @@ public class TdkStepFetcher extends StepCountTask {
 
 
 	@Override
-	protected void execute2(String fromDate, String toDate, int separate, IGetStepCallback callback) {
+	protected void fetchSteps(String fromDate, String toDate, int separate, IGetStepCallback callback) {
 		List<String> dates = CommonUtils.getDateList(fromDate, toDate);
 		// When separate is 2, no request is made: every date gets an entry from toDataList(null)
 		// and the task succeeds.
