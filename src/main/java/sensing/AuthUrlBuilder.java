@@ -28,8 +28,8 @@ class AuthUrlBuilder {
         
         private final String value;
 
-        Scope2(String str) {
-            this.value = str;
+        Scope2(String value) {
+            this.value = value;
         }
 
         public String getValue() {
@@ -40,40 +40,40 @@ class AuthUrlBuilder {
     AuthUrlBuilder() {
     }
 
-    public static Uri.Builder buildAuthUrl(String str, String str2, List<Scope2> list) {
-        return OauthUrlBuilder.buildUri("https", "auth.cp.epson.com", Arrays.asList(authPathSegments), buildQueryParams(str, str2), toScopeNames(list));
+    public static Uri.Builder buildAuthUrl(String clientId, String redirectUri, List<Scope2> scopes) {
+        return OauthUrlBuilder.buildUri("https", "auth.cp.epson.com", Arrays.asList(authPathSegments), buildQueryParams(clientId, redirectUri), toScopeNames(scopes));
     }
 
-    private static Map<String, String> buildQueryParams(String str, String str2) {
-        Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("response_type", "code");
-        hashMap.put("client_id", str);
-        hashMap.put("redirect_uri", str2);
+    private static Map<String, String> buildQueryParams(String clientId, String redirectUri) {
+        Map<String, String> params = new HashMap<>();
+        params.put("response_type", "code");
+        params.put("client_id", clientId);
+        params.put("redirect_uri", redirectUri);
         // A fresh random state is created for every URL that is built.
-        hashMap.put("state", CommonUtils.randomState());
-        return hashMap;
+        params.put("state", CommonUtils.randomState());
+        return params;
     }
 
     /**
      * ALL expands to every other scope and then also adds its own empty value. For example, [ALL]
      * gives ["wellness ", "wellness.readonly ", ""], and [WELLNESS] gives ["wellness "].
      */
-    private static List<String> toScopeNames(List<Scope2> list) {
-        ArrayList arrayList = new ArrayList();
-        for (Scope2 scope2 : list) {
-            switch (scope2) {
+    private static List<String> toScopeNames(List<Scope2> scopes) {
+        ArrayList scopeNames = new ArrayList();
+        for (Scope2 scope : scopes) {
+            switch (scope) {
                 case ALL:
                     for (Scope2 otherScope : Scope2.values()) {
                         if (otherScope != Scope2.ALL) {
-                            arrayList.add(otherScope.getValue());
+                            scopeNames.add(otherScope.getValue());
                         }
                     }
                     break;
                 default:
                     break;
             }
-            arrayList.add(scope2.getValue());
+            scopeNames.add(scope.getValue());
         }
-        return arrayList;
+        return scopeNames;
     }
 }

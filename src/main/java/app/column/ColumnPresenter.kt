@@ -16,18 +16,18 @@ import app.usecase.ImageCallback
 import app.usecase.ImageUseCase
 import app.usecase.KnowledgeCallback
 import app.usecase.KnowledgeUseCase
-import app.usecase.PointReportView2
+import app.usecase.ColumnUseCaseCallback
 
 /**
  * Relays results from the three use cases, each built with this presenter as its callback, to the
  * ColumnView.
  */
 class ColumnPresenter(context: Context,mCallback: ColumnView) : BasePresenter(context,mCallback), KnowledgeCallback, ImageCallback,
-    PointReportView2 {
+    ColumnUseCaseCallback {
     private val callback : ColumnView = mCallback
-    private val categoryPresenter = KnowledgeUseCase(context,this)
-    private val recordPresenter = ImageUseCase(context,this)
-    private val videoPresenter = ColumnUseCase(context,this)
+    private val knowledgeUseCase = KnowledgeUseCase(context,this)
+    private val imageUseCase = ImageUseCase(context,this)
+    private val columnUseCase = ColumnUseCase(context,this)
 
     companion object {
         private val TAG = ColumnPresenter::class.java.getSimpleName()
@@ -59,16 +59,16 @@ class ColumnPresenter(context: Context,mCallback: ColumnView) : BasePresenter(co
     }
 
 
-    fun recordStretch(middleCategoryId: Int, tag: String?, page: Int, pageSize: Int, usedCalorie: String) {
-        videoPresenter.queueColumnList(middleCategoryId, tag, page, pageSize, usedCalorie)
+    fun queueColumnList(middleCategoryId: Int, tag: String?, page: Int, pageSize: Int, usedCalorie: String) {
+        columnUseCase.queueColumnList(middleCategoryId, tag, page, pageSize, usedCalorie)
     }
 
-    fun filterColumns(status: CalorieCode?, areaConcern: List<BodyPart>, byPurpose: List<TrainingType>) {
-        categoryPresenter.fetchStretchVideoInfo(status, areaConcern, byPurpose)
+    fun fetchStretchVideoInfo(status: CalorieCode?, areaConcern: List<BodyPart>, byPurpose: List<TrainingType>) {
+        knowledgeUseCase.fetchStretchVideoInfo(status, areaConcern, byPurpose)
     }
 
-    fun clearFilters() {
-        categoryPresenter.fetchStretchVideoRecord()
+    fun fetchStretchVideoRecord() {
+        knowledgeUseCase.fetchStretchVideoRecord()
     }
 
     /**
@@ -87,8 +87,8 @@ class ColumnPresenter(context: Context,mCallback: ColumnView) : BasePresenter(co
      * callerTag is handed to the image use case as is; compare it with the tag in onBitmapLoaded
      * or onRequestFailed.
      */
-    fun downloadFile(callerTag: Any, fileName: String) {
-        recordPresenter.loadImageAsync(callerTag, fileName)
+    fun loadImage(callerTag: Any, url: String) {
+        imageUseCase.loadImageAsync(callerTag, url)
     }
 
     override fun showEmpty() {

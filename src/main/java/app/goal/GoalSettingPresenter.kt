@@ -24,31 +24,31 @@ class GoalSettingPresenter(context: Context, mCallback: GoalSettingView) :
      * Passing this as the ContractView means CouponService results come back through the overrides
      * below.
      */
-    private val presenter = CouponService(context, this)
+    private val goalService = CouponService(context, this)
 
     fun fetchGoalInfo() {
-        return presenter.loadGoalInfo()
+        return goalService.loadGoalInfo()
     }
 
     val currentGoalText: String
         get() = CouponService.getGoalDateText()
 
     fun getIdealBodyWeight() {
-        return presenter.loadPossibleWeight()
+        return goalService.loadPossibleWeight()
     }
 
     fun updateGoal(settingGoalUpdateModel: SettingGoalUpdateModel) {
-        return presenter.updateGoal(settingGoalUpdateModel)
+        return goalService.updateGoal(settingGoalUpdateModel)
     }
 
     /**
-     * showContract maps to onGoalInfo and showContractList to onGoalResult.
+     * showGoalInfo maps to onGoalInfo and showGoalResult to onGoalResult.
      */
-    override fun showContract(goalInfoModel: GoalInfoModel) {
+    override fun showGoalInfo(goalInfoModel: GoalInfoModel) {
         callback.onGoalInfo(goalInfoModel)
     }
 
-    override fun showContractList(settingGoalResultModel: SettingGoalResultModel) {
+    override fun showGoalResult(settingGoalResultModel: SettingGoalResultModel) {
         callback.onGoalResult(settingGoalResultModel)
     }
 
@@ -59,7 +59,7 @@ class GoalSettingPresenter(context: Context, mCallback: GoalSettingView) :
         callback.onFinished()
     }
 
-    override fun showDetail(possibleWeightModel: SettingGoalPossibleWeightModel) {
+    override fun showPossibleWeight(possibleWeightModel: SettingGoalPossibleWeightModel) {
         callback.onPossibleWeight(possibleWeightModel)
     }
 

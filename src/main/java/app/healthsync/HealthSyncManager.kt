@@ -36,7 +36,7 @@ class HealthSyncManager(private var context: Context, private val callback: Sync
 
     //  region メソッド
 
-    fun isSyncing(): Boolean = syncService.isSyncRequired()
+    fun isSyncRequired(): Boolean = syncService.isSyncRequired()
 
     fun syncFromActivity(activity: Activity, serverDate: Date) {
         syncService.syncBloodPressure(activity, serverDate)
@@ -46,29 +46,29 @@ class HealthSyncManager(private var context: Context, private val callback: Sync
         syncService.syncBodyComposition(activity, serverDate)
     }
 
-    override fun onResultsLoaded(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) =
+    override fun onBloodPressureFetched(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) =
         callback.onBloodPressureSynced(serverDate, activities)
 
-    override fun onWeeklyResultsLoaded(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) =
+    override fun onBodyCompositionFetched(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) =
         callback.onBodyCompositionSynced(serverDate, activities)
 
-    override fun onDevicesLoaded(serverDate: Date, activities: ArrayList<StepInfoModel>) =
+    override fun onStepsFetched(serverDate: Date, activities: ArrayList<StepInfoModel>) =
         callback.onStepsSynced(serverDate, activities)
 
-    override fun onLoadFailed(status: Result.Status?) = callback.onSyncSkipped(status)
+    override fun onBloodPressureSyncFailed(status: Result.Status?) = callback.onBloodPressureInfoLoadFailed(status)
 
-    override fun onTrackingFailed(status: Result.Status?) = callback.onSyncCancelled(status)
+    override fun onStepSyncFailed(status: Result.Status?) = callback.onStepInfoLoadFailed(status)
 
-    override fun onCalorieCheckFailed(status: Result.Status?) = callback.onSyncFailed(status)
+    override fun onBodyCompositionSyncFailed(status: Result.Status?) = callback.onBodyCompositionInfoLoadFailed(status)
 
-    override fun onDayDataLoaded(lastSyncDate: ActivityLastSyncModel, serverDate: Date) =
+    override fun onLastSyncDateLoaded(lastSyncDate: ActivityLastSyncModel, serverDate: Date) =
         callback.onLastSyncDateUpdated(lastSyncDate, serverDate)
 
-    fun syncWithTag(activity: Activity, healthRecord: String?, serverDate: Date) {
-        syncService.syncSteps(activity, healthRecord, serverDate)
+    fun syncWithTag(activity: Activity, lastSyncDate: String?, serverDate: Date) {
+        syncService.syncSteps(activity, lastSyncDate, serverDate)
     }
 
-    fun clearSync() = syncService.fetchLastSyncDate()
+    fun fetchLastSyncDate() = syncService.fetchLastSyncDate()
 
     /**
      * Starts only when a blood pressure device is registered and isSyncAllowed is false. The
@@ -98,7 +98,7 @@ class HealthSyncManager(private var context: Context, private val callback: Sync
         return shouldSync
     }
 
-    fun resumeSync() {
+    fun notifyStepSync() {
         syncService.notifyStepSync()
     }
 
@@ -117,19 +117,19 @@ class HealthSyncManager(private var context: Context, private val callback: Sync
     fun syncBodyComposition(results: List<HealthRecordRegisterModel>?) =
         BodyCompositionSyncWorker.schedule(context, results)
 
-    fun pauseSync() {
+    fun cancelStepSync() {
         syncService.cancelStepSync()
     }
 
-    fun cancelSync(status: Result.Status?) {
+    fun finishBodyCompositionSync(status: Result.Status?) {
         syncService.finishBodyCompositionSync(status)
     }
 
-    fun finishSync(status: Result.Status?) {
+    fun finishBloodPressureSync(status: Result.Status?) {
         syncService.finishBloodPressureSync(status)
     }
 
-    fun updateSyncState(status: Result.Status?) {
+    fun finishStepSync(status: Result.Status?) {
         syncService.finishStepSync(status)
     }
 

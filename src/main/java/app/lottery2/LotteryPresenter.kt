@@ -72,13 +72,13 @@ class LotteryPresenter(context: Context, private val callback: LotteryCallback) 
         lotteryHelper.applyCoupon(couponId)
     }
 
-    fun loadTicket(couponId: Long) {
+    fun loadCouponDetail(couponId: Long) {
         lotteryHelper.getCouponDetail(couponId)
 
     }
 
-    fun loadWinning(couponId: Long) {
-        lotteryHelper.getCouponList(couponId)
+    fun loadCouponList(couponCategoryId: Long) {
+        lotteryHelper.getCouponList(couponCategoryId)
     }
 
     fun loadImage(tag: Any, urlPath: String) {

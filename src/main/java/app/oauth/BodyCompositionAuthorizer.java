@@ -9,18 +9,18 @@ import jp.co.zennolor.pstc.multiwarelibrary.IGetBodyCompositionCallback;
 import daldevo.task.BodyCompositionTask;
 
 /**
- * Adapts execute4 to readBodyComposition, which subclasses implement.
+ * Adapts fetchBodyComposition to readBodyComposition, which subclasses implement.
  */
 public abstract class BodyCompositionAuthorizer extends BodyCompositionTask {
     public BodyCompositionAuthorizer(Activity activity,
-                                     List<String> AccessTokenAndRefreshTokenAndUserIdKeys,
-                                     List<String> scopes,
-                                     boolean sandboxMode) {
-        super(activity, AccessTokenAndRefreshTokenAndUserIdKeys, scopes, sandboxMode);
+                                     List<String> authParams,
+                                     List<String> prefKeys,
+                                     boolean debugFlag) {
+        super(activity, authParams, prefKeys, debugFlag);
     }
 
     @Override
-    public void execute4(String startDate, String endDate, IGetBodyCompositionCallback callback) {
+    public void fetchBodyComposition(String startDate, String endDate, IGetBodyCompositionCallback callback) {
         // The boolean result is discarded; the caller hears back only through callback.
         readBodyComposition(startDate, endDate, callback);
     }

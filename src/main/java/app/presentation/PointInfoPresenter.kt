@@ -23,9 +23,9 @@ class PointInfoPresenter(context: Context, callback: PointInfoView) : BasePresen
     }
 
     /**
-     * Shows current points, then requests general used history; errCode is not read.
+     * Shows current points, then requests general used history; callerTag is not read.
      */
-    override fun showRecordSummaryError(pointInfoModel: PointGeneralInfo?, errCode: String?) {
+    override fun onGeneralInfoLoaded(pointInfoModel: PointGeneralInfo?, callerTag: String?) {
         pointInfoModel?.let { view.showPoints(it.currentPoints) }
         interactor.fetchGeneralUsedHistory()
     }
@@ -33,31 +33,31 @@ class PointInfoPresenter(context: Context, callback: PointInfoView) : BasePresen
     /**
      * Same chain for shareholder info: detail points first, then shareholder used history.
      */
-    override fun showRecordDetailError(pointInfoModel: PointShareholderInfoModel?, errCode: String?) {
+    override fun onShareholderInfoLoaded(pointInfoModel: PointShareholderInfoModel?, callerTag: String?) {
         pointInfoModel?.let { view.showPointDetail(it.currentPoints) }
         interactor.fetchShareholderUsedHistory()
     }
 
-    override fun showRecordDetail() {
+    override fun onGeneralInfoFailed() {
         view.onEmpty()
     }
 
-    override fun showRecordList(response: PointSummary?) {
+    override fun onShareholderUsedHistoryLoaded(response: PointSummary?) {
         view.showCoupon(response)
     }
 
-    override fun showRecordError(response: PointGeneralHistory?) {
+    override fun onGeneralUsedHistoryLoaded(response: PointGeneralHistory?) {
         view.showPointHistory(response)
     }
 
     /**
      * Results come back through the callbacks above, not as return values.
      */
-    fun loadPointInfo() {
+    fun loadGeneralInfo() {
         interactor.fetchGeneralInfo("")
     }
 
-    fun loadCouponList() {
+    fun loadShareholderInfo() {
         interactor.fetchShareholderInfo("")
     }
 }

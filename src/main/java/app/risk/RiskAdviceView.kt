@@ -56,18 +56,15 @@ class RiskAdviceView(
         BasePresenter.callbackOrNothing(callback)
     }
 
-    fun startAdvice() {
+    fun fetchPreviousCheckupDate() {
         adviceChecker.fetchPreviousCheckupDate()
     }
 
-    /**
-     * This requests the previous risk check date rather than stopping anything.
-     */
-    fun stopCheck() {
+    fun fetchPreviousRiskCheckDate() {
         riskChecker.getPreviousRiskCheckDate()
     }
 
-    fun setEnabled(enabled:Boolean) {
+    fun loadRiskCheckModel(enabled:Boolean) {
         riskChecker.loadRiskCheckModel(enabled)
     }
 

@@ -142,18 +142,14 @@ class MainPresenter(context: Context, private val callback: MainView) :
         }
     }
 
-    /**
-     * Field names do not follow the use case types: couponService is a QolismPointUseCase and
-     * sleepService a CouponService. Go by the type.
-     */
     private val mainService = OrganizationUseCase(context, this)
-    private val registerService = ImageUseCase(context, this)
-    private val chartService = HealthRecordUseCase(context, this)
+    private val imageService = ImageUseCase(context, this)
+    private val healthRecordService = HealthRecordUseCase(context, this)
     private val mealService = CalorieCheckUseCase(context, this)
-    private val calendarService = OrgPointReportPresenter(context, this)
-    private val pointService = LotteryUseCase(context, this)
-    private val sleepService = CouponService(context, this)
-    private val couponService = QolismPointUseCase(context, this)
+    private val pointReportService = OrgPointReportPresenter(context, this)
+    private val lotteryService = LotteryUseCase(context, this)
+    private val couponService = CouponService(context, this)
+    private val qolismPointService = QolismPointUseCase(context, this)
     /**
      * Holds at most one goal request. A second setCallback before the result arrives replaces the
      * first, which is then never called.
@@ -212,7 +208,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.showMessage(email)
     }
 
-    fun resetInfo() {
+    fun fetchOrganizationTopInfo() {
         mainService.fetchOrganizationTopInfo()
     }
 
@@ -227,7 +223,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     override fun onDetailLoaded(ca178Result: CA178Result, text: String?) {
         // Wraps the raw CA178Result so the view gets a PointInfo rather than the response entity.
         val pointInfo = PointInfo(ca178Result)
-        callback.onPointSaved(pointInfo, text)
+        callback.onPointInfoLoaded(pointInfo, text)
     }
 
     fun getWeekCount(): Int {
@@ -238,24 +234,24 @@ class MainPresenter(context: Context, private val callback: MainView) :
         unhandled(callback)
     }
 
-    fun updateStatus(text: String?) {
+    fun fetchPointInfo(text: String?) {
         mainService.fetchPointInfo(text)
     }
 
-    fun updateCalendarDate(targetDate: Date) {
-        calendarService.fetchPointReport(targetDate, true)
+    fun fetchPointReport(targetDate: Date) {
+        pointReportService.fetchPointReport(targetDate, true)
     }
 
-    override fun showRecordDetailError(pointInfoModel: PointShareholderInfoModel?, text: String?) {
-        pointInfoModel?.let { callback.onPointInfo(it, text) }
+    override fun onShareholderInfoLoaded(pointInfoModel: PointShareholderInfoModel?, callerTag: String?) {
+        pointInfoModel?.let { callback.onShareholderPointInfoLoaded(it, callerTag) }
     }
 
     fun getLabel(): String {
         return mainService.getLabel()
     }
 
-    fun saveCouponCode(couponCode: String?) {
-        couponService.fetchGeneralInfo(couponCode.orEmpty())
+    fun fetchGeneralInfo(callerTag: String?) {
+        qolismPointService.fetchGeneralInfo(callerTag.orEmpty())
     }
 
     override fun onCalorieCheckResultLoaded(checkResultModel: OrgCalorieCheckResultModel) {
@@ -269,8 +265,8 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.onLotteryResult(lotteryMyCouponModelList.toMutableList(), lotteryWinningTicketModelList.toMutableList())
     }
 
-    fun applyCoupon(couponCode: String?) {
-        couponService.fetchShareholderInfo(couponCode.orEmpty())
+    fun fetchShareholderInfo(callerTag: String?) {
+        qolismPointService.fetchShareholderInfo(callerTag.orEmpty())
     }
 
     fun getPointTotal(): Int {
@@ -290,18 +286,18 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     /**
-     * Reads the weight card flag, the one written by setMaskFlagN.
+     * Reads the weight card flag, the one written by saveWeightCardMaskFlag.
      */
-    fun getMaskFlag(): MaskMode {
+    fun getWeightCardMaskFlag(): MaskMode {
         return mainService.getWeightCardMaskFlag()
     }
 
-    override fun showRecordDetail() {
+    override fun onGeneralInfoFailed() {
         callback.onNeedRefresh()
     }
 
-    fun isFlagEnabled(): Boolean {
-        // Returns the healthy add card dialog initialized state, written by setFlagEnabled.
+    fun isHealthyAddCardDialogInitialized(): Boolean {
+        // Returns the healthy add card dialog initialized state, written by setHealthyAddCardDialogInitialized.
         return mainService.isHealthyAddCardDialogInitialized()
     }
 
@@ -309,56 +305,56 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.onModelResult(model, text)
     }
 
-    fun isTypeAvailable(type: SyncDeviceType): Boolean {
+    fun isManualInputRequired(type: SyncDeviceType): Boolean {
         // True means manual input is required for this device type.
         return mainService.isManualInputRequired(type)
     }
 
-    fun sendRegister(o: Any?, text: String?) {
+    fun loadImage(id: Any?, url: String?) {
         // Loading is asynchronous; results arrive via onImageLoaded or onImageFailed.
-        registerService.loadImageAsync(o, text)
+        imageService.loadImageAsync(id, url)
     }
 
     fun submitRegister(registerModelList: List<HealthRecordRegisterModel>) {
-        chartService.registerRecords(registerModelList, true)
+        healthRecordService.registerRecords(registerModelList, true)
     }
 
     fun updateChart(date: Calendar, items: List<MeasurementEntry<MeasurementType, Float>>) {
-        chartService.registerManualRecords(date, items)
+        healthRecordService.registerManualRecords(date, items)
     }
 
     override fun showSummary(model: WeeklyLotteryResultModel) {
         unhandled(callback)
     }
 
-    fun sendHealthText(text: String?) {
-        registerService.evictImage(text.orEmpty())
+    fun evictImage(url: String?) {
+        imageService.evictImage(url.orEmpty())
     }
 
     fun refreshPoints() {
-        pointService.retrieveMyCouponListAndWinningTicketList()
+        lotteryService.retrieveMyCouponListAndWinningTicketList()
     }
 
-    fun resetCache() {
+    fun saveFrontPageDisplayDate() {
         mainService.saveFrontPageDisplayDate()
     }
 
-    override fun showRecordList(pointSummary: PointSummary?) {
+    override fun onShareholderUsedHistoryLoaded(pointSummary: PointSummary?) {
         unhandled(callback)
     }
 
-    fun setPageIndex(index: Int) {
+    fun saveHabitChallengeAchievementDate(index: Int) {
         mainService.saveHabitChallengeAchievementDate(index)
     }
 
-    fun setFlagEnabled(enabled: Boolean) {
+    fun setHealthyAddCardDialogInitialized(enabled: Boolean) {
         mainService.setHealthyAddCardDialogInitialized(enabled)
     }
 
     /**
-     * Saves the blood pressure card flag, read back by getMaskFlagB.
+     * Saves the blood pressure card flag, read back by getBloodPressureCardMaskFlag.
      */
-    fun setMaskFlag(maskFlag: MaskMode) {
+    fun saveBloodPressureCardMaskFlag(maskFlag: MaskMode) {
         mainService.saveBloodPressureCardMaskFlag(maskFlag)
     }
 
@@ -367,43 +363,43 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     /**
-     * Saves the waistline card flag, read back by getMaskFlagC.
+     * Saves the waistline card flag, read back by getWaistlineCardMaskFlag.
      */
-    fun setSecondaryMaskFlag(maskFlag: MaskMode) {
+    fun saveWaistlineCardMaskFlag(maskFlag: MaskMode) {
         mainService.saveWaistlineCardMaskFlag(maskFlag)
     }
 
-    fun setStatus(status: String) {
+    fun saveEntryHabitAdviceTalkComplete(status: String) {
         mainService.saveEntryHabitAdviceTalkComplete(status)
     }
 
-    override fun onImageLoaded(o: Any?, bitmap: Bitmap?) {
-        callback.onImageLoaded(o, bitmap)
+    override fun onImageLoaded(id: Any?, bitmap: Bitmap?) {
+        callback.onImageLoaded(id, bitmap)
     }
 
-    fun setLabelText(text: String?) {
+    fun saveEntryHabitAdviceTalkStatus(text: String?) {
         mainService.saveEntryHabitAdviceTalkStatus(text)
     }
 
-    override fun onImageFailed(o: Any?) {
-        callback.onObject(o)
+    override fun onImageFailed(id: Any?) {
+        callback.onImageFailed(id)
     }
 
     override fun onFinished() {
         callback.onFinish()
     }
 
-    override fun showRecordSummaryError(pointInfoModel: PointGeneralInfo?, text: String?) {
-        pointInfoModel?.let { callback.onPointReportSaved(it, text) }
+    override fun onGeneralInfoLoaded(pointInfoModel: PointGeneralInfo?, callerTag: String?) {
+        pointInfoModel?.let { callback.onGeneralPointInfoLoaded(it, callerTag) }
     }
 
-    fun setMaskFlagK(maskFlag: MaskMode) {
-        // Saves the height card flag, read back by getMaskFlagD.
+    fun saveHeightCardMaskFlag(maskFlag: MaskMode) {
+        // Saves the height card flag, read back by getHeightCardMaskFlag.
         mainService.saveHeightCardMaskFlag(maskFlag)
     }
 
-    fun setMaskFlagN(maskFlag: MaskMode) {
-        // Saves the weight card flag, read back by getMaskFlag.
+    fun saveWeightCardMaskFlag(maskFlag: MaskMode) {
+        // Saves the weight card flag, read back by getWeightCardMaskFlag.
         mainService.saveWeightCardMaskFlag(maskFlag)
     }
 
@@ -411,7 +407,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.onNewsDetail(newsDetailModel)
     }
 
-    fun isOptionAvailable(type: ServiceCategory?): Boolean {
+    fun shouldShowFrontPage(type: ServiceCategory?): Boolean {
         return mainService.shouldShowFrontPage(type)
     }
 
@@ -419,24 +415,24 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.onNoticeShown()
     }
 
-    fun countRecords(list: List<OrgTopTodayHabitChallengeAchievementListModel>?): Int {
+    fun getAchievedHabitCount(list: List<OrgTopTodayHabitChallengeAchievementListModel>?): Int {
         // The list may be null; the count comes from getAchievedHabitCount.
         return mainService.getAchievedHabitCount(list)
     }
 
-    fun updatePoint(id: Long) {
-        pointService.useCoupon(id)
+    fun useCoupon(id: Long) {
+        lotteryService.useCoupon(id)
     }
 
     /**
-     * Push callbacks other than onPushInfo and onPushFlag are ignored on this screen.
+     * Health record callbacks other than onHealthRecordsLoaded and onRecordsRegistered are ignored on this screen.
      */
-    override fun onPushSettings(sleepModel: SleepModel) {
+    override fun onSleepRecordsLoaded(sleepModel: SleepModel) {
         // no-op
     }
 
-    fun loadSetting(text: String?) {
-        // Saves the org manage code, which getNoticeText reads back.
+    fun saveOrgManageCode(text: String?) {
+        // Saves the org manage code, which getOrgManageCode reads back.
         mainService.saveOrgManageCode(text)
     }
 
@@ -448,23 +444,23 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.onCheckUrl(checkUrlModel)
     }
 
-    fun resetSettings() {
+    fun checkOrganization() {
         mainService.checkOrganization()
     }
 
-    override fun showRecordError(history: PointGeneralHistory?) {
+    override fun onGeneralUsedHistoryLoaded(history: PointGeneralHistory?) {
         unhandled(callback)
     }
 
-    fun getMaskFlagB(): MaskMode {
+    fun getBloodPressureCardMaskFlag(): MaskMode {
         return mainService.getBloodPressureCardMaskFlag()
     }
 
-    override fun onPushProgress(progress: Float) {
+    override fun onExerciseRecordUpdated(progress: Float) {
         // no-op
     }
 
-    fun getNoticeText(): String? {
+    fun getOrgManageCode(): String? {
         return mainService.getOrgManageCode()
     }
 
@@ -472,11 +468,11 @@ class MainPresenter(context: Context, private val callback: MainView) :
         unhandled(callback)
     }
 
-    fun addTodayMeal(todayMealType: MealType) {
+    fun fetchCalorieCheck(todayMealType: MealType) {
         mealService.getCalorieCheck(todayMealType)
     }
 
-    override fun onPushInfo(healthRecord: HealthRecordModel) {
+    override fun onHealthRecordsLoaded(healthRecord: HealthRecordModel) {
         callback.onHealthRecord(healthRecord)
     }
 
@@ -488,7 +484,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
         unhandled(callback)
     }
 
-    fun getMaskFlagC(): MaskMode {
+    fun getWaistlineCardMaskFlag(): MaskMode {
         return mainService.getWaistlineCardMaskFlag()
     }
 
@@ -496,21 +492,21 @@ class MainPresenter(context: Context, private val callback: MainView) :
         pointReportList?.let { callback.onPointReportList(it) }
     }
 
-    override fun onPushHistory(exerciseModel: RecordExerciseModel) {
+    override fun onExerciseRecordsLoaded(exerciseModel: RecordExerciseModel) {
         // no-op
     }
 
-    fun getStatusText(): String {
+    fun getOrganizationName(): String {
         return mainService.organizationName
     }
 
-    override fun showContract(goalInfoModel: GoalInfoModel) {
+    override fun showGoalInfo(goalInfoModel: GoalInfoModel) {
         // Delivered once, then cleared, so a later result without a new request is dropped.
         pendingCallback?.onGoalResult(goalInfoModel)
         pendingCallback = null
     }
 
-    override fun showContractList(settingGoalResultModel: SettingGoalResultModel) {
+    override fun showGoalResult(settingGoalResultModel: SettingGoalResultModel) {
         // no-op
     }
 
@@ -522,43 +518,42 @@ class MainPresenter(context: Context, private val callback: MainView) :
         unhandled(callback)
     }
 
-    fun isSettingEnabled(): Boolean {
+    fun isEntryHabitAchieved(): Boolean {
         return mainService.isEntryHabitAchieved()
     }
 
-    fun getSecondaryText(): String? {
+    fun getEntryHabitAdviceTalkComplete(): String? {
         return mainService.getEntryHabitAdviceTalkComplete()
     }
 
-    override fun onPushFlag(flag: Boolean) {
-        callback.onToggle(flag)
+    override fun onRecordsRegistered(flag: Boolean) {
+        callback.onHealthRecordsRegistered(flag)
     }
 
     override fun onToggled(enabled: Boolean) {
-        callback.onState(enabled)
+        callback.onOrganizationChecked(enabled)
     }
 
-    fun getTextValue(): String? {
+    fun getEntryHabitAdviceTalkStatus(): String? {
         return mainService.getEntryHabitAdviceTalkStatus()
     }
 
     fun setCallback(callback: GoalCallback) {
         // Store the receiver before starting the load so that a result arriving early in
-        // showContract still finds it.
+        // showGoalInfo still finds it.
         this.pendingCallback = callback
-        sleepService.loadGoalInfo()
+        couponService.loadGoalInfo()
     }
 
-    fun getMaskFlagD(): MaskMode {
+    fun getHeightCardMaskFlag(): MaskMode {
         return mainService.getHeightCardMaskFlag()
     }
 
-    fun resetMaskFlags() {
-        // Only starts a home info fetch; it reads or clears no mask flags itself.
+    fun fetchHomeInfo() {
         mainService.fetchHomeInfo()
     }
 
-    override fun showDetail(model: SettingGoalPossibleWeightModel) {
+    override fun showPossibleWeight(model: SettingGoalPossibleWeightModel) {
         // no-op
     }
 
@@ -566,23 +561,22 @@ class MainPresenter(context: Context, private val callback: MainView) :
         // A null result stays null rather than becoming an empty model, so the view must accept
         // null.
         val orgNotificationModel = result?.let { OrgNotificationModel(it) }
-        callback.onPointResult(orgNotificationModel)
+        callback.onNotificationLoaded(orgNotificationModel)
     }
 
-    fun loadItems(text: String?) {
-        pointService.getLotteryTicket(text.orEmpty())
+    fun fetchLotteryTicket(text: String?) {
+        lotteryService.getLotteryTicket(text.orEmpty())
     }
 
-    fun clearCache() {
-        // Starts a notification fetch; nothing is cleared here.
+    fun fetchNotification() {
         mainService.fetchNotification()
     }
 
-    override fun onStateChanged(flag1: Boolean, flag2: Boolean) {
-        callback.onFlagsChanged(flag1, flag2)
+    override fun onStateChanged(shareholderServiceUseFlag: Boolean, shareholderCodeFlag: Boolean) {
+        callback.onFlagsChanged(shareholderServiceUseFlag, shareholderCodeFlag)
     }
 
-    fun setTimeId(id: Long) {
+    fun fetchNotificationDetails(id: Long) {
         mainService.fetchNotificationDetails(id)
     }
 }

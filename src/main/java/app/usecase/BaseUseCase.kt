@@ -25,12 +25,12 @@ import app.health.AuthStatus
 import app.health.DeviceType
 import app.health.MealType
 import app.health.OrgType
-import app.health.PlanTier3
+import app.health.UserType
 import app.health.ReferralSource
 import app.health.ScreenTransition
 import app.health.SdkLogMessage
 import app.health.SyncDeviceType
-import app.health.UserInfoKey2
+import app.health.UserInfoField
 import io.realm.Realm
 import java.io.File
 import java.io.UnsupportedEncodingException
@@ -184,7 +184,7 @@ open class BaseUseCase(
         }
     }
 
-    fun getString2(key: String): String? {
+    fun getPreferenceString(key: String): String? {
         return preferences.getString(key)
     }
 
@@ -425,7 +425,7 @@ open class BaseUseCase(
             // The global entry is added only when at least one global error exists, so the map has
             // no empty GLOBAL_ERROR value.
             if (personMessage.isNotEmpty()) {
-                messageMap[UserInfoKey2.GLOBAL_ERROR.key] = personMessage.toString()
+                messageMap[UserInfoField.GLOBAL_ERROR.key] = personMessage.toString()
             }
         }
 
@@ -442,8 +442,8 @@ open class BaseUseCase(
                 } else if (TextUtils.equals(fieldName, "lastKana")) {
                     fieldName = "firstKana"
                 }
-                // Fields with no matching UserInfoKey2 are dropped silently.
-                val key = UserInfoKey2.findByCode(fieldName) ?: continue
+                // Fields with no matching UserInfoField are dropped silently.
+                val key = UserInfoField.findByCode(fieldName) ?: continue
 
                 val keyName = key.key
                 var message = AppUtil.localizeErrorMessage(fieldEvent) ?: continue
@@ -508,7 +508,7 @@ open class BaseUseCase(
      * Only checks whether a value is stored under the token key.
      */
     fun hasAuthorization(): Boolean {
-        return getString2("HEALTHY_AUTHORIZATION") != null
+        return getPreferenceString("HEALTHY_AUTHORIZATION") != null
     }
 
     /**
@@ -602,7 +602,7 @@ open class BaseUseCase(
      * userType is STANDARD whenever a profile exists, so this is true when a profile is stored and
      * the insured introduce code can be read.
      */
-    fun isStandardUser(): Boolean = userType === PlanTier3.STANDARD && getInsuredIntroduceCode() != null
+    fun isStandardUser(): Boolean = userType === UserType.STANDARD && getInsuredIntroduceCode() != null
 
     fun enableBiometricAutoExecution() {
         preferences.putBoolean("BiometricAutoExecution", true)
@@ -699,7 +699,7 @@ open class BaseUseCase(
     val hasBiometricNotice: Boolean
         get() = preferences.getBoolean("BiometricNotice", false)
 
-    fun hasSalesIntroduceCode(): Boolean = getString2("HEALTHY_SALES_INTRODUCE_CODE") != null
+    fun hasSalesIntroduceCode(): Boolean = getPreferenceString("HEALTHY_SALES_INTRODUCE_CODE") != null
 
     /**
      * Removes every object in the default Realm in one transaction. The instance is closed by use
@@ -707,8 +707,8 @@ open class BaseUseCase(
      */
     fun clearRealmDatabase() {
         Realm.getDefaultInstance().use { realm ->
-            realm.executeTransaction { realm1 ->
-                realm1.deleteAll()
+            realm.executeTransaction { transactionRealm ->
+                transactionRealm.deleteAll()
             }
         }
     }
@@ -880,38 +880,38 @@ open class BaseUseCase(
      * no events.
      */
     class NoOpUseCaseCallback : ViewCallback {
-        override fun onProgressChanged(message: Float) {}
+        override fun onProgressChanged(progressValue: Float) {}
         override fun onStatusChanged(message: SdkLogMessage) {}
-        override fun onEventReceived(message: Vibration) {}
-        override fun onItemUpdated(message: Accel) {}
+        override fun onEventReceived(vibration: Vibration) {}
+        override fun onItemUpdated(model: Accel) {}
         override fun onCompleted() {}
-        override fun onRecordSaved(message: Temp) {}
+        override fun onRecordSaved(finalTemperatureC: Temp) {}
         override fun onFinished() {}
-        override fun onError(message: Exception, action: RecordingAction) {}
+        override fun onError(exception: Exception, action: RecordingAction) {}
         override fun onLoadingStarted() {}
-        override fun onDataReceived(result: SleepQualityMeasurementModel) {}
+        override fun onDataReceived(model: SleepQualityMeasurementModel) {}
         override fun onDeviceConnected(device: BluetoothDevice?) {}
         override fun onDeviceDisconnected(device: BluetoothDevice?) {}
-        override fun onDeviceSelected(message: BluetoothDevice?) {}
-        override fun onSettingsLoaded(message: BleDeviceManager.ConnectionState?) {}
-        override fun onResultReady(message: Accel) {}
-        override fun onItemsLoaded(message: MutableList<AccelZRecord>) {}
-        override fun onItemsChanged(message: List<Posture>) {}
-        override fun onListLoaded(message: MutableList<Resp>) {}
-        override fun onListUpdated(message: MutableList<TempRecord>) {}
-        override fun showDialog(message: DialogModel) {}
-        override fun showProgress(message: DialogModel) {}
-        override fun showError(message: DialogModel) {}
-        override fun showNotice(message: DialogModel) {}
-        override fun showWarning(message: DialogModel) {}
-        override fun showInfo(message: DialogModel) {}
+        override fun onDeviceSelected(device: BluetoothDevice?) {}
+        override fun onSettingsLoaded(state: BleDeviceManager.ConnectionState?) {}
+        override fun onResultReady(result: Accel) {}
+        override fun onItemsLoaded(models: MutableList<AccelZRecord>) {}
+        override fun onItemsChanged(debugRecords: List<Posture>) {}
+        override fun onListLoaded(models: MutableList<Resp>) {}
+        override fun onListUpdated(models: MutableList<TempRecord>) {}
+        override fun showDialog(dialog: DialogModel) {}
+        override fun showProgress(dialogProgress: DialogModel) {}
+        override fun showError(dialogError: DialogModel) {}
+        override fun showNotice(dialogNotice: DialogModel) {}
+        override fun showWarning(dialogWarning: DialogModel) {}
+        override fun showInfo(dialogInfo: DialogModel) {}
         override fun showToast(message: String?) {}
-        override fun showChoice(message: UserProfileModel) {}
-        override fun showCard(message: GoalProfileModel) {}
+        override fun showChoice(userProfile: UserProfileModel) {}
+        override fun showCard(goalProfile: GoalProfileModel) {}
         override fun showResult(mealType: MealType) {}
-        override fun showData(transitionType: ScreenTransition, params: Map<String, Any>) {}
-        override fun onSeriesLoaded(timeList: List<String>, bmsData: List<Float>) {}
-        override fun onDetailLoaded(setting: SleepAutoTrackingSetting) {}
+        override fun showData(screenTransition: ScreenTransition, params: Map<String, Any>) {}
+        override fun onSeriesLoaded(xValues: List<String>, yValues: List<Float>) {}
+        override fun onDetailLoaded(response: SleepAutoTrackingSetting) {}
     }
 
     companion object {
@@ -1031,10 +1031,10 @@ open class BaseUseCase(
         /**
          * STANDARD for any stored profile, null when there is none.
          */
-        val userType: PlanTier3?
+        val userType: UserType?
             get() {
                 return if (userProfile == null) null
-                else PlanTier3.STANDARD
+                else UserType.STANDARD
             }
 
         /**

@@ -47,13 +47,13 @@ class CheckInUseCase (
                 }
                 if (isSuccess(response)) {
                     var list = ArrayList<FacilityMenuInfoModel>()
-                    // A null facilityMenuInfo still reaches showRecipeList, as an empty list.
+                    // A null facilityMenuInfo still reaches showFacilityTypes, as an empty list.
                     response.result.facilityMenuInfo?.let {
                         for(item in it) {
                             list.add(FacilityMenuInfoModel(item))
                         }
                     }
-                    callback.showRecipeList(list)
+                    callback.showFacilityTypes(list)
                 } else {
                     notifyFailure(callback, response)
                 }
@@ -88,7 +88,7 @@ class CheckInUseCase (
                             list.add(FacilityInfoModel(item))
                         }
                     }
-                    callback.showBookmarks(response.result.pagingContinuationFlag,list)
+                    callback.showFacilities(response.result.pagingContinuationFlag,list)
                 } else {
                     callback.showLoading()
                     notifyFailure(callback, response)
@@ -110,7 +110,7 @@ class CheckInUseCase (
                     Ca244Request(context, tag).fetch(bearerAuthorization, facilityId)
                 }
                 if (isSuccess(response)) {
-                    callback.showRecipeDetailError(FacilityDetailInfoModel(response.result))
+                    callback.showFacilityDetail(FacilityDetailInfoModel(response.result))
                 } else {
                     notifyFailure(callback, response)
                 }

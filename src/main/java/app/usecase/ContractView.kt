@@ -8,8 +8,8 @@ import app.model2.SettingGoalResultModel
  * Goal-setting screen callbacks, in addition to the shared BaseView dialogs.
  */
 interface ContractView : BaseView {
-    fun showDetail(response: SettingGoalPossibleWeightModel)
-    fun showContractList(response: SettingGoalResultModel)
+    fun showPossibleWeight(response: SettingGoalPossibleWeightModel)
+    fun showGoalResult(response: SettingGoalResultModel)
     fun showEmpty()
-    fun showContract(response: GoalInfoModel)
+    fun showGoalInfo(response: GoalInfoModel)
 }

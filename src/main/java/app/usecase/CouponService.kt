@@ -7,7 +7,7 @@ import api.Ca195Request
 import api.Ca196Request
 import api.GoalRepository
 import app.chart.BarEntry
-import app.chart.DataPoint2
+import app.chart.ChartPoint
 import app.goal.GoalSettingPresenter
 import app.model2.GoalInfoModel
 import app.model2.SettingGoalPossibleWeightModel
@@ -88,7 +88,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                     for (i in 0..daysBetween) {
                         val weightProjected = projectWeightDown(settingWeight, targetWeight, delta, i, daysBetween)
                         entries += BarEntry(
-                            listOf(DataPoint2(weightProjected, historyMap[target]?.weight?.toDouble())),
+                            listOf(ChartPoint(weightProjected, historyMap[target]?.weight?.toDouble())),
                             target
                         )
                         target = DateUtil.addDays(target, 1)
@@ -98,7 +98,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                     for (i in 0..daysBetween) {
                         val weightProjected = projectWeightUp(settingWeight, targetWeight, delta, i, daysBetween)
                         entries += BarEntry(
-                            listOf(DataPoint2(weightProjected, historyMap[target]?.weight?.toDouble())),
+                            listOf(ChartPoint(weightProjected, historyMap[target]?.weight?.toDouble())),
                             target
                         )
                         target = DateUtil.addDays(target, 1)
@@ -107,7 +107,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                 else -> {
                     for (i in 0..daysBetween) {
                         entries += BarEntry(
-                            listOf(DataPoint2(targetWeight.toDouble(), historyMap[target]?.weight?.toDouble())),
+                            listOf(ChartPoint(targetWeight.toDouble(), historyMap[target]?.weight?.toDouble())),
                             target
                         )
                         target = DateUtil.addDays(target, 1)
@@ -133,7 +133,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                     for (i in 0..daysBetween) {
                         val weightProjected = projectWeightDown(currentWeight, targetWeight, delta, i, daysBetween)
                         entries += BarEntry(
-                            listOf(DataPoint2(weightProjected, null)),
+                            listOf(ChartPoint(weightProjected, null)),
                             target
                         )
                         target = DateUtil.addDays(target, 1)
@@ -143,7 +143,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                     for (i in 0..daysBetween) {
                         val weightProjected = projectWeightUp(currentWeight, targetWeight, delta, i, daysBetween)
                         entries += BarEntry(
-                            listOf(DataPoint2(weightProjected, null)),
+                            listOf(ChartPoint(weightProjected, null)),
                             target
                         )
                         target = DateUtil.addDays(target, 1)
@@ -152,7 +152,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                 else -> {
                     for (i in 0..daysBetween) {
                         entries += BarEntry(
-                            listOf(DataPoint2(targetWeight.toDouble(), null)),
+                            listOf(ChartPoint(targetWeight.toDouble(), null)),
                             target
                         )
                         target = DateUtil.addDays(target, 1)
@@ -222,7 +222,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                     // The result is saved before the view is notified, so the stored copy already
                     // holds the new data when the view reacts.
                     writeGoalInfo(result)
-                    mCallback.showContract(result)
+                    mCallback.showGoalInfo(result)
                 } else {
                     // On a failed response the view is cleared first, then told about the failure.
                     mCallback.showEmpty()
@@ -250,7 +250,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                 }
                 if (response.isSuccess()) {
                     val result = SettingGoalPossibleWeightModel(response.result)
-                    mCallback.showDetail(result)
+                    mCallback.showPossibleWeight(result)
                 } else {
                     mCallback.showEmpty()
                     notifyFailure(mCallback, response)
@@ -278,7 +278,7 @@ class CouponService(context: Context, private val mCallback: ContractView) : Bas
                     // The update result is saved before the view is notified, the same as in
                     // loadGoalInfo.
                     writeSettingGoal(result)
-                    mCallback.showContractList(result)
+                    mCallback.showGoalResult(result)
                 } else {
                     mCallback.showEmpty()
                     notifyFailure(mCallback, response)

@@ -15,12 +15,12 @@ interface DaldevoCallbacks : BaseView {
     fun onFinished()
 
     /** 団体の種別と各フラグ（CA190） */
-    fun onDeviceLinked(organizationTypeCode: String?, additionAuthenticationFlag: String?, pointUsedFlag: String?, liteOrganizationType: String?)
+    fun onOrganizationCodeRetrieved(organizationTypeCode: String?, additionAuthenticationFlag: String?, pointUsedFlag: String?, liteOrganizationType: String?)
 
-    fun onRecordsLoaded(orgManageCodeModel: OrgManageCodeModel)
+    fun onOrganizationCodeChecked(orgManageCodeModel: OrgManageCodeModel)
 
     /** 利用できない団体 */
     fun onCancelled()
 
-    fun onAccessToken(password: String)
+    fun onPasswordChecked(password: String)
 }

@@ -48,7 +48,7 @@ class OrganizationUseCase(
 ) : BaseUseCase(context, callback) {
 
     // =========================================================================
-    // Chain 1 – Organization validation (CA177)
+    // Organization validation (CA177)
     // =========================================================================
 
     fun checkOrganization() {
@@ -59,9 +59,9 @@ class OrganizationUseCase(
             mainHandler.post {
                 // Posting to the main handler delivers the cached result asynchronously on the
                 // main thread, as the network path does, never inside the caller's own stack.
-                val biometricUseFlag = preferences
+                val organizationServiceUseFlag = preferences
                     .getBoolean("OrganizationValidity", false)
-                callback.onToggled(biometricUseFlag)
+                callback.onToggled(organizationServiceUseFlag)
             }
             return
         }
@@ -73,11 +73,11 @@ class OrganizationUseCase(
                     Ca177Request(context,tag).fetch(bearerAuthorization)
                 }
                 if (isSuccess(response)) {
-                    val biometricUseFlag: Boolean = response.result.organizationServiceUseFlag
+                    val organizationServiceUseFlag: Boolean = response.result.organizationServiceUseFlag
                     // Saved before the callback, so a checkOrganization call made from onToggled
                     // is served from today's cache.
-                    saveOrganizationValidity(biometricUseFlag)
-                    callback.onToggled(biometricUseFlag)
+                    saveOrganizationValidity(organizationServiceUseFlag)
+                    callback.onToggled(organizationServiceUseFlag)
                 } else {
                     notifyFailure(callback, response)
                 }
@@ -105,7 +105,7 @@ class OrganizationUseCase(
     /**
      * 組織チェック結果とAPI呼び出し日をバッファに保存する。
      */
-    private fun saveOrganizationValidity(biometricUseFlag: Boolean) {
+    private fun saveOrganizationValidity(organizationServiceUseFlag: Boolean) {
 
         // Without a current calendar nothing is cached, and the next call goes to the API again;
         // the callback still receives the fresh flag.
@@ -121,12 +121,12 @@ class OrganizationUseCase(
 
         preferences.putBoolean(
                 "OrganizationValidity",
-                biometricUseFlag
+                organizationServiceUseFlag
             )
     }
 
     // =========================================================================
-    // Chain 2 – Organization home data
+    // Organization home data
     // =========================================================================
 
     fun fetchHomeInfo() {
@@ -158,7 +158,7 @@ class OrganizationUseCase(
     }
 
     // =========================================================================
-    // Chain 3 – fetchNotification (CA176)
+    // fetchNotification (CA176)
     // =========================================================================
 
     fun fetchNotification() {
@@ -179,7 +179,7 @@ class OrganizationUseCase(
     }
 
     // =========================================================================
-    // Chain 4 – fetchNotificationDetails (CA017)
+    // fetchNotificationDetails (CA017)
     // =========================================================================
 
     fun fetchNotificationDetails(notificationId: Long) {
@@ -205,7 +205,7 @@ class OrganizationUseCase(
     }
 
     // =========================================================================
-    // Chain 5 – fetchOrganizationTopInfo (CA175)
+    // fetchOrganizationTopInfo (CA175)
     // =========================================================================
 
     fun fetchOrganizationTopInfo() {
@@ -222,11 +222,11 @@ class OrganizationUseCase(
                     // response.
                     OrganizationTopRepository.saveOrgTopModel(OrgTopModel(result))
 
-                    val biometricUseFlag: Boolean = result.shareholderServiceUseFlag
-                    val pointUseFlag: Boolean = result.shareholderCodeFlag
+                    val shareholderServiceUseFlag: Boolean = result.shareholderServiceUseFlag
+                    val shareholderCodeFlag: Boolean = result.shareholderCodeFlag
 
                     // shareholderServiceUseFlag goes first and shareholderCodeFlag second.
-                    callback.onStateChanged(biometricUseFlag, pointUseFlag)
+                    callback.onStateChanged(shareholderServiceUseFlag, shareholderCodeFlag)
 
                 } else {
                     notifyFailure(callback, response)
@@ -238,7 +238,7 @@ class OrganizationUseCase(
     }
 
     // =========================================================================
-    // Chain 6 – fetchPointInfo  (CA178)
+    // fetchPointInfo  (CA178)
     // =========================================================================
 
     fun fetchPointInfo(pointCode: String?) {

@@ -165,7 +165,7 @@ class ProfileUseCase(context: Context, private val mCallback: DaldevoCallbacks) 
                 // liteOrganizationType. A combination that is not available ends in onCancelled,
                 // not in a failure callback.
                 if (AppUtil.isAvailableFor(serviceCategory, orgType)){
-                    mCallback.onDeviceLinked(ca190Result.organizationTypeCode,
+                    mCallback.onOrganizationCodeRetrieved(ca190Result.organizationTypeCode,
                         ca190Result.additionAuthenticationFlag, ca190Result.pointUsedFlag, ca190Result.liteOrganizationType )
                 } else {
                     mCallback.onCancelled()
@@ -190,7 +190,7 @@ class ProfileUseCase(context: Context, private val mCallback: DaldevoCallbacks) 
                     return@launch
                 }
                 // On success the callback receives the login password that was checked.
-                mCallback.onAccessToken(loginPassword)
+                mCallback.onPasswordChecked(loginPassword)
                 return@launch
             } catch (e: Throwable) {
                 notifyError(mCallback, e)
@@ -215,7 +215,7 @@ class ProfileUseCase(context: Context, private val mCallback: DaldevoCallbacks) 
                 val serviceCategory = ServiceCategory.lookup.fromCode(ca190Result.organizationTypeCode)
                 val orgType = OrgType.lookup.fromCode(ca190Result.liteOrganizationType)
                 if (AppUtil.isAvailableFor(serviceCategory, orgType)){
-                    mCallback.onRecordsLoaded(OrgManageCodeModel(ca190Result))
+                    mCallback.onOrganizationCodeChecked(OrgManageCodeModel(ca190Result))
                 } else {
                     mCallback.onCancelled()
                 }
@@ -228,14 +228,14 @@ class ProfileUseCase(context: Context, private val mCallback: DaldevoCallbacks) 
     }
 
     /**
-     * The login password is read and written through the base class's email storage, so
-     * saveLoginPassword replaces the value getEmail returns.
+     * The email is read and written through the base class's email storage, so storeEmail
+     * replaces the value getEmail returns.
      */
     @Throws(GeneralSecurityException::class, KeyLostException::class)
-    fun getLoginPassword(): String = email!!
+    fun getStoredEmail(): String = email!!
 
     @Throws(GeneralSecurityException::class, KeyLostException::class)
-    fun saveLoginPassword(password: String?) = saveEmail(password)
+    fun storeEmail(emailAddress: String?) = saveEmail(emailAddress)
 
     fun getAgreementFlag() = isMailMagazineSubscriptionRequested()
 
@@ -244,7 +244,7 @@ class ProfileUseCase(context: Context, private val mCallback: DaldevoCallbacks) 
     /**
      * This reads the organization id that saveCode writes and that updateProfile clears.
      */
-    fun getUserId(): String? = getOrganizationId()
+    fun getCode(): String? = getOrganizationId()
 
     fun saveCode(code: String) = saveOrganizationId(code)
 
@@ -252,6 +252,6 @@ class ProfileUseCase(context: Context, private val mCallback: DaldevoCallbacks) 
     fun getStoredPassword(): String? = getPassword()
 
     @Throws(GeneralSecurityException::class, KeyLostException::class)
-    fun savePassword2(password: String) = savePassword(password)
+    fun storePassword(password: String) = savePassword(password)
 
 }

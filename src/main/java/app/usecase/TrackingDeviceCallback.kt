@@ -11,22 +11,22 @@ import java.util.Date
  */
 interface TrackingDeviceCallback : BaseView {
     /** 歩数の同期結果 */
-    fun onDevicesLoaded(serverDate: Date, activities: ArrayList<StepInfoModel>)
+    fun onStepsFetched(serverDate: Date, activities: ArrayList<StepInfoModel>)
 
-    fun onTrackingFailed(status: Result.Status?)
+    fun onStepSyncFailed(status: Result.Status?)
 
     /** 血圧の同期結果 */
-    fun onResultsLoaded(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>)
+    fun onBloodPressureFetched(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>)
 
-    fun onLoadFailed(status: Result.Status?)
+    fun onBloodPressureSyncFailed(status: Result.Status?)
 
     /** 体組成の同期結果 */
-    fun onWeeklyResultsLoaded(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>)
+    fun onBodyCompositionFetched(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>)
 
-    fun onCalorieCheckFailed(status: Result.Status?)
+    fun onBodyCompositionSyncFailed(status: Result.Status?)
 
     /** 最終同期日時の取得結果 */
-    fun onDayDataLoaded(lastSyncDate: ActivityLastSyncModel, serverDate: Date)
+    fun onLastSyncDateLoaded(lastSyncDate: ActivityLastSyncModel, serverDate: Date)
 
     fun onErrorMessage(reason: String)
 }

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Inflates every binding of the part that was written against the obfuscated ViewBinding names
+ * Inflates every binding that was written against the obfuscated ViewBinding names
  * from its own layout and binds it: a view missing from the layout, or of another class than the
  * binding casts it to, fails the bind. All failures are collected and reported together.
  */
@@ -41,51 +41,51 @@ public class ObfuscatedBindingsInflateTest {
   private static final List<Class<?>> INFLATED = Arrays.asList(
       AdviceCategoriesBinding.class, AdviceDetailBinding.class, AdviceMainBinding.class,
       AdviceTextBinding.class, BiometricAuthScreenBinding.class, BodyGramBinding.class,
-      BodyGramBinding2.class, BodyGramBinding3.class, BodyGramCameraBinding.class,
+      BodyGramGuidance2Binding.class, BodyGramConfirmBinding.class, BodyGramCameraBinding.class,
       BodyGramDetailBinding.class, BodyGramHomeBinding.class, BodyGramPickerBinding.class,
       ButtonPanelBinding.class, ButtonRowBinding2.class, CalorieCheckBinding.class,
-      CardBinding.class, CardBinding2.class, CardContainerBinding.class, CardImageBinding.class,
-      CardItemBinding.class, CardItemBinding2.class, CardItemBinding3.class, CardItemBinding6.class,
-      CardItemBinding7.class, CardItemBinding8.class, CardListBinding.class,
+      CardBinding.class, GoalBannerBinding.class, CardContainerBinding.class, CardImageBinding.class,
+      CardItemBinding.class, RecommendColumnBinding.class, CardItemBinding3.class, ImageDialogBinding.class,
+      EventListItemBinding.class, CardItemBinding8.class, CardListBinding.class,
       CardProgressBinding.class, CheckBoxRowBinding.class, CheckboxListBinding.class,
       ConstraintFourViewBinding.class, ConstraintLinearInfoBinding.class,
-      ConstraintTwoTextBinding.class, DateTimePickerBinding.class, DetailPanelBinding3.class,
-      DeviceAngleBinding.class, DeviceAngleBinding2.class, DeviceLoginBinding.class,
+      ConstraintTwoTextBinding.class, DateTimePickerBinding.class, AdviceDiagnosticBinding.class,
+      DeviceAngleBinding.class, BodyGramStatusBinding.class, DeviceLoginBinding.class,
       DoubleItemBinding.class, FormBinding.class, FormScreenBinding.class, FourButtonBinding.class,
       FrameItemBinding.class, FrameRecyclerBinding.class,
       FrameRecyclerListBinding.class, FrameSpinnerBinding.class, GoalWeightBinding.class,
-      GradationButtonBinding.class, GradationButtonBinding4.class, GridBinding.class,
-      GridScreenBinding.class, GuidelineBinding.class, GuidelineBinding2.class,
+      GradationButtonBinding.class, TermsAgreementDialogBinding.class, GridBinding.class,
+      GridScreenBinding.class, GuidelineBinding.class, SleepResultModalSleepInWakeupBinding.class,
       GuidelineTextBinding.class, HabitAchievementWeekBinding.class, HeaderBinding.class,
       HealthyPointWebViewBinding.class, IconLabelBinding.class, IconPairBinding.class,
       IconTextBinding.class, ImageButtonBarBinding.class, ImageButtonGridBinding.class,
-      ImageButtonPairBinding.class, ImageOnlyBinding.class, ImageTextBinding2.class,
+      ImageButtonPairBinding.class, ImageOnlyBinding.class, SleepSettingBatteryBinding.class,
       ImageTextsBinding.class, IncludeButtonBinding.class, IncludeLayoutBinding.class,
-      IndicatorBinding.class, IndicatorBinding2.class, InitialCheckBinding.class,
-      InitialInputBinding.class, InputFieldBinding.class, InputFieldBinding4.class,
-      InputFormBinding.class, KibunConditionBinding2.class, KibunListBinding.class,
-      KnowledgeMenuBinding.class, LinearLayoutBinding.class, LinearNavBarBinding2.class,
-      ListScreenBinding.class, ListScreenBinding2.class, ListScreenWithFooterBinding.class,
+      IndicatorBinding.class, OrgCalIntakeBinding.class, InitialCheckBinding.class,
+      InitialInputBinding.class, InputFieldBinding.class, NameEditBinding.class,
+      InputFormBinding.class, OikenRecipeSearchConditionBinding.class, KibunListBinding.class,
+      KnowledgeMenuBinding.class, LinearLayoutBinding.class, EventIndividualInformationBinding.class,
+      ListScreenBinding.class, ConvenienceRecipeListBinding.class, ListScreenWithFooterBinding.class,
       LoginFormBinding.class, MainScreenBinding.class, MedalInfoBinding.class,
-      MovieWebViewBinding.class, NavBarListBinding.class, NavBarListBinding2.class,
+      MovieWebViewBinding.class, NavBarListBinding.class, NewsBinding.class,
       NavBarScreenBinding.class, NavHomeBinding.class, NavIconBinding.class, NavListBinding.class,
-      NavSpinnerBinding.class, NineTextRelativeBinding.class, NumberPickerBinding2.class,
+      NavSpinnerBinding.class, NineTextRelativeBinding.class, MinutePickerBinding.class,
       OptionServiceBinding.class, OrgHomeBinding.class, PickerBinding.class, PickerBinding2.class,
       PointReportBinding.class, PointTabsBinding.class, ProfileListBinding.class,
       ProgressCardBinding.class, PullDownBinding.class, PullDownMenuBinding.class,
-      RankDetailBinding.class, RecipeDetailBinding.class, RecipeDetailBinding2.class,
+      RankDetailBinding.class, RecipeDetailBinding.class, OikenRecipeDetailBinding.class,
       RecipeNutritionItemBinding.class, RecordExerciseBinding.class, RecordInputBinding.class,
-      RecordInputBinding3.class, RecordInputBinding5.class, RecordSummaryBinding.class,
+      RecordExerciseInputDialogBinding.class, NumericInputBinding.class, RecordSummaryBinding.class,
       RecyclerLayoutBinding.class, RelativeImageBinding.class, ResizeTextBinding.class,
       RiskCheckFormBinding.class, ScrollNavBinding.class, ScrollScreenBinding.class,
       ScrollViewBinding.class, SearchFilterBinding.class, SectionCardsBinding.class,
-      SectionListBinding.class, SettingsFormBinding.class, SimpleTextBinding2.class,
-      SingleImageBinding2.class, SingleTextBinding.class, SleepResultBinding.class,
-      SleepResultBinding7.class, SpacedItemBinding.class, StepIndicatorBinding.class,
+      SectionListBinding.class, SettingsFormBinding.class, SleepDeviceListItemBinding.class,
+      OrgTopEventBinding.class, SingleTextBinding.class, SleepResultBinding.class,
+      SleepResultTripleBinding.class, SpacedItemBinding.class, StepIndicatorBinding.class,
       SummaryBinding3.class, SummaryRowAltBinding.class, SummaryRowBinding.class,
       SummaryTextBinding.class, SurveyFormBinding.class, SyncDeviceBinding.class,
       TextButtonGridBinding.class, TextIconItemBinding.class, TextPairBinding.class,
-      TextPairBinding2.class, TextViewBinding.class, ThreeTextBinding.class,
+      ProfileItemBinding.class, TextViewBinding.class, ThreeTextBinding.class,
       ThreeTextItemBinding.class, ThreeTextLinearBinding.class, ThreeTextRowBinding.class,
       TouchOffPickerBinding.class, TripleTextRowBinding.class, TwoTextButtonBinding.class,
       TwoTextItemBinding.class, WalkThroughBinding.class, WebNavBinding.class,
@@ -94,7 +94,7 @@ public class ObfuscatedBindingsInflateTest {
 
   // FrameButtonsBinding (the goal confirmation) holds GoalPanelConfirmFragment, which needs the goal simulation;
   // RegistrationFlowTest's goal setting inflates and binds it on its screen.
-  // RecipeHeaderBinding, RecipeHeaderBinding2 and RecipeTabsBinding hold the recipe screens' fragments, which only their
+  // RecipeHeaderBinding, OikenRecipeSearchBinding and RecipeTabsBinding hold the recipe screens' fragments, which only their
   // own activities host (as listeners); RecipeSearchTest opens those screens.
 
   /** Bindings that are only bound inside a parent's layout (include), with their layouts. */

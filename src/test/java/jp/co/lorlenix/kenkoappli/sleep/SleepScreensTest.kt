@@ -12,9 +12,9 @@ import androidx.appcompat.app.AppCompatActivity
 import api.Ca235Updater
 import api.Ca216Request
 import app.binding.ConstraintLayoutSixTextBinding
-import app.binding.ImageTextItemBinding2
-import app.binding.RecordInputBinding4
-import app.binding.SleepSettingBinding2
+import app.binding.SleepResultSubItemBinding
+import app.binding.RecordSleepTrackingBinding
+import app.binding.RecordSleepSettingBinding
 import app.binding.QuestionnaireBinding
 import app.binding.RecordSummaryBinding
 import app.binding.SurveyFormBinding
@@ -257,7 +257,7 @@ class SleepScreensTest {
         val sound = find(noise.window.decorView, SleepResultSleepEnvironmentSoundTwinView::class.java).single()
         val minutes = find(sound, SleepResultSubItemView::class.java).single { texts(it).contains("分") }
         png("noise", noise)
-        assertEquals("合計時間", ImageTextItemBinding2.bind(minutes).sleepSubItemLabel.text.toString())
+        assertEquals("合計時間", SleepResultSubItemBinding.bind(minutes).sleepSubItemLabel.text.toString())
     }
 
     @Test
@@ -352,27 +352,27 @@ class SleepScreensTest {
         assertEquals(RecordSleepTrackingActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
-    private fun settingsScreen(): SleepSettingBinding2 {
+    private fun settingsScreen(): RecordSleepSettingBinding {
         val screen = open(RecordSleepTrackingActivity::class.java, fromSleepCard { card ->
             card.findViewById<View>(R.id.show_button).performClick()
         })
-        RecordInputBinding4.bind(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).divider.performClick()
+        RecordSleepTrackingBinding.bind(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).divider.performClick()
         val settings = open(RecordSleepSettingActivity::class.java, shadowOf(app).nextStartedActivity)
-        return SleepSettingBinding2.bind(settings.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        return RecordSleepSettingBinding.bind(settings.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
     }
 
     @Test
     fun theSettingsAreStoredAndReadBack() {
         loggedIn()
-        lateinit var tracking: RecordInputBinding4
-        fun settings(): SleepSettingBinding2 {
+        lateinit var tracking: RecordSleepTrackingBinding
+        fun settings(): RecordSleepSettingBinding {
             val screen = open(RecordSleepTrackingActivity::class.java, fromSleepCard { card ->
                 card.findViewById<View>(R.id.show_button).performClick()
             })
-            tracking = RecordInputBinding4.bind(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+            tracking = RecordSleepTrackingBinding.bind(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
             tracking.divider.performClick()
             val settings = open(RecordSleepSettingActivity::class.java, shadowOf(app).nextStartedActivity)
-            return SleepSettingBinding2.bind(settings.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+            return RecordSleepSettingBinding.bind(settings.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         }
         val b = settings()
         val first = b.root.context as RecordSleepSettingActivity
@@ -467,7 +467,7 @@ class SleepScreensTest {
         // The app's sounds can be prepared, as on a phone: Robolectric's player knows no media until told.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo() }
         val tracking = open(RecordSleepTrackingActivity::class.java, fromSleepCard { it.findViewById<View>(R.id.show_button).performClick() })
-        RecordInputBinding4.bind(tracking.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).actionButton.performClick()
+        RecordSleepTrackingBinding.bind(tracking.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).actionButton.performClick()
         var next: Intent? = null
         UseCaseTestSupport.await { next = shadowOf(app).nextStartedActivity; next != null }
         png("tracking", tracking)

@@ -58,23 +58,23 @@ abstract class BaseDeviceSyncWorker(context: Context, workerParams: WorkerParame
 
     // --------------------------------Tracker Callback------------------------------------------
 
-    override fun onLoadFailed(status: DaldevoResult.Status?) {
+    override fun onBloodPressureSyncFailed(status: DaldevoResult.Status?) {
 
     }
 
-    override fun onResultsLoaded(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) {
+    override fun onBloodPressureFetched(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) {
 
     }
 
-    override fun onDevicesLoaded(serverDate: Date, activities: ArrayList<StepInfoModel>) {
+    override fun onStepsFetched(serverDate: Date, activities: ArrayList<StepInfoModel>) {
 
     }
 
-    override fun onTrackingFailed(status: DaldevoResult.Status?) {
+    override fun onStepSyncFailed(status: DaldevoResult.Status?) {
 
     }
 
-    override fun onCalorieCheckFailed(status: DaldevoResult.Status?) {
+    override fun onBodyCompositionSyncFailed(status: DaldevoResult.Status?) {
 
     }
 
@@ -82,11 +82,11 @@ abstract class BaseDeviceSyncWorker(context: Context, workerParams: WorkerParame
 
     }
 
-    override fun onDayDataLoaded(lastSyncDate: ActivityLastSyncModel, serverDate: Date) {
+    override fun onLastSyncDateLoaded(lastSyncDate: ActivityLastSyncModel, serverDate: Date) {
 
     }
 
-    override fun onWeeklyResultsLoaded(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) {
+    override fun onBodyCompositionFetched(serverDate: Date, activities: ArrayList<HealthRecordRegisterModel>) {
 
     }
 

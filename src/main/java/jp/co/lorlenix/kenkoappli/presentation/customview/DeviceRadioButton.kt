@@ -23,7 +23,7 @@ class DeviceRadioButton(context: Context, attrs: AttributeSet?) : CheckableButto
     init {
         // The default 1 selects CardImageBinding2; any other value selects CardImageBinding.
         var mainType = 1
-        var rowdeviceImage: Drawable? = null
+        var rowDeviceImage: Drawable? = null
         var width = 0f
         var height = 0f
         var rowLabel: String? = null
@@ -33,7 +33,7 @@ class DeviceRadioButton(context: Context, attrs: AttributeSet?) : CheckableButto
             mainType =
                 typedArray.getInteger(3, 1)
 
-            rowdeviceImage =
+            rowDeviceImage =
                 typedArray.getDrawable(4)
 
             width = typedArray.getDimension(
@@ -65,14 +65,14 @@ class DeviceRadioButton(context: Context, attrs: AttributeSet?) : CheckableButto
         // This local shadows the property, which gets the same view through the same lookup
         // further down.
         val deviceImage = when (binding) {
-            is CardImageBinding2 -> (binding as CardImageBinding2).firstImage
-            is CardImageBinding -> (binding as CardImageBinding).leftImage
+            is CardImageBinding2 -> binding.firstImage
+            is CardImageBinding -> binding.leftImage
             else -> null
         }
 
-        if (rowdeviceImage != null) {
+        if (rowDeviceImage != null) {
             deviceImage?.apply {
-                setImageDrawable(rowdeviceImage)
+                setImageDrawable(rowDeviceImage)
                 // Image サイズ変更
                 val layoutParams = layoutParams
                 // When width is set, height is applied along with it; e.g. width 40 with no height
@@ -94,8 +94,8 @@ class DeviceRadioButton(context: Context, attrs: AttributeSet?) : CheckableButto
         }
 
         val label = when (binding) {
-            is CardImageBinding2 -> (binding as CardImageBinding2).label
-            is CardImageBinding -> (binding as CardImageBinding).labelText
+            is CardImageBinding2 -> binding.label
+            is CardImageBinding -> binding.labelText
             else -> null
         }
         // Without a label attribute the layout's own text stays.
@@ -106,20 +106,20 @@ class DeviceRadioButton(context: Context, attrs: AttributeSet?) : CheckableButto
         }
 
         selectedIcon = when (binding) {
-            is CardImageBinding2 -> (binding as CardImageBinding2).secondImage
-            is CardImageBinding -> (binding as CardImageBinding).rightImage
+            is CardImageBinding2 -> binding.secondImage
+            is CardImageBinding -> binding.rightImage
             else -> null
         }
 
         this.deviceImage = when (binding) {
-            is CardImageBinding2 -> (binding as CardImageBinding2).firstImage
-            is CardImageBinding -> (binding as CardImageBinding).leftImage
+            is CardImageBinding2 -> binding.firstImage
+            is CardImageBinding -> binding.leftImage
             else -> null
         }
 
         this.label = when (binding) {
-            is CardImageBinding2 -> (binding as CardImageBinding2).label
-            is CardImageBinding -> (binding as CardImageBinding).labelText
+            is CardImageBinding2 -> binding.label
+            is CardImageBinding -> binding.labelText
             else -> null
         }
 

@@ -23,7 +23,7 @@ import app.chart.ChartColors
 import app.chart.ChartData
 import app.chart.ChartLabel
 import app.chart.ColorSetting
-import app.chart.DataPoint2
+import app.chart.ChartPoint
 
 import java.util.ArrayList
 import java.util.Calendar
@@ -216,7 +216,7 @@ class RecordSleepActivity : AbsRecordSleepHomeActivity() {
     }
 
     private fun findRecordOn(date: Date): SleepRecord? {
-        return records.find { r -> DateUtils.isSameDay(date, r.recordingDate) }
+        return records.find { record -> DateUtils.isSameDay(date, record.recordingDate) }
     }
 
     private fun showRecordDetail(record: SleepRecord) {
@@ -270,17 +270,17 @@ class RecordSleepActivity : AbsRecordSleepHomeActivity() {
                 val record = findRecordOn(time)
                 val segments = record?.sleepRecordListItems
                 if (segments == null || segments.isEmpty()) {
-                    val entries: MutableList<DataPoint2> = ArrayList()
+                    val entries: MutableList<ChartPoint> = ArrayList()
                     list.add(BarEntry(entries, time))
                 } else {
                     // Each segment adds one entry for its start and one for its end
-                    val entries: MutableList<DataPoint2> = ArrayList()
+                    val entries: MutableList<ChartPoint> = ArrayList()
                     for (seg in segments) {
                         var v = detailBinding.sleepChart.toChartValue(seg.sleepRecordStartDateTime, time)
-                        entries.add(DataPoint2(null, v))
+                        entries.add(ChartPoint(null, v))
 
                         v = detailBinding.sleepChart.toChartValue(seg.sleepRecordEndDateTime, time)
-                        entries.add(DataPoint2(null, v))
+                        entries.add(ChartPoint(null, v))
                     }
                     list.add(BarEntry(entries, time))
                 }
@@ -320,7 +320,7 @@ class RecordSleepActivity : AbsRecordSleepHomeActivity() {
     }
 
     companion object {
-        private val TAG2 = RecordSleepActivity::class.java.simpleName
+        private val TAG = RecordSleepActivity::class.java.simpleName
 
         fun createIntent(context: Context): Intent {
             val intent = Intent(context, RecordSleepActivity::class.java)

@@ -20,7 +20,7 @@ import androidx.activity.result.ActivityResult
 import androidx.recyclerview.widget.RecyclerView
 import app.health.TransitionAnimation
 import app.ble.BleDeviceManager
-import app.binding.SimpleTextBinding2
+import app.binding.SleepDeviceListItemBinding
 import app.binding.SleepSettingBinding
 import app.dialogs.AnimatedDialogFragment
 import app.dialogs.BluetoothDeviceSheet
@@ -59,7 +59,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
     private var batteryLevel: Float = -1f
 
     private lateinit var presenter: RecordSleepDevicePresenter
-    override fun hasBluetoothFeature(): Boolean = presenter.isMeasuring()
+    override fun hasBluetoothFeature(): Boolean = presenter.isConnected()
 
     private fun showProgressDialog(msg: Int) {
         if (loadingDialog == null) loadingDialog = AnimatedDialogFragment.newInstance()
@@ -145,13 +145,13 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
             binding.timeText.setValue(R.string.measuring_session_time)
             binding.batteryView.setBatteryViewEnabled(true)
 
-            presenter.resetDevice()
+            presenter.scheduleAccelListener()
         } else {
             binding.timeText.setValue(R.string.last_measured_time)
             binding.batteryView.setBatteryViewEnabled(false)
             binding.batteryView.setBattery(-1f)
 
-            presenter.finishRecording()
+            presenter.cancelTimer()
         }
     }
 
@@ -227,7 +227,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
         // A non-null device is handled as a successful connection: recording starts and the detail
         // view is shown. A null device only shows the failure dialog.
         device?.let {
-            presenter.startRecordingFile(true, it.name)
+            presenter.saveSleepCoinDevice(true, it.name)
             toggleContentViews(DisplayType.CONNECTED_DEVICE)
             updateConnectionUi(true)
             binding.hintText.setValue(it.name)
@@ -311,7 +311,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
     override fun onPause() {
         // Records are flushed before the activity leaves the foreground, but only while a device
         // is connected.
-        if (displayType == DisplayType.CONNECTED_DEVICE) presenter.flushRecords()
+        if (displayType == DisplayType.CONNECTED_DEVICE) presenter.stopDeviceScan()
         super.onPause()
     }
 
@@ -344,7 +344,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
         super.onResume()
 
         // Resets the device when returning to a connected session that is still measuring.
-        if (displayType == DisplayType.CONNECTED_DEVICE && presenter.isMeasuring()) presenter.resetDevice()
+        if (displayType == DisplayType.CONNECTED_DEVICE && presenter.isConnected()) presenter.scheduleAccelListener()
     }
     //endregion
 
@@ -366,7 +366,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
     override fun onBluetoothSettingGuideConfirmed() {}
 
     private inner class DeviceViewHolder(
-        binding: SimpleTextBinding2,
+        binding: SleepDeviceListItemBinding,
         private val onItemClick: (Int) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
         val nameLabel: TextView = binding.messageText
@@ -386,7 +386,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DeviceViewHolder {
-            val binding = SimpleTextBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = SleepDeviceListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             // Selecting a row opens the registration sheet for that device through the listener.
             return DeviceViewHolder(binding) { position -> listener.onDeviceSelected(deviceList[position]) }
         }

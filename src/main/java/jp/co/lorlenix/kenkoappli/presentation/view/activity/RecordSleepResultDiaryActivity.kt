@@ -87,8 +87,8 @@ class RecordSleepResultDiaryActivity : BaseActivity(),
         })
         // Listeners are attached before restoreSelections, so its check() calls fire them and
         // reassign the same values.
-        binding.group1.setOnCheckedChangeListener { _, i -> selectPhysicalFatigueLevel(i) }
-        binding.group2.setOnCheckedChangeListener { _, i -> selectWakeMood(i) }
+        binding.group1.setOnCheckedChangeListener { _, checkedId -> selectPhysicalFatigueLevel(checkedId) }
+        binding.group2.setOnCheckedChangeListener { _, checkedId -> selectWakeMood(checkedId) }
         binding.backButton.setOnClickListener {
             finishWithModalTransition()
         }
@@ -160,7 +160,7 @@ class RecordSleepResultDiaryActivity : BaseActivity(),
         if(wakeMood != null || physicalFatigueLevel != null) {
             targetDate?.time?.let {
                 showProgressDialog()
-                presenter.fetchSleepData(it, wakeMood, physicalFatigueLevel)
+                presenter.createMood(it, wakeMood, physicalFatigueLevel)
                 // Skips finishing here. onLoaded closes the screen once the presenter reports
                 // back.
                 return

@@ -18,7 +18,7 @@ import androidx.work.WorkInfo
 import app.analytics.AppLogger
 import app.analytics.ReproEventTracker
 import app.ble.BleDeviceManager
-import app.binding.SleepSettingBinding2
+import app.binding.RecordSleepSettingBinding
 import app.dialogs.PermissionDialog
 import app.dialogs.SleepMusicSheet
 import app.health.SleepSound
@@ -35,7 +35,7 @@ import jp.co.lorlenix.kenkoappli.presentation.view.common.MessageDialogFragment
 class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarListener,
     MinutePickerView.MinutePickerListener, TimePickerView.TimePickerListener, SleepMusicSheet.SheetCallback {
 
-    private lateinit var binding: SleepSettingBinding2
+    private lateinit var binding: RecordSleepSettingBinding
 
     /**
      * Null until the presenter delivers settings. While null, nothing counts as changed.
@@ -57,7 +57,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = SleepSettingBinding2.inflate(layoutInflater)
+        binding = RecordSleepSettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         bindClickListeners()
@@ -74,11 +74,11 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
             view = this
         )
 
-        sleepDevicePresenter.stopRecording()
+        sleepDevicePresenter.loadSettings()
     }
 
     override fun hasBluetoothFeature(): Boolean {
-        return sleepDevicePresenter.isMeasuring()
+        return sleepDevicePresenter.isConnected()
     }
 
     override fun onBluetoothPermissionGuideDismissed() {}
@@ -88,14 +88,14 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
 
     /**
      * Registered as a property initializer so the launcher exists before the activity is started.
-     * The presenter is only assigned in onCreate, so syncAll is guarded by isPresenterInitialized.
+     * The presenter is only assigned in onCreate, so restartAccelListener is guarded by isPresenterInitialized.
      */
     @SuppressLint("MissingPermission")
     private val deviceLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult? ->
         if (isPresenterInitialized) {
-            sleepDevicePresenter.syncAll()
+            sleepDevicePresenter.restartAccelListener()
         }
         if (result != null) {
             val resultCode = result.resultCode
@@ -342,7 +342,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
         fetchBatteryIfConnected(settings.shouldConnectingDevice)
     }
 
-    override fun onCancel3() {
+    override fun onMinuteCancelled() {
         pendingItem = null
         binding.contentLayout.removeAllViews()
     }
@@ -364,7 +364,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
         }
     }
 
-    override fun onCancel2() {
+    override fun onTimeCancelled() {
         pendingItem = null
         binding.contentLayout.removeAllViews()
     }
@@ -374,8 +374,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
      * push-right transition.
      */
     override fun onLeftClicked() {
-        val flag = isSettingsChanged()
-        if (flag) {
+        if (isSettingsChanged()) {
             showDiscardDialog()
         } else {
             finishWithTransition()
@@ -492,10 +491,10 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
             requestBluetoothPermissions()
         } else {
             if (!DeviceConnectionWorker.isRunning(this)) {
-                sleepDevicePresenter.setPaused(false)
+                sleepDevicePresenter.disconnectDevice(false)
             }
             binding.batteryView.visibility = View.GONE
-            sleepDevicePresenter.startRecordingFile(false, null)
+            sleepDevicePresenter.saveSleepCoinDevice(false, null)
         }
     }
 
@@ -560,7 +559,7 @@ class RecordSleepSettingActivity : BluetoothLocationActivity(), NavBar.NavBarLis
      */
     private fun fetchBatteryIfConnected(isChecked: Boolean) {
         if (isChecked) {
-            if (!sleepDevicePresenter.isMeasuring()) {
+            if (!sleepDevicePresenter.isConnected()) {
                 loadBatteryLevel()
             } else {
                 binding.textView.setValue(R.string.dialog_permission_result_success)

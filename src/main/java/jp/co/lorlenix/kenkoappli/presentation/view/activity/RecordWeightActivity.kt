@@ -19,7 +19,7 @@ import app.chart.ChartColors
 import app.chart.ChartData
 import app.chart.ChartLabel
 import app.chart.ColorSetting
-import app.chart.DataPoint2
+import app.chart.ChartPoint
 import app.health.DeviceType
 import app.health.EditMode
 import app.health.PageDirection
@@ -92,9 +92,9 @@ class RecordWeightActivity : BaseRecordActivity() {
 
         // The flag is set even when showSettingsPrompt returns early because push is suppressed.
         // In that case the prompt is never shown later.
-        if (!healthRecordPresenter.isSettingsPromptShown()) {
+        if (!healthRecordPresenter.isWeightCardInitialized()) {
             showSettingsPrompt()
-            healthRecordPresenter.setSettingsPromptShown(true)
+            healthRecordPresenter.setWeightCardInitialized(true)
         }
 
         setupGraphView()
@@ -119,7 +119,7 @@ class RecordWeightActivity : BaseRecordActivity() {
 
     override fun onHealthRecordChanged(healthRecord: HealthRecordModel) {
         goalWeight = healthRecord.targetWeight
-        recordsByDate = healthRecordPresenter.buildRecordMap(healthRecord)
+        recordsByDate = healthRecordPresenter.toWeightMap(healthRecord)
 
         if (recordsByDate.isNotEmpty()) {
             showDetailPanel()
@@ -175,7 +175,7 @@ class RecordWeightActivity : BaseRecordActivity() {
             val record = recordMap[currentDate]
             if (record != null) {
                 entries.add(BarEntry(
-                    listOf(DataPoint2(goalWeight, record.weight2)),
+                    listOf(ChartPoint(goalWeight, record.weight2)),
                     currentDate
                 ))
             } else if (i == 0 && recordMap.isEmpty() && goalWeight == null) {
@@ -184,9 +184,9 @@ class RecordWeightActivity : BaseRecordActivity() {
                 // Only the first day gets this entry, and only when there are no records and no
                 // goal. Every later day gets a null weight at its real date.
                 placeholder.set(Calendar.YEAR, 1900)
-                entries.add(BarEntry(listOf(DataPoint2(goalWeight, 60f)), placeholder.time))
+                entries.add(BarEntry(listOf(ChartPoint(goalWeight, 60f)), placeholder.time))
             } else {
-                entries.add(BarEntry(listOf(DataPoint2(goalWeight, null)), currentDate))
+                entries.add(BarEntry(listOf(ChartPoint(goalWeight, null)), currentDate))
             }
             currentDate = DateUtil.addDays(currentDate, 1)
         }
@@ -342,10 +342,10 @@ class RecordWeightActivity : BaseRecordActivity() {
         val topModel = healthRecordPresenter.orgTopModel ?: return
         val lastDate = topModel.weightCardInfoAlias?.lastRecordDate
         if (lastDate == null) {
-            healthRecordPresenter.updateGoal(latest.weight2, latest.recordingDate2)
+            healthRecordPresenter.saveWeight(latest.weight2, latest.recordingDate2)
             updateSummary()
         } else if (DateUtil.isBeforeOrSame(lastDate.getTime(), latest.recordingDate2)) {
-            healthRecordPresenter.updateGoal(latest.weight2, latest.recordingDate2)
+            healthRecordPresenter.saveWeight(latest.weight2, latest.recordingDate2)
             updateSummary()
         }
     }

@@ -18,7 +18,7 @@ import app.chart.ChartColors
 import app.chart.ChartData
 import app.chart.ChartLabel
 import app.chart.ColorSetting
-import app.chart.DataPoint2
+import app.chart.ChartPoint
 import app.health.EditMode
 import app.health.PageDirection
 import app.health.ReportPeriod
@@ -217,7 +217,7 @@ class SleepTermFragment : Fragment() {
         val currentLimitBack = limitBack
         // A target earlier than limitBack is clamped to limitBack, and the cache is updated to
         // match.
-        val saftyDate = if (currentLimitBack != null && DateUtil.isBefore(safeDate, currentLimitBack)) {
+        val clampedDate = if (currentLimitBack != null && DateUtil.isBefore(safeDate, currentLimitBack)) {
             TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, limitBack)
             currentLimitBack
         } else {
@@ -228,7 +228,7 @@ class SleepTermFragment : Fragment() {
         // If the current date is missing or loadTermRange gives null, this returns early and
         // termFrom/termTo keep their previous values.
         val range = (activity as? RecordSleepResultActivity)?.getTermRange(
-            saftyDate,
+            clampedDate,
             inputMode,
             control,
             actTermTo
@@ -240,7 +240,7 @@ class SleepTermFragment : Fragment() {
             "setTermFromTo " +
                     " Term:" + getString(inputMode.labelRes) +
                     " Control:" + control +
-                    " Target:" + DateUtil.formatIsoDate(saftyDate) +
+                    " Target:" + DateUtil.formatIsoDate(clampedDate) +
                     " To:" + DateUtil.formatIsoDate(termFrom) +
                     " Result:[" + DateUtil.formatIsoDate(range.first) + "\uFF5E" + DateUtil.formatIsoDate(range.second) + "]"
         )
@@ -346,9 +346,9 @@ class SleepTermFragment : Fragment() {
         termFrom: Calendar?,
         termTo: Calendar?
     ): String {
-        // Here dateFrom holds the end date, shortened when it shares the start's month (day only)
+        // endText is the end date, shortened when it shares the start's month (day only)
         // or year (month and day). Otherwise the full date is used.
-        val dateFrom = termTo?.let { to ->
+        val endText = termTo?.let { to ->
             if (DateUtil.isSameMonth(termFrom, to)) {
                 DateUtil.formatDayOfMonthJp(to)
             } else if (DateUtil.isSameYear(termFrom,to)) {
@@ -358,9 +358,9 @@ class SleepTermFragment : Fragment() {
             }
         }.orEmpty()
 
-        val dateTo = termFrom?.let(DateUtil::formatDateJp).orEmpty()
+        val startText = termFrom?.let(DateUtil::formatDateJp).orEmpty()
         // The start date is always written in full, so the text reads start〜end.
-        return String.format("%s\u301C%s", dateTo, dateFrom)
+        return String.format("%s\u301C%s", startText, endText)
     }
 
     private fun findRecordByDate(target: Date?): SleepRecordModel? {
@@ -431,12 +431,12 @@ class SleepTermFragment : Fragment() {
             if (sleepRecordModel?.sleepRecordListItems == null || sleepRecordModel.sleepRecordListItems.isEmpty()) {
                 entries.add(BarEntry(mutableListOf(), date = currentDate))
             } else {
-                val dataPoints = mutableListOf<DataPoint2>()
+                val dataPoints = mutableListOf<ChartPoint>()
                 // Each item adds two points, its start and then its end, both converted relative
                 // to the bar's day.
                 sleepRecordModel.sleepRecordListItems.forEach {
-                    dataPoints.add(DataPoint2(label = null, value = detailBinding.sleepChart.toChartValue(it.sleepRecordStartDateTime, currentDate)))
-                    dataPoints.add(DataPoint2(label = null, value = detailBinding.sleepChart.toChartValue(it.sleepRecordEndDateTime, currentDate)))
+                    dataPoints.add(ChartPoint(label = null, value = detailBinding.sleepChart.toChartValue(it.sleepRecordStartDateTime, currentDate)))
+                    dataPoints.add(ChartPoint(label = null, value = detailBinding.sleepChart.toChartValue(it.sleepRecordEndDateTime, currentDate)))
                 }
                 entries.add(BarEntry(dataPoints, date = currentDate))
             }

@@ -176,10 +176,10 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
 
         val headerImage = model.headerImage
         if (headerImage == null || headerImage.isEmpty()) {
-            binding.closeIcon.setImageResource(2131099815)
+            binding.closeIcon.setImageResource(R.color.image_loading_color)
         } else {
-            val hDrawable = buildKey("header")
-            presenter.loadImage(hDrawable, headerImage)
+            val headerKey = buildKey("header")
+            presenter.loadImage(headerKey, headerImage)
             // Every image request raises pendingLoadCount. Each showImage() or cancelImage()
             // lowers it, and the sub-content view is bound when it reaches zero.
             pendingLoadCount++
@@ -187,7 +187,7 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
 
         val sourceLogo = model.sourceLogo
         if (sourceLogo == null || sourceLogo.isEmpty()) {
-            binding.shareIcon.setImageResource(2131099815)
+            binding.shareIcon.setImageResource(R.color.image_loading_color)
             // 30 dp to px, rounded by adding 0.5: at density 3.0, 30 * 3 + 0.5 = 90.5, which
             // becomes 90 px.
             val width = ((30 * resources.displayMetrics.density) + 0.5f).toInt()
@@ -195,15 +195,15 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
             layoutParams.width = width
             binding.shareIcon.layoutParams = layoutParams
         } else {
-            val lDrawable = buildKey("logo")
-            presenter.loadImage(lDrawable, sourceLogo)
+            val logoKey = buildKey("logo")
+            presenter.loadImage(logoKey, sourceLogo)
             pendingLoadCount++
         }
 
         val footerImage = model.footerImage
         if (footerImage != null && footerImage.isNotEmpty()) {
-            val fDrawable = buildKey("footer")
-            presenter.loadImage(fDrawable, footerImage)
+            val footerKey = buildKey("footer")
+            presenter.loadImage(footerKey, footerImage)
             pendingLoadCount++
         }
         if (pendingLoadCount == 0) {
@@ -214,15 +214,15 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
 
     override fun cancelImage(key: Any?) {
         if (key == buildKey("header")) {
-            binding.closeIcon.setImageResource(2131099815)
+            binding.closeIcon.setImageResource(R.color.image_loading_color)
         } else if (key == buildKey("logo")) {
-            binding.shareIcon.setImageResource(2131099815)
+            binding.shareIcon.setImageResource(R.color.image_loading_color)
             val width = ((30 * resources.displayMetrics.density) + 0.5f).toInt()
             val layoutParams = binding.shareIcon.layoutParams
             layoutParams.width = width
             binding.shareIcon.layoutParams = layoutParams
         } else if (key == buildKey("footer")) {
-            binding.thumbnailImage.setImageResource(2131099815)
+            binding.thumbnailImage.setImageResource(R.color.image_loading_color)
         }
         // A cancelled load counts as finished, so one failure cannot leave the progress dialog
         // showing.
@@ -393,7 +393,7 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
     }
 
     // Image request keys are prefixed with the class name
-    private fun buildKey(str: String): String = TAG + str
+    private fun buildKey(suffix: String): String = TAG + suffix
 
     companion object Navigator {
         private val TAG = ColumnDetailActivity::class.java.simpleName
@@ -405,9 +405,9 @@ class ColumnDetailActivity : BaseActivity(), ColumnCallback {
         private val IS_UNREAD_KEY = "is_unread_$TAG"
         private val IS_HIDE_RELATED_LIST_KEY = "is_hide_related_list_$TAG"
 
-        fun newIntent(context: Context, str: String?, callerType: CallerType): Intent {
+        fun newIntent(context: Context, contentsId: String?, callerType: CallerType): Intent {
             val intent = Intent(context, ColumnDetailActivity::class.java)
-            intent.putExtra(getContentsIdKey(), str)
+            intent.putExtra(getContentsIdKey(), contentsId)
             intent.putExtra(CALLER_KEY, callerType)
             return intent
         }

@@ -224,8 +224,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     fun changeDisplayProgressDialog() = showProgressDialog()
 
     protected fun showDialogWithAction(listener: MessageDialog.ConfirmDialogListener?) {
-        val title = getString(2131820557)
-        val message = getString(2131820545)
+        val title = getString(R.string.dialog_title_confirm)
+        val message = getString(R.string.dialog_message_confirm_action)
         val model = DialogModel(title, message)
         showDialog(model, listener)
     }
@@ -239,14 +239,14 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     }
 
     protected fun showConnectionErrorDialog() {
-        val title = getString(2131820562)
-        val message = getString(2131820549)
+        val title = getString(R.string.dialog_title_connection_error)
+        val message = getString(R.string.dialog_message_connection_error)
         showDialog(DialogModel(title, message), null)
     }
 
     protected fun showNetworkErrorDialog() {
-        val title = getString(2131820561)
-        val message = getString(2131820548)
+        val title = getString(R.string.dialog_title_network_error)
+        val message = getString(R.string.dialog_message_network_error)
         showDialog(DialogModel(title, message), null)
     }
 
@@ -288,7 +288,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
 
     override fun showErrorMessage(message: String?) {
         dismissProgressDialog()
-        showInfoDialog(getString(2131820559), message)
+        showInfoDialog(getString(R.string.dialog_title_error), message)
     }
 
     override fun showValidationErrors(model: GoalProfileModel) {
@@ -322,7 +322,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         val dialog = MessageDialog.createWithButton(this,
             dialogModel.title,
             dialogModel.message,
-            2131821177)
+            R.string.dialog_button_play_store)
 
         dialog.setConfirmListener {
             // Go to the Google Play.
@@ -335,8 +335,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     }
 
     override fun showServerErrorDialog() {
-        val title = getString(2131820556)
-        val message = getString(2131820544)
+        val title = getString(R.string.dialog_title_server_error)
+        val message = getString(R.string.dialog_message_server_error)
         val model = DialogModel(title, message)
         showDialog(model, null)
     }
@@ -482,7 +482,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     }
 
     fun handleTransition(action: AuthAction?) {
-        ConsentPresenter(this, this).submitConsent(action)
+        ConsentPresenter(this, this).forceLogout(action)
     }
 
     protected open fun isBackPressEnabled(): Boolean {
@@ -494,7 +494,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     }
 
     fun refreshBasePresenterState() {
-        basePresenter.refreshState()
+        basePresenter.saveCampaignLotteryNoticeDate()
     }
 
     override fun onItemsReceived(items: List<PopupNotification>) {
@@ -608,7 +608,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     }
 
     override fun onSyncTimeout() {
-        stepSyncPresenter.updateSyncState(null)
+        stepSyncPresenter.finishStepSync(null)
     }
 
 
@@ -628,19 +628,19 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         stepSyncPresenter.syncWithTag(this, activityLastSyncModel.lastSyncDate, serverDate)
     }
 
-    override fun onSyncCancelled(status: Result.Status?) {
+    override fun onStepInfoLoadFailed(status: Result.Status?) {
         AppLogger.logDebug(logTag, "onStepInfoLoadFailed() " + status + " on " + javaClass.simpleName)
-        stepSyncPresenter.updateSyncState(status)
+        stepSyncPresenter.finishStepSync(status)
     }
 
-    override fun onSyncFailed(status: Result.Status?) {
+    override fun onBodyCompositionInfoLoadFailed(status: Result.Status?) {
         AppLogger.logDebug(logTag, "onBodyCompositionInfoLoadFailed() " + status + " on " + javaClass.simpleName)
-        stepSyncPresenter.cancelSync(status)
+        stepSyncPresenter.finishBodyCompositionSync(status)
     }
 
-    override fun onSyncSkipped(status: Result.Status?) {
+    override fun onBloodPressureInfoLoadFailed(status: Result.Status?) {
         AppLogger.logDebug(logTag, "onBloodPressureInfoLoadFailed() " + status + " on " + javaClass.simpleName)
-        stepSyncPresenter.finishSync(status)
+        stepSyncPresenter.finishBloodPressureSync(status)
     }
 
     private fun addSyncIndicator(layout: ViewGroup) {
@@ -784,11 +784,11 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
 
     private fun postStepSync(delay: Long) {
         deviceSyncPending = false
-        var d = delay
+        var effectiveDelay = delay
         // A zero delay becomes 100 ms, so a sync step is always posted to the main handler and
         // never runs inside the broadcast callback that triggered it.
         if (delay == 0L) {
-            d = 100
+            effectiveDelay = 100
         }
         val task = object : Runnable {
             override fun run() {
@@ -806,23 +806,23 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
                 // Nothing happens unless syncStepsIfDue reports that a sync is due. If one is
                 // already running, it is paused and resumed rather than cleared.
                 if (stepSyncPresenter.syncStepsIfDue()) {
-                    if (stepSyncPresenter.isSyncing()) {
+                    if (stepSyncPresenter.isSyncRequired()) {
                         AppLogger.logVerbose(logTag, "Step device obsoleted")
-                        stepSyncPresenter.pauseSync()
-                        stepSyncPresenter.resumeSync()
+                        stepSyncPresenter.cancelStepSync()
+                        stepSyncPresenter.notifyStepSync()
                     } else {
                         AppLogger.logVerbose(logTag, "Step sync start")
-                        stepSyncPresenter.clearSync()
+                        stepSyncPresenter.fetchLastSyncDate()
                     }
                 }
             }
         }
-        mainHandler.postDelayed(task, d)
+        mainHandler.postDelayed(task, effectiveDelay)
     }
 
     private fun postBloodPressureSync(delay: Long) {
-        var d = delay
-        if (delay == 0L) d = 100
+        var effectiveDelay = delay
+        if (delay == 0L) effectiveDelay = 100
         mainHandler.postDelayed({
             // Even when a sync is due, it is only started if a current date exists. With a null
             // date this step does nothing.
@@ -833,12 +833,12 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
                     stepSyncPresenter.syncFromActivity(this, it)
                 }
             }
-        }, d)
+        }, effectiveDelay)
     }
 
     private fun postBodyCompositionSync(delay: Long) {
-        var d = delay
-        if (delay == 0L) d = 100
+        var effectiveDelay = delay
+        if (delay == 0L) effectiveDelay = 100
         mainHandler.postDelayed({
             val bodyCompositionSyncStarted = stepSyncPresenter.syncBodyCompositionIfDue()
             if (bodyCompositionSyncStarted) {
@@ -847,7 +847,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
                     stepSyncPresenter.restartSync(this, it)
                 }
             }
-        }, d)
+        }, effectiveDelay)
     }
 
     /**
@@ -871,7 +871,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         // names.
         if (currentDeviceType != DeviceType.MANUAL) {
             if (currentDeviceType == DeviceType.MISFIT) {
-                showDialogFragment(DeviceObsoleteDialog.createWithMessageId(2131821134))
+                showDialogFragment(DeviceObsoleteDialog.createWithMessageId(R.string.dialog_message_misfit_obsolete))
             } else {
                 val deviceName: String = getDeviceValue(deviceType, currentDeviceType)
                 val deviceValue: String = HealthSyncManager.describe(currentDeviceType) ?: ""
@@ -1062,8 +1062,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
     }
 
     protected fun createNotificationChannels() {
-        val channelId = getString(2131821127)
-        val channelName = getString(2131821128)
+        val channelId = getString(R.string.notification_channel_id)
+        val channelName = getString(R.string.notification_channel_name)
         // Creating a channel with an existing id does not create a second one, so calling this on
         // every onCreate is harmless.
         getSystemService(NotificationManager::class.java)
@@ -1074,7 +1074,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
         // The same rule applies here: no new save starts while a progress dialog is showing.
         if (!isProgressShowing) {
             showProgressDialog()
-            basePresenter.saveTodayMealType(mealType)
+            basePresenter.checkServiceAvailabilityForMeal(mealType)
         }
     }
 

@@ -112,7 +112,7 @@ class EventIndividualRankingActivity : BaseActivity(), BaseCallback, ImageCallba
 
     private fun loadRanking() {
         showProgressDialog()
-        presenter.loadPageRange(courseId, 1, 10)
+        presenter.loadEventLists(courseId, 1, 10)
     }
 
     private fun showRankingDialog() {
@@ -142,7 +142,7 @@ class EventIndividualRankingActivity : BaseActivity(), BaseCallback, ImageCallba
         handler = Handler(Looper.getMainLooper())
         presenter = EventPresenter(this, this, this, this)
         showProgressDialog()
-        presenter.loadPageRange(courseId, 1, 10)
+        presenter.loadEventLists(courseId, 1, 10)
         binding.textTwenty.text = Html.fromHtml("<u>全て表示</u>")
         binding.textTwo.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         binding.textTwo.visibility = View.GONE
@@ -269,7 +269,7 @@ class EventIndividualRankingActivity : BaseActivity(), BaseCallback, ImageCallba
         // dashes instead of stale values.
         binding.textFourteen.text = "----"
 
-        binding.textTwelve.text = presenter.getSearchKey()
+        binding.textTwelve.text = presenter.getProfileName()
 
         binding.textThirteen.text = "----"
 
@@ -371,7 +371,7 @@ class EventIndividualRankingActivity : BaseActivity(), BaseCallback, ImageCallba
     override fun onSearchModel(model: ErrorModel) {
     }
 
-    override fun onItemClick2(position: Int, model: StepEventModel) {
+    override fun onEventListLoaded(position: Int, model: StepEventModel) {
     }
 
     override fun onItemModel(model: StepEventModel) {
@@ -406,7 +406,7 @@ class EventIndividualRankingActivity : BaseActivity(), BaseCallback, ImageCallba
         showProgressDialog()
         operationLogPresenter.trackEvent(AnalyticsEvent.JOIN_PERSONAL_EVENT_TAP)
         ReproEventTracker.trackWalkingEventPersonalAttending(courseId)
-        presenter.loadItem(courseId)
+        presenter.joinEvent(courseId)
     }
 
     fun showRankingHelp() {

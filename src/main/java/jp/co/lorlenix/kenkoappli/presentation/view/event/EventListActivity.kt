@@ -198,14 +198,14 @@ class EventListActivity : BaseActivity(), BaseCallback, ImageCallback {
         view: ImageView,
         tag: String,
         imagePath: String?,
-        prg: ProgressBar
+        progressBar: ProgressBar
     ) {
         // Only one load is started per tag. Its entries stay in the maps until refreshSections
         // replaces them.
         if (progressBars!!.get(tag) != null) return
         imageViews!!.put(tag, view)
-        progressBars!!.put(tag, prg)
-        prg.setVisibility(View.VISIBLE)
+        progressBars!!.put(tag, progressBar)
+        progressBar.setVisibility(View.VISIBLE)
         mEventPresenter.loadImage(tag, imagePath)
     }
 
@@ -249,7 +249,7 @@ class EventListActivity : BaseActivity(), BaseCallback, ImageCallback {
      * With no such group nothing opens. The dialog from onRankingSelected is dismissed in either
      * case.
      */
-    override fun onItemClick2(id: Int, model: StepEventModel) {
+    override fun onEventListLoaded(id: Int, model: StepEventModel) {
         val groupId = model.groupNeighborRankingList
             .stream()
             .filter { it.participationType != ParticipationStatus.NONE }

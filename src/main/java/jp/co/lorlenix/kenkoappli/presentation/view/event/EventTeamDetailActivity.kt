@@ -81,7 +81,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
         if (intent.data != null && Intent.ACTION_VIEW == intent.action) {
             val uri = intent.data
             uri?.let { deepLinkUri ->
-                if (!presenter.isLoading()) {
+                if (!presenter.hasAuthorization()) {
                     startActivity(Intent(this, SplashActivity::class.java))
                     finish()
                     // Returning here skips view setup and the first load.
@@ -123,7 +123,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
 
     private fun loadTeamDetail(courseId: Int, groupId: Int) {
         showProgressDialog()
-        presenter!!.loadPageAt(courseId, groupId)
+        presenter!!.loadTeamInfo(courseId, groupId)
     }
 
     /**
@@ -142,7 +142,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
     private fun sendTeamAction(courseId: Int, groupId: Int, action: String) {
         showProgressDialog()
         awaitingLeave = false
-        presenter!!.loadSearch(courseId, groupId, action)
+        presenter!!.requestGroup(courseId, groupId, action)
     }
 
     fun setupViews() {
@@ -202,10 +202,10 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
         val totalCount = waitingList.size + memberCount
 
         val now = DateUtil.currentDate()
-        // Despite the names, afterStart is true while the entry period end date is today or later.
-        // afterEnd is the same test on publishEndDate.
-        val afterEnd = getEndDateState(detail, now) == 1
-        val afterStart = getStartDateState(detail, now) == 1
+        // entryPeriodOpen is true while the entry period end date is today or later.
+        // publishPeriodOpen is the same test on publishEndDate.
+        val publishPeriodOpen = getPublishPeriodState(detail, now) == 1
+        val entryPeriodOpen = getEntryPeriodState(detail, now) == 1
 
         var alreadyJoined = false
         for (member in members) {
@@ -239,14 +239,14 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
             binding.averageStepText.text = statsLabel
             binding.rankingText.text = detail.ranking.toString()
         } else {
-            binding.averageStepText.setText(2131821223)
-            binding.rankingText.setText(2131821223)
+            binding.averageStepText.setText(R.string.event_value_none)
+            binding.rankingText.setText(R.string.event_value_none)
         }
 
         if (detail.groupCount > 0) {
             binding.groupCountText.text = detail.groupCount.toString()
         } else {
-            binding.groupCountText.setText(2131821223)
+            binding.groupCountText.setText(R.string.event_value_none)
         }
 
         binding.memberCountText.text = memberCount.toString()
@@ -255,7 +255,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
         binding.memberRecyclerView.layoutManager = LinearLayoutManager(this@EventTeamDetailActivity)
         binding.memberRecyclerView.adapter = memberAdapter
 
-        if (afterStart && participationStatus != EntryStatus.PARTICIPATING && !alreadyJoined) {
+        if (entryPeriodOpen && participationStatus != EntryStatus.PARTICIPATING && !alreadyJoined) {
             // 0 and 8 are View.VISIBLE and View.GONE.
             binding.joinButton.setVisibility(0)
             // Joining is allowed below 10 members and 21 members plus applicants. For example, 9
@@ -278,13 +278,13 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
             binding.joinButton.setVisibility(8)
         }
 
-        if (afterStart && participationStatus == EntryStatus.APPLYING && alreadyJoined) {
+        if (entryPeriodOpen && participationStatus == EntryStatus.APPLYING && alreadyJoined) {
             binding.applyingLayout.setVisibility(0)
         } else {
             binding.applyingLayout.setVisibility(8)
         }
 
-        if (afterStart && participationStatus == EntryStatus.PARTICIPATING && alreadyJoined) {
+        if (entryPeriodOpen && participationStatus == EntryStatus.PARTICIPATING && alreadyJoined) {
             binding.memberLayout.setVisibility(0)
             if (memberCount < 10 && totalCount < 21) {
                 binding.inviteLinkButton.setVisibility(0)
@@ -304,7 +304,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
 
         // Leaving stays possible while either the entry period or the publish period has not
         // ended.
-        if ((afterStart || afterEnd) && participationStatus == EntryStatus.PARTICIPATING && alreadyJoined) {
+        if ((entryPeriodOpen || publishPeriodOpen) && participationStatus == EntryStatus.PARTICIPATING && alreadyJoined) {
             binding.leaveTeamText.setVisibility(0)
         } else {
             binding.leaveTeamText.setVisibility(8)
@@ -435,7 +435,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
     }
 
     // Returns 1 while the entry period end date is today or later, otherwise 2
-    private fun getStartDateState(detail: TeamInfo, now: Date?): Int {
+    private fun getEntryPeriodState(detail: TeamInfo, now: Date?): Int {
         val endDate = detail.entryPeriodEndDate
         if (endDate == null || now == null) return 2
         // Dates are compared as strings, which matches calendar order only when both sides use the
@@ -447,7 +447,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
     }
 
     // Returns 1 while the publish end date is today or later, otherwise 2
-    private fun getEndDateState(detail: TeamInfo, now: Date?): Int {
+    private fun getPublishPeriodState(detail: TeamInfo, now: Date?): Int {
         val endDate = detail.publishEndDate
         if (endDate == null || now == null) return 2
         val dateStr = endDate.substring(0, 10)
@@ -478,7 +478,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
         loadTeamDetail(incentiveCourseId, teamId)
     }
 
-    override fun onItemClick2(position: Int, model: StepEventModel) {
+    override fun onEventListLoaded(position: Int, model: StepEventModel) {
     }
 
     override fun onRefresh() {

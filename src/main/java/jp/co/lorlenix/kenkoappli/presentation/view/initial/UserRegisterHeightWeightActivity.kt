@@ -13,7 +13,7 @@ import app.health.MeasurementSource
 import app.health.MeasurementType
 import app.health.RegistrationStep
 import app.health.TransitionType
-import app.health.UserInfoKey2
+import app.health.UserInfoField
 import app.model2.CardDisplayInfoModel
 import app.model2.CheckupData
 import app.model2.HealthRecordModel
@@ -81,10 +81,10 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
             defaultHeight = 170.0f
             defaultWeight = 65.0f
         }
-        presenter.resetYear()
+        presenter.loadAlraRexYear()
     }
 
-    override fun showOrgCodes(organizationCodes: List<String>?) {
+    override fun showCheckupYears(organizationCodes: List<String>?) {
         // With no organization codes there is no record to wait for, so the inputs get the gender
         // defaults straight away.
         if (organizationCodes.isNullOrEmpty()) {
@@ -99,7 +99,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
                     latest = code
                 }
             }
-            presenter.saveYear(latest)
+            presenter.loadAlraRexReceipt(latest)
         }
     }
 
@@ -134,15 +134,15 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
         // All three keys point at the same view, so every field error and the global error share
         // one message area.
         fieldViews.put(
-            UserInfoKey2.HEIGHT,
+            UserInfoField.HEIGHT,
             binding.header.genericErrorMsg
         )
         fieldViews.put(
-            UserInfoKey2.WEIGHT,
+            UserInfoField.WEIGHT,
             binding.header.genericErrorMsg
         )
         fieldViews.put(
-            UserInfoKey2.GLOBAL_ERROR,
+            UserInfoField.GLOBAL_ERROR,
             binding.header.genericErrorMsg
         )
     }
@@ -171,15 +171,15 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
         lotteryWinningTicketModelList: MutableList<LotteryWinningTicketModel>
     ) {}
 
-    override fun onPointInfo(pointInformation: PointShareholderInfoModel, message: String?) {}
+    override fun onShareholderPointInfoLoaded(pointInformation: PointShareholderInfoModel, message: String?) {}
 
-    override fun onPointResult(notificationModel: OrgNotificationModel?) {}
+    override fun onNotificationLoaded(notificationModel: OrgNotificationModel?) {}
 
     override fun onModelResult(model: WeeklyLotteryTicketModel, message: String?) {}
 
     override fun onPointReportList(pointReportList: OrgPointReportListViewModel) {}
 
-    override fun onPointSaved(pointInfoModel: PointInfo, message: String?) {}
+    override fun onPointInfoLoaded(pointInfoModel: PointInfo, message: String?) {}
 
     /**
      * Moves on to the lifestyle survey, keeping back enabled by default.
@@ -190,7 +190,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
         applyTransition(TransitionType.PUSH_LEFT)
     }
 
-    override fun onToggle(toggle: Boolean) {
+    override fun onHealthRecordsRegistered(toggle: Boolean) {
         presenter.reportProgress(RegistrationStep.HEIGHT_WEIGHT_REGISTRATION_COMP)
     }
 
@@ -222,7 +222,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
     }
 
     private fun setupListeners() {
-        presenter.clearStoredCode()
+        presenter.loadProfileForUserRegister()
         binding.button.setListener {
             // 《イベント送信》
             ReproEventTracker.trackUserRegisterHeightWeightDone()
@@ -257,7 +257,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
 
     override fun onFlagsChanged(isEnabledFlag: Boolean, isActivityLevelFlag: Boolean) {}
 
-    override fun onState(state: Boolean) {
+    override fun onOrganizationChecked(state: Boolean) {
     }
 
     override fun onNeedRefresh() {
@@ -266,7 +266,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
     override fun onImageLoaded(path: Any?, bitmap: Bitmap?) {
     }
 
-    override fun onObject(`object`: Any?) {
+    override fun onImageFailed(`object`: Any?) {
     }
 
     override fun onFinish() {
@@ -275,7 +275,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
     override fun onNewsDetail(newsDetailModel: NewsDetailModel) {
     }
 
-    override fun onPointReportSaved(pointInfoModel: PointGeneralInfo, message: String?) {
+    override fun onGeneralPointInfoLoaded(pointInfoModel: PointGeneralInfo, message: String?) {
     }
 
     override fun onCheckUrl(checkUrlModel: OrgCalorieCheckModel) {

@@ -8,7 +8,7 @@ import app.analytics.AppLogger
 import app.analytics.ReproEventTracker
 import app.binding.InitialFormBinding
 import app.health.TransitionAnimation
-import app.health.UserInfoKey2
+import app.health.UserInfoField
 import ui.UserRegisterMailDialog
 
 class UserRegisterMailActivity : InitialBaseActivity() {
@@ -23,7 +23,7 @@ class UserRegisterMailActivity : InitialBaseActivity() {
 	 */
 	override fun showToggle(success: Boolean) {
 		dismissProgressDialog()
-		presenter.setAutoLogin(binding.checkBox.isChecked)
+		presenter.setMailMagazineSubscriptionRequested(binding.checkBox.isChecked)
 		try {
 			presenter.submitEmail(mailAddress!!)
 			if (success) {
@@ -68,9 +68,9 @@ class UserRegisterMailActivity : InitialBaseActivity() {
 		}
 		binding.imageIcon.setOnClickListener { goBack() }
 		binding.startMailEditText.addTextChangedListener(object : TextWatcher {
-			override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+			override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
-			override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+			override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
 
 			override fun afterTextChanged(editable: Editable?) {
 				onMailTextChanged()
@@ -80,7 +80,7 @@ class UserRegisterMailActivity : InitialBaseActivity() {
 		// If this load throws, the address read from the bundle is kept and the failure is only
 		// logged.
 		try {
-			mailAddress = presenter.loadPassword()
+			mailAddress = presenter.loadEmail()
 		} catch (e: Exception) {
 			AppLogger.logWarningWithThrowable(TAG, "Failed to get MailAddress.", e)
 		}
@@ -88,9 +88,9 @@ class UserRegisterMailActivity : InitialBaseActivity() {
 		if (mailAddress != null) {
 			binding.startMailEditText.setText(mailAddress)
 		}
-		binding.checkBox.isChecked = presenter.isCodeSaved
-		fieldViews.put(UserInfoKey2.GLOBAL_ERROR, binding.genericErrorMsg)
-		fieldViews.put(UserInfoKey2.EMAIL, binding.mailErrorMsg)
+		binding.checkBox.isChecked = presenter.isMailMagazineSubscriptionRequested
+		fieldViews.put(UserInfoField.GLOBAL_ERROR, binding.genericErrorMsg)
+		fieldViews.put(UserInfoField.EMAIL, binding.mailErrorMsg)
 		// Sets the button for the starting text, so it starts disabled when the field is empty.
 		updateNextButtonState()
 	}
@@ -106,8 +106,8 @@ class UserRegisterMailActivity : InitialBaseActivity() {
 	private fun updateNextButtonState() {
 		// Enabled only for non-empty text. The address format is not checked here.
 		binding.submitButton.setButtonEnabled(false)
-		val s = binding.startMailEditText.text
-		if (s != null && s.length != 0) {
+		val mailText = binding.startMailEditText.text
+		if (mailText != null && mailText.length != 0) {
 			binding.submitButton.setButtonEnabled(true)
 		}
 	}

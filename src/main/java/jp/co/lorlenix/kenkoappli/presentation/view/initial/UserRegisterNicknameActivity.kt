@@ -7,7 +7,7 @@ import app.analytics.ReproEventTracker
 import binding.HealthRecordItem
 import app.health.RegistrationStep
 import app.health.TransitionAnimation
-import app.health.UserInfoKey2
+import app.health.UserInfoField
 import app.model2.UserProfileModel
 
 class UserRegisterNicknameActivity : InitialBaseActivity() {
@@ -48,17 +48,17 @@ class UserRegisterNicknameActivity : InitialBaseActivity() {
 		super.onCreate(savedInstanceState)
 		binding = HealthRecordItem.inflate(layoutInflater)
 		setContentView(binding.root)
-		fieldViews.put(UserInfoKey2.NICKNAME, binding.formSection.nicknameError)
-		fieldViews.put(UserInfoKey2.GLOBAL_ERROR, binding.formSection.genericErrorMsg)
+		fieldViews.put(UserInfoField.NICKNAME, binding.formSection.nicknameError)
+		fieldViews.put(UserInfoField.GLOBAL_ERROR, binding.formSection.genericErrorMsg)
 		binding.submitButton.setListener {
 			ReproEventTracker.trackUserRegisterNicknameDone()
 			submitNickname()
 		}
 		val nicknameRegisterEditText = binding.formSection.nicknameRegisterEditText
 		nicknameRegisterEditText.addTextChangedListener(object : TextWatcher {
-			override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+			override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
-			override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+			override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
 
 			override fun afterTextChanged(editable: Editable?) {
 				updateNextButtonState()
@@ -96,14 +96,14 @@ class UserRegisterNicknameActivity : InitialBaseActivity() {
 	}
 
 	private fun updateNextButtonState() {
-		val s = binding.formSection.nicknameRegisterEditText.text
-		val enabled = s != null && s.length != 0
+		val nickname = binding.formSection.nicknameRegisterEditText.text
+		val enabled = nickname != null && nickname.length != 0
 		binding.submitButton.setButtonEnabled(enabled)
 	}
 
 	private fun resetNextButton() {
 		showProgressDialog()
-		presenter.clearStoredCode()
+		presenter.loadProfileForUserRegister()
 		binding.submitButton.setButtonEnabled(false)
 	}
 

@@ -68,7 +68,7 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
         // Only the three known tiers map to a code. Otherwise no column request is sent and the
         // column section is never filled.
         getCalorieCodeForLevel()?.let {
-            presenter.filterColumns(it, removeCategoryId, columnList)
+            presenter.fetchStretchVideoInfo(it, removeCategoryId, columnList)
         }
     }
 
@@ -101,7 +101,7 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
     }
 
     /**
-     * Maps the tier to the code filterColumns takes. A null or any other tier gives null.
+     * Maps the tier to the code fetchStretchVideoInfo takes. A null or any other tier gives null.
      */
     private fun getCalorieCodeForLevel(): CalorieCode? {
         return when (calorieCode) {
@@ -224,7 +224,7 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
 
         // The stretch is recorded only when a tier is known, using that tier's code.
         calorieCode?.let {
-            presenter.recordStretch(1, null, 1, 1, it.code)
+            presenter.queueColumnList(1, null, 1, 1, it.code)
         }
     }
 
@@ -258,7 +258,7 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
      */
     fun loadImage(callerTag: ImageCallerTag, imageUrl: String) {
         showProgressDialog()
-        presenter.downloadFile(callerTag, imageUrl)
+        presenter.loadImage(callerTag, imageUrl)
     }
 
     override fun onColumnSelected(model: ColumnListItem?) {

@@ -129,7 +129,7 @@ class CouponDetailActivity : BaseActivity(),
         // so a dialog that closes without onDismiss would block later taps.
         if (dialogShowing) return
         val dialog =
-            ConfirmDialogFragment.newInstanceFromResource(this, null, 2131821525)
+            ConfirmDialogFragment.newInstanceFromResource(this, null, R.string.coupon_exchange_confirm)
         dialog.setListener(object : ConfirmDialogFragment.ConfirmListener {
             override fun onPositive() {
                 dialog.dismiss()
@@ -276,7 +276,7 @@ class CouponDetailActivity : BaseActivity(),
             val dialog = MessageDialog.newInstance(
                 this,
                 null,
-                2131821526
+                R.string.coupon_exchange_failed
             )
             dialog.setPositiveAction {
                 openCouponList()
@@ -301,12 +301,12 @@ class CouponDetailActivity : BaseActivity(),
         binding.k.setOnClickListener(::onCouponButtonClick)
 
         setContentView(binding.root)
-        // This must run before loadTicket so that couponId is set from the extras.
+        // This must run before loadCouponDetail so that couponId is set from the extras.
         readIntentExtras(savedInstanceState)
         binding.g.setOnLeftLabelClickListener(this)
 
         presenter = LotteryPresenter(this, this)
-        presenter.loadTicket(couponId)
+        presenter.loadCouponDetail(couponId)
         // The content stays hidden until onCouponModel shows it.
         binding.f.visibility = View.GONE
         showProgressDialog()

@@ -59,8 +59,8 @@ class PetitgiftWebViewActivity : BaseActivity(),
             externalUrl = it.getString("ExternalUrl")
         }
 
-        binding.webView.setCallback(this as HealthyWebView.LoadCallback)
-        binding.webView.setCustomSchemeCallback(this as PetitgiftWebView.CustomSchemeCallback)
+        binding.webView.setCallback(this)
+        binding.webView.setCustomSchemeCallback(this)
 
         // When offline at start nothing is loaded, and the activity finishes once the dialog
         // action runs.
@@ -125,11 +125,11 @@ class PetitgiftWebViewActivity : BaseActivity(),
                 // When no app resolves, a message dialog is shown, because starting the activity
                 // would throw ActivityNotFoundException.
                 if (intent.resolveActivity(packageManager) != null) {
-                    val intent4 = Intent.createChooser(intent, null)
-                    startActivity(intent4)
+                    val chooser = Intent.createChooser(intent, null)
+                    startActivity(chooser)
                 } else {
-                    val s = MessageDialog.newInstance(this@PetitgiftWebViewActivity, R.string.mail_target_is_not_found, R.string.title_normal)
-                    showDialogNow(s)
+                    val errorDialog = MessageDialog.newInstance(this@PetitgiftWebViewActivity, R.string.mail_target_is_not_found, R.string.title_normal)
+                    showDialogNow(errorDialog)
                 }
             }
 

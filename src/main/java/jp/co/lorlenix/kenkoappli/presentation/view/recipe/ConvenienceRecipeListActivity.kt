@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.AbsListView
 import app.health.AnalyticsEvent
 import app.health.TransitionAnimation
-import app.binding.ListScreenBinding2 as ConvenienceRecipeListBinding
+import app.binding.ConvenienceRecipeListBinding
 import jp.co.lorlenix.kenkoappli.presentation.view.common.BaseActivity
 import app.model2.RecipeListModel
 import app.recipe.ConvenienceListPresenter
@@ -46,7 +46,7 @@ class ConvenienceRecipeListActivity : BaseActivity(), ConvenienceListView {
 
         presenter = ConvenienceListPresenter(this, this)
         showLoadingView()
-        presenter.fetchImage(brand, condition)
+        presenter.searchRecipe(brand, condition)
     }
 
     override fun onBackPressed() = closeScreen()
@@ -131,7 +131,7 @@ class ConvenienceRecipeListActivity : BaseActivity(), ConvenienceListView {
                 if (totalItemCount == lastVisibleItem && !isLoadingMore) {
                     isLoadingMore = true
                     showLoadingView()
-                    presenter.fetchImage(brand, condition)
+                    presenter.searchRecipe(brand, condition)
                 } else if (isLoadingMore && adapter.getCount() - 1 == lastVisibleItem) {
                     isLoadingMore = false
                 }

@@ -41,7 +41,7 @@ class RiskCheckHistoryActivity : RiskCheckBaseActivity(), RiskCheckCallback {
     private fun onPremiumAuthResult(result: ActivityResult) {
         // 成功
         if (result.resultCode == RESULT_OK) {
-            mRiskCheckHistoryPresenter.startCheck()
+            mRiskCheckHistoryPresenter.fetchPreviousRiskCheckDate()
         } else {
             // Any other result code, including a cancel, closes the history screen without loading
             // anything.
@@ -59,11 +59,11 @@ class RiskCheckHistoryActivity : RiskCheckBaseActivity(), RiskCheckCallback {
      * A null message opens a fresh risk check. A non-null one stops the running check and leaves
      * this screen open.
      */
-    override fun onError(s: String?) {
-        if (s == null) {
+    override fun onError(message: String?) {
+        if (message == null) {
             openRiskCheck()
         } else {
-            mRiskCheckHistoryPresenter.stopCheck()
+            mRiskCheckHistoryPresenter.fetchRiskCheckInputData()
         }
     }
     private fun finishIfChecked() {

@@ -220,7 +220,7 @@ class HorizontalBarGraphView(context: Context, attrs: AttributeSet?) : View(cont
             val columns = entries.size
 
             // Taking away one gap per row leaves equal rows; with the onMeasure values each row is
-            // barImeight tall.
+            // barHeight tall.
             val bh = barArea.height() - (barSpacing * columns)
             val barHeight = (bh / columns)
             val indent = 8 * density
@@ -318,7 +318,7 @@ class HorizontalBarGraphView(context: Context, attrs: AttributeSet?) : View(cont
     /**
      * build a Percent Layout
      */
-    private fun buildPercentLayout(ratio: Long, magicWidth: Int): StaticLayout {
+    private fun buildPercentLayout(ratio: Long, layoutWidth: Int): StaticLayout {
         textBuilder.clear()
 
         RelativeSizeSpan(1.6f).also { // 相対的な文字サイズを変更
@@ -332,7 +332,7 @@ class HorizontalBarGraphView(context: Context, attrs: AttributeSet?) : View(cont
 
         return StaticLayout
             .Builder
-            .obtain(textBuilder,0, textBuilder.length, percentPaint, magicWidth)
+            .obtain(textBuilder,0, textBuilder.length, percentPaint, layoutWidth)
             .setMaxLines(1)
             .build()
     }
@@ -344,11 +344,11 @@ class HorizontalBarGraphView(context: Context, attrs: AttributeSet?) : View(cont
      * When the hour is 0, it will be omitted.
      *
      * @param duration This Duration [min] value the Layout creates.
-     * @param magicWidth Width of the layout.
+     * @param layoutWidth Width of the layout.
      *
      * @return Duration Layout that build from duration param.
      */
-    private fun buildDurationLayout(duration: Long, magicWidth: Int): StaticLayout {
+    private fun buildDurationLayout(duration: Long, layoutWidth: Int): StaticLayout {
         // Example: 135 gives hour 2 and min 15, shown as "2", the hour text, two spaces, "15" and
         // the minute text; 45 gives only "45" and the minute text.
         val hour = duration / 60L
@@ -382,7 +382,7 @@ class HorizontalBarGraphView(context: Context, attrs: AttributeSet?) : View(cont
 
         return StaticLayout
             .Builder
-            .obtain(textBuilder,0, textBuilder.length, durationPaint, magicWidth)
+            .obtain(textBuilder,0, textBuilder.length, durationPaint, layoutWidth)
             .setMaxLines(1)
             .build()
     }
@@ -484,7 +484,7 @@ class HorizontalBarGraphView(context: Context, attrs: AttributeSet?) : View(cont
         // bar の bottom-top の高さ. テキストの高さも求める
         val indent = 8 * density // default: 8dp
         // Each row is the label text height plus one indent above and one below.
-        val barImeight = textBounds.height() + (indent * 2) // ※スペースを上下 indents 分空ける
+        val barHeight = textBounds.height() + (indent * 2) // ※スペースを上下 indents 分空ける
 
         val xLabel = paddingStart.toFloat()
         // Bars begin one indent after the label column, and labels are drawn at paddingStart.
@@ -495,7 +495,7 @@ class HorizontalBarGraphView(context: Context, attrs: AttributeSet?) : View(cont
         val hh = viewHeight.toFloat() - (paddingTop + paddingBottom)
 
         // 各行間を求める: 行間 height
-        barSpacing = (hh - (barImeight * entries.size)) / entries.size
+        barSpacing = (hh - (barHeight * entries.size)) / entries.size
 
         // バーのレイアウト
         barArea.left = xGraph
@@ -505,7 +505,7 @@ class HorizontalBarGraphView(context: Context, attrs: AttributeSet?) : View(cont
         barArea.right = right
         // This equals paddingTop plus the inner height, since rows and gaps together use all of
         // it.
-        barArea.bottom = paddingTop + (barImeight * entries.size) + barSpacing * entries.size
+        barArea.bottom = paddingTop + (barHeight * entries.size) + barSpacing * entries.size
 
         // The "100%" layout gives a single text height that every row's percent label uses for
         // centering.

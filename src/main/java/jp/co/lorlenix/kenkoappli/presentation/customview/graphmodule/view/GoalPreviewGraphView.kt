@@ -38,7 +38,7 @@ class GoalPreviewGraphView(
 ) : GraphView(context, attrs) {
 
     private var heightDp = 0f
-    private var rowCount3 = 0
+    private var gridRowCount = 0
     private var topMargin = 0f
     private var bottomMargin = 0f
     private var rowSpacing = 0f
@@ -274,11 +274,11 @@ class GoalPreviewGraphView(
             chartData.entries().forEachIndexed { colorIndex, entry ->
                 val value = entry.value() ?: return@forEachIndexed
 
-                val colorSate = colorSetting?.colorSets()?.getOrNull(colorIndex)
+                val colorSet = colorSetting?.colorSets()?.getOrNull(colorIndex)
 
                 // With no color set for this index, the series is drawn fully transparent.
-                val darkColor = colorSate?.darkColors() ?: intArrayOf(Color.TRANSPARENT, Color.TRANSPARENT)
-                val liteColor = colorSate?.lightColors() ?: intArrayOf(Color.TRANSPARENT, Color.TRANSPARENT)
+                val darkColor = colorSet?.darkColors() ?: intArrayOf(Color.TRANSPARENT, Color.TRANSPARENT)
+                val liteColor = colorSet?.lightColors() ?: intArrayOf(Color.TRANSPARENT, Color.TRANSPARENT)
 
                 val lineX = leftMargin + columnWidth * dateIndex + barWidth/2
                 val statusY =  scaleTop+ ((scaleBottom- scaleTop) - (scaleBottom- scaleTop) * ((value - minValue) / (maxValue - minValue)))
@@ -328,9 +328,9 @@ class GoalPreviewGraphView(
         canvas.save()
         if (labelList != null) {
             labelList.indices.reversed().forEach { i ->
-                val colorSate = colorSetting?.colorSets()?.getOrNull(i)
-                val darkColor = colorSate?.darkColors() ?: intArrayOf(Color.TRANSPARENT, Color.TRANSPARENT)
-                val liteColor = colorSate?.lightColors() ?: intArrayOf(Color.TRANSPARENT, Color.TRANSPARENT)
+                val colorSet = colorSetting?.colorSets()?.getOrNull(i)
+                val darkColor = colorSet?.darkColors() ?: intArrayOf(Color.TRANSPARENT, Color.TRANSPARENT)
+                val liteColor = colorSet?.lightColors() ?: intArrayOf(Color.TRANSPARENT, Color.TRANSPARENT)
                 // Uses the outer width, so each row starts at the right edge, at the Y of the
                 // current row counted up from the bottom. maxOf keeps it on the top row once the
                 // count goes below 0.
@@ -438,7 +438,7 @@ class GoalPreviewGraphView(
          maxValue = 0f
          scaleTop = topMargin
          scaleBottom = 0f
-         for (row in 0 until rowCount3) {
+         for (row in 0 until gridRowCount) {
              val unit = data?.title().orEmpty()
              val (valueText, valueLabel) = if (scaleValues.size > row) {
                  // Row 0 is the top line, so values are read from the end of scaleValues.
@@ -486,14 +486,13 @@ class GoalPreviewGraphView(
         widthDp = (baseFrame?.width() ?: this.width) / density
         heightDp = (baseFrame?.height() ?: this.height) / density
 
-        rowCount3 = rowCount.count()
-        val rowCount2 = rowCount3
+        gridRowCount = rowCount.count()
 
         topMargin = heightDp * 0.1278f
         bottomMargin = heightDp * 0.152866f
         // Rows are spaced evenly from topMargin down to heightDp - bottomMargin. For heightDp 200
         // and 7 rows: (200 - 25.56 - 30.57) / 6 ≈ 23.98.
-        rowSpacing = (heightDp - topMargin - bottomMargin) / (rowCount2 - 1)
+        rowSpacing = (heightDp - topMargin - bottomMargin) / (gridRowCount - 1)
 
         leftMargin = widthDp * 0.216f
         rightMargin = widthDp * 0.128f

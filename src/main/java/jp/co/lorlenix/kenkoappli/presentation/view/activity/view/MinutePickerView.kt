@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.NumberPicker
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.NumberPickerBinding2
+import app.binding.MinutePickerBinding
 import app.analytics.AppLogger
 
 class MinutePickerView(
@@ -16,7 +16,7 @@ class MinutePickerView(
     listener: MinutePickerListener
 ) : ConstraintLayout(context) {
 
-    private val binding: NumberPickerBinding2 = NumberPickerBinding2.inflate(LayoutInflater.from(getContext()))
+    private val binding: MinutePickerBinding = MinutePickerBinding.inflate(LayoutInflater.from(getContext()))
     private var minMinute = 0
     private var maxMinute = 60
     private var step = 5
@@ -48,11 +48,11 @@ class MinutePickerView(
         val itemCount = (maxMinute - minMinute) / step + 1
         displayedValues = arrayOfNulls<String>(itemCount)
         for (i in 0 until itemCount) {
-            (displayedValues as Array<String?>?)!![i] = Integer.toString(minMinute + i * step)
+            displayedValues!![i] = Integer.toString(minMinute + i * step)
         }
-        binding.picker.setDisplayedValues(displayedValues as Array<String?>?)
+        binding.picker.setDisplayedValues(displayedValues)
         binding.picker.setMinValue(0)
-        binding.picker.setMaxValue((if (displayedValues != null) (displayedValues as Array<String?>).size else itemCount) - 1)
+        binding.picker.setMaxValue((if (displayedValues != null) displayedValues!!.size else itemCount) - 1)
         binding.labelText.setOnClickListener(View.OnClickListener { v: View? ->
             onConfirm()
         })
@@ -76,7 +76,7 @@ class MinutePickerView(
     private fun onCancel() {
         setVisibility(GONE)
         if (listener != null) {
-            listener!!.onCancel3()
+            listener!!.onMinuteCancelled()
         }
     }
 
@@ -100,7 +100,7 @@ class MinutePickerView(
 
     interface MinutePickerListener {
         fun onConfirm(minute: Int)
-        fun onCancel3()
+        fun onMinuteCancelled()
     }
 
     companion object {

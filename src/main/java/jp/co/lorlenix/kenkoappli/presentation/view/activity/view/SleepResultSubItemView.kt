@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.binding.ImageTextItemBinding2
+import app.binding.SleepResultSubItemBinding
 import app.analytics.DensityUtil
 import app.analytics.RatingResources
 import jp.co.lorlenix.kenkoappli.R
@@ -29,7 +29,7 @@ import java.math.RoundingMode
  */
 class SleepResultSubItemView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
-    private val binding = ImageTextItemBinding2.inflate(LayoutInflater.from(context), this)
+    private val binding = SleepResultSubItemBinding.inflate(LayoutInflater.from(context), this)
 
     /**
      * Unit suffixes use this size in dp, because the size spans below are created with dip = true.
@@ -38,13 +38,13 @@ class SleepResultSubItemView(context: Context, attrs: AttributeSet?) :
 
     init {
         val title = attrs?.let { attributeSet ->
-            val a = context.obtainStyledAttributes(attributeSet, R.styleable.SleepResultSubItemView)
+            val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.SleepResultSubItemView)
             // Index 0 is the first attribute in R.styleable.SleepResultSubItemView, which is read
             // as the title. Without that attribute, the label stays hidden until setLabel is
             // called.
-            val ret = a.getString(0)
-            a.recycle()
-            ret
+            val titleText = typedArray.getString(0)
+            typedArray.recycle()
+            titleText
         }
         if (title == null) {
             binding.sleepSubItemLabel.isVisible = false
@@ -128,9 +128,9 @@ class SleepResultSubItemView(context: Context, attrs: AttributeSet?) :
         if (percentDiff == null) {
             binding.sleepSubItemDiffIcon.isVisible = false
         } else {
-            val res = RatingResources.getTrendIconForInt(percentDiff)
+            val iconRes = RatingResources.getTrendIconForInt(percentDiff)
 
-            binding.sleepSubItemDiffIcon.setImageResource(res)
+            binding.sleepSubItemDiffIcon.setImageResource(iconRes)
             binding.sleepSubItemDiffIcon.isVisible = true
         }
     }
@@ -139,9 +139,9 @@ class SleepResultSubItemView(context: Context, attrs: AttributeSet?) :
         if (percentDiff == null) {
             binding.sleepSubItemDiffIcon.isVisible = false
         } else {
-            val res = RatingResources.getTrendIconForFloat(percentDiff)
+            val iconRes = RatingResources.getTrendIconForFloat(percentDiff)
 
-            binding.sleepSubItemDiffIcon.setImageResource(res)
+            binding.sleepSubItemDiffIcon.setImageResource(iconRes)
             binding.sleepSubItemDiffIcon.isVisible = true
         }
     }

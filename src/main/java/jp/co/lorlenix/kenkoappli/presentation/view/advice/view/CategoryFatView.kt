@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import app.checkup.category.HealthTables
-import app.binding.AdvicePagerBinding2
+import app.binding.CategoryFatBinding
 import jp.co.lorlenix.kenkoappli.R
 import app.model2.AdviceMyMedicalResultAdviceModel as AdviceCommentModel
 import app.model2.MedicalAlraRexModel
@@ -18,7 +18,7 @@ class CategoryFatView(
     attrs: AttributeSet?
 ) : AdviceCardLayout(context, attrs) {
 
-    private lateinit var binding: AdvicePagerBinding2
+    private lateinit var binding: CategoryFatBinding
 
     private var items: List<MedicalAlraRexModel>? = null
 
@@ -34,7 +34,7 @@ class CategoryFatView(
         super.init(context, attrs)
 
         val inflater = LayoutInflater.from(context)
-        binding = AdvicePagerBinding2.inflate(inflater, this, false)
+        binding = CategoryFatBinding.inflate(inflater, this, false)
 
         addView(binding.root)
     }
@@ -56,15 +56,15 @@ class CategoryFatView(
             // Slots past the end of the list, or all slots when it is null, show hyphens and carry
             // no advice.
             if (currentItems != null && i < currentItems.size) {
-                val obj = currentItems.getOrNull(i)
+                val item = currentItems.getOrNull(i)
 
-                if (obj != null) {
+                if (item != null) {
                     // Neutral fat keeps its full toString form, while HDL and LDL are cut toward
                     // zero by toInt, so 45.7 shows as "45".
-                    neutralFatValues.add(obj.neutralFat.toString())
-                    hdlValues.add(obj.hdlCholesterol.toInt().toString())
-                    ldlValues.add(obj.ldlCholesterol.toInt().toString())
-                    adviceList.add(obj.advices)
+                    neutralFatValues.add(item.neutralFat.toString())
+                    hdlValues.add(item.hdlCholesterol.toInt().toString())
+                    ldlValues.add(item.ldlCholesterol.toInt().toString())
+                    adviceList.add(item.advices)
                 }
                 continue
             }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import app.checkup.category.HealthTables
-import app.binding.AdvicePagerBinding3
+import app.binding.CategoryLiverBinding
 import jp.co.lorlenix.kenkoappli.R
 import app.model2.AdviceMyMedicalResultAdviceModel as AdviceCommentModel
 import app.model2.MedicalAlraRexModel
@@ -20,7 +20,7 @@ class CategoryLiverView(
 
     private var items: List<MedicalAlraRexModel>? = null
 
-    private lateinit var binding: AdvicePagerBinding3
+    private lateinit var binding: CategoryLiverBinding
 
     private var adapter: ThreeColumnAdvicePagerAdapter? = null
 
@@ -32,7 +32,7 @@ class CategoryLiverView(
         super.init(context, attrs)
 
         val inflater = LayoutInflater.from(context)
-        binding = AdvicePagerBinding3.inflate(inflater, this, false)
+        binding = CategoryLiverBinding.inflate(inflater, this, false)
 
         addView(binding.root)
     }
@@ -54,15 +54,15 @@ class CategoryLiverView(
             // Slots past the end of the list, or all slots when it is null, show hyphens and carry
             // no advice.
             if (currentItems != null && index < currentItems.size) {
-                val obj = currentItems.getOrNull(index)
+                val item = currentItems.getOrNull(index)
 
-                if (obj != null) {
+                if (item != null) {
                     // Values use their plain toString form with no rounding.
-                    firstValues.add(obj.ast.toString())
-                    secondValues.add(obj.alt.toString())
-                    thirdValues.add(obj.gammaGt.toString())
+                    firstValues.add(item.ast.toString())
+                    secondValues.add(item.alt.toString())
+                    thirdValues.add(item.gammaGt.toString())
 
-                    adviceList.add(obj.advices)
+                    adviceList.add(item.advices)
                 }
                 continue
             }

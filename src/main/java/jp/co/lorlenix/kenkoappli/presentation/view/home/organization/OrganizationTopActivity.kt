@@ -25,7 +25,7 @@ import app.health.CalorieTier
 import app.health.DataSource
 import app.health.ServiceCategory
 import app.health.DeviceType
-import app.health.AnalyticsEvent2 as HealthDataSource
+import app.health.ReproEvent as HealthDataSource
 import app.health.LinkTarget
 import app.health.MaskMode
 import app.health.MealType
@@ -39,6 +39,7 @@ import app.health.ScreenOrigin
 import app.health.ScreenTransition
 import app.health.TrackingKind
 import app.health.TransitionAnimation
+import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.view.advice.AdviceActivity
 import app.health.ScreenCode
 import app.binding.OrgDrawerBinding
@@ -325,7 +326,7 @@ class OrganizationTopActivity :
 
     private lateinit var orgPageAdapter: OrganizationPagerAdapter
 
-    private lateinit var presenter2: MainPresenter
+    private lateinit var presenter: MainPresenter
 
     private val topImageCallback = TopImageCallback()
     private val bottomImageCallback = BottomImageCallback()
@@ -358,7 +359,7 @@ class OrganizationTopActivity :
     }
 
     private fun loadTopData() {
-        if (organizationValid) presenter2.resetInfo()
+        if (organizationValid) presenter.fetchOrganizationTopInfo()
     }
 
     /**
@@ -386,10 +387,10 @@ class OrganizationTopActivity :
         if (shouldShowGoalReminder()) {
             val dialog = MessageDialogFragment.newInstanceWithResources(
                 BodyLevel.B_1,
-                getString(2131821350),
-                getString(2131821349, presenter2.getNickname()),
-                2131821347,
-                2131821348,
+                getString(R.string.home_goal_reminder_title),
+                getString(R.string.home_goal_reminder_message, presenter.getNickname()),
+                R.string.home_goal_reminder_positive,
+                R.string.home_goal_reminder_negative,
                 0
             )
             dialog.setCancelListener { }
@@ -400,14 +401,14 @@ class OrganizationTopActivity :
                 val calendar = DateUtil.currentCalendar()
                 if (calendar != null) {
                     ReproEventTracker.trackGoalReminderTap()
-                    presenter2.saveGoalReminderDate(calendar)
+                    presenter.saveGoalReminderDate(calendar)
                     OrganizationTopNavigator.openSettingGoal(false)
                 }
             }
             dialog.setCancelListener {
                 val calendar = DateUtil.currentCalendar()
                 if (calendar != null) {
-                    presenter2.saveGoalReminderDate(calendar)
+                    presenter.saveGoalReminderDate(calendar)
                     showGoalReminderLaterDialog()
                 }
             }
@@ -431,8 +432,8 @@ class OrganizationTopActivity :
     fun resetPendingPopup() {
         // The pending mark is cleared before refreshing, so the refresh runs once per pending
         // update.
-        if (presenter2.isOrganizationUpdatePending()) {
-            presenter2.setOrganizationUpdatePending(false)
+        if (presenter.isOrganizationUpdatePending()) {
+            presenter.setOrganizationUpdatePending(false)
             refreshOrganizationInfo(null)
         }
     }
@@ -446,13 +447,13 @@ class OrganizationTopActivity :
             return
         }
         AppLogger.logDebug(TAG, "目標達成（エントリーハビット２回目以降達成）（通知要件 #26）")
-        val dialog = MessageDialogFragment.newImageDialog(2131822035, 2131822033, 2131822034, 2131231282)
+        val dialog = MessageDialogFragment.newImageDialog(R.string.home_habit_achieved_title, R.string.home_habit_achieved_message, R.string.home_habit_achieved_button, R.drawable.home_habit_achieved_image)
         dialog.setTarget("#261-B2", 18)
         dialog.setCancelListener { }
         dialog.setPositiveListener {
             // Saves 3 as the acknowledged count, not the number counted in
             // checkHabitChallengeAchievement.
-            presenter2.setPageIndex(3)
+            presenter.saveHabitChallengeAchievementDate(3)
             refreshOrganizationInfo(null)
         }
         enqueuePopup(dialog)
@@ -480,8 +481,8 @@ class OrganizationTopActivity :
                 registeredDate.add(Calendar.DATE, 14)
                 val today = DateUtil.currentCalendar()
                 if (DateUtil.isSameOrBefore(registeredDate, today)) {
-                    return if (presenter2.getGoalReminderDate() != null) {
-                        val reminderDate = presenter2.getGoalReminderDate()
+                    return if (presenter.getGoalReminderDate() != null) {
+                        val reminderDate = presenter.getGoalReminderDate()
                         reminderDate?.add(Calendar.DATE, 14)
                         DateUtil.isSameOrBefore(reminderDate, today)
                     } else {
@@ -505,7 +506,7 @@ class OrganizationTopActivity :
     }
 
     private fun showGoalReminderLaterDialog() {
-        showDialogInActivity(this, MessageDialogFragment.newMessageDialog(2131821326, 2131821325, 2131821075))
+        showDialogInActivity(this, MessageDialogFragment.newMessageDialog(R.string.home_goal_later_title, R.string.home_goal_later_message, R.string.home_dialog_ok))
     }
 
     /**
@@ -577,8 +578,8 @@ class OrganizationTopActivity :
         val today = DateUtil.formatIsoDate(date)
         // Both banner callbacks store today, so the banner is not offered again on the same day.
         binding.contentBinding.banner.show(
-            2131231784,
-            getString(2131822039),
+            R.drawable.home_banner_habit_update,
+            getString(R.string.home_banner_habit_update),
             { saveString("HABIT_CHALLENGE_UPDATE_STATUS", today) },
             { saveString("HABIT_CHALLENGE_UPDATE_STATUS", today) }
         )
@@ -611,13 +612,13 @@ class OrganizationTopActivity :
                 // The shareholder icon loads only when enabled and its URL is non-empty. The
                 // organization icon needs only a non-empty URL.
                 if (!shareholderIconUrl.isNullOrEmpty()) {
-                    presenter2.sendRegister(topImageCallback, orgTop.shareholderIconImage)
+                    presenter.loadImage(topImageCallback, orgTop.shareholderIconImage)
                 }
             }
 
             val organizationIconUrl = orgTop.organizationIconImage
             if (!organizationIconUrl.isNullOrEmpty()) {
-                presenter2.sendRegister(bottomImageCallback, orgTop.organizationIconImage)
+                presenter.loadImage(bottomImageCallback, orgTop.organizationIconImage)
             }
 
             if (orgTop.adviceCode != null) {
@@ -638,7 +639,7 @@ class OrganizationTopActivity :
             !shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS") &&
             !getStoredFlag("notify.notificationFlag.aboutNotifyDialog")
         ) {
-            val dialog = MessageDialogFragment.newImageDialog(0, 2131822040, 2131821075, 2131230839)
+            val dialog = MessageDialogFragment.newImageDialog(0, R.string.home_notification_permission_message, R.string.home_dialog_ok, R.drawable.home_notification_permission_image)
             dialog.setPositiveListener {
                 // The flag is saved before the request, so the explanation dialog appears at most
                 // once, whatever the user answers.
@@ -663,7 +664,7 @@ class OrganizationTopActivity :
      * ヘルスコネクト移行ダイアログ
      */
     private fun showHealthConnectDialog() {
-        val dialog = MessageDialogFragment.newSimpleDialogB5(2131822240, 2131822239, 2131822238, 3)
+        val dialog = MessageDialogFragment.newSimpleDialogB5(R.string.home_health_connect_title, R.string.home_health_connect_message, R.string.home_health_connect_button, 3)
         dialog.setPositiveListener {
             // Both buttons record today, which starts the 2-day wait.
             saveTodayDate("CHANGE_TO_HEALTH_CONNECT_FOR_STEP_DATE")
@@ -735,7 +736,7 @@ class OrganizationTopActivity :
         // Only Google Fit step users see the prompt. With no saved date it is due now. Otherwise
         // it waits until the stored date plus 2 days counts as expired by DateUtil.isExpired.
         // expireDate and today are computed for the log only.
-        if (DeviceType.GOOGLE_FIT == presenter2.stepDeviceType) {
+        if (DeviceType.GOOGLE_FIT == presenter.stepDeviceType) {
             val savedDate = getStoredString("CHANGE_TO_HEALTH_CONNECT_FOR_STEP_DATE")
             val calendar = DateUtil.parseCalendar(savedDate)
             if (calendar != null) {
@@ -758,7 +759,7 @@ class OrganizationTopActivity :
         // Popups and ready bits are rebuilt from scratch on each resume. A popup queued before a
         // pause is dropped unless the load that follows queues it again.
         pendingFlags = 0
-        presenter2.resetSettings()
+        presenter.checkOrganization()
         binding.contentBinding.banner.visibility = View.INVISIBLE
         sendTabOperationLog(binding.contentBinding.viewPager.currentItem)
     }
@@ -942,9 +943,9 @@ class OrganizationTopActivity :
      */
     private fun showKnowledgeNotice() {
         if (getStoredFlag("ADD_KNOWLEDGE_CONTENTS_DIALOG_STATUS")) {
-            val message = getString(2131822032)
+            val message = getString(R.string.home_banner_knowledge_added)
             binding.contentBinding.banner.show(
-                2131230841,
+                R.drawable.home_banner_knowledge_added,
                 message,
                 { onKnowledgeDialogClosed() },
                 { onKnowledgeDialogClosed() }
@@ -961,11 +962,11 @@ class OrganizationTopActivity :
     }
 
     private fun checkGoalSettingPopup() {
-        if (!presenter2.isOptionAvailable(ServiceCategory.OTHERS)) return
+        if (!presenter.shouldShowFrontPage(ServiceCategory.OTHERS)) return
 
         // Without a registered year the popup waits for the profile. onUserProfile stores the
         // year, then calls showOrgPopupDialog.
-        if (presenter2.getRegisteredYear() == null) {
+        if (presenter.getRegisteredYear() == null) {
             startBasePresenterSync()
             return
         }
@@ -1001,8 +1002,8 @@ class OrganizationTopActivity :
 
                 val resource = resources
                 val fragment = AnimatedDialogFragment.newInstance(
-                    resource.getString(2131822043),
-                    resource.getString(2131822042)
+                    resource.getString(R.string.home_step_ticket_title),
+                    resource.getString(R.string.home_step_ticket_message)
                 )
                 fragment.setTarget("#340-C", 28)
                 fragment.setListener { saveString("STEP_ACHIEVEMENT_TICKET_GET_DATE", todayStr) }
@@ -1052,7 +1053,7 @@ class OrganizationTopActivity :
     private fun checkGoalAchievement() {
         if (MainPresenter.getOrgTop() == null) return
 
-        presenter2.setCallback { model -> onGoalAchievementLoaded(model) }
+        presenter.setCallback { model -> onGoalAchievementLoaded(model) }
     }
 
     private fun onGoalAchievementLoaded(model: GoalInfoModel) {
@@ -1125,7 +1126,7 @@ class OrganizationTopActivity :
     private fun checkHabitChallengeAchievement() {
         val orgTop = MainPresenter.getOrgTop()
         val challenges = orgTop?.todayHabitChallengeAchievementLists
-        val number = presenter2.countRecords(challenges)
+        val number = presenter.getAchievedHabitCount(challenges)
         // Three or more new achievements get the dialog, one or two get a banner with the count,
         // and zero shows nothing.
         if (number >= 3) {
@@ -1140,21 +1141,21 @@ class OrganizationTopActivity :
             }
             AppLogger.logDebug(TAG, "目標達成（ハビットチャレンジnつ達成）（通知要件#33）")
 
-            val message = getString(2131822044, number, number)
+            val message = getString(R.string.home_banner_habit_achieved_count, number, number)
 
             // Either banner action stores the shown count, so the same achievements are not
             // announced again.
             binding.contentBinding.banner.show(
-                2131230928,
+                R.drawable.home_banner_habit_achieved,
                 message,
-                { presenter2.setPageIndex(number) },
-                { presenter2.setPageIndex(number) }
+                { presenter.saveHabitChallengeAchievementDate(number) },
+                { presenter.saveHabitChallengeAchievementDate(number) }
             )
         }
     }
 
     private fun loadHomeTabData() {
-        if (organizationValid) presenter2.resetMaskFlags()
+        if (organizationValid) presenter.fetchHomeInfo()
     }
 
     /**
@@ -1190,7 +1191,7 @@ class OrganizationTopActivity :
             ReproEventTracker.setSalesRepresentativeCode(user.salesRepresentativeCode)
         }
 
-        ReproEventTracker.setStepDeviceId(presenter2.stepDeviceType?.code)
+        ReproEventTracker.setStepDeviceId(presenter.stepDeviceType?.code)
 
         // Manual input reports the device as unlinked with the MANUAL_INPUT code instead of the
         // presenter's device.
@@ -1199,7 +1200,7 @@ class OrganizationTopActivity :
             ReproEventTracker.setWeightDeviceId(DataSource.MANUAL_INPUT.code)
         } else {
             ReproEventTracker.setWeightDeviceLinked(true)
-            ReproEventTracker.setWeightDeviceId(presenter2.currentDeviceType?.code)
+            ReproEventTracker.setWeightDeviceId(presenter.currentDeviceType?.code)
         }
 
         if (isManualInput(MeasurementType.BLOOD_PRESSURE)) {
@@ -1207,35 +1208,35 @@ class OrganizationTopActivity :
             ReproEventTracker.setBloodPressureDeviceId(DataSource.MANUAL_INPUT.code)
         } else {
             ReproEventTracker.setBloodPressureDeviceLinked(true)
-            ReproEventTracker.setBloodPressureDeviceId(presenter2.bloodPressureDeviceType?.code)
+            ReproEventTracker.setBloodPressureDeviceId(presenter.bloodPressureDeviceType?.code)
         }
 
         ReproEventTracker.setUserRegisterDone(true)
         ReproEventTracker.setAppVersion()
 
         // Event codes of 0 are not sent as user attributes.
-        if (presenter2.getPersonEvent1Code() != 0) {
-            ReproEventTracker.setPersonEvent1(presenter2.getPersonEvent1Code())
+        if (presenter.getPersonEvent1Code() != 0) {
+            ReproEventTracker.setPersonEvent1(presenter.getPersonEvent1Code())
         }
 
-        if (presenter2.getPersonEvent2Code() != 0) {
-            ReproEventTracker.setPersonEvent2(presenter2.getPersonEvent2Code())
+        if (presenter.getPersonEvent2Code() != 0) {
+            ReproEventTracker.setPersonEvent2(presenter.getPersonEvent2Code())
         }
 
-        if (presenter2.getTeamEvent1Code() != 0) {
-            ReproEventTracker.setTeamEvent1(presenter2.getTeamEvent1Code())
+        if (presenter.getTeamEvent1Code() != 0) {
+            ReproEventTracker.setTeamEvent1(presenter.getTeamEvent1Code())
         }
 
-        if (presenter2.getTeamEvent2Code() != 0) {
-            ReproEventTracker.setTeamEvent2(presenter2.getTeamEvent2Code())
+        if (presenter.getTeamEvent2Code() != 0) {
+            ReproEventTracker.setTeamEvent2(presenter.getTeamEvent2Code())
         }
 
-        if (presenter2.getStrollEvent1Code() != 0) {
-            ReproEventTracker.setStrollEvent1(presenter2.getStrollEvent1Code())
+        if (presenter.getStrollEvent1Code() != 0) {
+            ReproEventTracker.setStrollEvent1(presenter.getStrollEvent1Code())
         }
 
-        if (presenter2.getStrollEvent2Code() != 0) {
-            ReproEventTracker.setStrollEvent2(presenter2.getStrollEvent2Code())
+        if (presenter.getStrollEvent2Code() != 0) {
+            ReproEventTracker.setStrollEvent2(presenter.getStrollEvent2Code())
         }
 
         ReproEventTracker.setShareholderUserType(BaseUseCase.memberCategory)
@@ -1248,7 +1249,7 @@ class OrganizationTopActivity :
         val orgTop = MainPresenter.getOrgTop()
         val today = DateUtil.currentDate()
         if (orgTop != null && orgTop.isGoalSettingFlag && today != null) {
-            presenter2.setCallback { model ->
+            presenter.setCallback { model ->
                 if (hasHabitChallengeStale(model)) {
                     showHabitChallengeUpdate(today)
                 }
@@ -1256,9 +1257,9 @@ class OrganizationTopActivity :
         }
     }
 
-    fun getNickname(): String? = presenter2.getNickname()
+    fun getNickname(): String? = presenter.getNickname()
 
-    fun reloadPoint() = presenter2.refreshPoints()
+    fun reloadPoint() = presenter.refreshPoints()
 
     override fun onHomeInfo(homeInfoModel: HomeInfoModel) {
         pendingFlags = pendingFlags or FLAG_HOME_INFO
@@ -1271,10 +1272,10 @@ class OrganizationTopActivity :
         }
     }
 
-    override fun showMessage(s: String?) {
+    override fun showMessage(text: String?) {
         val orgPointFragment = orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
         if (orgPointFragment != null && orgPointFragment.hasBinding()) {
-            orgPointFragment.showTitleText(s)
+            orgPointFragment.showTitleText(text)
         }
     }
 
@@ -1286,32 +1287,32 @@ class OrganizationTopActivity :
         refreshHomeCards()
     }
 
-    fun setAlertEnabled(enabled: Boolean) = presenter2.setFlagEnabled(enabled)
+    fun setAlertEnabled(enabled: Boolean) = presenter.setHealthyAddCardDialogInitialized(enabled)
 
     fun refreshWithId(id: Long) {
         showProgressDialog()
-        presenter2.setTimeId(id)
+        presenter.fetchNotificationDetails(id)
     }
 
-    fun setHeightMask(maskFlag: MaskMode) = presenter2.setMaskFlagK(maskFlag)
+    fun setHeightMask(maskFlag: MaskMode) = presenter.saveHeightCardMaskFlag(maskFlag)
 
     fun refreshHomeCards() {
-        if (organizationValid) presenter2.resetInfo()
+        if (organizationValid) presenter.fetchOrganizationTopInfo()
     }
 
-    fun setWeightMask(maskFlag: MaskMode) = presenter2.setMaskFlagN(maskFlag)
+    fun setWeightMask(maskFlag: MaskMode) = presenter.saveWeightCardMaskFlag(maskFlag)
 
     fun refreshOrgStatus(status: String?) {
-        if (organizationValid) presenter2.updateStatus(status)
+        if (organizationValid) presenter.fetchPointInfo(status)
     }
 
-    fun saveFlag(key: String, value: Boolean) = presenter2.saveFlag(key, value)
+    fun saveFlag(key: String, value: Boolean) = presenter.saveFlag(key, value)
 
     fun refreshTargetDate(targetDate: Date) {
-        if (organizationValid) presenter2.updateCalendarDate(targetDate)
+        if (organizationValid) presenter.fetchPointReport(targetDate)
     }
 
-    fun saveString(key: String, value: String?) = presenter2.saveString(key, value)
+    fun saveString(key: String, value: String?) = presenter.saveString(key, value)
 
     fun refreshTitle(status: String?) = refreshOrgStatus(status)
 
@@ -1325,25 +1326,25 @@ class OrganizationTopActivity :
         }
     }
 
-    fun refreshOrgData(s: String?) {
-        if (organizationValid) presenter2.saveCouponCode(s)
+    fun refreshOrgData(tag: String?) {
+        if (organizationValid) presenter.fetchGeneralInfo(tag)
     }
 
-    fun updateStatus(status: String) = presenter2.setStatus(status)
+    fun updateStatus(status: String) = presenter.saveEntryHabitAdviceTalkComplete(status)
 
-    fun updateById(id: Long) = presenter2.updatePoint(id)
+    fun updateById(id: Long) = presenter.useCoupon(id)
 
-    fun refreshOrgDetail(s: String?) {
-        if (organizationValid) presenter2.applyCoupon(s)
+    fun refreshOrgDetail(tag: String?) {
+        if (organizationValid) presenter.fetchShareholderInfo(tag)
     }
 
-    fun updateText(s: String?) = presenter2.setLabelText(s)
+    fun updateText(text: String?) = presenter.saveEntryHabitAdviceTalkStatus(text)
 
-    fun getMaskFlag(): MaskMode = presenter2.getMaskFlag()
+    fun getWeightMask(): MaskMode = presenter.getWeightCardMaskFlag()
 
-    fun setMaskFlagB(maskFlag: MaskMode) = presenter2.setMaskFlag(maskFlag)
+    fun setBloodPressureMask(maskFlag: MaskMode) = presenter.saveBloodPressureCardMaskFlag(maskFlag)
 
-    override fun onPointResult(pointInfoModel: OrgNotificationModel?) {
+    override fun onNotificationLoaded(pointInfoModel: OrgNotificationModel?) {
         // A null model does nothing. Otherwise the report bit is set, which alone lets
         // showPopupsIfReady start the queue.
         if (pointInfoModel != null) {
@@ -1355,8 +1356,8 @@ class OrganizationTopActivity :
                 BodyLevel.B_5,
                 title,
                 content,
-                2131822041,
-                2131821074,
+                R.string.home_point_notice_positive,
+                R.string.home_dialog_close,
                 0
             )
             dialog.setPositiveListener { refreshWithId(id) }
@@ -1370,7 +1371,7 @@ class OrganizationTopActivity :
 
     fun openBodygram() = navigate(ScreenTransition.BODYGRAM)
 
-    fun setMaskFlagC(maskFlag: MaskMode) = presenter2.setSecondaryMaskFlag(maskFlag)
+    fun setWaistlineMask(maskFlag: MaskMode) = presenter.saveWaistlineCardMaskFlag(maskFlag)
 
     fun setHomeDialog(todayMealType: MealType) = handleTodayMealType(todayMealType)
 
@@ -1449,7 +1450,7 @@ class OrganizationTopActivity :
     fun openStretchMovie() = navigate(ScreenTransition.STRETCH_MOVIE)
 
     fun showInfoDialog(messageRes: Int, onPositiveClick: () -> Unit) {
-        val dialog = MessageDialogFragment.newMessageDialog(0, messageRes, 2131821075)
+        val dialog = MessageDialogFragment.newMessageDialog(0, messageRes, R.string.home_dialog_ok)
         dialog.setPositiveListener {
             onPositiveClick()
             // The dialog is dismissed after the caller's action has run.
@@ -1472,7 +1473,7 @@ class OrganizationTopActivity :
 
     fun openMedicalCheckupPage() = navigate(ScreenTransition.MEDICAL_CHECKUP)
 
-    override fun onPointInfo(pointInfoModel: PointShareholderInfoModel, status: String?) {
+    override fun onShareholderPointInfoLoaded(pointInfoModel: PointShareholderInfoModel, status: String?) {
         dismissProgressDialog()
         when (status) {
             OrganizationTopFragment.TAG_KEY -> {
@@ -1517,7 +1518,7 @@ class OrganizationTopActivity :
 
     /**
      * The tag passed to loadImage picks the receiver. Tags that are not ImageCallerTag are
-     * ignored, here and in onObject.
+     * ignored, here and in onImageFailed.
      */
     override fun onImageLoaded(o: Any?, bitmap: Bitmap?) {
         (o as? ImageCallerTag)?.onImageLoaded(bitmap)
@@ -1532,7 +1533,7 @@ class OrganizationTopActivity :
         handleDeeplink()
     }
 
-    override fun onObject(o: Any?) {
+    override fun onImageFailed(o: Any?) {
         (o as? ImageCallerTag)?.onImageLoadFailed()
     }
 
@@ -1547,12 +1548,12 @@ class OrganizationTopActivity :
 
     fun saveCardDisplayInfo(orgTopCardDisplayInfoModelList: List<CardDisplayInfoModel>) {
         showProgressDialog()
-        presenter2.setTopCards(orgTopCardDisplayInfoModelList)
+        presenter.setTopCards(orgTopCardDisplayInfoModelList)
     }
 
-    fun isNoticeEnabled(): Boolean = presenter2.isFlagEnabled()
+    fun isNoticeEnabled(): Boolean = presenter.isHealthyAddCardDialogInitialized()
 
-    fun isWeightDeviceLinked(): Boolean = presenter2.currentDeviceType != DeviceType.MANUAL
+    fun isWeightDeviceLinked(): Boolean = presenter.currentDeviceType != DeviceType.MANUAL
 
     /**
      * クーポン紹介ダイアログ
@@ -1566,7 +1567,7 @@ class OrganizationTopActivity :
 
         showDialogInActivity(
             this,
-            MessageDialogFragment.newImageDialog(2131821980, 2131821979, 2131821978, 2131231136)
+            MessageDialogFragment.newImageDialog(R.string.home_coupon_intro_title, R.string.home_coupon_intro_message, R.string.home_coupon_intro_button, R.drawable.home_coupon_intro_image)
         )
     }
 
@@ -1583,7 +1584,7 @@ class OrganizationTopActivity :
         }
     }
 
-    override fun onPointReportSaved(pointInfo: PointGeneralInfo, s: String?) {
+    override fun onGeneralPointInfoLoaded(pointInfo: PointGeneralInfo, s: String?) {
         dismissProgressDialog()
         when (s) {
             OrganizationTopFragment.TAG_KEY -> {
@@ -1602,10 +1603,10 @@ class OrganizationTopActivity :
         launchUri = null
     }
 
-    fun isManualInput(type: MeasurementType): Boolean = presenter2.isTypeAvailable(type)
+    fun isManualInput(type: MeasurementType): Boolean = presenter.isManualInputRequired(type)
 
     // The drawer header's user date: today, written out in full.
-    fun getPresenterDate(): String = DateUtil.currentDate()?.let { DateUtil.formatDateWeekdayJp(it) }.orEmpty()
+    fun getTodayText(): String = DateUtil.currentDate()?.let { DateUtil.formatDateWeekdayJp(it) }.orEmpty()
 
     fun resetLaunchHandled() {
         launchHandled = false
@@ -1614,17 +1615,17 @@ class OrganizationTopActivity :
     fun isLaunchHandled(): Boolean = launchHandled
 
     fun shouldShowGoalSetting(): Boolean {
-        // Goal setting is offered only when enabled and with no presenter error, and only if there
-        // is no organization data or no goal yet.
+        // Goal setting is offered only when enabled and with no entry habit advice talk completion
+        // stored, and only if there is no organization data or no goal yet.
         if (!isGoalSettingEnabled()) return false
-        if (getPresenterError() != null) return false
+        if (getEntryHabitAdviceTalkComplete() != null) return false
         val orgTop = MainPresenter.getOrgTop()
         return orgTop == null || !orgTop.isGoalSettingFlag
     }
 
     fun showAppErrorDialog() {
-        val title = getString(2131820556)
-        val message = getString(2131820544)
+        val title = getString(R.string.dialog_title_server_error)
+        val message = getString(R.string.dialog_message_server_error)
         showInfoDialog(title, message)
     }
 
@@ -1658,7 +1659,7 @@ class OrganizationTopActivity :
     }
 
     fun loadImage(tag: Any?, url: String?) {
-        presenter2.sendRegister(tag, url)
+        presenter.loadImage(tag, url)
     }
 
     override fun onCheckUrl(checkUrlModel: OrgCalorieCheckModel) {
@@ -1671,11 +1672,11 @@ class OrganizationTopActivity :
         return true
     }
 
-    fun getMaskFlagB(): MaskMode = presenter2.getMaskFlagB()
+    fun getBloodPressureMask(): MaskMode = presenter.getBloodPressureCardMaskFlag()
 
     fun requestTodayMeal(todayMealType: MealType) {
         showProgressDialog()
-        presenter2.addTodayMeal(todayMealType)
+        presenter.fetchCalorieCheck(todayMealType)
     }
 
     override fun onNeedRefresh() {
@@ -1687,9 +1688,9 @@ class OrganizationTopActivity :
         }
     }
 
-    fun getMaskFlagC(): MaskMode = presenter2.getMaskFlagC()
+    fun getWaistlineMask(): MaskMode = presenter.getWaistlineCardMaskFlag()
 
-    override fun onPointSaved(pointInformation: PointInfo, s: String?) {
+    override fun onPointInfoLoaded(pointInformation: PointInfo, s: String?) {
         dismissProgressDialog()
         pendingFlags = pendingFlags or FLAG_POINT_INFO
         when (s) {
@@ -1704,7 +1705,7 @@ class OrganizationTopActivity :
         }
     }
 
-    fun getStoredFlag(key: String): Boolean = presenter2.getStoredFlag(key)
+    fun getStoredFlag(key: String): Boolean = presenter.getStoredFlag(key)
 
     override fun onBackPressed() {
         // An open drawer is closed first. The close dialog appears only when the drawer is already
@@ -1746,7 +1747,7 @@ class OrganizationTopActivity :
             }
         }
 
-        presenter2 = MainPresenter(this, this)
+        presenter = MainPresenter(this, this)
         OrganizationTopNavigator.setActivity(this)
 
         // 画面構築
@@ -1841,7 +1842,7 @@ class OrganizationTopActivity :
     }
 
     fun getStoredString(key: String): String? {
-        return presenter2.getStoredString(key)
+        return presenter.getStoredString(key)
     }
 
     override fun onPointReportList(pointReportList: OrgPointReportListViewModel) {
@@ -1864,17 +1865,17 @@ class OrganizationTopActivity :
     }
 
     /** The drawer's subtitle: the account the user is logged in with. */
-    fun getPresenterCode(): String? = presenter2.getLabel()
+    fun getLoginId(): String? = presenter.getLabel()
 
     /**
      * 体組成の記録を保存
      */
     fun refreshChart(date: Calendar, items: List<MeasurementEntry<app.health.MeasurementType, Float>>) {
         showProgressDialog()
-        presenter2.updateChart(date, items)
+        presenter.updateChart(date, items)
     }
 
-    override fun onToggle(b: Boolean) {
+    override fun onHealthRecordsRegistered(habitAchievementFlag: Boolean) {
         dismissProgressDialog()
         refreshHomeCards()
         val orgBodyFragment =
@@ -1889,24 +1890,24 @@ class OrganizationTopActivity :
      * calls. Until this callback arrives with true, those calls do nothing. An invalid state
      * persists false under "OrganizationValidity" and shows the refresh dialog.
      */
-    override fun onState(valid: Boolean) {
+    override fun onOrganizationChecked(valid: Boolean) {
         organizationValid = valid
 
         if (valid) {
             onOrganizationValid()
         } else {
-            presenter2.saveFlag("OrganizationValidity", false)
+            presenter.saveFlag("OrganizationValidity", false)
             showDialog(OrgRefreshDialog())
         }
     }
 
-    fun isGoalSettingEnabled(): Boolean = presenter2.isSettingEnabled()
+    fun isGoalSettingEnabled(): Boolean = presenter.isEntryHabitAchieved()
 
-    fun getPresenterError(): String? = presenter2.getSecondaryText()
+    fun getEntryHabitAdviceTalkComplete(): String? = presenter.getEntryHabitAdviceTalkComplete()
 
-    fun getPresenterMessage2(): String? = presenter2.getTextValue()
+    fun getEntryHabitAdviceTalkStatus(): String? = presenter.getEntryHabitAdviceTalkStatus()
 
-    fun setPresenterText(s: String?) = presenter2.setLabelText(s)
+    fun setPresenterText(text: String?) = presenter.saveEntryHabitAdviceTalkStatus(text)
 
     override fun loadContent() {
         loadCommonContent()
@@ -1918,17 +1919,17 @@ class OrganizationTopActivity :
         }
     }
 
-    fun getMaskFlagD(): MaskMode = presenter2.getMaskFlagD()
+    fun getHeightMask(): MaskMode = presenter.getHeightCardMaskFlag()
 
     override fun onUserProfileLoaded(userProfileModel: UserProfileModel) {
         val regYear = userProfileModel.registeredYear
-        presenter2.setRegisteredYear(regYear)
+        presenter.setRegisteredYear(regYear)
 
         showOrgPopupDialog()
     }
 
     fun loadImageFor(callerTag: ImageCallerTag, url: String?) {
-        presenter2.sendRegister(callerTag, url)
+        presenter.loadImage(callerTag, url)
     }
 
     override fun onFlagsChanged(organizationUsageType: Boolean, paidMember: Boolean) {
@@ -1977,12 +1978,12 @@ class OrganizationTopActivity :
     }
 
     /** The weekly lottery tickets (CA240) for the tab the tag names; onModelResult hands them to it. */
-    fun refreshPresenterKey(s: String?) {
-        presenter2.loadItems(s)
+    fun refreshPresenterKey(tag: String?) {
+        presenter.fetchLotteryTicket(tag)
     }
 
     fun resetPresenter() {
-        presenter2.resetCache()
+        presenter.saveFrontPageDisplayDate()
     }
 
     /**
