@@ -1,7 +1,5 @@
 package jp.co.zennolor.pstc.multiwarelibrary;
 
-import jp.co.lorlenix.kenkoappli.R;
-
 /**
  * Resource IDs.
  */
@@ -9,5 +7,5 @@ public final class SingleResourceId {
     /**
      * Compile-time constant, so callers inline it and must be rebuilt if it changes.
      */
-    public static final int resourceId = R.layout.record_sleep_activity;
+    public static final int resourceId = 2131493268;
 }
