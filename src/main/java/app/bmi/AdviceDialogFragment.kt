@@ -30,7 +30,7 @@ class AdviceDialogFragment : CommonDialogFragment(), Animator.AnimatorListener {
          * アドバイス詳細ダイアログの生成クラス
          */
         @JvmField
-        val factory2 = Factory()
+        val factory = Factory()
     }
 
     /**

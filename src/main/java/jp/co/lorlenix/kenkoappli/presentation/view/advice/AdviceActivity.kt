@@ -392,7 +392,7 @@ class AdviceActivity : BaseActivity(), AdviceView {
 
     /** [AdviceDialogFragment] を表示します。 */
     private fun showAdviceList() {
-        val dialog = AdviceDialogFragment.factory2.newInstance(models, modelsAll)
+        val dialog = AdviceDialogFragment.factory.newInstance(models, modelsAll)
         showDialogFragment(dialog)
     }
 
