@@ -16,7 +16,7 @@ class SimulationDialogFragment : CommonDialogFragment() {
          * 概況シュミレーション
          */
         @JvmField
-        val factory3 = Factory()
+        val factory = Factory()
     }
 
     class Factory {

@@ -274,7 +274,7 @@ class AdviceActivity : BaseActivity(), AdviceView {
 
     /** シミュレーションダイアログを表示します。 */
     fun showLocationPicker() {
-        val dialog = SimulationDialogFragment.factory3.newInstance(
+        val dialog = SimulationDialogFragment.factory.newInstance(
             location?.weight ?: 0f,
             location?.height ?: 0f,
         )
