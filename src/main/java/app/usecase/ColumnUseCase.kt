@@ -142,7 +142,7 @@ class ColumnUseCase(context: Context, mCallback: ColumnUseCaseCallback) :
                 if (pendingRequest == null) {
                     isProcessing = false
                 } else {
-                    val handler = mainHandler2
+                    val handler = mainHandler
                     handler.post {
                         // This reads the slot when the posted block runs, so a request recorded
                         // after this finally block still wins. The slot is emptied only after the
@@ -245,6 +245,6 @@ class ColumnUseCase(context: Context, mCallback: ColumnUseCaseCallback) :
 
     companion object {
         private val TAG3 = ColumnUseCase::class.java.simpleName
-        private val mainHandler2 = Handler()
+        private val mainHandler = Handler()
     }
 }
