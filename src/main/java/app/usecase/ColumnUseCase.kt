@@ -244,7 +244,7 @@ class ColumnUseCase(context: Context, mCallback: ColumnUseCaseCallback) :
     }
 
     companion object {
-        private val TAG3 = ColumnUseCase::class.java.simpleName
+        private val TAG = ColumnUseCase::class.java.simpleName
         private val mainHandler = Handler()
     }
 }
