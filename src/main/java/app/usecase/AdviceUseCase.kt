@@ -25,7 +25,7 @@ class AdviceUseCase(
     private val adviceUseCaseOutput: ProfileView,
 ) : BaseUseCase(context, adviceUseCaseOutput) {
     companion object {
-        private val TAG15 = AdviceUseCase::class.java.name
+        private val TAG = AdviceUseCase::class.java.name
     }
 
     fun fetchAdviceAsync() {
