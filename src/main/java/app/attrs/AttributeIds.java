@@ -31,7 +31,7 @@ public final class AttributeIds {
     public static final int[] rankHistoryRankContent = R.styleable.RankHistoryRankContent;
 
     /** EventInformationQAView: label, label as HTML, value. */
-    public static final int[] attrIdsSet65 = R.styleable.EventInformationQAView;
+    public static final int[] eventInformationQAView = R.styleable.EventInformationQAView;
     /** OikenRecipeHeaderView: label. */
     public static final int[] oikenRecipeHeaderView = R.styleable.OikenRecipeHeaderView;
     /** OikenRecipeDetailLabelValueUnitView: label, unit. */

@@ -10,7 +10,7 @@ import app.binding.TwoTextRowBinding
 
 /**
  * The only constructor takes a non-null AttributeSet, so this view is built from layout XML. Index
- * 0 is the label, index 1 the HTML flag and index 2 the value, all read from attrIdsSet65.
+ * 0 is the label, index 1 the HTML flag and index 2 the value, all read from eventInformationQAView.
  */
 class EventInformationQAView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
     /**
@@ -26,7 +26,7 @@ class EventInformationQAView(context: Context, attrs: AttributeSet) : FrameLayou
 
     private fun applyAttributes(context: Context, attrs: AttributeSet?) {
         if (attrs != null) {
-            val typedArray = context.obtainStyledAttributes(attrs, AttributeIds.attrIdsSet65)
+            val typedArray = context.obtainStyledAttributes(attrs, AttributeIds.eventInformationQAView)
 
             // Apply value text
             val value = typedArray.getString(2)
