@@ -35,7 +35,7 @@ public final class AttributeIds {
     /** OikenRecipeHeaderView: label. */
     public static final int[] oikenRecipeHeaderView = R.styleable.OikenRecipeHeaderView;
     /** OikenRecipeDetailLabelValueUnitView: label, unit. */
-    public static final int[] attrIdsSet145 = R.styleable.OikenRecipeDetailLabelValueUnitView;
+    public static final int[] oikenRecipeDetailLabelValueUnitView = R.styleable.OikenRecipeDetailLabelValueUnitView;
     /** OikenRecipeDetailTitleView: title. */
     public static final int[] oikenRecipeDetailTitleView = R.styleable.OikenRecipeDetailTitleView;
     /** ConvenienceRadiusFrameLayout: corner radius. */

@@ -39,7 +39,7 @@ class OikenRecipeDetailLabelValueUnitView(
         attrs?.let {
             context.theme.obtainStyledAttributes(
                 it,
-                AttributeIds.attrIdsSet145,
+                AttributeIds.oikenRecipeDetailLabelValueUnitView,
                 defStyle,
                 0
             ).apply {
