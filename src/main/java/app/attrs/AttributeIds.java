@@ -39,7 +39,7 @@ public final class AttributeIds {
     /** OikenRecipeDetailTitleView: title. */
     public static final int[] oikenRecipeDetailTitleView = R.styleable.OikenRecipeDetailTitleView;
     /** ConvenienceRadiusFrameLayout: corner radius. */
-    public static final int[] attrIdsSet175 = R.styleable.ConvenienceRadiusFrameLayout;
+    public static final int[] convenienceRadiusFrameLayout = R.styleable.ConvenienceRadiusFrameLayout;
     /** ActivityReportWeekViewItem: icon, label, title, unit. */
     public static final int[] attrIdsSet8 = R.styleable.ActivityReportWeekViewItem;
     /** CheckupAdviceResultView: title highlighted, title visible, value colour, title colour, title. */

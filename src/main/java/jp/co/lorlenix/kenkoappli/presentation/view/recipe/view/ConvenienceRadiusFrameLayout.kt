@@ -20,7 +20,7 @@ class ConvenienceRadiusFrameLayout(context: Context, attrs: AttributeSet?, defSt
 
 
     init {
-        val array = context.obtainStyledAttributes(attrs, AttributeIds.attrIdsSet175, defStyle, 0)
+        val array = context.obtainStyledAttributes(attrs, AttributeIds.convenienceRadiusFrameLayout, defStyle, 0)
         // Read once at construction from index 0 of the attribute set. It defaults to 0, which
         // gives square corners.
         radius = array.getDimensionPixelSize(0, 0)
