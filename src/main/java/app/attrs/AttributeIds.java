@@ -41,7 +41,7 @@ public final class AttributeIds {
     /** ConvenienceRadiusFrameLayout: corner radius. */
     public static final int[] convenienceRadiusFrameLayout = R.styleable.ConvenienceRadiusFrameLayout;
     /** ActivityReportWeekViewItem: icon, label, title, unit. */
-    public static final int[] attrIdsSet8 = R.styleable.ActivityReportWeekViewItem;
+    public static final int[] activityReportWeekViewItem = R.styleable.ActivityReportWeekViewItem;
     /** CheckupAdviceResultView: title highlighted, title visible, value colour, title colour, title. */
     public static final int[] attrIdsSet57 = R.styleable.CheckupAdviceResultView;
     /** BodyGramDataInputItemView: first text, second text, input type. */

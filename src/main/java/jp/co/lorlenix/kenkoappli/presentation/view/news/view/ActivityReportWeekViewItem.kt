@@ -34,9 +34,9 @@ internal class ActivityReportWeekViewItem(context: Context, attrs: AttributeSet?
 
     private fun applyAttributes(context: Context, attrs: AttributeSet?) {
         attrs?.let {
-            // By position in attrIdsSet8: 0 is the icon resource, 1 the label, 2 the title and 3
+            // By position in activityReportWeekViewItem: 0 is the icon resource, 1 the label, 2 the title and 3
             // the unit. recycle() must follow the reads.
-            with(context.obtainStyledAttributes(it, AttributeIds.attrIdsSet8)) {
+            with(context.obtainStyledAttributes(it, AttributeIds.activityReportWeekViewItem)) {
                 val icon: Int = getResourceId(0, 0)
                 binding.icon.setBackgroundResource(icon)
                 val title: String? = getString(2)
