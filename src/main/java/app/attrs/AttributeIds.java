@@ -43,7 +43,7 @@ public final class AttributeIds {
     /** ActivityReportWeekViewItem: icon, label, title, unit. */
     public static final int[] activityReportWeekViewItem = R.styleable.ActivityReportWeekViewItem;
     /** CheckupAdviceResultView: title highlighted, title visible, value colour, title colour, title. */
-    public static final int[] attrIdsSet57 = R.styleable.CheckupAdviceResultView;
+    public static final int[] checkupAdviceResultView = R.styleable.CheckupAdviceResultView;
     /** BodyGramDataInputItemView: first text, second text, input type. */
     public static final int[] attrIdsSet26 = R.styleable.BodyGramDataInputItemView;
     /** RiskCheckQ10Cholesterol: unit. */

@@ -35,9 +35,9 @@ class CheckupAdviceResultView(
 
         // Without attrs none of this styling runs and the texts keep their layout defaults.
         if (attrs != null) {
-            // Each read below uses a position in AttributeIds.attrIdsSet57, so reordering that
+            // Each read below uses a position in AttributeIds.checkupAdviceResultView, so reordering that
             // array changes which attribute every read gets.
-            val ta = context.obtainStyledAttributes(attrs, AttributeIds.attrIdsSet57)
+            val ta = context.obtainStyledAttributes(attrs, AttributeIds.checkupAdviceResultView)
             titleText = ta.getString(4)
             valueTextColor = ta.getInteger(2, 0)
             titleTextColor = ta.getInteger(3, 0)
