@@ -45,7 +45,7 @@ public final class AttributeIds {
     /** CheckupAdviceResultView: title highlighted, title visible, value colour, title colour, title. */
     public static final int[] checkupAdviceResultView = R.styleable.CheckupAdviceResultView;
     /** BodyGramDataInputItemView: first text, second text, input type. */
-    public static final int[] attrIdsSet26 = R.styleable.BodyGramDataInputItemView;
+    public static final int[] bodyGramDataInputItemView = R.styleable.BodyGramDataInputItemView;
     /** RiskCheckQ10Cholesterol: unit. */
     public static final int[] cholesterolAttrs = R.styleable.RiskCheckQ10Cholesterol;
     /** RiskCheckQ09BloodPressure: unit. */

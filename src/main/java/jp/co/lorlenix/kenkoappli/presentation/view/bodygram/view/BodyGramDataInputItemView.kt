@@ -51,7 +51,7 @@ class BodyGramDataInputItemView(context: Context, attrs: AttributeSet?) :
         val firstTextId: Int
         val viewType: Int = if (attrs != null) {
             val typedArray: TypedArray =
-                context.obtainStyledAttributes(attrs, AttributeIds.attrIdsSet26)
+                context.obtainStyledAttributes(attrs, AttributeIds.bodyGramDataInputItemView)
             secondTextId = typedArray.getResourceId(1, 0)
             firstTextId = typedArray.getResourceId(0, 0)
             val type = typedArray.getInt(2, 0)
