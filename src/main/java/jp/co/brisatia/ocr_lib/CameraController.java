@@ -283,7 +283,7 @@ class CameraController {
 	/**
 	 * Returns null when closed or when getParameters throws.
 	 */
-	public synchronized Size getPreviewSize2() {
+	public synchronized Size getPreviewSize() {
 		if (camera == null) {
 			Log.d(tag, "camera is null");
 			return null;

@@ -566,7 +566,7 @@ public class OcrActivity extends Activity implements
         analyzing = true;
         analysisInfo = new KzshAnalysisInfo();
         if (null == previewSize) {
-            previewSize = CameraController.getInstance().getPreviewSize2();
+            previewSize = CameraController.getInstance().getPreviewSize();
         }
 
         if (itemDefinitions.isEmpty()) {
