@@ -5,9 +5,9 @@ abstract class CreationExtras internal constructor() {
     /**
      * Key for the elements of [CreationExtras]
      */
-    interface Key2<T>
+    interface Key<T>
 
-    internal val entries = mutableMapOf<Key2<*>, Any?>()
+    internal val entries = mutableMapOf<Key<*>, Any?>()
 
     internal object Empty : CreationExtras()
 }

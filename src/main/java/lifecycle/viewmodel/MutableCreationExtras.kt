@@ -6,7 +6,7 @@ class MutableCreationExtras(initialExtras: CreationExtras = CreationExtras.Empty
         entries.putAll(initialExtras.entries)
     }
 
-    fun <T> put2(key: Key2<T>, value: T) {
+    fun <T> put2(key: Key<T>, value: T) {
         entries[key] = value
     }
 }
