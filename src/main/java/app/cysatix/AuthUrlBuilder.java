@@ -14,7 +14,7 @@ class AuthUrlBuilder {
     private static String[] pathSegments = new String[]{"oauth", "auth"};
 
     public static Uri.Builder buildAuthorizeUrl(
-            String clientId, String redirectUri, List<Scope2> scopes) {
+            String clientId, String redirectUri, List<Scope> scopes) {
         List<String> scopeValues = toScopeNames(scopes);
         Map<String, String> queryParams = buildQueryParams(clientId, redirectUri);
         // Host and path are fixed. The query carries response_type=code, the client id, the
@@ -23,15 +23,15 @@ class AuthUrlBuilder {
                 Arrays.asList(pathSegments), queryParams, scopeValues);
     }
 
-    private static List<String> toScopeNames(List<Scope2> scopes) {
+    private static List<String> toScopeNames(List<Scope> scopes) {
         List<String> scopeValues = new ArrayList<String>();
-        for (Scope2 scope : scopes) {
+        for (Scope scope : scopes) {
             switch (scope) {
                 // ALL expands to every other scope in declaration order. ALL's own empty value is
                 // still appended afterwards by the line below the switch.
                 case ALL:
-                    for (Scope2 elm : Scope2.values()) {
-                        if (elm != Scope2.ALL) {
+                    for (Scope elm : Scope.values()) {
+                        if (elm != Scope.ALL) {
                             scopeValues.add(elm.getValue());
                         }
                     }
@@ -55,7 +55,7 @@ class AuthUrlBuilder {
      * Every value except ALL's ends with a comma that serves as the separator, so PEDOMETER then
      * INNERSCAN reads "pedometer,innerscan,".
      */
-    public enum Scope2 {
+    public enum Scope {
         INNERSCAN("innerscan,"),
         SPHYGMOMANOMETER("sphygmomanometer,"),
         PEDOMETER("pedometer,"),
@@ -70,7 +70,7 @@ class AuthUrlBuilder {
 
         private final String value;
 
-        Scope2(String value) {
+        Scope(String value) {
             this.value = value;
         }
 

@@ -103,16 +103,16 @@ public class OauthAuthorizeTask extends OauthActivityAuthorizer {
 
     @Override
     protected Uri buildAuthUri() {
-        List<AuthUrlBuilder.Scope2> scopes = new ArrayList<AuthUrlBuilder.Scope2>();
+        List<AuthUrlBuilder.Scope> scopes = new ArrayList<AuthUrlBuilder.Scope>();
         // Scopes come from the "multiwarelibrary" bundle, and only the exact string "true" enables
         // one. A missing key makes getString throw MissingResourceException. If neither flag is
         // set, the scope list is empty.
         ResourceBundle resource = ResourceBundle.getBundle("multiwarelibrary");
         if (resource.getString("step").equals("true")) {
-            scopes.add(AuthUrlBuilder.Scope2.PEDOMETER);
+            scopes.add(AuthUrlBuilder.Scope.PEDOMETER);
         }
         if (resource.getString("body").equals("true")) {
-            scopes.add(AuthUrlBuilder.Scope2.INNERSCAN);
+            scopes.add(AuthUrlBuilder.Scope.INNERSCAN);
         }
         // The authorize URL uses the client id (index 0) and the redirect URI (index 2); the
         // secret is never sent here.
