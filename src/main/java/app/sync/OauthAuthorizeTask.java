@@ -94,8 +94,8 @@ public class OauthAuthorizeTask extends OauthActivityAuthorizer {
     @Override
     protected Uri buildAuthUri() {
         // Only the openid scope is requested.
-        List<OauthUrlBuilder.Scope2> scopes = new ArrayList<>();
-        scopes.add(OauthUrlBuilder.Scope2.OPENID);
+        List<OauthUrlBuilder.Scope> scopes = new ArrayList<>();
+        scopes.add(OauthUrlBuilder.Scope.OPENID);
         return OauthUrlBuilder.buildAuthorizeUrl(getHost(), authParams, scopes).build();
     }
 }

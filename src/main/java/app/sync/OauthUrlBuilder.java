@@ -21,7 +21,7 @@ class OauthUrlBuilder {
     /**
      * Uses authParams positions 0 client id, 2 redirect URI, 3 appId and 4 state.
      */
-    public static Uri.Builder buildAuthorizeUrl(String host, List<String> authParams, List<Scope2> scopes) {
+    public static Uri.Builder buildAuthorizeUrl(String host, List<String> authParams, List<Scope> scopes) {
         List<String> stringScopes = scopeStrings(scopes);
         Map<String, String> params = authorizeParams(
                 authParams.get(0),
@@ -36,15 +36,15 @@ class OauthUrlBuilder {
     }
 
     // スコープリストを文字列リストに変換して返します。
-    private static List<String> scopeStrings(List<Scope2> scopes) {
+    private static List<String> scopeStrings(List<Scope> scopes) {
         // ALL expands to every other scope and then also adds its own empty value, so [ALL] gives
         // ["openid ", ""].
         List<String> result = new ArrayList<>();
-        for (Scope2 scope : scopes) {
+        for (Scope scope : scopes) {
             switch (scope) {
                 case ALL:
-                    for (Scope2 value : Scope2.values()) {
-                        if (value != Scope2.ALL) {
+                    for (Scope value : Scope.values()) {
+                        if (value != Scope.ALL) {
                             result.add(value.getValue());
                         }
                     }
@@ -67,7 +67,7 @@ class OauthUrlBuilder {
         return params;
     }
 
-    public enum Scope2 {
+    public enum Scope {
         /**
          * The trailing space is part of the value that is sent.
          */
@@ -75,7 +75,7 @@ class OauthUrlBuilder {
         ALL("");
         private final String value;
 
-        Scope2(String value) {
+        Scope(String value) {
             this.value = value;
         }
 
