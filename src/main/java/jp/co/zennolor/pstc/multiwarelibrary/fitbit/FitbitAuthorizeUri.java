@@ -16,7 +16,7 @@ class FitbitAuthorizeUri {
      * Each scope value has a trailing space. ALL has an empty value and stands for every other
      * scope.
      */
-    public enum Scope2 {
+    public enum Scope {
         ACTIVITY("activity "),
 
         HEARTRATE("heartrate "),
@@ -40,7 +40,7 @@ class FitbitAuthorizeUri {
 
         private final String scope;
 
-        Scope2(String scope) {
+        Scope(String scope) {
             this.scope = scope;
         }
 
@@ -54,7 +54,7 @@ class FitbitAuthorizeUri {
             "authorize",
     };
 
-    public static Uri.Builder buildAuthorizeUri(String clientId, String redirectUri, List<Scope2> scopes) {
+    public static Uri.Builder buildAuthorizeUri(String clientId, String redirectUri, List<Scope> scopes) {
         List<String> scopeNames = FitbitAuthorizeUri.scopeNames(scopes);
 
         Map<String, String> queryParams = authorizeParams(clientId, redirectUri);
@@ -62,15 +62,15 @@ class FitbitAuthorizeUri {
         return OauthUrlBuilder.buildUri("https", "www.fitbit.com", Arrays.asList(authorizePath), queryParams, scopeNames);
     }
 
-    private static List<String> scopeNames(List<Scope2> scopes) {
+    private static List<String> scopeNames(List<Scope> scopes) {
         List<String> scopeNames = new ArrayList<String>();
-        for (Scope2 scope : scopes) {
+        for (Scope scope : scopes) {
             // ALL adds every other scope, and then its own empty value is added below. Duplicates
             // in the input list are kept.
             switch (scope) {
                 case ALL:
-                    for (Scope2 all : Scope2.values())
-                        if (all != Scope2.ALL)
+                    for (Scope all : Scope.values())
+                        if (all != Scope.ALL)
                             scopeNames.add(all.getScope());
             }
             scopeNames.add(scope.getScope());

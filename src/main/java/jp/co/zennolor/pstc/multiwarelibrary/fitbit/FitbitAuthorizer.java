@@ -126,8 +126,8 @@ public class FitbitAuthorizer extends OauthActivityAuthorizer {
     protected Uri buildAuthUri() {
         // Only the activity scope is requested. Adding scopes here changes what the consent page
         // asks the user to grant.
-        List<FitbitAuthorizeUri.Scope2> scopes = new ArrayList<FitbitAuthorizeUri.Scope2>();
-        scopes.add(FitbitAuthorizeUri.Scope2.ACTIVITY);
+        List<FitbitAuthorizeUri.Scope> scopes = new ArrayList<FitbitAuthorizeUri.Scope>();
+        scopes.add(FitbitAuthorizeUri.Scope.ACTIVITY);
 
         String clientId = this.authParams.get(0);
 
