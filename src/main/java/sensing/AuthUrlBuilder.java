@@ -18,7 +18,7 @@ class AuthUrlBuilder {
      */
     private static String[] authPathSegments = {"account", "oauth2", "authorize"};
 
-    public enum Scope2 {
+    public enum Scope {
         /**
          * Each value ends with a space.
          */
@@ -28,7 +28,7 @@ class AuthUrlBuilder {
         
         private final String value;
 
-        Scope2(String value) {
+        Scope(String value) {
             this.value = value;
         }
 
@@ -40,7 +40,7 @@ class AuthUrlBuilder {
     AuthUrlBuilder() {
     }
 
-    public static Uri.Builder buildAuthUrl(String clientId, String redirectUri, List<Scope2> scopes) {
+    public static Uri.Builder buildAuthUrl(String clientId, String redirectUri, List<Scope> scopes) {
         return OauthUrlBuilder.buildUri("https", "auth.cp.epson.com", Arrays.asList(authPathSegments), buildQueryParams(clientId, redirectUri), toScopeNames(scopes));
     }
 
@@ -58,13 +58,13 @@ class AuthUrlBuilder {
      * ALL expands to every other scope and then also adds its own empty value. For example, [ALL]
      * gives ["wellness ", "wellness.readonly ", ""], and [WELLNESS] gives ["wellness "].
      */
-    private static List<String> toScopeNames(List<Scope2> scopes) {
+    private static List<String> toScopeNames(List<Scope> scopes) {
         ArrayList scopeNames = new ArrayList();
-        for (Scope2 scope : scopes) {
+        for (Scope scope : scopes) {
             switch (scope) {
                 case ALL:
-                    for (Scope2 otherScope : Scope2.values()) {
-                        if (otherScope != Scope2.ALL) {
+                    for (Scope otherScope : Scope.values()) {
+                        if (otherScope != Scope.ALL) {
                             scopeNames.add(otherScope.getValue());
                         }
                     }

@@ -83,9 +83,9 @@ public class AuthorizeTask extends OauthActivityAuthorizer {
 
     @Override // app.oauth.OauthActivityAuthorizer
     protected Uri buildAuthUri() {
-        List<AuthUrlBuilder.Scope2> scopeList = new ArrayList<>();
+        List<AuthUrlBuilder.Scope> scopeList = new ArrayList<>();
         // Only the read-only scope is requested here.
-        scopeList.add(AuthUrlBuilder.Scope2.WELLNESS_READONLY);
+        scopeList.add(AuthUrlBuilder.Scope.WELLNESS_READONLY);
         return AuthUrlBuilder.buildAuthUrl(this.authParams.get(0), this.authParams.get(2), scopeList).build();
     }
 }
