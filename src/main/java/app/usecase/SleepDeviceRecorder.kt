@@ -255,8 +255,8 @@ class SleepDeviceRecorder(
      * 7 gives 1.17, rounded to 1; 0 gives 0.
      */
     private fun convertToMinutes(count: Int): Int {
-        val num10 = 10.0f
-        return (count * num10 / 60F).roundToInt()
+        val secondsPerCount = 10.0f
+        return (count * secondsPerCount / 60F).roundToInt()
     }
 
     private fun saveAudioSegment(date: Date, snoreCount: Int, volumePower: Int): Boolean {
