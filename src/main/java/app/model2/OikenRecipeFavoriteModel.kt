@@ -72,9 +72,9 @@ data class OikenRecipeFavoriteModel(
             fun getFormattedValue(): String? {
                 return value?.let {
                     val n = BigDecimal(value.toString())
-                    val n2 = n.setScale(rounding ?: 0, RoundingMode.HALF_UP)
+                    val rounded = n.setScale(rounding ?: 0, RoundingMode.HALF_UP)
                     val df = DecimalFormat("##,###.####")
-                    df.format(n2)
+                    df.format(rounded)
                 }
             }
         }
