@@ -759,9 +759,9 @@ object DateUtil {
 
 		// Only the dates are compared. When both fall on the same day, date2 is returned.
 		val d1 = clearTime(toCalendar(date1))
-		val dt2 = clearTime(toCalendar(date2))
+		val d2 = clearTime(toCalendar(date2))
 
-		return if (d1.time.after(dt2.time)) date1
+		return if (d1.time.after(d2.time)) date1
 		else date2
 
 	}
