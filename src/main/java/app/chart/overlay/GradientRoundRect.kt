@@ -44,13 +44,13 @@ internal class GradientRoundRect {
 
         // Top corners are always rounded; bottom corners only when the flag is set.
         val r = radius
-        val r0 = if (isLeftToRight) r else 0f
+        val bottomRadius = if (isLeftToRight) r else 0f
         // Radii come as x,y pairs in the order top-left, top-right, bottom-right, bottom-left.
         val radii = floatArrayOf(
             r, r,
             r, r,
-            r0, r0,
-            r0, r0
+            bottomRadius, bottomRadius,
+            bottomRadius, bottomRadius
         )
         // Clearing the path first keeps repeated configure calls from stacking shapes in the clip.
         path.reset()
