@@ -18,7 +18,6 @@ data class HealthRecordWeightModel(
 ) {
     /** 体重画面が読む名前（記録日・体重・体脂肪） */
     val recordingDate2: Date? get() = recordingDate
-    val weight2: Float? get() = weight
     val bodyFat2: Float? get() = bodyFat
 
     /**

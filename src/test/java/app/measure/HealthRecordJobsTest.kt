@@ -70,7 +70,7 @@ class HealthRecordJobsTest {
         save(presenter, screen, day(11), MeasurementType.WEIGHT to 63.2f, MeasurementType.BODY_FAT to null)
 
         val byDate = presenter.toWeightMap(load(presenter, screen, day(1), day(31)))
-        assertEquals(listOf(64.5f, 63.2f), byDate.values.map { it.weight2 })
+        assertEquals(listOf(64.5f, 63.2f), byDate.values.map { it.weight })
         assertEquals(listOf(21.0f, null), byDate.values.map { it.bodyFat2 })
         assertEquals(listOf(day(10).time, day(11).time), byDate.keys.toList())
     }

@@ -175,7 +175,7 @@ class RecordWeightActivity : BaseRecordActivity() {
             val record = recordMap[currentDate]
             if (record != null) {
                 entries.add(BarEntry(
-                    listOf(ChartPoint(goalWeight, record.weight2)),
+                    listOf(ChartPoint(goalWeight, record.weight)),
                     currentDate
                 ))
             } else if (i == 0 && recordMap.isEmpty() && goalWeight == null) {
@@ -207,7 +207,7 @@ class RecordWeightActivity : BaseRecordActivity() {
             } else {
                 detailBinding.actionButton.visibility = View.INVISIBLE
             }
-            record.weight2?.let { detailBinding.goalText.text = getString(R.string.label_suffix_weight, it) }
+            record.weight?.let { detailBinding.goalText.text = getString(R.string.label_suffix_weight, it) }
                 ?: run {
                     detailBinding.goalText.setText(R.string.label_hyphen)
                 }
@@ -342,10 +342,10 @@ class RecordWeightActivity : BaseRecordActivity() {
         val topModel = healthRecordPresenter.orgTopModel ?: return
         val lastDate = topModel.weightCardInfoAlias?.lastRecordDate
         if (lastDate == null) {
-            healthRecordPresenter.saveWeight(latest.weight2, latest.recordingDate2)
+            healthRecordPresenter.saveWeight(latest.weight, latest.recordingDate2)
             updateSummary()
         } else if (DateUtil.isBeforeOrSame(lastDate.getTime(), latest.recordingDate2)) {
-            healthRecordPresenter.saveWeight(latest.weight2, latest.recordingDate2)
+            healthRecordPresenter.saveWeight(latest.weight, latest.recordingDate2)
             updateSummary()
         }
     }
