@@ -17,7 +17,6 @@ data class HealthRecordWeightModel(
     , var bmi: Float? = null // BMI
 ) {
     /** 体重画面が読む名前（記録日・体重・体脂肪） */
-    val recordingDate2: Date? get() = recordingDate
     val bodyFat2: Float? get() = bodyFat
 
     /**

@@ -196,7 +196,7 @@ class RecordWeightActivity : BaseRecordActivity() {
     private fun showSelectedRecordDetail() {
         selectedRecord?.let { record ->
 
-            record.recordingDate2?.let { detailBinding.muscleText.text = DateUtil.formatMonthDayWeekday(it) }
+            record.recordingDate?.let { detailBinding.muscleText.text = DateUtil.formatMonthDayWeekday(it) }
                 ?: run {
                     detailBinding.muscleText.text = ""
                 }
@@ -329,7 +329,7 @@ class RecordWeightActivity : BaseRecordActivity() {
         // Without a selected record, tapping the button does nothing.
         selectedRecord?.let { record ->
             TorvoTecCache.put(TorvoTecCacheKey.CALLER, ScreenId.Q081_010)
-            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendarOrNull(record.recordingDate2))
+            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendarOrNull(record.recordingDate))
             TorvoTecCache.put(TorvoTecCacheKey.INPUT_MODE, EditMode.EDIT)
             startActivity(RecordWeightInputDialogActivity.createIntent(this))
             applyTransition(TransitionAnimation.MODAL_UP)
@@ -342,10 +342,10 @@ class RecordWeightActivity : BaseRecordActivity() {
         val topModel = healthRecordPresenter.orgTopModel ?: return
         val lastDate = topModel.weightCardInfoAlias?.lastRecordDate
         if (lastDate == null) {
-            healthRecordPresenter.saveWeight(latest.weight, latest.recordingDate2)
+            healthRecordPresenter.saveWeight(latest.weight, latest.recordingDate)
             updateSummary()
-        } else if (DateUtil.isBeforeOrSame(lastDate.getTime(), latest.recordingDate2)) {
-            healthRecordPresenter.saveWeight(latest.weight, latest.recordingDate2)
+        } else if (DateUtil.isBeforeOrSame(lastDate.getTime(), latest.recordingDate)) {
+            healthRecordPresenter.saveWeight(latest.weight, latest.recordingDate)
             updateSummary()
         }
     }
@@ -382,13 +382,13 @@ class RecordWeightActivity : BaseRecordActivity() {
         // The chosen record's date is written back as TARGET_DATE. updateGraph(true) later focuses
         // the graph on that date.
         if (record != null) {
-            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendarOrNull(record.recordingDate2))
+            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendarOrNull(record.recordingDate))
         } else {
             // If the stored date has no record, this falls back to the last entry in map iteration
             // order. That entry is the newest only if the map was filled in date order.
             for ((_, value) in recordsByDate) record = value
             if (record != null) {
-                TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendarOrNull(record.recordingDate2))
+                TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendarOrNull(record.recordingDate))
             }
         }
         return record
