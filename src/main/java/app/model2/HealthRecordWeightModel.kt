@@ -16,9 +16,6 @@ data class HealthRecordWeightModel(
     , var skeletalMuscleRatio: Float? = null // 骨格筋率
     , var bmi: Float? = null // BMI
 ) {
-    /** 体重画面が読む名前（記録日・体重・体脂肪） */
-    val bodyFat2: Float? get() = bodyFat
-
     /**
      * Takes the date and weight source from the record, falling back to MANUAL_INPUT when the
      * source is null; measurements with no matching item stay null.

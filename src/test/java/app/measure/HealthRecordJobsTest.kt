@@ -71,7 +71,7 @@ class HealthRecordJobsTest {
 
         val byDate = presenter.toWeightMap(load(presenter, screen, day(1), day(31)))
         assertEquals(listOf(64.5f, 63.2f), byDate.values.map { it.weight })
-        assertEquals(listOf(21.0f, null), byDate.values.map { it.bodyFat2 })
+        assertEquals(listOf(21.0f, null), byDate.values.map { it.bodyFat })
         assertEquals(listOf(day(10).time, day(11).time), byDate.keys.toList())
     }
 

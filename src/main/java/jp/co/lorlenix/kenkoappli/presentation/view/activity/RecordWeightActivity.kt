@@ -212,7 +212,7 @@ class RecordWeightActivity : BaseRecordActivity() {
                     detailBinding.goalText.setText(R.string.label_hyphen)
                 }
 
-            record.bodyFat2?.let { detailBinding.bmiText.text = getString(R.string.label_suffix_weight, it) }
+            record.bodyFat?.let { detailBinding.bmiText.text = getString(R.string.label_suffix_weight, it) }
                 ?: run {
                     detailBinding.bmiText.setText(getString(R.string.label_hyphen))
                 }
