@@ -729,10 +729,10 @@ object DateUtil {
 	 */
 	fun getDaysBetween(fromCalendar: Calendar, toCalendar: Calendar): Int {
 
-		val date1 = fromCalendar.time
-		val date2 = toCalendar.time
+		val fromDate = fromCalendar.time
+		val toDate = toCalendar.time
 
-		return getDaysBetween(date1, date2)
+		return getDaysBetween(fromDate, toDate)
 	}
 
 
