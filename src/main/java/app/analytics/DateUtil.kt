@@ -744,10 +744,10 @@ object DateUtil {
 	 */
 	fun getHoursBetween(fromCalendar: Calendar, toCalendar: Calendar): Int {
 
-		val date1 = fromCalendar.time
-		val date2 = toCalendar.time
+		val fromDate = fromCalendar.time
+		val toDate = toCalendar.time
 
-		return getHoursBetween(date1, date2)
+		return getHoursBetween(fromDate, toDate)
 	}
 
 	/**
