@@ -774,11 +774,11 @@ object DateUtil {
 	 */
 	fun getDaysBetween(fromDate: Date, toDate: Date): Int {
 
-		val calendar1 = Calendar.getInstance().apply { time = truncateDate(fromDate) }
-		val calendar2 = Calendar.getInstance().apply { time = truncateDate(toDate) }
+		val fromCalendar = Calendar.getInstance().apply { time = truncateDate(fromDate) }
+		val toCalendar = Calendar.getInstance().apply { time = truncateDate(toDate) }
 
-		val timeFrom = calendar1.time.time
-		val timeTo = calendar2.time.time
+		val timeFrom = fromCalendar.time.time
+		val timeTo = toCalendar.time.time
 
 		// The dates are truncated at Tokyo midnight and the span is divided by 86,400,000 ms.
 		// Partial days are dropped.
