@@ -542,20 +542,20 @@ object DateUtil {
 
 	/** 年齢を取得する */
 
-	fun getYearsBetween(date1: Date?, date2: Date?): Int {
+	fun getYearsBetween(fromDate: Date?, toDate: Date?): Int {
 
 
-		if (date1 == null) return 0
+		if (fromDate == null) return 0
 
-		if (date2 == null) return 0
+		if (toDate == null) return 0
 
 		// The dates are compared as yyyyMMdd integers. Example: 19900615 to 20200614 gives 299999
 		// / 10000 = 29, and on 20200615 it gives 30.
-		val yyyyMMdd = formatCompactDate(date2).toInt()
-		val pastY = formatCompactDate(date1).toInt()
+		val yyyyMMdd = formatCompactDate(toDate).toInt()
+		val pastY = formatCompactDate(fromDate).toInt()
 
 
-		// Integer division truncates toward zero, so a date1 later than date2 gives 0 or a
+		// Integer division truncates toward zero, so a fromDate later than toDate gives 0 or a
 		// negative count.
 		return (yyyyMMdd - pastY) / 10000
 
