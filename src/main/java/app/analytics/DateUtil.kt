@@ -542,20 +542,20 @@ object DateUtil {
 
 	/** 年齢を取得する */
 
-	fun getYearsBetween(date1: Date?, date2: Date?): Int {
+	fun getYearsBetween(fromDate: Date?, toDate: Date?): Int {
 
 
-		if (date1 == null) return 0
+		if (fromDate == null) return 0
 
-		if (date2 == null) return 0
+		if (toDate == null) return 0
 
 		// The dates are compared as yyyyMMdd integers. Example: 19900615 to 20200614 gives 299999
 		// / 10000 = 29, and on 20200615 it gives 30.
-		val yyyyMMdd = formatCompactDate(date2).toInt()
-		val pastY = formatCompactDate(date1).toInt()
+		val yyyyMMdd = formatCompactDate(toDate).toInt()
+		val pastY = formatCompactDate(fromDate).toInt()
 
 
-		// Integer division truncates toward zero, so a date1 later than date2 gives 0 or a
+		// Integer division truncates toward zero, so a fromDate later than toDate gives 0 or a
 		// negative count.
 		return (yyyyMMdd - pastY) / 10000
 
@@ -729,10 +729,10 @@ object DateUtil {
 	 */
 	fun getDaysBetween(fromCalendar: Calendar, toCalendar: Calendar): Int {
 
-		val date1 = fromCalendar.time
-		val date2 = toCalendar.time
+		val fromDate = fromCalendar.time
+		val toDate = toCalendar.time
 
-		return getDaysBetween(date1, date2)
+		return getDaysBetween(fromDate, toDate)
 	}
 
 
@@ -744,10 +744,10 @@ object DateUtil {
 	 */
 	fun getHoursBetween(fromCalendar: Calendar, toCalendar: Calendar): Int {
 
-		val date1 = fromCalendar.time
-		val date2 = toCalendar.time
+		val fromDate = fromCalendar.time
+		val toDate = toCalendar.time
 
-		return getHoursBetween(date1, date2)
+		return getHoursBetween(fromDate, toDate)
 	}
 
 	/**
@@ -759,9 +759,9 @@ object DateUtil {
 
 		// Only the dates are compared. When both fall on the same day, date2 is returned.
 		val d1 = clearTime(toCalendar(date1))
-		val dt2 = clearTime(toCalendar(date2))
+		val d2 = clearTime(toCalendar(date2))
 
-		return if (d1.time.after(dt2.time)) date1
+		return if (d1.time.after(d2.time)) date1
 		else date2
 
 	}
@@ -774,11 +774,11 @@ object DateUtil {
 	 */
 	fun getDaysBetween(fromDate: Date, toDate: Date): Int {
 
-		val calendar1 = Calendar.getInstance().apply { time = truncateDate(fromDate) }
-		val calendar2 = Calendar.getInstance().apply { time = truncateDate(toDate) }
+		val fromCalendar = Calendar.getInstance().apply { time = truncateDate(fromDate) }
+		val toCalendar = Calendar.getInstance().apply { time = truncateDate(toDate) }
 
-		val timeFrom = calendar1.time.time
-		val timeTo = calendar2.time.time
+		val timeFrom = fromCalendar.time.time
+		val timeTo = toCalendar.time.time
 
 		// The dates are truncated at Tokyo midnight and the span is divided by 86,400,000 ms.
 		// Partial days are dropped.

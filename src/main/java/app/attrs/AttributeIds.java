@@ -31,21 +31,21 @@ public final class AttributeIds {
     public static final int[] rankHistoryRankContent = R.styleable.RankHistoryRankContent;
 
     /** EventInformationQAView: label, label as HTML, value. */
-    public static final int[] attrIdsSet65 = R.styleable.EventInformationQAView;
+    public static final int[] eventInformationQAView = R.styleable.EventInformationQAView;
     /** OikenRecipeHeaderView: label. */
     public static final int[] oikenRecipeHeaderView = R.styleable.OikenRecipeHeaderView;
     /** OikenRecipeDetailLabelValueUnitView: label, unit. */
-    public static final int[] attrIdsSet145 = R.styleable.OikenRecipeDetailLabelValueUnitView;
+    public static final int[] oikenRecipeDetailLabelValueUnitView = R.styleable.OikenRecipeDetailLabelValueUnitView;
     /** OikenRecipeDetailTitleView: title. */
     public static final int[] oikenRecipeDetailTitleView = R.styleable.OikenRecipeDetailTitleView;
     /** ConvenienceRadiusFrameLayout: corner radius. */
-    public static final int[] attrIdsSet175 = R.styleable.ConvenienceRadiusFrameLayout;
+    public static final int[] convenienceRadiusFrameLayout = R.styleable.ConvenienceRadiusFrameLayout;
     /** ActivityReportWeekViewItem: icon, label, title, unit. */
-    public static final int[] attrIdsSet8 = R.styleable.ActivityReportWeekViewItem;
+    public static final int[] activityReportWeekViewItem = R.styleable.ActivityReportWeekViewItem;
     /** CheckupAdviceResultView: title highlighted, title visible, value colour, title colour, title. */
-    public static final int[] attrIdsSet57 = R.styleable.CheckupAdviceResultView;
+    public static final int[] checkupAdviceResultView = R.styleable.CheckupAdviceResultView;
     /** BodyGramDataInputItemView: first text, second text, input type. */
-    public static final int[] attrIdsSet26 = R.styleable.BodyGramDataInputItemView;
+    public static final int[] bodyGramDataInputItemView = R.styleable.BodyGramDataInputItemView;
     /** RiskCheckQ10Cholesterol: unit. */
     public static final int[] cholesterolAttrs = R.styleable.RiskCheckQ10Cholesterol;
     /** RiskCheckQ09BloodPressure: unit. */

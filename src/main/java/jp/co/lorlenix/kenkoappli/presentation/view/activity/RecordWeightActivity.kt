@@ -175,7 +175,7 @@ class RecordWeightActivity : BaseRecordActivity() {
             val record = recordMap[currentDate]
             if (record != null) {
                 entries.add(BarEntry(
-                    listOf(ChartPoint(goalWeight, record.weight2)),
+                    listOf(ChartPoint(goalWeight, record.weight)),
                     currentDate
                 ))
             } else if (i == 0 && recordMap.isEmpty() && goalWeight == null) {
@@ -196,7 +196,7 @@ class RecordWeightActivity : BaseRecordActivity() {
     private fun showSelectedRecordDetail() {
         selectedRecord?.let { record ->
 
-            record.recordingDate2?.let { detailBinding.muscleText.text = DateUtil.formatMonthDayWeekday(it) }
+            record.recordingDate?.let { detailBinding.muscleText.text = DateUtil.formatMonthDayWeekday(it) }
                 ?: run {
                     detailBinding.muscleText.text = ""
                 }
@@ -207,12 +207,12 @@ class RecordWeightActivity : BaseRecordActivity() {
             } else {
                 detailBinding.actionButton.visibility = View.INVISIBLE
             }
-            record.weight2?.let { detailBinding.goalText.text = getString(R.string.label_suffix_weight, it) }
+            record.weight?.let { detailBinding.goalText.text = getString(R.string.label_suffix_weight, it) }
                 ?: run {
                     detailBinding.goalText.setText(R.string.label_hyphen)
                 }
 
-            record.bodyFat2?.let { detailBinding.bmiText.text = getString(R.string.label_suffix_weight, it) }
+            record.bodyFat?.let { detailBinding.bmiText.text = getString(R.string.label_suffix_weight, it) }
                 ?: run {
                     detailBinding.bmiText.setText(getString(R.string.label_hyphen))
                 }
@@ -329,7 +329,7 @@ class RecordWeightActivity : BaseRecordActivity() {
         // Without a selected record, tapping the button does nothing.
         selectedRecord?.let { record ->
             TorvoTecCache.put(TorvoTecCacheKey.CALLER, ScreenId.Q081_010)
-            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendarOrNull(record.recordingDate2))
+            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendarOrNull(record.recordingDate))
             TorvoTecCache.put(TorvoTecCacheKey.INPUT_MODE, EditMode.EDIT)
             startActivity(RecordWeightInputDialogActivity.createIntent(this))
             applyTransition(TransitionAnimation.MODAL_UP)
@@ -342,10 +342,10 @@ class RecordWeightActivity : BaseRecordActivity() {
         val topModel = healthRecordPresenter.orgTopModel ?: return
         val lastDate = topModel.weightCardInfoAlias?.lastRecordDate
         if (lastDate == null) {
-            healthRecordPresenter.saveWeight(latest.weight2, latest.recordingDate2)
+            healthRecordPresenter.saveWeight(latest.weight, latest.recordingDate)
             updateSummary()
-        } else if (DateUtil.isBeforeOrSame(lastDate.getTime(), latest.recordingDate2)) {
-            healthRecordPresenter.saveWeight(latest.weight2, latest.recordingDate2)
+        } else if (DateUtil.isBeforeOrSame(lastDate.getTime(), latest.recordingDate)) {
+            healthRecordPresenter.saveWeight(latest.weight, latest.recordingDate)
             updateSummary()
         }
     }
@@ -382,13 +382,13 @@ class RecordWeightActivity : BaseRecordActivity() {
         // The chosen record's date is written back as TARGET_DATE. updateGraph(true) later focuses
         // the graph on that date.
         if (record != null) {
-            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendarOrNull(record.recordingDate2))
+            TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendarOrNull(record.recordingDate))
         } else {
             // If the stored date has no record, this falls back to the last entry in map iteration
             // order. That entry is the newest only if the map was filled in date order.
             for ((_, value) in recordsByDate) record = value
             if (record != null) {
-                TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendarOrNull(record.recordingDate2))
+                TorvoTecCache.put(TorvoTecCacheKey.TARGET_DATE, DateUtil.toCalendarOrNull(record.recordingDate))
             }
         }
         return record

@@ -274,7 +274,7 @@ class AdviceActivity : BaseActivity(), AdviceView {
 
     /** シミュレーションダイアログを表示します。 */
     fun showLocationPicker() {
-        val dialog = SimulationDialogFragment.factory3.newInstance(
+        val dialog = SimulationDialogFragment.factory.newInstance(
             location?.weight ?: 0f,
             location?.height ?: 0f,
         )
@@ -392,7 +392,7 @@ class AdviceActivity : BaseActivity(), AdviceView {
 
     /** [AdviceDialogFragment] を表示します。 */
     private fun showAdviceList() {
-        val dialog = AdviceDialogFragment.factory2.newInstance(models, modelsAll)
+        val dialog = AdviceDialogFragment.factory.newInstance(models, modelsAll)
         showDialogFragment(dialog)
     }
 
