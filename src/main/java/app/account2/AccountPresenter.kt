@@ -165,7 +165,7 @@ class AccountPresenter(
     public fun submitOrgCode(orgManageCode: String) =
         accountHelper.checkOrganizationCodeValidity(orgManageCode)
 
-    public fun loadStoredCode(): String? = accountHelper.getCode()
+    public fun loadStoredOrgCode(): String? = accountHelper.getCode()
     public fun loadAlraRexReceipt(year: String) = medicalCheckupHelper.getAlraRexReceipt(year)
     /**
      * The value is stored through storeEmail, so it shares the key-related exceptions.

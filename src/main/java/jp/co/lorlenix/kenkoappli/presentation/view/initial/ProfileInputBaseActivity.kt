@@ -350,7 +350,7 @@ abstract class ProfileInputBaseActivity : InitialBaseActivity() {
         {
             return
         }
-        userProfile.organizationCampaignCode = presenter.loadStoredCode()
+        userProfile.organizationCampaignCode = presenter.loadStoredOrgCode()
 
         if (nameInputKanji.visibility == View.VISIBLE)
         {
@@ -380,7 +380,7 @@ abstract class ProfileInputBaseActivity : InitialBaseActivity() {
         // An existing manage code is kept; the presenter's organization code is used only when it
         // is null or empty.
         if (userProfile.organizationManageCode.isNullOrEmpty()) {
-            val manageCode = presenter.loadStoredCode()
+            val manageCode = presenter.loadStoredOrgCode()
             userProfile.organizationManageCode = manageCode
         }
         // This replaces the organization code assigned above, so the stored campaign code is

@@ -96,7 +96,7 @@ class UserRegistOrgActivity : InitialBaseActivity() {
             submitOrgCode()
         }
 
-        val email = presenter.loadStoredCode()
+        val email = presenter.loadStoredOrgCode()
         if (email != null) {
             // setText runs before the watcher is attached, so it does not trigger
             // updateNextButton.
