@@ -96,11 +96,11 @@ class UserRegistOrgActivity : InitialBaseActivity() {
             submitOrgCode()
         }
 
-        val email = presenter.loadStoredOrgCode()
-        if (email != null) {
+        val orgCode = presenter.loadStoredOrgCode()
+        if (orgCode != null) {
             // setText runs before the watcher is attached, so it does not trigger
             // updateNextButton.
-            binding.orgCodeEditText.setText(email)
+            binding.orgCodeEditText.setText(orgCode)
         } else {
             binding.buttonSubmit.setEnabled(false)
         }
