@@ -60,7 +60,7 @@ class AccountPresenter(
         mCallback.showProfileUpdate(userProfileModel)
 
     override fun showReceipt(model: CheckupData) = mCallback.showModel(model)
-    override fun onUserNumberReceived(code: String?) = mCallback.showEmail(code)
+    override fun onUserNumberReceived(userManagerNo: String?) = mCallback.showUserManageNumber(userManagerNo)
     override fun onPasswordChecked(password: String) = mCallback.showPassword(password)
     override fun onDataLoaded(userProfileModel: UserProfileModel) =
         mCallback.showProfile(userProfileModel)

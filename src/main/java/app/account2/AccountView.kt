@@ -32,5 +32,5 @@ interface AccountView : BaseView {
     fun showLoading()
     fun showNoData()
     fun onDone()
-    fun showEmail(email: String?)
+    fun showUserManageNumber(userManageNo: String?)
 }

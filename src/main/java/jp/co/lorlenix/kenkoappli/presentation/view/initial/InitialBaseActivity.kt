@@ -49,7 +49,7 @@ abstract class InitialBaseActivity : BaseActivity(), AccountView {
 
     }
 
-    override fun showEmail(email: String?) {
+    override fun showUserManageNumber(userManageNo: String?) {
 
     }
 
