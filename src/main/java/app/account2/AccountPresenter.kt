@@ -81,7 +81,7 @@ class AccountPresenter(
         progressHelper.registerProgress(progressCode)
 
     public fun setMailMagazineSubscriptionRequested(requested: Boolean) =
-        accountHelper.setAgreementFlag(requested)
+        accountHelper.setMailMagazineFlag(requested)
 
     public fun registerPass(passRegistrationModel: PassRegistrationModel) =
         passRegistration.registerPassword(passRegistrationModel)
@@ -115,7 +115,7 @@ class AccountPresenter(
         accountHelper.storePassword(password)
 
 
-    public val isMailMagazineSubscriptionRequested: Boolean get() = accountHelper.getAgreementFlag()
+    public val isMailMagazineSubscriptionRequested: Boolean get() = accountHelper.getMailMagazineFlag()
     public fun markProfileRegistered() = accountHelper.markProfileRegistered()
     /** True when the named flag is set in the app's preferences (e.g. "OrganizationValidity"). */
     public fun isFlagEnabled(key: String): Boolean = accountHelper.getBoolean(key)

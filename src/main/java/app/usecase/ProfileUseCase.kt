@@ -237,9 +237,9 @@ class ProfileUseCase(context: Context, private val mCallback: DaldevoCallbacks) 
     @Throws(GeneralSecurityException::class, KeyLostException::class)
     fun storeEmail(emailAddress: String?) = saveEmail(emailAddress)
 
-    fun getAgreementFlag() = isMailMagazineSubscriptionRequested()
+    fun getMailMagazineFlag() = isMailMagazineSubscriptionRequested()
 
-    fun setAgreementFlag(agreementFlag: Boolean) = saveMailMagazineSubscriptionRequest(agreementFlag)
+    fun setMailMagazineFlag(requested: Boolean) = saveMailMagazineSubscriptionRequest(requested)
 
     /**
      * This reads the organization id that saveCode writes and that updateProfile clears.
