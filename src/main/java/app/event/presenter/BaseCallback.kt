@@ -7,10 +7,10 @@ import app.model2.StepEventModel
 import app.model2.TeamInfo
 
 /**
- * Receives results forwarded by EventPresenter; onSearchModel carries failures as ErrorModel.
+ * Receives results forwarded by EventPresenter; onTeamCreated carries the created team's id as ErrorModel.
  */
 interface BaseCallback : BaseView {
-    fun onSearchModel(model: ErrorModel)
+    fun onTeamCreated(model: ErrorModel)
     fun onDetailModel(model: TeamInfo)
     fun onHomeModel(model: SearchGroupModel)
     fun onEventListLoaded(index: Int, model: StepEventModel)

@@ -96,7 +96,7 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
     }
 
     override fun onFailure(model: ErrorModel) {
-        baseCallback.onSearchModel(model)
+        baseCallback.onTeamCreated(model)
     }
 
     fun searchGroup(offSet: Int, keyWord: String) {

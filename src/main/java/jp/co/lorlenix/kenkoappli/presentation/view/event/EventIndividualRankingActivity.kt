@@ -368,7 +368,7 @@ class EventIndividualRankingActivity : BaseActivity(), BaseCallback, ImageCallba
         }
     }
 
-    override fun onSearchModel(model: ErrorModel) {
+    override fun onTeamCreated(model: ErrorModel) {
     }
 
     override fun onEventListLoaded(position: Int, model: StepEventModel) {

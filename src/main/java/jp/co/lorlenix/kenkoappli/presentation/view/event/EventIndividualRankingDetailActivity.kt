@@ -103,7 +103,7 @@ class EventIndividualRankingDetailActivity :
 	override fun onHomeModel(model: SearchGroupModel) {
 	}
 
-	override fun onSearchModel(model: ErrorModel) {
+	override fun onTeamCreated(model: ErrorModel) {
 	}
 	override fun onRefresh() {
 	}

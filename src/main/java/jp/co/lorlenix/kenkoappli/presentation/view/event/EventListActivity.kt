@@ -285,7 +285,7 @@ class EventListActivity : BaseActivity(), BaseCallback, ImageCallback {
         if (this.pendingLoads <= 0) dismissProgressDialog()
     }
 
-    override fun onSearchModel(model: ErrorModel) {
+    override fun onTeamCreated(model: ErrorModel) {
     }
 
     override fun onHomeModel(model: SearchGroupModel) {

@@ -94,7 +94,7 @@ class EventTeamCreateActivity : BaseActivity(), GradationButton.GradationClickLi
     }
 
     override fun onGradationButtonClicked(view: View) {
-        // The dialog is dismissed in onSearchModel, which is the success callback here.
+        // The dialog is dismissed in onTeamCreated, which is the success callback here.
         this.showProgressDialog()
         ReproEventTracker.trackWalkingEventTeamAttending(courseId)
         this.mEventPresenter.createGroup(courseId, teamNameText)
@@ -117,7 +117,7 @@ class EventTeamCreateActivity : BaseActivity(), GradationButton.GradationClickLi
     override fun onDetailModel(model: TeamInfo) {
     }
 
-    override fun onSearchModel(model: ErrorModel) {
+    override fun onTeamCreated(model: ErrorModel) {
         this.dismissProgressDialog()
         val returnIntent = Intent()
         returnIntent.putExtra("teamId", model.teamId)

@@ -484,7 +484,7 @@ class EventTeamDetailActivity : BaseActivity(), BaseCallback, ExCallback {
     override fun onRefresh() {
     }
 
-    override fun onSearchModel(model: ErrorModel) {
+    override fun onTeamCreated(model: ErrorModel) {
         dismissProgressDialog()
     }
 

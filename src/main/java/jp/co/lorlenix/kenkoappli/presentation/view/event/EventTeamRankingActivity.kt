@@ -111,7 +111,7 @@ class EventTeamRankingActivity : BaseActivity(), BaseCallback, ImageCallback, Gr
 
     override fun onRefresh() {}
 
-    override fun onSearchModel(model: ErrorModel) {}
+    override fun onTeamCreated(model: ErrorModel) {}
     override fun onEventListLoaded(position: Int, model: StepEventModel) {}
     override fun onHomeModel(model: SearchGroupModel) {}
 

@@ -98,7 +98,7 @@ class EventTeamRankingDetailActivity : BaseActivity(), BaseCallback,
     override fun onDetailModel(model: TeamInfo) {
     }
 
-    override fun onSearchModel(model: ErrorModel) {
+    override fun onTeamCreated(model: ErrorModel) {
     }
 
     override fun onEventListLoaded(requestCode: Int, model: StepEventModel) {

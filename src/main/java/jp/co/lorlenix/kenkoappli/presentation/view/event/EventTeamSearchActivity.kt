@@ -99,7 +99,7 @@ class EventTeamSearchActivity : BaseActivity(), BaseCallback, NavBar.NavBarListe
     override fun onDetailModel(model: TeamInfo) {
     }
 
-    override fun onSearchModel(model: ErrorModel) {
+    override fun onTeamCreated(model: ErrorModel) {
     }
 
     override fun onEventListLoaded(requestCode: Int, model: StepEventModel) {
