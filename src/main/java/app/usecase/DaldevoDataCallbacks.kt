@@ -11,7 +11,7 @@ import app.model2.TeamInfo
 interface DaldevoDataCallbacks : BaseView {
     fun onSessionDataLoaded(model: TeamInfo)
 
-    fun onFailure(model: ErrorModel)
+    fun onTeamCreated(model: ErrorModel)
 
     fun onResultLoaded(model: StepEventModel)
 

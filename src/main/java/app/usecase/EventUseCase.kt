@@ -62,7 +62,7 @@ class EventUseCase(context: Context, private val mCallback: DaldevoDataCallbacks
                 when (isSuccess(response)) {
                     true -> {
                         val model = ErrorModel(response.result)
-                        mCallback.onFailure(model)
+                        mCallback.onTeamCreated(model)
                     }
                     false -> this@EventUseCase.notifyFailure(mCallback, response)
                 }

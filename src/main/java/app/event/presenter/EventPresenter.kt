@@ -95,7 +95,7 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
 
     }
 
-    override fun onFailure(model: ErrorModel) {
+    override fun onTeamCreated(model: ErrorModel) {
         baseCallback.onTeamCreated(model)
     }
 
