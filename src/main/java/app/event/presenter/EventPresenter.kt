@@ -115,7 +115,7 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
         dataLoader.joinEventAsync(id)
     }
 
-    fun loadById(id: Int) {
+    fun cancelIndividualEvent(id: Int) {
         // The use case takes the id as a string.
         dataLoader.cancelIndividualEventAsync(id.toString())
     }

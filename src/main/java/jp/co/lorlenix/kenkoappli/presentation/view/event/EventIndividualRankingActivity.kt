@@ -41,7 +41,7 @@ class EventIndividualRankingActivity : BaseActivity(), BaseCallback, ImageCallba
 
     private fun reloadRanking() {
         showProgressDialog()
-        presenter.loadById(courseId)
+        presenter.cancelIndividualEvent(courseId)
     }
 
     // Far down the ranking, shows the top three followed by the entries around the user;
