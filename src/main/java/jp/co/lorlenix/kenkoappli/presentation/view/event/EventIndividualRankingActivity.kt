@@ -39,7 +39,7 @@ class EventIndividualRankingActivity : BaseActivity(), BaseCallback, ImageCallba
     private lateinit var handler: Handler
     private val largeRankLimit = 999999
 
-    private fun reloadRanking() {
+    private fun cancelIndividualEvent() {
         showProgressDialog()
         presenter.cancelIndividualEvent(courseId)
     }
@@ -122,7 +122,7 @@ class EventIndividualRankingActivity : BaseActivity(), BaseCallback, ImageCallba
             R.string.dialog_title_event_personal_ranking_participate_positive_text,
             R.string.dialog_title_event_personal_negative_text
         )
-        dialog.setPositiveListener { reloadRanking() }
+        dialog.setPositiveListener { cancelIndividualEvent() }
         showDialogFragment(dialog)
     }
 
