@@ -159,11 +159,11 @@ class HealthSyncManager(private var context: Context, private val callback: Sync
     override fun showNotice(model: DialogModel) = syncService.finishStepSync(null)
 
     /**
-     * Errors are only logged and then reported to the caller as a timeout.
+     * Errors are only logged and then reported to the caller through onSyncError.
      */
     override fun onErrorMessage(reason: String) {
         AppLogger.logDebug(TAG, reason)
-        callback.onSyncTimeout()
+        callback.onSyncError()
     }
 
     override fun showData(transition: ScreenTransition, params: Map<String, Any>) = Unit

@@ -35,6 +35,6 @@ interface SyncCallback {
     /**
      * Called after HealthSyncManager logs an error message from the sync use case.
      */
-    fun onSyncTimeout()
+    fun onSyncError()
 
 }

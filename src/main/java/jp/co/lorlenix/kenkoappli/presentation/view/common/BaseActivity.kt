@@ -607,7 +607,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, SyncCallback, SyncR
 
     }
 
-    override fun onSyncTimeout() {
+    override fun onSyncError() {
         stepSyncPresenter.finishStepSync(null)
     }
 

@@ -97,7 +97,7 @@ class LoginActivity : RegistrationActivity(), LoginCallback {
         openPassForget()
     }
 
-    override fun onSyncTimeout() {
+    override fun onSyncError() {
         skipRegistrationStep()
     }
 

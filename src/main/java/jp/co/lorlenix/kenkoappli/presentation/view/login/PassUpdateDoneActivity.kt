@@ -39,7 +39,7 @@ class PassUpdateDoneActivity : RegistrationActivity() {
         authToken = intent.getStringExtra("authToken")
     }
 
-    override fun onSyncTimeout() {
+    override fun onSyncError() {
         skipRegistrationStep()
     }
 
