@@ -22,10 +22,10 @@ class HomePresenter(context: Context, callback: HomeView) : BasePresenter(contex
     private val view = callback
 
     /**
-     * Passes the blob URL to the view unchanged.
+     * Passes the downloaded blob text to the view unchanged.
      */
     override fun showMessage(result: String) {
-        view.showBlobUrl(result)
+        view.showBlobText(result)
     }
 
     fun downloadBlob(blobName: String) {

@@ -91,7 +91,7 @@ class HealthyPointGrantListWebViewActivity : BaseActivity(), BaseWebView.Callbac
         }
     }
 
-    override fun showBlobUrl(result: String) {
+    override fun showBlobText(result: String) {
         binding.webView.loadDataWithBaseURL(null, result, "text/html", "utf-8", "")
     }
 
