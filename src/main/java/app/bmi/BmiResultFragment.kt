@@ -106,7 +106,7 @@ class BmiResultFragment : CommonDialogFragment() {
     }
 
     private fun onRetryClick(view: View) {
-        this.reload()
+        this.close()
     }
 
     private fun onTouch(view: View, event: MotionEvent): Boolean {
@@ -116,7 +116,7 @@ class BmiResultFragment : CommonDialogFragment() {
         return false
     }
 
-    fun reload() {
+    fun close() {
         this.dismiss()
     }
 
