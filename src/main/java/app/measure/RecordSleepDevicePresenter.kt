@@ -250,7 +250,7 @@ class RecordSleepDevicePresenter(
     }
 
     fun syncRecords() {
-        recorder.stopAll()
+        recorder.deleteAllRecords()
     }
 
     /**

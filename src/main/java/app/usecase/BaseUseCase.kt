@@ -849,8 +849,8 @@ open class BaseUseCase(
     }
 
     /**
-     * stopAll is called before deleteSleepFolder. Every save flag is off and the callback ignores
-     * all events, so this recorder exists only for the stopAll call.
+     * deleteAllRecords is called before deleteSleepFolder. Every save flag is off and the callback ignores
+     * all events, so this recorder exists only for the deleteAllRecords call.
      */
     private fun clearSleepData() {
         SleepDeviceRecorder(
@@ -861,7 +861,7 @@ open class BaseUseCase(
             sensorReportEnabled = false,
             audioDirName = "sleep",
             callback = NoOpUseCaseCallback()
-        ).stopAll()
+        ).deleteAllRecords()
         deleteSleepFolder()
     }
 

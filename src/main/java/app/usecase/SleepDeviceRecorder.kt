@@ -1222,7 +1222,7 @@ class SleepDeviceRecorder(
      * Logs the deletion event and deletes all stored snore analysis, accelerometer Z-axis,
      * body movement, temperature and sleep ID data.
      */
-    fun stopAll() {
+    fun deleteAllRecords() {
         // The event is logged before the stores are wiped, so it is recorded even if a delete
         // fails.
         EventLogger.logEvent(context.getString(R.string.logging_delete_audio_buffer_data), context)
