@@ -249,7 +249,7 @@ class RecordSleepDevicePresenter(
         }
     }
 
-    fun syncRecords() {
+    fun deleteAllRecords() {
         recorder.deleteAllRecords()
     }
 

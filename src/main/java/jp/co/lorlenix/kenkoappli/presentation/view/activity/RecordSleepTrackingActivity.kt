@@ -481,11 +481,11 @@ class RecordSleepTrackingActivity :
         if (hasPendingRequest()) {
             return
         }
-        sleepDevicePresenter.syncRecords()
+        sleepDevicePresenter.deleteAllRecords()
     }
 
     override fun finishMeasurement() {
-        sleepDevicePresenter.syncRecords()
+        sleepDevicePresenter.deleteAllRecords()
     }
 
     private fun toggleDeviceSetting(isDeviceConnected: Boolean, connectingDeviceName: String?) {

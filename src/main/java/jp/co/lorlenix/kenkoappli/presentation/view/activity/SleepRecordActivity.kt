@@ -168,7 +168,7 @@ abstract class SleepRecordActivity :
                 registerSleepRecord()
             } else {
                 sleepDevicePresenter.clearSleepMeasurementResult()
-                sleepDevicePresenter.syncRecords()
+                sleepDevicePresenter.deleteAllRecords()
                 dismissProgressDialog()
                 finishMeasurement()
             }
@@ -218,7 +218,7 @@ abstract class SleepRecordActivity :
                 sleepDevicePresenter.saveResult(result)
             } else {
                 sleepDevicePresenter.clearSleepMeasurementResult()
-                sleepDevicePresenter.syncRecords()
+                sleepDevicePresenter.deleteAllRecords()
                 mainHandler.post {
                     onStateChanged(SdkLogMessage.CLEARED_SDK_DATA)
                 }
