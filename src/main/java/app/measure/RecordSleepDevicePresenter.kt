@@ -325,7 +325,7 @@ class RecordSleepDevicePresenter(
     }
 
     fun getTemperatureData(from: Date, to: Date) {
-        recorder.sendBodyMovements(from, to)
+        recorder.sendTemperatureRecords(from, to)
     }
 
     fun getRespirationData(from: Date, to: Date) {

@@ -386,7 +386,7 @@ class SleepDeviceRecorder(
      * @param from The start date for loading temperature data.
      * @param to The end date for loading temperature data.
      */
-    fun sendBodyMovements(from: Date, to: Date) {
+    fun sendTemperatureRecords(from: Date, to: Date) {
         VitalDataLoader(context).loadTemperatureData(
             accelSensor,
             from,
