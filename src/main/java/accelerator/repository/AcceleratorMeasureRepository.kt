@@ -309,7 +309,7 @@ class AcceleratorMeasureRepository(
         sleepCoinSdk.sendBattery(onSent)
     }
 
-    fun checkConnectionStatus(
+    fun sendLed(
         onSent: (Boolean) -> Unit,
     ) {
         // Logs the state as it was before the LED command is sent. The state can change before

@@ -564,10 +564,10 @@ class SleepDeviceRecorder(
     }
 
     /**
-     * Calls `checkConnectionStatus` on the sensor repository; the result passed to the callback is ignored.
+     * Calls `sendLed` on the sensor repository; the result passed to the callback is ignored.
      */
     fun clearAccelListener() {
-        accelSensor.checkConnectionStatus { }
+        accelSensor.sendLed { }
     }
 
     /**
