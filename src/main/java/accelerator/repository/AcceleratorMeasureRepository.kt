@@ -305,7 +305,7 @@ class AcceleratorMeasureRepository(
         }
     }
 
-    fun flushPendingData(onSent: (Boolean) -> Unit) {
+    fun sendBattery(onSent: (Boolean) -> Unit) {
         sleepCoinSdk.sendBattery(onSent)
     }
 

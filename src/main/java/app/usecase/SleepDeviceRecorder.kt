@@ -557,10 +557,10 @@ class SleepDeviceRecorder(
     }
 
     /**
-     * Calls `flushPendingData` on the sensor repository; the result passed to the callback is ignored.
+     * Calls `sendBattery` on the sensor repository; the result passed to the callback is ignored.
      */
     fun setAccelListener() {
-        accelSensor.flushPendingData { }
+        accelSensor.sendBattery { }
     }
 
     /**
