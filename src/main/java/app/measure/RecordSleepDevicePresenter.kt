@@ -203,7 +203,7 @@ class RecordSleepDevicePresenter(
     }
 
     fun resetRecords() {
-        recorder.clearAccelListener()
+        recorder.sendLed()
     }
 
     fun isConnected(): Boolean {

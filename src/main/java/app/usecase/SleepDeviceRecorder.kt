@@ -566,7 +566,7 @@ class SleepDeviceRecorder(
     /**
      * Calls `sendLed` on the sensor repository; the result passed to the callback is ignored.
      */
-    fun clearAccelListener() {
+    fun sendLed() {
         accelSensor.sendLed { }
     }
 
