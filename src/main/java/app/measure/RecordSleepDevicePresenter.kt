@@ -202,7 +202,7 @@ class RecordSleepDevicePresenter(
         recorder.clearSleepMeasurementResult()
     }
 
-    fun resetRecords() {
+    fun sendLed() {
         recorder.sendLed()
     }
 

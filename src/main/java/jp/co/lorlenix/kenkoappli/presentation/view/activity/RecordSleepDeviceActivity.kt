@@ -81,7 +81,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
         binding.confirmButton.setOnClickListener { onConfirmClicked() }
     }
 
-    private fun onConfirmClicked() = presenter.resetRecords()
+    private fun onConfirmClicked() = presenter.sendLed()
 
     private fun connectSelectedDevice() {
         selectedDevice?.let {
