@@ -220,7 +220,7 @@ class RecordSleepDevicePresenter(
 
     fun requestBatteryLevel() {
         AppLogger.logVerbose(tag, "Called getRemainingBatteryLevel")
-        recorder.setAccelListener()
+        recorder.requestBatteryLevel()
     }
 
     fun stopDeviceScan() {

@@ -559,7 +559,7 @@ class SleepDeviceRecorder(
     /**
      * Calls `sendBattery` on the sensor repository; the result passed to the callback is ignored.
      */
-    fun setAccelListener() {
+    fun requestBatteryLevel() {
         accelSensor.sendBattery { }
     }
 
@@ -619,7 +619,7 @@ class SleepDeviceRecorder(
     }
 
     /**
-     * Sets up a periodic task that calls `setAccelListener`
+     * Sets up a periodic task that calls `requestBatteryLevel`
      * every second after an initial delay of 2 seconds.
      */
     fun scheduleAccelListener() {
@@ -628,7 +628,7 @@ class SleepDeviceRecorder(
         timer.schedule(
             object : TimerTask() {
                 override fun run() {
-                    setAccelListener()
+                    requestBatteryLevel()
                 }
             },
             2000,
