@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 class LotteryUseCase(context: Context, private val callback: MailAddressView) :
     BaseUseCase(context, callback.javaClass.simpleName) {
 
-    fun getLotteryTicket(strTitle: String) {
+    fun getLotteryTicket(fragmentTag: String) {
         (context as BaseActivity).lifecycleScope.launch {
             // Only the request runs on Dispatchers.IO. The callback calls in mapCatching run back
             // in the lifecycleScope's context.
@@ -50,7 +50,7 @@ class LotteryUseCase(context: Context, private val callback: MailAddressView) :
                     isSuccess(it) -> {
                         callback.showMessage(
                             WeeklyLotteryTicketModel(it.result),
-                            strTitle
+                            fragmentTag
                         )
                     }
                     else -> notifyFailure(callback, it)
