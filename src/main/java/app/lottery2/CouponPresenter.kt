@@ -41,7 +41,7 @@ class CouponPresenter(context: Context, private val callback: CouponCallback) : 
         callback.unsupported()
     }
 
-    override fun showMessage(model: WeeklyLotteryTicketModel, message: String?) {
+    override fun showMessage(model: WeeklyLotteryTicketModel, fragmentTag: String?) {
         callback.unsupported()
     }
 

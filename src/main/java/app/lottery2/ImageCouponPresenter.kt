@@ -43,7 +43,7 @@ class ImageCouponPresenter(context: Context, private val callback: ImageCouponCa
         callback.unsupported()
     }
 
-    override fun showMessage(model: WeeklyLotteryTicketModel, message: String?) {
+    override fun showMessage(model: WeeklyLotteryTicketModel, fragmentTag: String?) {
         callback.unsupported()
     }
 

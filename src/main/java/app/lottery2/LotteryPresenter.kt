@@ -43,7 +43,7 @@ class LotteryPresenter(context: Context, private val callback: LotteryCallback) 
         callback.unsupported()
     }
 
-    override fun showMessage(model: WeeklyLotteryTicketModel, message: String?) {
+    override fun showMessage(model: WeeklyLotteryTicketModel, fragmentTag: String?) {
         callback.unsupported()
     }
 

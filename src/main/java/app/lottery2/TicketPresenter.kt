@@ -37,7 +37,7 @@ class TicketPresenter(context: Context, private val callback: TicketCallback) : 
         callback.unsupported()
     }
 
-    override fun showMessage(model: WeeklyLotteryTicketModel, message: String?) {
+    override fun showMessage(model: WeeklyLotteryTicketModel, fragmentTag: String?) {
         callback.unsupported()
     }
 

@@ -301,8 +301,8 @@ class MainPresenter(context: Context, private val callback: MainView) :
         return mainService.isHealthyAddCardDialogInitialized()
     }
 
-    override fun showMessage(model: WeeklyLotteryTicketModel, text: String?) {
-        callback.onModelResult(model, text)
+    override fun showMessage(model: WeeklyLotteryTicketModel, fragmentTag: String?) {
+        callback.onModelResult(model, fragmentTag)
     }
 
     fun isManualInputRequired(type: SyncDeviceType): Boolean {
@@ -564,8 +564,8 @@ class MainPresenter(context: Context, private val callback: MainView) :
         callback.onNotificationLoaded(orgNotificationModel)
     }
 
-    fun fetchLotteryTicket(text: String?) {
-        lotteryService.getLotteryTicket(text.orEmpty())
+    fun fetchLotteryTicket(fragmentTag: String?) {
+        lotteryService.getLotteryTicket(fragmentTag.orEmpty())
     }
 
     fun fetchNotification() {

@@ -36,7 +36,7 @@ interface MainView : BaseView {
      */
     fun onNotificationLoaded(orgNotificationModel: OrgNotificationModel?)
 
-    fun onModelResult(model: WeeklyLotteryTicketModel, text: String?)
+    fun onModelResult(model: WeeklyLotteryTicketModel, fragmentTag: String?)
 
     fun onShareholderPointInfoLoaded(pointInfoModel: PointShareholderInfoModel, callerTag: String?)
 

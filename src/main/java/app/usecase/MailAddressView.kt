@@ -21,8 +21,8 @@ interface MailAddressView : BaseView {
     fun showRetry()
     fun showItem(response: LotteryMyCouponModel)
     /**
-     * errorMessage is nullable, so a ticket can be shown without an error.
+     * fragmentTag is the tag getLotteryTicket was given, passed back so the ticket reaches that fragment.
      */
-    fun showMessage(response: WeeklyLotteryTicketModel, errorMessage: String?)
+    fun showMessage(response: WeeklyLotteryTicketModel, fragmentTag: String?)
     fun showPaymentInfo(response: CouponDetail)
 }

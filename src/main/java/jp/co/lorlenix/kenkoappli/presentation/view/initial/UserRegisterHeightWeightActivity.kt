@@ -175,7 +175,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
 
     override fun onNotificationLoaded(notificationModel: OrgNotificationModel?) {}
 
-    override fun onModelResult(model: WeeklyLotteryTicketModel, message: String?) {}
+    override fun onModelResult(model: WeeklyLotteryTicketModel, fragmentTag: String?) {}
 
     override fun onPointReportList(pointReportList: OrgPointReportListViewModel) {}
 

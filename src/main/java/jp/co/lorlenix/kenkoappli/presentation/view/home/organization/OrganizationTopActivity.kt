@@ -1430,10 +1430,10 @@ class OrganizationTopActivity :
 
     fun openLifeStyleSetting() = navigate(ScreenTransition.LIFE_STYLE_SETTING)
 
-    override fun onModelResult(model: WeeklyLotteryTicketModel, status: String?) {
+    override fun onModelResult(model: WeeklyLotteryTicketModel, fragmentTag: String?) {
         dismissProgressDialog()
 
-        when (status) {
+        when (fragmentTag) {
             OrganizationTopFragment.TAG_KEY -> {
                 val fragment = orgPageAdapter.findFragmentByClass(OrganizationTopFragment::class.java) as? OrganizationTopFragment
                 if (fragment != null && fragment.isBindingReady()) fragment.setModel(model)
