@@ -17,8 +17,8 @@ class SelectableItemView @JvmOverloads constructor(context: Context) : LinearLay
     }
 
     private var isGift: Boolean = false
-    private var expiresAt: Long = 0
-    private var couponCode: String? = null
+    private var campaignId: Long = 0
+    private var externalUrl: String? = null
 
     /**
      * 引換ボタン押下時のリスナ
@@ -45,8 +45,8 @@ class SelectableItemView @JvmOverloads constructor(context: Context) : LinearLay
     fun bindModel(model: LotteryWinningTicketModel, time: Int?) {
         isGift = isGiftModel(model)
         // The model's campaignId is what onExpiresAt later receives.
-        expiresAt = model.campaignId
-        couponCode = model.externalUrl
+        campaignId = model.campaignId
+        externalUrl = model.externalUrl
         // The label depends on whether the campaign code equals CAMPAIGN.
         val customsResid = if (CampaignType.CAMPAIGN.code == model.campaignCode) R.string.check_expiration else R.string.check_out_expiration
         binding.textFour.setText(customsResid)
@@ -78,9 +78,9 @@ class SelectableItemView @JvmOverloads constructor(context: Context) : LinearLay
         if (isGift)
             // Gift tickets report the code, with null sent as an empty string; all others report
             // the stored campaign id.
-            listener?.onCodeSelected(couponCode?: "")
+            listener?.onCodeSelected(externalUrl?: "")
         else
-            listener?.onExpiresAt(expiresAt)
+            listener?.onExpiresAt(campaignId)
     }
 
     /**
