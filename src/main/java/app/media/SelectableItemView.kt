@@ -12,8 +12,8 @@ import app.model2.LotteryWinningTicketModel
 
 class SelectableItemView @JvmOverloads constructor(context: Context) : LinearLayout(context) {
     interface SelectListener {
-        fun onExpiresAt(id: Long)
-        fun onCodeSelected(code: String)
+        fun onCampaignSelected(campaignId: Long)
+        fun onExternalUrlSelected(externalUrl: String)
     }
 
     private var isGift: Boolean = false
@@ -44,7 +44,7 @@ class SelectableItemView @JvmOverloads constructor(context: Context) : LinearLay
 
     fun bindModel(model: LotteryWinningTicketModel, time: Int?) {
         isGift = isGiftModel(model)
-        // The model's campaignId is what onExpiresAt later receives.
+        // The model's campaignId is what onCampaignSelected later receives.
         campaignId = model.campaignId
         externalUrl = model.externalUrl
         // The label depends on whether the campaign code equals CAMPAIGN.
@@ -78,9 +78,9 @@ class SelectableItemView @JvmOverloads constructor(context: Context) : LinearLay
         if (isGift)
             // Gift tickets report the code, with null sent as an empty string; all others report
             // the stored campaign id.
-            listener?.onCodeSelected(externalUrl?: "")
+            listener?.onExternalUrlSelected(externalUrl?: "")
         else
-            listener?.onExpiresAt(campaignId)
+            listener?.onCampaignSelected(campaignId)
     }
 
     /**

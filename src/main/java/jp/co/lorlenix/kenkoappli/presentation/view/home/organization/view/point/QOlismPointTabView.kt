@@ -442,11 +442,11 @@ class QOlismPointTabView(context: Context, attrs: AttributeSet?) : PointBaseView
         notifyOpenLink(couponId, viewMode)
     }
 
-    override fun onExpiresAt(couponId: Long) {
+    override fun onCampaignSelected(couponId: Long) {
         openCouponDetail(couponId)
     }
 
-    override fun onCodeSelected(externalUrl: String) {
+    override fun onExternalUrlSelected(externalUrl: String) {
         openUrl(externalUrl)
     }
 
