@@ -1907,7 +1907,7 @@ class OrganizationTopActivity :
 
     fun getEntryHabitAdviceTalkStatus(): String? = presenter.getEntryHabitAdviceTalkStatus()
 
-    fun setPresenterText(text: String?) = presenter.saveEntryHabitAdviceTalkStatus(text)
+    fun saveEntryHabitAdviceTalkStatus(status: String?) = presenter.saveEntryHabitAdviceTalkStatus(status)
 
     override fun loadContent() {
         loadCommonContent()

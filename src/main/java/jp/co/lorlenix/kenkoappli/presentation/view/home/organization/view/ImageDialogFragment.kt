@@ -48,7 +48,7 @@ class ImageDialogFragment : PopupDialogFragment, ImageCallerTag {
         // an OrganizationTopActivity.
         binding.thumbnailImage.setImageBitmap(bitmap)
         (getActivity() as OrganizationTopActivity?)!!
-            .setPresenterText(fileName)
+            .saveEntryHabitAdviceTalkStatus(fileName)
     }
 
     /**

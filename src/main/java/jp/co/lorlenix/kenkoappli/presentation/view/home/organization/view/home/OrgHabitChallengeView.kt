@@ -922,7 +922,7 @@ class OrgHabitChallengeView(
      * 通知要件 #26
      */
     private fun onFirstAchievedDialogPositive() {
-        mContext.setPresenterText(null)
+        mContext.saveEntryHabitAdviceTalkStatus(null)
         // The analytics event is sent only from the positive button of the first-achievement
         // dialog.
         Repro.track(ReproEvent.HABIT_FIRST_ACHIEVED_DIALOG_VIEWING.eventName)
@@ -933,7 +933,7 @@ class OrgHabitChallengeView(
      * 期間最終日の場合は続けて継続利用ダイアログを表示
      */
     private fun onProcessAchievedDialogPositive() {
-        mContext.setPresenterText(null)
+        mContext.saveEntryHabitAdviceTalkStatus(null)
         // Only on the last day of the period (status 1) does the positive tap chain into the
         // continued-use dialog. Posting lets the tapped dialog finish its callback first.
         if (challengeDateStatus == 1) {
