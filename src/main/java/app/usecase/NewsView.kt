@@ -5,66 +5,66 @@ import app.model2.SleepRecordByDayModel
 import app.model2.SleepRecordByPeriodModel
 
 /**
- * お知らせ View
+ * 睡眠記録（SleepQualityMeasurementUseCase）の結果を受け取る View
  */
 interface NewsView : BaseView {
     /**
-     * ローディング表示
+     * 睡眠品質計測記録の登録成功
      */
     fun showLoading()
 
     /**
-     * ローディング非表示
+     * 睡眠記録の登録失敗（BRAIN_SLEEP の場合のみ）
      */
     fun hideLoading()
 
     /**
-     * ローディング表示(リフレッシュ)
+     * ダウンロードフォルダへの保存完了
      */
     fun showRefreshing()
 
     /**
-     * ローディング非表示(リフレッシュ)
+     * 睡眠記録の登録成功
      */
     fun hideRefreshing()
 
     /**
-     * エラーメッセージ 表示(例外周り！)
+     * 睡眠品質計測記録の登録失敗
      */
     fun showRetry()
 
     /**
-     * カテゴリ表示
+     * 処理状況（SdkLogMessage）の通知
      */
     fun showSdkLogMessage(category: SdkLogMessage?)
 
     /**
-     * お知らせ・イベント表示
+     * 日別の睡眠記録表示
      */
     fun showRecordByDay(model: SleepRecordByDayModel?)
 
     /**
-     * お知らせ・イベント 詳細表示
+     * 期間別の睡眠記録表示
      */
     fun showRecordByPeriod(model: SleepRecordByPeriodModel?)
 
     /**
-     * 既読表示設定
+     * 睡眠データの取得判定結果（recordFlag）
      */
     fun showRecordFlag(recordFlag: Boolean?)
 
     /**
-     * 空データ表示
+     * 睡眠データの取得判定失敗
      */
     fun clearList()
 
     /**
-     * 無効イベント
+     * 気分の登録成功
      */
     fun showEmpty()
 
     /**
-     * 通信NG
+     * 気分の登録失敗
      */
     fun showNoNetwork()
 }
