@@ -4,7 +4,7 @@ import app.healthsync.BaseView
 
 interface CouponCallback : BaseView {
     /**
-     * Receives the possibly null string from showEmailAddress.
+     * Receives the possibly null coupon URL from showCouponUrl.
      */
     fun onCouponError(message: String?);
     fun onCouponDone()

@@ -12,7 +12,7 @@ import app.usecase.LotteryUseCase
 import app.usecase.MailAddressView
 
 /**
- * Only showEmailAddress and showRetry reach the callback; every other view event calls
+ * Only showCouponUrl and showRetry reach the callback; every other view event calls
  * callback.unsupported().
  */
 class CouponPresenter(context: Context, private val callback: CouponCallback) : BasePresenter(context, callback),
@@ -24,10 +24,10 @@ class CouponPresenter(context: Context, private val callback: CouponCallback) : 
     }
 
     /**
-     * The address string is delivered as the error message and may be null.
+     * The coupon URL is passed on as is and may be null.
      */
-    override fun showEmailAddress(address: String?) {
-        callback.onCouponError(address)
+    override fun showCouponUrl(couponUrl: String?) {
+        callback.onCouponError(couponUrl)
     }
 
     override fun showPaymentInfo(model: CouponDetail) {

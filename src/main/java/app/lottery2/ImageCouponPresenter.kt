@@ -28,7 +28,7 @@ class ImageCouponPresenter(context: Context, private val callback: ImageCouponCa
         imageHelper = ImageUseCase(context, this)
     }
 
-    override fun showEmailAddress(address: String?) {
+    override fun showCouponUrl(couponUrl: String?) {
         callback.unsupported()
     }
 

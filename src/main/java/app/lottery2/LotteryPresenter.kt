@@ -28,7 +28,7 @@ class LotteryPresenter(context: Context, private val callback: LotteryCallback) 
         imageHelper = ImageUseCase(context, this)
     }
 
-    override fun showEmailAddress(address: String?) {
+    override fun showCouponUrl(couponUrl: String?) {
         callback.unsupported()
     }
 

@@ -22,7 +22,7 @@ class TicketPresenter(context: Context, private val callback: TicketCallback) : 
         ticketHelper = LotteryUseCase(context, this)
     }
 
-    override fun showEmailAddress(address: String?) {
+    override fun showCouponUrl(couponUrl: String?) {
         callback.unsupported()
     }
 

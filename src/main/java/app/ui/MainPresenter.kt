@@ -204,8 +204,8 @@ class MainPresenter(context: Context, private val callback: MainView) :
         UserProfileRepository().findUserProfile(realm)?.getNickname()
     }
 
-    override fun showEmailAddress(email: String?) {
-        callback.showMessage(email)
+    override fun showCouponUrl(couponUrl: String?) {
+        callback.showMessage(couponUrl)
     }
 
     fun fetchOrganizationTopInfo() {

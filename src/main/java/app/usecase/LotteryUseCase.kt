@@ -141,7 +141,7 @@ class LotteryUseCase(context: Context, private val callback: MailAddressView) :
                 }
             }.mapCatching {
                 when {
-                    isSuccess(it) -> callback.showEmailAddress(it.result.couponUrl)
+                    isSuccess(it) -> callback.showCouponUrl(it.result.couponUrl)
                     else -> notifyFailure(callback, it)
                 }
             }.onFailure {

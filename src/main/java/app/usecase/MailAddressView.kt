@@ -8,7 +8,7 @@ import app.model2.WeeklyLotteryResultModel
 import app.model2.WeeklyLotteryTicketModel
 
 /**
- * Coupon, lottery and email-address screen callbacks, in addition to the shared BaseView dialogs.
+ * Coupon and lottery screen callbacks, in addition to the shared BaseView dialogs.
  */
 interface MailAddressView : BaseView {
 
@@ -16,7 +16,7 @@ interface MailAddressView : BaseView {
     fun showLists(lotteryMyCouponModelList: List<LotteryMyCouponModel>, lotteryWinningTicketModelList: List<LotteryWinningTicketModel>)
     fun showStatus(value: Long?, enabled: Boolean)
     fun showSummary(response: WeeklyLotteryResultModel)
-    fun showEmailAddress(email: String?)
+    fun showCouponUrl(couponUrl: String?)
 
     fun showRetry()
     fun showItem(response: LotteryMyCouponModel)
