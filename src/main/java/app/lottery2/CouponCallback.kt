@@ -6,7 +6,7 @@ interface CouponCallback : BaseView {
     /**
      * Receives the possibly null coupon URL from showCouponUrl.
      */
-    fun onCouponError(message: String?);
+    fun onCouponUrlReceived(url: String?);
     fun onCouponDone()
 
     /** Results of the use case that this screen has no use for; they are dropped. */

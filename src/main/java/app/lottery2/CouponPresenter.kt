@@ -27,7 +27,7 @@ class CouponPresenter(context: Context, private val callback: CouponCallback) : 
      * The coupon URL is passed on as is and may be null.
      */
     override fun showCouponUrl(couponUrl: String?) {
-        callback.onCouponError(couponUrl)
+        callback.onCouponUrlReceived(couponUrl)
     }
 
     override fun showPaymentInfo(model: CouponDetail) {

@@ -146,9 +146,9 @@ class CouponUseActivity : BaseActivity(), CouponCallback, NavBar.NavBarListener,
         applyTransition(TransitionAnimation.FADE_OUT)
     }
 
-    override fun onCouponError(url: String?) {
+    override fun onCouponUrlReceived(url: String?) {
         dismissProgressDialog()
-        // On error the presenter's URL is loaded into the web view rather than shown as a dialog.
+        // The coupon URL is loaded into the web view rather than shown as a dialog.
         binding.webView.loadUrlChecked(url)
     }
 
