@@ -205,7 +205,7 @@ class MainPresenter(context: Context, private val callback: MainView) :
     }
 
     override fun showCouponUrl(couponUrl: String?) {
-        callback.showMessage(couponUrl)
+        callback.showCouponUrl(couponUrl)
     }
 
     fun fetchOrganizationTopInfo() {

@@ -24,7 +24,7 @@ interface MainView : BaseView {
 
     fun onHomeInfo(homeInfoModel: HomeInfoModel)
 
-    fun showMessage(text: String?)
+    fun showCouponUrl(couponUrl: String?)
 
     fun onLotteryResult(
         lotteryMyCouponModelList: MutableList<LotteryMyCouponModel>,

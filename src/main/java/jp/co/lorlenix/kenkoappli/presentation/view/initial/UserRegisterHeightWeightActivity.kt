@@ -164,7 +164,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
 
     override fun onTopCards(orgTopCardDisplayInfoModelList: List<CardDisplayInfoModel>) {}
 
-    override fun showMessage(message: String?) {}
+    override fun showCouponUrl(couponUrl: String?) {}
 
     override fun onLotteryResult(
         lotteryMyCouponModelList: MutableList<LotteryMyCouponModel>,

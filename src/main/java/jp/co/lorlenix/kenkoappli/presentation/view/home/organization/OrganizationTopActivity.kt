@@ -1272,10 +1272,10 @@ class OrganizationTopActivity :
         }
     }
 
-    override fun showMessage(text: String?) {
+    override fun showCouponUrl(couponUrl: String?) {
         val orgPointFragment = orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
         if (orgPointFragment != null && orgPointFragment.hasBinding()) {
-            orgPointFragment.showTitleText(text)
+            orgPointFragment.showTitleText(couponUrl)
         }
     }
 
