@@ -1275,7 +1275,7 @@ class OrganizationTopActivity :
     override fun showCouponUrl(couponUrl: String?) {
         val orgPointFragment = orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
         if (orgPointFragment != null && orgPointFragment.hasBinding()) {
-            orgPointFragment.showTitleText(couponUrl)
+            orgPointFragment.openCouponUrl(couponUrl)
         }
     }
 

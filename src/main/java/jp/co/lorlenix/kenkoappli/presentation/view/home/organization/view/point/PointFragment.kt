@@ -258,9 +258,9 @@ class PointFragment : OrgPageFragment(), PointBaseView.PointListener {
         binding.pointTab.bindPointInfo(pointInfoModel)
     }
 
-    fun showTitleText(title: String?) {
-        if (title != null) {
-            binding.pointTab.openCouponUrl(title)
+    fun openCouponUrl(couponUrl: String?) {
+        if (couponUrl != null) {
+            binding.pointTab.openCouponUrl(couponUrl)
         }
     }
 
