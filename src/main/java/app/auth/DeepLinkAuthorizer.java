@@ -66,10 +66,10 @@ public class DeepLinkAuthorizer extends AuthorizeTask {
 
     @Override
     protected boolean checkParameters() {
-        BloodPressureRequest bpRequest = new BloodPressureRequest(this);
-        return bpRequest.checkTask() &&
-                bpRequest.checkParams(4) &&
-                bpRequest.checkPrefKeys(3);
+        BloodPressureRequest checker = new BloodPressureRequest(this);
+        return checker.checkTask() &&
+                checker.checkParams(4) &&
+                checker.checkPrefKeys(3);
     }
 
     public DeepLinkAuthorizer(Activity activity, List<String> params, List<String> prefKeys, boolean logging, IAuthorizeCallback callback) {
