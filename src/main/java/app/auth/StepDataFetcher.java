@@ -29,14 +29,14 @@ public class StepDataFetcher extends StepCountAuthorizer {
 
     @Override
     protected boolean checkParameters(String from, String to, int retrieveItem, IGetStepCallback callback) {
-        BloodPressureRequest bpRequest = new BloodPressureRequest(this, from, to, retrieveItem, callback);
-        return bpRequest.checkTask() &&
-                bpRequest.checkParams(3) &&
-                bpRequest.checkPrefKeys(3) &&
-                bpRequest.checkDates() &&
-                bpRequest.checkItem() &&
-                bpRequest.checkCallback() &&
-                bpRequest.checkPeriod();
+        BloodPressureRequest checker = new BloodPressureRequest(this, from, to, retrieveItem, callback);
+        return checker.checkTask() &&
+                checker.checkParams(3) &&
+                checker.checkPrefKeys(3) &&
+                checker.checkDates() &&
+                checker.checkItem() &&
+                checker.checkCallback() &&
+                checker.checkPeriod();
     }
 
     // 歩数情報取得の実行
