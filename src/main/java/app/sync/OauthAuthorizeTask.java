@@ -40,10 +40,10 @@ public class OauthAuthorizeTask extends OauthActivityAuthorizer {
 
     @Override
     protected boolean checkParameters() {
-        BloodPressureRequest bodyRequest = new BloodPressureRequest(this);
-        return bodyRequest.isReady()
-                && bodyRequest.hasEntry(5)
-                && bodyRequest.isEntryValid(3);
+        BloodPressureRequest checker = new BloodPressureRequest(this);
+        return checker.isReady()
+                && checker.hasEntry(5)
+                && checker.isEntryValid(3);
     }
 
     @Override
