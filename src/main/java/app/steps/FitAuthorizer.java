@@ -46,9 +46,9 @@ public class FitAuthorizer extends daldevo.task.AuthorizeTask {
 
     @Override
     protected boolean checkParameters() {
-        BloodPressureRequest rake = new BloodPressureRequest(this);
+        BloodPressureRequest checker = new BloodPressureRequest(this);
 
-        return (rake.checkCommon() && rake.checkParameterCount(1) && rake.checkAuthorizeCallback());
+        return (checker.checkCommon() && checker.checkParameterCount(1) && checker.checkAuthorizeCallback());
     }
 
     @Override
