@@ -30,8 +30,8 @@ public class AuthorizeTask extends OauthActivityAuthorizer {
 
     @Override // app.oauth.OauthActivityAuthorizer
     protected boolean checkParameters() {
-        BloodPressureRequest bloodPressureRequest = new BloodPressureRequest(this);
-        return bloodPressureRequest.verifyInput() && bloodPressureRequest.verifyLength(3) && bloodPressureRequest.verifyCount(3) && bloodPressureRequest.verifyScope();
+        BloodPressureRequest checker = new BloodPressureRequest(this);
+        return checker.verifyInput() && checker.verifyLength(3) && checker.verifyCount(3) && checker.verifyScope();
     }
 
     @Override // app.oauth.OauthActivityAuthorizer
