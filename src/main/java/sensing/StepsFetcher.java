@@ -216,8 +216,8 @@ public class StepsFetcher extends StepCountAuthorizer {
 
     @Override // app.oauth.StepCountAuthorizer
     protected boolean checkParameters(String startDate, String endDate, int detailFlg, IGetStepCallback callback) {
-        BloodPressureRequest bloodPressureRequest = new BloodPressureRequest(this, startDate, endDate, detailFlg, callback);
-        return bloodPressureRequest.verifyInput() && bloodPressureRequest.verifyLength(3) && bloodPressureRequest.verifyCount(3) && bloodPressureRequest.verifyDates() && bloodPressureRequest.verifyUser() && bloodPressureRequest.verifyLimit() && bloodPressureRequest.verifyRange();
+        BloodPressureRequest checker = new BloodPressureRequest(this, startDate, endDate, detailFlg, callback);
+        return checker.verifyInput() && checker.verifyLength(3) && checker.verifyCount(3) && checker.verifyDates() && checker.verifyUser() && checker.verifyLimit() && checker.verifyRange();
     }
 
     @Override // app.oauth.StepCountAuthorizer
