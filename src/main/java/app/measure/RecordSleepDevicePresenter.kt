@@ -210,8 +210,8 @@ class RecordSleepDevicePresenter(
         return recorder.isConnected()
     }
 
-    fun scheduleAccelListener() {
-        recorder.scheduleAccelListener()
+    fun scheduleBatteryRequests() {
+        recorder.scheduleBatteryRequests()
     }
 
     fun restartAccelListener() {

@@ -622,7 +622,7 @@ class SleepDeviceRecorder(
      * Sets up a periodic task that calls `requestBatteryLevel`
      * every second after an initial delay of 2 seconds.
      */
-    fun scheduleAccelListener() {
+    fun scheduleBatteryRequests() {
         // Runs on the Timer's own thread, not the main thread. After cancelTimer, scheduling on
         // this Timer throws IllegalStateException.
         timer.schedule(

@@ -145,7 +145,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
             binding.timeText.setValue(R.string.measuring_session_time)
             binding.batteryView.setBatteryViewEnabled(true)
 
-            presenter.scheduleAccelListener()
+            presenter.scheduleBatteryRequests()
         } else {
             binding.timeText.setValue(R.string.last_measured_time)
             binding.batteryView.setBatteryViewEnabled(false)
@@ -344,7 +344,7 @@ class RecordSleepDeviceActivity : BluetoothLocationActivity(), NavBar.LeftClickL
         super.onResume()
 
         // Resets the device when returning to a connected session that is still measuring.
-        if (displayType == DisplayType.CONNECTED_DEVICE && presenter.isConnected()) presenter.scheduleAccelListener()
+        if (displayType == DisplayType.CONNECTED_DEVICE && presenter.isConnected()) presenter.scheduleBatteryRequests()
     }
     //endregion
 
