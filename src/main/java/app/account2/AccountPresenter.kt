@@ -151,7 +151,7 @@ class AccountPresenter(
     public fun confirmPasswords(loginPassword: String, confirmationPassword: String) =
         accountHelper.checkPasswordValidity(loginPassword, confirmationPassword)
 
-    public fun saveOrgCode(orgManageCode: String) =
+    public fun retrieveOrganizationCode(orgManageCode: String) =
         accountHelper.getOrganizationCodeRetrieveAsync(orgManageCode)
 
     /**

@@ -171,7 +171,7 @@ class UserEditProfileActivity : ProfileInputBaseActivity() {
       initialType = "1"
       showUserDetails(null, null, null, null)
     } else {
-      presenter.saveOrgCode(organizationCode!!)
+      presenter.retrieveOrganizationCode(organizationCode!!)
       orgCode.setText(organizationCode)
     }
 
@@ -221,7 +221,7 @@ class UserEditProfileActivity : ProfileInputBaseActivity() {
     }
 
     refreshNextButton()
-    presenter.saveOrgCode(organizationCode!!)
+    presenter.retrieveOrganizationCode(organizationCode!!)
   }
 
   override fun isFormValid(): Boolean {
