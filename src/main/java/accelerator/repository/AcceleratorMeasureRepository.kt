@@ -305,11 +305,11 @@ class AcceleratorMeasureRepository(
         }
     }
 
-    fun flushPendingData(onSent: (Boolean) -> Unit) {
+    fun sendBattery(onSent: (Boolean) -> Unit) {
         sleepCoinSdk.sendBattery(onSent)
     }
 
-    fun checkConnectionStatus(
+    fun sendLed(
         onSent: (Boolean) -> Unit,
     ) {
         // Logs the state as it was before the LED command is sent. The state can change before

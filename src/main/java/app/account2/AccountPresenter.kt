@@ -60,7 +60,7 @@ class AccountPresenter(
         mCallback.showProfileUpdate(userProfileModel)
 
     override fun showReceipt(model: CheckupData) = mCallback.showModel(model)
-    override fun onUserNumberReceived(code: String?) = mCallback.showEmail(code)
+    override fun onUserNumberReceived(userManagerNo: String?) = mCallback.showUserManageNumber(userManagerNo)
     override fun onPasswordChecked(password: String) = mCallback.showPassword(password)
     override fun onDataLoaded(userProfileModel: UserProfileModel) =
         mCallback.showProfile(userProfileModel)
@@ -81,7 +81,7 @@ class AccountPresenter(
         progressHelper.registerProgress(progressCode)
 
     public fun setMailMagazineSubscriptionRequested(requested: Boolean) =
-        accountHelper.setAgreementFlag(requested)
+        accountHelper.setMailMagazineFlag(requested)
 
     public fun registerPass(passRegistrationModel: PassRegistrationModel) =
         passRegistration.registerPassword(passRegistrationModel)
@@ -115,7 +115,7 @@ class AccountPresenter(
         accountHelper.storePassword(password)
 
 
-    public val isMailMagazineSubscriptionRequested: Boolean get() = accountHelper.getAgreementFlag()
+    public val isMailMagazineSubscriptionRequested: Boolean get() = accountHelper.getMailMagazineFlag()
     public fun markProfileRegistered() = accountHelper.markProfileRegistered()
     /** True when the named flag is set in the app's preferences (e.g. "OrganizationValidity"). */
     public fun isFlagEnabled(key: String): Boolean = accountHelper.getBoolean(key)
@@ -151,7 +151,7 @@ class AccountPresenter(
     public fun confirmPasswords(loginPassword: String, confirmationPassword: String) =
         accountHelper.checkPasswordValidity(loginPassword, confirmationPassword)
 
-    public fun saveOrgCode(orgManageCode: String) =
+    public fun retrieveOrganizationCode(orgManageCode: String) =
         accountHelper.getOrganizationCodeRetrieveAsync(orgManageCode)
 
     /**
@@ -165,7 +165,7 @@ class AccountPresenter(
     public fun submitOrgCode(orgManageCode: String) =
         accountHelper.checkOrganizationCodeValidity(orgManageCode)
 
-    public fun loadStoredCode(): String? = accountHelper.getCode()
+    public fun loadStoredOrgCode(): String? = accountHelper.getCode()
     public fun loadAlraRexReceipt(year: String) = medicalCheckupHelper.getAlraRexReceipt(year)
     /**
      * The value is stored through storeEmail, so it shares the key-related exceptions.

@@ -4,9 +4,9 @@ import app.healthsync.BaseView
 
 interface CouponCallback : BaseView {
     /**
-     * Receives the possibly null string from showEmailAddress.
+     * Receives the possibly null coupon URL from showCouponUrl.
      */
-    fun onCouponError(message: String?);
+    fun onCouponUrlReceived(url: String?);
     fun onCouponDone()
 
     /** Results of the use case that this screen has no use for; they are dropped. */

@@ -202,16 +202,16 @@ class RecordSleepDevicePresenter(
         recorder.clearSleepMeasurementResult()
     }
 
-    fun resetRecords() {
-        recorder.clearAccelListener()
+    fun sendLed() {
+        recorder.sendLed()
     }
 
     fun isConnected(): Boolean {
         return recorder.isConnected()
     }
 
-    fun scheduleAccelListener() {
-        recorder.scheduleAccelListener()
+    fun scheduleBatteryRequests() {
+        recorder.scheduleBatteryRequests()
     }
 
     fun restartAccelListener() {
@@ -220,7 +220,7 @@ class RecordSleepDevicePresenter(
 
     fun requestBatteryLevel() {
         AppLogger.logVerbose(tag, "Called getRemainingBatteryLevel")
-        recorder.setAccelListener()
+        recorder.requestBatteryLevel()
     }
 
     fun stopDeviceScan() {
@@ -249,8 +249,8 @@ class RecordSleepDevicePresenter(
         }
     }
 
-    fun syncRecords() {
-        recorder.stopAll()
+    fun deleteAllRecords() {
+        recorder.deleteAllRecords()
     }
 
     /**
@@ -325,7 +325,7 @@ class RecordSleepDevicePresenter(
     }
 
     fun getTemperatureData(from: Date, to: Date) {
-        recorder.sendBodyMovements(from, to)
+        recorder.sendTemperatureRecords(from, to)
     }
 
     fun getRespirationData(from: Date, to: Date) {

@@ -12,13 +12,13 @@ import app.model2.LotteryWinningTicketModel
 
 class SelectableItemView @JvmOverloads constructor(context: Context) : LinearLayout(context) {
     interface SelectListener {
-        fun onExpiresAt(id: Long)
-        fun onCodeSelected(code: String)
+        fun onCampaignSelected(campaignId: Long)
+        fun onExternalUrlSelected(externalUrl: String)
     }
 
     private var isGift: Boolean = false
-    private var expiresAt: Long = 0
-    private var couponCode: String? = null
+    private var campaignId: Long = 0
+    private var externalUrl: String? = null
 
     /**
      * 引換ボタン押下時のリスナ
@@ -44,9 +44,9 @@ class SelectableItemView @JvmOverloads constructor(context: Context) : LinearLay
 
     fun bindModel(model: LotteryWinningTicketModel, time: Int?) {
         isGift = isGiftModel(model)
-        // The model's campaignId is what onExpiresAt later receives.
-        expiresAt = model.campaignId
-        couponCode = model.externalUrl
+        // The model's campaignId is what onCampaignSelected later receives.
+        campaignId = model.campaignId
+        externalUrl = model.externalUrl
         // The label depends on whether the campaign code equals CAMPAIGN.
         val customsResid = if (CampaignType.CAMPAIGN.code == model.campaignCode) R.string.check_expiration else R.string.check_out_expiration
         binding.textFour.setText(customsResid)
@@ -78,9 +78,9 @@ class SelectableItemView @JvmOverloads constructor(context: Context) : LinearLay
         if (isGift)
             // Gift tickets report the code, with null sent as an empty string; all others report
             // the stored campaign id.
-            listener?.onCodeSelected(couponCode?: "")
+            listener?.onExternalUrlSelected(externalUrl?: "")
         else
-            listener?.onExpiresAt(expiresAt)
+            listener?.onCampaignSelected(campaignId)
     }
 
     /**

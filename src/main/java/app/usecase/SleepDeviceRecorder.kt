@@ -386,7 +386,7 @@ class SleepDeviceRecorder(
      * @param from The start date for loading temperature data.
      * @param to The end date for loading temperature data.
      */
-    fun sendBodyMovements(from: Date, to: Date) {
+    fun sendTemperatureRecords(from: Date, to: Date) {
         VitalDataLoader(context).loadTemperatureData(
             accelSensor,
             from,
@@ -557,17 +557,17 @@ class SleepDeviceRecorder(
     }
 
     /**
-     * Calls `flushPendingData` on the sensor repository; the result passed to the callback is ignored.
+     * Calls `sendBattery` on the sensor repository; the result passed to the callback is ignored.
      */
-    fun setAccelListener() {
-        accelSensor.flushPendingData { }
+    fun requestBatteryLevel() {
+        accelSensor.sendBattery { }
     }
 
     /**
-     * Calls `checkConnectionStatus` on the sensor repository; the result passed to the callback is ignored.
+     * Calls `sendLed` on the sensor repository; the result passed to the callback is ignored.
      */
-    fun clearAccelListener() {
-        accelSensor.checkConnectionStatus { }
+    fun sendLed() {
+        accelSensor.sendLed { }
     }
 
     /**
@@ -619,16 +619,16 @@ class SleepDeviceRecorder(
     }
 
     /**
-     * Sets up a periodic task that calls `setAccelListener`
+     * Sets up a periodic task that calls `requestBatteryLevel`
      * every second after an initial delay of 2 seconds.
      */
-    fun scheduleAccelListener() {
+    fun scheduleBatteryRequests() {
         // Runs on the Timer's own thread, not the main thread. After cancelTimer, scheduling on
         // this Timer throws IllegalStateException.
         timer.schedule(
             object : TimerTask() {
                 override fun run() {
-                    setAccelListener()
+                    requestBatteryLevel()
                 }
             },
             2000,
@@ -1222,7 +1222,7 @@ class SleepDeviceRecorder(
      * Logs the deletion event and deletes all stored snore analysis, accelerometer Z-axis,
      * body movement, temperature and sleep ID data.
      */
-    fun stopAll() {
+    fun deleteAllRecords() {
         // The event is logged before the stores are wiped, so it is recorded even if a delete
         // fails.
         EventLogger.logEvent(context.getString(R.string.logging_delete_audio_buffer_data), context)

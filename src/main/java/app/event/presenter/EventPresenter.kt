@@ -95,8 +95,8 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
 
     }
 
-    override fun onFailure(model: ErrorModel) {
-        baseCallback.onSearchModel(model)
+    override fun onTeamCreated(model: ErrorModel) {
+        baseCallback.onTeamCreated(model)
     }
 
     fun searchGroup(offSet: Int, keyWord: String) {
@@ -115,7 +115,7 @@ class EventPresenter(context: Context, private val baseCallback: BaseCallback) :
         dataLoader.joinEventAsync(id)
     }
 
-    fun loadById(id: Int) {
+    fun cancelIndividualEvent(id: Int) {
         // The use case takes the id as a string.
         dataLoader.cancelIndividualEventAsync(id.toString())
     }

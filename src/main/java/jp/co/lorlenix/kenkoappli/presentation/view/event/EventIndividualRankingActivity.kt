@@ -39,9 +39,9 @@ class EventIndividualRankingActivity : BaseActivity(), BaseCallback, ImageCallba
     private lateinit var handler: Handler
     private val largeRankLimit = 999999
 
-    private fun reloadRanking() {
+    private fun cancelIndividualEvent() {
         showProgressDialog()
-        presenter.loadById(courseId)
+        presenter.cancelIndividualEvent(courseId)
     }
 
     // Far down the ranking, shows the top three followed by the entries around the user;
@@ -122,7 +122,7 @@ class EventIndividualRankingActivity : BaseActivity(), BaseCallback, ImageCallba
             R.string.dialog_title_event_personal_ranking_participate_positive_text,
             R.string.dialog_title_event_personal_negative_text
         )
-        dialog.setPositiveListener { reloadRanking() }
+        dialog.setPositiveListener { cancelIndividualEvent() }
         showDialogFragment(dialog)
     }
 
@@ -368,7 +368,7 @@ class EventIndividualRankingActivity : BaseActivity(), BaseCallback, ImageCallba
         }
     }
 
-    override fun onSearchModel(model: ErrorModel) {
+    override fun onTeamCreated(model: ErrorModel) {
     }
 
     override fun onEventListLoaded(position: Int, model: StepEventModel) {

@@ -164,7 +164,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
 
     override fun onTopCards(orgTopCardDisplayInfoModelList: List<CardDisplayInfoModel>) {}
 
-    override fun showMessage(message: String?) {}
+    override fun showCouponUrl(couponUrl: String?) {}
 
     override fun onLotteryResult(
         lotteryMyCouponModelList: MutableList<LotteryMyCouponModel>,
@@ -175,7 +175,7 @@ class UserRegisterHeightWeightActivity : InitialBaseActivity(), MainView {
 
     override fun onNotificationLoaded(notificationModel: OrgNotificationModel?) {}
 
-    override fun onModelResult(model: WeeklyLotteryTicketModel, message: String?) {}
+    override fun onModelResult(model: WeeklyLotteryTicketModel, fragmentTag: String?) {}
 
     override fun onPointReportList(pointReportList: OrgPointReportListViewModel) {}
 

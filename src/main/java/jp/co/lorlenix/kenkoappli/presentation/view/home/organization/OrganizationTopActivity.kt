@@ -1272,10 +1272,10 @@ class OrganizationTopActivity :
         }
     }
 
-    override fun showMessage(text: String?) {
+    override fun showCouponUrl(couponUrl: String?) {
         val orgPointFragment = orgPageAdapter.findFragmentByClass(PointFragment::class.java) as? PointFragment
         if (orgPointFragment != null && orgPointFragment.hasBinding()) {
-            orgPointFragment.showTitleText(text)
+            orgPointFragment.openCouponUrl(couponUrl)
         }
     }
 
@@ -1430,10 +1430,10 @@ class OrganizationTopActivity :
 
     fun openLifeStyleSetting() = navigate(ScreenTransition.LIFE_STYLE_SETTING)
 
-    override fun onModelResult(model: WeeklyLotteryTicketModel, status: String?) {
+    override fun onModelResult(model: WeeklyLotteryTicketModel, fragmentTag: String?) {
         dismissProgressDialog()
 
-        when (status) {
+        when (fragmentTag) {
             OrganizationTopFragment.TAG_KEY -> {
                 val fragment = orgPageAdapter.findFragmentByClass(OrganizationTopFragment::class.java) as? OrganizationTopFragment
                 if (fragment != null && fragment.isBindingReady()) fragment.setModel(model)
@@ -1907,7 +1907,7 @@ class OrganizationTopActivity :
 
     fun getEntryHabitAdviceTalkStatus(): String? = presenter.getEntryHabitAdviceTalkStatus()
 
-    fun setPresenterText(text: String?) = presenter.saveEntryHabitAdviceTalkStatus(text)
+    fun saveEntryHabitAdviceTalkStatus(status: String?) = presenter.saveEntryHabitAdviceTalkStatus(status)
 
     override fun loadContent() {
         loadCommonContent()
