@@ -32,6 +32,7 @@ object KeystoreCrypto {
     private val CHARSET = Charset.defaultCharset()
     private val ALPHABET = CharArray(26 * 2 + 10)
     private const val INIT_VECTOR = "kt7ZMFTDfrfC7SGn"
+    private const val IV_SEPARATOR = ":"
     private const val NEW_KEY_LENGTH = 32
     private const val KEYSTORE_SYSTEM = "AndroidKeyStore"
     private const val KEYSTORE_ALIAS = "HEALTHY_KEYSTORE"
@@ -157,10 +158,9 @@ object KeystoreCrypto {
         return Base64.encodeToString(data, Base64.DEFAULT)
     }
 
-    private fun createAesCipher(context: Context, mode:Int) :Cipher  {
+    private fun createAesCipher(context: Context, mode:Int, initVectorBytes: ByteArray) :Cipher  {
         val key = loadAesKey(context)
         val rawKey = key.toByteArray(CHARSET)
-        val initVectorBytes = INIT_VECTOR.toByteArray(CHARSET)
         val keySpec = SecretKeySpec(rawKey, "AES")
         val initVectorSpec = IvParameterSpec(initVectorBytes)
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
@@ -182,22 +182,26 @@ object KeystoreCrypto {
     }
 
     /**
-     * Decodes a Base64 string and decrypts it with the stored AES key.
+     * Decodes a Base64 string and decrypts it with the stored AES key. The text is the IV and the
+     * ciphertext, each Base64, joined by IV_SEPARATOR; text without it was encrypted with INIT_VECTOR
+     * before each value kept its own IV.
      */
     @Throws(GeneralSecurityException::class, KeyLostException::class)
     fun decrypt(context: Context, text: String?): String? {
         if (text == null) {
             return null
         }
-        val encryptedBytes = Base64.decode(text, Base64.DEFAULT)
-        val cipher = createAesCipher(context, Cipher.DECRYPT_MODE)
+        val parts = text.split(IV_SEPARATOR)
+        val initVectorBytes = if (parts.size == 2) Base64.decode(parts[0], Base64.DEFAULT) else INIT_VECTOR.toByteArray(CHARSET)
+        val encryptedBytes = Base64.decode(parts.last(), Base64.DEFAULT)
+        val cipher = createAesCipher(context, Cipher.DECRYPT_MODE, initVectorBytes)
         val decryptedBytes = cipher.doFinal(encryptedBytes)
         return String(decryptedBytes, CHARSET)
     }
 
     /**
-     * Encrypts a value with the stored AES key and returns the result
-     * Base64-encoded.
+     * Encrypts a value with the stored AES key and a new random IV and returns the IV and the
+     * result, each Base64-encoded, joined by IV_SEPARATOR.
      */
     @Throws(GeneralSecurityException::class, KeyLostException::class)
     fun encrypt(context: Context, text: String?): String? {
@@ -205,9 +209,10 @@ object KeystoreCrypto {
             return null
         }
         val plainBytes = text.toByteArray(CHARSET)
-        val cipher: Cipher = createAesCipher(context, Cipher.ENCRYPT_MODE)
+        val initVectorBytes = ByteArray(16).also { SecureRandom().nextBytes(it) }
+        val cipher: Cipher = createAesCipher(context, Cipher.ENCRYPT_MODE, initVectorBytes)
         val result = cipher.doFinal(plainBytes)
-        return Base64.encodeToString(result, Base64.DEFAULT)
+        return Base64.encodeToString(initVectorBytes, Base64.NO_WRAP) + IV_SEPARATOR + Base64.encodeToString(result, Base64.DEFAULT)
     }
 
     /**
