@@ -119,6 +119,20 @@ public class StartAndLoginTest {
     }
 
     @Test
+    public void aPageAskingForTheLocationGetsItOnlyWhenTheUserAllows() throws Exception {
+        TermsPrivacyPolicyDetailActivity screen = Screens.start(TermsPrivacyPolicyDetailActivity.class,
+                TermsPrivacyPolicyDetailActivity.Companion.createIntent(app(), false));
+        HealthyWebView web = Screens.find(screen.getWindow().getDecorView(), HealthyWebView.class).get(0);
+        List<Boolean> answers = new java.util.ArrayList<>();
+        shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://example.test", (origin, allow, retain) -> answers.add(allow));
+        assertTrue(answers.isEmpty()); // nothing granted before the user answers
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(List.of(false), answers);
+    }
+
+    @Test
     public void walkThroughsBackShowsAndPagesBackAndItsTermsButtonSaysSo() throws Exception {
         Screens.start(SplashActivity.class, new Intent(app(), SplashActivity.class));
         AppTopActivity top = Screens.start(AppTopActivity.class, Screens.nextStarted());

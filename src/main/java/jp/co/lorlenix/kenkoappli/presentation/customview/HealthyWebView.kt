@@ -195,7 +195,17 @@ open class HealthyWebView : WebView {
             callback: GeolocationPermissions.Callback
         ) {
             super.onGeolocationPermissionsShowPrompt(origin, callback)
-            callback.invoke(origin, true, false)
+            val activity = getActivity()
+            if (activity == null) {
+                callback.invoke(origin, false, false)
+                return
+            }
+            AlertDialog.Builder(activity)
+                .setMessage(origin)
+                .setPositiveButton(android.R.string.ok) { _, _ -> callback.invoke(origin, true, false) }
+                .setNegativeButton(android.R.string.cancel) { _, _ -> callback.invoke(origin, false, false) }
+                .setOnCancelListener { callback.invoke(origin, false, false) }
+                .show()
         }
 
         override fun onPermissionRequest(request: PermissionRequest) {
