@@ -73,11 +73,11 @@ data class ActivityDailyStepModel(
     }
 
     /**
-     * Throws NullPointerException if either recordingDateCalendar is null.
+     * Records without a recordingCalendar sort before the others.
      */
     class DailyStepDateComparator : java.util.Comparator<DailyStepModel> {
         override fun compare(a: DailyStepModel, b: DailyStepModel): Int {
-            return a.recordingCalendar!!.compareTo(b.recordingCalendar)
+            return compareValues(a.recordingCalendar, b.recordingCalendar)
         }
     }
 }

@@ -32,4 +32,19 @@ class DailyStepTest {
         assertEquals(listOf(Calendar.APRIL, Calendar.MAY), grouped.map { it.recordingCalendar!!.get(Calendar.MONTH) })
         assertEquals(1, grouped[1].recordingCalendar!!.get(Calendar.DATE))
     }
+
+    @Test
+    fun aRecordWithoutADateIsLeftOutOfTheMonths() {
+        val model = ActivityDailyStepModel(
+            CA007Result(
+                dailyStepHistories = listOf(
+                    CA007DailyStep(recordingDate = "2024-05-20", step = 3000),
+                    CA007DailyStep(recordingDate = null, step = 500),
+                    CA007DailyStep(recordingDate = "2024-05-02", step = 2000),
+                )
+            )
+        )
+
+        assertEquals(listOf(5000), model.groupByDay().map { it.step })
+    }
 }
