@@ -22,6 +22,10 @@ import jp.co.lorlenix.kenkoappli.data.entity.response.CA198ResultHealthRecordIte
 import jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordBloodPressureSettingActivity;
 import app.analytics.KeystoreCrypto;
 import app.health.DeviceType;
+import app.health.MeasurementSource;
+import app.health.MeasurementType;
+import app.model2.HealthRecordRegisterModel;
+import jp.co.lorlenix.kenkoappli.domain.service.BloodPressureSyncWorker;
 import app.health.ScreenOrigin;
 import app.usecase.BaseUseCase;
 import app.usecase.UseCaseTestSupport;
@@ -196,6 +200,22 @@ public class DeviceSourceJobsTest {
                 "user=omron-bp-job&time=" + today.replace("-", "") + "071500&1=128&2=82");
         deviceSync(screen.get());
         until(() -> "[20=82.0, 21=128.0]".equals(healthRecordsOn(session, today)));
+    }
+
+    @Test
+    public void bloodPressureReadingsScheduledTwiceBeforeTheWorkRunsAreBothUploaded() throws Exception {
+        BaseUseCase session = logIn();
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Tokyo"));
+        BloodPressureSyncWorker.Companion.schedule(app(), List.of(lowReading(today.minusDays(1), 81)));
+        BloodPressureSyncWorker.Companion.schedule(app(), List.of(lowReading(today, 82)));
+        until(() -> "[20=81.0]".equals(healthRecordsOn(session, today.minusDays(1).toString()))
+                && "[20=82.0]".equals(healthRecordsOn(session, today.toString())));
+    }
+
+    private static HealthRecordRegisterModel lowReading(LocalDate day, float value) {
+        Calendar date = Calendar.getInstance();
+        date.setTime(java.sql.Date.valueOf(day));
+        return new HealthRecordRegisterModel(DeviceType.OMRON, MeasurementSource.BLOOD_PRESSURE, date, MeasurementType.BLOOD_PRESSURE_LOW, value);
     }
 
     private static Integer stepsOn(BaseUseCase session, String day) {

@@ -7,22 +7,22 @@ import androidx.work.WorkerParameters
 import app.analytics.AppLogger
 import app.model2.HealthRecordRegisterModel
 import app.usecase.DeviceSyncUseCase
-import java.util.concurrent.CopyOnWriteArrayList
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 internal class BloodPressureSyncWorker(
     context: Context, workerParams: WorkerParameters,
 ) : BaseDeviceSyncWorker(context, workerParams) {
 
     /**
-     * Records are read from the shared companion list when the worker runs, not when it is
-     * scheduled.
+     * Uploads the records that schedule stored for this work's id and drops them from the map.
      */
     private fun handleSync() {
         AppLogger.logVerbose(TAG, "begin handleActionBloodPressureSync")
 
         var useCase = DeviceSyncUseCase(mContext, this)
         try {
-            useCase.uploadHealthRecords(pendingRecords)
+            useCase.uploadHealthRecords(pendingRecords.remove(id) ?: emptyList())
             // The blood pressure sync is cancelled only after the upload returns. If the upload
             // throws, the sync is finished with null instead.
             useCase.cancelBloodPressureSync()
@@ -50,11 +50,10 @@ internal class BloodPressureSyncWorker(
         private val TAG: String = BloodPressureSyncWorker::class.java.getName()
         private val WORK_TAG = BloodPressureSyncWorker::class.java.getSimpleName()
         /**
-         * All instances share this list. Each call to schedule replaces its contents before
-         * enqueueing. A copy-on-write list lets the worker iterate a snapshot while schedule
-         * writes from another thread.
+         * The records of each scheduled work, under its request id, so a later schedule call
+         * leaves earlier ones in place. They live in this process only.
          */
-        private val pendingRecords = CopyOnWriteArrayList<HealthRecordRegisterModel>()
+        private val pendingRecords = ConcurrentHashMap<UUID, List<HealthRecordRegisterModel>>()
 
         /**
          * Starts the work of the BloodPressureSyncWorker.
@@ -62,11 +61,10 @@ internal class BloodPressureSyncWorker(
         fun schedule(
             context: Context, healthRecords: List<HealthRecordRegisterModel>,
         ) {
-            pendingRecords.clear()
-            pendingRecords.addAll(healthRecords)
             val request: OneTimeWorkRequest = OneTimeWorkRequest.Builder(BloodPressureSyncWorker::class.java)
                 .addTag(WORK_TAG)
                 .build()
+            pendingRecords[request.id] = healthRecords.toList()
             val workManager = WorkManager.getInstance(context)
             workManager.enqueue(request)
         }
