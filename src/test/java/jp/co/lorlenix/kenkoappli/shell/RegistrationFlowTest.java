@@ -26,6 +26,7 @@ import jp.co.lorlenix.kenkoappli.data.entity.request.CA011Body;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.InitialCompleteActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.InitialNavigatorIntroActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.InitialRequiredDocumentActivity;
+import jp.co.lorlenix.kenkoappli.presentation.view.initial.ProgressDialogFragment;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.TermsPrivacyPolicyDetailActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegistOrgActivity;
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.UserRegisterHeightWeightActivity;
@@ -185,6 +186,28 @@ public class RegistrationFlowTest {
         assertEquals(shown(lifestyle), InitialCompleteActivity.class.getName(), className(next));
         assertEquals("0140", progress());
         assertEquals("0", new api.Ca002Fetcher(app(), "test").fetchCa002(auth()).getResult().getCurrentSmokingHabit());
+    }
+
+    @Test
+    public void theDelayedProgressDialogClosesAndGoesOnAfterTheScreenWasLeftOrTurned() throws Exception {
+        // Sent to the background before the delay ends: the dialog closes and the next step runs.
+        boolean[] ran = {false};
+        org.robolectric.android.controller.ActivityController<InitialRequiredDocumentActivity> controller =
+                org.robolectric.Robolectric.buildActivity(InitialRequiredDocumentActivity.class).setup();
+        ProgressDialogFragment.Companion.newInstance("登録", "完了").showDelayed(controller.get(), 3000, () -> { ran[0] = true; return kotlin.Unit.INSTANCE; });
+        controller.pause().saveInstanceState(new android.os.Bundle()).stop();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        controller.start().resume();
+        assertTrue(ran[0]);
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag(ProgressDialogFragment.class.getName()));
+
+        // Turned before the delay ends: the recreated screen keeps no dialog that nothing closes.
+        ran[0] = false;
+        ProgressDialogFragment.Companion.newInstance("登録", "完了").showDelayed(controller.get(), 3000, () -> { ran[0] = true; return kotlin.Unit.INSTANCE; });
+        controller.recreate();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        assertTrue(ran[0]);
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag(ProgressDialogFragment.class.getName()));
     }
 
     @Test

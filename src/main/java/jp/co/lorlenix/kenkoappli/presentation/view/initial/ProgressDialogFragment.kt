@@ -29,6 +29,8 @@ class ProgressDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         val activity = activity!!
+        // A dialog restored with its screen has no showDelayed left to close it, so it goes at once.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
 
         val dialog = Dialog(activity)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -87,9 +89,10 @@ class ProgressDialogFragment : DialogFragment() {
         // The fragment is shown first; the delay counts from here.
         act.showDialogFragment(this)
         // Posting to the activity's main looper runs dismiss and cb on the UI thread after delay
-        // ms; e.g. 1500 gives 1.5 seconds. cb runs right after dismiss().
+        // ms; e.g. 1500 gives 1.5 seconds. cb runs right after the dismiss, which is skipped once
+        // the fragment is detached (the screen was recreated) and allows a saved state.
         Handler(act.mainLooper).postDelayed({
-            dismiss()
+            if (isAdded) dismissAllowingStateLoss()
             cb()
         }, delay.toLong())
     }
