@@ -5,12 +5,16 @@ import app.model2.AdviceResultModel
 import app.model2.AlraRexModel
 import app.model2.DialogModel
 import app.profile.BaseViewAccessor
+import android.widget.TextView
+import jp.co.lorlenix.kenkoappli.R
+import jp.co.lorlenix.kenkoappli.presentation.view.advice.view.AdviceDiagnosticView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.util.Collections
 
 /** The advice rules: the BMI simulation (CA112) scores weight and height into a health type; no height is refused. */
@@ -49,5 +53,12 @@ class AdviceJobTest {
         assertEquals("score:17.3:1", next(screen, "score:"))
         presenter.updateSimulation(60f, 0f)
         next(screen, "refused:")
+    }
+
+    @Test
+    fun aYoungerHealthAgeSaysSoBesideItsIcon() {
+        val view = AdviceDiagnosticView(RuntimeEnvironment.getApplication(), null)
+        view.setImageHealthAge(2) // neither older (1) nor the same (0)
+        assertEquals("実年齢より若いです", view.findViewById<TextView>(R.id.detail_panel3_text_a).text.toString())
     }
 }

@@ -143,7 +143,7 @@ class AdviceDiagnosticView(context: Context, attrs: AttributeSet?) :
         val textResId = when (hageTxt) {
             1 -> R.string.balloon_healthage_plus_one
             0 -> R.string.balloon_healthage_just_age
-            else -> R.string.balloon_healthage_plus_two
+            else -> R.string.balloon_healthage_younger
         }
         binding.textA.setText(textResId)
         binding.titleText.visibility = View.GONE
