@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import jp.co.lorlenix.kenkoappli.R;
 
 /**
- * Binding over a ConstraintLayout row whose six child views are all required. Two field names
+ * Binding over a ConstraintLayout row whose seven child views are all required. Two field names
  * differ from their ids: icon is accessary_blue_asterisk and badge is accessary_new_notice.
  */
 public final class SpaceImageBinding implements ViewBinding {
@@ -41,9 +41,12 @@ public final class SpaceImageBinding implements ViewBinding {
   @NonNull
   public final ImageView orgNewsButton;
 
+  @NonNull
+  public final TextView orgShortName;
+
   private SpaceImageBinding(@NonNull ConstraintLayout rootView, @NonNull Space space,
       @NonNull ImageView image, @NonNull TextView title, @NonNull ImageView icon,
-      @NonNull ImageView arrow, @NonNull ImageView badge) {
+      @NonNull ImageView arrow, @NonNull ImageView badge, @NonNull TextView shortName) {
     this.rootView = rootView;
     this.space = space;
     this.orgMenuButton = image;
@@ -51,6 +54,7 @@ public final class SpaceImageBinding implements ViewBinding {
     this.orgOrganizationIcon = icon;
     this.orgShareholderIcon = arrow;
     this.orgNewsButton = badge;
+    this.orgShortName = shortName;
   }
 
   @Override
@@ -117,9 +121,15 @@ public final class SpaceImageBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.accessary_short_name;
+      TextView shortName = ViewBindings.findChildViewById(rootView, id);
+      if (shortName == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the root is not a ConstraintLayout.
       return new SpaceImageBinding((ConstraintLayout) rootView, space, image, title, icon, arrow,
-          badge);
+          badge, shortName);
     }
     // This is reached only through a break, because a successful bind returns from inside the
     // block.

@@ -517,6 +517,12 @@ class HubJobsTest {
     }
 
     @Test
+    fun theNavBarShowsTheOrganizationsShortName() {
+        val bar = views(hub.window.decorView, OrgNavigationBar::class.java).first()
+        assertTrue(ContentScreens.texts(bar).toString(), ContentScreens.texts(bar).contains("さくら健保")) // ORG001's (CA175)
+    }
+
+    @Test
     fun theOrganizationsPanelCaptionsItsValuesAndItsHistoryLinkOpensTheHistory() {
         val panel = onTab(4, R.id.organizations_tab)
         val balance = balance()

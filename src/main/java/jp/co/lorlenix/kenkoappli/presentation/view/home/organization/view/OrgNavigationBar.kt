@@ -151,6 +151,7 @@ class OrgNavigationBar(context: Context, attrs: AttributeSet?) : FrameLayout(con
                 joiner.append("\n" + value)
             }
         }
+        binding.orgShortName.text = joiner
     }
 
     /**
