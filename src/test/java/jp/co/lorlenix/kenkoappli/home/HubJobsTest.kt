@@ -22,6 +22,10 @@ import app.usecase.CouponService
 import app.usecase.DeviceSyncUseCase
 import app.usecase.UseCaseTestSupport
 import app.ui.MainPresenter
+import app.analytics.DateUtil
+import app.model2.DailyStepModel
+import app.model2.OrgTopExerciseCardInfo
+import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrgCardExerciseView
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.OrgDrawerView
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home.OrgHabitChallengeView
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.OrgNavigationBar
@@ -467,6 +471,11 @@ class HubJobsTest {
         val exercise = top.findViewById<View>(R.id.exercise_card)
         loaded { ContentScreens.texts(exercise).contains("30.0分") }
         assertTrue(ContentScreens.texts(exercise).contains("250.0kcal"))
+        // Its steps line shows the day's steps (a plain day of 4321), not the week's exercise time.
+        val withSteps = MainPresenter.getOrgTop()!!.copy(dailySteps = mutableListOf(DailyStepModel(null, DateUtil.currentCalendar(), 4321)),
+            exerciseCardInfo = OrgTopExerciseCardInfo(30f, 250f, 95f))
+        top.run { (exercise as OrgCardExerciseView).setOrgTopInfo(withSteps) }
+        assertTrue(ContentScreens.texts(exercise).toString(), ContentScreens.texts(exercise).contains("4321.0歩"))
         val weight = ContentScreens.texts(top.findViewById<View>(R.id.weight_card))
         assertTrue(weight.toString(), weight.containsAll(listOf("体重", "68.0")))
         assertTrue(ContentScreens.texts(top.findViewById<View>(R.id.meal_card)).contains("食事"))

@@ -1,5 +1,6 @@
 package jp.co.lorlenix.kenkoappli.presentation.view.home.organization.view.home
 
+import app.analytics.DateUtil
 import app.binding.ExerciseBinding
 import app.binding.HeaderBinding
 import app.health.RecordCategory
@@ -73,7 +74,7 @@ class OrgCardExerciseView(context: Context, attrs: AttributeSet?) :
 
     override fun setOrgTopInfo(model: OrgTopModel?) {
         val cardInfo = model?.exerciseCardInfo
-        val steps = cardInfo?.weeklyExerciseTime ?: 0f
+        val steps = model?.findDailyStep(DateUtil.currentCalendar())?.step?.toFloat() ?: 0f
         val minutes = cardInfo?.dailyExerciseTime ?: 0f
         // Rounded to the nearest whole number before display and before the zero check. For
         // example, 0.4 becomes 0 and shows no-data, while 0.5 becomes 1.
