@@ -566,6 +566,14 @@ class HubJobsTest {
     }
 
     @Test
+    fun theTopBannerOpensTheHealthChallenge() {
+        val banner = onTab(0, R.id.org_home_top_banner_view)
+        loaded { ContentScreens.texts(hub); views(banner, android.widget.ImageView::class.java).any { it.isShown && it.hasOnClickListeners() } }
+        val page = opens(OrgOptionServiceWebViewActivity::class.java) { ContentScreens.press(banner) }
+        assertEquals("https://www.service.example/option/health-challenge", url(page))
+    }
+
+    @Test
     fun theCheckupTurnedOnItsSideStillShowsTheTabTapped() {
         hub.run { OrganizationTopNavigator.openMedicalCheckup() }
         val checkup = Robolectric.buildActivity(MedicalCheckupActivity::class.java, started()).setup()

@@ -11,7 +11,8 @@ import app.model2.OptionalServiceModel
 class OrgTopBannerAdapter(private val listener: BannerClickListener
 ) : RecyclerView.Adapter<OrgTopBannerAdapter.BannerViewHolder>() {
 
-    private var items: List<OptionalServiceModel> = ArrayList()
+    var items: List<OptionalServiceModel> = ArrayList()
+        set(value) { field = value; notifyDataSetChanged() }
 
     inner class BannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // The root of the inflated layout must be an ImageView, or this cast throws

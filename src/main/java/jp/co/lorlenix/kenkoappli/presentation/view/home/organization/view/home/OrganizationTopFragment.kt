@@ -12,6 +12,7 @@ import app.binding.OrgHomeBinding
 import app.health.MaskMode
 import app.health.MealType
 import app.health.RecordCategory
+import app.health.ScreenCode
 import app.model2.CardDisplayInfoModel
 import app.model2.DailyStepModel
 import app.model2.HomeInfoModel
@@ -138,6 +139,7 @@ class OrganizationTopFragment : OrgPageFragment(), OrgTopCardView.CardViewListen
         if (!isBindingReady()) return
         binding.navigationBar.setOrgTopInfo(topModel)
         binding.topTwoBannerView.updateBanners(topModel)
+        binding.topBannerView.adapter.items = listOfNotNull(topModel?.findOptionService(ScreenCode.HEALTH_CHALLENGE))
         binding.habitChallengeView.setData(topModel)
         val cards = binding.includeBinding
         cards.weightCard.setOrgTopInfo(topModel)
