@@ -204,6 +204,17 @@ class SleepScreensTest {
             val pixels = IntArray(graph.width * graph.height).also { bitmap.getPixels(it, 0, graph.width, 0, 0, graph.width, graph.height) }
             assertTrue(graph.resources.getResourceEntryName(id) + " draws nothing on its backdrop", pixels.distinct().size > 1)
         }
+        // The bars laid out with no rows, then given the night: they are measured again and drawn.
+        val bars = turn.findViewById<jp.co.lorlenix.kenkoappli.presentation.view.sleep.HorizontalBarGraphView>(R.id.sleepBarGraph)
+        bars.setRecord(null)
+        bars.requestLayout()
+        idle()
+        bars.setRecord(turn.intent.getParcelableExtra("sleepRecordInfo"))
+        idle()
+        val bitmap = android.graphics.Bitmap.createBitmap(bars.width, bars.height, android.graphics.Bitmap.Config.ARGB_8888)
+        bars.draw(android.graphics.Canvas(bitmap))
+        val pixels = IntArray(bars.width * bars.height).also { bitmap.getPixels(it, 0, bars.width, 0, 0, bars.width, bars.height) }
+        assertTrue("the bars draw nothing once the night comes after an empty layout", pixels.distinct().size > 1)
     }
 
     /** The daily result of a night measured and sent through CA235, its figures loaded. */

@@ -454,6 +454,7 @@ class HorizontalBarGraphView(context: Context, attrs: AttributeSet?) : View(cont
         entries.addAll(valueList)
 
         // force re-drawn
+        requestLayout()
         invalidate()
     }
 
