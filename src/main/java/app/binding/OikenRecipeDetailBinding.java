@@ -115,7 +115,7 @@ public final class OikenRecipeDetailBinding implements ViewBinding {
   public final LinearLayout bottomLayout;
 
   @NonNull
-  public final OikenRecipeDetailNutritionView nutritionsSectionLayout;
+  public final LinearLayout nutritionsSectionLayout;
 
   /**
    * The parameter order must match the argument order in bind. Many neighbours share a type
@@ -166,7 +166,7 @@ public final class OikenRecipeDetailBinding implements ViewBinding {
     this.footerText = footerText;
     this.extraLayout = extraLayout;
     this.bottomLayout = bottomLayout;
-    this.nutritionsSectionLayout = nutritionView;
+    this.nutritionsSectionLayout = stepsHeaderLayout;
   }
 
   /**

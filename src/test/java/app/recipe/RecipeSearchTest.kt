@@ -82,6 +82,8 @@ class RecipeSearchTest {
         tap(list, "野菜たっぷり味噌汁")
         val detail = open<Activity>(started())
         awaitTexts(detail, "作成者：料理研究家")
+        // Its energy alone (no other nutrient) still shows the nutrition card.
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.nutritionView).visibility)
         detail.findViewById<View>(R.id.photo_image).performClick() // the favourite mark
         awaitTexts(detail, detail.getString(R.string.recipe_favorite_added))
 
