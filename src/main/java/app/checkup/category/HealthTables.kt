@@ -16,7 +16,7 @@ class HealthTables {
         NEUTRAL_FAT("21"),
         HDL("22"),
         LDL("23"),
-        LIVER("23"),
+        LIVER("31"),
         BLOOD_SUGAR("41"),
         URINARY_PROTEIN("51"),
         NONE("99")

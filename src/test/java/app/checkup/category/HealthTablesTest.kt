@@ -46,5 +46,7 @@ class HealthTablesTest {
         assertEquals("血圧1", HealthTables.findAdviceModel(models, HealthTables.AdviceColumn.BLOOD_PRESSURE)?.advice)
         assertEquals("肥満", HealthTables.findAdviceModel(models, HealthTables.AdviceColumn.FAT)?.advice)
         assertNull(HealthTables.findAdviceModel(models, HealthTables.AdviceColumn.BLOOD_SUGAR))
+        val lipidAndLiver = listOf(AdviceMyMedicalResultAdviceModel("23", "LDL"), AdviceMyMedicalResultAdviceModel("31", "肝機能"))
+        assertEquals("肝機能", HealthTables.findAdviceModel(lipidAndLiver, HealthTables.AdviceColumn.LIVER)?.advice)
     }
 }
