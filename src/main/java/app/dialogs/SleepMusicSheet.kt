@@ -1,5 +1,6 @@
 package app.dialogs
 
+import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.media.AudioAttributes
 import android.media.MediaPlayer
@@ -18,9 +19,22 @@ import app.health.SleepSound
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * The private constructor forces creation through newInstance, which sets the arguments.
+ * Made through newInstance, which sets the arguments and the callback. The fragment manager
+ * restores the sheet through the no-argument constructor, and onAttach then takes the host as the
+ * callback.
  */
-class SleepMusicSheet private constructor(private val callback: SheetCallback) : BottomSheetDialogFragment() {
+class SleepMusicSheet() : BottomSheetDialogFragment() {
+
+        private lateinit var callback: SheetCallback
+
+        private constructor(callback: SheetCallback) : this() {
+            this.callback = callback
+        }
+
+        override fun onAttach(context: Context) {
+            super.onAttach(context)
+            if (!::callback.isInitialized) callback = context as SheetCallback
+        }
 
         private var _binding: RecyclerLayoutBinding? = null
         private val binding get() = _binding!!

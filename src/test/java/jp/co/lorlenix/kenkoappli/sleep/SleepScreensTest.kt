@@ -459,6 +459,24 @@ class SleepScreensTest {
     }
 
     @Test
+    fun aSoundSheetTurnedWithItsScreenComesBackAndCloses() {
+        loggedIn()
+        val tracking = open(RecordSleepTrackingActivity::class.java, fromSleepCard { it.findViewById<View>(R.id.show_button).performClick() })
+        RecordSleepTrackingBinding.bind(tracking.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).divider.performClick()
+        val controller = Robolectric.buildActivity(RecordSleepSettingActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        idle()
+        RecordSleepSettingBinding.bind(controller.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).firstButton.performClick()
+        idle()
+        // The screen is made again, as on a rotation, with the sheet showing: the sheet comes back and its cancel closes it.
+        controller.recreate()
+        idle()
+        val fragments = controller.get().supportFragmentManager
+        fragments.fragments.single { it is app.dialogs.SleepMusicSheet }.requireView().findViewById<View>(R.id.back_button).performClick()
+        idle()
+        assertTrue(fragments.fragments.none { it is app.dialogs.SleepMusicSheet })
+    }
+
+    @Test
     fun theMeasurementEndsBySwipeAndTheWakeCheckIsAnswered() {
         loggedIn()
         // The microphone and exact alarms allowed, as the user allows them when asked.
