@@ -26,19 +26,22 @@ class WalkThroughPageFragment : Fragment(), ImageCallback {
     private var activity: RenvaRiaThroughActivity? = null
     private var presenter: ImagePresenter? = null
 
-    private var headline: String? = null
-    private var description: String? = null
-    private var pageId: String? = null
+    private val headline: String? get() = arguments?.getString("headline")
+    private val description: String? get() = arguments?.getString("description")
+    private val pageId: String? get() = arguments?.getString("pageId")
 
     companion object {
         /**
-         * Page values go straight into fields, not an arguments Bundle.
+         * Page values go into the arguments Bundle, so a page the pager makes again after a
+         * restore keeps them.
          */
         fun newInstance(model: WalkThroughPage): Fragment =
             WalkThroughPageFragment().apply {
-                headline = model.headline
-                description = model.description
-                pageId = model.pageId
+                arguments = Bundle().apply {
+                    putString("headline", model.headline)
+                    putString("description", model.description)
+                    putString("pageId", model.pageId)
+                }
             }
 
         /**

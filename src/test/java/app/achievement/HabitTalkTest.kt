@@ -8,6 +8,7 @@ import app.health.ContentKind
 import app.healthsync.BaseView
 import app.model2.HabitQuestion
 import app.model2.HabitTalkList
+import app.model2.WalkThroughPage
 import app.usecase.BaseUseCase
 import app.usecase.UseCaseTestSupport
 import jp.co.lorlenix.kenkoappli.R
@@ -19,6 +20,7 @@ import jp.co.lorlenix.kenkoappli.content.ContentScreens.waitFor
 import jp.co.lorlenix.kenkoappli.data.entity.response.CA192Result
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
 import jp.co.lorlenix.kenkoappli.presentation.view.habitTalk.HabitTalkActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.habitTalk.RenvaRiaThroughActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,6 +70,16 @@ class HabitTalkTest {
         val talk = Robolectric.buildActivity(HabitTalkActivity::class.java, HabitTalkActivity.createHabitIntent(activity, "E010")).setup()
         talk.recreate() // turned on its side: made anew from its saved state
         waitFor { ContentScreens.texts(talk.get()).contains("生活習慣は毎日の小さな積み重ねでできています") }
+    }
+
+    @Test
+    fun aWalkThroughTurnedOnItsSideKeepsItsPage() {
+        val activity = UseCaseTestSupport.activity()
+        val page = WalkThroughPage("p1", "ようこそ", "習慣を始めましょう")
+        val walk = Robolectric.buildActivity(RenvaRiaThroughActivity::class.java, RenvaRiaThroughActivity.createIntent(activity, arrayListOf(page))).setup()
+        walk.recreate() // turned on its side: the pager's page is made anew from its saved state
+        val view = walk.get().supportFragmentManager.fragments.single().requireView()
+        assertEquals(setOf("ようこそ", "習慣を始めましょう"), ContentScreens.views(view, TextView::class.java).map { it.text.toString() }.toSet())
     }
 
     @Test
