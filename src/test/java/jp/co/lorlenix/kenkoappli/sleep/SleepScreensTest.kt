@@ -204,6 +204,17 @@ class SleepScreensTest {
             val pixels = IntArray(graph.width * graph.height).also { bitmap.getPixels(it, 0, graph.width, 0, 0, graph.width, graph.height) }
             assertTrue(graph.resources.getResourceEntryName(id) + " draws nothing on its backdrop", pixels.distinct().size > 1)
         }
+        // The bars laid out with no rows, then given the night: they are measured again and drawn.
+        val bars = turn.findViewById<jp.co.lorlenix.kenkoappli.presentation.view.sleep.HorizontalBarGraphView>(R.id.sleepBarGraph)
+        bars.setRecord(null)
+        bars.requestLayout()
+        idle()
+        bars.setRecord(turn.intent.getParcelableExtra("sleepRecordInfo"))
+        idle()
+        val bitmap = android.graphics.Bitmap.createBitmap(bars.width, bars.height, android.graphics.Bitmap.Config.ARGB_8888)
+        bars.draw(android.graphics.Canvas(bitmap))
+        val pixels = IntArray(bars.width * bars.height).also { bitmap.getPixels(it, 0, bars.width, 0, 0, bars.width, bars.height) }
+        assertTrue("the bars draw nothing once the night comes after an empty layout", pixels.distinct().size > 1)
     }
 
     /** The daily result of a night measured and sent through CA235, its figures loaded. */
@@ -456,6 +467,24 @@ class SleepScreensTest {
             assertTrue(texts(button), texts(button).contains(name))
         }
         png("sounds", screen)
+    }
+
+    @Test
+    fun aSoundSheetTurnedWithItsScreenComesBackAndCloses() {
+        loggedIn()
+        val tracking = open(RecordSleepTrackingActivity::class.java, fromSleepCard { it.findViewById<View>(R.id.show_button).performClick() })
+        RecordSleepTrackingBinding.bind(tracking.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).divider.performClick()
+        val controller = Robolectric.buildActivity(RecordSleepSettingActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        idle()
+        RecordSleepSettingBinding.bind(controller.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).firstButton.performClick()
+        idle()
+        // The screen is made again, as on a rotation, with the sheet showing: the sheet comes back and its cancel closes it.
+        controller.recreate()
+        idle()
+        val fragments = controller.get().supportFragmentManager
+        fragments.fragments.single { it is app.dialogs.SleepMusicSheet }.requireView().findViewById<View>(R.id.back_button).performClick()
+        idle()
+        assertTrue(fragments.fragments.none { it is app.dialogs.SleepMusicSheet })
     }
 
     @Test
