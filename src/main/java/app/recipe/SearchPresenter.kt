@@ -30,7 +30,7 @@ class SearchPresenter(context: Context, callback: SearchView) :
     }
 
     override fun onError(e: Throwable?) {
-        BasePresenter.unhandled(view)
+        view.onError(e)
     }
 
     override fun onResult(recipeDetailModel: RecipeDetailModel) {

@@ -6,4 +6,6 @@ import app.model2.OikenRecipeModel
 interface SearchView : BaseView {
 
     fun showSearchResult(model: OikenRecipeModel)
+
+    fun onError(e: Throwable?)
 }

@@ -106,7 +106,7 @@ class OikenRecipeUseCase(context: Context, private val view: ApiCallback) :
         (context as BaseActivity).lifecycleScope.launch {
             runCatching {
                 // The inner catch absorbs only CA170CancelException; every other exception is
-                // rethrown to the outer runCatching and ends in notifyError.
+                // rethrown to the outer runCatching and ends in notifyError and onError.
                 runCatching {
                     withContext(Dispatchers.IO) {
                         val dataSource = CA170DataSource(context, tag)
@@ -136,6 +136,7 @@ class OikenRecipeUseCase(context: Context, private val view: ApiCallback) :
                 if (flag.cancelled || baseModel == null) return@mapCatching
                 if (!isSuccess(baseModel)) {
                     this@OikenRecipeUseCase.notifyFailure(view, baseModel)
+                    view.onError(null)
                     return@mapCatching
                 }
                 val data = baseModel.result
@@ -152,7 +153,10 @@ class OikenRecipeUseCase(context: Context, private val view: ApiCallback) :
                     }
                 }
                 view.onResponse(OikenRecipeModel(data))
-            }.onFailure { this@OikenRecipeUseCase.notifyError(view, it) }
+            }.onFailure {
+                this@OikenRecipeUseCase.notifyError(view, it)
+                view.onError(it)
+            }
         }
     }
 

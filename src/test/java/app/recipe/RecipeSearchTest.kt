@@ -1,6 +1,7 @@
 package app.recipe
 
 import android.app.Activity
+import android.net.ConnectivityManager
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -42,6 +43,8 @@ class RecipeSearchTest {
     private class Screen(base: BaseView) : SearchView, BaseView by base {
         val results: MutableList<OikenRecipeModel> = Collections.synchronizedList(mutableListOf())
         override fun showSearchResult(model: OikenRecipeModel) { results.add(model) }
+        val errors: MutableList<Throwable?> = Collections.synchronizedList(mutableListOf())
+        override fun onError(e: Throwable?) { errors.add(e) }
     }
 
     private fun search(keyword: String?, limit: Int, page: Int): OikenRecipeModel {
@@ -66,6 +69,16 @@ class RecipeSearchTest {
         val second = search(null, 1, 2)
         assertEquals(1, second.recipeList.size)
         assertTrue(second.pagination.isLastPage == true)
+    }
+
+    @Test
+    fun aSearchThatFailsOfflineReachesTheScreen() {
+        BaseUseCase(activity, "test").saveSession(UseCaseTestSupport.newAccountToken(), null)
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val screen = Screen(activity)
+        SearchPresenter(activity, screen).requestSearch(null, null, null, 20, 1)
+        UseCaseTestSupport.await { screen.errors.isNotEmpty() }
+        assertTrue(screen.results.isEmpty())
     }
 
     @Test

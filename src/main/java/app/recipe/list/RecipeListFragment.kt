@@ -229,6 +229,11 @@ class RecipeListFragment : Fragment(), SearchView {
     }
   }
 
+  override fun onError(e: Throwable?) {
+    parentListener?.superHideProgressView()
+    loading = false
+  }
+
   override fun onTodayMealTypeChanged(todayMealType: MealType) {
     // Output is forwarded only while this page is visible to the user. showValidationErrors,
     // onOpenOrganizationTop and onAccountAction are forwarded regardless of visibility.
