@@ -167,4 +167,10 @@ class NewsAndColumnsTest {
         }
         assertTrue(second > first)
     }
+
+    @Test
+    fun theRecommendDetailOfAnUnknownTierLeavesNoProgressDialogUp() {
+        open<KnowledgeRecommendDetailActivity>(KnowledgeRecommendDetailActivity.newIntent(hub, null, PlanGrade.STANDARD.code))
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
 }

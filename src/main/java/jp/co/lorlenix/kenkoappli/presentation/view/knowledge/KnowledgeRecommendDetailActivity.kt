@@ -62,12 +62,12 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
         updateCalorieViews()
 
         // fetch recommended column list
-        showProgressDialog()
         val removeCategoryId = ArrayList<BodyPart>()
         val columnList = ArrayList<TrainingType>()
-        // Only the three known tiers map to a code. Otherwise no column request is sent and the
-        // column section is never filled.
+        // Only the three known tiers map to a code. Otherwise no column request is sent, no
+        // progress dialog is shown and the column section is never filled.
         getCalorieCodeForLevel()?.let {
+            showProgressDialog()
             presenter.fetchStretchVideoInfo(it, removeCategoryId, columnList)
         }
     }
@@ -213,7 +213,7 @@ class KnowledgeRecommendDetailActivity : BaseActivity(), ColumnView, RecommendCo
      * assignment.
      */
     override fun showStretchVideo(stretchVideoInfo: StretchVideoInfo) {
-        hideLoadingView()
+        dismissProgressDialog()
         this.videoInfo = stretchVideoInfo
 
         // video section
