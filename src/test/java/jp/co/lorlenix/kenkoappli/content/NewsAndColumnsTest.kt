@@ -5,7 +5,9 @@ import android.graphics.drawable.BitmapDrawable
 import app.advice.presenter.HealthContentTestSupport
 import app.health.CalorieTier
 import app.health.PlanGrade
+import app.health.PointType
 import app.health.ReportType
+import app.model2.OrgPointReportListViewModel
 import app.usecase.UseCaseTestSupport
 import app.view.ColumnSubContentView
 import com.ortiz.touchview.TouchImageView
@@ -26,11 +28,13 @@ import jp.co.lorlenix.kenkoappli.presentation.view.news.ActivityReportActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.news.NewsActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.news.NewsDetailActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.news.view.ActivityReportWeekView
+import jp.co.lorlenix.kenkoappli.presentation.view.news.view.PointReportView
 import jp.co.lorlenix.kenkoappli.presentation.view.onboarding.SplashActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.stretchMovie.StretchMovieWebViewActivity
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -172,5 +176,13 @@ class NewsAndColumnsTest {
     fun theRecommendDetailOfAnUnknownTierLeavesNoProgressDialogUp() {
         open<KnowledgeRecommendDetailActivity>(KnowledgeRecommendDetailActivity.newIntent(hub, null, PlanGrade.STANDARD.code))
         assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+
+    @Test
+    fun thePointReportShowsTheLastModelItIsBound() {
+        val report = PointReportView(hub, null)
+        report.bindModel(hub, OrgPointReportListViewModel())
+        report.bindModel(hub, OrgPointReportListViewModel(mutableListOf(android.util.Pair(PointType.WALK_POINT, 10))))
+        assertEquals(1, report.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 }

@@ -55,8 +55,8 @@ class PointReportView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             // この辺は2回呼ばれても平気だけど本当に必要なのは初回だけ
             val layoutManager = LinearLayoutManager(context)
             binding.recyclerView.layoutManager = layoutManager
-            binding.recyclerView.adapter = adapter
         }
+        binding.recyclerView.adapter = adapter
     }
 
     fun setDuration(calendar: Calendar) {
