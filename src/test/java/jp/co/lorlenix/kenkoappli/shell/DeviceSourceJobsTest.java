@@ -26,6 +26,7 @@ import app.health.MeasurementSource;
 import app.health.MeasurementType;
 import app.model2.HealthRecordRegisterModel;
 import jp.co.lorlenix.kenkoappli.domain.service.BloodPressureSyncWorker;
+import jp.co.lorlenix.kenkoappli.domain.service.BodyCompositionSyncWorker;
 import app.health.ScreenOrigin;
 import app.usecase.BaseUseCase;
 import app.usecase.UseCaseTestSupport;
@@ -210,6 +211,22 @@ public class DeviceSourceJobsTest {
         BloodPressureSyncWorker.Companion.schedule(app(), List.of(lowReading(today, 82)));
         until(() -> "[20=81.0]".equals(healthRecordsOn(session, today.minusDays(1).toString()))
                 && "[20=82.0]".equals(healthRecordsOn(session, today.toString())));
+    }
+
+    @Test
+    public void weightsScheduledTwiceBeforeTheWorkRunsAreBothUploaded() throws Exception {
+        BaseUseCase session = logIn();
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Tokyo"));
+        BodyCompositionSyncWorker.Companion.schedule(app(), List.of(weight(today.minusDays(1), 61)));
+        BodyCompositionSyncWorker.Companion.schedule(app(), List.of(weight(today, 60)));
+        until(() -> "[01=61.0]".equals(healthRecordsOn(session, today.minusDays(1).toString()))
+                && "[01=60.0]".equals(healthRecordsOn(session, today.toString())));
+    }
+
+    private static HealthRecordRegisterModel weight(LocalDate day, float value) {
+        Calendar date = Calendar.getInstance();
+        date.setTime(java.sql.Date.valueOf(day));
+        return new HealthRecordRegisterModel(DeviceType.OMRON, MeasurementSource.BODY_COMPOSITION_SCALE, date, MeasurementType.WEIGHT, value);
     }
 
     private static HealthRecordRegisterModel lowReading(LocalDate day, float value) {

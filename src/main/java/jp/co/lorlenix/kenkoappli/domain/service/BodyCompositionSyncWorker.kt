@@ -7,7 +7,8 @@ import androidx.work.WorkerParameters
 import app.analytics.AppLogger
 import app.model2.HealthRecordRegisterModel
 import app.usecase.DeviceSyncUseCase
-import java.util.concurrent.CopyOnWriteArrayList
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 internal class BodyCompositionSyncWorker(
     context: Context,
@@ -23,7 +24,7 @@ internal class BodyCompositionSyncWorker(
 
         var useCase = DeviceSyncUseCase(mContext, this)
         try {
-            useCase.uploadHealthRecords(pendingRecords)
+            useCase.uploadHealthRecords(pendingRecords.remove(id) ?: emptyList())
             useCase.cancelBodyCompositionSync()
         } catch (e: Exception) {
             AppLogger.logError(TAG, "BodyCompositionSyncWorker failed...", e)
@@ -49,24 +50,20 @@ internal class BodyCompositionSyncWorker(
         private val TAG: String = BodyCompositionSyncWorker::class.java.getName()
         private val WORK_TAG = BodyCompositionSyncWorker::class.java.getSimpleName()
         /**
-         * A single list is shared by every worker instance. It holds whatever the latest schedule
-         * call stored.
+         * The records of each scheduled work, under its request id, so a later schedule call
+         * leaves earlier ones in place. They live in this process only.
          */
-        private val pendingRecords = CopyOnWriteArrayList<HealthRecordRegisterModel>()
+        private val pendingRecords = ConcurrentHashMap<UUID, List<HealthRecordRegisterModel>>()
 
         /**
          * Starts the work of the BodyCompositionSyncWorker.
          */
         fun schedule(context: Context, healthRecords: List<HealthRecordRegisterModel>?) {
-            // A null argument leaves the list empty, so the worker then uploads an empty list.
-            pendingRecords.clear()
-            if (null != healthRecords) {
-                pendingRecords.addAll(healthRecords)
-            }
-
             val request: OneTimeWorkRequest = OneTimeWorkRequest.Builder(BodyCompositionSyncWorker::class.java)
                 .addTag(WORK_TAG)
                 .build()
+            // A null argument stores an empty list, so the worker then uploads an empty list.
+            pendingRecords[request.id] = healthRecords.orEmpty().toList()
             val workManager = WorkManager.getInstance(context)
             workManager.enqueue(request)
         }
