@@ -34,6 +34,9 @@ import jp.co.brisatia.ocr_lib.EditResultActivity
 import jp.co.brisatia.ocr_lib.ItemDefinition
 import jp.co.lorlenix.kenkoappli.R
 import jp.co.lorlenix.kenkoappli.presentation.customview.GradationButton
+import app.model2.BodyGramResultModel
+import jp.co.lorlenix.kenkoappli.data.entity.response.CA202Result
+import jp.co.lorlenix.kenkoappli.presentation.view.bodygram.BodyGramResultActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.bodygram.BodyGramSettingActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.home.organization.OrganizationTopActivity
 import jp.co.lorlenix.kenkoappli.presentation.view.initial.view.AdviceWeightInputView
@@ -313,6 +316,15 @@ class HealthContentFromHubTest {
         measure.performClick()
         // 160 cm, 50 kg: a waist of 61.0 cm.
         assertTrue(screenShows(start(nextStarted()), "61.0"))
+    }
+
+    @Test
+    fun bodygramResultShowsTheAnkleInseamInItsRow() {
+        val model = BodyGramResultModel(CA202Result(waistline = 610, outsideLegLengthR = 960))
+        val result = start(BodyGramResultActivity.createSuccessIntent(app, model))
+        idle()
+        val shown = texts(result.window.decorView)
+        assertEquals(shown.toString(), "96.0", shown[shown.indexOf("くるぶしまでの股下") + 1])
     }
 
     @Test

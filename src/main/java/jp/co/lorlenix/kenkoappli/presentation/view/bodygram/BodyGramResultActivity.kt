@@ -173,9 +173,9 @@ class BodyGramResultActivity : BaseActivity() {
                     metricsData.addItem("ウエストからの足の長さ", R.drawable.ic_sizeframeshasfft, formattedInsideLegLengthR)
                 }
 
-                model?.waistline?.let { waistLine ->
-                    val formattedWaistLine = String.format("%.1f", waistLine.toInt() * 0.1f)
-                    metricsData.addItem("くるぶしまでの股下", R.drawable.ic_sizeframeshasfft, formattedWaistLine)
+                model?.outsideLegLengthR?.let { outsideLegLengthR ->
+                    val formattedOutsideLegLengthR = String.format("%.1f", outsideLegLengthR.toInt() * 0.1f)
+                    metricsData.addItem("くるぶしまでの股下", R.drawable.ic_sizeframeshasfft, formattedOutsideLegLengthR)
                 }
 
                 model?.outSeamR?.let { outSeamR ->
