@@ -2,6 +2,7 @@ package app.dialogs
 
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothDevice
+import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,9 +18,22 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Bluetoothデバイスへの接続を促すボトムシートダイアログを表示します。
  * ・ユーザーはデバイスに接続するか、接続の確認をキャンセルするかを選択できます。
  * ・ダイアログはコールバックを通じてユーザーの選択を通知します。
+ * The fragment manager restores the sheet through the no-argument constructor, and onAttach then
+ * takes the host as the callback.
  */
-class BluetoothDeviceSheet(private val callback: Callback) :
+class BluetoothDeviceSheet() :
     BottomSheetDialogFragment() {
+
+        private lateinit var callback: Callback
+
+        constructor(callback: Callback) : this() {
+            this.callback = callback
+        }
+
+        override fun onAttach(context: Context) {
+            super.onAttach(context)
+            if (!::callback.isInitialized) callback = context as Callback
+        }
 
         // ── プロパティ ──
         private var _binding: IconButtonCardBinding? = null
@@ -96,8 +110,8 @@ class BluetoothDeviceSheet(private val callback: Callback) :
                 bluetoothDevice: BluetoothDevice,
                 callback: Callback
             ): BluetoothDeviceSheet {
-                // The callback is held by the constructor, not the bundle. Because the sheet is
-                // not cancelable, only the two buttons close it.
+                // The callback is held by the constructor, not the bundle; a restored sheet takes
+                // its host. Because the sheet is not cancelable, only the two buttons close it.
                 return BluetoothDeviceSheet(callback).apply {
                     arguments = Bundle().apply { putParcelable(DEVICE, bluetoothDevice) }
                     isCancelable = false

@@ -451,6 +451,29 @@ class SleepScreensTest {
     }
 
     @Test
+    fun aDeviceSheetTurnedWithItsScreenComesBackAndCancels() {
+        loggedIn()
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT,
+            android.Manifest.permission.ACCESS_FINE_LOCATION)
+        device.BscSleepSensor("BSC-0002", "00:11:22:33:44:66").advertise()
+        find(settingsScreen().secondSwitch, CheckBox::class.java).single().performClick()
+        idle()
+        val controller = Robolectric.buildActivity(jp.co.lorlenix.kenkoappli.presentation.view.activity.RecordSleepDeviceActivity::class.java,
+            shadowOf(app).nextStartedActivity).setup()
+        radio { controller.get().supportFragmentManager.findFragmentByTag("DOT_CIRCLE_INDICATOR_DIALOG")?.isAdded != true }
+        clickable(controller.get().findViewById(R.id.recycler_view)).performClick()
+        idle()
+        // The screen is made again, as on a rotation, with the sheet showing: the sheet comes back and its cancel closes it.
+        controller.recreate()
+        idle()
+        val fragments = controller.get().supportFragmentManager
+        (fragments.findFragmentByTag("DEVICE_REGISTRATION_DIALOG") as androidx.fragment.app.DialogFragment)
+            .requireDialog().findViewById<View>(R.id.closeButton).performClick()
+        idle()
+        assertTrue(fragments.findFragmentByTag("DEVICE_REGISTRATION_DIALOG") == null)
+    }
+
+    @Test
     fun soundsArePickedByName() {
         loggedIn()
         val settings = settingsScreen()
