@@ -12,13 +12,23 @@ import jp.co.lorlenix.kenkoappli.R
 
 /**
  * The content view is added to this dialog's layout, so it must not already have a parent: addView
- * throws if it does.
+ * throws if it does. Type and title go in the arguments Bundle; the fragment manager restores the
+ * dialog through the no-argument constructor, without the content view, which a subclass gives
+ * again.
  */
-open class ContentDialogFragment(
-    private val dialogType: DialogType,
-    private val title: String?,
-    private val content: View
-) : DialogFragment(), View.OnClickListener {
+open class ContentDialogFragment() : DialogFragment(), View.OnClickListener {
+
+    private val dialogType: DialogType get() = DialogType.valueOf(requireArguments().getString("dialogType")!!)
+    private val title: String? get() = requireArguments().getString("title")
+    protected var content: View? = null
+
+    constructor(dialogType: DialogType, title: String?, content: View) : this() {
+        arguments = Bundle().apply {
+            putString("dialogType", dialogType.name)
+            putString("title", title)
+        }
+        this.content = content
+    }
 
     enum class DialogType {
         A,
@@ -95,7 +105,7 @@ open class ContentDialogFragment(
         // The content view is placed into the container of the dialog's custom view
         val customView = customDialog.window?.decorView
         val contentView = customView?.findViewById<ViewGroup>(R.id.content)
-        contentView?.addView(content)
+        content?.let { contentView?.addView(it) }
 
         return customDialog
     }

@@ -1,9 +1,14 @@
 package app.risk
 
+import android.view.View
+import android.widget.ListView
 import app.advice.presenter.HealthContentTestSupport
 import app.model2.DiseaseRiskCheckModel
 import app.model2.RiskCheckModel
 import app.profile.BaseViewAccessor
+import jp.co.lorlenix.kenkoappli.R
+import jp.co.lorlenix.kenkoappli.presentation.view.riskcheck.RiskCheckActivity
+import jp.co.lorlenix.kenkoappli.presentation.view.riskcheck.view.pulldown.PullDownDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -11,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.util.Collections
 
 /**
@@ -60,5 +66,21 @@ class RiskCheckJobTest {
         presenter.fetchPreviousRiskCheckDate()
         HealthContentTestSupport.await { screen.dates.isNotEmpty() }
         assertNotNull(screen.dates[0])
+    }
+
+    @Test
+    fun aPullDownTurnedWithItsScreenComesBackAndCloses() {
+        HealthContentTestSupport.loginDemo()
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(RiskCheckActivity::class.java, RiskCheckActivity.createIntent(app, null, true)).setup()
+        controller.get().findViewById<View>(R.id.input_field).performClick()
+        HealthContentTestSupport.await { controller.get().supportFragmentManager.fragments.any { it is PullDownDialog } }
+        // The screen is made again, as on a rotation, with the list showing: the list comes back and a pick closes it.
+        controller.recreate()
+        val fragments = controller.get().supportFragmentManager
+        HealthContentTestSupport.await { fragments.fragments.any { it is PullDownDialog } }
+        val list = (fragments.fragments.single { it is PullDownDialog } as PullDownDialog).requireDialog().findViewById<ListView>(R.id.list_view)
+        list.performItemClick(list.getChildAt(0), 0, 0)
+        HealthContentTestSupport.await { fragments.fragments.none { it is PullDownDialog } }
     }
 }

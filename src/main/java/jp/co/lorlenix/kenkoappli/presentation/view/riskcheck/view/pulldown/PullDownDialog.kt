@@ -13,13 +13,25 @@ import jp.co.lorlenix.kenkoappli.R
 
 /**
  * A dialog fragment that displays a list of options in a pull-down style dialog (DialogType.A).
+ * The question numbers go in the arguments Bundle; a dialog the fragment manager restores inflates
+ * its list again.
  */
-class PullDownDialog private constructor(
-    title: String?,
-    private val view: View,
-    private val questionNumber: Int,
-    private val questionNumberSmall: Int
-) : ContentDialogFragment(ContentDialogFragment.DialogType.A, title, view) {
+class PullDownDialog : ContentDialogFragment {
+
+    constructor() : super()
+
+    private constructor(
+        title: String?,
+        view: View,
+        questionNumber: Int,
+        questionNumberSmall: Int
+    ) : super(ContentDialogFragment.DialogType.A, title, view) {
+        requireArguments().putInt("questionNumber", questionNumber)
+        requireArguments().putInt("questionNumberSmall", questionNumberSmall)
+    }
+
+    private val questionNumber: Int get() = requireArguments().getInt("questionNumber")
+    private val questionNumberSmall: Int get() = requireArguments().getInt("questionNumberSmall")
 
     /**
      * Assigned in onCreateDialog; selectItem depends on it and is reachable only from the list
@@ -99,11 +111,14 @@ class PullDownDialog private constructor(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A restored dialog inflates its list again before super adds it
+        if (content == null) content = View.inflate(requireContext(), R.layout.pull_down_dialog, null)
+
         // Call super to generate the dialog structure
         val dialog = super.onCreateDialog(savedInstanceState)
 
         // Bind the inflated view using generated ViewBinding class
-        val binding = PullDownDialogBinding.bind(view)
+        val binding = PullDownDialogBinding.bind(content!!)
 
         // Set up the ListView click listener
         binding.listView.setOnItemClickListener { _, _, position, _ ->
