@@ -29,6 +29,10 @@ public class ApiLoader extends AsyncTaskLoader<Object> {
 	private final String deviceId;
 	private final String token;
 	private final String appVersion;
+	/** The answer once the request has come back (null when it failed), held for a later start. */
+	private Object result;
+	private boolean answered;
+	private boolean sent;
 
 	public ApiLoader(final Context context, final String url, final String type, final String body,
 			final String companyCode, final String deviceId, final String token, final String appVersion) {
@@ -42,9 +46,28 @@ public class ApiLoader extends AsyncTaskLoader<Object> {
 		this.appVersion = appVersion;
 	}
 
+	/**
+	 * The request is sent once: a start while it runs waits for it, and a later start hands back
+	 * the held answer.
+	 */
 	@Override
 	protected void onStartLoading() {
-		forceLoad();
+		if (answered) {
+			deliverResult(result);
+		} else if (!sent) {
+			sent = true;
+			forceLoad();
+		}
+	}
+
+	/** An answer that comes back while the screen is stopped is held until the next start. */
+	@Override
+	public void deliverResult(final Object data) {
+		result = data;
+		answered = true;
+		if (isStarted()) {
+			super.deliverResult(data);
+		}
 	}
 
 	@Override
