@@ -3,6 +3,7 @@ package jp.co.zennolor.pstc.multiwarelibrary.tdk;
 import okhttp3.Response;
 import okhttp3.Interceptor;
 import okhttp3.Request;
+import okhttp3.ResponseBody;
 
 import daldevo.task.LogMessages;
 import daldevo.task.StepCountTask;
@@ -45,6 +46,8 @@ class TdkReauthInterceptor implements Interceptor {
 				Request secondAuthRequest = request.newBuilder().url(url).build();
 
 				response.close();
+				// Its body is closed, so the reply returned when no retry replaces it carries the peeked body.
+				response = response.newBuilder().body(ResponseBody.create(json, response.body().contentType())).build();
 				Response secondAuthResponse = chain.proceed(secondAuthRequest);
 				logger.log(LogMessages.otherSystemAuthApiEndMessage(secondAuthResponse.request().toString()));
 				if(200 <= secondAuthResponse.code() && secondAuthResponse.code() < 300) {
