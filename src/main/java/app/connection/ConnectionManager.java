@@ -42,7 +42,8 @@ public final class ConnectionManager implements Handler.Callback, Connection.Lis
     }
 
     /**
-     * At most one connection per info key; entries are never removed from the map here.
+     * At most one connection per info key; the idle check removes an entry once its connection
+     * is idle.
      */
     Connection getOrCreateConnection(ConnectionInfo info) {
         String key = info.getKey();
@@ -112,14 +113,15 @@ public final class ConnectionManager implements Handler.Callback, Connection.Lis
 
             case IDLE_CHECK:
                 conn = (Connection) msg.obj;
-                // Reschedules only while no submit or result messages are pending and the
-                // connection is inactive; otherwise this check lapses until the next
+                // Disconnects and removes the connection once no submit or result messages are
+                // pending and it is inactive; otherwise this check lapses until the next
                 // scheduleIdleCheck.
                 if (!handler.hasMessages(SUBMIT_REQUEST) &&
                         !handler.hasMessages(REQUEST_SUCCESS) &&
                         !handler.hasMessages(REQUEST_ERROR) &&
                         !conn.isActive()) {
-                    scheduleIdleCheck(conn);
+                    conn.disconnect();
+                    connections.values().remove(conn);
                 }
                 return true;
             default:
