@@ -207,8 +207,8 @@ public class DeviceSourceJobsTest {
     public void bloodPressureReadingsScheduledTwiceBeforeTheWorkRunsAreBothUploaded() throws Exception {
         BaseUseCase session = logIn();
         LocalDate today = LocalDate.now(ZoneId.of("Asia/Tokyo"));
-        BloodPressureSyncWorker.Companion.schedule(app(), List.of(lowReading(today.minusDays(1), 81)));
-        BloodPressureSyncWorker.Companion.schedule(app(), List.of(lowReading(today, 82)));
+        BloodPressureSyncWorker.Companion.schedule(app(), List.of(reading(today.minusDays(1), MeasurementSource.BLOOD_PRESSURE, MeasurementType.BLOOD_PRESSURE_LOW, 81)));
+        BloodPressureSyncWorker.Companion.schedule(app(), List.of(reading(today, MeasurementSource.BLOOD_PRESSURE, MeasurementType.BLOOD_PRESSURE_LOW, 82)));
         until(() -> "[20=81.0]".equals(healthRecordsOn(session, today.minusDays(1).toString()))
                 && "[20=82.0]".equals(healthRecordsOn(session, today.toString())));
     }
@@ -217,22 +217,16 @@ public class DeviceSourceJobsTest {
     public void weightsScheduledTwiceBeforeTheWorkRunsAreBothUploaded() throws Exception {
         BaseUseCase session = logIn();
         LocalDate today = LocalDate.now(ZoneId.of("Asia/Tokyo"));
-        BodyCompositionSyncWorker.Companion.schedule(app(), List.of(weight(today.minusDays(1), 61)));
-        BodyCompositionSyncWorker.Companion.schedule(app(), List.of(weight(today, 60)));
+        BodyCompositionSyncWorker.Companion.schedule(app(), List.of(reading(today.minusDays(1), MeasurementSource.BODY_COMPOSITION_SCALE, MeasurementType.WEIGHT, 61)));
+        BodyCompositionSyncWorker.Companion.schedule(app(), List.of(reading(today, MeasurementSource.BODY_COMPOSITION_SCALE, MeasurementType.WEIGHT, 60)));
         until(() -> "[01=61.0]".equals(healthRecordsOn(session, today.minusDays(1).toString()))
                 && "[01=60.0]".equals(healthRecordsOn(session, today.toString())));
     }
 
-    private static HealthRecordRegisterModel weight(LocalDate day, float value) {
+    private static HealthRecordRegisterModel reading(LocalDate day, MeasurementSource source, MeasurementType type, float value) {
         Calendar date = Calendar.getInstance();
         date.setTime(java.sql.Date.valueOf(day));
-        return new HealthRecordRegisterModel(DeviceType.OMRON, MeasurementSource.BODY_COMPOSITION_SCALE, date, MeasurementType.WEIGHT, value);
-    }
-
-    private static HealthRecordRegisterModel lowReading(LocalDate day, float value) {
-        Calendar date = Calendar.getInstance();
-        date.setTime(java.sql.Date.valueOf(day));
-        return new HealthRecordRegisterModel(DeviceType.OMRON, MeasurementSource.BLOOD_PRESSURE, date, MeasurementType.BLOOD_PRESSURE_LOW, value);
+        return new HealthRecordRegisterModel(DeviceType.OMRON, source, date, type, value);
     }
 
     private static Integer stepsOn(BaseUseCase session, String day) {
